@@ -1,0 +1,12 @@
+package app;
+
+public final class ActionCallbacks {
+    /**
+     * Callback for a view offering a primary and a secondary action.
+     */
+    public interface Listener {
+        void onPrimaryAction();
+
+        void onSecondaryAction();
+    }
+}

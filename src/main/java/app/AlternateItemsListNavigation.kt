@@ -1,0 +1,161 @@
+package app
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.lorbemex.checkout.presentation.cart.CartViewModel
+import com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsListViewModel
+import com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsMenu
+
+/** Navigates to the alternate items menu. */
+internal fun navigateToAlternateItems(
+    navController: NavController,
+    categoryId: String,
+    concessionItemId: String,
+) {
+    navigateToRoute(
+        navController,
+        AlternateItemsMenu(
+            categoryId = categoryId,
+            itemId = concessionItemId,
+        ),
+    )
+}
+
+/** Adds the alternate items route to the nav graph. */
+public fun addAlternateItemsRoute(
+    parentNavController: NavGraphBuilder,
+    backStackEntry: NavHostController,
+    cartViewModel: CartViewModel,
+    onBack: () -> Unit,
+    navigateToAlternateItemDetail: (AlternateItemSelection) -> Unit,
+    baseImageUrl: BaseImageUrl,
+) {
+    // Pushing slides left and popping slides right, each over 300 ms, so forward and back motion
+    // mirror each other.
+    val enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+        slideIntoContainer(
+            AnimatedContentTransitionScope.SlideDirection.Left,
+            animationSpec = tween(300),
+        )
+    }
+    val exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+        slideOutOfContainer(
+            AnimatedContentTransitionScope.SlideDirection.Left,
+            animationSpec = tween(300),
+        )
+    }
+    val popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
+        slideIntoContainer(
+            AnimatedContentTransitionScope.SlideDirection.Right,
+            animationSpec = tween(300),
+        )
+    }
+    val popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
+        slideOutOfContainer(
+            AnimatedContentTransitionScope.SlideDirection.Right,
+            animationSpec = tween(300),
+        )
+    }
+    // backStackEntry is the host controller handed down for cart and concessions navigation.
+    parentNavController.composable<AlternateItemsMenu>(
+            typeMap = emptyMap(),
+            deepLinks = listOf(),
+            enterTransition = enterTransition,
+            exitTransition = exitTransition,
+            popEnterTransition = popEnterTransition,
+            popExitTransition = popExitTransition,
+            sizeTransform = null,
+        ) { currentBackStackEntry ->
+            AlternateItemsListContent(
+                cartViewModel = cartViewModel,
+                onBack = onBack,
+                parentNavController = backStackEntry,
+                navigateToAlternateItemDetail = navigateToAlternateItemDetail,
+                baseImageUrl = baseImageUrl,
+                navBackStackEntry = currentBackStackEntry,
+            )
+        }
+}
+
+@Composable
+private fun AlternateItemsListContent(
+    cartViewModel: CartViewModel,
+    onBack: () -> Unit,
+    parentNavController: NavHostController,
+    navigateToAlternateItemDetail: (AlternateItemSelection) -> Unit,
+    baseImageUrl: BaseImageUrl,
+    navBackStackEntry: NavBackStackEntry,
+) {
+    val argArgs = navBackStackEntry.toRoute<AlternateItemsMenu>()
+    // Inside a composable destination this view model is scoped to the current back stack entry,
+    // so each AlternateItemsMenu entry gets its own instance.
+    val viewModel = hiltViewModel<AlternateItemsListViewModel>()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+    // Keyed on the decoded route, so Load reruns only when a different route value arrives, not on
+    // recomposition.
+    LaunchedEffect(argArgs) {
+        viewModel.onAction(AlternateItemsAction.Load(argArgs.categoryId, argArgs.itemId))
+    }
+    // Refreshes the cart for the concessions flow when this destination enters composition.
+    LaunchedEffect(Unit) { cartViewModel.onAction(CartAction.Refresh(CartSection.CONCESSIONS)) }
+
+    // Cart events are forwarded into the list view model so its state follows cart changes made
+    // elsewhere.
+    val cartEvents = cartViewModel.cartEvents.collectAsStateWithLifecycle().value
+    ObserveEvents(cartEvents) { viewModel.onAction(AlternateItemsAction.CartUpdated(it)) }
+
+    val context = LocalContext.current
+    ObserveEvents(uiState.events) { cardEvent ->
+        when (cardEvent) {
+            is AlternateItemsEvent.NavigateBack -> {
+                onBack()
+            }
+            is AlternateItemsEvent.NavigateToCart -> {
+                navigateToCart(parentNavController, context)
+            }
+            is AlternateItemsEvent.NavigateToConcessions -> {
+                navigateToConcessions(parentNavController)
+            }
+        }
+    }
+
+    // System back goes through the view model first; the screen leaves only when it emits
+    // NavigateBack, which then calls onBack.
+    BackHandler { viewModel.onAction(AlternateItemsAction.BackPressed) }
+
+    AlternateItemsListScreen(
+        // Entry of the concessions menu, or null when it is not on the back stack.
+        prevNavEntryForCardClick =
+        remember(navBackStackEntry) {
+            // getBackStackEntry throws IllegalArgumentException instead of returning null when the
+            // route is absent, and remember keyed on this entry runs the lookup once per
+            // destination rather than on every recomposition.
+            try {
+                parentNavController.getBackStackEntry(ConcessionsRoutes.Menu.route)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+        },
+        state = uiState,
+        updateItemInCart = remember(viewModel) { viewModel::onAction },
+        navigateToAlternateItemDetail = navigateToAlternateItemDetail,
+        baseImageUrl = baseImageUrl,
+    )
+}

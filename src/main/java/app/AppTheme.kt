@@ -1,0 +1,18 @@
+package app
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+/**
+ * These getters read composition locals, so they work only during composition and emit no UI.
+ */
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = ThemeLocals.localColors().current
+    val typography: AppTypography
+        @Composable
+        @ReadOnlyComposable
+        get() {
+            return ThemeLocals.localTypography().current
+        }
+}

@@ -1,0 +1,9 @@
+package app
+
+open class BatchedOperationQueue {
+    /**
+     * Stays null until assigned, which is distinct from an empty list.
+     */
+    @JsonName(name = "Tickets")
+    var tickets: List<Ticket>? = null
+}

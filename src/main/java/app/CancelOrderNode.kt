@@ -1,0 +1,11 @@
+package app
+
+class CancelOrderNode protected constructor() : BasePayload(null) {
+    @field:JsonField(
+        name = "CancelAssociatedOrder"
+    )
+    /**
+     * Read and written under the key CancelAssociatedOrder, and starts as false.
+     */
+    var cancelOrder = false
+}

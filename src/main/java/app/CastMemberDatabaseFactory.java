@@ -1,0 +1,31 @@
+package app;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
+import com.lorbemex.dagger.LegacyDataModule;
+
+/**
+ * Supplies a CastMemberDatabase from LegacyDataModule; this class caches nothing, so each get()
+ * calls the module.
+ */
+public final class CastMemberDatabaseFactory implements ObjectFactory<CastMemberDatabase> {
+    private LegacyDataModule module;
+    private ValueProvider<Context> context;
+
+    @Override
+    public Object get() {
+        return provideCastMemberDatabase();
+    }
+
+    public CastMemberDatabase provideCastMemberDatabase() {
+        return provide(module, this.context.get());
+    }
+
+    /**
+     * Static entry point; the module's result is passed through ProvisionChecks.checkNotNull.
+     */
+    public static CastMemberDatabase provide(LegacyDataModule module, Context context) {
+        return ProvisionChecks.checkNotNull(module.provideCastMemberDatabase(context));
+    }
+}

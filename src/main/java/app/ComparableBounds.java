@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface parameterized by a comparable type.
+ */
+public interface ComparableBounds<T extends Comparable<? super T>> {
+}

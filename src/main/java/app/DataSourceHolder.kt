@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Constructor injection lets the dependency graph supply the DataSource.
+ */
+class DataSourceHolder @Inject constructor(
+  private val dataSource: DataSource,
+)

@@ -1,0 +1,139 @@
+package app;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stores and removes Director rows in director_table, and lists them by movie_id.
+ */
+public final class DirectorDaoImpl implements DirectorDao {
+    private final Database database;
+
+    private final InsertAdapter<Director> insertionAdapter;
+
+    private final DeleteAdapter<Director> deletionAdapter;
+
+    public DirectorDaoImpl(Database database) {
+        this.database = database;
+        this.insertionAdapter = new InsertAdapter<Director>() {
+            @Override
+            public String createQuery() {
+                // nullif sends an id of 0 as NULL. OR REPLACE swaps out any existing row that
+                // conflicts on a unique key instead of failing.
+                return "INSERT OR REPLACE INTO `director_table` (`id`,`name`,`movie_id`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            protected void bind(SqlStatement statement, Director value) {
+                statement.bindLong(1, value.id);
+                if (value.name == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, value.name);
+                }
+                if (value.movieId == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, value.movieId);
+                }
+            }
+        };
+        this.deletionAdapter = new DeleteAdapter<Director>() {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `director_table` WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SqlStatement statement, Director value) {
+                statement.bindLong(1, value.id);
+            }
+        };
+    }
+
+    @Override
+    public long[] insert(final Director... director) {
+        return DbRunner.run(this.database, false, true, (__db) -> {
+            return DirectorDaoImpl.this.insertionAdapter.insertAndReturnIdsArray(__db, director);
+        });
+    }
+
+    @Override
+    public void delete(final Director director) {
+        DbRunner.run(this.database, false, true, (__db) -> {
+            DirectorDaoImpl.this.deletionAdapter.handle(__db, director);
+            return null;
+        });
+    }
+
+    @Override
+    public List<Director> getDirectorsForMovie(final String movieId) {
+        return DbRunner.run(this.database, true, false, (_connection) -> {
+            final String _sql = "SELECT * FROM director_table WHERE movie_id = ?";
+            final SqlStatement _stmt = _connection.prepare(_sql);
+            try {
+                int _argIndex = 1;
+                _stmt.bindText(_argIndex, movieId);
+                // Column positions are looked up once, before the loop, rather than for every row.
+                final int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
+                final int _cursorIndexOfName = StatementColumns.indexOf(_stmt, "name");
+                final int _cursorIndexOfMovieId = StatementColumns.indexOf(_stmt, "movie_id");
+                final List<Director> _result = new ArrayList<Director>();
+                while (_stmt.step()) {
+                    final Director _item;
+                    _item = new Director();
+                    // The stored long is narrowed to int, so values outside the int range wrap.
+                    _item.id = (int)(_stmt.getLong(_cursorIndexOfId));
+                    if (_stmt.isNull(_cursorIndexOfName)) {
+                        _item.name = null;
+                    } else {
+                        _item.name = _stmt.getText(_cursorIndexOfName);
+                    }
+                    if (_stmt.isNull(_cursorIndexOfMovieId)) {
+                        _item.movieId = null;
+                    } else {
+                        _item.movieId = _stmt.getText(_cursorIndexOfMovieId);
+                    }
+                    _result.add(_item);
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public void deleteAllExceptMovies(final List<String> keptMovieIds) {
+        // The SQL is built outside the transaction because the number of placeholders depends only
+        // on the list size.
+        StringBuilder _stringBuilder = new StringBuilder();
+        // Rows whose movie_id is NULL never satisfy NOT IN, so this never deletes them.
+        _stringBuilder.append("DELETE FROM director_table WHERE movie_id NOT IN (");
+        final int _inputSize = keptMovieIds.size();
+        SqlPlaceholders.append(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        DbRunner.run(this.database, false, true, (_connection) -> {
+            final SqlStatement _stmt = _connection.prepare(_sql);
+            try {
+                int _argIndex = 1;
+                // Ids are bound in list order, one per placeholder. Duplicates only repeat a
+                // value.
+                for (String _item : keptMovieIds) {
+                    _stmt.bindText(_argIndex, _item);
+                    _argIndex++;
+                }
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return null;
+        });
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.<Class<?>>emptyList();
+    }
+}

@@ -1,0 +1,9 @@
+package app
+
+internal object EmptyFlow : Flow {
+    /**
+     * Returns at once without emitting anything to the collector.
+     */
+    override suspend fun collect(collector: FlowCollector<*>) = Unit
+
+}

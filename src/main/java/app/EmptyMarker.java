@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * No members, so instances carry no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,22 @@
+package app
+
+import o.dispatchViewUpdates
+import o.inverse
+
+class FeedbackRepositoryImpl @dispatchViewUpdates constructor(
+    private val specialDatabase: AppDatabase,
+    private val config: SettingsRepository,
+) : FeedbackRepository {
+    override fun feedbackSettings(): inverse<List<Setting>> = loadFeedbackSettings()
+
+    override fun userDetails(): UserDetails = specialDatabase.userDetails()
+
+    /**
+     * Only the feedback email and phone number settings are requested.
+     */
+    private fun loadFeedbackSettings(): inverse<List<Setting>> =
+        config.settings(
+            "UserFeedbackEmailAndroid",
+            "PhoneNumber",
+        )
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface FloatScaler {
+    float scale(float f);
+}

@@ -1,0 +1,16 @@
+package app
+
+import java.io.Serializable
+
+/**
+ * Wire keys are capitalised. Each missing key defaults to 0.
+ */
+data class GridPosition(@JsonKey(
+        value = "AreaNumber") val areaNumber: Int = 0, @JsonKey(
+        value = "RowIndex") val rowIndex: Int = 0, @JsonKey(value = "ColumnIndex") val columnIndex: Int = 0) :
+        Serializable {
+
+    override fun toString(): String {
+        return "removeAllListeners(areaNumber=$areaNumber, rowIndex=$rowIndex, columnIndex=$columnIndex)"
+    }
+}

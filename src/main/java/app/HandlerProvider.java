@@ -1,0 +1,10 @@
+package app;
+
+import java.lang.reflect.InvocationHandler;
+
+public abstract class HandlerProvider {
+   /**
+    * Subclasses decide which handler to return.
+    */
+   public abstract InvocationHandler handler();
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; it only marks implementing types.
+ */
+public interface ImageConfig {
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface LongSink {
+    void accept(long value);
+}

@@ -1,0 +1,8 @@
+package app
+
+interface Marker {
+    /**
+     * The empty companion lets extension functions be declared on Marker.Companion.
+     */
+    companion object
+}

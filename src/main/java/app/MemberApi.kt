@@ -1,0 +1,54 @@
+package app
+
+import o.inverse
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+
+/**
+ * Defines the member account web service endpoints
+ */
+interface MemberApi {
+    /**
+     * Logs the user in
+     */
+    @POST("CrownClub/Member/Login")
+    fun loginCall(@Body loginRequest: LoginRequest): inverse<LoginResponse>
+
+    /**
+     * Same endpoint as loginCall; this suspend form returns the body directly instead of a
+     * wrapper.
+     */
+    @POST("CrownClub/Member/Login")
+    suspend fun login(@Body loginRequest: LoginRequest): LoginResponse
+
+    /**
+     * Logs the user out
+     */
+    @GET("CrownClub/Member/Logout")
+    fun logoutCall(): inverse<Response<Void?>?>
+
+    /**
+     * Same endpoint as logoutCall and logoutWithSessionToken; with a Unit return, any response
+     * body is ignored.
+     */
+    @GET("CrownClub/Member/Logout")
+    suspend fun logout()
+
+    /**
+     * Log out the user with SessionToken
+     */
+    @GET("CrownClub/Member/Logout")
+    suspend fun logoutWithSessionToken(
+        @Header("SessionToken") sessionToken: String?,
+    ): Unit
+
+    /**
+     * Login via session transfer
+     */
+    @POST("CrownClub/Member/SessionTransferLogin")
+    suspend fun sessionTransferLogin(@Body loginRequest: SessionTransferLoginRequest): LoginResponse
+}

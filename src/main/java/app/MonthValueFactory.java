@@ -1,0 +1,29 @@
+package app;
+
+import com.lorbemex.common.domain.CommonDomainModule;
+
+public final class MonthValueFactory implements Provider<MonthValue> {
+  private Getter<CanonicalTag> tagProvider;
+
+  private Getter<IgnorePunctuationSetting> punctuationProvider;
+
+  private CommonDomainModule module;
+
+  @Override
+  public Object get() {
+    return createMonth();
+  }
+
+  public MonthValue createMonth() {
+    return createMonth(module, punctuationProvider.get(), tagProvider.get());
+  }
+
+  /**
+   * Static form needs no factory instance; the instance path delegates here, so both ways build
+   * the value identically.
+   */
+  public static MonthValue createMonth(CommonDomainModule module,
+      IgnorePunctuationSetting ignorePunctuationSetting, CanonicalTag canonicalTag) {
+    return Unwrapper.unwrap(module.monthFormatter(ignorePunctuationSetting, canonicalTag));
+  }
+}

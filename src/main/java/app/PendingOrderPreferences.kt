@@ -1,0 +1,15 @@
+package app
+
+public open class PendingOrderPreferences @InjectConstructor constructor(private val callback: PreferenceStorage) {
+    public fun savePendingOrderUserSessionId(sessionId: String) {
+        callback.putString("PREFS_PENDING_ORDER_USER_SESSION_ID", sessionId)
+    }
+
+    /**
+     * Returns null when no session id has been saved, or after clear has removed it.
+     */
+    public fun getPendingOrderUserSessionId(): String? =
+        callback.getString("PREFS_PENDING_ORDER_USER_SESSION_ID", null)
+
+    public fun clearPendingOrderUserSessionId(): Unit = callback.remove("PREFS_PENDING_ORDER_USER_SESSION_ID")
+}

@@ -1,0 +1,10 @@
+package app
+
+/**
+ * A new LanguageResolver runs on every construction, including each copy() call.
+ */
+public data class PredefinedUILanguage(val isoCode: String) {
+
+    // Resolved once from the ISO code; not part of equals, hashCode or toString.
+    val value: String = LanguageResolver().resolve(isoCode)
+}

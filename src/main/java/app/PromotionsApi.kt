@@ -1,0 +1,27 @@
+package app
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface PromotionsApi {
+
+    @GET("regmovies/Promotions")
+    fun promotionList(): ApiCall<PromotionsResponse>
+
+    /**
+     * Same endpoint as promotionList, exposed as a suspend call instead of ApiCall.
+     */
+    @GET("regmovies/Promotions")
+    suspend fun promotions(): PromotionsResponse
+
+    @GET("regmovies/Coupon/{offerId}")
+    fun coupon(@Path("offerId") offerId: String): ApiCall<CouponResponse>
+
+
+     /**
+      * businessDate is inserted as a path segment.
+      */
+     @GET("Barcode/Coupon/{businessDate}/Mobile")
+     fun couponBarcode(@Path("businessDate")businessDate:String): ApiCall<CouponBarcode>
+
+}

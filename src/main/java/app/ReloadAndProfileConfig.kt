@@ -1,0 +1,30 @@
+package app
+
+/**
+ * Fields default to false and null, so keys absent from JSON keep these values.
+ */
+class ReloadAndProfileConfig protected constructor() : BaseModel() {
+    @JsonName(value = "ReturnOrder")
+    var returnOrder: Boolean = false
+
+    @JsonName(value = "TicketRemovals")
+    private var ticketRemovals: List<TicketRemoval>? = null
+
+    fun getTicketRemovals(): List<TicketRemoval>? = ticketRemovals
+
+    fun setTicketRemovals(ticketRemovals: List<TicketRemoval>) {
+        this.ticketRemovals = ticketRemovals
+    }
+
+    class TicketRemoval {
+        @JsonName(value = "SessionId")
+        var sessionId: String? = null
+
+        /**
+         * The property name differs from the JSON key "Tickets". It is the annotation that maps
+         * them.
+         */
+        @JsonName(value = "Tickets")
+        var ticketsById: List<Long>? = null
+    }
+}

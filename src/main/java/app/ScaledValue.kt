@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A [value] paired with a mutable [scale].
+ */
+sealed class ScaledValue<T : Any>(val value: T, internal var scale: ScaleState)

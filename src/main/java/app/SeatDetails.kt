@@ -1,0 +1,48 @@
+package app
+
+/**
+ * All fields start null. Once assigned, only the two display strings refuse null.
+ */
+class SeatDetails {
+
+    @JsonKey(name = "areaCategoryCode")
+    var areaCategoryCode: String? = null
+    @JsonKey(name = "areaNumber")
+    var areaNumber: Int? = null
+    // Stays null until deserialized; assigning null is rejected.
+    @JsonKey(name = "columnDisplay")
+    var columnDisplay: String? = null
+        set(value) {
+            field = value!!
+        }
+    @JsonKey(name = "columnIndex")
+    var columnIndex: Int? = null
+    // Stays null until deserialized; assigning null is rejected.
+    @JsonKey(name = "rowDisplay")
+    var rowDisplay: String? = null
+        set(value) {
+            field = value!!
+        }
+    @JsonKey(name = "rowIndex")
+    var rowIndex: Int? = null
+
+    override fun toString() = "NativeExceptionsManagerSpec(areaCategoryCode=$areaCategoryCode, areaNumber=$areaNumber, columnDisplay=$columnDisplay, columnIndex=$columnIndex, rowDisplay=$rowDisplay, rowIndex=$rowIndex)"
+
+    override fun hashCode(): Int {
+        // Throws NullPointerException while columnDisplay or rowDisplay is still null. Only hash
+        // fully populated seats, such as set entries or map keys.
+        return ( ( ( ( areaCategoryCode.hashCode() * 31 +  areaNumber.hashCode() ) * 31 +  columnDisplay!!.hashCode() ) * 31 +  columnIndex.hashCode() ) * 31 +  rowDisplay!!.hashCode() ) * 31 +  rowIndex.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if ( this === other ) return true
+        // Unlike hashCode, equality tolerates null display fields, since two nulls compare equal.
+        return other is SeatDetails &&
+                    (other.areaCategoryCode == areaCategoryCode || ( other.areaCategoryCode?.equals( areaCategoryCode ) ?: false ) ) &&
+                    (other.areaNumber == areaNumber || ( other.areaNumber?.equals( areaNumber ) ?: false ) ) &&
+                    (other.columnDisplay == columnDisplay || ( other.columnDisplay?.equals( columnDisplay ) ?: false ) ) &&
+                    (other.columnIndex == columnIndex || ( other.columnIndex?.equals( columnIndex ) ?: false ) ) &&
+                    (other.rowDisplay == rowDisplay || ( other.rowDisplay?.equals( rowDisplay ) ?: false ) ) &&
+                    (other.rowIndex == rowIndex || ( other.rowIndex?.equals( rowIndex ) ?: false ) )
+    }
+}

@@ -1,0 +1,22 @@
+package app
+
+import java.io.Serializable
+import o.onBackProgressedlambda2
+
+/**
+ * Annotation values give each field's serialized name; Java serialization also needs every Seat in
+ * seats to be Serializable.
+ */
+data class SeatRow(
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "RowIndexZeroBased")
+    var rowIndexZeroBased: Int = 0,
+
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "PhysicalName")
+    var physicalName: String? = null,
+
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "Seats")
+    var seats: List<Seat>? = null
+) : Serializable {
+    override fun toString(): String =
+        "ForwardingControllerListener2(rowIndexZeroBased=$rowIndexZeroBased, physicalName=$physicalName, seats=$seats)"
+}

@@ -1,0 +1,15 @@
+package app
+
+/**
+ * The JsonKey names map the fields; ticketDetails may be null.
+ */
+data class SeatSelectionState(
+    @field:JsonKey(
+        value = "seats"
+    ) var seats: List<Seat>,
+    @field:JsonKey(
+        value = "ticketDetails"
+    ) var ticketDetails: TicketDetails?) {
+
+    override fun toString(): String = "reportException(seats=$seats, ticketDetails=$ticketDetails)"
+}

@@ -1,0 +1,22 @@
+package app
+
+/**
+ * small and medium default to 4-unit rounded corners; large defaults to square corners.
+ */
+data class Shapes(
+    val small: CornerShape =
+        RoundedCorners.create(
+            Dimension.of(
+                4
+            )
+        ),
+    @JvmField
+    val medium: CornerShape =
+        RoundedCorners.create(
+            Dimension.of(
+                4
+            )
+        ),
+    val large: CornerShape =
+        RoundedCorners.create(Dimension.of(0))
+)

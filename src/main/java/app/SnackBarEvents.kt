@@ -1,0 +1,17 @@
+package app
+
+import android.content.Intent
+
+public object SnackBarEvents {
+  public fun showSnackBarFromResource(resId: Int) {
+    val msg = AppContextProvider.getContext().getString(resId)
+    showSnackBar(msg)
+  }
+
+  public fun showSnackBar(msg: String) {
+    // Receivers must listen for this action and read the message from the String extra.
+    BroadcastSender.getInstance(AppContextProvider.getContext()).send(Intent("action.showSnackBarEvent").apply {
+            putExtra("extra.String.showSnackBarEvent", msg)
+        })
+  }
+}

@@ -1,0 +1,22 @@
+package app
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Contravariant in T, so a sink of a supertype can stand in for a sink of a subtype.
+ */
+internal interface SpannableTextSink<in T> : Resumable<T> {
+    fun resume(handler: ResumeDispatcher, value: T)
+    fun isActive(): Boolean
+    fun tryResume(cause: Throwable): Any?
+    fun onCancel(handler: (Throwable) -> Unit)
+    fun isCompleted(): Boolean
+    fun complete(value: Any?)
+    /**
+     * The cancellation callback receives the exact value that was passed in.
+     */
+    fun <R : T> resume(value: R, onCancellation: (cause: Throwable, value: R, context: CoroutineContext) -> Unit)
+    fun cancel(cause: Throwable? = null): Boolean
+    fun <R : T> tryResume(value: R, idempotent: Any?, onCancellation: (cause: Throwable, value: R, context: CoroutineContext) -> Unit): Any?
+    fun isCancelled(): Boolean
+}

@@ -1,0 +1,14 @@
+package app
+
+internal class StorePresenter(
+	private var inputNodeValue: ViewContract?, private val store: DataStore, private val config: PresenterSettings,
+) : Releasable {
+    /**
+     * Dropping the view reference lets the view be collected after release.
+     */
+    override fun release() {
+        inputNodeValue = null
+    }
+
+	private var disposable: SubscriptionHandle = SubscriptionHandles.initial()
+}

@@ -1,0 +1,13 @@
+package app
+
+import android.view.textclassifier.TextClassification
+
+internal data class TextClassificationResult(val text: CharSequence, val range: TextSelectionRange, val classification: TextClassification) {
+    /**
+     * Replaces the data-class toString; the printed labels are not the property names.
+     */
+    override fun toString(): String =
+        "removeRedundantOperationsAndExecute(MediaBrowserCompatCustomActionResultReceiver=" + text +
+            ", RemoteActionCompatParcelizer=" + range +
+            ", IconCompatParcelizer=" + classification + ")"
+}

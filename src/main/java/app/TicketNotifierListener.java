@@ -1,0 +1,10 @@
+package app;
+
+import com.lorbemex.notification.MovieTicketNotifier;
+
+public interface TicketNotifierListener {
+  /**
+   * Single-method interface, so a lambda can receive the notifier.
+   */
+  void onNotify(MovieTicketNotifier ticketNotifier);
+}

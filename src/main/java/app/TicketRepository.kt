@@ -1,0 +1,74 @@
+package app
+
+import java.util.Date
+
+class TicketRepository @Inject constructor(
+    private val dataStore: CustomActionDispatcher,
+    private val transcoder: Transcoder,
+    private val observer: FrameTimingsObserver,
+    private val punctuation: PunctuationSettings,
+    private val sensitivity: SensitivitySettings,
+    private val config: TicketStore,
+    private val listener: DetailsStore,
+    private val jsonDecoder: JsonDecoder
+) {
+
+    fun load(): ResultStream<TicketsState> {
+        return Requests.read("MyTickets") {
+            read {
+                loadTickets()
+            }
+        }.read().result()
+    }
+
+    private suspend fun loadTickets(): List<NativeFiltersLoader> {
+        // Any failure while loading yields an empty list
+        return runCatching {
+            // Entries from getAll are changed in place, with details, stringList and items
+            // assigned before mapping.
+            config.getAll().map {
+                // A null from listener.read makes a later details!! throw, and runCatching then
+                // empties the whole result, not just this ticket.
+                it.details = listener.read(it.detailsId)
+                // Decoded entries have '[' and ']' removed
+                it.stringList = if(it.stringListJson.isNullOrEmpty()) emptyList()
+                else jsonDecoder.decode<List<String>>(it.stringListJson, JsonTypes.write()).map {  it.replace("[", "").replace("]", "")}
+                it.items = if(!it.itemsJson.isNullOrEmpty()) jsonDecoder.decode(it.itemsJson, JsonTypes.read()) else emptyList()
+                return@map NativeFiltersLoader(
+                    it.write().toString(),
+                    it.code.toString(),
+                    it.name.toString(),
+                    it.items ?: listOf(),
+                    it.write().toString(),
+                    it.count ?: 0,
+                    it.active,
+                    it.type.toString(),
+                    it.stringListJson.toString(),
+                    it.stringList ?: listOf(),
+                    it.status.toString(),
+                    it.title,
+                    it.description,
+                    it.details!!.displayText(),
+                    it.details!!.value.toString(),
+                    it.details!!.startDate,
+                    it.details!!.endDate,
+                    it.note,
+                    it.isEnabled(),
+                    it.read(),
+                    it.isVisible(),
+                    it.createdAt,
+                    it.updatedAt
+                )
+            }
+        }.getOrElse { emptyList() }
+    }
+
+    private fun isExpired(issuedAt: Date, ttlMillis: Long, timestamp: Long, buffer: Float): Boolean {
+        // buffer is in seconds, while issuedAt and ttlMillis are in milliseconds. For example,
+        // issuedAt 10000, ttl 5000 and buffer 1.5 give 16500.
+        val expirationTime = issuedAt.time + ttlMillis + (buffer * 1000L).toLong()
+        // Strictly greater, so a timestamp exactly at expirationTime is not yet expired.
+        return timestamp > expirationTime
+    }
+
+}

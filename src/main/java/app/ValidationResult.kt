@@ -1,0 +1,14 @@
+package app
+
+import o.onBackProgressedlambda2
+
+/**
+ * Both fields stay null until set, so null success means unset, not false.
+ */
+class ValidationResult {
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "error-codes")
+    var errorCodes: List<String>? = null
+
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "success")
+    var success: Boolean? = null
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Holds one StoredValue that can be read and replaced.
+ */
+public interface ValueStore {
+    StoredValue get();
+
+    void set(StoredValue value);
+}

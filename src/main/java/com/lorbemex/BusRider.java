@@ -1,0 +1,13 @@
+package com.lorbemex;
+
+import o.Inject;
+import o.setChangingConfigurations;
+
+public class BusRider {
+
+  @Inject public transient setChangingConfigurations bus;
+
+  public BusRider() {
+    BaseRegalApplication.getInstance().getComponent().inject(this);
+  }
+}

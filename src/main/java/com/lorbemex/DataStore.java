@@ -1,0 +1,1066 @@
+package com.lorbemex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+
+import com.jalnolor.common.api.ExpiredCredentialsException;
+import com.lorbemex.data.config.ConfigFetcher;
+import com.lorbemex.domain.database.Database;
+import com.lorbemex.interactor.SubscriberInteractor;
+import com.squareup.picasso.Picasso;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+
+import o.AccountCleanup;
+import o.AccountReset;
+import o.AesCtrHmacAeadKeyFormat;
+import o.ApiError;
+import o.AppEvents;
+import o.BannerAdapterFactory;
+import o.CacheEntry;
+import o.CardSkins;
+import o.ConcessionsPresenter;
+import o.Consumers;
+import o.CredentialStore;
+import o.GenericType;
+import o.GlobalActivityMonitor$2;
+import o.GracePeriodConfig;
+import o.InboxManager;
+import o.Incentive;
+import o.InstanceIdHolder;
+import o.JsonSyntaxException;
+import o.KmsAead;
+import o.KmsAeadKey$Builder;
+import o.KmsEnvelope;
+import o.LocationStore;
+import o.MemberFeature;
+import o.MemberSession;
+import o.MemberTokenHolder;
+import o.MemberUpdatedEvent;
+import o.ModalActivity$1;
+import o.MovieDetailsPresenter;
+import o.Newest;
+import o.PercentUtils;
+import o.PromoCodeDatabase;
+import o.PushNotificationManager;
+import o.RccOnboardingPresenter;
+import o.RemoteMessageCreator;
+import o.RequestSigner;
+import o.RsaSsaPssKeyFormat$1;
+import o.RxTransformers;
+import o.StreamSource;
+import o.TheaterDatabase_Impl;
+import o.TimeProvider;
+import o.Tink;
+import o.TriggerObservables$2;
+import o.UnscrambleState;
+import o.UtilityApi;
+import o.XChaCha20Poly1305Key;
+
+import retrofit2.HttpException;
+
+/**
+ * A store for data that's cached on the device (data that needs to persist between closes and opens).
+ */
+@TriggerObservables$2
+public class DataStore extends BusRider {
+
+    private static final String PREFS_APP_INSTANCE_UUID = "PREFS_APP_INSTANCE_UUID";
+
+    private static final String PREFS_LAST_SHOWN_AD_TIME = "long.TimeStamp.PREFS_LAST_SHOWN_AD_TIME";
+
+    private static final String PREFS_SHOULD_SHOW_SUBSCRIPTION_POPUP = "PREFS_SHOULD_SHOW_SUBSCRIPTION_POPUP";
+    public static final String PREFS_MY_PROFILE_NEXT_NUDGE = "PREFS_MY_PROFILE_NEXT_NUDGE";
+    public static final String PREFS_AB_TESTING_1 = "PREFS_AB_TESTING_1";
+    private static final String PREFS_INCENTIVES_CATALOG = "PREFS_INCENTIVES_CATALOG";
+    private static final String PREFS_CARD_SKIN_LAYOUT = "CARD_SKIN_LAYOUT";
+    private static final String PREFS_CARD_SKIN_TITLE = "CARD_SKIN_TITLE";
+    private static final String PREFS_CARD_SKIN_ID = "CARD_SKIN_ID";
+    private static final String PREFS_CARD_SKIN_TINT = "CARD_SKIN_TINT";
+
+    // key words for unscramble()
+    private static char k3 = '\ud7a0';
+    private static char k1 = '\u44a9';
+    private static char k2 = '\u4a84';
+    private static char k0 = '\u4b7d';
+
+    public String getTaxTheaterId() {
+        return prefs().getString("String.taxTheaterId", "");
+    }
+
+    public static class InboxUpdatedEvent {
+    }
+
+    public SharedPreferences preferences;
+    private List<Incentive> incentives;
+    private GracePeriodConfig gracePeriodConfig;
+    AesCtrHmacAeadKeyFormat jsonParser;
+
+    final ModalActivity$1 modalActivity = new ModalActivity$1();
+    final CardSkins.TargetFactory customActionReceiver = new CardSkins.TargetFactory(this);
+
+    public DataStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+        jsonParser = new AesCtrHmacAeadKeyFormat();
+        BaseRegalApplication.getInstance().getComponent().write(this);
+        LocationStore.setSessionToken(getSessionToken());
+        XChaCha20Poly1305Key.read(this);
+
+        // migrate older data store versions
+        try {
+            int version = prefs().getInt("dataStoreVersion", 0);
+            if (version < 2) {
+                write(version);
+            }
+        } catch (Exception e) {
+            int version = new KmsAead(BaseRegalApplication.getInstance(),
+                    PreferenceManager.getDefaultSharedPreferences(BaseRegalApplication.getInstance()))
+                    .getInt("dataStoreVersion", 0);
+            if (version < 2) {
+                write(version);
+            }
+        }
+
+        try {
+            if (prefs().getInt("appVersion", 0) < BaseRegalApplication.getInstance().getVersionCode()) {
+                write();
+            }
+        } catch (Exception e) {
+            write();
+        }
+    }
+
+    protected void write() {
+        clearCachedEntries();
+
+        editor()
+            .putInt("appVersion", BaseRegalApplication.getInstance().getVersionCode())
+            .apply();
+    }
+
+    /**
+     * Removes the stored values of all cache entries known to the database.
+     */
+    public void clearCachedEntries() {
+        for (CacheEntry cacheEntry : Database.read) {
+            write(cacheEntry.getKey());
+        }
+    }
+
+    protected void write(int version) {
+        SharedPreferences preferences;
+        if (version == 0) {
+            preferences = BaseRegalApplication.getInstance().getSharedPreferences(BaseRegalApplication.getInstance().getPreferencesName(), Context.MODE_PRIVATE);
+        } else {
+            if (version != 1) {
+                BannerAdapterFactory.read("Invalid datastore version: " + version);
+            }
+            preferences = new KmsAead(BaseRegalApplication.getInstance(), PreferenceManager.getDefaultSharedPreferences(BaseRegalApplication.getInstance()));
+        }
+
+        String email = preferences.getString("email", "");
+        String password = preferences.getString("password", "");
+        String crownClubMember = preferences.getString("CrownClubMember", "");
+
+        preferences.edit()
+            .clear()
+            .apply();
+
+        editor()
+                .clear()
+                .putInt("dataStoreVersion", 2)
+                .apply();
+
+        if (!TextUtils.isEmpty(email)) {
+            saveCardNumber(email, password);
+            if (!TextUtils.isEmpty(crownClubMember)) {
+                write(jsonParser.MediaBrowserCompat$CustomActionResultReceiver(crownClubMember, JsonSyntaxException.class));
+            }
+            login(this, email, password)
+                .subscribe(Consumers.empty(), this::onMigrationLoginFailed);
+        }
+    }
+
+    public static class ErrorEvent {
+        public String message;
+
+        public ErrorEvent(String message) {
+            this.message = message;
+        }
+    }
+
+    public static class LogoutEvent {
+    }
+
+    public static class DataChangedEvent {
+    }
+
+    public static class ClearedEvent {
+    }
+
+    @Newest
+    public ConfigFetcher configFetcher;
+
+    @Newest
+    public UtilityApi utilityApi;
+
+    @Newest
+    public Tink regalCrownClubApi;
+
+    @Newest
+    public PushNotificationManager pushNotification;
+
+    @Newest
+    public RsaSsaPssKeyFormat$1 kangarooApi;
+
+    @Newest
+    public PromoCodeDatabase subscriptionApi;
+
+    public void onMigrationLoginFailed(Throwable throwable) {
+        clearAccount();
+
+        KmsEnvelope.read(false);
+
+        TheaterDatabase_Impl.write.showMessage(KmsAeadKey$Builder._1_2.inset);
+    }
+
+    private SharedPreferences.Editor editor() {
+        return preferences.edit();
+    }
+
+    private SharedPreferences prefs() {
+        return preferences;
+    }
+
+    public long getTimestamp(String key) {
+        return prefs().getLong(key, 0);
+    }
+
+    public void read(String key) {
+        editor().putLong(key, TimeProvider.getInstance().write()).apply();
+    }
+
+    public void write(String key) {
+        editor().remove(key).apply();
+    }
+
+    public boolean shouldRequestLocation() {
+        return prefs().getBoolean("shouldRequestLocation", true);
+    }
+
+    public void setShouldRequestLocation(boolean value) {
+        editor().putBoolean("shouldRequestLocation", value).apply();
+    }
+
+    public boolean shouldShowSubscriptionPopup() {
+        return prefs().getBoolean(PREFS_SHOULD_SHOW_SUBSCRIPTION_POPUP, true)
+                && getConfig().isSubscriptionPopupEnabled()
+                && getConfig().isSubscriptionAvailable();
+    }
+
+    public void read(boolean shouldShow) {
+        editor().putBoolean(PREFS_SHOULD_SHOW_SUBSCRIPTION_POPUP, shouldShow).apply();
+    }
+
+    public boolean isNoticeEnabled() {
+        return getConfig().isNoticeEnabled();
+    }
+
+    public boolean shouldShowSubscriptionBanner(int subscriptionType) {
+        boolean shouldShowBanner = prefs().getBoolean("boolean.shouldShowSubscriptionBanner", true);
+
+        if (!shouldShowBanner) {
+            return false;
+        }
+
+        if (subscriptionType == 0) {
+            if (getConfig().isSubscriptionBannerEnabled()) {
+                return true;
+            }
+        }
+
+        return subscriptionType == 1 && getConfig().isAlternateSubscriptionBannerEnabled();
+    }
+
+
+    public void write(boolean shouldShow) {
+        editor().putBoolean("boolean.shouldShowSubscriptionBanner", shouldShow).apply();
+    }
+
+    public void setTaxTheaterId(String theaterId) {
+        editor().putString("String.taxTheaterId", theaterId).apply();
+    }
+
+    public String getOfferId() {
+        return prefs().getString("offer id", null);
+    }
+
+    public void read(String barcode, Calendar couponExpires) {
+        editor().putString("coupon barcode", barcode).putLong("coupon expiration", couponExpires.getTimeInMillis()).apply();
+    }
+
+    public void saveCoupon(InboxManager couponInfo) {
+        editor().putString("offer id", couponInfo.MediaBrowserCompat$CustomActionResultReceiver)
+                .putString("coupon title", couponInfo.write)
+                .putString("coupon icon", couponInfo.RemoteActionCompatParcelizer)
+                .putString("coupon body", couponInfo.read)
+                .putString("coupon imageUrl", couponInfo.IconCompatParcelizer)
+                .putBoolean("coupon viewed", false)
+                .apply();
+        bus.post(new InboxUpdatedEvent());
+    }
+
+    public MovieDetailsPresenter getCoupon() {
+       if (!hasCoupon()) {
+           return null;
+       } else {
+
+           String couponIconUrl = prefs().getString("coupon icon", "");
+           try {
+               Picasso.get().load(couponIconUrl).fetch();
+           } catch (Exception e) {
+               e.printStackTrace();
+           }
+
+           String couponTitle = prefs().getString("coupon title", "");
+           String couponBarcode = prefs().getString("coupon barcode", "");
+           String couponImageUrl = prefs().getString("coupon imageUrl", "");
+           String couponBody = prefs().getString("coupon body", "");
+
+           String offerId = prefs().getString("offer id", "");
+
+           return new MovieDetailsPresenter(couponIconUrl, couponTitle, couponBarcode, couponImageUrl, couponBody, offerId);
+        }
+    }
+
+    public boolean hasCoupon() {
+        if (!prefs().contains("coupon barcode")) {
+            return false;
+        }
+        return hasCouponDetails();
+    }
+
+    public void markCouponViewed() {
+        editor().putBoolean("coupon viewed", true).apply();
+    }
+
+    public boolean isCouponViewed() {
+        return prefs().getBoolean("coupon viewed", false);
+    }
+
+    public Calendar getCouponExpiration() {
+        Calendar calendar = TimeProvider.getInstance().getCalendar();
+        calendar.setTimeInMillis(prefs().getLong("coupon expiration", 0));
+        return calendar;
+    }
+
+    public boolean hasCouponDetails() {
+        return prefs().contains("coupon title") && prefs().contains("coupon icon");
+    }
+
+
+    public Date getLastInboxView() {
+        return new Date(prefs().getLong("last inbox view stamp", 0));
+    }
+
+    public void setLastInboxView(long timeStamp) {
+        editor().putLong("last inbox view stamp", timeStamp).apply();
+    }
+    public boolean isLoggedIn() {
+        return prefs().contains("MemberToken") || (prefs().contains("email") && prefs().contains("password"));
+    }
+    public boolean hasCardNumber() {
+        return prefs().contains("card number");
+    }
+
+    public Pair<String, String> getLoginCredentials() {
+        try {
+            String email = prefs().getString("email", null);
+            String password = prefs().getString("password", null);
+            String cardNumber = prefs().getString("card number", null);
+
+            if (password == null) {
+                return new Pair<>(email, cardNumber);
+            } else if (email != null) {
+                return new Pair<>(email, password);
+            } else if (cardNumber != null) {
+                return new Pair<>(cardNumber, password);
+            }
+
+            return new Pair<>(email, cardNumber);
+        } catch (Exception e) {
+            Log.e(DataStore.class.getSimpleName(), "Error saving loading info: " + e.getMessage());
+        }
+
+        return null;
+    }
+
+    public void clearEmailAndPassword() {
+        editor().remove("email").remove("password").apply();
+    }
+
+    public GlobalActivityMonitor$2<JsonSyntaxException> fetchUser() {
+        if (isLoggedIn()) {
+            DataStore store = this;
+            return modalActivity.write("fetchUser", () -> store.loadUser(), 1000L, 0);
+        } else {
+            return GlobalActivityMonitor$2.error(new RuntimeException("Cannot load user info when not logged in."));
+        }
+    }
+
+    /**
+     * Logs the member out on the server; failures are only logged.
+     */
+    private void logoutRemote() {
+        regalCrownClubApi.MediaMetadataCompat()
+            .subscribe(response -> {}, e -> Log.e("DataStore", "logout failed: " + e.toString()));
+    }
+
+    private GlobalActivityMonitor$2<JsonSyntaxException> loadUser() {
+        GlobalActivityMonitor$2<JsonSyntaxException> fetchUser;
+        if (hasMemberToken()) {
+            fetchUser = regalCrownClubApi.IconCompatParcelizer(new RemoteMessageCreator())
+                    .compose(RxTransformers.onUnauthorized(() -> {
+                        logoutRemote();
+
+                        clearAccount();
+
+                        return GlobalActivityMonitor$2.error(new ExpiredCredentialsException());
+                    }))
+                    .compose(RxTransformers.userTransformer())
+                    .compose(PercentUtils.read())
+                    .compose(PercentUtils.write())
+                    .compose(PercentUtils.RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.setSupportCheckMarkTintMode));
+        } else {
+            Pair<String, String> login = getLoginCredentials();
+
+            fetchUser = login(this, login.first, login.second)
+                    .onErrorResumeNext(e -> {
+                        if ((RxTransformers.getHttpCode(e) == 401)) {
+                            BannerAdapterFactory.IconCompatParcelizer("INVALID USER CREDENTIALS");
+                            if (promoteUnverifiedEmail()) {
+                                BannerAdapterFactory.IconCompatParcelizer("switched to new email");
+                                return loadUser();
+                            } else {
+                                BannerAdapterFactory.IconCompatParcelizer("no new email set, logging out");
+                                clearAccount();
+
+                                KmsEnvelope.read(false);
+
+                                return GlobalActivityMonitor$2.empty();
+                            }
+                        }
+                        return GlobalActivityMonitor$2.error(e);
+                    })
+                    .cacheWithInitialCapacity(1);
+        }
+
+        return fetchUser;
+    }
+
+    private GlobalActivityMonitor$2<JsonSyntaxException> loginWithCredentials(DataStore store, String email, String password) {
+        return regalCrownClubApi.MediaBrowserCompat$CustomActionResultReceiver(new RemoteMessageCreator(email, password))
+                .doOnNext(user -> {
+                    read(new ConcessionsPresenter(store, user.MediaMetadataCompat$1));
+                    write(user);
+                });
+    }
+
+    private GlobalActivityMonitor$2<JsonSyntaxException> login(DataStore store, String email, String password) {
+        GlobalActivityMonitor$2 messages;
+
+        messages = kangarooApi.IconCompatParcelizer()
+                .map(impl -> {
+                    try {
+                        new RequestSigner();
+                        return RequestSigner.sign(impl, System.currentTimeMillis(), getAppInstanceId());
+                    } catch (UnsupportedEncodingException | NoSuchAlgorithmException | InvalidKeyException e) {
+                        e.printStackTrace();
+                        BannerAdapterFactory.MediaBrowserCompat$CustomActionResultReceiver(e, e.getMessage());
+                    }
+
+                    return "";
+                })
+                .map(DataStore::storeSignature)
+                .flatMap(signatureResult -> {
+                    return loginAfterSignature(store, email, password, (GlobalActivityMonitor$2) signatureResult);
+                });
+
+        return messages;
+    }
+
+    public static GlobalActivityMonitor$2 storeSignature(String token) {
+        if (!TextUtils.isEmpty(token)) {
+            LocationStore.setSignature(token);
+        }
+
+        return GlobalActivityMonitor$2.empty();
+    }
+
+    public StreamSource loginAfterSignature(DataStore store, String email, String password, GlobalActivityMonitor$2 idToken) {
+        GlobalActivityMonitor$2<JsonSyntaxException> user = loginWithCredentials(store, email, password);
+
+        return user;
+    }
+
+    public void saveCardNumber(String... possibleCardNumbers) {
+        // find the first value that consists only of digits
+        try {
+            SharedPreferences.Editor edit = editor();
+
+            for (String possibleCardNumber : possibleCardNumbers) {
+                if (!TextUtils.isEmpty(possibleCardNumber) && possibleCardNumber.matches("[0-9]+")) {
+                    edit.putString("card number", possibleCardNumber);
+                    break;
+                }
+            }
+
+            edit
+                .apply();
+
+            KmsEnvelope.IconCompatParcelizer();
+
+            pushNotification.write();
+        } catch (Exception e) {
+            Log.e(DataStore.class.getSimpleName(), "Error saving account info: " + e.getMessage());
+        }
+    }
+
+    private void write(String email, String password) {
+        CredentialStore.read(email, password);
+    }
+
+    public boolean promoteUnverifiedEmail() {
+        if (!prefs().contains("new unverified email")) {
+            return false;
+        }
+
+        String newAndUnverifiedEmail = prefs().getString("new unverified email", "");
+        if (!TextUtils.isEmpty(newAndUnverifiedEmail)) {
+            editor()
+                    .putString("email", newAndUnverifiedEmail)
+                    .remove("new unverified email")
+                    .apply();
+        } else {
+            return false;
+        }
+
+        return true;
+    }
+
+    public void clearAccount() {
+        SharedPreferences.Editor editor = editor()
+                .remove("email")
+                .remove("password")
+                .remove("card number")
+                .remove("new unverified email")
+                .remove("MemberToken")
+                .remove("CrownClubMember");
+        editor.remove(unscramble(new char[]{}, 12).intern())
+                .remove(PREFS_CARD_SKIN_ID)
+                .remove(PREFS_CARD_SKIN_LAYOUT)
+                .remove(PREFS_CARD_SKIN_TINT)
+                .remove(PREFS_CARD_SKIN_TITLE)
+                .apply();
+
+        LocationStore.setSessionToken(null);
+        MemberTokenHolder.setToken(null);
+        CardSkins.clear();
+        clearSubscriber();
+        KmsEnvelope.IconCompatParcelizer();
+        KmsEnvelope.MediaBrowserCompat$CustomActionResultReceiver("", "NoAccount");
+        RxTransformers.runAsync((new AccountCleanup())::write);
+        RxTransformers.runAsync((new AccountReset())::reset);
+        pushNotification.write();
+        bus.post(new ClearedEvent());
+    }
+
+    public void write(JsonSyntaxException user) {
+        if (user.MediaBrowserCompat$MediaItem$1) {
+            bus.post(new ErrorEvent(user.MediaBrowserCompat$CustomActionResultReceiver));
+        } else {
+            try {
+                editor().putString("CrownClubMember", jsonParser.IconCompatParcelizer(user)).apply();
+                read(new ConcessionsPresenter(this, user.MediaMetadataCompat$1));
+
+                if (TextUtils.isEmpty(user.addOnContextAvailableListener)) {
+                    KmsEnvelope.RemoteActionCompatParcelizer(user);
+                } else {
+                    saveMemberToken(user.addOnContextAvailableListener);
+                    clearEmailAndPassword();
+                }
+
+                KmsEnvelope.write(user.RatingCompat$1());
+
+                CardSkins.Skin nowColorfulCard = getCardSkin();
+                if (user.addOnConfigurationChangedListener()) {
+                    new SubscriberInteractor(null).refresh(() -> {
+                    });
+                } else {
+                    clearSubscriber();
+                }
+
+                if (user.addOnPictureInPictureModeChangedListener != null || user.PlaybackStateCompat$CustomAction$1()) {
+                    write(user.addOnNewIntentListener, user.addOnPictureInPictureModeChangedListener);
+                }
+
+                if (nowColorfulCard.id != user.ParcelableVolumeInfo$1.intValue()) {
+                    regalCrownClubApi.MediaBrowserCompat$CustomActionResultReceiver(
+                            user.ParcelableVolumeInfo$1
+                                    .intValue()
+                            )
+                        .compose(RxTransformers.cardSkinTransformer())
+                        .subscribe(cardSkin -> {
+                            KmsEnvelope.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(cardSkin.write),
+                                cardSkin.title);
+
+                            Picasso.get().load(cardSkin.write()).into(customActionReceiver.createTarget(cardSkin));
+                            saveCardSkin(cardSkin.write.intValue(), cardSkin.layout, cardSkin.tint, cardSkin.title);
+                        }, e -> {
+                            HttpException httpException = RxTransformers.asHttpException(e);
+                            if (httpException != null) {
+                                ApiError error = RxTransformers.parseError(e);
+                                if (error != null) {
+                                    KmsEnvelope.write(BaseRegalApplication.getInstance().getString(KmsAeadKey$Builder._1_2.inChild), true, httpException.code(), error.message);
+                                } else {
+                                    KmsEnvelope.write(BaseRegalApplication.getInstance().getString(KmsAeadKey$Builder._1_2.inChild), false, httpException.code(), RxTransformers.getErrorMessage(e));
+                                }
+                            }
+                        });
+                } else {
+                    if (nowColorfulCard.id != -1) {
+                        KmsEnvelope.MediaBrowserCompat$CustomActionResultReceiver(String.valueOf(nowColorfulCard.id), nowColorfulCard.title);
+                    } else {
+                        KmsEnvelope.MediaBrowserCompat$CustomActionResultReceiver("", "default");
+                    }
+                }
+
+                AppEvents.post(new MemberUpdatedEvent(user));
+                pushNotification.write();
+            } catch (Exception e) {
+                Log.e(DataStore.class.getSimpleName(), "Error saving CrownClubMember info: " + e.getMessage());
+            }
+        }
+    }
+
+    private void onMemberFetchError(Throwable e) {
+        if (e instanceof ExpiredCredentialsException) {
+            saveMemberToken(null);
+        }
+        bus.post(new LogoutEvent());
+    }
+
+    private void onMemberFetchComplete() {
+        bus.post(new DataChangedEvent());
+    }
+
+    public boolean hasMember() {
+        return prefs().contains("CrownClubMember");
+    }
+
+    public JsonSyntaxException getMember() {
+        if (!hasMember()) {
+            return null;
+        }
+
+        return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString("CrownClubMember", ""), JsonSyntaxException.class);
+    }
+
+    public MemberSession getSession() {
+        if (!isLoggedIn() || getMember() == null) {
+            return new MemberSession();
+        } else {
+            MemberSession session = new MemberSession(getMember());
+            session.setPassword(prefs().getString("password", ""));
+            return session;
+        }
+    }
+
+    public void fetchCrownClubMember() {
+        if (modalActivity.read("fetchCrownClubMember") != null) {
+            return;
+        }
+
+        if (!hasMemberToken()) {
+            modalActivity.IconCompatParcelizer("fetchCrownClubMember", regalCrownClubApi.RemoteActionCompatParcelizer(), 0)
+               .subscribe(this::write, error -> {
+                handleMemberFetchError(this, error);
+
+            }, this::onMemberFetchComplete);
+
+            return;
+        }
+
+            DataStore store = this;
+
+            modalActivity.IconCompatParcelizer("fetchCrownClubMember",
+                    regalCrownClubApi.IconCompatParcelizer(new RemoteMessageCreator())
+                            .compose(RxTransformers.onUnauthorized(() -> {
+                                logoutRemote();
+                                clearAccount();
+                                return GlobalActivityMonitor$2.error(new ExpiredCredentialsException());
+                            }))
+                            .compose(RxTransformers.userTransformer())
+                            .compose(PercentUtils.read())
+                            .compose(PercentUtils.write())
+                            .compose(PercentUtils.RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.setSupportCheckMarkTintMode))
+            , 0).subscribe(this::write, error -> {
+                handleMemberFetchError(this, error);
+            }, () -> {
+                store.onMemberFetchComplete();
+            });
+    }
+
+    public void write(RccOnboardingPresenter subscriber) {
+        try {
+            editor().putString("Subscriber.subscriber", jsonParser.IconCompatParcelizer(subscriber)).apply();
+            write(getMember().addOnNewIntentListener, getMember().addOnPictureInPictureModeChangedListener);
+            read(getMember().addOnNewIntentListener, getMember().MediaBrowserCompat$ItemReceiver());
+        } catch (Exception e) {
+            Log.e(DataStore.class.getSimpleName(), "Error saving subscriber: " + e.getMessage());
+        }
+    }
+
+    public String getMemberFullName(String memberId) {
+        return prefs().getString(String.format("String.memberFullName.%s", memberId.trim()), "");
+    }
+
+    public void read(String memberId, String memberFullName) {
+        editor().putString(String.format("String.memberFullName.%s", memberId.trim()),memberFullName).apply();
+    }
+
+    public RccOnboardingPresenter getSubscriber() {
+        try {
+            return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString("Subscriber.subscriber", ""), RccOnboardingPresenter.class);
+        } catch (Exception e) {
+            Log.e(DataStore.class.getSimpleName(), "Error saving subscriber: " + e.getMessage());
+        }
+
+        return null;
+    }
+
+    public boolean isMemberFeatureEnabled() {
+        if (getMember() != null) {
+            MemberFeature feature = getMember().getViewModelStore;
+            if (feature != null) {
+                return feature.isEnabled();
+            }
+        }
+
+        return false;
+    }
+
+    public void clearSubscriber() {
+        try {
+            editor().remove("Subscriber.subscriber").apply();
+        } catch (Exception e) {
+            Log.e(DataStore.class.getSimpleName(), "Error clearing subscriber: " + e.getMessage());
+        }
+    }
+
+    public void clearMemberToken() {
+        editor().remove("MemberToken").apply();
+        MemberTokenHolder.setToken(null);
+    }
+
+    public void saveMemberToken(String token) {
+        try {
+            if (!TextUtils.isEmpty(token)) {
+                editor().putString("MemberToken", token).apply();
+            } else {
+                editor().remove("MemberToken");
+                clearAccount();
+            }
+        } catch (Exception e) {
+            Log.e(DataStore.class.getSimpleName(), "Error saving member token: " + e.getMessage());
+        }
+    }
+
+    public String getMemberToken() {
+        return prefs().getString("MemberToken", "");
+    }
+
+    public boolean hasMemberToken() {
+        return prefs().contains("MemberToken");
+    }
+
+    public void read(ConcessionsPresenter user) {
+        try {
+            editor().putString(unscramble(new char[]{}, 12).intern(), jsonParser.IconCompatParcelizer(user)).apply();
+            LocationStore.setSessionToken(user.token);
+        } catch (Exception e) {
+            Log.e(DataStore.class.getSimpleName(), "Error saving session token: " + e.getMessage());
+        }
+    }
+
+    public boolean hasSessionToken() {
+        return prefs().contains(unscramble(new char[]{}, 12).intern()) &&
+            !prefs().getString(unscramble(new char[]{}, 12).intern(), "").isEmpty();
+    }
+
+    public boolean hasValidSession() {
+        if (!hasSessionToken()) {
+            return false;
+        }
+
+        return !jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString(unscramble(new char[]{}, 12).intern(), ""), ConcessionsPresenter.class).isExpired();
+    }
+
+    public String getSessionToken() {
+        if (!hasSessionToken()) return null;
+
+        return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString(unscramble(new char[]{}, 12).intern(), ""), ConcessionsPresenter.class).getToken(this);
+    }
+
+    public boolean consumeCreditExpirationNotice() {
+        boolean show = prefs().getBoolean("show_credit_expiration_notice", true);
+        if (show) {
+            editor().putBoolean("show_credit_expiration_notice", false).apply();
+        }
+
+        return show;
+    }
+
+    public void setFlashBroken() {
+        editor().putBoolean("flash broken", true).apply();
+    }
+
+    public boolean isFlashBroken() {
+       return prefs().getBoolean("flash broken", false);
+    }
+
+    public void saveConfig(GracePeriodConfig config) {
+        if (config == null || !config.isValid()) {
+            return;
+        }
+
+        BannerAdapterFactory.RemoteActionCompatParcelizer("CONFIG fetch success");
+        gracePeriodConfig = config;
+
+        String serialized = jsonParser.IconCompatParcelizer(config);
+
+        editor().putString("RegalConfig", serialized).apply();
+    }
+
+    public GracePeriodConfig getConfig() {
+        if (gracePeriodConfig == null) {
+            String configStr = prefs().getString("RegalConfig", "");
+            if (!TextUtils.isEmpty(configStr)) {
+                gracePeriodConfig = jsonParser.MediaBrowserCompat$CustomActionResultReceiver(configStr, GracePeriodConfig.class);
+            }
+        }
+
+        if (gracePeriodConfig == null) {
+            saveConfig(configFetcher.fetchConfig());
+        }
+
+        return gracePeriodConfig;
+    }
+
+    public void setNextProfileNudge(long nextTime) {
+        editor().putLong(PREFS_MY_PROFILE_NEXT_NUDGE, nextTime).apply();
+    }
+
+    public long getNextProfileNudge() {
+        return prefs().getLong(PREFS_MY_PROFILE_NEXT_NUDGE, 0);
+    }
+
+    public String getConfigText() {
+        return getConfig().getText();
+    }
+
+    public void write(List<Incentive> givenList) {
+        BannerAdapterFactory.RemoteActionCompatParcelizer("INCENTIVES fetch success");
+
+        // store an empty list rather than null
+        if (givenList == null) {
+            givenList = Collections.emptyList();
+        }
+        incentives = givenList;
+
+        String incentivesJson = jsonParser.IconCompatParcelizer(incentives);
+
+        editor().putString(PREFS_INCENTIVES_CATALOG, incentivesJson).apply();
+    }
+
+    public List<Incentive> getIncentives() {
+
+        if (incentives == null) {
+            String incentivesJson = prefs().getString(PREFS_INCENTIVES_CATALOG, "");
+            if (!TextUtils.isEmpty(incentivesJson)) {
+                incentives = (List<Incentive>) jsonParser.MediaBrowserCompat$CustomActionResultReceiver(incentivesJson, new GenericType<List<Incentive>>() {}
+                        .getType());
+            }
+        }
+
+        if (incentives == null) {
+            write(configFetcher.write());
+        }
+
+        return incentives;
+    }
+
+    public boolean isFirstLaunch() {
+        if (!prefs().contains("FirstLaunch")) {
+            editor().putBoolean("FirstLaunch", false).apply();
+            return true;
+        }
+
+        return false;
+    }
+
+    public float getAbTestingValue() {
+        float value = prefs().getFloat(PREFS_AB_TESTING_1, -1F);
+
+        if (value < 0) {
+            value = new Random().nextFloat();
+
+            editor().putFloat(PREFS_AB_TESTING_1, value).apply();
+        }
+
+        return value;
+    }
+
+    public void saveCardSkin(int cardId, String layout, String tint, String title) {
+        int tintColor;
+        try {
+            tintColor = Color.parseColor(tint);
+        } catch (Exception e) {
+            e.printStackTrace();
+            tintColor = -1;
+        }
+
+        editor()
+            .putInt(PREFS_CARD_SKIN_ID, cardId)
+            .putString(PREFS_CARD_SKIN_LAYOUT, layout)
+            .putString(PREFS_CARD_SKIN_TITLE, title)
+            .putInt(PREFS_CARD_SKIN_TINT, tintColor)
+            .apply();
+    }
+
+    public CardSkins.Skin getCardSkin() {
+        return new CardSkins.Skin(prefs().getString(PREFS_CARD_SKIN_LAYOUT, ""),
+                prefs().getInt(PREFS_CARD_SKIN_ID, -1),
+                prefs().getInt(PREFS_CARD_SKIN_TINT, -1),
+                prefs().getString(PREFS_CARD_SKIN_TITLE, "default"));
+    }
+
+    public String getAppInstanceId() {
+        String instanceId = prefs().getString(PREFS_APP_INSTANCE_UUID, "");
+        if (TextUtils.isEmpty(instanceId)) {
+            instanceId = UUID.randomUUID().toString();
+            editor().putString(PREFS_APP_INSTANCE_UUID, instanceId).apply();
+        }
+
+        InstanceIdHolder.setInstanceId(instanceId);
+
+        return instanceId;
+    }
+
+    public boolean hasGivenLocationExplanation() {
+        return preferences.getBoolean("boolean.has_given_location_explanation", false);
+    }
+
+    public void setGivenLocationExplanation() {
+        preferences.edit().putBoolean("boolean.has_given_location_explanation", true).apply();
+    }
+
+    public boolean hasPromptedForLatePayment() {
+        return preferences.getBoolean("boolean.has_prompted_for_late_payment", false);
+    }
+
+    public void setPromptedForLatePayment(boolean hasPrompted) {
+        preferences.edit().putBoolean("boolean.has_prompted_for_late_payment", hasPrompted).apply();
+    }
+
+    public long getLastShownAdTime() {
+        return prefs().getLong(PREFS_LAST_SHOWN_AD_TIME, -1);
+    }
+
+    private boolean write(long now, long lastTime, long interval) {
+        return now - lastTime > interval;
+    }
+
+    public boolean shouldShowAd() {
+        long lastTime = getLastShownAdTime();
+        if (lastTime == -1) {
+            return false;
+        } else {
+            boolean isTimeToShow = write(System.currentTimeMillis(), getLastShownAdTime(), getConfig().getAdInterval());
+            return getConfig().areAdsEnabled() && isTimeToShow;
+        }
+    }
+
+    public boolean isConfigFeatureEnabled() {
+        return getConfig().isFeatureEnabled();
+    }
+
+    public void write(long startTime) {
+        editor().putLong(PREFS_LAST_SHOWN_AD_TIME, startTime).apply();
+    }
+
+    public boolean hasSeenConcessionsLocationNag() {
+        return prefs().getLong("long.prefsConcessionsLocationNagSeenDate", 0) != 0;
+    }
+
+    public void markConcessionsLocationNagSeen() {
+        editor().putLong("long.prefsConcessionsLocationNagSeenDate", System.currentTimeMillis()).commit();
+    }
+
+    public boolean shouldShowConcessionsIntro(String date) {
+        return !prefs().getString("String.utc.prefsConcessionsIntroSeenDate", "").equals(date);
+    }
+
+    public void setConcessionsIntroSeenDate(String date) {
+        editor().putString("String.utc.prefsConcessionsIntroSeenDate", date).commit();
+    }
+
+    public void resetSubscriptionPrompts() {
+        write(true);
+        setPromptedForLatePayment(false);
+    }
+
+    /**
+     * Turns a scrambled character array back into a string, two characters at a time.
+     */
+    private static String unscramble(char[] scrambled, int length) {
+        UnscrambleState state = new UnscrambleState();
+        char[] out = new char[scrambled.length];
+        state.write = 0;
+        char[] block = new char[2];
+        while (state.write < scrambled.length) {
+            block[0] = scrambled[state.write];
+            block[1] = scrambled[state.write + 1];
+            int sum = 58224;
+            for (int round = 0; round < 16; round++) {
+                block[1] -= block[0] + sum ^ (block[0] << 4) + (char) (int) (k0 ^ 0x62af6bb5d90a3deL)
+                        ^ (block[0] >>> 5) + (char) (int) (k1 ^ 0x62af6bb5d90a3deL);
+                block[0] -= block[1] + sum
+                        ^ (block[1] << 4) + (char) (int) (k2 ^ 0x62af6bb5d90a3deL)
+                        ^ (block[1] >>> 5) + (char) (int) (k3 ^ 0x62af6bb5d90a3deL);
+                sum -= 40503;
+            }
+            out[state.write] = block[0];
+            out[state.write + 1] = block[1];
+            state.write += 2;
+        }
+        return new String(out, 0, length);
+    }
+
+    public static void handleMemberFetchError(DataStore store, Throwable e) {
+        store.onMemberFetchError(e);
+    }
+}

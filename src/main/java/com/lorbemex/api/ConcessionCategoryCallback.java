@@ -1,0 +1,76 @@
+package com.lorbemex.api;
+
+import java.util.List;
+
+import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.ConcessionCategory;
+import o.ConcessionItem;
+import o.ConcessionProduct;
+import o.ConcessionVariant;
+import o.GlobalActivityMonitor$2;
+import o.getTagGroupOverrides;
+import o.newRemoveAttributeMutation;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onExecute;
+
+/**
+ * Note the parameter order: the item id comes first and the category id last.
+ */
+final class ConcessionCategoryCallback extends getTagGroupOverrides implements onConfigure {
+
+    private final String itemId;
+    private final ConcessionsPurchaseInteractor interactor;
+    private final String categoryId;
+
+    ConcessionCategoryCallback(String str, ConcessionsPurchaseInteractor concessionsPurchaseInteractor,
+                               String str2) {
+        super(1);
+        this.itemId = str;
+        this.interactor = concessionsPurchaseInteractor;
+        this.categoryId = str2;
+    }
+
+    /**
+     * When newRemoveAttributeMutation.write holds for itemId, every product in the category is
+     * mapped. Otherwise the first product that passes the id check is used: its variants if it has
+     * any, else the product itself. No match gives a NullPointerException error naming both ids.
+     */
+    public final onExecute<? extends List<ConcessionItem>> map(ConcessionCategory category) {
+        GlobalActivityMonitor$2 just;
+        String categoryName = category.getName();
+        if (categoryName == null) {
+            categoryName = "";
+        }
+        if (newRemoveAttributeMutation.write((CharSequence) this.itemId)) {
+            just = GlobalActivityMonitor$2.just(this.interactor.mapProducts(categoryName, category.getProducts()));
+        } else {
+            List<ConcessionProduct> products = category.getProducts();
+            ConcessionProduct product = null;
+            if (products != null) {
+                for (ConcessionProduct candidate : products) {
+                    if (onContactChanged.write((Object) this.itemId, (Object) candidate.getId())) {
+                        product = candidate;
+                        break;
+                    }
+                }
+            }
+            if (product == null) {
+                just = GlobalActivityMonitor$2.error(new NullPointerException("No concession found with given category: " + this.categoryId + " and item id " + this.itemId));
+            } else {
+                List<ConcessionVariant> variants = product.getVariants();
+                if (variants == null || variants.isEmpty()) {
+                    just = GlobalActivityMonitor$2.just(this.interactor.mapProducts(categoryName, AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(product)));
+                } else {
+                    just = GlobalActivityMonitor$2.just(this.interactor.mapVariants(categoryName, product.getName(), product.getVariants()));
+                }
+            }
+        }
+        return (onExecute) just;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return map((ConcessionCategory) obj);
+    }
+}

@@ -1,0 +1,1122 @@
+package com.lorbemex.api;
+
+import android.location.Location;
+import android.telephony.PhoneNumberUtils;
+
+import com.jalnolor.common.api.VistaResponse;
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+import com.lorbemex.domain.database.Database;
+import com.lorbemex.screens.checkout.error.CheckoutPurchaseErrorException;
+import com.lorbemex.screens.checkout.error.CheckoutPurchaseProcessingOrderException;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+
+import o.AddConcessionsRequest;
+import o.AddConcessionsResponse;
+import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.AnalyticsItem;
+import o.Audience$Builder;
+import o.BasketDetails;
+import o.BasketSummary;
+import o.BookingInfo;
+import o.BookingRequest;
+import o.CancelOrderRequest;
+import o.Cinema;
+import o.CinemaIdMapper;
+import o.CinemaLocation;
+import o.ConcessionBasket;
+import o.ConcessionCategory;
+import o.ConcessionItem;
+import o.ConcessionMenu;
+import o.ConcessionPricing;
+import o.ConcessionProduct;
+import o.ConcessionSection;
+import o.ConcessionVariant;
+import o.GlobalActivityMonitor$2;
+import o.MemberCardRequest;
+import o.MemberProfile;
+import o.NewOrderResponse;
+import o.OrderConfirmation;
+import o.OrderLine;
+import o.PaymentApi;
+import o.PaymentCard;
+import o.PaymentCardType;
+import o.PaymentRequest;
+import o.PaymentResponse;
+import o.PaymentResult;
+import o.PaymentTimes;
+import o.PaymentTotals;
+import o.PurchaseAnalytics;
+import o.PurchaseRecord;
+import o.PushNotification;
+import o.RxTransformers;
+import o.SalesApi;
+import o.Triggers$RegionTriggerBuilder;
+import o.UnavailableItem;
+import o.UtilityApi;
+import o.getTagGroupOverrides;
+import o.lambda$getSubscriptionLists$2$com_urbanairship_channel_AirshipChannel;
+import o.newRemoveAttributeMutation;
+import o.newSession;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onExecute;
+import o.recordTags;
+
+import retrofit2.Response;
+
+/**
+ * Holds one concessions order in a single basket and runs its steps against the sales, utility and
+ * payment APIs. The API and storage fields are filled by the inject call in the constructor; while
+ * a field is unset, its getter calls onContactChanged.write and returns null.
+ */
+public final class ConcessionsPurchaseInteractor {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final ConcessionBasket basket;
+    @newSession
+    public DataStore dataStore;
+    @newSession
+    public Database database;
+    @newSession
+    public PaymentApi paymentApi;
+    @newSession
+    public PushNotification pushNotification;
+    @newSession
+    public SalesApi salesApi;
+    @newSession
+    public UtilityApi utilityApi;
+
+    public ConcessionsPurchaseInteractor() {
+        this.basket = new ConcessionBasket();
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public final PaymentApi getPaymentApi() {
+        PaymentApi api = this.paymentApi;
+        if (api != null) {
+            return api;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    public final SalesApi getSalesApi() {
+        SalesApi api = this.salesApi;
+        if (api != null) {
+            return api;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    public final UtilityApi getUtilityApi() {
+        UtilityApi api = this.utilityApi;
+        if (api != null) {
+            return api;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    public final DataStore getDataStore() {
+        DataStore store = this.dataStore;
+        if (store != null) {
+            return store;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    public final Database getDatabase() {
+        Database db = this.database;
+        if (db != null) {
+            return db;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    public final PushNotification getPushNotification() {
+        PushNotification notification = this.pushNotification;
+        if (notification != null) {
+            return notification;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    /**
+     * Stores str as the basket email.
+     */
+    public final void setBasketId(String str) {
+        this.basket.setEmail(str);
+    }
+
+    /**
+     * Separators are stripped before storing, so "(555) 123-4567" is kept as "5551234567", which
+     * counts as 10 characters for hasLongPhone.
+     */
+    public final void setBasketStrippedPhone(String str) {
+        this.basket.setPhone(PhoneNumberUtils.stripSeparators(str));
+    }
+
+    /**
+     * True only for 10 or more characters, and a missing phone counts as empty. checkoutBasket
+     * sends the phone only when this holds.
+     */
+    public final boolean hasLongPhone() {
+        String phone = this.basket.getPhone();
+        if (phone == null) {
+            phone = "";
+        }
+        return phone.length() > 9;
+    }
+
+    /**
+     * Looks str up as a cinema id in the database and makes that cinema the basket's selection.
+     */
+    public final void setBasketItemPhone(String str) {
+        this.basket.setCinema(getDatabase().getCinema(str));
+    }
+
+    /**
+     * Stores str as the basket first name.
+     */
+    public final void setBasketSearch(String str) {
+        this.basket.setFirstName(str);
+    }
+
+    /**
+     * Stores str as the basket last name.
+     */
+    public final void setBasketPhoneValue(String str) {
+        this.basket.setLastName(str);
+    }
+
+    // Selects the first cinema whose radius contains the given position.
+    public final CinemaLocation findNearbyCinema(List<? extends CinemaLocation> list, double latitude, double longitude) {
+        // distanceBetween writes the distance in metres to results[0]; the other slots take
+        // bearings, which are not read. The match is the first one in list order, not the nearest,
+        // and every location needs non-null coordinates.
+        float[] results = new float[3];
+        CinemaLocation nearby = null;
+        for (CinemaLocation location : list) {
+            Double locationLatitude = location.latitude;
+            Double locationLongitude = location.longitude;
+            Location.distanceBetween(latitude, longitude, locationLatitude.doubleValue(), locationLongitude.doubleValue(), results);
+            if (results[0] < location.getRadius()) {
+                nearby = location;
+                break;
+            }
+        }
+        // The nearby flag is always rewritten, but the selected cinema changes only on a match.
+        this.basket.setCinemaNearby(nearby != null);
+        if (nearby != null) {
+            this.basket.setCinema(getDatabase().getCinema(nearby.cinemaId));
+        }
+        return nearby;
+    }
+
+    public final Cinema getSelectedCinema() {
+        return this.basket.getCinema();
+    }
+
+    /**
+     * False when no cinema is selected. Otherwise the cinema needs coordinates and a radius, and a
+     * point exactly on the radius does not count as near.
+     */
+    public final boolean isNearSelectedCinema(double latitude, double longitude) {
+        Cinema cinema = this.basket.getCinema();
+        if (cinema == null) {
+            return false;
+        }
+        float[] results = new float[3];
+        Double cinemaLatitude = cinema.latitude;
+        Double cinemaLongitude = cinema.longitude;
+        Location.distanceBetween(latitude, longitude, cinemaLatitude.doubleValue(), cinemaLongitude.doubleValue(), results);
+        Integer radius = cinema.radius;
+        return results[0] < (radius != null ? Float.valueOf(radius.intValue()) : null).floatValue();
+    }
+
+    public final boolean hasConcessions() {
+        return !this.basket.getConcessions().isEmpty();
+    }
+
+    /**
+     * Sums quantities, not entries: items with quantities 3 and 1 give 4, while hasConcessions
+     * only checks that any entry exists.
+     */
+    public final int getConcessionCount() {
+        int i = 0;
+        for (ConcessionItem item : this.basket.getConcessions()) {
+            i += item.getQuantity();
+        }
+        return i;
+    }
+
+    public final List<ConcessionItem> getConcessions() {
+        return this.basket.getConcessions();
+    }
+
+    /**
+     * The seat accessors read and write the basket's payment cards.
+     */
+    public final List<PaymentCard> getSeats() {
+        return this.basket.getPaymentCards();
+    }
+
+    public final void addSeat(PaymentCard paymentCard) {
+        this.basket.addPaymentCard(paymentCard);
+    }
+
+    public final void setSeats(List<? extends PaymentCard> list) {
+        this.basket.setPaymentCards(list);
+    }
+
+    public final GlobalActivityMonitor$2<List<ConcessionItem>> addConcession(String str, int i) {
+        // A quantity below 1 throws at call time rather than arriving as a stream error.
+        if (i > 0) {
+            GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> updateQuantityIfPresent(this, str, i));
+            return defer;
+        }
+        throw new IllegalArgumentException("Failed requirement.".toString());
+    }
+
+    /**
+     * Replaces the quantity of the first basket item that passes the id check; it does not add to
+     * it. A missing id becomes a NullPointerException error and leaves the basket unchanged.
+     */
+    private static final onExecute<? extends List<ConcessionItem>> updateQuantityIfPresent(ConcessionsPurchaseInteractor interactor, String str, int i) {
+        ConcessionItem found = null;
+        for (ConcessionItem item : interactor.basket.getConcessions()) {
+            if (onContactChanged.write((Object) item.getId(), (Object) str)) {
+                found = item;
+                break;
+            }
+        }
+        GlobalActivityMonitor$2 observable;
+        if (found == null) {
+            observable = GlobalActivityMonitor$2.error(new NullPointerException("Concession quantity not updated. Item with id=" + str + " not found in list"));
+        } else {
+            found.setQuantity(i);
+            observable = GlobalActivityMonitor$2.just(interactor.basket.getConcessions());
+        }
+        return (onExecute) observable;
+    }
+
+    public final GlobalActivityMonitor$2<List<ConcessionItem>> removeConcession(String str) {
+        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> removeConcessionIfPresent(this, str));
+        return defer;
+    }
+
+    /**
+     * Removes only the first matching item. A missing id becomes a NullPointerException error.
+     */
+    private static final onExecute<? extends List<ConcessionItem>> removeConcessionIfPresent(ConcessionsPurchaseInteractor interactor, String str) {
+        ConcessionItem found = null;
+        for (ConcessionItem item : interactor.basket.getConcessions()) {
+            if (onContactChanged.write((Object) item.getId(), (Object) str)) {
+                found = item;
+                break;
+            }
+        }
+        GlobalActivityMonitor$2 observable;
+        if (found == null) {
+            observable = GlobalActivityMonitor$2.error(new NullPointerException("Concession quantity not removed. Item with id=" + str + " not found in list"));
+        } else {
+            interactor.basket.removeConcession(found);
+            observable = GlobalActivityMonitor$2.just(interactor.basket.getConcessions());
+        }
+        return (onExecute) observable;
+    }
+
+    /**
+     * Acts only when an order id exists. The basket is cleared locally and the order is cancelled
+     * on the server.
+     */
+    public final void clearBasketIfEmpty() {
+        CharSequence charSequence = (CharSequence) this.basket.getOrderId();
+        if (charSequence != null && charSequence.length() != 0) {
+            this.basket.clear();
+            GlobalActivityMonitor$2 compose = getSalesApi().cancelOrder(new CancelOrderRequest(this.basket.getOrderId())).compose(RxTransformers.applySchedulers());
+            final class VistaResponseHandler extends getTagGroupOverrides implements onConfigure {
+                VistaResponseHandler() {
+                    super(1);
+                }
+
+                public final void handle(VistaResponse vistaResponse) {
+                    basket.setOrderId((String) null);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    handle((VistaResponse) obj);
+                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                }
+            }
+            final onConfigure configure = new VistaResponseHandler();
+            // The order id is reset only when the cancel succeeds. NoOpErrorHandler drops errors,
+            // so after a failure the id stays set.
+            Audience$Builder onNext = response -> configure.invoke(response);
+            final onConfigure onError = NoOpErrorHandler.INSTANCE;
+            // The call is subscribed here and not returned, so callers have nothing to wait on.
+            compose.subscribe(onNext, error -> onError.invoke(error));
+        }
+    }
+
+    public final GlobalActivityMonitor$2<List<ConcessionItem>> addConcessionByCategory(String str, String str2) {
+        // A non-numeric category id throws NumberFormatException at call time.
+        int parseInt = Integer.parseInt(str);
+        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> findCategoryById(this, str, parseInt));
+        // The item id str2 goes first and the category id str last, matching the constructor's
+        // parameter order.
+        final onConfigure configure = new ConcessionCategoryCallback(str2, this, str);
+        GlobalActivityMonitor$2 flatMap = defer.flatMap(category -> (onExecute) configure.invoke(category))
+                .compose(RxTransformers.applySchedulers());
+        return flatMap;
+    }
+
+    /**
+     * Categories with a null id never match. If the menu and its categories exist but none
+     * matches, this throws NoSuchElementException. Only a missing menu or category list gives the
+     * NullPointerException error.
+     */
+    private static final onExecute<? extends ConcessionCategory> findCategoryById(ConcessionsPurchaseInteractor interactor, String str, int i) {
+        ConcessionMenu menu = interactor.basket.getConcessionMenu();
+        List<ConcessionCategory> categories;
+        ConcessionCategory found = null;
+        if (menu != null && (categories = menu.getCategories()) != null) {
+            for (ConcessionCategory category : categories) {
+                Integer id = category.getId();
+                if (id != null && i == id.intValue()) {
+                    found = category;
+                    break;
+                }
+            }
+            if (found == null) {
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+        }
+        if (found == null) {
+            return (onExecute) GlobalActivityMonitor$2.error(new NullPointerException("No category found with given id: " + str));
+        }
+        return (onExecute) GlobalActivityMonitor$2.just(found);
+    }
+
+    /**
+     * Needs the order id that getCategories stores first. The member card response is reduced to
+     * the unit value, so its content never fails the chain.
+     */
+    private final GlobalActivityMonitor$2<Triggers$RegionTriggerBuilder> addConcessionBasketItem(String str) {
+        GlobalActivityMonitor$2 compose = getSalesApi().applyMemberCard(new MemberCardRequest(true, this.basket.getOrderId(), str))
+                .compose(RxTransformers.applySchedulers());
+        final onConfigure configure = CreditExpirationHandler.INSTANCE;
+        GlobalActivityMonitor$2 flatMap = compose.flatMap(response -> (onExecute) configure.invoke(response));
+        return flatMap;
+    }
+
+    /**
+     * The steps must run in this order because each needs the one before. newOrder supplies the
+     * order id, the member card is applied to that order, payment cards load next, and the menu
+     * request needs both the selected cinema and the order id.
+     */
+    public final GlobalActivityMonitor$2<List<ConcessionSection>> getCategories() {
+        GlobalActivityMonitor$2 compose = getUtilityApi().newOrder().compose(RxTransformers.applySchedulers());
+        final class OrderSessionHandler extends getTagGroupOverrides implements onConfigure {
+            OrderSessionHandler() {
+                super(1);
+            }
+
+            public final onExecute<? extends Triggers$RegionTriggerBuilder> map(NewOrderResponse response) {
+                basket.setOrderId(response.orderId);
+                MemberProfile profile = getDataStore().getMemberProfile();
+                String email;
+                // The member profile email wins. The basket email is kept only when there is no
+                // profile or the profile has no email.
+                if (profile == null || (email = profile.email) == null) {
+                    email = basket.getEmail();
+                }
+                basket.setEmail(email);
+                MemberProfile currentProfile = getDataStore().getMemberProfile();
+                String cardNumber = currentProfile != null ? currentProfile.memberCardNumber : null;
+                CharSequence charSequence = (CharSequence) cardNumber;
+                GlobalActivityMonitor$2 observable;
+                // Without a member card number the chain continues with the unit value and makes
+                // no card request.
+                if (charSequence != null && charSequence.length() != 0) {
+                    observable = addConcessionBasketItem(cardNumber);
+                } else {
+                    observable = GlobalActivityMonitor$2.just(Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer);
+                }
+                return (onExecute) observable;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return map((NewOrderResponse) obj);
+            }
+        }
+        final onConfigure configure = new OrderSessionHandler();
+        GlobalActivityMonitor$2 flatMap = compose.flatMap(response -> (onExecute) configure.invoke(response));
+        final class SeatsLoader extends getTagGroupOverrides implements onConfigure {
+            SeatsLoader() {
+                super(1);
+            }
+
+            public final onExecute<? extends List<PaymentCard>> load(Triggers$RegionTriggerBuilder unit) {
+                return (onExecute) getPaymentApi().getPaymentCards();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return load((Triggers$RegionTriggerBuilder) obj);
+            }
+        }
+        final onConfigure configure1 = new SeatsLoader();
+        GlobalActivityMonitor$2 flatMap2 = flatMap.flatMap(unit -> (onExecute) configure1.invoke(unit));
+        final class SeatsFilter extends getTagGroupOverrides implements onConfigure {
+            SeatsFilter() {
+                super(1);
+            }
+
+            public final onExecute<? extends ConcessionMenu> filter(List<PaymentCard> list) {
+                Cinema cinema = basket.getCinema();
+                String cinemaId = cinema != null ? cinema.id : null;
+                CharSequence charSequence = (CharSequence) cinemaId;
+                GlobalActivityMonitor$2 observable;
+                // Without a selected cinema id the chain fails with IllegalArgumentException
+                // before any menu request.
+                if (charSequence == null || newRemoveAttributeMutation.write(charSequence)) {
+                    observable = GlobalActivityMonitor$2.error(new IllegalArgumentException());
+                } else {
+                    List<PaymentCard> activeCards = new ArrayList<>();
+                    for (PaymentCard card : list) {
+                        if (card.isActive()) {
+                            activeCards.add(card);
+                        }
+                    }
+                    // Only active cards are offered, sorted by ConcessionAmountComparator.
+                    basket.setAvailablePaymentCards(AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) activeCards, (Comparator) new ConcessionAmountComparator()));
+                    observable = getSalesApi().getConcessionMenu(cinemaId, basket.getOrderId());
+                }
+                return (onExecute) observable;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return filter((List) obj);
+            }
+        }
+        final onConfigure configure2 = new SeatsFilter();
+        GlobalActivityMonitor$2 flatMap3 = flatMap2.flatMap(cards -> (onExecute) configure2.invoke(cards));
+        final class NonceErrorHandler extends getTagGroupOverrides implements onConfigure {
+            NonceErrorHandler() {
+                super(1);
+            }
+
+            /**
+             * Stores the menu in the basket, then builds one section per category. Categories with
+             * a null id, an empty name, no products or no usable products are skipped. The section
+             * id is the category id as text.
+             */
+            public final List<ConcessionSection> map(ConcessionMenu concessionMenu) {
+                basket.setConcessionMenu(concessionMenu);
+                List<ConcessionSection> sections = new ArrayList<>();
+                ConcessionMenu menu = basket.getConcessionMenu();
+                if (menu != null) {
+                    List<ConcessionCategory> categories = menu.getCategories();
+                    if (categories != null) {
+                        for (ConcessionCategory category : categories) {
+                            Integer id = category.getId();
+                            String name = category.getName();
+                            if (name == null) {
+                                name = "";
+                            }
+                            List<ConcessionProduct> products = category.getProducts();
+                            if (id != null && name.length() != 0) {
+                                if (products == null || products.isEmpty()) {
+                                    continue;
+                                }
+                                List<ConcessionItem> items = mapProducts(name, products);
+                                if (!items.isEmpty()) {
+                                    sections.add(new ConcessionSection(id.toString(), name, items));
+                                }
+                            }
+                        }
+                    }
+                }
+                return sections;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return map((ConcessionMenu) obj);
+            }
+        }
+        final onConfigure configure3 = new NonceErrorHandler();
+        GlobalActivityMonitor$2 map = flatMap3.map(menu -> (List) configure3.invoke(menu));
+        return map;
+    }
+
+    /**
+     * Products without an id or a name are skipped, and a null list gives an empty result. The
+     * base price defaults to 0 and applyPricing may replace it. Variants are mapped with the
+     * product name as their parent.
+     */
+    final List<ConcessionItem> mapProducts(String str, List<ConcessionProduct> list) {
+        List<ConcessionItem> arrayList = new ArrayList<>();
+        if (list != null) {
+            for (ConcessionProduct product : list) {
+                String id = product.getId();
+                String name = product.getName();
+                if (id != null && id.length() != 0) {
+                    if (name == null || name.length() == 0) {
+                        continue;
+                    }
+                    Integer price = product.getPrice();
+                    int intValue = price != null ? price.intValue() : 0;
+                    List<ConcessionItem> variants = mapVariants(str, name, product.getVariants());
+                    ConcessionItem item = new ConcessionItem(id, str, false, name, null, intValue, 0, null, null, variants, product.getMaxQuantity(), 468, null);
+                    applyPricing(item, product.getPricings());
+                    arrayList.add(item);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Applies the same rules as mapProducts to each variant, stores str2 as the parent name and
+     * gives the item no nested variants.
+     */
+    final List<ConcessionItem> mapVariants(String str, String str2, List<ConcessionVariant> list) {
+        List<ConcessionItem> arrayList = new ArrayList<>();
+        if (list != null) {
+            for (ConcessionVariant variant : list) {
+                String id = variant.getId();
+                String name = variant.getName();
+                if (id != null && id.length() != 0) {
+                    if (name == null || name.length() == 0) {
+                        continue;
+                    }
+                    Integer price = variant.getPrice();
+                    int intValue = price != null ? price.intValue() : 0;
+                    ConcessionItem item = new ConcessionItem(id, str, false, name, str2, intValue, 0, null, null, null, variant.getMaxQuantity(), 964, null);
+                    applyPricing(item, variant.getPricings());
+                    arrayList.add(item);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    private final void applyPricing(ConcessionItem item, List<ConcessionPricing> list) {
+        if (list != null) {
+            // A pricing counts only when code, description and amount are all present. If none
+            // does, the item keeps its base price.
+            List<ConcessionPricing> complete = new ArrayList<>();
+            for (ConcessionPricing pricing : list) {
+                String code = pricing.getCode();
+                String description = pricing.getDescription();
+                if (code != null && code.length() != 0 && description != null && description.length() != 0 && pricing.getAmount() != null) {
+                    complete.add(pricing);
+                }
+            }
+            // the complete pricing with the highest priority wins
+            ConcessionPricing best = null;
+            // A null priority counts as 0, and only a strictly higher priority replaces the
+            // current best, so ties keep the earliest. Priorities null, 2, 2 pick the second
+            // entry.
+            Iterator<ConcessionPricing> it = complete.iterator();
+            if (it.hasNext()) {
+                best = it.next();
+                if (it.hasNext()) {
+                    Integer priority = best.getPriority();
+                    int bestPriority = priority != null ? priority.intValue() : 0;
+                    do {
+                        ConcessionPricing next = it.next();
+                        Integer nextPriority = next.getPriority();
+                        int value = nextPriority != null ? nextPriority.intValue() : 0;
+                        if (bestPriority < value) {
+                            best = next;
+                            bestPriority = value;
+                        }
+                    } while (it.hasNext());
+                }
+            }
+            if (best == null) {
+                return;
+            }
+            String bestCode = best.getCode();
+            item.setPricingCode(bestCode == null ? "" : bestCode);
+            String bestDescription = best.getDescription();
+            item.setPricingDescription(bestDescription != null ? bestDescription : "");
+            Integer amount = best.getAmount();
+            item.setPrice(amount != null ? amount.intValue() : 0);
+        }
+    }
+
+    public final GlobalActivityMonitor$2<Boolean> addConcessions(List<ConcessionItem> list) {
+        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> mergeConcessions(list, this));
+        return defer;
+    }
+
+    /**
+     * Items with quantity 0 are dropped. If none is left, this emits false and the basket is
+     * untouched.
+     */
+    private static final onExecute<? extends Boolean> mergeConcessions(List list, ConcessionsPurchaseInteractor interactor) {
+        List<ConcessionItem> withQuantity = new ArrayList<>();
+        for (Object next : list) {
+            if (((ConcessionItem) next).getQuantity() != 0) {
+                withQuantity.add((ConcessionItem) next);
+            }
+        }
+        GlobalActivityMonitor$2 observable;
+        if (withQuantity.isEmpty()) {
+            observable = GlobalActivityMonitor$2.just(Boolean.valueOf(false));
+        } else {
+            for (ConcessionItem item : withQuantity) {
+                ConcessionItem existing = null;
+                for (ConcessionItem candidate : interactor.basket.getConcessions()) {
+                    if (onContactChanged.write((Object) candidate.getId(), (Object) item.getId())) {
+                        existing = candidate;
+                        break;
+                    }
+                }
+                // A matching item adds to its existing quantity, unlike updateQuantityIfPresent,
+                // which replaces it: 2 plus 3 gives 5.
+                if (existing != null) {
+                    existing.setQuantity(existing.getQuantity() + item.getQuantity());
+                } else {
+                    interactor.basket.addConcession(item);
+                }
+            }
+            observable = GlobalActivityMonitor$2.just(Boolean.valueOf(true));
+        }
+        return (onExecute) observable;
+    }
+
+    /**
+     * Entries that share an id are folded into one order line. Quantities 1 and 2 for one id send
+     * a single line of 3, with the pricing code of the first entry.
+     */
+    public final GlobalActivityMonitor$2<Integer> submitBasket() {
+        List<OrderLine> arrayList = new ArrayList<>();
+        for (ConcessionItem item : this.basket.getConcessions()) {
+            OrderLine line = null;
+            for (OrderLine candidate : arrayList) {
+                if (onContactChanged.write((Object) candidate.getItemId(), (Object) item.getId())) {
+                    line = candidate;
+                    break;
+                }
+            }
+            if (line != null) {
+                line.addQuantity(item.getQuantity());
+            } else {
+                arrayList.add(new OrderLine(item.getId(), item.getQuantity(), 0, item.getPricingCode(), null, 20, null));
+            }
+        }
+        return submitItems(arrayList);
+    }
+
+    /**
+     * Emits 2 when there is no order id and 3 when there is no cinema code, without calling the
+     * server. Otherwise it emits 0 or 1 from retryDelay, or fails with SubmitConcessionsError.
+     */
+    private final GlobalActivityMonitor$2<Integer> submitItems(List<OrderLine> list) {
+        String orderId = this.basket.getOrderId();
+        CharSequence charSequence = (CharSequence) orderId;
+        if (charSequence == null || charSequence.length() == 0) {
+            GlobalActivityMonitor$2<Integer> just = GlobalActivityMonitor$2.just(Integer.valueOf(2));
+            return just;
+        }
+        CinemaIdMapper.Companion mapper = CinemaIdMapper.Companion;
+        Cinema cinema = this.basket.getCinema();
+        String cinemaCode = mapper.toCinemaCode(cinema == null ? null : cinema.id);
+        CharSequence charSequence2 = (CharSequence) cinemaCode;
+        if (charSequence2 == null || charSequence2.length() == 0) {
+            GlobalActivityMonitor$2<Integer> just2 = GlobalActivityMonitor$2.just(Integer.valueOf(3));
+            return just2;
+        }
+        AddConcessionsRequest request = new AddConcessionsRequest(orderId, cinemaCode, list, false, true, 8, null);
+        GlobalActivityMonitor$2 addConcessions = getSalesApi().addConcessions(request);
+        final class SubmitErrorHandler extends getTagGroupOverrides implements onConfigure {
+            SubmitErrorHandler() {
+                super(1);
+            }
+
+            public final onExecute<? extends Integer> handle(AddConcessionsResponse response) {
+                // The returned order is stored and unavailable items are removed before the result
+                // code is checked. The basket is therefore updated even when result code 4 fails
+                // the stream.
+                basket.setOrder(response.getOrder());
+                submitSuccess(response);
+                int statusCode = response.getStatusCode();
+                Integer resultCode = response.getResultCode();
+                GlobalActivityMonitor$2 observable;
+                if (resultCode != null && resultCode.intValue() == 4) {
+                    observable = GlobalActivityMonitor$2.error(new SubmitConcessionsError());
+                } else {
+                    observable = GlobalActivityMonitor$2.just(Integer.valueOf(retryDelay(statusCode)));
+                }
+                return (onExecute) observable;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return handle((AddConcessionsResponse) obj);
+            }
+        }
+        final onConfigure submitErrorHandler = new SubmitErrorHandler();
+        GlobalActivityMonitor$2 flatMap = addConcessions.flatMap(response -> (onExecute) submitErrorHandler.invoke(response));
+        return flatMap;
+    }
+
+    /**
+     * Removes every basket item whose id is listed as unavailable. A null list removes nothing.
+     */
+    private final void submitSuccess(AddConcessionsResponse response) {
+        HashSet set;
+        List<UnavailableItem> unavailableItems = response.getUnavailableItems();
+        if (unavailableItems == null) {
+            set = null;
+        } else {
+            List<Object> ids = new ArrayList<>(AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) unavailableItems, 10));
+            for (UnavailableItem unavailableItem : unavailableItems) {
+                ids.add(unavailableItem.getItemId());
+            }
+            set = AlarmOperationScheduler$AlarmManagerDelegate.RatingCompat$1((Iterable) ids);
+        }
+        if (set != null) {
+            // Matches are collected first so the basket list is not changed while it is being
+            // iterated.
+            List<ConcessionItem> toRemove = new ArrayList<>();
+            for (ConcessionItem item : this.basket.getConcessions()) {
+                if (set.contains(item.getId())) {
+                    toRemove.add(item);
+                }
+            }
+            for (ConcessionItem item : toRemove) {
+                this.basket.removeConcession(item);
+            }
+        }
+    }
+
+    public final GlobalActivityMonitor$2<BasketSummary> getBasketSummary() {
+        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> buildBasketSummary(this));
+        return defer;
+    }
+
+    /**
+     * Gift cards are applied in basket order. With a total of 2500 and balances of 1000 and 2000,
+     * the first card covers 1000 and the second 1500. That gives a gift card amount of 2500 and a
+     * remainder of 0, and any later cards are skipped.
+     */
+    private static final onExecute<? extends BasketSummary> buildBasketSummary(ConcessionsPurchaseInteractor interactor) {
+        PaymentTotals.Amounts amounts = interactor.basket.getPaymentAmounts();
+        Integer total = amounts != null ? amounts.totalCents : null;
+        int cashTotalCents = total == null ? 0 : total.intValue();
+        List<PaymentCard> giftCards = new ArrayList<>();
+        for (PaymentCard card : interactor.basket.getPaymentCards()) {
+            if (card.getType() == PaymentCardType.GIFT_CARD) {
+                giftCards.add(card);
+            }
+        }
+        // gift card balances cover the total first; i is what remains to pay
+        int i = cashTotalCents;
+        int i2 = 0;
+        for (PaymentCard card : giftCards) {
+            if (i == 0) {
+                continue;
+            }
+            int rest = i - card.getBalance();
+            if (rest < 0) {
+                i2 += i;
+                i = 0;
+                continue;
+            }
+            i2 += card.getBalance();
+            i = rest;
+        }
+        BasketSummary summary = new BasketSummary(null, 0, 0, 0, null, null, 63, null);
+        String email = interactor.basket.getEmail();
+        summary.setEmail(email != null ? email : "");
+        summary.setTotal(cashTotalCents);
+        summary.setGiftCardAmount(i2);
+        summary.setRemaining(i);
+        summary.setConcessions(interactor.basket.getConcessions());
+        summary.setPaymentCards(interactor.basket.getPaymentCards());
+        return (onExecute) GlobalActivityMonitor$2.just(summary);
+    }
+
+    public final GlobalActivityMonitor$2<BasketDetails> getBasketDetails() {
+        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> buildBasketDetails(this));
+        return defer;
+    }
+
+    /**
+     * Uses the same gift card split as buildBasketSummary. Missing references become empty strings
+     * and missing numbers become 0.
+     */
+    private static final onExecute<? extends BasketDetails> buildBasketDetails(ConcessionsPurchaseInteractor interactor) {
+        PaymentTotals.Amounts amounts = interactor.basket.getPaymentAmounts();
+        Long l = null;
+        Integer total = amounts != null ? amounts.totalCents : null;
+        int cashTotalCents = total == null ? 0 : total.intValue();
+        BookingInfo booking = interactor.basket.getBooking();
+        String bookingReference;
+        if (booking == null || (bookingReference = booking.getBookingReference()) == null) {
+            bookingReference = "";
+        }
+        PaymentResult result = interactor.basket.getPaymentResult();
+        String orderNumber = result == null ? null : result.orderNumber;
+        if (orderNumber == null) {
+            orderNumber = "";
+        }
+        PaymentResult result2 = interactor.basket.getPaymentResult();
+        if (result2 != null) {
+            PaymentTimes times = result2.getTimestamps();
+            if (times != null) {
+                l = times.collectionMinutes;
+            }
+        }
+        long collectionMinutes = l == null ? 0L : l.longValue();
+        List<PaymentCard> giftCards = new ArrayList<>();
+        for (PaymentCard card : interactor.basket.getPaymentCards()) {
+            if (card.getType() == PaymentCardType.GIFT_CARD) {
+                giftCards.add(card);
+            }
+        }
+        // gift card balances cover the total first; i is what remains to pay
+        int i = cashTotalCents;
+        int i2 = 0;
+        for (PaymentCard card : giftCards) {
+            if (i == 0) {
+                continue;
+            }
+            int rest = i - card.getBalance();
+            if (rest < 0) {
+                i2 += i;
+                i = 0;
+                continue;
+            }
+            i2 += card.getBalance();
+            i = rest;
+        }
+        BasketDetails details = new BasketDetails(null, null, null, null, null, 0, 0, 0, 0, null, 1023, null);
+        details.setTotal(cashTotalCents);
+        details.setGiftCardAmount(i2);
+        details.setRemaining(i);
+        details.setConcessions(interactor.basket.getConcessions());
+        details.setBookingReference(bookingReference);
+        details.setOrderNumber(orderNumber);
+        // The collection minutes are narrowed from long to int.
+        details.setCollectionMinutes((int) collectionMinutes);
+        return (onExecute) GlobalActivityMonitor$2.just(details);
+    }
+
+    public final int getBasketCount() {
+        return this.basket.getItemCount();
+    }
+
+    /**
+     * Runs pay and maps the response, then rejects failed or processing results. It then confirms
+     * the payment, fetches the booking, saves a purchase record and finally emits true.
+     */
+    public final GlobalActivityMonitor$2<Boolean> checkout() {
+        // The pay response is delayed by 5000 ms before it reaches the mapper.
+        GlobalActivityMonitor$2 delay = GlobalActivityMonitor$2.defer(() -> checkoutBasket(this)).delay(5000L, TimeUnit.MILLISECONDS);
+        final onConfigure mapper = ConcessionBasketMapper.INSTANCE;
+        GlobalActivityMonitor$2 flatMap = delay.flatMap(response -> (onExecute) mapper.invoke(response));
+        final class PaymentHandler extends getTagGroupOverrides implements onConfigure {
+            PaymentHandler() {
+                super(1);
+            }
+
+            public final onExecute<? extends Response<Void>> handle(PaymentResult result) {
+                // The error check comes first, so a result that has an error is reported as a
+                // failure even when its status is processing.
+                if (result.hasError() || result.getStatus() == PaymentResult.STATUS_FAILED) {
+                    return (onExecute) GlobalActivityMonitor$2.error(new CheckoutPurchaseErrorException(result.getErrorCode(), String.valueOf(result.errorMessage), null));
+                } else if (result.getStatus() == PaymentResult.STATUS_PROCESSING) {
+                    // Processing is reported with its own exception type, separate from failures.
+                    return (onExecute) GlobalActivityMonitor$2.error(new CheckoutPurchaseProcessingOrderException());
+                }
+                // The result is stored only after both checks, so a failed or processing result
+                // never reaches the basket.
+                basket.setPaymentResult(result);
+                OrderConfirmation confirmation = result.getConfirmation();
+                Integer total = confirmation != null ? confirmation.totalCents : null;
+                int intValue = total == null ? 0 : total.intValue();
+                PurchaseAnalytics analytics = PurchaseAnalytics.INSTANCE;
+                ArrayList<AnalyticsItem> items = AnalyticsItem.fromPayment(result.getConfirmation(), result.getPaymentDetails());
+                analytics.logPurchaseItems((List) items);
+                // The total is in cents and is sent in whole units, so 1250 becomes 12.5.
+                getPushNotification().trackPurchase(basket.getOrderId(), "Concessions", "", intValue / 100.0, "");
+                PurchaseAnalytics.logRevenue(intValue);
+                return (onExecute) getPaymentApi().confirmPayment(basket.getOrderId());
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return handle((PaymentResult) obj);
+            }
+        }
+        final onConfigure paymentHandler = new PaymentHandler();
+        GlobalActivityMonitor$2 flatMap2 = flatMap.flatMap(result -> (onExecute) paymentHandler.invoke(result));
+        final class OrderNumberHandler extends getTagGroupOverrides implements onConfigure {
+            OrderNumberHandler() {
+                super(1);
+            }
+
+            public final onExecute<? extends BookingInfo> handle(Response<Void> response) {
+                PaymentResult result = basket.getPaymentResult();
+                OrderConfirmation confirmation;
+                String bookingId;
+                if (result != null && (confirmation = result.getConfirmation()) != null) {
+                    bookingId = confirmation.bookingId;
+                } else {
+                    bookingId = null;
+                }
+                String str = bookingId == null ? "" : bookingId;
+                PaymentResult result2 = basket.getPaymentResult();
+                String cinemaId = null;
+                if (result2 != null) {
+                    cinemaId = result2.cinemaId;
+                }
+                // A missing or non-numeric cinema id makes parseInt throw NumberFormatException.
+                int parseInt = Integer.parseInt(cinemaId != null ? cinemaId : "");
+                BookingRequest request = new BookingRequest(str, parseInt, false, null, null, null, 60, null);
+                return (onExecute) getSalesApi().getBooking(request);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return handle((Response) obj);
+            }
+        }
+        final onConfigure orderNumberHandler = new OrderNumberHandler();
+        GlobalActivityMonitor$2 flatMap3 = flatMap2.flatMap(response -> (onExecute) orderNumberHandler.invoke(response));
+        final class PurchaseRecordSaver extends getTagGroupOverrides implements onConfigure {
+            PurchaseRecordSaver() {
+                super(1);
+            }
+
+            public final onExecute<? extends Boolean> save(BookingInfo booking) {
+                String email = basket.getEmail();
+                String emailValue = email == null ? "" : email;
+                Cinema cinema = basket.getCinema();
+                String cinemaName = cinema != null ? cinema.name : null;
+                String cinemaNameValue = cinemaName == null ? "" : cinemaName;
+                PaymentResult result = basket.getPaymentResult();
+                String orderNumber = result != null ? result.orderNumber : null;
+                String orderNumberValue = orderNumber == null ? "" : orderNumber;
+                PaymentResult result2 = basket.getPaymentResult();
+                String bookingNumber = result2 != null ? result2.bookingNumber : null;
+                String bookingNumberValue = bookingNumber == null ? "" : bookingNumber;
+                PaymentResult result3 = basket.getPaymentResult();
+                PaymentTimes times;
+                Long purchaseTime;
+                if (result3 != null && (times = result3.getTimestamps()) != null) {
+                    purchaseTime = times.purchaseTime;
+                } else {
+                    purchaseTime = null;
+                }
+                long purchaseTimeValue = purchaseTime == null ? 0L : purchaseTime.longValue();
+                String bookingReference = booking.getBookingReference();
+                String bookingReferenceValue = bookingReference == null ? "" : bookingReference;
+                PaymentResult result4 = basket.getPaymentResult();
+                String transactionReference = null;
+                if (result4 != null) {
+                    OrderConfirmation confirmation = result4.getConfirmation();
+                    if (confirmation != null) {
+                        transactionReference = confirmation.transactionReference;
+                    }
+                }
+                String transactionReferenceValue = transactionReference == null ? "" : transactionReference;
+                PurchaseRecord record = new PurchaseRecord(0, orderNumberValue, bookingNumberValue, purchaseTimeValue, bookingReferenceValue,
+                        transactionReferenceValue, null, cinemaNameValue, emailValue, 65, null);
+                // The record is saved before the booking is stored in the basket. Missing values
+                // are saved as empty strings or 0.
+                getDatabase().savePurchase(record);
+                basket.setBooking(booking);
+                return (onExecute) GlobalActivityMonitor$2.just(Boolean.valueOf(true));
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return save((BookingInfo) obj);
+            }
+        }
+        final onConfigure saver = new PurchaseRecordSaver();
+        GlobalActivityMonitor$2 flatMap4 = flatMap3.flatMap(booking -> (onExecute) saver.invoke(booking))
+                .compose(RxTransformers.applySchedulers());
+        return flatMap4;
+    }
+
+    /**
+     * Builds one tender per card, in basket order, while at least 1 cent remains. A gift card's
+     * amount is subtracted from the remainder and sent divided by 100, so 1500 becomes 15.0. Any
+     * other card is given the whole remainder, which stays unchanged.
+     */
+    private static final onExecute<? extends PaymentResponse> checkoutBasket(ConcessionsPurchaseInteractor interactor) {
+        PaymentTotals.Amounts amounts = interactor.basket.getPaymentAmounts();
+        Integer total = amounts != null ? amounts.totalCents : null;
+        int i = total == null ? 0 : total.intValue();
+        List<PaymentRequest.Tender> arrayList = new ArrayList<>();
+        for (PaymentCard card : interactor.basket.getPaymentCards()) {
+            if (i < 1) {
+                continue;
+            }
+            if (card.getType() == PaymentCardType.GIFT_CARD) {
+                int amount = lambda$getSubscriptionLists$2$com_urbanairship_channel_AirshipChannel.RemoteActionCompatParcelizer(i, card.getBalance());
+                arrayList.add(new PaymentRequest.Tender(card.getCardNumber(), amount / 100.0F, "SvsGiftCard"));
+                i -= amount;
+                continue;
+            }
+            PaymentRequest.Tender tender = PaymentRequest.Tender.fromPaymentCard(card, i);
+            arrayList.add(tender);
+        }
+        PaymentRequest request = new PaymentRequest(interactor.basket.getOrderId(), interactor.basket.getEmail(), arrayList);
+        request.firstName = interactor.basket.getFirstName();
+        request.lastName = interactor.basket.getLastName();
+        // The phone is sent only when hasLongPhone holds.
+        if (interactor.hasLongPhone()) {
+            request.phone = interactor.basket.getPhone();
+        }
+        return (onExecute) interactor.getPaymentApi().pay(request);
+    }
+
+    // 0 for a 2xx or 3xx status code, 1 otherwise
+    private final int retryDelay(int i) {
+        boolean z = true;
+        if (200 <= i && i < 400) {
+            z = false;
+        }
+        return !z ? 0 : 1;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(recordTags recordtags) {
+            this();
+        }
+    }
+
+    /**
+     * Emitted by submitItems when the result code is 4.
+     */
+    public static final class SubmitConcessionsError extends Throwable {
+    }
+}

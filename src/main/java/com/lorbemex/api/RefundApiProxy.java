@@ -1,0 +1,88 @@
+package com.lorbemex.api;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.domain.database.Database;
+
+import java.util.List;
+
+import o.CodeEntry;
+import o.CodeFetcher;
+import o.CodeRepository;
+import o.Inject;
+import o.Observable;
+import o.Registration;
+import o.RefundApi;
+import o.RefundLegacyApi;
+import o.RefundResult;
+import o.RequestTransformer;
+import o.TransformerFactory;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
+
+public class RefundApiProxy implements RefundApi, RefundLegacyApi {
+
+  private RefundApi refundApi;
+  private RefundLegacyApi refundLegacyApi;
+
+  @Inject public Database database;
+
+  public RefundApiProxy(RefundApi refundApi, RefundLegacyApi refundLegacyApi) {
+    this.refundApi = refundApi;
+    this.refundLegacyApi = refundLegacyApi;
+
+    BaseRegalApplication.getInstance().getComponent().inject(this);
+  }
+
+  @Override
+  public Observable<RefundResult> requestRefund(@Body Registration refund) {
+    return refundApi.requestRefund(refund)
+        .compose(RequestTransformer.forRequest(refund));
+  }
+
+  @Override
+  public Observable<RefundResult> getRefund(@Path("theatreCode") String refundTheatre,
+                                            @Path("orderNumber") String orderNumber) {
+    return refundLegacyApi.getRefund(refundTheatre, orderNumber)
+        .compose(TransformerFactory.create(false));
+  }
+
+  @Override
+  public Call<String> postRequest(@Url String theatre, String request) {
+    return refundLegacyApi.postRequest(request, theatre);
+  }
+
+  public Observable<List<CodeEntry>> fetchCodes(long expiryMinutes) {
+    return CodeRepository.findCode(database, expiryMinutes)
+        .flatMap(code ->
+            Observable.merge(CodeFetcher.fetch(database, List.of(code), 0, this))
+                .toList()
+                .toObservable()
+        );
+  }
+
+  public Observable<List<CodeEntry>> fetchRateCodes(float expiryAmount) {
+    return CodeRepository.findCodes(database, expiryAmount);
+  }
+
+  public Observable<List<CodeEntry>> fetchAllCodes(long expiry) {
+    return Observable.defer(() -> {
+      final List<CodeEntry> codes = database.getCodes();
+      return Observable.merge(CodeFetcher.fetch(database, codes, expiry, this))
+          .toList()
+          .toObservable();
+    });
+  }
+
+  public Observable<List<CodeEntry>> fetchRateCodes(float expiryAmount, long delay, boolean removePast) {
+    return CodeRepository.findCodes(database, expiryAmount)
+        .flatMap(codes -> {
+          List<CodeEntry> allCodes = removePast ? CodeRepository.filterCodes(database, codes) : codes;
+          return Observable.merge(CodeFetcher.fetch(database, allCodes, delay, this))
+              .toList()
+              .toObservable();
+        });
+  }
+}

@@ -1,0 +1,15 @@
+package com.lorbemex.checkout.data.module
+
+import dordavio.CheckoutApi
+import dordavio.MembersRepository
+import dordavio.MembersRepositoryImpl
+import dordavio.Provides
+
+class MembersDataModule {
+
+    /**
+     * Members data comes only through the CheckoutApi passed in.
+     */
+    @Provides
+    fun provideMembersRepository(api: CheckoutApi): MembersRepository  = MembersRepositoryImpl(api)
+}

@@ -1,0 +1,30 @@
+package com.lorbemex.checkout.presentation
+
+import com.lorbemex.common.ui.search.LocationHeaderViewModel
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReference
+import o.getMemoryCacheParams
+
+/**
+ * Bound to LocationHeaderViewModel.RemoteActionCompatParcelizer. setParams is only a local name,
+ * and the call always reaches that method.
+ */
+internal class LocationHeaderViewModelFunction(
+    receiver: Any,
+) : FunctionReference(
+    1,
+    receiver,
+    LocationHeaderViewModel::class.java,
+    "RemoteActionCompatParcelizer",
+    "RemoteActionCompatParcelizer(Lo/getMemoryCacheParams;)V",
+    0,
+), Function1<getMemoryCacheParams, Unit> {
+    override fun invoke(value: getMemoryCacheParams) {
+        setParams(value)
+    }
+
+    fun setParams(value: getMemoryCacheParams) {
+        (this.receiver as LocationHeaderViewModel).RemoteActionCompatParcelizer(value)
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorbemex.checkout.presentation.concessions.categorymenu;
+
+public final class CategoryMenuViewModel_HiltModules {
+    public static final class KeyModule {
+        /**
+         * provide always returns true, ignoring all input and state.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

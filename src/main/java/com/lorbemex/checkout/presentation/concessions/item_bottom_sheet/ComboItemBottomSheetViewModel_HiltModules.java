@@ -1,0 +1,12 @@
+package com.lorbemex.checkout.presentation.concessions.item_bottom_sheet;
+
+public final class ComboItemBottomSheetViewModel_HiltModules {
+    public static final class KeyModule {
+        /**
+         * provide always returns true, ignoring all input and state.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

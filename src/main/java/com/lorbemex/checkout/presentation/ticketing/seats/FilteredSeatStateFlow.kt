@@ -1,0 +1,18 @@
+package com.lorbemex.checkout.presentation.ticketing.seats
+
+import o.Flow
+import o.FlowCollector
+import o.Resource
+import o.SeatLayout
+
+class FilteredSeatStateFlow(
+    private val `$seatState`: Flow<Resource<SeatLayout>>,
+    private val model: SeatSelectionViewModel,
+) : Flow<Resource<SeatLayout>> {
+    /**
+     * The request ids are read at each emit, not once when collection starts.
+     */
+    override suspend fun collect(collector: FlowCollector<Resource<SeatLayout>>) {
+        `$seatState`.collect(FilterSeatsCollector(collector, model))
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorbemex.common.data.database.old.db
+
+import android.content.Context
+import o.FeatureFlag
+import o.getEnabledannotations
+import o.setViewLocalData
+import dordavio.AttributeDao
+
+@setViewLocalData
+abstract class AttributeDatabase : getEnabledannotations() {
+    abstract fun attributeDao(): AttributeDao?
+
+    companion object {
+        @Volatile
+        private var INSTANCE: AttributeDatabase? = null
+        @JvmStatic
+        fun getDatabase(context: Context): AttributeDatabase? {
+            // Double-checked locking: the unlocked read serves calls after the first, and the
+            // re-check under the lock stops two threads from each building a database.
+            val tempInstance = INSTANCE
+            if (tempInstance != null) {
+                return tempInstance
+            }
+            synchronized(this) {
+                if (INSTANCE == null) {
+                    INSTANCE = buildDatabase(context)
+                }
+                return INSTANCE
+            }
+        }
+
+        private fun buildDatabase(context: Context): AttributeDatabase {
+            // The application context is used so the database never holds on to an Activity.
+            return FeatureFlag.IconCompatParcelizer(
+                context.applicationContext,
+                AttributeDatabase::class.java, "Attribute.db"
+            )
+                .RemoteActionCompatParcelizer()
+                .MediaBrowserCompatCustomActionResultReceiver()
+                .IconCompatParcelizer()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorbemex.common.data.database.old.db
+
+import android.content.Context
+import o.FeatureFlag
+import o.getEnabledannotations
+import o.setViewLocalData
+import dordavio.MemberHistoryItemResourceDao
+
+@setViewLocalData
+abstract class MemberHistoryItemResourceDatabase : getEnabledannotations() {
+    abstract fun memberHistoryItemResourceDao(): MemberHistoryItemResourceDao?
+
+    companion object {
+        @Volatile
+        private var instance: MemberHistoryItemResourceDatabase? = null
+        @JvmStatic
+        fun getDatabase(context: Context): MemberHistoryItemResourceDatabase? {
+            // Copying the volatile field to a local means only one volatile read on the fast path.
+            // Once an instance exists, the lock is never taken again.
+            val tempInstance = instance
+            if (tempInstance != null) {
+                return tempInstance
+            }
+            synchronized(this) {
+                // The second null check under the lock stops concurrent first calls from creating
+                // two instances over the same file.
+                if (instance == null) {
+                    instance = buildDatabase(context)
+                }
+                return instance
+            }
+        }
+
+        private fun buildDatabase(context: Context): MemberHistoryItemResourceDatabase {
+            return FeatureFlag.IconCompatParcelizer(
+                context.applicationContext,
+                MemberHistoryItemResourceDatabase::class.java,
+                "MemberHistoryItemResource.db"
+            )
+                .RemoteActionCompatParcelizer()
+                .MediaBrowserCompatCustomActionResultReceiver()
+                .IconCompatParcelizer()
+        }
+    }
+}

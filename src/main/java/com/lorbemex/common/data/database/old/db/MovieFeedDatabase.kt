@@ -1,0 +1,36 @@
+package com.lorbemex.common.data.database.old.db
+
+import android.content.Context
+import dao.MovieFeedDao
+import o.FeatureFlag
+import o.getEnabledannotations
+import o.setViewLocalData
+
+@setViewLocalData
+abstract class MovieFeedDatabase : getEnabledannotations() {
+    
+    abstract fun movieFeedDao(): MovieFeedDao
+    
+    companion object {
+        
+        /**
+         * Volatile so threads reading it outside the lock see a fully built instance.
+         */
+        @Volatile
+        private var INSTANCE: MovieFeedDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): MovieFeedDatabase =
+                INSTANCE ?: synchronized(this) {
+                        // Rechecked under the lock so two threads that both saw null build one
+                        // database.
+                        INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
+                }
+
+        private fun buildDatabase(context: Context) =
+                FeatureFlag.IconCompatParcelizer(context.applicationContext, MovieFeedDatabase::class.java, "MovieFeed.db")
+                        .RemoteActionCompatParcelizer()
+                        .MediaBrowserCompatCustomActionResultReceiver()
+                        .IconCompatParcelizer()
+    }
+}

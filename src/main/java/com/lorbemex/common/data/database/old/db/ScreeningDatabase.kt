@@ -1,0 +1,36 @@
+package com.lorbemex.common.data.database.old.db
+
+import android.content.Context
+import dao.ScreeningDao
+import o.FeatureFlag
+import o.getEnabledannotations
+import o.setViewLocalData
+
+@setViewLocalData
+abstract class ScreeningDatabase : getEnabledannotations() {
+    
+    abstract fun screeningDao(): ScreeningDao
+    
+    companion object {
+        
+        /**
+         * Volatile: the unlocked read in getInstance must see an instance only after it is fully
+         * built.
+         */
+        @Volatile
+        private var INSTANCE: ScreeningDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): ScreeningDatabase =
+                INSTANCE ?: synchronized(this) {
+                        // Rechecked under the lock so concurrent first calls share one database.
+                        INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
+                }
+
+        private fun buildDatabase(context: Context) =
+                FeatureFlag.IconCompatParcelizer(context.applicationContext, ScreeningDatabase::class.java, "Screening.db")
+                        .RemoteActionCompatParcelizer(true)
+                        .MediaBrowserCompatCustomActionResultReceiver()
+                        .IconCompatParcelizer()
+    }
+}

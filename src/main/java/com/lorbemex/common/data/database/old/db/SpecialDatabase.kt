@@ -1,0 +1,36 @@
+package com.lorbemex.common.data.database.old.db
+
+import android.content.Context
+import dao.SpecialDao
+import o.FeatureFlag
+import o.getEnabledannotations
+import o.setViewLocalData
+
+@setViewLocalData
+abstract class SpecialDatabase : getEnabledannotations() {
+    
+    abstract fun specialDao(): SpecialDao
+    
+    companion object {
+        
+        /**
+         * Volatile makes the unlocked read in getInstance see a completely constructed instance.
+         */
+        @Volatile
+        private var INSTANCE: SpecialDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): SpecialDatabase =
+                INSTANCE ?: synchronized(this) {
+                        // Rechecked inside the lock so threads racing on first use get the same
+                        // database.
+                        INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
+                }
+
+        private fun buildDatabase(context: Context) =
+                FeatureFlag.IconCompatParcelizer(context.applicationContext, SpecialDatabase::class.java, "Special.db")
+                        .RemoteActionCompatParcelizer()
+                        .MediaBrowserCompatCustomActionResultReceiver()
+                        .IconCompatParcelizer()
+    }
+}

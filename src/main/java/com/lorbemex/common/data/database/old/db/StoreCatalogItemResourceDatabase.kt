@@ -1,0 +1,37 @@
+package com.lorbemex.common.data.database.old.db
+
+import android.content.Context
+import dao.StoreCatalogItemResourceDao
+import o.FeatureFlag
+import o.getEnabledannotations
+import o.setViewLocalData
+
+@setViewLocalData
+abstract class StoreCatalogItemResourceDatabase : getEnabledannotations() {
+    
+    abstract fun storeCatalogItemResourceDao(): StoreCatalogItemResourceDao
+    
+    companion object {
+        
+        @Volatile
+        private var INSTANCE: StoreCatalogItemResourceDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): StoreCatalogItemResourceDatabase =
+                INSTANCE ?: synchronized(this) {
+                        // The inner null check stops a second thread, blocked on the lock, from
+                        // building another instance.
+                        INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
+                }
+
+        /**
+         * Built from applicationContext so the cached singleton keeps no Activity or Service
+         * alive.
+         */
+        private fun buildDatabase(context: Context) =
+                FeatureFlag.IconCompatParcelizer(context.applicationContext, StoreCatalogItemResourceDatabase::class.java, "StoreCatalogItemResource.db")
+                        .RemoteActionCompatParcelizer()
+                        .MediaBrowserCompatCustomActionResultReceiver()
+                        .IconCompatParcelizer()
+    }
+}

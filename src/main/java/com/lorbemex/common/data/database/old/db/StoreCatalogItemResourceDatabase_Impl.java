@@ -1,0 +1,154 @@
+package com.lorbemex.common.data.database.old.db;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o.AutoMigrationSpec;
+import o.DatabaseUtil;
+import o.InvalidationTracker;
+import o.Migration;
+import o.OpenCallback;
+import o.OpenDelegate;
+import o.SqlUtil;
+import o.SqliteDatabase;
+import o.StoreCatalogItemResourceDao;
+import o.StoreCatalogItemResourceDao_Impl;
+import o.TableInfo;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogItemResourceDatabase {
+  private volatile StoreCatalogItemResourceDao _storeCatalogItemResourceDao;
+
+  @Override
+  public OpenDelegate createOpenDelegate() {
+    return createOpenCallback();
+  }
+
+  protected OpenCallback createOpenCallback() {
+    // Schema version 1. The first hash must stay identical to the identity_hash inserted below,
+    // because both describe this same schema.
+    final OpenCallback _openCallback = new OpenCallback(1, "2bf61a38426d4bfa2021e07c1dfe36ed", "c676844f3aadded13496463ab41eb195") {
+      @Override
+      public void createAllTables(SqliteDatabase SqliteDatabase) {
+        // Every column except id is nullable and has no DEFAULT, so an insert that omits price or
+        // quantity_available stores NULL. start_date and end_date are TEXT, so ordering by them
+        // compares strings.
+        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS `store_catalog_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sku` INTEGER, `description` TEXT, `price` INTEGER, `quantity_available` INTEGER, `start_date` TEXT, `end_date` TEXT, `image_res_id` INTEGER)");
+        // The unique key spans six columns but leaves out id and image_res_id. Two rows that
+        // differ only in image_res_id therefore conflict. SQLite treats NULLs in a unique index as
+        // distinct, so two rows with the same sku 100 and price 500 but a NULL end_date are both
+        // accepted.
+        SqlUtil.execSql(SqliteDatabase, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_catalog_item_table_sku_description_price_quantity_available_start_date_end_date` ON `store_catalog_item_table` (`sku`, `description`, `price`, `quantity_available`, `start_date`, `end_date`)");
+        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SqlUtil.execSql(SqliteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2bf61a38426d4bfa2021e07c1dfe36ed')");
+      }
+
+      @Override
+      public void dropAllTables(SqliteDatabase SqliteDatabase) {
+        SqlUtil.execSql(SqliteDatabase, "DROP TABLE IF EXISTS `store_catalog_item_table`");
+      }
+
+      @Override
+      public void onCreate(SqliteDatabase SqliteDatabase) {
+      }
+
+      @Override
+      public void onOpen(SqliteDatabase SqliteDatabase) {
+        internalInitInvalidationTracker(SqliteDatabase);
+      }
+
+      @Override
+      public void onPreMigrate(SqliteDatabase SqliteDatabase) {
+        DatabaseUtil.dropFtsSyncTriggers(SqliteDatabase);
+      }
+
+      @Override
+      public void onPostMigrate(SqliteDatabase SqliteDatabase) {
+      }
+
+      @Override
+      public OpenCallback.ValidationResult onValidateSchema(SqliteDatabase SqliteDatabase) {
+        final Map<String, TableInfo.Column> _columnsStoreCatalogItemTable = new HashMap<String, TableInfo.Column>(8);
+        _columnsStoreCatalogItemTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsStoreCatalogItemTable.put("sku", new TableInfo.Column("sku", "INTEGER", false, 0, null, 1));
+        _columnsStoreCatalogItemTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsStoreCatalogItemTable.put("price", new TableInfo.Column("price", "INTEGER", false, 0, null, 1));
+        _columnsStoreCatalogItemTable.put("quantity_available", new TableInfo.Column("quantity_available", "INTEGER", false, 0, null, 1));
+        _columnsStoreCatalogItemTable.put("start_date", new TableInfo.Column("start_date", "TEXT", false, 0, null, 1));
+        _columnsStoreCatalogItemTable.put("end_date", new TableInfo.Column("end_date", "TEXT", false, 0, null, 1));
+        _columnsStoreCatalogItemTable.put("image_res_id", new TableInfo.Column("image_res_id", "INTEGER", false, 0, null, 1));
+        final Set<TableInfo.ForeignKey> _foreignKeysStoreCatalogItemTable = new HashSet<TableInfo.ForeignKey>(0);
+        final Set<TableInfo.Index> _indicesStoreCatalogItemTable = new HashSet<TableInfo.Index>(1);
+        // true marks the index as unique. The column list and the six ASC entries must follow the
+        // CREATE INDEX column order, or validation reports a mismatch.
+        _indicesStoreCatalogItemTable.add(new TableInfo.Index("index_store_catalog_item_table_sku_description_price_quantity_available_start_date_end_date", true, Arrays.asList("sku","description","price","quantity_available","start_date","end_date"), Arrays.asList("ASC","ASC","ASC","ASC","ASC","ASC")));
+        final TableInfo _infoStoreCatalogItemTable = new TableInfo("store_catalog_item_table", _columnsStoreCatalogItemTable, _foreignKeysStoreCatalogItemTable, _indicesStoreCatalogItemTable);
+        final TableInfo _existingStoreCatalogItemTable = TableInfo.read(SqliteDatabase, "store_catalog_item_table");
+        // Fails on any difference in columns, nullability, primary key or the unique index. The
+        // message carries both the expected and the found table.
+        if (! _infoStoreCatalogItemTable.equals(_existingStoreCatalogItemTable)) {
+          return new OpenCallback.ValidationResult(false, "store_catalog_item_table(com.lorbemex.common.data.database.old.entities.StoreCatalogItemResource).\n"
+                  + " Expected:\n" + _infoStoreCatalogItemTable + "\n"
+                  + " Found:\n" + _existingStoreCatalogItemTable);
+        }
+        return new OpenCallback.ValidationResult(true, null);
+      }
+    };
+    return _openCallback;
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only store_catalog_item_table is tracked. A new table has to be named here and in
+    // clearAllTables as well.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "store_catalog_item_table");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "store_catalog_item_table");
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(StoreCatalogItemResourceDao.class, StoreCatalogItemResourceDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public StoreCatalogItemResourceDao storeCatalogItemResourceDao() {
+    // Uses double-checked locking. volatile makes the constructed DAO visible to threads that take
+    // the fast path, and the inner check allows only one instance to be built.
+    if (_storeCatalogItemResourceDao != null) {
+      return _storeCatalogItemResourceDao;
+    } else {
+      synchronized(this) {
+        if(_storeCatalogItemResourceDao == null) {
+          _storeCatalogItemResourceDao = new StoreCatalogItemResourceDao_Impl(this);
+        }
+        return _storeCatalogItemResourceDao;
+      }
+    }
+  }
+}

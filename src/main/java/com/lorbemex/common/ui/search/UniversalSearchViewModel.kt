@@ -1,0 +1,251 @@
+package com.lorbemex.common.ui.search
+
+import o.BaseCloseableImage
+import o.IPlatformDateTimeFormatterDay
+import o.IPlatformDateTimeFormatterHour
+import o.IPlatformDateTimeFormatterHourCycle
+import o.IPlatformDateTimeFormatterMonth
+import o.IPlatformDateTimeFormatterTimeZoneName
+import o.ReactEditTextTextWatcherDelegator
+import o.accessgetContextMenuHiddenp
+import o.commitText
+import o.dispatchViewUpdates
+import o.getDefaultNumberingSystem
+import o.getMatchingEntries
+import o.getResizeOptions
+import o.jExternalSyntheticLambda24
+import o.jExternalSyntheticLambda28
+import o.nextAttachmentMetrics
+import o.sendKeyEvent
+import o.setAllowProgressiveOnPrefetch
+import o.setSelectTextOnFocus
+import o.setSettingTextFromJS
+import o.updateDrawState
+
+/**
+ * Each search kind has its own data source and job, so the kinds can be started and stopped
+ * independently.
+ */
+class UniversalSearchViewModel @dispatchViewUpdates constructor(
+    private val firstDataSource: IPlatformDateTimeFormatterHour,
+    private val secondDataSource: IPlatformDateTimeFormatterHourCycle,
+    private val valueSource: getDefaultNumberingSystem,
+    private val thirdDataSource: IPlatformDateTimeFormatterDay,
+    private val fourthDataSource: IPlatformDateTimeFormatterMonth,
+    private val resultHandler: IPlatformDateTimeFormatterTimeZoneName,
+    private val dispatcher: updateDrawState
+) : jExternalSyntheticLambda24() {
+
+    /**
+     * All search output goes into this one state object; each writer reads the current value and
+     * replaces only its own fields.
+     */
+    private val uiState: ReactEditTextTextWatcherDelegator<getMatchingEntries> = sendKeyEvent.write(getMatchingEntries())
+    private var requestResultJob: accessgetContextMenuHiddenp? = null
+    private var resultsJob: accessgetContextMenuHiddenp? = null
+    private var searchJob: accessgetContextMenuHiddenp? = null
+    private var mediaItemJob: accessgetContextMenuHiddenp? = null
+    private val lastSourceValue: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
+    private val currentQuery: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
+    /**
+     * 0 means no location has been recorded yet. The first real id is only stored and never
+     * triggers a search.
+     */
+    private var locationId: Int = 0
+    private var isFirstSourceValue: Boolean = true
+    private var resultSelectionEnabled: Boolean = false
+
+    fun getPages(): commitText<getMatchingEntries> = uiState
+
+    // Runs the searches once the query has stayed unchanged for 500 ms.
+    private fun observeDebouncedQuery() {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            setSettingTextFromJS.write(setSettingTextFromJS.IconCompatParcelizer(currentQuery, 500L)) { value ->
+                search(value)
+            }
+        }, 3, null)
+    }
+
+    // Reacts to every query change without delay.
+    private fun observeQuery() {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            setSettingTextFromJS.write(currentQuery) { value ->
+                if (value.isNullOrEmpty()) {
+                    // Only these three jobs are stopped on an empty query. The media item job
+                    // keeps running.
+                    resultsJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+                    searchJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+                    requestResultJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+                }
+            }
+        }, 3, null)
+    }
+
+    private fun search(query: String?) {
+        invokeSuspend(query)
+        loadResults(query)
+    }
+
+    fun dismiss() {
+        var state: getMatchingEntries
+        do {
+            state = uiState.MediaMetadataCompat()
+        } while (!uiState.IconCompatParcelizer(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, null, null, false, null, false, false, false, false, false, false, false, null, null, 8187, null)))
+    }
+
+    private fun loadResults(query: String?) {
+        // When the current state's check fails, nothing happens: the earlier results job is
+        // neither stopped nor replaced.
+        if (!uiState.MediaMetadataCompat().RemoteActionCompatParcelizer()) {
+            return
+        }
+        // The earlier job is stopped first, so a slower, older query cannot overwrite newer
+        // results.
+        resultsJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        resultsJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { firstDataSource(query) }
+            // The loading flag, data and failure each write back into the state. A failure leaves
+            // the results at null rather than keeping stale data.
+            BaseCloseableImage.IconCompatParcelizer(
+                results,
+                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isResultsLoading = loading)) },
+                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(results = data)) },
+                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(results = null)) }
+            )
+        }, 3, null)
+    }
+
+    private fun dispatchEvent(query: String?) {
+        if (!uiState.MediaMetadataCompat().RemoteActionCompatParcelizer()) {
+            return
+        }
+        mediaItemJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        mediaItemJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
+            BaseCloseableImage.read(
+                results,
+                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isMediaItemsLoading = loading)) },
+                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = data)) },
+                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = null)) }
+            )
+        }, 3, null)
+    }
+
+    private fun invokeSuspend(query: String?) {
+        searchJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        searchJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
+            BaseCloseableImage.IconCompatParcelizer(
+                results,
+                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isSearchLoading = loading)) },
+                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = data)) },
+                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = null)) }
+            )
+        }, 3, null)
+    }
+
+    private fun loadItems(query: String?) {
+        requestResultJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        requestResultJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
+            BaseCloseableImage.read(
+                results,
+                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isItemsLoading = loading)) },
+                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(items = data)) },
+                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(items = null)) }
+            )
+        }, 3, null)
+    }
+
+    private fun updateQuery(value: String?) {
+        // The query is set before the state update, because the update copies the query from here.
+        // The mask 8190 is 8191 − 1, so only the first argument is applied.
+        currentQuery.read(value)
+        var state: getMatchingEntries
+        do {
+            state = uiState.MediaMetadataCompat()
+        } while (!uiState.IconCompatParcelizer(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, currentQuery.MediaMetadataCompat(), null, false, null, false, false, false, false, false, false, false, null, null, 8190, null)))
+    }
+
+    private fun clearQuery() {
+        // Sets "" rather than null. The query observer treats both as empty and stops the results,
+        // search and items jobs, but not the media item job.
+        currentQuery.read("")
+    }
+
+    private fun observeSource() {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            valueSource.read().collect(setSelectTextOnFocus { value -> onSourceValueChanged(value) })
+        }, 3, null)
+    }
+
+    // The first value starts the query observers; later changes rerun the searches.
+    private fun onSourceValueChanged(value: String?) {
+        // Only the first value starts the query observers, so calling observeSource again adds no
+        // second set of observers.
+        if (isFirstSourceValue) {
+            lastSourceValue.read(value)
+            observeQuery()
+            observeDebouncedQuery()
+            isFirstSourceValue = false
+            return
+        }
+        // A repeated value does not rerun the searches.
+        if (value == lastSourceValue.MediaMetadataCompat()) {
+            return
+        }
+        lastSourceValue.read(value)
+        // A later change reruns the searches with the current query, without waiting for the
+        // debounce.
+        search(currentQuery.MediaMetadataCompat())
+    }
+
+    private fun onLocationChanged(newLocationId: Int, status: setAllowProgressiveOnPrefetch) {
+        val current = locationId
+        if (current != newLocationId) {
+            // With no earlier location, the id is only stored below.
+            if (current != 0) {
+                nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+                    locationId = newLocationId
+                    // Only LOCATION_SET and LOCATION_OFF rerun the searches. Other statuses just
+                    // update the id.
+                    if (status == setAllowProgressiveOnPrefetch.LOCATION_SET || status == setAllowProgressiveOnPrefetch.LOCATION_OFF) {
+                        search(currentQuery.MediaMetadataCompat())
+                    }
+                }, 3, null)
+            }
+            // Set right away as well, so a repeat of the same id returns early even before the
+            // launched block runs.
+            locationId = newLocationId
+        }
+    }
+
+    fun onEvent(event: getResizeOptions) {
+        when (event) {
+            is getResizeOptions.read -> updateQuery(event.MediaBrowserCompatCustomActionResultReceiver())
+            is getResizeOptions.MediaBrowserCompatMediaItem -> nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+                search(currentQuery.MediaMetadataCompat())
+            }, 3, null)
+            is getResizeOptions.MediaBrowserCompatSearchResultReceiver -> {
+                // Result selections are ignored until invokeSuspend() has been called.
+                if (resultSelectionEnabled) {
+                    resultHandler.read(event.IconCompatParcelizer().read())
+                }
+            }
+            is getResizeOptions.RemoteActionCompatParcelizer -> clearQuery()
+            getResizeOptions.MediaDescriptionCompat -> observeSource()
+            is getResizeOptions.MediaMetadataCompat -> onLocationChanged(event.write(), event.RemoteActionCompatParcelizer())
+            is getResizeOptions.MediaBrowserCompatItemReceiver -> invokeSuspend(currentQuery.MediaMetadataCompat())
+            is getResizeOptions.IconCompatParcelizer -> loadResults(currentQuery.MediaMetadataCompat())
+            is getResizeOptions.write -> dispatchEvent(currentQuery.MediaMetadataCompat())
+            is getResizeOptions.MediaBrowserCompatCustomActionResultReceiver -> loadItems(currentQuery.MediaMetadataCompat())
+        }
+    }
+
+    /**
+     * Turns result selection on permanently. Nothing in this class turns it off again.
+     */
+    fun invokeSuspend() {
+        resultSelectionEnabled = true
+    }
+}

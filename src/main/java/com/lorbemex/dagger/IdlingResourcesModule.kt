@@ -1,0 +1,16 @@
+package com.lorbemex.dagger
+
+import o.Item
+import o.ItemRegistry
+import o.StringKey
+import o.findSubviewIn
+import o.getUIViewOperationQueue
+
+class IdlingResourcesModule {
+    @getUIViewOperationQueue @findSubviewIn(read = "Launch") fun launchKey() = StringKey("Launch")
+
+    /**
+     * The parameter must carry the same "Launch" annotation as launchKey so both refer to one key.
+     */
+    fun items(@findSubviewIn(read = "Launch") key: StringKey): Set<Item> = ItemRegistry.itemsFor(key)
+}

@@ -1,0 +1,196 @@
+package com.lorbemex.dagger;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.database.old.db.AttributeDatabase;
+import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
+import com.lorbemex.common.data.database.old.db.DirectorDatabase;
+import com.lorbemex.common.data.database.old.db.MemberHistoryItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.MovieDatabase;
+import com.lorbemex.common.data.database.old.db.MovieFeedDatabase;
+import com.lorbemex.common.data.database.old.db.MovieReminderDatabase;
+import com.lorbemex.common.data.database.old.db.ScreeningDatabase;
+import com.lorbemex.common.data.database.old.db.ShowtimeDatabase;
+import com.lorbemex.common.data.database.old.db.SpecialDatabase;
+import com.lorbemex.common.data.database.old.db.StoreCatalogItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.TheaterDatabase;
+import com.lorbemex.data.ConcessionDatabase;
+import com.lorbemex.domain.database.BarCodeDatabase;
+import com.lorbemex.domain.database.CardInfoDatabase;
+import com.lorbemex.domain.database.CreditExpirationDatabase;
+import com.lorbemex.domain.database.HoCodeDatabase;
+import com.lorbemex.domain.database.MovieTicketDatabase;
+import com.lorbemex.domain.database.MyTicketsDatabase;
+import com.lorbemex.domain.database.PromoCodeDatabase;
+import com.lorbemex.domain.database.RefundDatabase;
+
+import shared.AccountStore;
+import shared.ApiClient;
+import shared.ApiRepository;
+import shared.AppEnvironment;
+import shared.ContentCache;
+import shared.ContentConfig;
+import shared.ContentMapper;
+import shared.ContentRepository;
+import shared.ContentService;
+import shared.ContentStore;
+import shared.MovieTicketDataSource;
+import shared.MovieTicketRepository;
+import shared.PreferenceStore;
+import shared.ProvidesBinding;
+import shared.RemoteRepository;
+import shared.RemoteSettings;
+import shared.ScreeningDataSource;
+import shared.TicketCache;
+import shared.TicketService;
+
+/**
+ * Provides the database-backed stores and the repositories built on them. Each database comes from
+ * its own class's getInstance with the supplied Context, and this module keeps no instance of its
+ * own.
+ */
+public class LegacyDataModule {
+
+    @ProvidesBinding
+    public MovieTicketDatabase getMovieTicketDatabase(Context context) {
+        return MovieTicketDatabase.getInstance(context);
+    }
+
+    /**
+     * Takes the MovieTicketDatabase binding rather than a Context, so the data source belongs to
+     * whatever instance that binding yields.
+     */
+    @ProvidesBinding
+    public MovieTicketDataSource getMovieTicketDataSource(MovieTicketDatabase database) {
+        return database.movieTicketDataSource();
+    }
+
+    /**
+     * Returns the ScreeningDatabase's data source, which createMovieTicketRepository takes as one
+     * of its arguments.
+     */
+    @ProvidesBinding
+    public ScreeningDataSource getScreeningWriter(ScreeningDatabase database) {
+        return database.screeningDataSource();
+    }
+
+    @ProvidesBinding
+    public MovieFeedDatabase getMovieFeedDatabase(Context context) {
+        return MovieFeedDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public CastMemberDatabase getCastMemberDatabase(Context context) {
+        return CastMemberDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public DirectorDatabase getDirectorDatabase(Context context) {
+        return DirectorDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public ScreeningDatabase getScreeningDatabase(Context context) {
+        return ScreeningDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public MovieDatabase getMovieDatabase(Context context) {
+        return MovieDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public ShowtimeDatabase getShowtimeDatabase(Context context) {
+        return ShowtimeDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public TheaterDatabase getTheaterDatabase(Context context) {
+        return TheaterDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public AttributeDatabase getAttributeDatabase(Context context) {
+        return AttributeDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public SpecialDatabase getSpecialDatabase(Context context) {
+        return SpecialDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public StoreCatalogItemResourceDatabase getStoreCatalogItemResourceDatabase(Context context) {
+        return StoreCatalogItemResourceDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public MemberHistoryItemResourceDatabase getMemberHistoryItemResourceDatabase(Context context) {
+        return MemberHistoryItemResourceDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public CreditExpirationDatabase getCreditExpirationDatabase(Context context) {
+        return CreditExpirationDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public HoCodeDatabase getHoCodeDatabase(Context context) {
+        return HoCodeDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public BarCodeDatabase getBarCodeDatabase(Context context) {
+        return BarCodeDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public PromoCodeDatabase getPromoCodeDatabase(Context context) {
+        return PromoCodeDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public RefundDatabase getRefundDatabase(Context context) {
+        return RefundDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public CardInfoDatabase getCardInfoDatabase(Context context) {
+        return CardInfoDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public ConcessionDatabase getConcessionDatabase(Context context) {
+        return ConcessionDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public MyTicketsDatabase getMyTicketsDatabase(Context context) {
+        return MyTicketsDatabase.getInstance(context);
+    }
+
+    @ProvidesBinding
+    public MovieReminderDatabase getMovieReminderDatabase(Context context) {
+        return MovieReminderDatabase.getInstance(context);
+    }
+
+    public MovieTicketRepository createMovieTicketRepository(AppEnvironment appEnvironment, ApiClient apiClient, TicketService ticketService, TicketCache ticketCache, AccountStore accountStore, MovieTicketDataSource movieTicketDataSource, ScreeningDataSource screeningDataSource, PreferenceStore preferenceStore){
+        return new MovieTicketRepository(appEnvironment, apiClient, ticketService, ticketCache, accountStore, movieTicketDataSource, screeningDataSource, preferenceStore);
+    }
+
+    public ApiRepository createApiRepository(ApiClient apiClient) {
+        return new ApiRepository(apiClient);
+    }
+
+    @ProvidesBinding
+    public ContentRepository createContentRepository(AppEnvironment appEnvironment, ContentService contentService,
+                                     ContentCache contentCache, ContentMapper contentMapper,
+                                     ContentStore contentStore, ContentConfig contentConfig){
+        return new ContentRepository(appEnvironment, contentService, contentCache, contentMapper, contentStore, contentConfig);
+    }
+
+    public RemoteRepository createRemoteRepository(ApiClient apiClient, RemoteSettings remoteSettings, PreferenceStore preferenceStore){
+        return new RemoteRepository(apiClient, remoteSettings, preferenceStore);
+    }
+
+}

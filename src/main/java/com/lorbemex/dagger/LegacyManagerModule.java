@@ -1,0 +1,28 @@
+package com.lorbemex.dagger;
+
+import o.DataStore;
+import o.FailureHandler;
+import o.HeightProvider;
+import o.InvisibleHandler;
+import o.LeakTracker;
+import o.MemoryCacheFactory;
+import o.ModuleProvides;
+import o.TimeoutConfig;
+
+public class LegacyManagerModule {
+
+  @ModuleProvides
+  public MemoryCacheFactory provideMemoryCacheFactory(HeightProvider heightProvider,
+                                                      DataStore dataStore,
+                                                      InvisibleHandler invisibleHandler) {
+    // TimeoutConfig is created inline from the HeightProvider rather than injected, so each
+    // MemoryCacheFactory built here gets its own TimeoutConfig.
+    return new MemoryCacheFactory(new TimeoutConfig(heightProvider), dataStore,
+        invisibleHandler);
+  }
+
+  @ModuleProvides
+  public LeakTracker provideLeakTracker(FailureHandler failureHandler) {
+    return new LeakTracker(failureHandler);
+  }
+}

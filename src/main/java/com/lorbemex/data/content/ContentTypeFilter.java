@@ -1,0 +1,44 @@
+package com.lorbemex.data.content;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import o.ContentItem;
+import o.GlobalActivityMonitor$2;
+import o.getTagGroupOverrides;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onExecute;
+
+/**
+ * The type string is compared against each item's key rather than its category. Input order is
+ * kept, and an empty list yields an empty list.
+ */
+final class ContentTypeFilter extends getTagGroupOverrides implements onConfigure {
+    final String type;
+
+    ContentTypeFilter(String str) {
+        super(1);
+        this.type = str;
+    }
+
+    @Override // o.onConfigure
+    public Object invoke(Object obj) {
+        return filter((List) obj);
+    }
+
+    public final onExecute<? extends List<ContentItem>> filter(List<ContentItem> list) {
+        onContactChanged.read(list, "");
+        Iterable items = list;
+        String str = this.type;
+        Collection matching = new ArrayList();
+        for (Object item : items) {
+            if (onContactChanged.write((Object) str, (Object) ((ContentItem) item).getKey())) {
+                matching.add(item);
+            }
+        }
+        GlobalActivityMonitor$2 just = GlobalActivityMonitor$2.just((List) matching);
+        return just;
+    }
+}

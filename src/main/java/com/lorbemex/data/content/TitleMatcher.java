@@ -1,0 +1,53 @@
+package com.lorbemex.data.content;
+
+import java.util.Comparator;
+import java.util.List;
+
+import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.ContentItem;
+import o.GlobalActivityMonitor$2;
+import o.getTagGroupOverrides;
+import o.newRemoveAttributeMutation;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onExecute;
+
+final class TitleMatcher extends getTagGroupOverrides implements onConfigure {
+    final String query;
+
+    TitleMatcher(String str) {
+        super(1);
+        this.query = str;
+    }
+
+    @Override // o.onConfigure
+    public Object invoke(Object obj) {
+        return match((List) obj);
+    }
+
+    // Sorts by title and returns the title of the last item whose key contains the query.
+    public final onExecute<? extends String> match(List<ContentItem> list) {
+        String str;
+        String str2 = "";
+        onContactChanged.read(list, "");
+        AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) list, (Comparator) new TitleComparator());
+        String str3 = this.query;
+        Object obj = null;
+        // Every item is visited and a later match overwrites an earlier one, so the last match in
+        // title order wins. Items with a null key never match.
+        for (Object obj2 : list) {
+            String key = ((ContentItem) obj2).getKey();
+            boolean matches = key != null ? newRemoveAttributeMutation.MediaBrowserCompat$CustomActionResultReceiver(key, str3, false, 2, null) : false;
+            if (matches) {
+                obj = obj2;
+            }
+        }
+        ContentItem contentItem = (ContentItem) obj;
+        // No match, or a match without a title, yields an empty string rather than null.
+        if (contentItem == null || (str = contentItem.getTitle()) == null) {
+            str = str2;
+        }
+        GlobalActivityMonitor$2 just = GlobalActivityMonitor$2.just(str);
+        return just;
+    }
+}

@@ -1,0 +1,102 @@
+package com.lorbemex.data.coupon;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import o.CustomerTracker;
+import o.DateFormatter;
+import o.DateProvider;
+import o.EventHelper;
+import o.MovieDetailsPresenter;
+import o.newDrawable;
+import o.newSession;
+
+/**
+ * saveCoupon and saveInbox take the CouponData and InboxHolder types that CouponFetcher posts, and
+ * this object registers with EventHelper when it is built.
+ */
+public class CouponManager
+{
+    @newSession
+    public DataStore dataStore;
+    private CouponFetcher fetcher;
+
+    public CouponManager(CouponFetcher fetcher)
+    {
+        // Injection runs before registering, so dataStore is already set when this object is
+        // handed to EventHelper.
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+        this.fetcher = fetcher;
+        EventHelper.register(this);
+    }
+
+    public void refreshCoupons()
+    {
+        Date offersDate = DateProvider.getInstance().getCalendar().getTime();
+        fetcher.fetchCoupons(offersDate);
+    }
+
+    @newDrawable
+    public void saveCoupon(CouponFetcher.CouponData coupon)
+    {
+        // The date stored with the coupon is the current provider date, not a date from the
+        // response.
+        dataStore.setCoupon(coupon.couponId, DateFormatter.format(DateProvider.getInstance().getCalendar()));
+
+        String customerId = coupon.barcode;
+        String currentCustomerId = dataStore.getCustomerId();
+
+        // The barcode is used as the customer id. The inbox fetch and tracker update run only when
+        // it differs from the stored id, and a null barcode throws here.
+        if(!customerId.equals(currentCustomerId))
+        {
+            fetcher.fetchInbox(customerId);
+            CustomerTracker.setCustomerId(customerId);
+        }
+    }
+
+    public MovieDetailsPresenter getPresenter()
+    {
+        return dataStore.getMovieDetailsPresenter();
+    }
+
+    public boolean shouldRefresh()
+    {
+        // True only while the coupon is unexpired and enabled. needsRefresh also requires that no
+        // coupons are stored.
+        return !isExpired() && dataStore.isCouponEnabled();
+    }
+
+    public boolean isExpired()
+    {
+        Calendar today = DateProvider.getInstance().getCalendar();
+        // This is a strict comparison, so an expiration exactly equal to now does not count as
+        // expired.
+        return dataStore.getCouponExpiration().before(today);
+    }
+
+    @newDrawable
+    public void saveInbox(CouponFetcher.InboxHolder holder)
+    {
+        dataStore.setInbox(holder.inboxManager);
+    }
+
+    public boolean hasStoredCoupons()
+    {
+        return dataStore.hasStoredCoupons();
+    }
+
+    public boolean needsRefresh()
+    {
+        return shouldRefresh() && !hasStoredCoupons();
+    }
+
+    public void loadStore()
+    {
+        dataStore.load();
+    }
+
+}

@@ -1,0 +1,156 @@
+package com.lorbemex.domain.database;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import core.CreditExpirationDao;
+import core.CreditExpirationDaoImpl;
+import core.MigrationSpec;
+import core.MigrationUtils;
+import core.OpenDelegate;
+import core.SchemaMigration;
+import core.SchemaOpenDelegate;
+import core.SqlDatabase;
+import core.SqlUtils;
+import core.TableChangeTracker;
+import core.TableSchema;
+
+/**
+ * This database holds only credit_expiration_table. Creation, validation, change tracking and
+ * clearing must all name that same table.
+ */
+public final class CreditExpirationDatabase_Impl extends CreditExpirationDatabase {
+   /**
+    * The field is volatile so that the unlocked read in creditExpirationDao sees a fully
+    * constructed DAO, not a partly built one.
+    */
+   private volatile CreditExpirationDao creditExpirationDao;
+
+   @Override
+   public OpenDelegate createOpenDelegate() {
+      return this.createSchemaDelegate();
+   }
+
+   protected SchemaOpenDelegate createSchemaDelegate() {
+      // Schema version 1 and two hashes. The first hash is also written into room_master_table
+      // below, so change both together.
+      return new SchemaOpenDelegate(1, "1fbfe48365432771ed82f15e24bec8d6", "637d4b7b410c7668cf52ac32bb0608ea") {
+         @Override
+         public void createTables(SqlDatabase db) {
+            // `transaction` is an SQL keyword, so its backticks are required. All four columns are
+            // NOT NULL, and validateSchema depends on that.
+            SqlUtils.exec(db, "CREATE TABLE IF NOT EXISTS `credit_expiration_table` (`expiry_date` TEXT NOT NULL, `expiring_credits` INTEGER NOT NULL, `transaction` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+            SqlUtils.exec(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            // INSERT OR REPLACE keeps one row under the fixed id 42, so running this again
+            // overwrites the hash instead of failing on the primary key.
+            SqlUtils.exec(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1fbfe48365432771ed82f15e24bec8d6')");
+         }
+
+         @Override
+         public void dropTables(SqlDatabase db) {
+            // Only the entity table is dropped; room_master_table is left in place.
+            SqlUtils.exec(db, "DROP TABLE IF EXISTS `credit_expiration_table`");
+         }
+
+         @Override
+         public void onOpen(SqlDatabase db) {
+            CreditExpirationDatabase_Impl.this.internalInitInvalidationTracker(db);
+         }
+
+         @Override
+         public void beforeMigrate(SqlDatabase db) {
+            MigrationUtils.prepareMigration(db);
+         }
+
+         @Override
+         public SchemaOpenDelegate.ValidationResult validateSchema(SqlDatabase db) {
+            HashMap<String, TableSchema.Column> columns = new HashMap<>(4);
+            // Every column is NOT NULL here to match createTables, and only id carries primary key
+            // position 1. Map order does not matter, but the keys must equal the column names.
+            columns.put("expiry_date", new TableSchema.Column("expiry_date", "TEXT", true, 0, null, 1));
+            columns.put("expiring_credits", new TableSchema.Column("expiring_credits", "INTEGER", true, 0, null, 1));
+            columns.put("transaction", new TableSchema.Column("transaction", "INTEGER", true, 0, null, 1));
+            columns.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
+            HashSet<TableSchema.ForeignKey> foreignKeys = new HashSet<>(0);
+            HashSet<TableSchema.Index> indices = new HashSet<>(0);
+            TableSchema expected = new TableSchema("credit_expiration_table", columns, foreignKeys, indices);
+            TableSchema found = TableSchema.readFrom(db, "credit_expiration_table");
+            // A mismatch returns a failed result with both schemas as text rather than throwing
+            // here.
+            if (!expected.equals(found)) {
+               String expectedText = String.valueOf(expected);
+               String foundText = String.valueOf(found);
+               StringBuilder message = new StringBuilder();
+               // The message names LegacyCreditExpiration, from another package, as the entity
+               // behind this table.
+               message.append("credit_expiration_table(com.lorbemex.common.data.database.old.entities.LegacyCreditExpiration).\n Expected:\n");
+               message.append(expectedText);
+               message.append("\n Found:\n");
+               message.append(foundText);
+               return new SchemaOpenDelegate.ValidationResult(false, message.toString());
+            } else {
+               return new SchemaOpenDelegate.ValidationResult(true, null);
+            }
+         }
+
+         @Override
+         public void onCreate(SqlDatabase db) {
+         }
+
+         @Override
+         public void afterMigrate(SqlDatabase db) {
+         }
+      };
+   }
+
+   @Override
+   public TableChangeTracker createInvalidationTracker() {
+      HashMap<String, String> tableMap = new HashMap<>(0);
+      HashMap<String, Set<String>> viewMap = new HashMap<>(0);
+      String[] tables = new String[]{"credit_expiration_table"};
+      return new TableChangeTracker(this, tableMap, viewMap, tables);
+   }
+
+   @Override
+   public void clearAllTables() {
+      // This table list must match the tracker's list so that clearing covers every tracked table.
+      super.performClear(false, new String[]{"credit_expiration_table"});
+   }
+
+   @Override
+   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+      HashMap converters = new HashMap();
+      converters.put(CreditExpirationDao.class, CreditExpirationDaoImpl.requiredConverters());
+      return converters;
+   }
+
+   @Override
+   public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+      return new HashSet<>();
+   }
+
+   @Override
+   public List<SchemaMigration> getAutoMigrations(Map<Class<? extends MigrationSpec>, MigrationSpec> specs) {
+      return new ArrayList<>();
+   }
+
+   // Creates the DAO once, with double-checked locking.
+   @Override
+   public CreditExpirationDao creditExpirationDao() {
+      if (this.creditExpirationDao != null) {
+         return this.creditExpirationDao;
+      } else {
+         synchronized(this) {
+            if (this.creditExpirationDao == null) {
+               this.creditExpirationDao = new CreditExpirationDaoImpl(this);
+            }
+
+            return this.creditExpirationDao;
+         }
+      }
+   }
+}

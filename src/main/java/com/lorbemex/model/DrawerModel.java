@@ -1,0 +1,69 @@
+package com.lorbemex.model;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+import com.lorbemex.data.coupon.CouponManager;
+import com.lorbemex.data.inbox.InboxManager;
+import com.lorbemex.domain.database.Database;
+
+import o.UserSession;
+import o.newSession;
+
+public class DrawerModel {
+
+    @newSession public CouponManager couponManager;
+    @newSession public Database database;
+    @newSession public DataStore dataStore;
+    @newSession public InboxManager inboxManager;
+    private UserSession session;
+
+    /**
+     * Injection has to run first because every check below reads an injected field. Each refresh
+     * runs only when needed: profile only if logged in, coupons only if not loaded, messages only
+     * if none exist.
+     */
+    public DrawerModel() {
+        BaseRegalApplication.getComponent().getInjector().inject(this);
+
+        if (dataStore.isLoggedIn()) {
+            dataStore.refreshProfile();
+        }
+        if (! couponManager.isLoaded()) {
+            couponManager.refreshCoupons();
+        }
+        if (! inboxManager.hasMessages()) {
+            inboxManager.loadMessages();
+        }
+    }
+
+    public void setSession(UserSession value) {
+        this.session = value;
+    }
+
+    public boolean isLoggedIn() {
+        return dataStore.isLoggedIn();
+    }
+
+    /**
+     * Logged in alone is not enough; the profile must also be complete.
+     */
+    public boolean isReady() {
+        return dataStore.isLoggedIn() && dataStore.isProfileComplete();
+    }
+
+    public boolean hasItems() {
+        return ! database.getItems().isEmpty();
+    }
+
+    /**
+     * Reads the account's own flag, which can differ from the data store's isLoggedIn().
+     */
+    public boolean isSignedIn() {
+        return dataStore.getAccount().isSignedIn();
+    }
+
+    public boolean isSessionActive() {
+        return dataStore.getSession().isActive();
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.lorbemex.model;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+import o.HistoryItem;
+import o.ListHelper;
+import o.TransactionRequest;
+import o.Triggers$RegionTriggerBuilder;
+import o.getTagGroupOverrides;
+import o.onConfigure;
+
+final class TransactionDetailModel$ItemsHandler extends getTagGroupOverrides implements onConfigure {
+    final TransactionRequest request;
+    final TransactionDetailModel model;
+
+    @Override
+    public Object invoke(Object p1) {
+        handleItems((List)p1);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    /**
+     * A null list reports no result, but an empty list calls neither callback. Only the first item
+     * is used. orderId is taken from it only when the request's own is null or empty.
+     */
+    public final void handleItems(List<? extends HistoryItem> items) {
+        if (items != null) {
+            if (!ListHelper.isEmpty(items)) {
+                HistoryItem item = items.get(0);
+                if (TextUtils.isEmpty(request.orderId)) {
+                    request.orderId = item.orderId;
+                }
+                model.listener().onResult(items.get(0), request);
+            }
+        } else {
+            model.listener().onNoResult();
+        }
+    }
+
+    TransactionDetailModel$ItemsHandler(TransactionRequest request, TransactionDetailModel model) {
+        super(1);
+        this.request = request;
+        this.model = model;
+    }
+}

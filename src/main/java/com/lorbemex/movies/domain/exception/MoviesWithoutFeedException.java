@@ -1,0 +1,4 @@
+package com.lorbemex.movies.domain.exception;
+
+public final class MoviesWithoutFeedException extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.lorbemex.movies.domain.model.movie;
+
+public final class NotFeedException extends Exception {
+}

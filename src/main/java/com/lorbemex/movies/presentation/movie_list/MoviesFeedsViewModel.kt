@@ -1,0 +1,136 @@
+package com.lorbemex.movies.presentation.movie_list
+
+import android.content.res.Resources
+import android.net.ConnectivityManager
+
+import o.FrescoInstrumenterInstrumenter
+import o.ReactEditTextTextWatcherDelegator
+import o.ReactSpan
+import o.UriModifierInterfaceDefaultImpls
+import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
+import o.accessgetContextMenuHiddenp
+import o.commitText
+import o.dispatchViewUpdates
+import o.fastBoxBlur
+import o.getBitmapPoolMaxPoolSize
+import o.getDefaultNumberingSystem
+import o.jExternalSyntheticLambda24
+import o.jExternalSyntheticLambda28
+import o.nextAttachmentMetrics
+import o.sendKeyEvent
+import o.setSettingTextFromJS
+
+class MoviesFeedsViewModel @dispatchViewUpdates constructor(
+    private val connectivityManager: ConnectivityManager?,
+    private val resources: Resources,
+    private val movieRepository: FrescoInstrumenterInstrumenter,
+    private val feedSource: getDefaultNumberingSystem,
+    private val abTestRepository: UriModifierInterfaceDefaultImpls,
+) : jExternalSyntheticLambda24() {
+
+    private val genreFilter: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
+    val genreState: commitText<String?>
+        get() = setSettingTextFromJS.write(genreFilter)
+
+    private val sortFilter: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
+    val sortState: commitText<String?>
+        get() = setSettingTextFromJS.write(sortFilter)
+
+    private val filters: ReactEditTextTextWatcherDelegator<fastBoxBlur<getBitmapPoolMaxPoolSize>> =
+        sendKeyEvent.write(
+            fastBoxBlur<getBitmapPoolMaxPoolSize>(
+                paging = getBitmapPoolMaxPoolSize(),
+            )
+        )
+
+    val filterState: commitText<fastBoxBlur<getBitmapPoolMaxPoolSize>>
+        get() = setSettingTextFromJS.write(filters)
+
+    private var query: String? = null
+    /**
+     * Only stores the query; no reload is started here.
+     */
+    fun updateQuery(query: String) {
+        this.query = query
+    }
+
+    private var job: accessgetContextMenuHiddenp? = null
+
+    init {
+        // A load starts as soon as the view model is built, so the feed is requested before
+        // observeFeed or any filter call.
+        loadMovies()
+    }
+
+    fun loadGenres() {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
+            // retry until the state flow accepts the new value
+            do {
+                val current = genreFilter.MediaMetadataCompat()
+                // The country is read again on every retry, so a retry never writes a label from
+                // an older lookup.
+                val country = UriModifierInterfaceModificationResultFallbackToMbpDiskCache.read()
+
+                // The label may be null, and a null is written as the new value.
+                val label = abTestRepository.IconCompatParcelizer(country)?.color
+            } while (!genreFilter.IconCompatParcelizer(current, label))
+        }
+    }
+
+    fun observeFeed() {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
+            val feed = nextAttachmentMetrics.IconCompatParcelizer(ReactSpan.RemoteActionCompatParcelizer()) {
+                feedSource.read()
+            }
+
+            feed.read { domainFeed ->
+                val current = sortFilter.MediaMetadataCompat()
+                // A null domainFeed gives a null sort, which is compared and stored like any other
+                // value.
+                val sort = domainFeed?.MediaBrowserCompatCustomActionResultReceiver()
+
+                // A reload happens only when the sort value changes; repeated identical values do
+                // nothing. The filter starts as null, so the first non-null sort always triggers
+                // one.
+                if (current != sort) {
+                    // The new sort is stored before the reload starts.
+                    sortFilter.emit(sort)
+                    loadMovies()
+                }
+            }
+        }
+    }
+
+    fun loadMovies() {
+        // cancel the previous load before starting a new one
+        job?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        // The job is kept so the next loadMovies call can cancel this one before it starts
+        // another.
+        job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
+            val feed = nextAttachmentMetrics.IconCompatParcelizer(ReactSpan.RemoteActionCompatParcelizer()) {
+                loadFeedPage()
+            }
+
+            val mappedItems = setSettingTextFromJS.RemoteActionCompatParcelizer(feed)
+            val combined = setSettingTextFromJS.IconCompatParcelizer(
+                combineFeed(mappedItems, connectivityManager),
+                combineTransform()
+            )
+
+            setSettingTextFromJS.write(combined) {
+                renderPage(resources = resources)
+            }
+        }
+    }
+
+    fun filterByName(name: String) {
+        // retry until the state flow accepts the new value
+        do {
+            val current = filters.MediaMetadataCompat()
+            // If current yields no paging, paging is null and that null is written back.
+            val paging = current.IconCompatParcelizer()?.RemoteActionCompatParcelizer(
+                title = name
+            )
+        } while (!filters.IconCompatParcelizer(current, current.read(paging = paging)))
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorbemex.presenter.subscription;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+
+import o.newSession;
+import o.Presenter;
+
+public class SubscriptionIntroPresenter implements Presenter {
+    @newSession
+    public DataStore dataStore;
+
+    public SubscriptionIntroPresenter() {
+        // dataStore is assigned only by this injection call; shouldShowIntro reads it with no null
+        // check.
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    @Override
+    public void onDestroy() {}
+
+    public boolean shouldShowIntro() {
+        return dataStore.shouldShowSubscriptionIntro();
+    }
+}

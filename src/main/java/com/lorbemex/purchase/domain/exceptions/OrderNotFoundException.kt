@@ -1,0 +1,6 @@
+package com.lorbemex.purchase.domain.exceptions
+
+/**
+ * Exception to be returned when No order was found.
+ */
+class OrderNotFoundException: Exception()

@@ -1,0 +1,66 @@
+package com.lorbemex.purchase.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import com.lorbemex.purchase.presentation.mypurchases.PurchasesRoute
+import dagger.hilt.android.AndroidEntryPoint
+import shared.AppTheme
+import shared.CompositionStrategy
+import shared.ImageLoader
+import shared.LocalImageLoader
+import shared.LocalProvider
+import shared.PurchasesNavHost
+import shared.R
+import shared.ScreenOwner
+import shared.handleAction
+import shared.rememberNavigationController
+
+@AndroidEntryPoint
+class MyPurchasesFragment : Hilt_MyPurchasesFragment(R.layout.fragment_my_purchases), ScreenOwner {
+    override val screen: ScreenOwner.Screen
+        get() = ScreenOwner.Screen.MY_PURCHASES
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The handler is bound once to the activity attached now. requireActivity() throws if the
+        // fragment is detached, which cannot happen inside onViewCreated.
+        val actionHandler = requireActivity()::handleAction
+
+        view.findViewById<ComposeView>(R.id.compose_view).apply {
+            setViewCompositionStrategy(CompositionStrategy.Default)
+            setContent {
+                // remember keeps one ImageLoader across recompositions; without it every
+                // recomposition would build a new loader.
+                val imageLoader = remember { ImageLoader() }
+                val navController = rememberNavigationController()
+                AppTheme {
+                    // Composables under the nav host read this same loader through
+                    // LocalImageLoader.
+                    LocalProvider(LocalImageLoader.provides(imageLoader)) {
+                        Box {
+                            PurchasesNavHost(
+                                PurchasesRoute,
+                                navController,
+                                actionHandler,
+                                ::openUrl,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Opens the link in whichever app handles it, as a new task.
+    private fun openUrl(url: String) {
+        Intent(Intent.ACTION_VIEW).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            data = Uri.parse(url)
+        }.also { startActivity(it) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorbemex.purchase.presentation.mypurchases.activeorders
+
+import o.Order
+import o.OrderType
+
+// Orders of type CONCESSION sort first
+class ConcessionFirstComparator : Comparator<Order> {
+    /**
+     * Arguments are swapped because true compares greater than false, so CONCESSION orders sort
+     * first. Two orders of the same kind compare equal.
+     */
+    override fun compare(
+        oldOrder: Order,
+        newOrder: Order
+    ) = (newOrder.type() == OrderType.CONCESSION)
+        .compareTo(oldOrder.type() == OrderType.CONCESSION)
+}

@@ -1,0 +1,24 @@
+package com.lorbemex.purchase.presentation.mypurchases.activeorders
+
+import o.Order
+import o.zzfya
+
+class ThenByDateComparator(
+    private val mThenBy: Comparator<Order>
+) : Comparator<Order> {
+
+    override fun compare(
+        oldOrder: Order,
+        newOrder: Order
+    ): Int {
+
+        // The wrapped comparator decides first. The date only breaks its ties, so wrapping builds
+        // a multi-key order.
+        val result = mThenBy.compare(oldOrder, newOrder)
+        return if (result != 0) {
+            result
+        } else {
+            zzfya.read(oldOrder.date(), newOrder.date())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorbemex.purchase.presentation.mypurchases.activeorders
+
+import o.Order
+import o.zzfya
+
+class ThenByNumberComparator(
+    private val mThenBy: Comparator<Order>
+) : Comparator<Order> {
+
+    override fun compare(
+        oldOrder: Order,
+        newOrder: Order
+    ): Int {
+
+        // The wrapped comparator decides first. The number only breaks its ties, so wrappers stack
+        // into a multi-key order.
+        val result = mThenBy.compare(oldOrder, newOrder)
+        return if (result != 0) {
+            result
+        } else {
+            zzfya.read(oldOrder.number(), newOrder.number())
+        }
+    }
+}

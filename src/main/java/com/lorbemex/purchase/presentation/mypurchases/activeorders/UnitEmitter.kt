@@ -1,0 +1,11 @@
+package com.lorbemex.purchase.presentation.mypurchases.activeorders
+
+import o.PaymentDataRequestBuilder
+
+private object UnitEmitter : PaymentDataRequestBuilder<Unit> {
+    /**
+     * Every value is discarded, so collecting with this only drives the upstream flow.
+     */
+    override suspend fun emit(value: Unit) {
+    }
+}

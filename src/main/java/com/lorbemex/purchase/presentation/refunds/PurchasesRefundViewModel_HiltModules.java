@@ -1,0 +1,15 @@
+package com.lorbemex.purchase.presentation.refunds;
+
+public final class PurchasesRefundViewModel_HiltModules {
+
+    public static final class KeyModule {
+
+        /**
+         * Takes no input and always returns true.
+         */
+        public static boolean provide() {
+            // The result never varies; there is no other logic or state here.
+            return true;
+        }
+    }
+}

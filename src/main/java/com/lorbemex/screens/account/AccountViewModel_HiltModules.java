@@ -1,0 +1,15 @@
+package com.lorbemex.screens.account;
+
+public final class AccountViewModel_HiltModules {
+
+    public static final class KeyModule {
+
+        /**
+         * Takes no input and always returns true.
+         */
+        public static boolean provide() {
+            // The result never varies; there is no other logic or state here.
+            return true;
+        }
+    }
+}

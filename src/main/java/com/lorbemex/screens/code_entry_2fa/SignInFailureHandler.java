@@ -1,0 +1,27 @@
+package com.lorbemex.screens.code_entry_2fa;
+
+import o.AudienceHistorian$3;
+import o.Triggers$RegionTriggerBuilder;
+import o.onConfigure;
+
+/**
+ * Wraps the presenter's signInFailure as a one-argument function. The super call passes the
+ * receiver and the target's name and signature.
+ */
+final class SignInFailureHandler extends AudienceHistorian$3 implements onConfigure {
+    SignInFailureHandler(Object receiver) {
+        super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInFailure", "signInFailure(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object th) {
+        // A non-Throwable argument throws ClassCastException. Every call returns the same
+        // constant.
+        signInFailure((Throwable) th);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    public final void signInFailure(Throwable th) {
+        CodeEntryTwoFactorPresenter.onSignInFailure((CodeEntryTwoFactorPresenter) MediaDescriptionCompat, th);
+    }
+}

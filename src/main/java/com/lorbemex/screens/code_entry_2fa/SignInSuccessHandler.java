@@ -1,0 +1,27 @@
+package com.lorbemex.screens.code_entry_2fa;
+
+import o.AudienceHistorian$3;
+import o.MemberResource;
+import o.Triggers$RegionTriggerBuilder;
+import o.onConfigure;
+
+/**
+ * Wraps the presenter's signInSuccess as a one-argument function. The name and descriptor passed
+ * to super identify that method, so keep them matched.
+ */
+final class SignInSuccessHandler extends AudienceHistorian$3 implements onConfigure {
+    SignInSuccessHandler(Object receiver) {
+        super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInSuccess", "signInSuccess(Lcom/lorbemex/api/resource/MemberResource;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object memberResource) {
+        // A non-MemberResource argument throws ClassCastException.
+        signInSuccess((MemberResource) memberResource);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    public final void signInSuccess(MemberResource memberResource) {
+        CodeEntryTwoFactorPresenter.onSignInSuccess((CodeEntryTwoFactorPresenter) MediaDescriptionCompat, memberResource);
+    }
+}

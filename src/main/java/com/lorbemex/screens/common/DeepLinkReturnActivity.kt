@@ -1,0 +1,44 @@
+package com.lorbemex.screens.common
+
+import androidx.lifecycle.lifecycleScope
+import com.lorbemex.lib.request_handler.extension.FirstDataNotFoundException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import o.BaseViewModel
+import o.R
+import o.isError
+import o.isSuccess
+import o.openDeepLink
+
+class DeepLinkReturnActivity : BaseActivity<BaseViewModel<*>>() {
+    override fun getLayout(): Int = R.layout.activity_login_transfer
+    override fun unbindViewModel() {}
+    override fun initViewModel() {}
+
+    /**
+     * Logs in with the transferred session token when one is given, opens the now playing feed for the
+     * browse movies action and closes this screen.
+     */
+    fun transferSession(sessionToken: String?, returnAction: String?) {
+        lifecycleScope.launch {
+            // A null or empty token skips the login, but the return action and finish() still run.
+            if (!sessionToken.isNullOrEmpty()) {
+                // Waits for the first successful result that carries data; an error result ends the login.
+                runCatching {
+                    sessionTransferLoginUseCase.execute(sessionToken).first { resource ->
+                        if (resource.isError()) {
+                            // An error result with no exception still throws, which stops first().
+                            throw resource.error ?: FirstDataNotFoundException()
+                        }
+                        resource.isSuccess() && resource.data != null
+                    }.data!!
+                }
+            }
+            if (returnAction == "browse_movies") {
+                openDeepLink("cinemaapp://feed/now_playing")
+            }
+            // Runs only once the login has finished or failed.
+            finish()
+        }
+    }
+}

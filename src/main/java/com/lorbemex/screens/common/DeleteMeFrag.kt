@@ -1,0 +1,26 @@
+package com.lorbemex.screens.common
+
+import dagger.hilt.android.AndroidEntryPoint
+import o.BaseViewModel
+import o.DataStoreRepoImpl
+import o.IAnalytics
+import o.addCookies
+import o.dispatchViewUpdates
+
+/**
+ * Base fragment whose data store, analytics and event bus are injected through Hilt.
+ */
+@AndroidEntryPoint
+abstract class DeleteMeFrag : BaseFragment<BaseViewModel<*>>() {
+    /**
+     * Read before injection, these lateinit properties throw UninitializedPropertyAccessException.
+     */
+    @dispatchViewUpdates
+    lateinit var dataStore: DataStoreRepoImpl
+
+    @dispatchViewUpdates
+    lateinit var analytics: IAnalytics
+
+    @dispatchViewUpdates
+    lateinit var bus: addCookies
+}

@@ -1,0 +1,227 @@
+package com.lorbemex.screens.concessions.addtocart;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.api.ConcessionsPurchaseInteractor;
+
+import java.util.List;
+
+import o.ActionsScheduleDelegate$ActionCallback;
+import o.Audience$Builder;
+import o.CartItem;
+import o.CartView;
+import o.Event;
+import o.EventManager;
+import o.FunctionWrapper;
+import o.GlobalActivityMonitor$2;
+import o.Releasable;
+import o.Triggers$RegionTriggerBuilder;
+import o.getLocationOptIn;
+import o.getTagGroupOverrides;
+import o.newSession;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Presenter for the add-to-cart screen. One itemsDisposable is shared by load and updateCart, so
+ * starting either one cancels whichever request is still pending.
+ */
+public final class AddToCartPresenter implements Releasable, Audience$Builder {
+  private List<CartItem> items;
+  @newSession
+  public EventManager eventManager;
+  private final ConcessionsPurchaseInteractor interactor;
+  private CartView view;
+  private ActionsScheduleDelegate$ActionCallback itemsDisposable;
+  private ActionsScheduleDelegate$ActionCallback eventDisposable;
+
+  /**
+   * Both disposables start as empty placeholders so that release, load and updateCart can call
+   * dispose without a null check.
+   */
+  public AddToCartPresenter(ConcessionsPurchaseInteractor interactor, CartView view) {
+    onContactChanged.read(interactor, "");
+    this.interactor = interactor;
+    this.view = view;
+    ActionsScheduleDelegate$ActionCallback emptyItems = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    onContactChanged.write(emptyItems, "");
+    this.itemsDisposable = emptyItems;
+    ActionsScheduleDelegate$ActionCallback emptyEvents = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    onContactChanged.write(emptyEvents, "");
+    this.eventDisposable = emptyEvents;
+    // This must run before getEventManager on the next line. If eventManager is still unset there,
+    // getEventManager returns null.
+    BaseRegalApplication.getAppComponent().getCartComponent().register(this);
+    this.eventDisposable = this.getEventManager().subscribe((Audience$Builder) this);
+  }
+
+  // Static accessors used by the handler classes.
+  public static final void setItems(AddToCartPresenter presenter, List list) {
+    presenter.items = list;
+  }
+
+  public static final CartView getView(AddToCartPresenter presenter) {
+    return presenter.view;
+  }
+
+  @Override
+  public void IconCompatParcelizer(Object event) {
+    this.onEvent((Event) event);
+  }
+
+  public final EventManager getEventManager() {
+    EventManager eventManager = this.eventManager;
+    if (eventManager != null) {
+      return eventManager;
+    }
+    onContactChanged.write("");
+    return null;
+  }
+
+  @Override
+  public void release() {
+    // The view is cleared here, and every handler checks it for null, so callbacks arriving after
+    // release do nothing.
+    this.eventDisposable.dispose();
+    this.itemsDisposable.dispose();
+    this.view = null;
+  }
+
+  public void onEvent(Event event) {
+    // A null event is treated as a non-matching type. The total sums item quantities, for example
+    // 2 + 3 gives showTotal(5). It is 0 while no items have loaded yet.
+    if (Event.Type.CONCESSION_QUANTITY_UPDATED == (event != null ? event.getType() : null)) {
+      List<CartItem> items = this.items;
+      int quantity = 0;
+      if (items != null) {
+        for (CartItem item : items) {
+          quantity += item.getQuantity();
+        }
+      }
+      CartView view = this.view;
+      if (view != null) {
+        view.showTotal(quantity);
+      }
+    }
+  }
+
+  public final void load(String storeId, String movieId) {
+    onContactChanged.read((Object) storeId, "");
+    onContactChanged.read((Object) movieId, "");
+    // Disposing first means only the latest request can deliver items or errors to the view.
+    this.itemsDisposable.dispose();
+    GlobalActivityMonitor$2 observable = this.interactor.fetchItems(storeId, movieId);
+    final class ItemsHandler extends getTagGroupOverrides implements onConfigure {
+      @Override
+      public Object invoke(Object result) {
+        handleItems((List) result);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      }
+
+      public final void handleItems(List<CartItem> items) {
+        // Items are stored even when the view is gone, so later quantity events still total them.
+        AddToCartPresenter.setItems(AddToCartPresenter.this, items);
+        CartView view = AddToCartPresenter.getView(AddToCartPresenter.this);
+        if (view != null) {
+          onContactChanged.write(items, "");
+          view.showItems(items);
+        }
+      }
+
+      ItemsHandler() {
+        super(1);
+      }
+    }
+    onConfigure itemsHandler = (onConfigure) new ItemsHandler();
+    Audience$Builder itemsConsumer = result -> dispatchItems(itemsHandler, result);
+    final class LoadErrorHandler extends getTagGroupOverrides implements onConfigure {
+      final AddToCartPresenter presenter;
+
+      @Override
+      public Object invoke(Object error) {
+        handleError((Throwable) error);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      }
+
+      public final void handleError(Throwable error) {
+        CartView view = AddToCartPresenter.getView(presenter);
+        if (view != null) {
+          view.showLoadError();
+        }
+      }
+
+      LoadErrorHandler(AddToCartPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+      }
+    }
+    onConfigure loadErrorHandler = (onConfigure) new LoadErrorHandler(this);
+    ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(itemsConsumer,
+        error -> dispatchLoadError(loadErrorHandler, error));
+    onContactChanged.write(disposable, "");
+    this.itemsDisposable = disposable;
+  }
+
+  private static final void dispatchItems(onConfigure handler, Object result) {
+    onContactChanged.read(handler, "");
+    handler.invoke(result);
+  }
+
+  private static final void dispatchLoadError(onConfigure handler, Object error) {
+    onContactChanged.read(handler, "");
+    handler.invoke(error);
+  }
+
+  public final void updateCart(List<CartItem> items) {
+    onContactChanged.read(items, "");
+    // This also cancels any load still in flight.
+    this.itemsDisposable.dispose();
+    GlobalActivityMonitor$2 observable = this.interactor.updateCart(items);
+    FunctionWrapper resultConsumer = new FunctionWrapper((onConfigure) AddToCartPresenter$UpdateResultHandler.INSTANCE);
+    final class UpdateErrorHandler extends getTagGroupOverrides implements onConfigure {
+      @Override
+      public Object invoke(Object error) {
+        handleError((Throwable) error);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      }
+
+      public final void handleError(Throwable error) {
+        CartView view = AddToCartPresenter.getView(AddToCartPresenter.this);
+        if (view != null) {
+          view.showUpdateError();
+        }
+      }
+
+      UpdateErrorHandler() {
+        super(1);
+      }
+    }
+    onConfigure updateErrorHandler = (onConfigure) new UpdateErrorHandler();
+    AddToCartPresenter presenter = this;
+    ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(resultConsumer,
+        error -> dispatchUpdateError(updateErrorHandler, error), () -> onUpdateComplete(presenter));
+    onContactChanged.write(disposable, "");
+    this.itemsDisposable = disposable;
+  }
+
+  private static final void dispatchUpdateResult(onConfigure handler, Object result) {
+    onContactChanged.read(handler, "");
+    handler.invoke(result);
+  }
+
+  private static final void dispatchUpdateError(onConfigure handler, Object error) {
+    onContactChanged.read(handler, "");
+    handler.invoke(error);
+  }
+
+  private static final void onUpdateComplete(AddToCartPresenter presenter) {
+    onContactChanged.read(presenter, "");
+    CartView view = presenter.view;
+    if (view != null) {
+      view.hideLoading();
+    }
+  }
+
+  public static void invokeUpdateResult(onConfigure handler, Object result) {
+    dispatchUpdateResult(handler, result);
+  }
+}

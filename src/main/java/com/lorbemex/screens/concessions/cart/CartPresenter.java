@@ -1,0 +1,375 @@
+package com.lorbemex.screens.concessions.cart;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.api.ConcessionsPurchaseInteractor;
+import com.lorbemex.data.content.ContentManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o.CartItem;
+import o.CartView;
+import o.Consumer;
+import o.ContentItem;
+import o.Disposable;
+import o.Function1;
+import o.Inject;
+import o.LambdaBase;
+import o.Observable;
+import o.ObservableSource;
+import o.Preconditions;
+import o.Presenter;
+import o.RxTransformers;
+import o.StringUtils;
+import o.Subjects;
+import o.Unit;
+
+/**
+ * Presenter for the concessions cart. Every result reaches the view only while it is attached,
+ * because dispose() nulls it and each callback checks for null first.
+ */
+public final class CartPresenter implements Presenter {
+   private CartView view;
+   @Inject
+   public ContentManager contentManager;
+   private Disposable searchDisposable;
+   private Disposable removeDisposable;
+   private Disposable countDisposable;
+   private Disposable reviewDisposable;
+   private String reviewId;
+   private List<CartItem> items;
+   private final ConcessionsPurchaseInteractor interactor;
+
+   public CartPresenter(ConcessionsPurchaseInteractor interactor, CartView view) {
+      super();
+      this.interactor = interactor;
+      this.view = view;
+      // Each slot starts with a disposable, so dispose() and the dispose-before-subscribe steps
+      // never meet null.
+      searchDisposable = Subjects.create();
+      removeDisposable = Subjects.create();
+      countDisposable = Subjects.create();
+      reviewDisposable = Subjects.create();
+      // The list starts empty and reviewId starts as "", so updateCount and the callbacks work
+      // before the first review load.
+      items = (List)(new ArrayList());
+      reviewId = "";
+      // This fills contentManager, which loadReview reads, so it must finish before any load.
+      BaseRegalApplication.getInstance().getComponent().inject(this);
+   }
+
+   public final ContentManager getContentManager() {
+      return contentManager;
+   }
+
+   @Override
+   public void dispose() {
+      searchDisposable.dispose();
+      removeDisposable.dispose();
+      countDisposable.dispose();
+      reviewDisposable.dispose();
+      // Results that arrive after this are dropped, since every callback checks the view for null.
+      this.view = null;
+   }
+
+   public final void loadReview() {
+      // Cancels any earlier review load so only the latest one updates the view.
+      reviewDisposable.dispose();
+      Observable content = getContentManager().getContent("Concessions-Review");
+      final class ReviewMapper extends LambdaBase implements Function1 {
+         @Override
+         public Object invoke(Object content) {
+            return mapReviews((List)content);
+         }
+
+         public final ObservableSource<? extends List<CartItem>> mapReviews(List<ContentItem> content) {
+            // The first entry whose type mentions "Review" supplies the review id
+            ContentItem review = null;
+            Iterator<ContentItem> iterator = content.iterator();
+            while (iterator.hasNext()) {
+               ContentItem item = iterator.next();
+               String type = item.getType();
+               if (type != null && StringUtils.contains(type, "Review", false, 2, null)) {
+                  review = item;
+                  break;
+               }
+            }
+
+            // Without a matching entry, or with a null body, the id falls back to "".
+            String body = review != null ? review.getBody() : null;
+            CartPresenter.this.reviewId = body != null ? body : "";
+            // These fields are set before the list is emitted, so the consumer reads the fresh id
+            // and list.
+            CartPresenter.this.items = interactor.getQuantity();
+            return (ObservableSource)Observable.just(CartPresenter.this.items);
+         }
+
+         ReviewMapper() {
+            super(1);
+         }
+      }
+
+      final Function1 mapper = (Function1)(new ReviewMapper());
+      Observable reviews = content.flatMap(item -> (ObservableSource)mapper.invoke(item)).compose(RxTransformers.applySchedulers());
+      final class ReviewConsumer extends LambdaBase implements Function1 {
+         @Override
+         public Object invoke(Object items) {
+            this.consume((List)items);
+            return Unit.INSTANCE;
+         }
+
+         public final void consume(List<CartItem> items) {
+            CartView cartView;
+            // An empty cart clears the view instead of showing a zero total.
+            if (CartPresenter.this.items.isEmpty()) {
+               cartView = CartPresenter.this.view;
+               if (cartView != null) {
+                  cartView.clear();
+               }
+
+            } else {
+               cartView = CartPresenter.this.view;
+               if (cartView != null) {
+                  cartView.showItems(CartPresenter.this.reviewId, CartPresenter.this.items, totalQuantity(items));
+               }
+
+            }
+         }
+
+         ReviewConsumer() {
+            super(1);
+         }
+      }
+
+      final Function1 reviewConsumer = (Function1)(new ReviewConsumer());
+      Consumer onNext = loaded -> reviewConsumer.invoke(loaded);
+      // A failed load leaves the view as it was.
+      final Function1 errorHandler = (Function1)(CartPresenter$NoOpErrorHandler.INSTANCE);
+      Disposable disposable = reviews.subscribe(onNext, error -> errorHandler.invoke(error));
+      this.reviewDisposable = disposable;
+   }
+
+   public final void addItem(String id, int quantity) {
+      // A new add cancels delivery of a pending one, so rapid adds show only the last result.
+      searchDisposable.dispose();
+      Observable added = interactor.addItem(id, quantity).compose(RxTransformers.applySchedulers());
+      final class ItemsConsumer extends LambdaBase implements Function1 {
+         @Override
+         public Object invoke(Object items) {
+            this.accept((List)items);
+            return Unit.INSTANCE;
+         }
+
+         public final void accept(List<CartItem> it) {
+            CartView cartView = CartPresenter.this.view;
+            if (cartView != null) {
+               cartView.showItems(CartPresenter.this.reviewId, it, totalQuantity(it));
+            }
+
+         }
+
+         ItemsConsumer() {
+            super(1);
+         }
+      }
+
+      final Function1 itemsConsumer = (Function1)(new ItemsConsumer());
+      Consumer onNext = updated -> itemsConsumer.invoke(updated);
+      final class AddErrorConsumer extends LambdaBase implements Function1 {
+         @Override
+         public Object invoke(Object error) {
+            this.accept((Throwable)error);
+            return Unit.INSTANCE;
+         }
+
+         public final void accept(Throwable it) {
+            CartView cartView = CartPresenter.this.view;
+            if (cartView != null) {
+               cartView.showError();
+            }
+
+         }
+
+         AddErrorConsumer() {
+            super(1);
+         }
+      }
+
+      final Function1 errorConsumer = (Function1)(new AddErrorConsumer());
+      Disposable disposable = added.subscribe(onNext, error -> errorConsumer.invoke(error));
+      this.searchDisposable = disposable;
+   }
+
+   public final void updateCount(String id) {
+      CartView cartView = this.view;
+      if (cartView != null) {
+         // This counts entries, not units: quantities 2 and 3 give 2 here but 5 from
+         // totalQuantity.
+         cartView.showCount(id, this.items.size());
+      }
+
+   }
+
+   public final void removeItem(final String id) {
+      // Only one removal is observed at a time; an earlier pending one no longer reaches the view.
+      removeDisposable.dispose();
+      Observable removed = interactor.removeItem(id).compose(RxTransformers.applySchedulers());
+      final class RemoveItemHandler extends LambdaBase implements Function1 {
+         final String itemId;
+
+         RemoveItemHandler(String itemId) {
+            super(1);
+            this.itemId = itemId;
+         }
+
+         @Override
+         public Object invoke(Object items) {
+            this.accept((List)items);
+            return Unit.INSTANCE;
+         }
+
+         public final void accept(List<CartItem> items) {
+            // Only the first entry with this id leaves the local list, while the view shows the
+            // list the interactor returned.
+            CartItem found = null;
+            Iterator<CartItem> iterator = CartPresenter.this.items.iterator();
+            while (iterator.hasNext()) {
+               CartItem element = iterator.next();
+               if (Preconditions.areEqual((Object)element.getId(), (Object)itemId)) {
+                  found = element;
+                  break;
+               }
+            }
+
+            if (found != null) {
+               CartPresenter.this.items.remove(found);
+            }
+
+            CartView cartView = CartPresenter.this.view;
+            if (cartView != null) {
+               cartView.showItems(CartPresenter.this.reviewId, items, totalQuantity(items));
+            }
+
+         }
+      }
+
+      final Function1 removeHandler = (Function1)(new RemoveItemHandler(id));
+      Consumer onNext = updated -> removeHandler.invoke(updated);
+      final class RemoveErrorConsumer extends LambdaBase implements Function1 {
+         @Override
+         public Object invoke(Object error) {
+            this.accept((Throwable)error);
+            return Unit.INSTANCE;
+         }
+
+         public final void accept(Throwable it) {
+            CartView cartView = CartPresenter.this.view;
+            if (cartView != null) {
+               cartView.showError();
+            }
+
+         }
+
+         RemoveErrorConsumer() {
+            super(1);
+         }
+      }
+
+      final Function1 errorConsumer = (Function1)(new RemoveErrorConsumer());
+      Disposable disposable = removed.subscribe(onNext, error -> errorConsumer.invoke(error));
+      this.removeDisposable = disposable;
+   }
+
+   public final void observeCount() {
+      countDisposable.dispose();
+      Observable count = interactor.getCount();
+      final class CountConsumer extends LambdaBase implements Function1 {
+         @Override
+         public Object invoke(Object count) {
+            this.accept((Integer)count);
+            return Unit.INSTANCE;
+         }
+
+         /**
+          * The value itself is unused; every emission only refreshes the badge.
+          */
+         public final void accept(Integer count) {
+            CartView cartView = CartPresenter.this.view;
+            if (cartView != null) {
+               cartView.showBadge();
+            }
+
+         }
+
+         CountConsumer() {
+            super(1);
+         }
+      }
+
+      final Function1 countConsumer = (Function1)(new CountConsumer());
+      Consumer onNext = value -> countConsumer.invoke(value);
+      final class CountErrorConsumer extends LambdaBase implements Function1 {
+         @Override
+         public Object invoke(Object error) {
+            this.accept((Throwable)error);
+            return Unit.INSTANCE;
+         }
+
+         public final void accept(Throwable error) {
+            // This runs for every error, so the view shows the interactor's current list before
+            // the error type is checked.
+            List<CartItem> data = interactor.getQuantity();
+            CartView cartView = CartPresenter.this.view;
+            if (cartView != null) {
+               cartView.showItems(CartPresenter.this.reviewId, data, totalQuantity(data));
+            }
+
+            // This error leads to a reload of the review instead of an error message
+            if (error instanceof ConcessionsPurchaseInteractor.CartChangedException) {
+               // The error is hidden and the view re-enabled before the review reload starts.
+               cartView = CartPresenter.this.view;
+               if (cartView != null) {
+                  cartView.hideError();
+               }
+
+               cartView = CartPresenter.this.view;
+               if (cartView != null) {
+                  cartView.setEnabled(true);
+               }
+
+               CartPresenter.this.loadReview();
+            } else {
+               cartView = CartPresenter.this.view;
+               if (cartView != null) {
+                  cartView.showError();
+               }
+            }
+
+         }
+
+         CountErrorConsumer() {
+            super(1);
+         }
+      }
+
+      final Function1 errorConsumer = (Function1)(new CountErrorConsumer());
+      // Under the Rx contract the stream ends after an error, so badge updates stop until
+      // observeCount is called again.
+      Disposable disposable = count.subscribe(onNext, error -> errorConsumer.invoke(error));
+      this.countDisposable = disposable;
+   }
+
+   /**
+    * Sums the quantities, e.g. quantities 2 and 3 give 5. An empty list gives 0, and int addition
+    * wraps on overflow.
+    */
+   private final int totalQuantity(List<CartItem> list) {
+      int sum = 0;
+      for (CartItem item : list) {
+         sum += item.getQuantity();
+      }
+
+      return sum;
+   }
+}

@@ -1,0 +1,63 @@
+package com.lorbemex.screens.concessions.checkout;
+
+import java.util.List;
+
+import common.CheckoutData;
+import common.ContentItem;
+import o.getTagGroupOverrides;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onExecute;
+import o.parseSelectors;
+
+/**
+ * The flatMap step of loadCheckout. It copies content text into holders shared with the presenter.
+ */
+final class CheckoutItemsFunction extends getTagGroupOverrides implements onConfigure {
+    /**
+     * Written here and read in the presenter's success callback after this step has run.
+     */
+    final parseSelectors.write<String> $concessionsCheckoutTitle;
+    final parseSelectors.write<String> $concessionsCheckoutSendMoneySms;
+    final ConcessionsCheckoutPresenter this$0;
+
+    CheckoutItemsFunction(final parseSelectors.write<String> $concessionsCheckoutTitle, final parseSelectors.write<String> $concessionsCheckoutSendMoneySms, final ConcessionsCheckoutPresenter this$0) {
+        super(1);
+        this.$concessionsCheckoutTitle = $concessionsCheckoutTitle;
+        this.$concessionsCheckoutSendMoneySms = $concessionsCheckoutSendMoneySms;
+        this.this$0 = this$0;
+    }
+
+    // Takes the title and the SMS text from the content items, then loads the checkout.
+    public final onExecute<? extends CheckoutData> buildItems(final List<ContentItem> list) {
+        onContactChanged.read(list, "");
+        ContentItem titleItem = null;
+        // The first item with the key wins. With no match, the holder stays "".
+        for (ContentItem item : list) {
+            if (onContactChanged.write((Object) item.getKey(), (Object) "PrepareNowModal")) {
+                titleItem = item;
+                break;
+            }
+        }
+        String title = titleItem != null ? titleItem.getValue() : null;
+        this.$concessionsCheckoutTitle.RemoteActionCompatParcelizer = title != null ? title : "";
+        ContentItem sendMoneySmsItem = null;
+        for (ContentItem item : list) {
+            if (onContactChanged.write((Object) item.getKey(), (Object) "SMSMessaging")) {
+                sendMoneySmsItem = item;
+                break;
+            }
+        }
+        String sendMoneySms = sendMoneySmsItem != null ? sendMoneySmsItem.getValue() : null;
+        this.$concessionsCheckoutSendMoneySms.RemoteActionCompatParcelizer = sendMoneySms != null ? sendMoneySms : "";
+        // Both holders are filled before this stream is returned, so they are set before any
+        // checkout emits.
+        return (onExecute<? extends CheckoutData>) ConcessionsCheckoutPresenter.getPurchaseInteractor(this.this$0).getCheckout();
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        // The input must be a list of content items. Any other type fails the cast.
+        return this.buildItems((List<ContentItem>) o);
+    }
+}

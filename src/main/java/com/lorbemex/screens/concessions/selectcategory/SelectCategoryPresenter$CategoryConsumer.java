@@ -1,0 +1,49 @@
+package com.lorbemex.screens.concessions.selectcategory;
+
+import java.util.List;
+
+import common.ConcessionCategory;
+import common.ContentItem;
+import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.getTagGroupOverrides;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onExecute;
+import o.parseSelectors;
+
+// Stores the title of the first content item, then switches to the interactor's categories
+final class SelectCategoryPresenter$CategoryConsumer extends getTagGroupOverrides implements onConfigure {
+    final parseSelectors.write<String> categoryHolder;
+    final SelectCategoryPresenter presenter;
+
+    SelectCategoryPresenter$CategoryConsumer(parseSelectors.write<String> holder, SelectCategoryPresenter selectCategoryPresenter) {
+        super(1);
+        this.categoryHolder = holder;
+        this.presenter = selectCategoryPresenter;
+    }
+
+    /**
+     * The title falls back to an empty string when there is no first item or that item has no
+     * title.
+     */
+    public final onExecute<? extends List<ConcessionCategory>> mapToCategories(List<ContentItem> list) {
+        String title = "";
+        onContactChanged.read(list, "");
+        ContentItem firstItem = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+        if (firstItem != null) {
+            String itemTitle = firstItem.getTitle();
+            if (itemTitle != null) {
+                title = itemTitle;
+            }
+        }
+        // The title is stored before the categories source is returned, so it is set before any
+        // categories are delivered.
+        this.categoryHolder.RemoteActionCompatParcelizer = title;
+        return (onExecute) SelectCategoryPresenter.getInteractor(this.presenter).getCategories();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return mapToCategories((List) obj);
+    }
+}

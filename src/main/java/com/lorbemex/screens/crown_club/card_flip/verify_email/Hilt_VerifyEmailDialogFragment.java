@@ -1,0 +1,79 @@
+package com.lorbemex.screens.crown_club.card_flip.verify_email;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lorbemex.screens.common.BaseFragment;
+
+import dordavio.Checks;
+import dordavio.ComponentLookup;
+import dordavio.ComponentSource;
+import dordavio.ContextHelper;
+import dordavio.ContextWrappers;
+import dordavio.ScreenModel;
+import dordavio.VerifyEmailInjector;
+
+/**
+ * Wraps the fragment context and injects VerifyEmailDialogFragment once on attach.
+ */
+public abstract class Hilt_VerifyEmailDialogFragment<T extends ScreenModel> extends BaseFragment<T> {
+  private ContextWrapper componentContext;
+  private boolean hasHiltContext = false;
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // componentContext is null only at first attach; a later attach must reuse the activity
+    // already wrapped.
+    Checks.check(componentContext == null || ContextWrappers.unwrapActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      // Built a single time; later attaches and getContext calls reuse it.
+      componentContext = ContextWrappers.createWrapper(super.getContext(), this);
+      hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before any attach this returns null instead of wrapping a null context.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see a context wrapped with this fragment.
+    return inflater.cloneInContext(ContextWrappers.createWrapper(inflater, this));
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      // Flag set first, so calls from both onAttach overloads inject only once.
+      injected = true;
+      ((VerifyEmailInjector) (((ComponentSource) ComponentLookup.find(this)).getComponent()))
+          .injectFragment((VerifyEmailDialogFragment) ComponentLookup.find(this));
+    }
+  }
+}

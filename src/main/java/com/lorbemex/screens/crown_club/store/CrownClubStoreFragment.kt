@@ -1,0 +1,238 @@
+package com.lorbemex.screens.crown_club.store
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ListView
+import android.widget.TextView
+import com.lorbemex.screens.crown_club.card_flip.verify_email.VerifyEmailDialogFragment
+import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFragment
+import o.ContentManager
+import o.Database
+import o.DatabaseUpdater
+import o.DialogHelper
+import o.Keys
+import o.R
+import o.RxUtils
+import o.Screens
+import o.StoreAdapter
+import o.StoreCatalogItem
+import o.StoreEventListener
+import o.StoreKeys
+import o.StoreViewModel
+import o.UserStatus
+import o.zzdxb
+import o.zzfja
+import o.zzfjb
+import o.zzfva
+import java.io.Serializable
+
+class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), DialogInterface, StoreAdapter.ItemClickListener, StoreEventListener {
+
+    public override val screenName: String get() = Screens.Names.CROWN_CLUB_STORE
+
+    private lateinit var listView: ListView
+    private lateinit var adapter: StoreAdapter
+    private lateinit var footer: FooterHolder
+    private var dataLoaded = false
+    private var redeemReady = true
+
+    @zzfva lateinit var database: Database
+    @zzfva lateinit var databaseUpdater: DatabaseUpdater
+    @zzfva lateinit var contentManager: ContentManager
+
+    private var loadDisposable: zzfjb = zzfja.write()
+    private var redeemDisposable: zzfjb = zzfja.write()
+
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewModel = StoreViewModel(this, dataStore, contentManager)
+        val view = inflater.inflate(R.layout.store_fragment, container, false)
+        // The fragment can outlive its view, so the flags are reset for each new view.
+        dataLoaded = false
+        redeemReady = true
+        listView = view.findViewById(R.id.store_list)
+        return view
+    }
+
+    public override val layoutId: Int get() = R.style.CrownClubStore
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupList()
+    }
+
+    private fun setupList() {
+        adapter = StoreAdapter(this, analytics)
+        listView.adapter = adapter
+        listView.overScrollMode = View.OVER_SCROLL_NEVER
+        val footerView = layoutInflater.inflate(R.layout.store_footer, null)
+        footer = FooterHolder(footerView)
+        listView.addFooterView(footer.container, null, false)
+    }
+
+    private fun openVerifyEmail() {
+        val args = Bundle()
+        val intent = DialogHelper.createIntent(context, VerifyEmailDialogFragment::class.java, args)
+        startActivity(intent)
+    }
+
+    public override fun onResume() {
+        redeemReady = true
+        getBus().RemoteActionCompatParcelizer(this)
+        super.onResume()
+        loadItems()
+    }
+
+    private fun loadItems() {
+        // Skip reloading once items are shown, unless the database reports the store needs a
+        // refresh.
+        if (dataLoaded && !database.needsStoreRefresh()) return
+        dataLoaded = false
+        footer.setVisible(true)
+        // Drop any load still running so two loads never both write to the adapter.
+        loadDisposable.dispose()
+        loadDisposable = databaseUpdater.update(Keys.listOf(StoreKeys.STORE_CATALOG), 0L)
+                ?.flatMap { list ->
+                    if (RxUtils.isEmpty(list)) {
+                        // An empty update result shows the retry button; post() runs the change on
+                        // the view's UI thread.
+                        footer.container.post { footer.setButtonVisible(true) }
+                    }
+                    database.loadStoreCatalogItems()
+                }
+                ?.compose(RxUtils.applySchedulers())
+                ?.doOnTerminate { footer.setVisible(false) }
+                ?.subscribeWith(RxUtils.observer { onItemsLoaded(it) })
+                ?: zzfja.write()
+    }
+
+    private fun onItemsLoaded(items: List<StoreCatalogItem>) {
+        updateAdapter(items)
+        dataLoaded = true
+    }
+
+    private fun updateAdapter(items: List<StoreCatalogItem>) {
+        adapter.setItems(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        getBus().write(this)
+        redeemReady = true
+    }
+
+    @zzdxb
+    fun onDatabaseUpdate(event: DatabaseUpdater.Event) {
+        // Ignore catalog updates until the first load has finished, so they don't race it.
+        if (dataLoaded && event.updatedKey() == StoreKeys.STORE_CATALOG) {
+            redeemDisposable.dispose()
+            val items = database.loadStoreCatalogItems()
+            redeemDisposable = items.compose(RxUtils.applySchedulers())
+                    .subscribe { onDatabaseItems(it) }
+        }
+    }
+
+    private fun onDatabaseItems(items: List<StoreCatalogItem>) {
+        updateAdapter(items)
+    }
+
+    /**
+     * Guard against repeated taps opening more than one redeem dialog; the flag is reset in
+     * onResume, onPause and dismiss().
+     */
+    override fun onItemClick(item: StoreCatalogItem) {
+        if (!redeemReady) return
+        redeemReady = false
+        val emailStatus: UserStatus? = dataStore.currentUserStatus()
+        if (emailStatus?.verified == true) {
+            val dialog = RccRedeemItemDialogFragment()
+            val args = Bundle()
+            // The cast throws ClassCastException if the item is not Serializable.
+            args.putSerializable("EXTRA_KEY StoreCatalogItemResource", item as Serializable)
+            dialog.arguments = args
+            dialog.setDialogInterface(this)
+            dialog.show(childFragmentManager, "store item redeem dialog")
+        } else {
+            openVerifyEmail()
+        }
+    }
+
+    public override fun onDestroyView() {
+        super.onDestroyView()
+        footer.clear()
+    }
+
+    public override fun dismiss() {
+        redeemReady = true
+    }
+
+    override fun cancel() {}
+
+    private inner class FooterHolder(view: View) : View.OnClickListener {
+
+        val container: ViewGroup = view as ViewGroup
+        private var messageView: View? = view.findViewById(R.id.store_footer_container)
+        private var button: Button? = view.findViewById(R.id.store_footer_button)
+        private var spinnerView: View? = view.findViewById(R.id.store_footer_spinner)
+        private var label: TextView? = view.findViewById(android.R.id.empty)
+
+        init {
+            button?.setText(R.string.store_footer_button_text)
+            button?.setOnClickListener(this)
+            label?.visibility = View.GONE
+        }
+
+        fun setVisible(visible: Boolean) {
+            messageView?.visibility = if (visible) View.VISIBLE else View.GONE
+            if (visible) {
+                button?.visibility = View.VISIBLE
+                // The button becomes INVISIBLE rather than GONE, so it keeps its layout space
+                // while loading.
+                setButtonVisible(false)
+            } else if (hasListItems()) {
+                spinnerView?.visibility = View.GONE
+            }
+        }
+
+        fun setButtonVisible(visible: Boolean) {
+            button?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            if (hasListItems()) {
+                spinnerView?.visibility = View.GONE
+            }
+        }
+
+        private fun hasListItems(): Boolean {
+            val headerCount = listView.headerViewsCount
+            val footerCount = listView.footerViewsCount
+            // ListView.count includes header and footer views, e.g. 0 headers, 1 footer and count
+            // 1 means no rows.
+            val itemCount = listView.count
+            return itemCount > headerCount + footerCount
+        }
+
+        override fun onClick(view: View) {
+            if (R.id.store_footer_button == view.id) {
+                reload()
+            }
+        }
+
+        private fun reload() {
+            loadItems()
+        }
+
+        /**
+         * Drops view references after onDestroyView; the null-safe calls above then do nothing.
+         */
+        fun clear() {
+            messageView = null
+            button = null
+            spinnerView = null
+            label = null
+        }
+    }
+
+    companion object
+}

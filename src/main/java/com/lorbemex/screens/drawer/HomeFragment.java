@@ -1,0 +1,15 @@
+package com.lorbemex.screens.drawer;
+
+import com.lorbemex.screens.common.BaseFragment;
+
+import o.BaseViewModel;
+
+public abstract class HomeFragment<T extends BaseViewModel> extends BaseFragment<T> {
+  /**
+   * Adds no work of its own; subclasses extend this hook.
+   */
+  @Override
+  public void onInitialize() {
+    super.onInitialize();
+  }
+}

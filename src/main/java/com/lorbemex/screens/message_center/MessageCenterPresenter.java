@@ -1,0 +1,30 @@
+package com.lorbemex.screens.message_center;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+
+import o.Unbindable;
+import o.newSession;
+
+public final class MessageCenterPresenter  implements Unbindable {
+    public interface View {
+    }
+
+    private View view;
+    /**
+     * This class never assigns dataStore itself; the inject call in the constructor is the only
+     * step here that can supply it.
+     */
+    @newSession public DataStore dataStore;
+
+    public MessageCenterPresenter(View view) {
+        this.view = view;
+        BaseRegalApplication.getComponent().getAppComponent().inject(this);
+    }
+
+    @Override public void unbind() {
+        // After unbind the view is null, so any code added here that uses view must check for that
+        // first.
+        view = null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorbemex.screens.movies.details;
+
+import java.util.Date;
+
+import o.Triggers$RegionTriggerBuilder;
+import o.getTagGroupOverrides;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Does the same as OnError: an error shows the load error only if its date is still selected, and
+ * is dropped otherwise.
+ */
+final class MovieDetailsPresenter$OnLoadError extends getTagGroupOverrides implements onConfigure {
+
+    final Date val$date;
+    final MovieDetailsPresenter val$presenter;
+
+    @Override
+    public Object invoke(Object obj) {
+        onError((Throwable) obj);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    public final void onError(Throwable th) {
+        // Errors for a date that is no longer selected are ignored.
+        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.state(this.val$presenter).getDate())) {
+            return;
+        }
+        // The throwable's type and message are not used.
+        MovieDetailsPresenter.showLoadError(this.val$presenter);
+    }
+
+    MovieDetailsPresenter$OnLoadError(Date date, MovieDetailsPresenter presenter) {
+        super(1);
+        this.val$date = date;
+        this.val$presenter = presenter;
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorbemex.screens.movies.details;
+
+import java.util.Date;
+import java.util.List;
+
+import o.Showtime;
+import o.Triggers$RegionTriggerBuilder;
+import o.getTagGroupOverrides;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Stores showtimes for the requested date without calling refreshShowtimes; ShowtimesSuccess is
+ * the variant that also refreshes.
+ */
+final class MovieDetailsPresenter$SetShowtimes extends getTagGroupOverrides implements onConfigure {
+
+    final Date val$date;
+    final MovieDetailsPresenter val$presenter;
+
+    @Override
+    public Object invoke(Object obj) {
+        onShowtimes((List<? extends Showtime>) obj);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    public final void onShowtimes(List<? extends Showtime> list) {
+        onContactChanged.read(list, "");
+        // Results for a date that is no longer selected are dropped.
+        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.state(this.val$presenter).getDate())) {
+            return;
+        }
+        // A stale date returns before this line, so this path never stores showtimes for another
+        // date.
+        MovieDetailsPresenter.state(this.val$presenter).setShowtimes(list);
+    }
+
+    MovieDetailsPresenter$SetShowtimes(Date date, MovieDetailsPresenter presenter) {
+        super(1);
+        this.val$date = date;
+        this.val$presenter = presenter;
+    }
+}

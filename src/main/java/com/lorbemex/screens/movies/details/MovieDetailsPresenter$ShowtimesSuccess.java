@@ -1,0 +1,43 @@
+package com.lorbemex.screens.movies.details;
+
+import java.util.Date;
+import java.util.List;
+
+import o.Showtime;
+import o.Triggers$RegionTriggerBuilder;
+import o.getTagGroupOverrides;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Stores showtimes for the date they were requested for; unlike SetShowtimes, it then calls
+ * refreshShowtimes.
+ */
+final class MovieDetailsPresenter$ShowtimesSuccess extends getTagGroupOverrides implements onConfigure {
+
+    final Date val$date;
+    final MovieDetailsPresenter val$presenter;
+
+    @Override
+    public Object invoke(Object obj) {
+        onShowtimes((List<? extends Showtime>) obj);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    public final void onShowtimes(List<? extends Showtime> list) {
+        onContactChanged.read(list, "");
+        // Results for a date that is no longer selected are dropped.
+        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.state(this.val$presenter).getDate())) {
+            return;
+        }
+        MovieDetailsPresenter.state(this.val$presenter).setShowtimes(list);
+        // The refresh runs only after the list is stored, so it sees the new showtimes.
+        MovieDetailsPresenter.refreshShowtimes(this.val$presenter);
+    }
+
+    MovieDetailsPresenter$ShowtimesSuccess(Date date, MovieDetailsPresenter presenter) {
+        super(1);
+        this.val$date = date;
+        this.val$presenter = presenter;
+    }
+}

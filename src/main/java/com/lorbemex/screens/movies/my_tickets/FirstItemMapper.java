@@ -1,0 +1,46 @@
+package com.lorbemex.screens.movies.my_tickets;
+
+import java.util.List;
+
+import o.ContentItem;
+import o.Function1;
+import o.Lambda;
+import o.ListUtils;
+import o.Observable;
+import o.ObservableSource;
+import o.Ref;
+
+/**
+ * Writes the id of the first content item into the shared Ref. It writes an empty string when the
+ * list is empty or that id is null. It then emits the member id from the database.
+ */
+final class FirstItemMapper extends Lambda implements Function1 {
+    final Ref<String> selectedId;
+    final MyTicketsPresenter presenter;
+
+    @Override
+    public Object invoke(Object output)
+    {
+        return mapFirst((List)output);
+    }
+
+    public final ObservableSource<? extends Object> mapFirst(List<ContentItem> input)
+    {
+        String id = "";
+        ContentItem first = ListUtils.firstOrNull(input);
+        if (first != null) {
+            String firstId = first.getId();
+            if (firstId != null) {
+                id = firstId;
+            }
+        }
+        selectedId.value = id;
+        return (ObservableSource)Observable.just(presenter.getDatabase().getMemberId());
+    }
+    FirstItemMapper(Ref<String> selectedId , MyTicketsPresenter presenter)
+    {
+        super(1);
+        this.selectedId = selectedId;
+        this.presenter = presenter;
+    }
+}

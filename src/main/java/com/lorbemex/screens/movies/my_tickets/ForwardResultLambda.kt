@@ -1,0 +1,13 @@
+package com.lorbemex.screens.movies.my_tickets
+
+import dordavio.Resource
+import dordavio.ResourceUtils
+import dordavio.TicketsData
+
+/**
+ * Non-success results post nothing, so ticketsState keeps its previous value.
+ */
+private suspend fun MyTicketsViewModel.forwardResult(t: Resource<TicketsData>) {
+    if (ResourceUtils.isSuccess(t))
+        ticketsState.postValue(t.data)
+}

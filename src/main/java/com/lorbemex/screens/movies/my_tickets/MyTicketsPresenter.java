@@ -1,0 +1,409 @@
+package com.lorbemex.screens.movies.my_tickets;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.BusRider;
+import com.lorbemex.DataStore;
+import com.lorbemex.api.RefundApiProxy;
+import com.lorbemex.data.content.ContentManager;
+import com.lorbemex.domain.database.Database;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import o.ActionEvent;
+import o.BasePresenter;
+import o.CompositeDisposable;
+import o.Concession;
+import o.Consumer;
+import o.DatabaseUpdater;
+import o.DateUtils;
+import o.Disposable;
+import o.Disposables;
+import o.Event;
+import o.EventAction;
+import o.EventManager;
+import o.Function1;
+import o.Functions;
+import o.Inject;
+import o.ListUtils;
+import o.MemberHistoryUpdater;
+import o.MtsApi;
+import o.MyTicketsView;
+import o.Observable;
+import o.ObservableSource;
+import o.OrderResponse;
+import o.PurchaseConfirmationInteractor;
+import o.RccApi;
+import o.RecoverOrderApi;
+import o.RefreshEvent;
+import o.Ref;
+import o.RxTransformers;
+import o.SalesApi;
+import o.ScreeningItem;
+import o.ScreeningQuery;
+import o.ScreeningResponse;
+import o.Showtime;
+import o.Subscribe;
+import o.Ticket;
+import o.TicketStore;
+
+public final class MyTicketsPresenter extends BusRider implements BasePresenter, Consumer<Event> {
+
+    @Inject public PurchaseConfirmationInteractor purchaseConfirmationInteractor;
+    @Inject public DataStore dataStore;
+    @Inject public RefundApiProxy refundApiProxy;
+    @Inject public Database database;
+    @Inject public DatabaseUpdater databaseUpdater;
+    @Inject public MtsApi mtsApi;
+    @Inject public RecoverOrderApi recoverOrderApi;
+    @Inject public RccApi rccApi;
+    @Inject public MemberHistoryUpdater memberHistoryUpdater;
+    @Inject public EventManager eventManager;
+    @Inject public ContentManager contentManager;
+    @Inject public SalesApi salesApi;
+
+    private MyTicketsView view;
+
+    private Disposable ticketsDisposable = Disposables.empty();
+    private Disposable eventDisposable = Disposables.empty();
+    /**
+     * concessionsDisposable and refreshDisposable also work as in-flight flags: a new request
+     * starts only once the previous one reports isDisposed.
+     */
+    private Disposable concessionsDisposable = Disposables.empty();
+    private Disposable congratsDisposable = Disposables.empty();
+    private Disposable refreshDisposable = Disposables.empty();
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * 30 * 1000 = 30,000 ms, the 30-second timeout passed to fetchOrder on refresh.
+     */
+    private final long timeoutMillis = 30 * 1000;
+    private final ItemComparator itemComparator = new ItemComparator();
+    private final TicketComparator ticketComparator = new TicketComparator();
+
+    /**
+     * inject(this) must run before subscribing, because eventManager is an injected field.
+     */
+    public MyTicketsPresenter(MyTicketsView view) {
+        this.view = view;
+        BaseRegalApplication.getComponent().getInjector().inject(this);
+        eventDisposable = eventManager.subscribe(this);
+    }
+
+    /**
+     * These static helpers let the Function1 wrappers in this package reach private presenter
+     * methods.
+     */
+    public static void showLoadingFor(MyTicketsPresenter presenter) {
+        presenter.showLoading();
+    }
+
+    public static void handleError(MyTicketsPresenter presenter, Throwable throwable) {
+        presenter.onError(throwable);
+    }
+
+    public static Observable<Object> saveOrderTicketFor(MyTicketsPresenter presenter, OrderResponse orderResponse) {
+        return presenter.saveOrderTicket(orderResponse);
+    }
+
+    public PurchaseConfirmationInteractor getPurchaseConfirmationInteractor() {
+        return purchaseConfirmationInteractor;
+    }
+
+    public DataStore getDataStore() {
+        return dataStore;
+    }
+
+    public Database getDatabase() {
+        return database;
+    }
+
+    public DatabaseUpdater getDatabaseUpdater() {
+        return databaseUpdater;
+    }
+
+    public MtsApi getMtsApi() {
+        return mtsApi;
+    }
+
+    public RecoverOrderApi getRecoverOrderApi() {
+        return recoverOrderApi;
+    }
+
+    public RccApi getRccApi() {
+        return rccApi;
+    }
+
+    public RefundApiProxy getRefundApiProxy() {
+        return refundApiProxy;
+    }
+
+    public MemberHistoryUpdater getMemberHistoryUpdater() {
+        return memberHistoryUpdater;
+    }
+
+    public EventManager getEventManager() {
+        return eventManager;
+    }
+
+    public ContentManager getContentManager() {
+        return contentManager;
+    }
+
+    /**
+     * Stops every running request and drops the view.
+     */
+    @Override public void destroy() {
+        ticketsDisposable.dispose();
+        concessionsDisposable.dispose();
+        congratsDisposable.dispose();
+        refreshDisposable.dispose();
+        disposables.clear();
+        view = null;
+    }
+
+    /**
+     * A REFRESH action reloads only concessions. A RefreshEvent reloads tickets, congrats and
+     * concessions.
+     */
+    @Override public void accept(Event event) {
+        if (event instanceof ActionEvent) {
+            if (((ActionEvent) event).getAction() == EventAction.REFRESH) {
+                loadConcessions();
+            }
+        } else if (event instanceof RefreshEvent) {
+            loadTickets();
+        }
+    }
+
+    /**
+     * Disposing the previous request first keeps an older response from replacing a newer one.
+     * Errors go to an empty consumer, so the list on screen stays as it was.
+     */
+    public void loadTickets() {
+        ticketsDisposable.dispose();
+        ticketsDisposable = fetchUserOrders()
+                .compose(RxTransformers.ioToMainSingle())
+                .subscribe(this::onTicketsLoaded, Functions.consumer());
+
+        loadCongrats();
+        loadConcessions();
+    }
+
+    /**
+     * Returns early while an earlier refresh is still in flight.
+     */
+    public void refreshTickets() {
+        if (!refreshDisposable.isDisposed()) {
+            return;
+        }
+        refreshDisposable = fetchTicketsForRefresh()
+                .compose(RxTransformers.ioToMainObservable())
+                .subscribe(this::onTicketsRefreshed, Functions.consumer());
+
+        loadCongrats();
+    }
+
+    private void onTicketsLoaded(List<Ticket> tickets) {
+        showTickets(tickets);
+    }
+
+    private void onTicketsRefreshed(List<Ticket> tickets) {
+        if (view != null) {
+            view.showTickets(tickets);
+        }
+    }
+
+    /**
+     * Order recovery starts only in the completion callback, so a failed database update never
+     * starts it. Next and error events from the update are ignored.
+     */
+    public void purchase(String orderId, String assetId, String theaterId) {
+        if (view != null) {
+            view.onPurchaseStarted();
+        }
+        disposables.add(databaseUpdater.update()
+                .compose(RxTransformers.ioToMainSingle())
+                .subscribe(Functions.consumer(), Functions.consumer(), () -> {
+                    Function1 orderMapper = new DatabaseMapper(this);
+                    Function1 loadingFunction = new ShowLoadingFunction(this);
+                    Function1 errorFunction = new ErrorForwarder(this);
+                    disposables.add(recoverOrderApi
+                            .recoverOrder(orderId, assetId, theaterId)
+                            .flatMap(order -> (ObservableSource) orderMapper.invoke(order))
+                            .compose(RxTransformers.ioToMainSingle())
+                            .subscribe(result -> loadingFunction.invoke(result),
+                                    throwable -> errorFunction.invoke(throwable)));
+                }));
+    }
+
+    /**
+     * Returns early while a concessions request is in flight. A failure reaches the view as
+     * onConcessionsError.
+     */
+    private void loadConcessions() {
+        if (!concessionsDisposable.isDisposed()) {
+            return;
+        }
+        if (view != null) {
+            view.onConcessionsLoading();
+        }
+        concessionsDisposable = fetchConcessions()
+                .compose(RxTransformers.ioToMainObservable())
+                .subscribe(concessions -> {
+                            if (view != null) {
+                                view.showConcessions(concessions);
+                            }
+                        },
+                        throwable -> {
+                            if (view != null) {
+                                view.onConcessionsError();
+                            }
+                        });
+    }
+
+    public void onRefresh() {
+        if (view != null) {
+            view.onRefreshed();
+        }
+    }
+
+    /**
+     * Tickets are merged with the stored ones before sorting. The sort is in place on the list
+     * that sync returns.
+     */
+    private void showTickets(List<Ticket> tickets) {
+        List<Ticket> finalTickets = TicketStore.sync(database, tickets);
+        Collections.sort(finalTickets, ticketComparator);
+        if (view != null) {
+            view.showTickets(finalTickets);
+        }
+    }
+
+    private Observable<List<Ticket>> fetchUserOrders() {
+        return refundApiProxy.fetchOrders(dataStore.getUser().getId());
+    }
+
+    /**
+     * cache() shares a single member-history subscription. Each history emission triggers a
+     * fetchOrder for the current user.
+     */
+    private Observable<List<Ticket>> fetchTicketsForRefresh() {
+        return memberHistoryUpdater.getMemberHistory()
+                .compose(RxTransformers.ioToMainFlowable())
+                .cache()
+                .flatMap(memberHistoryItem ->
+                        refundApiProxy.fetchOrder(dataStore.getUser().getId(), timeoutMillis, true));
+    }
+
+    /**
+     * With concessions disabled, this emits one empty list without calling the API, so the view
+     * still gets showConcessions.
+     */
+    private Observable<List<Concession>> fetchConcessions() {
+        if (dataStore.isConcessionsEnabled()) {
+            return rccApi.getConcessions()
+                    .map(concessions -> {
+                        Collections.sort(concessions, itemComparator);
+                        return concessions;
+                    });
+        } else {
+            return Observable.just(ListUtils.empty());
+        }
+    }
+
+    private void setLoading(boolean yes) {
+        if (view != null) {
+            view.setLoading(yes);
+        }
+    }
+
+    private void showLoading() {
+        setLoading(true);
+    }
+
+    private void onError(Throwable throwable) {
+        throwable.printStackTrace();
+        hideLoading();
+    }
+
+    private void hideLoading() {
+        setLoading(false);
+    }
+
+    /**
+     * blockingSingle waits on the calling thread until fetchShowtime emits. A null orderResponse
+     * or a null or empty showtime ends as an error observable.
+     */
+    private Observable<Object> saveOrderTicket(OrderResponse orderResponse) {
+        if (orderResponse != null) {
+            ScreeningQuery query = new ScreeningQuery(orderResponse);
+            Showtime showtime = (Showtime) TicketStore.fetchShowtime(database, mtsApi, query).blockingSingle();
+            if (showtime == null || showtime.isEmpty()) {
+                return Observable.error(new RuntimeException("Fail to fetch screening."));
+            }
+            return purchaseConfirmationInteractor
+                    .confirm(showtime, query)
+                    .flatMap((Object object) -> {
+                        // saveTicket returning true becomes an error. A false result passes the
+                        // ticket through.
+                        if (TicketStore.saveTicket((Ticket) object, dataStore.getUser().getId())) {
+                            return Observable.error(new RuntimeException("Fail to save ticket."));
+                        } else {
+                            return Observable.just(object);
+                        }
+                    });
+
+        } else {
+            return Observable.error(new RuntimeException("orderResponse was null."));
+        }
+    }
+
+    /**
+     * Cancels the previous congrats request. FirstItemMapper fills selectedId before the response
+     * is split. The view gets that id, or an empty string if no first item had one.
+     */
+    private void loadCongrats() {
+        // Filled with the id of the first congrats content item once it arrives.
+        final Ref<String> selectedId = new Ref<>();
+        selectedId.value = "";
+        congratsDisposable.dispose();
+        Function1 firstItemMapper = new FirstItemMapper(selectedId, this);
+        congratsDisposable = contentManager
+                .read("Concessions-Congrats", "CongratsPrepareNow")
+                .flatMap(items -> (ObservableSource) firstItemMapper.invoke(items))
+                .compose(RxTransformers.ioToMainObservable())
+                .subscribe(object -> {
+                            List<ScreeningItem> upcoming = new ArrayList<>();
+                            List<ScreeningItem> past = new ArrayList<>();
+                            // The user's today date is the cut-off between upcoming and past
+                            // screenings.
+                            Calendar calendar = DateUtils.toCalendar(dataStore.getUser().getTodayDate());
+                            Function1 splitter = new ShowtimeSplitter(calendar, upcoming, past);
+                            ((ScreeningResponse<List<ScreeningItem>>) object).subscribe(contents -> {
+                                splitter.invoke(contents);
+                            });
+                            if (view != null) {
+                                view.showScreenings(upcoming, past, selectedId.value);
+                            }
+                        },
+                        throwable -> PrintStackTraceFunction.INSTANCE.invoke(throwable));
+
+    }
+
+
+    /**
+     * Any DataStore change reloads tickets, congrats and concessions.
+     */
+    @Subscribe
+    public void onDataStoreChanged(DataStore.Change change) {
+        loadTickets();
+    }
+
+    @Subscribe
+    public void onDatabaseUpdated(DatabaseUpdater.UpdateResult success) {
+        loadTickets();
+    }
+}

@@ -1,0 +1,157 @@
+package com.lorbemex.screens.movies.my_tickets
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.AppEvent
+import app.BookingItem
+import o.DataStore
+import o.EventStreamHub
+import app.MyTicketsUiModel
+import app.RxTransformers
+import app.ScreenEvent
+import app.ScreenEvents
+import app.ShowtimeDatabase
+import app.SyncFinishedEvent
+import app.TicketItem
+import app.TicketsCache
+import app.TicketsRepository
+import app.TicketsSource
+import app.TicketsStore
+import app.TicketsWriter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.ReactSpan
+import o.arrayContains
+import o.computeBoundingBox
+import o.findTargetTagForTouch
+import o.i1ExternalSyntheticLambda4
+import o.i1ExternalSyntheticLambda5
+
+/**
+ * View model handling the events for showing the user's tickets.
+ */
+class MyTicketsViewModel @Inject constructor(
+    private val ticketsRepository: TicketsRepository,
+    private val ticketsStore: TicketsStore,
+    private val dataStore: DataStore,
+    private val showtimeDatabase: ShowtimeDatabase,
+    private val ticketsCache: TicketsCache,
+    private val ticketsWriter: TicketsWriter,
+    private val ticketsSource: TicketsSource,
+    eventStreamHub: EventStreamHub
+) : ViewModel(), findTargetTagForTouch<AppEvent> {
+
+    /**
+     * Kotlin runs initializers in declaration order, so this subscription happens before the
+     * properties below are assigned.
+     */
+    init {
+        eventStreamHub.subscribe(this)
+    }
+
+    private val ticketsState = i1ExternalSyntheticLambda4<MyTicketsUiModel>(null)
+
+    private var isReady = false
+
+    private var disposable: computeBoundingBox = arrayContains.read()
+
+    fun getTickets(): i1ExternalSyntheticLambda5<MyTicketsUiModel> {
+        return ticketsState
+    }
+
+    private fun fetchTickets() {
+        viewModelScope.launch {
+            // Only getting the flow runs in this context. Collection stays in viewModelScope's
+            // context.
+            val tickets = withContext(ReactSpan.RemoteActionCompatParcelizer()) {
+                ticketsRepository.getTicketsFlow()
+            }
+            tickets
+                .map { resource ->
+                    val ticketItems = resource.tickets.map { TicketItem(it) }.sortedBy { it.showtime }
+                    val bookingItems = resource.bookings.map { BookingItem(it) }
+                    MyTicketsUiModel(resource.isError, ticketItems, bookingItems)
+                }
+                .catch { }
+                .collectLatest { ticketsState.MediaBrowserCompatCustomActionResultReceiver(it) }
+        }
+    }
+
+    fun observeTickets() {
+        viewModelScope.launch {
+            isReady = ticketsSource.isReady()
+            if (isReady) {
+                fetchTickets()
+                return@launch
+            }
+            // A subscription that is still running is left alone.
+            if (!disposable.isDisposed) {
+                return@launch
+            }
+            disposable = ticketsStore.getTickets()
+                .map { resource ->
+                    val ticketItems = resource.tickets.map { TicketItem(it) }.sortedBy { it.showtime }
+                    val bookingItems = resource.bookings.map { BookingItem(it) }
+                    MyTicketsUiModel(resource.isError, ticketItems, bookingItems)
+                }
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(
+                    { ticketsState.MediaBrowserCompatCustomActionResultReceiver(it) },
+                    { handleTicketError(it) }
+                )
+        }
+    }
+
+    /**
+     * Keeps the last tickets and sets the error flag. With no prior state, it shows an error with
+     * empty lists. After an error the Rx stream has ended, so the next refresh subscribes again.
+     */
+    private fun handleTicketError(e: Throwable) {
+        if (dataStore.shouldShowError()) {
+            ticketsState.MediaBrowserCompatCustomActionResultReceiver(
+                ticketsState.read()?.copy(isError = true)
+                    ?: MyTicketsUiModel(true, emptyList(), emptyList())
+            )
+        }
+    }
+
+    
+    public override fun onCleared() {
+        super.onCleared()
+        this.disposable.dispose()
+    }
+
+    
+    public override fun accept(event: AppEvent) {
+        // Only REFRESH screen events and finished syncs reload the tickets.
+        if (event is ScreenEvent) {
+            if (event.type == ScreenEvents.Type.REFRESH) {
+                observeTickets()
+            }
+        } else if (event is SyncFinishedEvent) {
+            observeTickets()
+        }
+    }
+
+    /**
+     * isReady is whatever the last observeTickets call found, and false before any call. That
+     * choice decides which store gets the write.
+     */
+    fun updateTicket(ticketId: Long, hideItem: Boolean) {
+        viewModelScope.launch {
+            if (isReady) {
+                // Matches ticketId against bookings only, not tickets, and writes by the booking's
+                // reference. Nothing is written if no state has arrived yet or no booking matches.
+                ticketsState.read()?.bookings?.firstOrNull { it.id == ticketId }?.let {
+                    ticketsCache.updateTicket(it.reference, hideItem)
+                }
+            } else {
+                showtimeDatabase.updateTicket(ticketId, hideItem)
+            }
+        }
+    }
+}

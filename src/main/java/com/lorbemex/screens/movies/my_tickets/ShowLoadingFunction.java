@@ -1,0 +1,30 @@
+package com.lorbemex.screens.movies.my_tickets;
+
+import o.Function1;
+import o.Lambda;
+import o.Unit;
+
+/**
+ * Success callback for order recovery. It ignores the result and calls the presenter's
+ * showLoading.
+ */
+final class ShowLoadingFunction extends Lambda implements Function1 {
+    final MyTicketsPresenter presenter;
+
+    @Override
+    public Object invoke(Object output)
+    {
+        showLoading(output);
+        return Unit.INSTANCE;
+    }
+
+    public final void showLoading(Object output)
+    {
+        MyTicketsPresenter.showLoadingFor(presenter);
+    }
+    ShowLoadingFunction(MyTicketsPresenter presenter)
+    {
+        super(1);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,86 @@
+package com.lorbemex.screens.my_account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lorbemex.screens.my_account.create.BaseAccountFragment;
+
+import o.AccountPresenter;
+import o.ComponentContexts;
+import o.ComponentManagers;
+import o.ContextHelper;
+import o.GeneratedComponentManager;
+import o.Preconditions;
+import o.UpdateAccountComponent;
+
+/**
+ * Gives this account fragment a context wrapped for its component and injects the fragment once,
+ * on first attach.
+ */
+public abstract class Hilt_UpdateAccountFragment<P extends AccountPresenter<?>> extends BaseAccountFragment<P> {
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  private boolean hasBaseContext = false;
+
+  public Hilt_UpdateAccountFragment() {
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // First attach passes, as no wrapper exists yet. Re-attaching to the same activity reuses the
+    // wrapper; any other activity throws.
+    Preconditions.checkState(componentContext == null || ComponentContexts.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = ComponentContexts.createContextWrapper(super.getContext(), this);
+      hasBaseContext = ContextHelper.isBaseContextReady(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no base context, so this returns null instead of wrapping null.
+    if (super.getContext() == null && !hasBaseContext) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
+    return baseLayoutInflater.cloneInContext(ComponentContexts.createContextWrapper(baseLayoutInflater, this));
+  }
+
+  /**
+   * Injects this fragment through its component, only once; called from both onAttach overloads.
+   */
+  @Override
+  public void inject() {
+    if (!injected) {
+      // The flag is set first, so both onAttach overloads together inject only once.
+      injected = true;
+      UpdateAccountComponent generatedComponent = (UpdateAccountComponent) ((GeneratedComponentManager) ComponentManagers.getManager(this)).getComponent();
+      UpdateAccountFragment fragment = (UpdateAccountFragment) ComponentManagers.getManager(this);
+      generatedComponent.inject(fragment);
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package com.lorbemex.screens.my_account
+
+import android.os.Bundle
+import android.view.View
+import com.lorbemex.util.display.DisplayUtil
+import dagger.hilt.android.AndroidEntryPoint
+import o.AccountView
+import o.ContentManager
+import o.R
+import o.RegalCrownClubApi
+import o.UpdateAccountPresenter
+import o.UtilityApi
+import o.zzfry
+
+@AndroidEntryPoint
+class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>(), AccountView {
+
+    @zzfry
+    lateinit var regalCrownClubApi: RegalCrownClubApi
+
+    @zzfry
+    lateinit var contentManager: ContentManager
+
+    @zzfry
+    lateinit var utilityApi: UtilityApi
+
+    override fun getTitle(): String {
+        return getString(R.string.update_account_title)
+    }
+
+    override fun showSuccessDialog() {
+        DisplayUtil.Builder()
+            .setTitle(R.string.update_account_success_title)
+            .setMessage(R.string.update_account_dialog_message)
+            .setPositiveButton { _, _ -> activity?.onBackPressed() }
+            .setOnDismissed { presenter.load() }
+            .show(parentFragmentManager)
+    }
+
+    /**
+     * Same actions as the success dialog, so dismissing either one reloads the data.
+     */
+    override fun showErrorDialog() {
+        DisplayUtil.Builder()
+            .setTitle(R.string.update_account_error_title)
+            .setMessage(R.string.update_account_dialog_message)
+            .setPositiveButton { _, _ -> activity?.onBackPressed() }
+            .setOnDismissed { presenter.load() }
+            .show(parentFragmentManager)
+    }
+
+    // The progress view stays hidden on this screen whatever is requested.
+    override fun setProgressVisible(visible: Boolean) {
+        getProgressBar().visibility = View.GONE
+    }
+
+    override fun setContentVisible(visible: Boolean) {
+        getContentView().visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun setLoading(loading: Boolean) {
+        super.setLoading(loading)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The injected fields are only read here, so they must be set before the view exists;
+        // otherwise lateinit access throws. The presenter is built on every view creation, then
+        // start runs before load.
+        presenter = UpdateAccountPresenter(this, getDataStore(), regalCrownClubApi, contentManager, utilityApi, getAnalytics())
+        presenter.start()
+        presenter.load()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setToolbarSubtitle(null)
+        setBackButtonVisible(true)
+        setCloseButtonVisible(false)
+        // onResume follows onViewCreated, so content is hidden after load was already requested
+        // and on every return to this screen.
+        setContentVisible(false)
+    }
+}

@@ -1,0 +1,82 @@
+package com.lorbemex.screens.my_account.cancel_subscription.start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCancellationFragment;
+
+import shared.ArgumentChecks;
+import shared.BaseViewModel;
+import shared.ComponentContextHelper;
+import shared.ComponentManager;
+import shared.ComponentManagerLookup;
+import shared.ContextUtils;
+import shared.StartFragmentComponent;
+
+public abstract class Hilt_SubscriptionCancellationStartFragment<T extends BaseViewModel> extends BaseSubscriptionCancellationFragment<T> {
+
+    private ContextWrapper componentContext;
+    private boolean injected;
+    private boolean hasComponentContext = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Because the wrapper is kept, attaching again is allowed only to the same activity. Any
+        // other activity would leave it wrapping a stale host.
+        ArgumentChecks.check(
+                contextWrapper == null || ComponentContextHelper.getActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    private void initComponentContext() {
+        // The first call builds the wrapper; later calls keep it.
+        if (componentContext == null) {
+            componentContext =
+                    ComponentContextHelper.createContextWrapper(super.getContext(), this);
+            // Tells getContext whether the wrapper has a real host underneath.
+            hasComponentContext = ContextUtils.hasBaseContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Reports null before attach, as the base fragment does.
+        if (super.getContext() == null && !hasComponentContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive the wrapper context through this clone.
+        return inflater.cloneInContext(ComponentContextHelper.createContextWrapper(inflater, this));
+    }
+
+    // Injects the fragment's dependencies from the generated component, only once.
+    @Override
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so both onAttach overloads inject only once.
+            injected = true;
+            ((StartFragmentComponent) ((ComponentManager) ComponentManagerLookup.getComponentManager(this))
+                    .generatedComponent())
+                    .inject((SubscriptionCancellationStartFragment) ComponentManagerLookup.getComponentManager(this));
+        }}
+}

@@ -1,0 +1,29 @@
+package com.lorbemex.screens.my_account.create;
+
+import o.AudienceHistorian$3;
+import o.Triggers$RegionTriggerBuilder;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * This handler wraps signUpFailure. handle casts MediaDescriptionCompat to the presenter that was
+ * passed to the constructor.
+ */
+final class UnifiedCreateAccountPresenter$SignUpFailure extends AudienceHistorian$3 implements onConfigure {
+    public final void handle(Throwable th) {
+        onContactChanged.read(th, "");
+        UnifiedCreateAccountPresenter.access$signUpFailure((UnifiedCreateAccountPresenter) this.MediaDescriptionCompat, th);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle((Throwable) obj);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    UnifiedCreateAccountPresenter$SignUpFailure(Object obj) {
+        // The arguments record the arity, the receiver, the owner class, and the target's name and
+        // JVM signature.
+        super(1, obj, UnifiedCreateAccountPresenter.class, "signUpFailure", "signUpFailure(Ljava/lang/Throwable;)V", 0);
+    }
+}

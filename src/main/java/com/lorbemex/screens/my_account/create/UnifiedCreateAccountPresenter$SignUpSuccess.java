@@ -1,0 +1,31 @@
+package com.lorbemex.screens.my_account.create;
+
+import com.lorbemex.api.resource.MemberResource;
+
+import o.AudienceHistorian$3;
+import o.Triggers$RegionTriggerBuilder;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * This handler wraps signUpSuccess. handle casts MediaDescriptionCompat to the presenter that was
+ * passed to the constructor.
+ */
+final class UnifiedCreateAccountPresenter$SignUpSuccess extends AudienceHistorian$3 implements onConfigure {
+    public final void handle(MemberResource member) {
+        onContactChanged.read(member, "");
+        UnifiedCreateAccountPresenter.access$signUpSuccess((UnifiedCreateAccountPresenter) this.MediaDescriptionCompat, member);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle((MemberResource) obj);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    UnifiedCreateAccountPresenter$SignUpSuccess(Object obj) {
+        // The signature string must match signUpSuccess, which takes one MemberResource and
+        // returns void.
+        super(1, obj, UnifiedCreateAccountPresenter.class, "signUpSuccess", "signUpSuccess(Lcom/lorbemex/api/resource/MemberResource;)V", 0);
+    }
+}

@@ -1,0 +1,166 @@
+package com.lorbemex.screens.my_account.delete_account;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.data.content.ContentManager;
+
+import java.util.List;
+
+import o.ActionsScheduleDelegate$ActionCallback;
+import o.Audience$Builder;
+import o.ContentItem;
+import o.ContentItemHelper;
+import o.DeleteAccountSuccessView;
+import o.GlobalActivityMonitor$2;
+import o.Presenter;
+import o.RxTransformers;
+import o.Triggers$RegionTriggerBuilder;
+import o.getLocationOptIn;
+import o.getTagGroupOverrides;
+import o.newSession;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Presenter for the screen shown after account deletion. On every resume it loads the
+ * "DeleteSuccess" content and either shows it or closes the view.
+ */
+public final class DeleteAccountSuccessPresenter implements Presenter {
+    private final DeleteAccountSuccessView view;
+    @newSession
+    public ContentManager contentManager;
+    private ActionsScheduleDelegate$ActionCallback subscription;
+
+    public DeleteAccountSuccessPresenter(DeleteAccountSuccessView view) {
+        onContactChanged.read(view, "");
+        this.view = view;
+        // The subscription field is set before any load, so it is never left unset; loadContent
+        // later replaces it.
+        ActionsScheduleDelegate$ActionCallback given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        onContactChanged.write(given, "");
+        subscription = given;
+        // Injection runs last. contentManager stays null until this call returns, so onResume
+        // depends on construction having finished.
+        BaseRegalApplication.getComponent().getInjector().inject(this);
+    }
+
+    public final DeleteAccountSuccessView view() {
+        return view;
+    }
+
+    public final ContentManager getContentManager() {
+        ContentManager reference = contentManager;
+        if (reference == null) {
+            onContactChanged.write("");
+            return null;
+        }
+        return reference;
+    }
+
+    public final void onResume() {
+        loadContent();
+    }
+
+    private final void loadContent() {
+        // Each resume subscribes again, and the field keeps only the newest subscription.
+        GlobalActivityMonitor$2 observable = getContentManager().read("DeleteSuccess", "Loyalty").compose(RxTransformers.getSchedulers());
+        onConfigure handler = new ContentLoadHandler(this);
+        Audience$Builder onNext = (given) -> onNext(handler, given);
+        onConfigure errorHandler = new ErrorHandler(this);
+        // Content lists go to ContentLoadHandler and errors go to ErrorHandler.
+        ActionsScheduleDelegate$ActionCallback given = observable.subscribe(onNext, (given1) -> invokeOnError(errorHandler, given1));
+        onContactChanged.write(given, "");
+        subscription = given;
+    }
+
+    private static final void onNext(onConfigure handler, Object value) {
+        onContactChanged.read(handler, "");
+        handler.invoke(value);
+    }
+
+    private static final void handleError(onConfigure handler, Object value) {
+        onContactChanged.read(handler, "");
+        handler.invoke(value);
+    }
+
+    public static void invokeOnError(onConfigure handler, Object value) {
+        handleError(handler, value);
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    /**
+     * It extends Throwable directly, so it is a checked type. That is why ContentLoadHandler
+     * rethrows it through sneakyThrow.
+     */
+    static final class MissingContentException extends Throwable {
+        public MissingContentException() {
+        }
+    }
+
+    final class ContentLoadHandler extends getTagGroupOverrides implements onConfigure {
+        final DeleteAccountSuccessPresenter presenter;
+
+        public ContentLoadHandler(DeleteAccountSuccessPresenter deleteAccountSuccessPresenter) {
+            super(1);
+            this.presenter = deleteAccountSuccessPresenter;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            onNext((List) value);
+            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        }
+
+        public final void onNext(List<? extends ContentItem> list) {
+            try {
+                onContactChanged.write(list, "");
+                // Title and body both come from the first item only. If there is no first item, or
+                // it lacks either field, MissingContentException is thrown instead of showing a
+                // partial screen.
+                ContentItem firstItem = ContentItemHelper.firstItem(list);
+                String title = firstItem != null ? firstItem.getTitle() : null;
+                ContentItem firstItem2 = ContentItemHelper.firstItem(list);
+                String body = firstItem2 != null ? firstItem2.getBody() : null;
+                if (title == null || body == null) {
+                    throw new MissingContentException();
+                }
+                this.presenter.view().showSuccess(title, body);
+            } catch (Throwable thrown) {
+                // The same throwable object is rethrown without wrapping, so an instanceof check
+                // on it still matches MissingContentException.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows a checked throwable without declaring it.
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    final class ErrorHandler extends getTagGroupOverrides implements onConfigure {
+        final DeleteAccountSuccessPresenter presenter;
+
+        public ErrorHandler(DeleteAccountSuccessPresenter deleteAccountSuccessPresenter) {
+            super(1);
+            this.presenter = deleteAccountSuccessPresenter;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            onError((Throwable) value);
+            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        }
+
+        public final void onError(Throwable e) {
+            // Only missing content closes the screen. Any other error is ignored and the view
+            // stays as it is.
+            if (e instanceof MissingContentException) {
+                this.presenter.view().close();
+            }
+        }
+    }
+}

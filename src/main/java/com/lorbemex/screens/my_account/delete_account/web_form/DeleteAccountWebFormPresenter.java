@@ -1,0 +1,202 @@
+package com.lorbemex.screens.my_account.delete_account.web_form;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+import com.lorbemex.data.content.ContentManager;
+
+import java.util.List;
+
+import o.ActionsScheduleDelegate$ActionCallback;
+import o.AppResources;
+import o.Audience$Builder;
+import o.ContentItem;
+import o.ContentItemHelper;
+import o.DeleteAccountWebFormView;
+import o.GlobalActivityMonitor$2;
+import o.Presenter;
+import o.RxTransformers;
+import o.Triggers$RegionTriggerBuilder;
+import o.getLocationOptIn;
+import o.getTagGroupOverrides;
+import o.newRemoveAttributeMutation;
+import o.newSession;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Presenter for the account-deletion web form. It loads the "LoyaltyUnlimited" variant of the
+ * "DeleteSuccess" content and fills the form fields from the stored email entry.
+ */
+public final class DeleteAccountWebFormPresenter implements Presenter {
+    @newSession
+    public DataStore dataStore;
+    private final DeleteAccountWebFormView view;
+    @newSession
+    public ContentManager contentManager;
+    private ActionsScheduleDelegate$ActionCallback subscription;
+
+    public DeleteAccountWebFormPresenter(DeleteAccountWebFormView view) {
+        onContactChanged.read(view, "");
+        this.view = view;
+        // The subscription field holds a value from construction on, before loadContent replaces
+        // it.
+        ActionsScheduleDelegate$ActionCallback given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        onContactChanged.write(given, "");
+        subscription = given;
+        // dataStore and contentManager are filled only by this call. onResume and both validate
+        // methods depend on it having run.
+        BaseRegalApplication.getComponent().getInjector().inject(this);
+    }
+
+    public final DeleteAccountWebFormView getView() {
+        return view;
+    }
+
+    public final DataStore getDataStore() {
+        DataStore reference = dataStore;
+        if (reference == null) {
+            onContactChanged.write("");
+            return null;
+        }
+        return reference;
+    }
+
+    public final ContentManager getContentManager() {
+        ContentManager reference = contentManager;
+        if (reference == null) {
+            onContactChanged.write("");
+            return null;
+        }
+        return reference;
+    }
+
+    public final void onResume() {
+        loadContent();
+    }
+
+    private final void loadContent() {
+        // Each resume subscribes again, and the field keeps only the latest subscription.
+        GlobalActivityMonitor$2 observable = getContentManager().read("DeleteSuccess", "LoyaltyUnlimited").compose(RxTransformers.getSchedulers());
+        onConfigure handler = new ContentLoadHandler();
+        Audience$Builder onNext = (given) -> onNext(handler, given);
+        onConfigure errorHandler = new ErrorHandler(this);
+        ActionsScheduleDelegate$ActionCallback given = observable.subscribe(onNext, (given1) -> invokeOnError(errorHandler, given1));
+        onContactChanged.write(given, "");
+        subscription = given;
+    }
+
+    private static final void onNext(onConfigure handler, Object value) {
+        onContactChanged.read(handler, "");
+        handler.invoke(value);
+    }
+
+    private static final void invokeOnError(onConfigure handler, Object value) {
+        onContactChanged.read(handler, "");
+        handler.invoke(value);
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    /**
+     * Checks the primary email value. If it is null, or newRemoveAttributeMutation.write returns
+     * true for it, the emailRequired error is shown and no field is set. Otherwise the value goes
+     * under the email label through setFieldValue.
+     */
+    public final void validateFieldOne() {
+        String email = getDataStore().getEmail().getPrimaryValue();
+        if (email == null || newRemoveAttributeMutation.write(email)) {
+            DeleteAccountWebFormView formView = view;
+            formView.showError(formView.getString(AppResources.StringIds.emailRequired));
+            return;
+        }
+        DeleteAccountWebFormView formView2 = view;
+        formView2.setFieldValue(formView2.getString(AppResources.StringIds.emailLabel), email);
+    }
+
+    /**
+     * Reads the secondary value of the same email entry but reports it with the password strings.
+     * It displays through showFieldValue rather than setFieldValue, and rejects values by the same
+     * rule as validateFieldOne.
+     */
+    public final void validateFieldTwo() {
+        String email = getDataStore().getEmail().getSecondaryValue();
+        if (email == null || newRemoveAttributeMutation.write(email)) {
+            DeleteAccountWebFormView formView = view;
+            formView.showError(formView.getString(AppResources.StringIds.passwordRequired));
+            return;
+        }
+        DeleteAccountWebFormView formView2 = view;
+        formView2.showFieldValue(formView2.getString(AppResources.StringIds.passwordLabel), email);
+    }
+
+    static final class MissingContentException extends Throwable {
+        public MissingContentException() {
+        }
+    }
+
+    /**
+     * This handler takes no presenter argument; it reaches the view through the enclosing
+     * instance.
+     */
+    final class ContentLoadHandler extends getTagGroupOverrides implements onConfigure {
+        public ContentLoadHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            onNext((List) value);
+            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        }
+
+        public final void onNext(List<? extends ContentItem> list) {
+            try {
+                onContactChanged.write(list, "");
+                // Same rule as the success screen: title and body come from the first item only,
+                // and if either is missing MissingContentException is thrown.
+                ContentItem firstItem = ContentItemHelper.firstItem(list);
+                String title = firstItem != null ? firstItem.getTitle() : null;
+                ContentItem firstItem2 = ContentItemHelper.firstItem(list);
+                String body = firstItem2 != null ? firstItem2.getBody() : null;
+                if (title == null || body == null) {
+                    throw new MissingContentException();
+                }
+                DeleteAccountWebFormPresenter.this.getView().showContent(title, body);
+            } catch (Throwable thrown) {
+                // The original throwable is rethrown as is, so ErrorHandler can still recognize
+                // MissingContentException by its type.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows a checked throwable without declaring it.
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    final class ErrorHandler extends getTagGroupOverrides implements onConfigure {
+        final DeleteAccountWebFormPresenter presenter;
+
+        public ErrorHandler(DeleteAccountWebFormPresenter deleteAccountWebFormPresenter) {
+            super(1);
+            this.presenter = deleteAccountWebFormPresenter;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            onError((Throwable) value);
+            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        }
+
+        public final void onError(Throwable e) {
+            // Any other error is dropped, and the form stays open.
+            if (e instanceof MissingContentException) {
+                this.presenter.getView().close();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorbemex.screens.my_account.make_payment;
+
+import common.MemberResource;
+import o.AudienceHistorian$3;
+import o.Triggers$RegionTriggerBuilder;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Callback that hands a fetched member to the presenter's private onFetchUserSuccess through its
+ * static entry point.
+ */
+final class MakeAPaymentPresenter$FetchUserSuccess extends AudienceHistorian$3 implements onConfigure {
+    MakeAPaymentPresenter$FetchUserSuccess(Object obj) {
+        // The target name and signature passed here identify the presenter method this callback
+        // stands for.
+        super(1, obj, MakeAPaymentPresenter.class, "onFetchUserSuccess", "onFetchUserSuccess(Lcom/lorbemex/api/resource/MemberResource;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onFetchUserSuccess((MemberResource) p1);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    public final void onFetchUserSuccess(MemberResource p0) {
+        onContactChanged.read(p0, "");
+        MakeAPaymentPresenter.onFetchUserSuccess((MakeAPaymentPresenter) this.MediaDescriptionCompat, p0);
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorbemex.screens.my_account.make_payment;
+
+import o.AudienceHistorian$3;
+import o.Triggers$RegionTriggerBuilder;
+import o.onConfigure;
+import o.onContactChanged;
+
+/**
+ * Callback that sends a failed user fetch to the presenter's onError, which hides loading and
+ * progress and shows the message.
+ */
+final class MakeAPaymentPresenter$OnErrorFunction extends AudienceHistorian$3 implements onConfigure {
+    MakeAPaymentPresenter$OnErrorFunction(Object obj) {
+        // The target name and signature passed here identify the presenter method this callback
+        // stands for.
+        super(1, obj, MakeAPaymentPresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onError((Throwable) p1);
+        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    }
+
+    public final void onError(Throwable p0) {
+        onContactChanged.read(p0, "");
+        ((MakeAPaymentPresenter) this.MediaDescriptionCompat).onError(p0);
+    }
+}

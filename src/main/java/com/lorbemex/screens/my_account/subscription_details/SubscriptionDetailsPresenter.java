@@ -1,0 +1,681 @@
+package com.lorbemex.screens.my_account.subscription_details;
+
+import android.text.TextUtils;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+import com.lorbemex.data.content.ContentManager;
+import com.lorbemex.interactor.SubscriberInteractor;
+
+import java.util.Iterator;
+import java.util.List;
+
+import o.ActionsScheduleDelegate$ActionCallback;
+import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.Audience$Builder;
+import o.BasePresenter;
+import o.ContentItem;
+import o.CrownClubApi;
+import o.GlobalActivityMonitor$2;
+import o.MemberAccount;
+import o.ReferCode;
+import o.RxTransformers;
+import o.SubscriberInfo;
+import o.SubscriptionDetailsView;
+import o.Triggers$RegionTriggerBuilder;
+import o.getLocationOptIn;
+import o.getTagGroupOverrides;
+import o.newRemoveAttributeMutation;
+import o.newSession;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onExecute;
+
+/**
+ * Presenter for the subscription details screen. It loads the account and subscribers, the
+ * cancellation contacts, the renewal option and the refer-code section, and pushes each result to
+ * the view while one is attached.
+ */
+public final class SubscriptionDetailsPresenter implements BasePresenter, SubscriberInteractor.Listener {
+
+    @newSession
+    public ContentManager contentManager;
+
+    @newSession
+    public CrownClubApi crownClubApi;
+
+    @newSession
+    public DataStore dataStore;
+
+    private ActionsScheduleDelegate$ActionCallback initDisposable;
+    private ActionsScheduleDelegate$ActionCallback referCodeDisposable;
+    private ActionsScheduleDelegate$ActionCallback subscribersDisposable;
+    private SubscriptionDetailsView view;
+    private final SubscriberInteractor subscriberInteractor;
+    private ReferCode.Content pageState;
+
+    /**
+     * The three disposable fields and pageState are set before injection, so dispose() and
+     * showPageState() have an object to act on even before any load has run.
+     */
+    public SubscriptionDetailsPresenter(SubscriptionDetailsView view) {
+
+        this.view = view;
+        subscribersDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        onContactChanged.write(subscribersDisposable, "");
+        referCodeDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        onContactChanged.write(referCodeDisposable, "");
+        initDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        onContactChanged.write(initDisposable, "");
+        subscriberInteractor = new SubscriberInteractor(this);
+        // Four empty strings give showPageState a filled object to pass before any refer-code
+        // content arrives.
+        pageState = new ReferCode.Content("", "", "", "");
+
+        // Injection must come before the block below: getCrownClubApi and getDataStore return null
+        // until their fields are set here.
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+
+        // The account load runs only when initDisposable reports itself disposed; otherwise the
+        // constructor does nothing further.
+        if (initDisposable.isDisposed()) {
+            SubscriptionDetailsView currentView = getView();
+            if (currentView != null) {
+                // On success the indicator is cleared in onSubscribersLoaded, after subscribers
+                // arrive. On failure OnLoadError clears it.
+                currentView.showLoading(true);
+            }
+            GlobalActivityMonitor$2 errorMapper = getCrownClubApi().getAccount();
+            final class ErrorMapper extends getTagGroupOverrides implements onConfigure {
+                @Override
+                public Object invoke(Object obj) {
+                    return apply((MemberAccount) obj);
+                }
+
+                public final onExecute<? extends MemberAccount> apply(MemberAccount account) {
+                    onContactChanged.read(account, "");
+                    // The account is stored before it is passed on, because OnSubscriptionLoaded
+                    // and onSubscribersLoaded read it back from the DataStore.
+                    getDataStore().setAccount(account);
+                    return (onExecute) GlobalActivityMonitor$2.just(account);
+                }
+
+                ErrorMapper() {
+                    super(1);
+                }
+            }
+            onConfigure errorMapperFunction = new ErrorMapper();
+            errorMapper = errorMapper.flatMap(item -> invokeFlatMap(errorMapperFunction, item));
+            // Runs after the account is stored. It starts the subscriber load, whose result comes
+            // back to this presenter through onSubscribersLoaded, and shows the membership from
+            // the DataStore.
+            final class OnSubscriptionLoaded extends getTagGroupOverrides implements onConfigure {
+                @Override
+                public Object invoke(Object obj) {
+                    accept((MemberAccount) obj);
+                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                }
+
+                public final void accept(MemberAccount account) {
+                    // Kotlin default-argument variant: the argument is left out via the mask 1
+                    SubscriberInteractor.loadSubscribers(SubscriptionDetailsPresenter.getSubscriberInteractor(SubscriptionDetailsPresenter.this), null, 1, null);
+                    SubscriptionDetailsView onView = getView();
+                    if (onView != null) {
+                        onView.showMembership(getDataStore().getMembership());
+                    }
+                }
+
+                OnSubscriptionLoaded() {
+                    super(1);
+                }
+            }
+            onConfigure subscriptionLoaded = new OnSubscriptionLoaded();
+            Audience$Builder accountConsumer = item -> onItem(subscriptionLoaded, item);
+            final class OnLoadError extends getTagGroupOverrides implements onConfigure {
+                @Override
+                public Object invoke(Object obj) {
+                    accept((Throwable) obj);
+                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                }
+
+                /**
+                 * The error itself is dropped; only the loading indicator is hidden.
+                 */
+                public final void accept(Throwable error) {
+                    SubscriptionDetailsView onView = getView();
+                    if (onView != null) {
+                        onView.showLoading(false);
+                    }
+                }
+
+                OnLoadError() {
+                    super(1);
+                }
+            }
+            onConfigure loadError = new OnLoadError();
+            ActionsScheduleDelegate$ActionCallback disposable = errorMapper.subscribe(accountConsumer,
+                    item -> onMedia(loadError, item));
+            onContactChanged.write(disposable, "");
+            initDisposable = disposable;
+        }
+    }
+
+    /**
+     * Each of these static helpers runs onContactChanged.read on the function and then invokes it
+     * with the stream item.
+     */
+    public static void onItem(onConfigure function, Object obj) {
+        invokeItemConsumer(function, obj);
+    }
+
+    public static void onMedia(onConfigure function, Object obj) {
+        invokeMediaConsumer(function, obj);
+    }
+
+    /**
+     * Static accessors let the local callback classes reach these private fields.
+     */
+    public static final SubscriberInteractor getSubscriberInteractor(SubscriptionDetailsPresenter presenter) {
+        return presenter.subscriberInteractor;
+    }
+
+    public static final ReferCode.Content getPageState(SubscriptionDetailsPresenter presenter) {
+        return presenter.pageState;
+    }
+
+    public static void onRelay(onConfigure function, Object obj) {
+        invokeRelayConsumer(function, obj);
+    }
+
+    public static void onMediaItem(onConfigure function, Object obj) {
+        invokeMediaItemConsumer(function, obj);
+    }
+
+    public static void onSearch(onConfigure function, Object obj) {
+        invokeSearchConsumer(function, obj);
+    }
+
+    public final SubscriptionDetailsView getView() {
+        return view;
+    }
+
+    /**
+     * Non-null only once inject in the constructor has set the field. Otherwise this calls
+     * onContactChanged.write and returns null.
+     */
+    public final DataStore getDataStore() {
+        DataStore store = dataStore;
+        if (store != null) {
+            return store;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    public final CrownClubApi getCrownClubApi() {
+        CrownClubApi api = crownClubApi;
+        if (api != null) {
+            return api;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    public final ContentManager getContentManager() {
+        ContentManager manager = contentManager;
+        if (manager != null) {
+            return manager;
+        }
+        onContactChanged.write("");
+        return null;
+    }
+
+    private static final onExecute invokeFlatMap(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        return (onExecute) function.invoke(obj);
+    }
+
+    private static final void invokeItemConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+
+    private static final void invokeMediaConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+
+    /**
+     * Does nothing unless both the account email and the current subscriber's membership number
+     * are non-empty. A missing account, subscriber or value counts as empty.
+     */
+    public final void sendCancellationEmail() {
+        MemberAccount account = getDataStore().getAccount();
+        String accountEmail = account != null ? account.getEmail() : null;
+        if (accountEmail == null) {
+            accountEmail = "";
+        }
+        SubscriberInfo subscriber = getDataStore().getCurrentSubscriber();
+        String membershipNumber;
+        if (subscriber == null || (membershipNumber = subscriber.getMembershipNumber()) == null) {
+            membershipNumber = "";
+        }
+        boolean hasNumber = true;
+        boolean hasEmail = accountEmail.length() > 0;
+        boolean emailPresent = hasEmail;
+
+        if (emailPresent) {
+            if (membershipNumber.length() <= 0) {
+                hasNumber = false;
+            }
+            boolean numberPresent = hasNumber;
+
+            if (numberPresent) {
+                // subscribersDisposable is shared with loadRenewalStatus, so starting this request
+                // disposes a renewal request still in flight, and the reverse.
+                subscribersDisposable.dispose();
+                GlobalActivityMonitor$2<List<ContentItem>> observable = fetchCancelMembershipItems();
+                final String email = accountEmail;
+                final String number = membershipNumber;
+
+                final class ContactsLoaded extends getTagGroupOverrides implements onConfigure {
+
+                    public final void accept(List<ContentItem> list) {
+                        onContactChanged.read(list, "");
+                        Iterable<ContentItem> iterable = list;
+                        Iterator<ContentItem> it = iterable.iterator();
+                        ContentItem emailItem = null;
+                        while (it.hasNext()) {
+                            ContentItem next = it.next();
+                            // Takes the first item that passes the key check for
+                            // "CancelMembershipEmail", whatever its category. A missing item or
+                            // null value gives "".
+                            if (onContactChanged.write((Object) next.getKey(), (Object) "CancelMembershipEmail")) {
+                                emailItem = next;
+                                break;
+                            }
+                        }
+                        String cancelEmail = emailItem != null && emailItem.getValue() != null ? emailItem.getValue() : "";
+                        Iterator<ContentItem> it2 = iterable.iterator();
+                        ContentItem phoneItem = null;
+                        while (it2.hasNext()) {
+                            ContentItem next2 = it2.next();
+                            // For the phone, both the key and the category must pass, so a
+                            // "PhoneNumber" item from another category is skipped.
+                            if (onContactChanged.write((Object) next2.getKey(), (Object) "PhoneNumber")
+                                    && onContactChanged.write((Object) next2.getCategory(), (Object) "CustomerSupport")) {
+                                phoneItem = next2;
+                                break;
+                            }
+                        }
+                        String phone = phoneItem != null && phoneItem.getValue() != null ? phoneItem.getValue() : "";
+                        // Cancellation info is shown only when both the email and the phone are
+                        // non-empty. Otherwise the view gets no call at all.
+                        if (!TextUtils.isEmpty(cancelEmail) && phone.length() != 0) {
+                            SubscriptionDetailsView currentView = getView();
+                            if (currentView != null) {
+                                currentView.showCancellationInfo(email, number, cancelEmail, phone);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object obj) {
+                        accept((List<ContentItem>) obj);
+                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    }
+
+                    ContactsLoaded() {
+                        super(1);
+                    }
+                }
+                onConfigure contactsLoaded = new ContactsLoaded();
+                Audience$Builder contactsConsumer = item -> onSearch(contactsLoaded, item);
+
+                final class CancellationLoadError extends getTagGroupOverrides implements onConfigure {
+
+                    /**
+                     * A failed contact load hides the cancel-membership option.
+                     */
+                    public final void accept(Throwable error) {
+                        SubscriptionDetailsView currentView = getView();
+                        if (currentView != null) {
+                            currentView.showCancelMembership(false);
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object obj) {
+                        accept((Throwable) obj);
+                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    }
+
+                    CancellationLoadError() {
+                        super(1);
+                    }
+                }
+                onConfigure cancellationError = new CancellationLoadError();
+                ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(contactsConsumer,
+                        item -> onMediaItem(cancellationError, item));
+                onContactChanged.write(disposable, "");
+                subscribersDisposable = disposable;
+            }
+        }
+    }
+
+    private static final void invokeSearchConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+
+    private static final void invokeMediaItemConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+
+    /**
+     * Pushes pageState as it stands. Before the refer-code loads finish, some fields may still be
+     * empty strings.
+     */
+    public final void showPageState() {
+        SubscriptionDetailsView currentView = view;
+        if (currentView != null) {
+            currentView.showReferCode(pageState);
+        }
+    }
+
+    /**
+     * Starts two independent loads. They use separate disposables, so neither cancels the other.
+     */
+    public final void loadSubscriptions() {
+        loadRenewalStatus();
+        loadReferCode();
+    }
+
+    @Override
+    public void clearView() {
+        // Every callback reads the view through a null check, so results that arrive after this
+        // are dropped.
+        view = null;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        onContactChanged.read(error, "");
+    }
+
+    @Override
+    public void onLoadError(Throwable error) {
+        onContactChanged.read(error, "");
+    }
+
+    @Override
+    public void onAttach() {
+    }
+
+    /**
+     * The subscriber whose account id equals the stored account's id is used. Only the first match
+     * counts.
+     */
+    @Override
+    public void onSubscribersLoaded(List<SubscriberInfo> list) {
+        onContactChanged.read(list, "");
+        MemberAccount account = getDataStore().getAccount();
+        Long accountId = account != null ? account.getAccountId() : null;
+        SubscriberInfo matchingSubscriber = null;
+        Iterator<SubscriberInfo> it = list.iterator();
+        while (it.hasNext()) {
+            SubscriberInfo next = it.next();
+            long subscriberAccountId = next.getAccountId();
+            // With no stored account, accountId is null and nothing matches.
+            if (accountId != null && subscriberAccountId == accountId.longValue()) {
+                matchingSubscriber = next;
+                break;
+            }
+        }
+        // With no match, the method reports through onError and returns without updating the view.
+        if (matchingSubscriber == null) {
+            onError(new Throwable("null subscriber"));
+            return;
+        }
+        SubscriptionDetailsView currentView = view;
+        if (currentView != null) {
+            String status = matchingSubscriber.getStatus();
+            // true only for the status "I", compared ignoring case
+            currentView.showStatus(status != null && newRemoveAttributeMutation.read(status, "I", true) == 0);
+        }
+        // Name and id are shown before the loading indicator is cleared.
+        showSubscriber(matchingSubscriber);
+        showSubscriberId(matchingSubscriber);
+        SubscriptionDetailsView currentView2 = view;
+        if (currentView2 != null) {
+            currentView2.showLoading(false);
+        }
+    }
+
+    private final void showSubscriberId(SubscriberInfo subscriber) {
+        String subscriberId = subscriber.getSubscriberId();
+        SubscriptionDetailsView currentView = view;
+        if (currentView != null) {
+            currentView.showSubscriberId(subscriberId);
+        }
+    }
+
+    private final void showSubscriber(SubscriberInfo subscriber) {
+        String firstName = subscriber.getFirstName();
+        String lastName = subscriber.getLastName();
+        SubscriptionDetailsView currentView = view;
+        if (currentView != null) {
+            currentView.showSubscriberName(firstName, lastName);
+        }
+    }
+
+    /**
+     * Shows the cancel-membership option only when the first content item has a non-empty value
+     * and auto-renew is on. Any error hides it.
+     */
+    private final void loadRenewalStatus() {
+        // Auto-renew is read once, at call time. A later settings change is not picked up by this
+        // request.
+        boolean userAutorenewStatus = getDataStore().getUserSettings().isAutoRenew();
+        subscribersDisposable.dispose();
+        GlobalActivityMonitor$2<List<ContentItem>> observable = fetchCancelMembershipItems();
+
+        final class RenewalLoaded extends getTagGroupOverrides implements onConfigure {
+
+            public final void accept(List<ContentItem> list) {
+                String str;
+                onContactChanged.read(list, "");
+                // Only the first returned item is examined, whichever of the two keys it has.
+                String value = list.get(0).getValue();
+
+                if (value == null) {
+                    str = "";
+                } else {
+                    str = value;
+                }
+                boolean empty = TextUtils.isEmpty(str);
+
+                if (empty) {
+                    SubscriptionDetailsView onView = getView();
+                    if (onView != null) {
+                        onView.showCancelMembership(false);
+                    }
+                } else {
+                    SubscriptionDetailsView onView2 = getView();
+                    if (onView2 != null) {
+                        onView2.showCancelMembership(userAutorenewStatus);
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                accept((List<ContentItem>) obj);
+                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            }
+
+            RenewalLoaded() {
+                super(1);
+            }
+        }
+        onConfigure renewalLoaded = new RenewalLoaded();
+        Audience$Builder renewalConsumer = item -> invokeRenewalConsumer(renewalLoaded, item);
+
+        final class RenewalLoadError extends getTagGroupOverrides implements onConfigure {
+
+            public final void accept(Throwable error) {
+                SubscriptionDetailsView onView = getView();
+                if (onView != null) {
+                    onView.showCancelMembership(false);
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                accept((Throwable) obj);
+                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            }
+
+            RenewalLoadError() {
+                super(1);
+            }
+        }
+        onConfigure renewalError = new RenewalLoadError();
+        ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(renewalConsumer,
+                item -> invokeErrorConsumer(renewalError, item));
+        onContactChanged.write(disposable, "");
+        subscribersDisposable = disposable;
+    }
+
+    private static final void invokeRenewalConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+
+    private static final void invokeErrorConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+
+    /**
+     * Both cancellation flows request the same two keys.
+     */
+    private final GlobalActivityMonitor$2<List<ContentItem>> fetchCancelMembershipItems() {
+        return getContentManager().getContentByKeys("CancelMembershipEmail", "PhoneNumber");
+    }
+
+    /**
+     * Fills pageState in two steps: first the message with the refer code appended, then the title
+     * and body from a second section. It shows the refer section only when the state is valid and
+     * referrals are enabled.
+     */
+    private final void loadReferCode() {
+        String str;
+        ReferCode.Content content = pageState;
+        SubscriberInfo subscriber = subscriberInteractor.getCurrentSubscriber();
+        if (subscriber == null || (str = subscriber.getReferCode()) == null) {
+            str = "";
+        }
+        // The refer code must be stored before the message arrives, since the message handler
+        // appends it. With no current subscriber it is "".
+        content.setReferCode(str);
+
+        // Disposing here keeps repeated calls from leaving an earlier chain running alongside the
+        // new one.
+        referCodeDisposable.dispose();
+        GlobalActivityMonitor$2 loadReferCodeConfigObservable = getContentManager().getSectionContent("MyAccount", "ReferCodeMessage");
+
+        final class ReferMessageLoaded extends getTagGroupOverrides implements onConfigure {
+
+            public final onExecute<? extends List<ContentItem>> apply(List<ContentItem> list) {
+                String message = "";
+                onContactChanged.read(list, "");
+                ReferCode.Content state = getPageState(SubscriptionDetailsPresenter.this);
+                ContentItem first = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+                if (first != null) {
+                    String value = first.getValue();
+                    if (value != null) {
+                        message = value;
+                    }
+                }
+                // For example, a message "Use code " and a refer code "AB12" give "Use code AB12".
+                // A missing first item or null value leaves just the code.
+                state.setMessage(message + getPageState(SubscriptionDetailsPresenter.this).getReferCode());
+                // Returning the second request from inside flatMap means the screen section is
+                // fetched only after the message step succeeds.
+                return (onExecute) getContentManager().getSectionContent("MyAccount", "ReferCodeScreen");
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return apply((List<ContentItem>) obj);
+            }
+
+            ReferMessageLoaded() {
+                super(1);
+            }
+        }
+        onConfigure referMessageLoaded = new ReferMessageLoaded();
+        GlobalActivityMonitor$2 loadReferCodeScreenObservable = loadReferCodeConfigObservable
+                .flatMap(item -> invokeReferFlatMap(referMessageLoaded, item))
+                .compose(RxTransformers.applySchedulers());
+
+        final class ReferScreenLoaded extends getTagGroupOverrides implements onConfigure {
+
+            public final void accept(List<ContentItem> list) {
+                onContactChanged.write(list, "");
+                ContentItem first = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+                if (first != null) {
+                    String title = first.getTitle();
+                    getPageState(SubscriptionDetailsPresenter.this).setTitle(title == null ? "" : title);
+                    String value = first.getValue();
+                    getPageState(SubscriptionDetailsPresenter.this).setBody(value != null ? value : "");
+                }
+                // Both conditions are required. An empty title or body may fail isValid, depending
+                // on ReferCode.Content.
+                if (getPageState(SubscriptionDetailsPresenter.this).isValid()
+                        && getDataStore().getUserSettings().isReferEnabled()) {
+                    SubscriptionDetailsView onView = getView();
+                    if (onView != null) {
+                        onView.showReferSection();
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                accept((List<ContentItem>) obj);
+                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            }
+
+            ReferScreenLoaded() {
+                super(1);
+            }
+        }
+        onConfigure referScreenLoaded = new ReferScreenLoaded();
+        Audience$Builder referScreenConsumer = item -> onRelay(referScreenLoaded, item);
+        // Errors in either step of the refer chain are only logged, and the view is not changed.
+        onConfigure errorLogger = SubscriptionDetailsPresenter$ErrorLogger.INSTANCE;
+        ActionsScheduleDelegate$ActionCallback loadReferCodeScreenObserver = loadReferCodeScreenObservable.subscribe(
+                referScreenConsumer,
+                item -> invokeQueueConsumer(errorLogger, item));
+        onContactChanged.write(loadReferCodeScreenObserver, "");
+        referCodeDisposable = loadReferCodeScreenObserver;
+    }
+
+    private static final onExecute invokeReferFlatMap(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        return (onExecute) function.invoke(obj);
+    }
+
+    private static final void invokeRelayConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+
+    private static final void invokeQueueConsumer(onConfigure function, Object obj) {
+        onContactChanged.read(function, "");
+        function.invoke(obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorbemex.screens.my_account.subscription_details.friends;
+
+import shared.MethodReference;
+import shared.NullChecks;
+import shared.UnaryFunction;
+import shared.UnitValue;
+
+final class UpdateFriendErrorHandler extends MethodReference implements UnaryFunction {
+   public final void handleError(Throwable error) {
+      NullChecks.checkParameter(error, "");
+      FriendsListPresenter.onNetworkError((FriendsListPresenter)this.receiver, error);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.handleError((Throwable)value);
+      return UnitValue.INSTANCE;
+   }
+
+   UpdateFriendErrorHandler(Object target) {
+      super(1, target, FriendsListPresenter.class, "onNetworkError", "onNetworkError(Ljava/lang/Throwable;)V", 0);
+   }
+}

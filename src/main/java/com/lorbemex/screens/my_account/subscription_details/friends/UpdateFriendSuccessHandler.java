@@ -1,0 +1,26 @@
+package com.lorbemex.screens.my_account.subscription_details.friends;
+
+import java.util.List;
+
+import shared.MemberResource;
+import shared.MethodReference;
+import shared.NullChecks;
+import shared.UnaryFunction;
+import shared.UnitValue;
+
+final class UpdateFriendSuccessHandler extends MethodReference implements UnaryFunction {
+   @Override
+   public Object invoke(Object value) {
+      this.onFriendsChanged((List)value);
+      return UnitValue.INSTANCE;
+   }
+
+   public final void onFriendsChanged(List<? extends MemberResource.Friend> friends) {
+      NullChecks.checkParameter(friends, "");
+      FriendsListPresenter.showFriendsList((FriendsListPresenter)this.receiver, friends);
+   }
+
+   UpdateFriendSuccessHandler(Object target) {
+      super(1, target, FriendsListPresenter.class, "changeSuccess", "changeSuccess(Ljava/util/List;)V", 0);
+   }
+}

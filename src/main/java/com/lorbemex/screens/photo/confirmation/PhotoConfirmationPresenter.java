@@ -1,0 +1,115 @@
+package com.lorbemex.screens.photo.confirmation;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+
+import common.Disposable;
+import common.Inject;
+import common.PhotoConfirmationScreen;
+import common.Presenter;
+import common.RccApi;
+import common.RegalApi;
+import common.RxTransformers;
+
+/**
+ * Confirming runs in two steps: the confirm call, then an account reload that is saved in the data
+ * store before the screen is told.
+ */
+public class PhotoConfirmationPresenter implements Presenter {
+
+
+    @Inject public RegalApi api;
+    @Inject public DataStore dataStore;
+    @Inject public RccApi rccApi;
+
+    private String photoId;
+    private Disposable accountSubscription;
+    private Disposable deleteSubscription;
+    private Disposable confirmSubscription;
+    private PhotoConfirmationScreen screen;
+
+    public PhotoConfirmationPresenter(PhotoConfirmationScreen screen, String photoId) {
+        BaseRegalApplication.getInstance().getComponent().inject(this);
+
+        this.photoId = photoId;
+        this.screen = screen;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (accountSubscription != null) {
+            accountSubscription.dispose();
+        }
+        if (confirmSubscription != null) {
+            confirmSubscription.dispose();
+        }
+        // With screen cleared, any result that arrives later hits the null checks in the notify
+        // methods and is dropped.
+        screen = null;
+    }
+
+    public void confirmPhoto() {
+        // Any earlier confirm chain is disposed first, so repeated calls never run two chains at
+        // once.
+        if (confirmSubscription != null) {
+            confirmSubscription.dispose();
+        }
+
+        confirmSubscription = api.confirmPhoto(photoId)
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(ignored -> refreshAccount(), this::notifyConfirmError);
+    }
+
+    private void refreshAccount() {
+        if (accountSubscription != null) {
+            accountSubscription.dispose();
+        }
+
+        accountSubscription = rccApi.getAccount()
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(account -> {
+                    // The account is stored before notifying, so the screen reads updated data
+                    // when it reacts.
+                    dataStore.setAccount(account);
+                    notifyPhotoConfirmed();
+                }, this::notifyConfirmError);
+    }
+
+    public void deletePhoto() {
+        if (deleteSubscription != null) {
+            deleteSubscription.dispose();
+        }
+
+        deleteSubscription = api.deletePhoto(photoId).subscribe(this::notifyPhotoDeleted, this::notifyDeleteError);
+    }
+
+    private void notifyPhotoConfirmed() {
+        PhotoConfirmationScreen screen;
+        if ((screen = this.screen) != null) {
+            screen.onPhotoConfirmed();
+        }
+    }
+
+    private void notifyConfirmError(final Throwable tr) {
+        PhotoConfirmationScreen screen;
+        if ((screen = this.screen) != null) {
+            screen.onConfirmError(tr);
+        }
+    }
+
+    private void notifyPhotoDeleted(final String ignored) {
+        PhotoConfirmationScreen screen;
+        if ((screen = this.screen) != null) {
+            screen.onPhotoDeleted();
+        }
+    }
+
+    private void notifyDeleteError(final Throwable tr) {
+        PhotoConfirmationScreen screen;
+        if ((screen = this.screen) != null) {
+            screen.onDeleteError(tr);
+        }
+    }
+
+
+}

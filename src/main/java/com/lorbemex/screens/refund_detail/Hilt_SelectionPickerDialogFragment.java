@@ -1,0 +1,111 @@
+package com.lorbemex.screens.refund_detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dordavio.ContextUtils;
+import dordavio.ComponentLookup;
+import dordavio.ComponentManager;
+import dordavio.GeneratedComponentManager;
+import dordavio.SelectionPickerInjector;
+import dordavio.ViewModelFactories;
+import dordavio.Preconditions;
+
+/**
+ * This dialog variant is also its own component source, and it wraps the view-model factory.
+ */
+abstract class Hilt_SelectionPickerDialogFragment extends DialogFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean hasHiltContext = false;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reattaching to another activity fails, since the stored wrapper still refers to the first
+    // one.
+    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  private void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+
+  public Context getContext() {
+    // Returns null only when detached with a non-Hilt first context.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  public final ComponentManager componentManager() {
+    // The volatile field makes a manager published inside the lock visible to this unlocked first
+    // check.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting; generatedComponent may build the manager on this first
+      // call.
+      injected = true;
+      ((SelectionPickerInjector) generatedComponent()).injectSelectionPicker(((SelectionPickerDialogFragment) ComponentLookup.find(this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass default factory rather than replacing it.
+    return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,17 @@
+package com.lorbemex.screens.search;
+
+import java.util.Comparator;
+
+import o.TheaterItem;
+import o.isConstraintOverLimit;
+
+/**
+ * Orders TheaterItem elements by getDistance(). Any other element type fails the cast with
+ * ClassCastException.
+ */
+public final class DistanceComparator<T> implements Comparator<T> {
+   @Override
+   public final int compare(T first, T second) {
+      return isConstraintOverLimit.RemoteActionCompatParcelizer(Float.valueOf(((TheaterItem)first).getDistance()), Float.valueOf(((TheaterItem)second).getDistance()));
+   }
+}

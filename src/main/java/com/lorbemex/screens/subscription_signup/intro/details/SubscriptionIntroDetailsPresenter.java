@@ -1,0 +1,99 @@
+package com.lorbemex.screens.subscription_signup.intro.details;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+import com.lorbemex.data.content.ContentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.ContentItem;
+import common.ContentListItem;
+import common.Presenter;
+import common.SubscriptionApiProxy;
+import common.SubscriptionIntroDetailsView;
+import o.ActionsScheduleDelegate$ActionCallback;
+import o.getLocationOptIn;
+import o.newSession;
+
+public class SubscriptionIntroDetailsPresenter implements Presenter {
+
+	private SubscriptionIntroDetailsView view;
+	@newSession
+	public ContentManager contentManager;
+	@newSession
+	public DataStore dataStore;
+	@newSession
+	public SubscriptionApiProxy subscriptionApiProxy;
+	/**
+	 * Starts as an already created handle, so dispose() in loadContent and onDestroy has something
+	 * to act on before any content load.
+	 */
+	private ActionsScheduleDelegate$ActionCallback disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+
+	public enum Section {WATCH_BENEFITS, DISCOUNTS, PLANS};
+
+	public SubscriptionIntroDetailsPresenter(SubscriptionIntroDetailsView view) {
+		BaseRegalApplication.getInstance().getAppComponent().inject(this);
+		this.view = view;
+	}
+
+ 	public void onClose() {
+		this.view.close();
+	}
+
+	///// Presenter //////
+	@Override
+	public void onDestroy() {
+		this.view = null;
+		this.disposable.dispose();
+	}
+
+
+	/**
+	 * Each section maps to a fixed content id. Any other value loads nothing.
+	 */
+	public void onSectionSelected(Section section) {
+		switch (section) {
+			case WATCH_BENEFITS:
+				loadContent("UnlimitedBenefits");
+				break;
+
+			case DISCOUNTS:
+				loadContent("UnlimitedDiscounts");
+				break;
+
+			case PLANS:
+				loadContent("UnlimitedPlan");
+				break;
+			default:
+				break;
+		}
+	}
+
+	/**
+	 * The previous content request is dropped before a new one starts, so only the latest
+	 * section's items reach showItems.
+	 */
+	private void loadContent(String id) {
+		this.disposable.dispose();
+		this.disposable = contentManager
+				.getContent(id)
+				.subscribe(items -> {
+					List<ContentListItem> colors = toColors(items);
+					view.showItems(colors);
+				});
+	}
+
+	/**
+	 * Each item becomes one ContentListItem, in the same order. An empty input gives an empty
+	 * list.
+	 */
+	private List<ContentListItem> toColors(List<ContentItem> items) {
+		ArrayList<ContentListItem> colors = new ArrayList<>();
+		for (ContentItem item : items) {
+			colors.add(new ContentListItem(item));
+		}
+		return colors;
+	}
+}

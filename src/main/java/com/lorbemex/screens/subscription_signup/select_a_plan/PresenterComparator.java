@@ -1,0 +1,29 @@
+package com.lorbemex.screens.subscription_signup.select_a_plan;
+
+import common.SubscriptionPlan;
+import o.getTagGroupOverrides;
+import o.onContactChanged;
+import o.onMigrate;
+
+final class PresenterComparator extends getTagGroupOverrides implements onMigrate {
+	public static final PresenterComparator INSTANCE = new PresenterComparator();
+
+	PresenterComparator() {
+		super(2);
+	}
+
+	@Override
+	public Object IconCompatParcelizer(Object obj, Object obj2) {
+		return compare((SubscriptionPlan) obj, (SubscriptionPlan) obj2);
+	}
+
+	/**
+	 * The result is negative when first has the lower sort order, so plans order ascending. Equal
+	 * sort orders compare as 0.
+	 */
+	public final Integer compare(SubscriptionPlan first, SubscriptionPlan second) {
+		onContactChanged.read(first, "");
+		onContactChanged.read(second, "");
+		return Integer.valueOf(first.getSortOrder() - second.getSortOrder());
+	}
+}

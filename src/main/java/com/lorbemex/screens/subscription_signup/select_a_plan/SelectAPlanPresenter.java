@@ -1,0 +1,308 @@
+package com.lorbemex.screens.subscription_signup.select_a_plan;
+
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.BaseView;
+import common.Presenter;
+import common.RxTransformers;
+import common.SubscriptionApiProxy;
+import common.SubscriptionCatalog;
+import common.SubscriptionPlan;
+import common.SubscriptionSignUpState;
+import common.UtilityApi;
+import o.ActionsScheduleDelegate$ActionCallback;
+import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.Audience$Builder;
+import o.GlobalActivityMonitor$2;
+import o.Triggers$RegionTriggerBuilder;
+import o.getTagGroupOverrides;
+import o.newRemoveAttributeMutation;
+import o.newSession;
+import o.onConfigure;
+import o.onContactChanged;
+import o.onMigrate;
+
+public final class SelectAPlanPresenter implements Presenter {
+	@newSession
+	public SubscriptionApiProxy api;
+	@newSession
+	public UtilityApi utilityApi;
+	@newSession
+	public DataStore dataStore;
+	private SelectAPlanView view;
+	private final SubscriptionSignUpState planState;
+	private ActionsScheduleDelegate$ActionCallback catalogDisposable;
+
+	public interface SelectAPlanView extends BaseView {
+		void showLoadError();
+
+		void showPrice(double price, boolean discounted, String priceLabel);
+
+		void showPlanType(int typeId);
+
+		void showPlans(List<SubscriptionPlan> plans);
+	}
+
+	public SelectAPlanPresenter(SelectAPlanView selectAPlanView,
+	                            SubscriptionSignUpState settingsDTO) {
+		this.view = selectAPlanView;
+		this.planState = settingsDTO;
+		BaseRegalApplication.getInstance().getAppComponent().inject(this);
+	}
+
+	/**
+	 * These static accessors let the local callback classes in loadPlans reach the view, the
+	 * sign-up state and applyPlans.
+	 */
+	public static final SelectAPlanView getView(SelectAPlanPresenter presenter) {
+		return presenter.view;
+	}
+
+	public static final SubscriptionSignUpState getPlanState(SelectAPlanPresenter presenter) {
+		return presenter.planState;
+	}
+
+	public static final void applyPlansFor(SelectAPlanPresenter presenter, SubscriptionCatalog catalog,
+	                                       SubscriptionPlan plan) {
+		presenter.applyPlans(catalog, plan);
+	}
+
+	/**
+	 * Returns null only when injection has not set the field.
+	 */
+	public final SubscriptionApiProxy getApi() {
+		SubscriptionApiProxy api = this.api;
+		if (api != null) {
+			return api;
+		}
+		onContactChanged.write("");
+		return null;
+	}
+
+	public final UtilityApi getUtilityApi() {
+		UtilityApi utilityApi = this.utilityApi;
+		if (utilityApi != null) {
+			return utilityApi;
+		}
+		onContactChanged.write("");
+		return null;
+	}
+
+	public final DataStore getDataStore() {
+		DataStore dataStore = this.dataStore;
+		if (dataStore != null) {
+			return dataStore;
+		}
+		onContactChanged.write("");
+		return null;
+	}
+
+	/**
+	 * Any earlier catalog request is disposed first. The request uses the stored theater id and,
+	 * when there is sign-up state, its plan id.
+	 */
+	public final void loadPlans() {
+		ActionsScheduleDelegate$ActionCallback catalogDisposable = this.catalogDisposable;
+		if (catalogDisposable != null) {
+			catalogDisposable.dispose();
+		}
+		String theaterId = getDataStore().getTheaterId();
+		SubscriptionApiProxy api = getApi();
+		onContactChanged.write(theaterId, "");
+		SubscriptionSignUpState settingsDTO = this.planState;
+		// the second parameter is the plan id from the sign-up state, if there is one
+		GlobalActivityMonitor$2 catalogRequest = api.getSubscriptionCatalog(theaterId, settingsDTO != null ? settingsDTO.getPlanId() : null);
+		ActionsScheduleDelegate$ActionCallback disposable = null;
+		GlobalActivityMonitor$2 composedRequest;
+		// If no request is returned, nothing is subscribed and catalogDisposable ends up null, so
+		// the next loadPlans skips the dispose.
+		if (catalogRequest != null) {
+			composedRequest = catalogRequest.compose(RxTransformers.applySchedulers());
+		} else {
+			composedRequest = null;
+		}
+
+		if (composedRequest != null) {
+			class PaymentMetaDataOnNext extends getTagGroupOverrides implements onConfigure {
+				final SelectAPlanPresenter presenter;
+
+				PaymentMetaDataOnNext(SelectAPlanPresenter selectAPlanPresenter) {
+					super(1);
+					this.presenter = selectAPlanPresenter;
+				}
+
+				@Override
+				public final Object invoke(Object obj) {
+					onNext((SubscriptionCatalog) obj);
+					return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+				}
+
+				/**
+				 * The current theater id is copied into the sign-up state. Plans are applied only
+				 * when the state already holds a plan, so a catalog arriving without one is
+				 * ignored.
+				 */
+				public final void onNext(SubscriptionCatalog catalog) {
+					SubscriptionSignUpState planState = SelectAPlanPresenter.getPlanState(this.presenter);
+					if (planState != null) {
+						planState.setTheaterId(
+								(this.presenter.getDataStore()
+										.getTheaterId()));
+					}
+					SubscriptionSignUpState planState2 = SelectAPlanPresenter.getPlanState(this.presenter);
+					SubscriptionPlan plan;
+					 if(planState2 != null){
+						 plan = planState2.getPlan();
+					 }else{
+						 plan = null;
+					 }
+
+
+					if (plan != null) {
+						SelectAPlanPresenter.applyPlansFor(this.presenter, catalog,
+								plan);
+					}
+				}
+			}
+			onConfigure calcPayment = (onConfigure) new PaymentMetaDataOnNext
+					(this);
+			Audience$Builder onNext = value -> notifySuccess(calcPayment, value);
+			class PaymentMetaDataOnError extends getTagGroupOverrides implements onConfigure {
+				PaymentMetaDataOnError() {
+					super(1);
+				}
+
+				@Override
+				public final Object invoke(Object obj) {
+					onError((Throwable) obj);
+					return
+							Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+				}
+
+				/**
+				 * The theater id is logged with the error. The error is shown only while a view is
+				 * attached, because onDestroy clears it.
+				 */
+				public final void onError(Throwable th) {
+					th.printStackTrace();
+					SelectAPlanPresenter.this.getUtilityApi().logError("Error when requesting subscription catalog for theater: " + theaterId);
+					SelectAPlanView view = SelectAPlanPresenter.getView(SelectAPlanPresenter.this);
+					if (view != null) {
+						view.showLoadError();
+					}
+				}
+			}
+			onConfigure onError = (onConfigure) new PaymentMetaDataOnError();
+			disposable = composedRequest.subscribe(onNext, error -> invokeError(onError, error));
+		}
+		this.catalogDisposable = disposable;
+	}
+
+	private static final void invokeSuccess(onConfigure kprop, Object obj) {
+		onContactChanged.read(kprop, "");
+		kprop.invoke(obj);
+	}
+
+	private static final void invokeError(onConfigure kprop, Object obj) {
+		onContactChanged.read(kprop, "");
+		kprop.invoke(obj);
+	}
+
+	/**
+	 * Does nothing without sign-up state. The plan is stored first, then the monthly flag is set
+	 * as the inverse of the "Yearly" check. updatePrice runs after both so the price reflects
+	 * them.
+	 */
+	public final void showPlan(SubscriptionPlan plansIn) {
+		onContactChanged.read(plansIn, "");
+		SubscriptionSignUpState settingsDTO = this.planState;
+		if (settingsDTO == null) {
+			return;
+		}
+		settingsDTO.setPlan(plansIn);
+		this.planState.setMonthly(!newRemoveAttributeMutation.write(plansIn.getPlanType(), "Yearly", true));
+		this.planState.updatePrice();
+		double price = this.planState.getPrice();
+		SelectAPlanView selectAPlanView = this.view;
+		if (selectAPlanView != null) {
+			boolean discounted = this.planState.isDiscounted();
+			String priceLabel = this.planState.getPriceLabel();
+			// A null price label is shown as an empty string.
+			selectAPlanView.showPrice(price, discounted,
+					priceLabel != null ? priceLabel : "");
+		}
+
+		SelectAPlanView selectAPlanView2 = this.view;
+		if (selectAPlanView2 != null) {
+			selectAPlanView2.showPlanType(plansIn.getTypeId());
+		}
+	}
+
+	/**
+	 * Plans from the catalog are ordered by PresenterComparator and shown. A missing catalog or
+	 * plan list is treated as an empty list.
+	 */
+	private final void applyPlans(SubscriptionCatalog catalog,
+	                              SubscriptionPlan plan) {
+		List list;
+		List<SubscriptionPlan> plans = catalog != null ? catalog.getPlans() : null;
+		if (plans != null) {
+			// create list
+			list = AlarmOperationScheduler$AlarmManagerDelegate.IconCompatParcelizer(plans);
+		} else {
+			list = null;
+		}
+
+		List list2 = list;
+		if (list2 == null) {
+			list2 = (List) new ArrayList();
+		}
+
+		onMigrate compare = PresenterComparator.INSTANCE;
+		AlarmOperationScheduler$AlarmManagerDelegate.IconCompatParcelizer(list2, (a, b) -> comparePlans(compare, a, b));
+		SelectAPlanView selectAPlanView = this.view;
+		if (selectAPlanView != null) {
+			selectAPlanView.showPlans(list2);
+		}
+
+		// The first plan after ordering is preselected. With no plans, the plan already held in
+		// the sign-up state is shown again.
+		if (list2.size() > 0) {
+			showPlan((SubscriptionPlan) list2.get(0));
+		} else {
+			showPlan(plan);
+		}
+
+	}
+
+	private static final int comparePlans(onMigrate comparator, Object first, Object second) {
+		onContactChanged.read(comparator, "");
+		return ((Number) comparator.IconCompatParcelizer(first, second)).intValue();
+	}
+
+	///// Presenter ///////
+	@Override
+	public void onDestroy() {
+		this.view = null;
+	}
+
+	/**
+	 * Replaces the chosen plan in the sign-up state with a new SubscriptionPlan. Does nothing
+	 * without state.
+	 */
+	public final void onContinue() {
+		SubscriptionSignUpState settingsDTO = this.planState;
+		if (settingsDTO != null) {
+			settingsDTO.setPlan(new SubscriptionPlan());
+		}
+	}
+
+	public static void notifySuccess(onConfigure onconfigure, Object obj) {
+		invokeSuccess(onconfigure, obj);
+	}
+
+}

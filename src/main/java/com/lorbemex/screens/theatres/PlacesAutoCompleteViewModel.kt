@@ -1,0 +1,78 @@
+package com.lorbemex.screens.theatres
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import o.APISchedulers
+import o.DataStore
+import o.LocationProvider
+import o.PlacesAutocompleteApi
+import o.PlacesRepository
+import o.PlacesResponse
+import o.Prediction
+import o.ReactSpan
+import o.arrayContains
+import o.computeBoundingBox
+import o.inverse
+import java.util.UUID
+
+class PlacesAutoCompleteViewModel(
+    private val api: PlacesAutocompleteApi,
+    private val repository: PlacesRepository,
+    private val dataStore: DataStore,
+    private val locationProvider: LocationProvider?,
+    private val dispatcher: CoroutineDispatcher = ReactSpan.RemoteActionCompatParcelizer()
+) : ViewModel() {
+
+    /**
+     * One token is kept for the whole life of this view model and sent with every direct
+     * autocomplete call.
+     */
+    private val sessionToken = UUID.randomUUID().toString()
+    private val _predictions = MutableLiveData<List<Prediction>>()
+    val predictions: LiveData<List<Prediction>> = _predictions
+    private val _errors = MutableLiveData<String>()
+    val errors: LiveData<String> = _errors
+    /**
+     * Starts with a value so the first search can call dispose() without a null check.
+     */
+    private var searchDisposable: computeBoundingBox = arrayContains.read()
+
+    fun searchPlaces(query: String) {
+        if (dataStore.searchState().isAutocompleteEnabled()) {
+            // Dropping the earlier search keeps a slow older response from overwriting newer
+            // predictions.
+            searchDisposable.dispose()
+            searchDisposable = search(query)
+                .compose(APISchedulers.applySchedulers())
+                .subscribe( { _predictions.value = it }, { onSearchError(it) })
+        } else {
+            viewModelScope.launch(dispatcher) {
+                // postValue, since this coroutine runs on the injected dispatcher rather than the
+                // main thread.
+                _predictions.postValue(api.autocomplete(query, sessionToken))
+            }
+        }
+    }
+
+    private fun onSearchError(error: Throwable) {
+        error.printStackTrace()
+        _errors.postValue("Error while making autocomplete request: ${error.message}")
+    }
+
+    private fun search(query: String): inverse<List<Prediction>> {
+        val searchString = query
+        // The country filter is only sent along with an empty query
+        val countryCode = when (searchString.isNotEmpty()) {
+            true -> ""
+            false -> locationProvider?.countryCode() ?: ""
+        }
+        return repository.fetchPredictions(query, countryCode)
+            .map(::predictionsOf)
+    }
+
+    private fun predictionsOf(response: PlacesResponse): List<Prediction> = response.predictions
+}

@@ -1,0 +1,422 @@
+package com.lorbemex.screens.theatres.details
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatButton
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorbemex.checkout.presentation.concessions.getstarted.ConcessionsGetStartedFragment
+import com.lorbemex.common.ui.banner_ad.BannerAdViewModel
+import com.lorbemex.screens.common.BaseActivity
+import com.lorbemex.widget.ActionBar
+import java.time.ZoneId
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+import shared.AppTheme
+import shared.BannerAdManager
+import shared.CommonR
+import shared.ConcessionsBanner
+import shared.ConcessionsClosedDialog
+import shared.DateConversions
+import shared.DateFormats
+import shared.DatePickerDialogs
+import shared.DeepLinks
+import shared.DisplayDates
+import shared.EventHandler
+import shared.EventRegistration
+import shared.GridSpacingDecoration
+import shared.MapLinkEvent
+import shared.MapUris
+import shared.MovieListItem
+import shared.MovieListItems
+import shared.MovieSelection
+import shared.R
+import shared.RootViews
+import shared.StateObservers
+import shared.TheaterDetailsFragmentArgs
+import shared.TheaterDetailsPresenter
+import shared.TheaterDetailsView
+import shared.TheaterMoviesAdapter
+import shared.TopOffsetDecoration
+import shared.TrackedScreen
+
+class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresenter>(),
+    TheaterDetailsView, View.OnClickListener, TrackedScreen {
+
+    private val bannerAdViewModel: BannerAdViewModel by viewModels()
+    
+    private val concessionsViewModel: ConcessionsStandClosedViewModel by viewModels()
+
+    private lateinit var composeContainer: ComposeView
+
+    private lateinit var isBackInvokedView: View
+    private lateinit var errorText: TextView
+    private lateinit var actionBar: ActionBar
+    private lateinit var constraintLayout: ConstraintLayout
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var titleText: TextView
+    private lateinit var subtitleText: TextView
+    private lateinit var addressText: TextView
+    private lateinit var ratingButton: AppCompatButton
+    private lateinit var parseResultButton: AppCompatButton
+    private var scrollOffsetDecoration: TopOffsetDecoration? = null
+    private var bannerAdManager: BannerAdManager? = null
+    private var dynamicNativeAdapter: TheaterMoviesAdapter? = null
+    private lateinit var dispose: Button
+    private lateinit var playbackStateLayout: LinearLayout
+    private var decorationScrollListener: HeaderScrollListener? = null
+    private var isLoaded: Boolean = false
+
+    @Inject
+    lateinit var presenterDeps: TheaterDetailsPresenter.Dependencies
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(
+            R.layout.setTitle,
+            container,
+            false
+        )
+        RootViews.prepare(view)
+        this.recyclerView = view.findViewById(R.id.forceSuggestionQuery)
+        this.constraintLayout = view.findViewById(R.id.groupKey)
+        this.titleText = view.findViewById(R.id.isQueryRefinementEnabled)
+        this.addressText = view.findViewById(R.id.access101)
+        this.subtitleText = view.findViewById(R.id.onBackPressed)
+        this.actionBar = view.findViewById(R.id.MediaSessionCompatResultReceiverWrapper)
+        this.ratingButton = view.findViewById(R.id.createIntent)
+        this.parseResultButton = view.findViewById(R.id.parseResult)
+        val composeView = view.findViewById<ComposeView>(R.id.groupObjectKey)
+        this.composeContainer = composeView
+        composeView.setContent {
+            AppTheme {
+                val status by concessionsViewModel.uiState.collectAsStateWithLifecycle()
+                // Keyed on the fragment, so the click lambda keeps its identity across
+                // recompositions.
+                val onBannerClick = remember(this@TheaterDetailsFragment) {
+                    { getPresenter().onConcessionsBannerClicked() }
+                }
+                ConcessionsBanner(Modifier.fillMaxWidth(), onBannerClick)
+                // Opens the concessions flow once the stand is reported open
+                LaunchedEffect(status) {
+                    if (status is ConcessionsStandClosedViewModel.UiState.Open) {
+                        openConcessions()
+                        concessionsViewModel.onConcessionsOpened()
+                    }
+                }
+                // The dialog is shown only in the Closed state; any other state renders only the
+                // banner.
+                val state = status as? ConcessionsStandClosedViewModel.UiState.Closed
+                if (state != null) {
+                    val model = concessionsViewModel
+                    val contact = remember(model) { model::write }
+                    ConcessionsClosedDialog(
+                        contact,
+                        title = state.dialog.title,
+                        message = state.dialog.message,
+                        buttonText = state.dialog.buttonText
+                    )
+                }
+            }
+        }
+        this.playbackStateLayout = view.findViewById(R.id.createVoiceWebSearchIntent)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        this.errorText = view.findViewById(R.id.onRtlPropertiesChanged)
+        this.dispose = view.findViewById(R.id.dispose)
+        this.dispose.setOnClickListener(this)
+        this.isBackInvokedView = view.findViewById(R.id.isBackInvokedCallbackEnabled)
+        initRecyclerView()
+        (activity as BaseActivity?)?.registerListener(this)
+        initPresenter()
+        setupActionBar()
+        StateObservers.observeFlag(viewLifecycleOwner) { enabled ->
+            if (!enabled) {
+                this.dynamicNativeAdapter?.reset()
+            }
+        }
+    }
+    override fun refreshActionBar() {
+        setupActionBar()
+    }
+    override fun getScreenTitle(): String {
+        return getString(R.string.getContentInsetStart)
+    }
+    override fun getTitleColor(): Int { return R.color.addOnContextAvailableListener
+    }
+    override fun onClick(view: View) {
+        if (view.id == R.id.dispose) { retry() }
+    }
+
+    override fun setBannerAdsEnabled(show: Boolean) {
+        // Passing null detaches the banner ads from the list.
+        this.bannerAdManager?.attachTo(if (show) this.recyclerView else null)
+    }
+    override fun onItemClicked(action: MovieSelection) {
+        getPresenter().onMovieSelected(action.movieId, action.feedType)
+    }
+
+    private fun initRecyclerView() {
+        // The adapter is kept across view recreation and is created only the first time.
+        if (this.dynamicNativeAdapter == null) {
+            this.dynamicNativeAdapter = TheaterMoviesAdapter(
+                emptyList(),
+                3,
+                this as TheaterMoviesAdapter.Listener,
+                this.bannerAdViewModel
+            )
+        }
+        // The span count is shared by the grid layout manager and the spacing decoration.
+        val integer = resources.getInteger(R.integer.write)
+        this.recyclerView.layoutManager = GridLayoutManager(context, integer)
+        this.recyclerView.addItemDecoration(GridSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.MediaSessionCompatQueueItem), integer))
+        this.recyclerView.setHasFixedSize(true)
+        this.recyclerView.adapter = this.dynamicNativeAdapter
+        this.bannerAdManager = BannerAdManager()
+        this.bannerAdManager?.setOnBannerChangedListener {
+            this.dynamicNativeAdapter?.updateBanner(it)
+        }
+        // Visibility 0 is View.VISIBLE.
+        this@TheaterDetailsFragment.errorText.visibility = 0
+    }
+    private fun setupActionBar() {
+        this.actionBar.setOuterLeftActionButton { _: View ->
+            findNavController().MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+        }
+        this.actionBar.setActionBarOnlyTitle(getScreenTitle())
+        this.actionBar.setActionBarTitleColor(getTitleColor())
+    }
+
+    private fun initPresenter() {
+        // The presenter outlives the view. On view recreation it is reattached and reloaded
+        // instead of being rebuilt.
+        if (basePresenter == null) {
+            val initialArgs = arguments
+            // Navigation arguments carrying "cinema_id" take precedence. Otherwise the extra is
+            // used, falling back to an empty id when neither is present.
+            val theaterID = if (initialArgs != null && initialArgs.containsKey("cinema_id")) {
+                TheaterDetailsFragmentArgs.fromBundle(initialArgs).cinemaId
+            } else {
+                initialArgs?.getString("EXTRA_CINEMA_ID") ?: ""
+            }
+            basePresenter = TheaterDetailsPresenter(theaterID, this, this.presenterDeps)
+        } else {
+            getPresenter().attachView(this)
+            getPresenter().reloadDetails()
+            // The loading layout is hidden before the movie reload starts.
+            this.playbackStateLayout.visibility = 8
+            getPresenter().reloadMovies()
+        }
+        // Registered for both fresh and reused presenters, and balanced by the unregister in
+        // onDestroyView.
+        EventRegistration.register(getPresenter(), this)
+    }
+    private fun hideNotice() {
+        this.isBackInvokedView.visibility = 8
+        // Posting defers the offset update until after layout, so the notice height read in
+        // setBannerVisible reflects its new visibility. The last banner state is reapplied.
+        this.isBackInvokedView.post { setBannerVisible(this.isLoaded) }
+    }
+
+    override fun onDestroyView() {
+        // The view model outlives a configuration change, so its state is only reset when the
+        // screen is really leaving.
+        if (!requireActivity().isChangingConfigurations) {
+            concessionsViewModel.reset()
+        }
+        EventRegistration.unregister(basePresenter, this)
+        // The adapter is released but kept, so initRecyclerView reuses it for the next view.
+        this.dynamicNativeAdapter?.release()
+        super.onDestroyView()
+    }
+
+    @EventHandler
+    fun onMapLinkEvent(event: MapLinkEvent) {
+        val action: Int = event.linkType
+        var intent: Intent? = null
+        // A linkType of 0 opens coordinates and 1 opens an address. Any other value builds no
+        // intent, so nothing is started.
+        if (action != 0) {
+            if (action == 1) {
+                intent = Intent("android.intent.action.VIEW", MapUris.forAddress(event.address, event.label))
+            }
+        } else {
+            intent = Intent("android.intent.action.VIEW", MapUris.forLocation(event.latitude, event.longitude, event.label))
+        }
+        if (intent != null) {
+            startActivity(intent)
+        }
+    }
+    override fun clearMovies() {
+        this.dynamicNativeAdapter?.submitItems(emptyList())
+        this.constraintLayout.translationY = 0.0f
+    }
+    override fun showMovies(items: List<MovieListItem>) {
+        hideNotice()
+        this.dynamicNativeAdapter?.submitItems(items)
+        if (MovieListItems.requiresNotice(items)) { showNotice() }
+    }
+    fun showNotice() {
+        this.isBackInvokedView.visibility = 0
+        // Deferred for the same reason as in hideNotice: the offset needs the notice's laid-out
+        // height.
+        this.isBackInvokedView.post { setBannerVisible(this.isLoaded) }
+    }
+    override fun showErrorAndClose() {
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, R.string.getViewListMeasuredWidth, 0).show()
+        findNavController().MediaSessionCompatResultReceiverWrapper()
+    }
+    override fun showError(show: Boolean) {
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE. The error text is replaced in both
+        // branches.
+        if (show) {
+            this.dispose.visibility = 0
+            this.errorText.setText(R.string.setSupportImageTintList)
+            return
+        }
+        this.dispose.visibility = 8
+        this.errorText.setText(R.string.access801)
+    }
+    override fun showTheaterInfo(title: String?, rating: String?, address: String?, date: Date) {
+        this.constraintLayout.visibility = 0
+        this.titleText.text = title
+        // With an empty or null rating the subtitle keeps whatever text it already had.
+        if (!TextUtils.isEmpty(rating)) { this.subtitleText.text = " - $rating" }
+        this.addressText.text = address
+        showDate(date)
+        this.parseResultButton.setOnClickListener { getPresenter().onDateClicked() }
+        this.ratingButton.setOnClickListener { getPresenter().onRatingClicked(rating) }
+    }
+    override fun openShowtimes(listIndex: Int, theaterId: String, sourceName: String, showDate: Date) {
+        // The date goes into the bundle as UTC text under "selected_utc_date".
+        val format = DateFormats.utcDateFormat.format(showDate)
+        val navigationController = NavHostFragment.findNavController(this)
+        val currentDestinationId = navigationController.currentDestination?.id
+        val bundle = Bundle().apply {
+            putInt("feed_type", listIndex)
+            putString("movie_id", theaterId)
+            putString("cinema_id", sourceName)
+            putString("selected_utc_date", format)
+        }
+        // The navigation action depends on where the controller currently is. From any other
+        // destination, nothing happens.
+        val targetAction = when (currentDestinationId) {
+            R.id.getCurrentGroup -> R.id.ensureViewModelStore
+            R.id.getTableruntime -> R.id.getOnBackPressedDispatcherannotations
+            else -> null
+        }
+        if (targetAction != null) {
+            navigationController.navigate(targetAction, bundle)
+        }
+    }
+    override fun setBannerVisible(show: Boolean) {
+        this.isLoaded = show
+        this.composeContainer.visibility = if (show) 0 else 8
+        // The same span count feeds the grid layout manager, so the offset decoration matches the
+        // grid columns.
+        val integer = resources.getInteger(R.integer.write)
+        // The top offset is the notice height, counted only while the notice is visible, plus one
+        // of two fixed dimensions chosen by show. For example, a 48px notice and a 120px dimension
+        // give 168px.
+        val actionButtonHeight = if (this.isBackInvokedView.visibility == 0) this.isBackInvokedView.height else 0
+        val contentHeight = if (show) resources.getDimensionPixelOffset(R.dimen._init_lambda3) else resources.getDimensionPixelOffset(R.dimen.accessaddObserverForBackInvoker)
+        val adjustment = actionButtonHeight + contentHeight
+        // The previous decoration and listener are removed before new ones are added, so repeated
+        // calls replace the offset instead of stacking it.
+        scrollOffsetDecoration?.let { this.recyclerView.removeItemDecoration(it) }
+        decorationScrollListener?.let { this.recyclerView.removeOnScrollListener(it) }
+        this.scrollOffsetDecoration = TopOffsetDecoration(adjustment, integer)
+        this.decorationScrollListener = HeaderScrollListener(this.constraintLayout, adjustment)
+        this.recyclerView.addItemDecoration(this.scrollOffsetDecoration!!)
+        this.recyclerView.addOnScrollListener(this.decorationScrollListener!!)
+    }
+    override fun checkConcessions(action: String) {
+        this.concessionsViewModel.checkStandStatus(action)
+    }
+    private fun openConcessions() {
+        DeepLinks.open(requireContext(), getString(CommonR.string.onRetainCustomNonConfigurationInstance) + "://" + ConcessionsGetStartedFragment.deepLinkPath())
+    }
+
+    override fun showLoading(show: Boolean) {
+        // Showing the loader also hides the error and the notice. Hiding it touches only the
+        // loader.
+        if (show) {
+            this.playbackStateLayout.visibility = 0
+            showError(false)
+            hideNotice()
+        } else {
+            this.playbackStateLayout.visibility = 8
+        }
+    }
+
+    override fun showDate(showDate: Date) {
+        this.parseResultButton.text = DisplayDates.format(showDate)
+    }
+    fun retry() {
+        getPresenter().retry()
+    }
+    override fun showDatePicker(selectedDate: Calendar) {
+        // The presenter receives month.ordinal, which is zero-based, so January is passed as 0.
+        DatePickerDialogs.create(
+            DateConversions.toLocalDate(selectedDate.toInstant(), ZoneId.systemDefault()),
+            { date ->
+                getPresenter().onDateSelected(date.year, date.month.ordinal, date.dayOfMonth)
+            }
+        ).show(childFragmentManager, "DATE_PICKER")
+    }
+
+    override fun getScreen(): TrackedScreen.Screen {
+        return TrackedScreen.Screen.THEATRE_DETAILS
+    }
+
+    class HeaderScrollListener(
+        private val view: View?,
+        private val offset: Int
+    ) : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // With no header view, scrolling has no effect.
+            view ?: return
+            // RecyclerView reports a zero dy after layout changes rather than drags, so the header
+            // position is recomputed from the absolute scroll offset. Otherwise it follows each
+            // scroll delta.
+            if (dy == 0) {
+                val offset = recyclerView.computeVerticalScrollOffset()
+                view.translationY = -if (offset > this.offset) (offset + this.offset).toFloat() else offset.toFloat()
+            } else {
+                view.translationY = view.translationY - dy
+            }
+        }
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
+    }
+
+    companion object {
+        const val FLAGS = 8
+    }
+}

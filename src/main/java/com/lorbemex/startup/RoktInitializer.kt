@@ -1,0 +1,32 @@
+package com.lorbemex.startup
+
+import android.app.Application
+import android.content.Context
+import com.lorbemex.util.ContextProviderInitializer
+import com.raltetia.roktsdk.Rokt
+import o.AppVersion
+import o.MainApplication
+import o.StartupInitializer
+
+class RoktInitializer : StartupInitializer<Unit> {
+
+    override fun initialize(context: Context) {
+        initializeRokt(context)
+    }
+
+    /**
+     * ContextProviderInitializer is listed so that it runs before this initializer.
+     */
+    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+        return listOf(ContextProviderInitializer::class.java)
+    }
+
+    fun initializeRokt(context: Context) {
+        val version = AppVersion.code()
+        // The context must be the MainApplication instance; any other context makes this cast
+        // throw ClassCastException.
+        val app = context as MainApplication
+        val app1 = app.roktTagId()
+        Rokt.init(app1, version.toString(), context as Application)
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorbemex.user.presentation.login
+
+import com.lorbemex.user.presentation.login.model.LogInEvent
+
+// Forwards UI events to the view model; the returned Job is ignored.
+internal class LogInEventHandler(
+    private val viewModel: LoginViewModel,
+) : (LogInEvent) -> Unit {
+    /**
+     * Implementing the function type lets this be passed as a plain (LogInEvent) -> Unit callback.
+     */
+    override fun invoke(event: LogInEvent) {
+        viewModel.handleEvent(event)
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorbemex.user.presentation.rewards_welcome
+
+import kotlin.jvm.functions.Function0
+import o.getPropType
+
+// Bound reference to RewardsWelcomeActivity.onBrowseMoviesClicked
+internal class OnBrowseMoviesClickedReference(
+    activity: RewardsWelcomeActivity,
+) : Function0<Unit>, getPropType(0, activity, RewardsWelcomeActivity::class.java, "onBrowseMoviesClicked", "onBrowseMoviesClicked()V", 0) {
+    /**
+     * Takes no argument; the click is forwarded to the activity captured at construction.
+     */
+    override fun invoke() {
+        (this.receiver as RewardsWelcomeActivity).onBrowseMoviesClicked()
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorbemex.user.presentation.rewards_welcome
+
+import kotlin.jvm.functions.Function0
+import o.getPropType
+
+// Bound reference to RewardsWelcomeActivity.onMorePerksClicked
+internal class OnMorePerksClickedReference(
+    activity: RewardsWelcomeActivity,
+) : Function0<Unit>, getPropType(0, activity, RewardsWelcomeActivity::class.java, "onMorePerksClicked", "onMorePerksClicked()V", 0) {
+    /**
+     * Casts the stored receiver back to the activity; a receiver of another type throws
+     * ClassCastException.
+     */
+    override fun invoke() {
+        (this.receiver as RewardsWelcomeActivity).onMorePerksClicked()
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorbemex.user.presentation.rewardsplus.enrollment
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import o.RequestState
+
+class CollectorWrapper<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        (value as RequestState<*>).data().let {
+            collector.emit(it as T)
+        }
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.lorbemex.user.presentation.subscription.create_account
+
+import o.DevBundleDownloadListener
+import o.DevSupportManager
+import o.ReactEditTextTextWatcherDelegator
+import o.RedBoxHandler
+import o.beforeTextChanged
+import o.clearMetaKeyState
+import o.commitText
+import o.customizeErrorInfo
+import o.dispatchViewUpdates
+import o.isTouchExplorationEnabled
+import o.jExternalSyntheticLambda24
+import o.jExternalSyntheticLambda28
+import o.nextAttachmentMetrics
+import o.onCreateActionMode
+import o.openDebuggerdefault
+import o.reportViewInvisible
+import o.sendKeyEvent
+import o.setSettingTextFromJS
+import o.updateDrawState
+
+class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
+    private val useCase: DevSupportManager,
+    private val context: updateDrawState
+) : jExternalSyntheticLambda24() {
+
+    /**
+     * Private, so only this class emits events; other code reads them through eventFlow.
+     */
+    private val events: clearMetaKeyState<openDebuggerdefault> =
+        onCreateActionMode.MediaBrowserCompatCustomActionResultReceiver(0)
+    val eventFlow: beforeTextChanged<openDebuggerdefault> = setSettingTextFromJS.IconCompatParcelizer(events)
+
+    /**
+     * Starts from a default RedBoxHandler(), and only observe() writes to it, so stateFlow holds
+     * that default until the use case reports its first state.
+     */
+    private val state: ReactEditTextTextWatcherDelegator<RedBoxHandler> = sendKeyEvent.write(RedBoxHandler())
+    val stateFlow: commitText<RedBoxHandler> = setSettingTextFromJS.write(state)
+
+    /**
+     * Mirrors the use case's state into this view model, forwards its events,
+     * then starts the use case's loading.
+     */
+    suspend fun observe() {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), context) {
+            useCase.IconCompatParcelizer().collect {
+                state.read(it)
+            }
+        }
+        
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), context) {
+            useCase.read().collect { 
+                events.emit(it)
+            }
+        }
+        
+        useCase.RemoteActionCompatParcelizer(isTouchExplorationEnabled.read.UNLIMITED)
+    }
+
+    fun onEvent(event: openDebuggerdefault): Any = when (event) {
+        openDebuggerdefault.write -> {
+            useCase.RemoteActionCompatParcelizer(
+                DevBundleDownloadListener.read(state.MediaMetadataCompat()),
+                jExternalSyntheticLambda28.read(this),
+                { isValid(it) },
+                { dismiss(it) }
+            )
+            // The when is an expression of type Any, so this branch yields Unit explicitly.
+            Unit
+        }
+        else -> useCase.write(event, jExternalSyntheticLambda28.read(this))
+    }
+    
+    /**
+     * Handed to the use case as a callback; it returns true only when info.MediaMetadataCompat()
+     * is false.
+     */
+    private fun isValid(info: customizeErrorInfo): Boolean {
+        return !info.MediaMetadataCompat()
+    }
+    
+    private fun dismiss(invisible: reportViewInvisible) {
+        invisible.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    }
+}

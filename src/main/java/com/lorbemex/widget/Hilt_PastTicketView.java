@@ -1,0 +1,69 @@
+package com.lorbemex.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import common.ComponentManager;
+import common.PastTicketViewInjector;
+import common.UnsafeCasts;
+import common.ViewComponentManager;
+
+/**
+ * Base of PastTicketView that injects its dependencies from every constructor.
+ */
+public abstract class Hilt_PastTicketView extends FrameLayout implements ComponentManager {
+    private ViewComponentManager componentManager;
+
+    private boolean injected;
+
+    Hilt_PastTicketView(Context context) {
+        super(context);
+        // Injection is skipped in the layout editor preview.
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    Hilt_PastTicketView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    Hilt_PastTicketView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
+    }
+
+    /**
+     * Created on first use, then reused for every later lookup.
+     */
+    public final ViewComponentManager componentManager() {
+        if (componentManager == null) {
+            componentManager = createComponentManager();
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        // The flag keeps a second inject call from injecting again. The cast needs this to be a
+        // PastTicketView.
+        if (!injected) {
+            injected = true;
+            ((PastTicketViewInjector) generatedComponent()).injectPastTicketView((PastTicketView) UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

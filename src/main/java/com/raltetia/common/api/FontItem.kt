@@ -1,0 +1,13 @@
+package com.raltetia.common.api
+
+import o.FontStyle
+import dordavio.FontWeight
+
+/**
+ * Values of fontFamilyToFonts: one PostScript name with its weight and style.
+ */
+public data class FontItem(
+    val fontPostscriptName: String,
+    val fontWeight: FontWeight,
+    val fontStyle: FontStyle,
+)

@@ -1,0 +1,12 @@
+package com.raltetia.core.model.init
+
+import java.io.InputStream
+
+/**
+ * Stream and eTag default to null when absent.
+ */
+internal data class IconItemModel(
+    val updatedStatus: UpdateStatusModel,
+    val fontInputStream: InputStream? = null,
+    val eTag: String? = null
+)

@@ -1,0 +1,10 @@
+package com.raltetia.core.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Experiences view state.
+ * @property sentEventHashes A set of unique event hashes that have been sent.
+ */
+@Serializable
+internal data class ExperiencesViewState(val sentEventHashes: Set<String>)

@@ -1,0 +1,15 @@
+package com.raltetia.core.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+private class BaseViewModelSubscribeToEvents1Emit2<Event : Any, UiState : BaseViewState<Any?>, Effect : BaseViewEffect<Any?>>(
+    val model: BaseViewModel<Event, UiState, Effect>,
+    private val event: Event
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * Each instance holds one event, so each launch handles exactly that event.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        model.handleEvents(event)
+    }
+}

@@ -1,0 +1,11 @@
+package com.raltetia.data.api
+
+import com.raltetia.core.model.init.InitResponseModel
+import common.ApiResult
+
+interface RoktInitRepository {
+    /**
+     * The init response is wrapped in ApiResult, not returned as a bare model.
+     */
+    suspend fun init(): ApiResult<InitResponseModel>
+}

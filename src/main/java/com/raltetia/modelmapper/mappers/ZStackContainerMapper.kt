@@ -1,0 +1,11 @@
+package com.raltetia.modelmapper.mappers
+
+import com.raltetia.network.model.ContainerStylingProperties
+import com.raltetia.network.model.ZStackStyle
+
+/**
+ * A null container yields null; otherwise it is converted with toContainerStyling.
+ */
+internal object ZStackContainerMapper : (ZStackStyle) -> ContainerStylingProperties? {
+    override fun invoke(style: ZStackStyle): ContainerStylingProperties? = style.container?.toContainerStyling()
+}

@@ -1,0 +1,13 @@
+package com.raltetia.modelmapper.uimodel
+
+import o.BackgroundPosition
+import o.ImageScaleType
+
+/**
+ * Bundles the image source with its position and scale type; none of the three is optional.
+ */
+data class BackgroundImageUiModel(
+    val url: ThemeColorUiModel,
+    val position: BackgroundPosition,
+    val scaleType: ImageScaleType
+)

@@ -1,0 +1,66 @@
+package com.raltetia.modelmapper.uimodel
+
+import core.BaselineTextAlign
+import core.ColorValue
+import o.FontStyle
+import core.HorizontalTextAlign
+import core.TextDecoration
+import core.ValueState
+
+/**
+ * Only textColor, fontFamily and textTransform are fixed when built; the other ten members follow
+ * their ValueState holders. Being a plain class, instances compare by identity, not by these
+ * values.
+ */
+class TransitionTextStylingUiProperties(
+    override val textColor: ThemeColorUiModel? = null,
+    override val fontFamily: String? = null,
+    override val textTransform: TextUiTransform? = null,
+    fontWeight: ValueState<Int?>,
+    textColorState: ValueState<ColorValue?>,
+    fontSize: ValueState<Float?>,
+    lineHeight: ValueState<Float?>,
+    horizontalTextAlign: ValueState<HorizontalTextAlign?>,
+    baselineTextAlign: ValueState<BaselineTextAlign?>,
+    fontStyle: ValueState<FontStyle?>,
+    letterSpacing: ValueState<Float?>,
+    textDecoration: ValueState<TextDecoration?>,
+    lineLimit: ValueState<Int?>
+) : BaseTextStylingUiProperties {
+    // The animated values are read from their state holders on every access.
+    private val fontWeightState = fontWeight
+    private val textColorStateState = textColorState
+    private val fontSizeState = fontSize
+    private val lineHeightState = lineHeight
+    private val horizontalTextAlignState = horizontalTextAlign
+    private val baselineTextAlignState = baselineTextAlign
+    private val fontStyleState = fontStyle
+    private val letterSpacingState = letterSpacing
+    private val textDecorationState = textDecoration
+    private val lineLimitState = lineLimit
+
+    /**
+     * A value read once and kept elsewhere does not follow later changes; read the property again
+     * to see them.
+     */
+    override val fontWeight: Int?
+        get() = fontWeightState.value
+    override val textColorState: ColorValue?
+        get() = textColorStateState.value
+    override val fontSize: Float?
+        get() = fontSizeState.value
+    override val lineHeight: Float?
+        get() = lineHeightState.value
+    override val horizontalTextAlign: HorizontalTextAlign?
+        get() = horizontalTextAlignState.value
+    override val baselineTextAlign: BaselineTextAlign?
+        get() = baselineTextAlignState.value
+    override val fontStyle: FontStyle?
+        get() = fontStyleState.value
+    override val letterSpacing: Float?
+        get() = letterSpacingState.value
+    override val textDecoration: TextDecoration?
+        get() = textDecorationState.value
+    override val lineLimit: Int?
+        get() = lineLimitState.value
+}

@@ -1,0 +1,11 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Generic over Child, so serializing needs a serializer for Child too.
+ */
+@Serializable
+internal data class AccessibilityGroupedModel<Child>(
+    val child: Child
+)

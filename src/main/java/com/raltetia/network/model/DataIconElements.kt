@@ -1,0 +1,11 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The own list is required in serialized input because it has no default.
+ */
+@Serializable
+internal data class DataIconElements(
+    val own: List<BasicStateStylingBlock<DataIconStyles>>,
+)

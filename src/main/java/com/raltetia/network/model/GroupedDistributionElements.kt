@@ -1,0 +1,11 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The own list has no default, so serialized input must include it.
+ */
+@Serializable
+internal data class GroupedDistributionElements(
+    val own: List<StatelessStylingBlock<GroupedDistributionStyles>>,
+)

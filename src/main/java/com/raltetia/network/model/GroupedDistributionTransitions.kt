@@ -1,0 +1,11 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to null, so payloads without own still decode.
+ */
+@Serializable
+internal data class GroupedDistributionTransitions(
+    val own: GroupedDistributionStyles? = null
+)

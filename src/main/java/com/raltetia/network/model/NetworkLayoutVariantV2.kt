@@ -1,0 +1,13 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * layoutVariantSchema holds a LayoutSchemaModel already encoded as JSON text.
+ */
+@Serializable
+internal data class NetworkLayoutVariantV2(
+    val layoutVariantId: String,
+    val moduleName: String,
+    val layoutVariantSchema: String
+)

@@ -1,0 +1,16 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class NetworkPlacement(
+    @SerialName("") val id: String,
+    val instanceGuid: String,
+    val token: String,
+    val placementLayoutCode: NetworkPlacementLayoutCode?,
+    val offerLayoutCode: String,
+    val targetElementSelector: String,
+    val placementConfigurables: Map<String, String>,
+    val slots: List<NetworkSlot>
+)

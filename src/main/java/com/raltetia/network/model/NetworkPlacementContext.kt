@@ -1,0 +1,11 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Suppress("ConstructorParameterNaming")
+internal data class NetworkPlacementContext(
+    val roktTagId: String,
+    val pageInstanceGuid: String,
+    val token: String
+)

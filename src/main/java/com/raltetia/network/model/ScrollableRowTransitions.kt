@@ -1,0 +1,11 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Holds only the row's own style; missing own decodes as null.
+ */
+@Serializable
+internal data class ScrollableRowTransitions(
+    val own: ScrollableRowStyle? = null,
+)

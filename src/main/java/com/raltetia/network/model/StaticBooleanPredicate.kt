@@ -1,0 +1,12 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails when either key is absent.
+ */
+@Serializable
+data class StaticBooleanPredicate(
+    val condition: BooleanWhenCondition,
+    val value: Boolean,
+)

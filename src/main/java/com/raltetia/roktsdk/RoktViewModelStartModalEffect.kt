@@ -1,0 +1,25 @@
+package com.raltetia.roktsdk
+
+import com.raltetia.network.model.LayoutDisplayPreset
+import com.raltetia.network.model.NetworkPluginContainerV2
+
+internal class RoktViewModelStartModalEffect(
+    private val model: RoktViewModel,
+    private val pluginContainer: NetworkPluginContainerV2
+) : () -> RoktSdkContract.Effect {
+    override fun invoke(): RoktSdkContract.Effect {
+        val currentActivity = model.applicationStateRepository.currentActivity
+        // Only the FullScreen preset sets isFullScreen; BottomSheet gets false. The activity is
+        // read when the effect is invoked, not when it is created.
+        val updatedPartner = model.partnerInfo.copy(
+            isFullScreen =
+                pluginContainer.plugin.config.displayPreset ==
+                    LayoutDisplayPreset.FullScreen
+        )
+        return RoktSdkContract.Effect.StartModalActivity(
+            currentActivity,
+            updatedPartner,
+            pluginContainer.plugin.id
+        )
+    }
+}

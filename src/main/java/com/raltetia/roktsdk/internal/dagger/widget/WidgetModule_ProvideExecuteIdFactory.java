@@ -1,0 +1,27 @@
+package com.raltetia.roktsdk.internal.dagger.widget;
+
+import o.ScheduleEdits;
+import o.setSeconds;
+
+public final class WidgetModule_ProvideExecuteIdFactory implements ScheduleEdits<String> {
+  private final WidgetModule module;
+
+  public WidgetModule_ProvideExecuteIdFactory(WidgetModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    return provideExecuteId(module);
+  }
+
+  public static WidgetModule_ProvideExecuteIdFactory create(WidgetModule module) {
+    return new WidgetModule_ProvideExecuteIdFactory(module);
+  }
+
+  public static String provideExecuteId(WidgetModule instance) {
+    // The id is taken as the module holds it, so every get() returns the id given to the
+    // WidgetModule constructor.
+    return setSeconds.MediaBrowserCompat$CustomActionResultReceiver(instance.provideExecuteId());
+  }
+}

@@ -1,0 +1,40 @@
+package com.raltetia.roktsdk.internal.dagger.widget;
+
+import com.raltetia.roktsdk.internal.viewdata.FooterViewData;
+import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
+
+import o.ScheduleEdits;
+import o.deviceUrl;
+import o.setSeconds;
+
+/**
+ * get() pulls placement view data from its provider on each call. It fails whenever that provider
+ * fails, for example when there is no bag or no view data.
+ */
+public final class WidgetModule_ProvideFooterViewDataFactory implements ScheduleEdits<FooterViewData> {
+  private final WidgetModule module;
+
+  private final deviceUrl<PlacementViewData> placementViewDataProvider;
+
+  public WidgetModule_ProvideFooterViewDataFactory(WidgetModule module,
+      deviceUrl<PlacementViewData> placementViewDataProvider) {
+    this.module = module;
+    this.placementViewDataProvider = placementViewDataProvider;
+  }
+
+  @Override
+  public FooterViewData get() {
+    // The footer data is whatever the current view data carries; it is not captured once here.
+    return provideFooterViewData(module, placementViewDataProvider.get());
+  }
+
+  public static WidgetModule_ProvideFooterViewDataFactory create(WidgetModule module,
+      deviceUrl<PlacementViewData> placementViewDataProvider) {
+    return new WidgetModule_ProvideFooterViewDataFactory(module, placementViewDataProvider);
+  }
+
+  public static FooterViewData provideFooterViewData(WidgetModule instance,
+      PlacementViewData placementViewData) {
+    return setSeconds.MediaBrowserCompat$CustomActionResultReceiver(instance.provideFooterViewData(placementViewData));
+  }
+}

@@ -1,0 +1,10 @@
+package com.raltetia.roktux
+
+/**
+ * Weight and style default to Normal, so a path alone is enough.
+ */
+class AssetFontItem(
+    val path: String,
+    weight: FontItemWeight = FontItemWeight.Normal,
+    style: FontItemStyle = FontItemStyle.Normal
+) : FontItem(weight, style)

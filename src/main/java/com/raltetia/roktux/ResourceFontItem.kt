@@ -1,0 +1,10 @@
+package com.raltetia.roktux
+
+/**
+ * Weight and style default to Normal, so a resource id alone is enough.
+ */
+class ResourceFontItem(
+    val resId: Int,
+    weight: FontItemWeight = FontItemWeight.Normal,
+    style: FontItemStyle = FontItemStyle.Normal
+) : FontItem(weight, style)

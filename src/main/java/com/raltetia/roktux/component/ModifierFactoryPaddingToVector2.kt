@@ -1,0 +1,26 @@
+package com.raltetia.roktux.component
+
+import androidx.compose.ui.unit.dp
+import o.PaddingDp
+import o.PaddingDpFactory
+import o.PaddingVector
+
+private object ModifierFactoryPaddingToVector2 : (PaddingVector) -> PaddingDp? {
+    override fun invoke(padding: PaddingVector): PaddingDp? {
+        // All four sides at zero give null, so zero padding and no padding end up the same,
+        // matching how null maps to zeros.
+        if (padding.start().dp == 0.dp &&
+            padding.top().dp == 0.dp &&
+            padding.end().dp == 0.dp &&
+            padding.bottom().dp == 0.dp
+        ) {
+            return null
+        }
+        return PaddingDpFactory.create(
+            start = padding.start().dp,
+            top = padding.top().dp,
+            end = padding.end().dp,
+            bottom = padding.bottom().dp
+        )
+    }
+}

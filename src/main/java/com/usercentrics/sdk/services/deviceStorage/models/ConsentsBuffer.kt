@@ -1,0 +1,6 @@
+package com.usercentrics.sdk.services.deviceStorage.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class ConsentsBuffer(val entries: List<ConsentsBufferEntry>)

@@ -1,0 +1,10 @@
+package common
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * A fun interface, so a lambda can serve as the factory.
+ */
+internal fun interface ActivityHandlerFactory {
+    fun create(activity: FragmentActivity): ActivityHandler
+}

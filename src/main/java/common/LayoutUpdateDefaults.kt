@@ -1,0 +1,8 @@
+package common
+
+internal object LayoutUpdateDefaults {
+    @JvmStatic
+    fun createDefault(): LayoutUpdate {
+        return LayoutUpdate(2, 2, 21)
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+import kotlin.jvm.functions.Function1;
+
+class DefineRecordFunction implements Function1 {
+    private final String name;
+
+    @Override
+    public Object invoke(Object builder) {
+        // Passes the captured name and builder on; other argument types fail the cast.
+        return Definitions.defineRecord(this.name, (Schema.Node.Builder) builder);
+    }
+
+    public DefineRecordFunction(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,14 @@
+package core;
+
+import kotlin.enums.EnumEntries;
+
+public enum OriginKind {
+    SOURCE,
+    BINARY
+    ;
+
+    /**
+     * Built once from values() when the class loads, in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf((Enum[]) values());
+}

@@ -1,0 +1,14 @@
+package core;
+
+import kotlin.enums.EnumEntries;
+
+public enum RetentionLevel {
+    RUNTIME,
+    BINARY,
+    SOURCE;
+
+    /**
+     * Built in declaration order RUNTIME, BINARY, SOURCE; reordering changes the ordinals.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf((Enum[]) values());
+}

@@ -1,0 +1,7 @@
+package dordavio;
+
+/**
+ * Declares no members; subclasses only share this common type.
+ */
+public abstract class EmptyBase {
+}

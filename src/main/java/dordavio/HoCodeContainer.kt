@@ -1,0 +1,11 @@
+package dordavio
+
+import o.onBackProgressedlambda2
+
+/**
+ * The annotation attaches the name "HOCode" to the backing field of hOCode.
+ */
+class HoCodeContainer(
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "HOCode")
+    var hOCode: String
+)

@@ -1,0 +1,13 @@
+package dordavio
+
+/**
+ * Store for inbox view stamp value
+ */
+open class InboxViewStampStore @Injectable constructor(private val callback: KeyValueStore) {
+    /**
+     * Reads 0 when nothing has been written under this key.
+     */
+    var lastInboxViewStamp: Long
+        get() = callback.read("last inbox view stamp", 0L)
+        set(value) = callback.write("last inbox view stamp", value)
+}

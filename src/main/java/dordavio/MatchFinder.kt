@@ -1,0 +1,13 @@
+package dordavio
+
+import java.util.Date
+
+class MatchFinder @Injected constructor(
+    private val repository: SeatRepository,
+) {
+    /**
+     * Only the first fetched entry whose range matches counts; null if none.
+     */
+    suspend fun find(memberId: String, from: Date, to: Date): Matcher? =
+        repository.fetch(memberId, to).firstOrNull { it.matches(from, to) }
+}

@@ -1,0 +1,89 @@
+package dordavio;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Data access for promo_code_table rows, keyed by the code column for deletes; each write runs in
+ * its own transaction.
+ */
+public final class PromoCodeDao implements BaseDao {
+    private final LocalDatabase database;
+    private final InsertAdapter<PromoCode> insertionAdapter;
+    private final DeleteAdapter<PromoCode> deletionAdapter;
+
+    @Override
+    public void deleteEntity(Object obj) {
+        deletePromoCode((PromoCode) obj);
+    }
+
+    @Override
+    public long[] insertEntities(Object[] objArr) {
+        // Throws ClassCastException unless the array's runtime type is PromoCode[], even when
+        // every element is a PromoCode.
+        return insertAndReturnIdsArray((PromoCode[]) objArr);
+    }
+
+    public PromoCodeDao(LocalDatabase localDatabase) {
+        this.database = localDatabase;
+        this.insertionAdapter = new InsertAdapter() {
+
+            @Override
+            public String createQuery() {
+                // A row whose key matches an existing one replaces it instead of failing.
+                return "INSERT OR REPLACE INTO `promo_code_table` (`code`,`time_stamp`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(SqlStatement statement, Object entity) {
+                bindPromoCode(statement, (PromoCode) entity);
+            }
+
+            protected void bindPromoCode(SqlStatement statement, PromoCode promoCode) {
+                statement.bindText(1, promoCode.code);
+                statement.bindLong(2, promoCode.timeStamp);
+            }
+        };
+        this.deletionAdapter = new DeleteAdapter<PromoCode>() {
+
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `promo_code_table` WHERE `code` = ?";
+            }
+
+            @Override
+            protected void bindKey(SqlStatement statement, PromoCode promoCode) {
+                statement.bindText(1, promoCode.code);
+            }
+        };
+    }
+
+    public long[] insertAndReturnIdsArray(final PromoCode... promoCodes) {
+        // Throws NullPointerException on a null array before any transaction starts.
+        promoCodes.getClass();
+        // Runs as a writable transaction.
+        return TransactionRunner.run(this.database, false, true,
+                connection -> insertInTransaction(promoCodes, connection));
+    }
+
+    private long[] insertInTransaction(PromoCode[] promoCodes, DatabaseConnection connection) {
+        return this.insertionAdapter.insertAndReturnIds(connection, promoCodes);
+    }
+
+    public void deletePromoCode(final PromoCode promoCode) {
+        // Fails fast on null before a transaction starts.
+        promoCode.getClass();
+        TransactionRunner.run(this.database, false, true,
+                connection -> deleteInTransaction(promoCode, connection));
+    }
+
+    private Object deleteInTransaction(PromoCode promoCode, DatabaseConnection connection) {
+        this.deletionAdapter.handle(connection, promoCode);
+        // The transaction runner expects a result; deletion has none.
+        return null;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

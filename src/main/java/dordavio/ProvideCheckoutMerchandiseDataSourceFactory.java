@@ -1,0 +1,26 @@
+package dordavio;
+
+import com.lorbemex.checkout.domain.CheckoutDomainModule;
+
+/**
+ * Each get() resolves the API provider and delegates to the module without caching.
+ */
+public final class ProvideCheckoutMerchandiseDataSourceFactory implements Factory<CheckoutMerchandiseDataSource> {
+    private Provider<CheckoutMerchandiseApi> checkoutMerchandiseApiProvider;
+    private CheckoutDomainModule module;
+
+    @Override
+    public final Object get() {
+        return getCheckoutMerchandiseDataSource();
+    }
+
+    public final CheckoutMerchandiseDataSource getCheckoutMerchandiseDataSource() {
+        return provideCheckoutMerchandiseDataSource(this.module, this.checkoutMerchandiseApiProvider.get());
+    }
+
+    public static final CheckoutMerchandiseDataSource provideCheckoutMerchandiseDataSource(final CheckoutDomainModule checkoutDomainModule, final CheckoutMerchandiseApi checkoutMerchandiseApi) {
+        // A null from the module fails here instead of being injected.
+        CheckoutMerchandiseDataSource dataSource = Preconditions.checkNotNull(checkoutDomainModule.provideCheckoutMerchandiseDataSource(checkoutMerchandiseApi));
+        return dataSource;
+    }
+}

@@ -1,0 +1,26 @@
+package dordavio;
+
+import com.lorbemex.checkout.domain.CheckoutDomainModule;
+
+/**
+ * Each get() resolves the API provider and delegates to the module without caching.
+ */
+public final class ProvideCheckoutMerchandiseRepositoryFactory implements Factory<CheckoutMerchandiseRepository> {
+    private CheckoutDomainModule module;
+    private Provider<CheckoutMerchandiseApi> checkoutMerchandiseApiProvider;
+
+    @Override
+    public final Object get() {
+        return getCheckoutMerchandiseRepository();
+    }
+
+    public final CheckoutMerchandiseRepository getCheckoutMerchandiseRepository() {
+        return provideCheckoutMerchandiseRepository(this.module, this.checkoutMerchandiseApiProvider.get());
+    }
+
+    public static final CheckoutMerchandiseRepository provideCheckoutMerchandiseRepository(final CheckoutDomainModule checkoutDomainModule, final CheckoutMerchandiseApi checkoutMerchandiseApi) {
+        // A null from the module fails here instead of being injected.
+        CheckoutMerchandiseRepository repository = Preconditions.checkNotNull(checkoutDomainModule.provideCheckoutMerchandiseRepository(checkoutMerchandiseApi));
+        return repository;
+    }
+}

@@ -1,0 +1,26 @@
+package dordavio;
+
+import com.lorbemex.checkout.domain.CheckoutDomainModule;
+
+public final class ProvideCurrentAccountRepositoryFactory implements Factory<CurrentAccountRepository> {
+    private Provider<ApiService> apiServiceProvider;
+    private CheckoutDomainModule module;
+    private Provider<CurrentAccountDao> currentAccountDaoProvider;
+
+    @Override
+    public final Object get() {
+        return getCurrentAccountRepository();
+    }
+
+    public final CurrentAccountRepository getCurrentAccountRepository() {
+        // The DAO comes before the API here, the reverse of the field order, to match the
+        // parameters below.
+        return provideCurrentAccountRepository(this.module, this.currentAccountDaoProvider.get(), this.apiServiceProvider.get());
+    }
+
+    public static final CurrentAccountRepository provideCurrentAccountRepository(final CheckoutDomainModule checkoutDomainModule, final CurrentAccountDao currentAccountDao, final ApiService currentAccountApi) {
+        // A null from the module fails here instead of being injected.
+        CurrentAccountRepository repository = Preconditions.checkNotNull(checkoutDomainModule.provideCurrentAccountRepository(currentAccountDao, currentAccountApi));
+        return repository;
+    }
+}

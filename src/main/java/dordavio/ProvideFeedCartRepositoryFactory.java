@@ -1,0 +1,27 @@
+package dordavio;
+
+import com.lorbemex.checkout.domain.CheckoutDomainModule;
+
+public final class ProvideFeedCartRepositoryFactory implements Factory<FeedCartRepository> {
+    private Provider<FeedCheckoutApi> feedCheckoutApiProvider;
+    private Provider<FeedCartApi> feedCartApiProvider;
+    private Provider<FeedCartDao> feedCartDaoProvider;
+    private CheckoutDomainModule module;
+
+    @Override
+    public final Object get() {
+        return getFeedCartRepository();
+    }
+
+    public final FeedCartRepository getFeedCartRepository() {
+        // The order is cart API, cart DAO, then feed checkout API, which differs from the field
+        // order, so keep it aligned with the parameters.
+        return provideFeedCartRepository(this.module, this.feedCartApiProvider.get(), this.feedCartDaoProvider.get(), this.feedCheckoutApiProvider.get());
+    }
+
+    public static final FeedCartRepository provideFeedCartRepository(final CheckoutDomainModule checkoutDomainModule, final FeedCartApi feedCartApi, final FeedCartDao feedCartDao, final FeedCheckoutApi feedCheckoutApi) {
+        // A null from the module fails immediately rather than being injected.
+        FeedCartRepository repository = Preconditions.checkNotNull(checkoutDomainModule.provideFeedCartRepository(feedCartApi, feedCartDao, feedCheckoutApi));
+        return repository;
+    }
+}

@@ -1,0 +1,27 @@
+package dordavio;
+
+import com.lorbemex.checkout.domain.CheckoutDomainModule;
+
+public final class ProvideShowsRepositoryFactory implements Factory<ShowsRepository> {
+    private CheckoutDomainModule module;
+    private Provider<ApiService> apiServiceProvider = null;
+    private Provider<ShowsRealmDao> showsRealmDaoProvider = null;
+    private Provider<ShowsDao> showsDaoProvider = null;
+
+    @Override
+    public final Object get() {
+        return getShowsRepository();
+    }
+
+    public final ShowsRepository getShowsRepository() {
+        // The ApiService fills the showsApi parameter, and showsDao must come before showsRealmDao
+        // to match the method signature.
+        return provideShowsRepository(this.module, this.apiServiceProvider.get(), this.showsDaoProvider.get(), this.showsRealmDaoProvider.get());
+    }
+
+    public static final ShowsRepository provideShowsRepository(final CheckoutDomainModule checkoutDomainModule, final ApiService showsApi, final ShowsDao showsDao, final ShowsRealmDao showsRealmDao) {
+        // A null repository from the module fails here instead of being injected.
+        ShowsRepository repository = Preconditions.checkNotNull(checkoutDomainModule.provideShowsRepository(showsApi, showsDao, showsRealmDao));
+        return repository;
+    }
+}

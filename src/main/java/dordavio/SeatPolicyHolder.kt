@@ -1,0 +1,8 @@
+package dordavio
+
+/**
+ * Only holds the injected policy and adds no behaviour.
+ */
+class SeatPolicyHolder @Injected constructor(
+    private val policy: SeatPolicy,
+)

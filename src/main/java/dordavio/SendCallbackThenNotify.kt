@@ -1,0 +1,22 @@
+package dordavio
+
+import com.lorbemex.checkout.presentation.completeorder.CompleteOrderViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a coroutine block. The callback is sent through CallbackSender first, and only after
+ * that returns is SingletonEvent dispatched with the view model.
+ */
+internal fun sendCallbackThenNotify(
+    callback: CheckoutCallback,
+    viewModel: CompleteOrderViewModel
+): suspend CoroutineScope.() -> Unit = {
+    CallbackSender.send(callback)
+    val args = arrayOf<Any>(viewModel, CheckoutEvent.SingletonEvent)
+    val myPid = android.os.Process.myPid()
+    val myUid = android.os.Process.myUid()
+    val totalMemory = Runtime.getRuntime().totalMemory().toInt()
+    // Indirect call: the view model and the event travel in args, the numbers are the dispatcher's own arguments
+    CompleteOrderViewModel.dispatch(myUid, -742583204, Thread.currentThread().priority, args,
+        myPid, totalMemory, 742583208)
+}

@@ -1,0 +1,36 @@
+package dordavio
+
+import java.io.Serializable
+
+data class SmartModifierItem(
+    @field:FieldName(name = "SmartModifierItemId")
+    val smartModifierItemId: String? = null,
+    @field:FieldName(name = "Description")
+    val description: String? = null,
+    @field:FieldName(name = "DescriptionAlt")
+    val descriptionAlt: String? = null,
+    @field:FieldName(name = "Modification")
+    val modification: Int? = 1,
+) : Serializable {
+
+    fun toModificationResult(): ModificationResult {
+        // A null id or description becomes an empty string in the result.
+        return ModificationResult(
+            smartModifierItemId = smartModifierItemId ?: "",
+            descriptionValue = description ?: "",
+            0,
+            0,
+            kind = if (modification == 1) {
+                // Only a modification of exactly 1 gives SIDE; null or any other value gives NONE.
+                // Because the default is 1, an item built without a modification maps to SIDE.
+                ModificationResult.Kind.SIDE
+            } else {
+                ModificationResult.Kind.NONE
+            }
+        )
+    }
+
+    override fun toString() =
+        "HasExtraDataCompanion(smartModifierItemId=$smartModifierItemId, description=$description, " +
+            "descriptionAlt=$descriptionAlt, modification=$modification)"
+}

@@ -1,0 +1,12 @@
+package model
+
+import java.io.Serializable
+import o.onBackProgressedlambda2
+
+/**
+ * The token may be null. Serializable also needs Serializable property types.
+ */
+data class GiftCard(@onBackProgressedlambda2(IconCompatParcelizer = "GiftCardToken") var giftCardToken: String?) : Serializable {
+
+    override fun toString(): String = "fromCornersRadius(giftCardToken=$giftCardToken)"
+}

@@ -1,0 +1,46 @@
+package model
+
+import java.util.Date
+import o.onBackProgressedlambda2
+
+/**
+ * Every property is var and refunds is a mutable list, so equals and hashCode can change after
+ * storage in a set or map. copy shares the same refunds list. Only processedUtc may be null.
+ */
+data class PaymentTransaction(@onBackProgressedlambda2(IconCompatParcelizer = "id")
+var id: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "MemberId")
+var memberId: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "ScheduleId")
+var scheduleId: Int,
+@onBackProgressedlambda2(IconCompatParcelizer = "BaseAmount") var baseAmount: Double,
+@onBackProgressedlambda2(IconCompatParcelizer = "TaxAmount") var taxAmount: Double,
+@onBackProgressedlambda2(IconCompatParcelizer = "TaxTheatreCode") var taxTheatreCode: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "PaymentMemberId")
+var paymentMemberId: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "ProcessorCustomerId")
+var processorCustomerId: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "ProcessorPaymentMethodId")
+var processorPaymentMethodId: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "MaskedCardNumber")
+var maskedCardNumber: String,
+@onBackProgressedlambda2(
+    IconCompatParcelizer = "ExpirationDate")
+var expirationDate: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "ProcessorTransactionRef")
+var processorTransactionRef: String,
+@onBackProgressedlambda2(
+    IconCompatParcelizer = "Success")
+var success: Boolean,
+@onBackProgressedlambda2(IconCompatParcelizer = "FailureMessage")
+var failureMessage: String,
+@onBackProgressedlambda2(IconCompatParcelizer = "ProcessedUtc")
+var processedUtc: Date?,
+@onBackProgressedlambda2(IconCompatParcelizer = "Refunds")
+var refunds: ArrayList<Refund>) {
+
+    // Replaces the generated toString and lists all sixteen properties in constructor order. A
+    // property added to the constructor appears here only if it is also added to this string.
+    override fun toString(): String =
+        "fromCornersRadii(id=$id, memberId=$memberId, scheduleId=$scheduleId, baseAmount=$baseAmount, taxAmount=$taxAmount, taxTheatreCode=$taxTheatreCode, paymentMemberId=$paymentMemberId, processorCustomerId=$processorCustomerId, processorPaymentMethodId=$processorPaymentMethodId, maskedCardNumber=$maskedCardNumber, expirationDate=$expirationDate, processorTransactionRef=$processorTransactionRef, success=$success, failureMessage=$failureMessage, processedUtc=$processedUtc, refunds=$refunds)"
+}

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Bound to JSON key Acronym; var allows reassignment after construction.
+ */
+data class AcronymEntry(
+	@field:JsonField(name = "Acronym")
+	var acronym: String
+) {
+	override fun toString(): String = "announceForAccessibilityWithOptions(IconCompatParcelizer=$acronym)"
+}

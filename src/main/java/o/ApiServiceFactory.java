@@ -1,0 +1,28 @@
+package o;
+
+import com.lorbemex.common.data.di.ApiModule;
+
+import retrofit2.Retrofit;
+
+public final class ApiServiceFactory implements InstanceFactory<ApiService> {
+    private InstanceProvider<Retrofit> retrofitProvider;
+    private ApiModule apiModule;
+
+    /**
+     * Each get() asks the module for a new service; nothing is cached here.
+     */
+    @Override
+    public ApiService get() {
+        return createService();
+    }
+
+    public ApiService createService() {
+        return create(apiModule, retrofitProvider.get());
+    }
+
+    public static ApiService create(ApiModule apiModule, Retrofit retrofit) {
+        // The module's result is passed through ProvisionChecks.requireNonNull before it is
+        // returned.
+        return ProvisionChecks.requireNonNull(apiModule.provideApiService(retrofit));
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.lorbemex.dagger.ApisProxyModule;
+
+public final class ApisProxyFactory implements InstanceFactory<ApisProxyKey> {
+  private ApisProxyModule module;
+
+  private InstanceProvider<ApisProxyDependency> gravityProvider;
+
+  @Override
+  public Object get() {
+    return create();
+  }
+
+  /**
+   * Builds the result on every call, from the module and the current dependency value.
+   */
+  public ApisProxyKey create() {
+    return create(module, gravityProvider.get());
+  }
+
+  public static ApisProxyKey create(ApisProxyModule module, ApisProxyDependency gravity) {
+    // The provided value goes through ProvisionChecks.checkProvided before it is returned.
+    return ProvisionChecks.checkProvided(module.provideApisProxy(gravity));
+  }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.lorbemex.dagger.InteractModule;
+
+public final class AuthManagerFactory implements Factory<AuthManager> {
+  private InteractModule module;
+  private Provider<Profile> profile;
+  private Provider<Token> token;
+
+  @Override
+  public AuthManager get() {
+    return create();
+  }
+
+  public AuthManager create() {
+    // Profile and token are both taken fresh on each call before the module builds the manager.
+    return proxyCreateAuthManager(module, profile.get(), token.get());
+  }
+
+  public static AuthManager proxyCreateAuthManager(InteractModule instance, Profile profile,
+      Token token) {
+    return Preconditions.checkNotNull(instance.createAuthManager(profile, token));
+  }
+}

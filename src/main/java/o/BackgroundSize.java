@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that narrows BackgroundProperty; BackgroundImageLayers extends it.
+ */
+public interface BackgroundSize extends BackgroundProperty {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The two backoff strategies; there is no default constant.
+ */
+public enum BackoffStrategy {
+    EXPONENTIAL,
+    LINEAR
+}

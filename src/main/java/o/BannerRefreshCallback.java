@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends RefreshCallbacks.Callback and adds no methods.
+ */
+interface BannerRefreshCallback extends RefreshCallbacks.Callback {
+}

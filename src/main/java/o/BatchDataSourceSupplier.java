@@ -1,0 +1,63 @@
+package o;
+
+import com.lorbemex.dagger.LegacyDataModule;
+
+import o.MainReactPackageExternalSyntheticLambda10;
+import o.MainReactPackageExternalSyntheticLambda12;
+import o.MainReactPackageExternalSyntheticLambda13;
+
+/**
+ * Builds a LegacyDataService through the module from eight providers. Every get() runs provide
+ * again and asks each provider for its value anew.
+ */
+public final class BatchDataSourceSupplier implements MainReactPackageExternalSyntheticLambda13<LegacyDataService> {
+    private LegacyDataModule module;
+
+    private MainReactPackageExternalSyntheticLambda10<DataSourceCustomPlugin> configProvider;
+    private MainReactPackageExternalSyntheticLambda10<AccountController> punctuationProvider;
+    private MainReactPackageExternalSyntheticLambda10<RepositoryProvider> listenerProvider;
+    private MainReactPackageExternalSyntheticLambda10<FrameTimingsObserver> observerProvider;
+    private MainReactPackageExternalSyntheticLambda10<LegacyDataSource> jpegProvider;
+    private MainReactPackageExternalSyntheticLambda10<DataStore> dataStoreProvider;
+    private MainReactPackageExternalSyntheticLambda10<StringResolver> resolverProvider;
+    private MainReactPackageExternalSyntheticLambda10<LegacyCachingManager> sensitivityProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public LegacyDataService create() {
+        // The arguments follow provide's parameter order, not the field order. Each parameter has
+        // a distinct type, so swapping two arguments fails to compile.
+        return provide(module
+            , dataStoreProvider.get()
+            , jpegProvider.get()
+            , observerProvider.get()
+            , punctuationProvider.get()
+            , sensitivityProvider.get()
+            , configProvider.get()
+            , listenerProvider.get()
+            , resolverProvider.get()
+        );
+    }
+
+    /**
+     * Static, so it can be called with a module and ready dependencies and needs no supplier
+     * fields. The module's result is returned through read.
+     */
+    public static LegacyDataService provide(LegacyDataModule instance, DataStore dataStore, LegacyDataSource legacyDataSource, FrameTimingsObserver importLegacyAuthResponseUia, AccountController accountController, LegacyCachingManager legacyCachingManager, DataSourceCustomPlugin dataSourceCustomPlugin, RepositoryProvider abstractRepositoryProvider, StringResolver environmentManager) {
+        return MainReactPackageExternalSyntheticLambda12.read(
+            instance.provideLegacyDataService(
+                dataStore
+                , legacyDataSource
+                , importLegacyAuthResponseUia
+                , accountController
+                , legacyCachingManager
+                , dataSourceCustomPlugin
+                , abstractRepositoryProvider
+                , environmentManager
+            )
+        );
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+import com.lorbemex.dagger.InteractModule;
+
+/**
+ * Builds a new cache through the module on every get(), with no caching here. checkProvided checks
+ * the module's result before it is returned.
+ */
+public final class BitmapMemoryCacheFactory implements ValueFactory<BitmapMemoryCache> {
+    private ValueProvider<MemoryCacheSource> provider;
+    private InteractModule module;
+
+    public static BitmapMemoryCache provideBitmapMemoryCache(InteractModule interactModule, MemoryCacheSource source) {
+        return ProvisionChecks.checkProvided(interactModule.bitmapMemoryCache(source));
+    }
+
+    public BitmapMemoryCache createBitmapMemoryCache() {
+        return provideBitmapMemoryCache(this.module, this.provider.get());
+    }
+
+    @Override
+    public Object get() {
+        return createBitmapMemoryCache();
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
+/**
+ * Turns a graphics layer into a bitmap, delivered through the continuation.
+ */
+public interface BitmapSource {
+    Object toBitmap(GraphicsLayer graphicsLayer, CoroutineContinuation<? super Bitmap> continuation);
+}

@@ -1,0 +1,13 @@
+package o
+
+class BlockDisposer(
+  private val engine: com.google.android.filament.Engine,
+  private val modelLoader: ModelLoader,
+) : Disposable {
+  /**
+   * The engine is passed so the helper can destroy the block through it.
+   */
+  override fun dispose() {
+    ViewStateHelper.destroyBlock(engine, modelLoader)
+  }
+}

@@ -1,0 +1,74 @@
+package o
+
+/**
+ * All three parts start as null, and a booking can arrive with any of them missing, so readers
+ * must check each one.
+ */
+class BookingInfo {
+    /**
+     * Transaction info.
+     */
+    @onBackProgressedlambda2(IconCompatParcelizer = "MyTransaction")
+    var transaction: Transaction? = null
+
+    /**
+     * The annotation value "MyMovie" differs from the property name, so renaming the property must
+     * leave the annotation string unchanged.
+     */
+    @onBackProgressedlambda2(IconCompatParcelizer = "MyMovie")
+    var movieResource: MovieResource? = null
+
+    /**
+     * The annotation spells "MyTheatre" while the property uses "theater"; keep the string exactly
+     * as written.
+     */
+    @onBackProgressedlambda2(IconCompatParcelizer = "MyTheatre")
+    var theaterResource: TheaterResource? = null
+
+    /**
+     * Transaction data.
+     */
+    class Transaction {
+        /**
+         * Booking ID.
+         */
+        @onBackProgressedlambda2(IconCompatParcelizer = "BookingID")
+        var bookingId: String? = null
+
+        /**
+         * Movie code.
+         */
+        @onBackProgressedlambda2(IconCompatParcelizer = "HOFilmCode")
+        var movieCode: String? = null
+
+        /**
+         * Theatre code.
+         */
+        @onBackProgressedlambda2(IconCompatParcelizer = "TheatreCode")
+        var theatreCode: String? = null
+
+        /**
+         * Show time.
+         */
+        @onBackProgressedlambda2(IconCompatParcelizer = "Showtime")
+        var showtime: String? = null
+
+        /**
+         * Transaction date.
+         */
+        @onBackProgressedlambda2(IconCompatParcelizer = "TransactionDate")
+        var transactionDate: String? = null
+
+        /**
+         * The quantity booked.
+         */
+        @onBackProgressedlambda2(IconCompatParcelizer = "Quantity")
+        var quantity: Int = 1
+
+        /**
+         * The transaction ID.
+         */
+        @onBackProgressedlambda2(IconCompatParcelizer = "TransactionId")
+        var transactionId: Int? = null
+    }
+}

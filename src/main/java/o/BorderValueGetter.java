@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Reads a value of type V from obj for the given property reference.
+ */
+public interface BorderValueGetter<T, V> {
+    V getValue(T obj, PropertyRef<?> width);
+}

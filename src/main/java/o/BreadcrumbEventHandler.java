@@ -1,0 +1,8 @@
+package o;
+
+public interface BreadcrumbEventHandler {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    void handle(Breadcrumb crumb);
+}

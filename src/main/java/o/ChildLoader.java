@@ -1,0 +1,31 @@
+package o;
+
+import com.lorbemex.checkout.data.module.ConcessionsDataModule;
+
+public final class ChildLoader
+implements MainReactPackageExternalSyntheticLambda13<ConcessionsRepository> {
+    private ConcessionsDataModule module;
+    private MainReactPackageExternalSyntheticLambda10<ConcessionsService> patternSource;
+    private MainReactPackageExternalSyntheticLambda10<ConcessionsStore> usageSource;
+
+    @Override
+    public Object get() {
+        return this.load();
+    }
+
+    /**
+     * Both sources are read on every call, patternSource first and then usageSource, so no
+     * repository is cached here.
+     */
+    public ConcessionsRepository load() {
+        return ChildLoader.load(this.module, this.patternSource.get(), this.usageSource.get());
+    }
+
+    /**
+     * Service and store go straight to the module; its result is passed through
+     * MainReactPackageExternalSyntheticLambda12.read.
+     */
+    public static ConcessionsRepository load(ConcessionsDataModule module, ConcessionsService service, ConcessionsStore store) {
+        return MainReactPackageExternalSyntheticLambda12.read(module.provideConcessionsRepository(service, store));
+    }
+}

@@ -1,0 +1,51 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * As Serializable, its field values must also be serializable.
+ */
+internal class CinemaDeals : Serializable {
+
+    @JsonFieldName(name = "cinemaId")
+    public var cinemaId: String? = null
+        /**
+         * The setter is private, so code outside this class cannot assign it.
+         */
+        private set
+
+
+    @JsonFieldName(name = "dealDefinitions")
+    public var dealDefinitions: List<DealDefinition>? = null
+        private set
+
+
+    override fun toString(): String {
+        return "getEncodedImageHeight(cinemaId=" + this.cinemaId + ", dealDefinitions=" + this.dealDefinitions + ')'
+    }
+
+    /**
+     * Both fields must be non-null here, or hashing throws NullPointerException; equals accepts
+     * nulls.
+     */
+    override fun hashCode(): Int {
+        return (this.cinemaId!!.hashCode() * 31) + this.dealDefinitions!!.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is CinemaDeals) {
+            return false
+        }
+        if (this.cinemaId != other.cinemaId) {
+            return false
+        }
+        if (this.dealDefinitions != other.dealDefinitions) {
+            return false
+        }
+        return true
+    }
+
+}

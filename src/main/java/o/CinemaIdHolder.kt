@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Mutable single-value holder whose field annotation carries the key "cinemaId".
+ */
+class CinemaIdHolder(@field:onBackProgressedlambda2(IconCompatParcelizer = "cinemaId") var cinemaId: String)

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Pairs a type check with a lookup, both keyed by a Class.
+ */
+interface ClassLookup {
+    LookupResult lookup(Class<?> type);
+
+    boolean supports(Class<?> type);
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.content.Context;
+
+import com.usercentrics.sdk.UsercentricsOptions;
+
+public interface ClientProviderFactory
+{
+    OkHttpClientProvider create(ClientSettings settings, UsercentricsOptions options, Context context);
+}

@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Available clipping modes.
+ */
+enum class ClipMode {
+    /**
+     * No clipping
+     */
+    NONE,
+
+    /**
+     * Clip to bounds
+     */
+    BOUNDS
+}

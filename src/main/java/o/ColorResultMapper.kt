@@ -1,0 +1,17 @@
+package o
+
+internal object ColorResultMapper : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invoke(p1 as SaveScope?, p2 as ColorDefaults)
+    }
+
+    fun invoke(scope: SaveScope?, p2: ColorDefaults): Any? {
+        // A value of 16 is saved as false, and ColorMapper turns that back into
+        // ColorDefaults.unspecified().
+        if (p2.value == 16L) {
+            return false
+        }
+        val colorByteArray = ColorConversions.toArgb(p2)
+        return colorByteArray
+    }
+}

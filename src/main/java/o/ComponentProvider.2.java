@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single accessor for the ProvidedComponent this object supplies.
+ */
+public interface ComponentProvider {
+    ProvidedComponent getComponent();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds nothing to BaseMarker and only tags types as this kind.
+ */
+public interface ConfigurableMarker extends BaseMarker {}

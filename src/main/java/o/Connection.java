@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; implementors need provide nothing.
+ */
+public interface Connection {
+}

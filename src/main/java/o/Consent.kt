@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Generated equals and hashCode include all four fields, private ones too.
+ */
+data class Consent(
+    val dataProcessorType: DataProcessorType,
+    private val consentType: ConsentType,
+    private val category: ConsentCategory,
+    val consentGiven: Boolean
+)

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes any ordinal-based value.
+ */
+enum class ConsentAction {
+    ACCEPT_ALL,
+    DENY_ALL,
+    MORE,
+    SAVE;
+}

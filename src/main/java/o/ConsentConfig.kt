@@ -1,0 +1,10 @@
+package o
+
+class ConsentConfig(
+    @JvmField val name: String = "",
+    val level: Int = 14
+) {
+    companion object {
+
+    }
+}

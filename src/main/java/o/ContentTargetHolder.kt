@@ -1,0 +1,17 @@
+package o
+
+class ContentTargetHolder(
+    private var target: ContentTarget?,
+    private val dispatcher: CustomActionDispatcher,
+) : Clearable {
+    override fun clear() {
+        target = null
+    }
+
+    fun notifyTarget() {
+        // Does nothing once clear() has dropped the target.
+        val t = target ?: return
+        t.update(dispatcher.current())
+    }
+
+}

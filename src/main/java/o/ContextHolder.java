@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Getter and setter pair exposing a single mutable HeldContext.
+ */
+public interface ContextHolder {
+    HeldContext getContext();
+
+    void setContext(HeldContext heldContext);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to RoundedShape.
+ */
+public interface CornerShape extends RoundedShape {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Implements nothing; subclasses must provide whatever CustomLineHeightSpan declares.
+ */
+public abstract class CustomLineHeightSpanBase implements CustomLineHeightSpan {}

@@ -1,0 +1,3 @@
+package o
+
+internal class DataSourceCancelled(@JvmField val value: String)

@@ -1,0 +1,26 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.dagger.LegacyDataModule;
+import com.lorbemex.domain.database.BarCodeDatabase;
+
+public final class DatabaseFactory implements Factory<BarCodeDatabase> {
+  private LegacyDataModule module;
+  private Provider<Context> context;
+
+  @Override
+  public BarCodeDatabase get() {
+    return create();
+  }
+
+  public BarCodeDatabase create() {
+    // Each get() asks the module again with the provider's context, and a null database is
+    // rejected.
+    return proxyBuildDatabase(module, context.get());
+  }
+
+  public static BarCodeDatabase proxyBuildDatabase(LegacyDataModule instance, Context context) {
+    return Preconditions.checkNotNull(instance.buildDatabase(context));
+  }
+}

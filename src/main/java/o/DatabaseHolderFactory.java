@@ -1,0 +1,139 @@
+package o;
+
+import com.lorbemex.common.data.database.old.db.AttributeDatabase;
+import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
+import com.lorbemex.common.data.database.old.db.DirectorDatabase;
+import com.lorbemex.common.data.database.old.db.MemberHistoryItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.MovieDatabase;
+import com.lorbemex.common.data.database.old.db.MovieFeedDatabase;
+import com.lorbemex.common.data.database.old.db.MovieReminderDatabase;
+import com.lorbemex.common.data.database.old.db.ScreeningDatabase;
+import com.lorbemex.common.data.database.old.db.ShowtimeDatabase;
+import com.lorbemex.common.data.database.old.db.SpecialDatabase;
+import com.lorbemex.common.data.database.old.db.StoreCatalogItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.TheaterDatabase;
+import com.lorbemex.dagger.LegacyDatabaseModule;
+import com.lorbemex.data.ConcessionDatabase;
+import com.lorbemex.domain.database.BarCodeDatabase;
+import com.lorbemex.domain.database.CardInfoDatabase;
+import com.lorbemex.domain.database.CreditExpirationDatabase;
+import com.lorbemex.domain.database.HoCodeDatabase;
+import com.lorbemex.domain.database.MovieTicketDatabase;
+import com.lorbemex.domain.database.MyTicketsDatabase;
+import com.lorbemex.domain.database.PromoCodeDatabase;
+import com.lorbemex.domain.database.RefundDatabase;
+
+/**
+ * Builds a DatabaseHolder from the module plus twenty-five provided values. It keeps no result, so
+ * every get() call queries all providers and the module again.
+ */
+public final class DatabaseHolderFactory implements MainReactPackageExternalSyntheticLambda13<DatabaseHolder> {
+  private MainReactPackageExternalSyntheticLambda10<MovieDatabase> movieDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<AttributeDatabase> attributeDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<FadeOutBranches> fadeOutBranchesProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<CastMemberDatabase> castMemberDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<DirectorDatabase> directorDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<ConcessionDatabase> concessionDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<JsonDecoder> jsonDecoderProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<CreditExpirationDatabase> creditExpirationDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<BuildBranch> buildBranchProvider;
+
+  private LegacyDatabaseModule module;
+
+  private MainReactPackageExternalSyntheticLambda10<MemberHistoryItemResourceDatabase> memberHistoryItemResourceDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<HoCodeDatabase> hoCodeDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<MovieReminderDatabase> movieReminderDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<PromoCodeDatabase> promoCodeDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<MyTicketsDatabase> myTicketsDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<CanonicalTag> canonicalTagProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<MovieTicketDatabase> movieTicketDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<TheaterDatabase> theaterDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<MovieFeedDatabase> movieFeedDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<ShowtimeDatabase> showtimeDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<ScreeningDatabase> screeningDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<SpecialDatabase> specialDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<StoreCatalogItemResourceDatabase> storeCatalogItemDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<RefundDatabase> refundDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<BarCodeDatabase> barCodeDatabaseProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<CardInfoDatabase> cardInfoDatabaseProvider;
+
+  /**
+   * Returns the same value as databaseHolder(). This Object-typed method satisfies the generic
+   * interface, and databaseHolder() gives callers the typed result.
+   */
+  @Override
+  public Object get() {
+    return databaseHolder();
+  }
+
+  public DatabaseHolder databaseHolder() {
+    // Arguments follow the parameter order of provideDatabaseHolder, not the field order above.
+    // Java evaluates them left to right, so providers are queried in this order. If one throws,
+    // the later providers and the module are never reached. Every parameter has a distinct type,
+    // so swapping two arguments fails to compile rather than passing one database in another's
+    // place.
+    return provideDatabaseHolder(
+        module,
+        movieTicketDatabaseProvider.get(),
+        movieFeedDatabaseProvider.get(),
+        castMemberDatabaseProvider.get(),
+        directorDatabaseProvider.get(),
+        screeningDatabaseProvider.get(),
+        movieDatabaseProvider.get(),
+        showtimeDatabaseProvider.get(),
+        theaterDatabaseProvider.get(),
+        attributeDatabaseProvider.get(),
+        specialDatabaseProvider.get(),
+        storeCatalogItemDatabaseProvider.get(),
+        memberHistoryItemResourceDatabaseProvider.get(),
+        creditExpirationDatabaseProvider.get(),
+        hoCodeDatabaseProvider.get(),
+        barCodeDatabaseProvider.get(),
+        promoCodeDatabaseProvider.get(),
+        refundDatabaseProvider.get(),
+        cardInfoDatabaseProvider.get(),
+        concessionDatabaseProvider.get(),
+        myTicketsDatabaseProvider.get(),
+        movieReminderDatabaseProvider.get(),
+        fadeOutBranchesProvider.get(),
+        buildBranchProvider.get(),
+        jsonDecoderProvider.get(),
+        canonicalTagProvider.get());
+  }
+
+  /**
+   * Static, so the holder can be built from explicit values without provider fields. Adding or
+   * removing a dependency means changing this signature, the module call below and the argument
+   * list in databaseHolder() together.
+   */
+  public static DatabaseHolder provideDatabaseHolder(LegacyDatabaseModule instance, MovieTicketDatabase movieTicketDatabase, MovieFeedDatabase movieFeedDatabase, CastMemberDatabase castMemberDatabase, DirectorDatabase directorDatabase, ScreeningDatabase screeningDatabase, MovieDatabase movieDatabase, ShowtimeDatabase showtimeDatabase, TheaterDatabase theaterDatabase, AttributeDatabase attributeDatabase, SpecialDatabase specialDatabase, StoreCatalogItemResourceDatabase storeCatalogItemResourceDatabase, MemberHistoryItemResourceDatabase memberHistoryItemResourceDatabase, CreditExpirationDatabase creditExpirationDatabase, HoCodeDatabase hoCodeDatabase, BarCodeDatabase barCodeDatabase, PromoCodeDatabase promoCodeDatabase, RefundDatabase refundDatabase, CardInfoDatabase cardInfoDatabase, ConcessionDatabase concessionDatabase, MyTicketsDatabase myTicketsDatabase, MovieReminderDatabase movieReminderDatabase, FadeOutBranches fadeOutBranches, BuildBranch buildBranch, JsonDecoder jsonDecoder, CanonicalTag canonicalTag) {
+    // The module receives the arguments in the same order as this method's parameters.
+    DatabaseHolder databaseHolder = instance.provideDatabaseHolder(movieTicketDatabase, movieFeedDatabase, castMemberDatabase, directorDatabase, screeningDatabase, movieDatabase, showtimeDatabase, theaterDatabase, attributeDatabase, specialDatabase, storeCatalogItemResourceDatabase, memberHistoryItemResourceDatabase, creditExpirationDatabase, hoCodeDatabase, barCodeDatabase, promoCodeDatabase, refundDatabase, cardInfoDatabase, concessionDatabase, myTicketsDatabase, movieReminderDatabase, fadeOutBranches, buildBranch, jsonDecoder, canonicalTag);
+    // The module's holder is always handed to read, and read's return value is what callers
+    // receive.
+    return MainReactPackageExternalSyntheticLambda12.read(databaseHolder);
+  }
+}

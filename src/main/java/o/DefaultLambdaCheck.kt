@@ -1,0 +1,6 @@
+package o
+
+/**
+ * True only for Option.DEFAULT, compared with equals; every other value gives false.
+ */
+internal fun isDefault(lambda: Option): Boolean = lambda == Option.DEFAULT

@@ -1,0 +1,14 @@
+package o;
+
+import kotlin.enums.EnumEntries;
+
+public enum DeliveryGuarantee {
+    AT_MOST_ONCE,
+    EXACTLY_ONCE,
+    AT_LEAST_ONCE;
+
+    /**
+     * Built from values() in declaration order, so reordering constants changes entry order.
+     */
+    private static final EnumEntries ENTRIES = EnumEntryFactory.create(values());
+}

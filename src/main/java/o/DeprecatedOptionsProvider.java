@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members; it only joins BaseOptions and OptionsApplier.
+ */
+@Deprecated
+public interface DeprecatedOptionsProvider extends BaseOptions, OptionsApplier {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own and only narrows the BaseInterface type.
+ */
+interface DerivedInterface extends BaseInterface {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A callback with no arguments, so no event data reaches implementers.
+ */
+public interface DeviceEventListener {
+    void onEvent();
+}

@@ -1,0 +1,19 @@
+package o
+
+object Dimens {
+
+    /**
+     * JvmField exposes these to Java as static fields, not getters.
+     */
+    @JvmField
+    val smallGap = dp(4F)
+    @JvmField
+    val strokeWidth = dp(1.6F)
+    @JvmField
+    val mediumGap = dp(15F)
+    val height = dp(40F)
+    val radius = dp(4F)
+    val padding = dp(4F)
+    @JvmField
+    val minSize = dp(48F)
+}

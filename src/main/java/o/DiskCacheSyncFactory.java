@@ -1,0 +1,28 @@
+package o;
+
+import com.lorbemex.dagger.InteractModule;
+
+/**
+ * The arguments follow the module method's order (data store, metadata repository, cache scope,
+ * memory manager), not the field order. Each get() builds a new instance with no caching here.
+ */
+public final class DiskCacheSyncFactory implements ValueFactory<DiskCacheSync> {
+    private InteractModule module;
+    private ValueProvider<CacheScope> cacheScopeProvider;
+    private ValueProvider<LocalDataStore> dataStoreProvider;
+    private ValueProvider<MemoryManager> memoryManagerProvider;
+    private ValueProvider<MetadataRepository> metadataRepositoryProvider;
+
+    public static DiskCacheSync provideProgressiveJpegConfig(InteractModule interactModule, LocalDataStore dataStore, MetadataRepository metadataRepository, CacheScope cacheScope, MemoryManager memoryManager) {
+        return ProvisionChecks.checkProvided(interactModule.diskCacheSync(dataStore, metadataRepository, cacheScope, memoryManager));
+    }
+
+    public DiskCacheSync createProgressiveJpegConfig() {
+        return provideProgressiveJpegConfig(this.module, this.dataStoreProvider.get(), this.metadataRepositoryProvider.get(), this.cacheScopeProvider.get(), this.memoryManagerProvider.get());
+    }
+
+    @Override
+    public Object get() {
+        return createProgressiveJpegConfig();
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Any exhaustive when over this enum must cover every state.
+ */
+enum class DisplayState {
+    LOADING,
+    MOVIE_INFO
+}

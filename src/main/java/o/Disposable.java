@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * This pairs a release action with a check of whether it has run.
+ */
+public interface Disposable {
+    boolean isDisposed();
+
+    void dispose();
+}

@@ -1,0 +1,12 @@
+package o;
+
+@ElementMarker
+public interface ElementHandler extends ContextElement
+{
+    Job getJob();
+
+    /**
+     * The boolean reports whether this element handled the throwable.
+     */
+    boolean handleException(final Throwable t);
+}

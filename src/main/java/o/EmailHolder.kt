@@ -1,0 +1,9 @@
+package o
+
+class EmailHolder(emailBuilder: String?) {
+    /**
+     * The use-site target puts the annotation on the backing field, not the getter.
+     */
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "email")
+    var email: String? = emailBuilder
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final with no members, so an instance carries no state.
+ */
+public final class EmptyHolder {
+}

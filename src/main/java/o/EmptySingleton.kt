@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A stateless object; every reference points to the same single instance.
+ */
+object EmptySingleton

@@ -1,0 +1,6 @@
+package o
+
+enum class ErrorComponentType {
+    ERROR_STATE_COMPONENT,
+    RELOAD_BUTTON
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Maps a friends-and-family entry to a [FriendsAndFamilyModel].
+ */
+fun fromException(error: FriendsAndFamilyEntry): FriendsAndFamilyModel {
+    return FriendsAndFamilyModel(
+        id = error.id(),
+        name = error.name() ?: "",
+        enabled = error.enabled(),
+        selected = error.selected()
+    )
+}

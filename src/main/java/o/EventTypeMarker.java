@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and adds only a type on top of BaseMarker.
+ */
+public interface EventTypeMarker extends BaseMarker {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.Collection;
+
+/**
+ * A Collection that also carries the CollectionMarker type.
+ */
+public interface ExtendedCollection<E> extends Collection<E>, CollectionMarker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond ComponentProvider; implementers need only getComponent.
+ */
+public interface ExtendedComponentProvider extends ComponentProvider {
+}

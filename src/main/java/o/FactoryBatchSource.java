@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Data access for StoredEntity that adds nothing to EntityDao.
+ */
+public interface FactoryBatchSource extends EntityDao<StoredEntity> {
+}

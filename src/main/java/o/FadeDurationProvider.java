@@ -1,0 +1,25 @@
+package o;
+
+import com.lorbemex.common.data.di.ManagerModule;
+
+/**
+ * Needs both a TransformCallback and a StringResolver, like the image manager binding. create
+ * takes the callback first.
+ */
+public final class FadeDurationProvider implements BindingFactory<FadeDurationManager> {
+    private DependencyProvider<TransformCallback> callbackProvider;
+    private DependencyProvider<StringResolver> resolverProvider;
+
+    @Override // o.BindingFactory
+    public Object get() {
+        return resolve();
+    }
+
+    public FadeDurationManager resolve() {
+        return create(this.callbackProvider.get(), this.resolverProvider.get());
+    }
+
+    public static FadeDurationManager create(TransformCallback callback, StringResolver resolver) {
+        return ProvidedValues.ensure(ManagerModule.INSTANCE.provideFadeDurationManager(callback, resolver));
+    }
+}

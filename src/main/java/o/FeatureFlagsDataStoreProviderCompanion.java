@@ -1,0 +1,11 @@
+package o;
+
+import java.util.Set;
+
+/**
+ * Passed to RequestManagerFactory.build as requestManagerTreeNode; exposes a set of
+ * RequestManagers.
+ */
+public interface FeatureFlagsDataStoreProviderCompanion {
+  Set<RequestManager> requestManagers();
+}

@@ -1,0 +1,14 @@
+package o;
+
+import kotlin.enums.EnumEntries;
+
+public enum FlexibleBound {
+    INFLEXIBLE,
+    FLEXIBLE_UPPER_BOUND,
+    FLEXIBLE_LOWER_BOUND;
+
+    /**
+     * Built once from values(), so the entries follow declaration order.
+     */
+    private static final EnumEntries ENTRIES = EnumEntryFactory.create(values());
+}

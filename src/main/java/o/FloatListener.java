@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives one float per call.
+ */
+public interface FloatListener {
+    void accept(float value);
+}

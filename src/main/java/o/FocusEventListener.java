@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface: it adds no members to BaseEventListener.
+ */
+public interface FocusEventListener extends BaseEventListener {
+}

@@ -1,0 +1,16 @@
+package o;
+
+import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragment;
+
+/**
+ * Sets the API fields of {@link PhotoConfirmationFragment}.
+ */
+public final class FragmentFieldSetters {
+    public static void setRccApi(PhotoConfirmationFragment target, RccApi value) {
+        target.rccApi = value;
+    }
+
+    public static void setPhotoApi(PhotoConfirmationFragment target, PhotoApi value) {
+        target.photoApi = value;
+    }
+}

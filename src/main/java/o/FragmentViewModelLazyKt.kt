@@ -1,0 +1,26 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Reading value runs the initializer only on the first call, and later calls return the same
+ * owner.
+ */
+fun ownerValue(lazy: Lazy<ViewModelOwner>): ViewModelOwner = lazyOwnerValue(lazy)
+
+private fun lazyOwnerValue(lazy: Lazy<ViewModelOwner>): ViewModelOwner = lazy.value
+
+fun <VM : ViewModelBase> Fragment.createLazyViewModel(
+    viewModelType: ModelType<VM>,
+    storeProducer: () -> ViewModelStore,
+    extrasProducer: () -> CreationExtras,
+    factoryProducer: (() -> ViewModelProvider.Factory)?
+): Lazy<VM> {
+    // Without an explicit factory, fall back to the fragment's default one.
+    val factory: () -> ViewModelProvider.Factory = factoryProducer ?: { defaultViewModelProviderFactory }
+    // The argument order differs from this function's parameters: factory comes before extras.
+    return LazyViewModel(viewModelType, storeProducer, factory, extrasProducer)
+}

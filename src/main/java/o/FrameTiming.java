@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so only the type itself is usable.
+ */
+public final class FrameTiming {
+}

@@ -1,0 +1,16 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FunctionCollector implements FlowCollector {
+   Function2 transform;
+
+   @Override
+   public Object emit(Object value, Continuation continuation) {
+      // transform must be assigned before the first emit, or this call throws
+      // NullPointerException.
+      Object result = this.transform.invoke(value, continuation);
+      return result == Intrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Subclassing fixes List<GestureDetector> in the generic superclass, readable at runtime.
+ */
+class GestureDetectorListType extends TypeCapture<List<GestureDetector>> {
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.graphics.Shader;
+
+import java.util.List;
+
+public final class GradientShaderFactory {
+    /**
+     * Passes all arguments unchanged to PlatformShaders.linearGradient.
+     */
+    public static final Shader linearGradient(long from, long to, List<ColorValue> colors, List<Float> colorStops, int tileMode) {
+        return PlatformShaders.linearGradient(from, to, colors, colorStops, tileMode);
+    }
+}

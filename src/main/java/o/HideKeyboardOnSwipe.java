@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to FullScreenSwipeEnabled.
+ */
+public interface HideKeyboardOnSwipe extends FullScreenSwipeEnabled {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ImageSource.
+ */
+public interface HighlightedElementsRectangles extends ImageSource {
+}

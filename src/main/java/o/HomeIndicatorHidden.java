@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to FullScreenSwipeEnabled.
+ */
+public interface HomeIndicatorHidden extends FullScreenSwipeEnabled {
+
+}

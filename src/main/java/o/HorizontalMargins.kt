@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Private and empty, so nothing outside this file can reference it.
+ */
+private object HorizontalMargins

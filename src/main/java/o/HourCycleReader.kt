@@ -1,0 +1,11 @@
+package o
+
+class HourCycleReader @InjectConstructor constructor(private val store: NumericAttributeStore) {
+
+    /**
+     * Passes the id to the store unchanged.
+     */
+    suspend fun fetch(id: String): LoadResult<ResponseData<List<HourCycleEntry>>> {
+        return store.read(id)
+    }
+}

@@ -1,0 +1,39 @@
+package o;
+
+/**
+ * Image or video record parsed from JSON. Every field is a nullable reference type. The constants
+ * are the values expected in type and subType. Note that url is read from "SecureUrl".
+ */
+public class ImageDetails {
+    public static final String MOBILE_MOVIE_POSTER = "Mobile_MovieThumbnail";
+    public static final String SUBTYPE_BANNER = "Mobile_MovieFeed";
+    public static final String SUBTYPE_PROMO = "Mobile_MovieFeed_Promo";
+    public static final String SUBTYPE_TRAILER = "Trailer_Youtube";
+    public static final String TV_MOVIE_POSTER = "TV_SmallPosterImage";
+    public static final String TYPE_IMAGE = "Image";
+    public static final String TYPE_VIDEO = "Video";
+
+    @JsonName("Description")
+    public String description;
+
+    @JsonName("DimensionHeight")
+    public Integer dimensionHeight;
+
+    @JsonName("DimensionWidth")
+    public Integer dimensionWidth;
+
+    @JsonName("Id")
+    public Integer id;
+
+    @JsonName("SubType")
+    public String subType;
+
+    @JsonName("Title")
+    public String title;
+
+    @JsonName("Type")
+    public String type;
+
+    @JsonName("SecureUrl")
+    public String url;
+}

@@ -1,0 +1,19 @@
+package o;
+
+import com.lorbemex.dagger.ApplicationModule;
+
+public final class ImageEncoderFactory implements Factory<EventStreamHub> {
+    private ApplicationModule applicationModule;
+
+    @Override
+    public EventStreamHub get() {
+        return provideEventStreamHub(this.applicationModule);
+    }
+
+    /**
+     * Delegates to the module and checks the result for null before the cast.
+     */
+    public static EventStreamHub provideEventStreamHub(ApplicationModule instance) {
+        return (EventStreamHub) Preconditions.checkNotNullFromProvides(instance.eventStreamHub());
+    }
+}

@@ -1,0 +1,92 @@
+package o
+
+import java.io.Serializable
+
+class ImageLoadStatusCompanion : Serializable {
+
+    @JsonKey(name = "Areas")
+    private var areas: List<Area>? = null
+
+    @JsonKey(name = "AreaCategories")
+    private var areaCategories: List<AreaCategory>? = null
+
+    @JsonKey(name = "BoundaryRight")
+    private var boundaryRight: Double? = null
+
+    @JsonKey(name = "BoundaryLeft")
+    private var boundaryLeft: Double? = null
+
+    @JsonKey(name = "BoundaryTop")
+    private var boundaryTop: Double? = null
+
+    @JsonKey(name = "ScreenStart")
+    private var screenStart: Double? = null
+
+    @JsonKey(name = "ScreenWidth")
+    private var screenWidth: Double? = null
+
+    fun areas(): List<Area>? {
+        return areas
+    }
+
+    fun areaCategories(): List<AreaCategory>? {
+        return areaCategories
+    }
+
+    fun boundaryRight(): Double? {
+        return boundaryRight
+    }
+
+    fun boundaryLeft(): Double? {
+        return boundaryLeft
+    }
+
+    fun boundaryTop(): Double? {
+        return boundaryTop
+    }
+
+    fun screenStart(): Double? {
+        return screenStart
+    }
+
+    fun screenWidth(): Double? {
+        return screenWidth
+    }
+
+    override fun toString(): String {
+        return "ImageLoadStatusCompanion(areas=$areas, areaCategories=$areaCategories, boundaryRight=$boundaryRight, boundaryLeft=$boundaryLeft, boundaryTop=$boundaryTop, screenStart=$screenStart, screenWidth=$screenWidth)"
+    }
+
+    /**
+     * Only call when areas and areaCategories are both non-null: either null makes the !! throw
+     * NullPointerException. The Double fields count as 0 when null.
+     */
+    override fun hashCode(): Int {
+        var result = areas!!.hashCode()
+        result = 31 * result + areaCategories!!.hashCode()
+        result = 31 * result + (boundaryRight?.hashCode() ?: 0)
+        result = 31 * result + (boundaryLeft?.hashCode() ?: 0)
+        result = 31 * result + (boundaryTop?.hashCode() ?: 0)
+        result = 31 * result + (screenStart?.hashCode() ?: 0)
+        result = 31 * result + (screenWidth?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * Two instances are equal only when both lists and all five boundary and screen values match.
+     * Two nulls in the same field count as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ImageLoadStatusCompanion) return false
+
+        if (areas != other.areas) return false
+        if (areaCategories != other.areaCategories) return false
+        if (boundaryRight != other.boundaryRight) return false
+        if (boundaryLeft != other.boundaryLeft) return false
+        if (boundaryTop != other.boundaryTop) return false
+        if (screenStart != other.screenStart) return false
+        if (screenWidth != other.screenWidth) return false
+        return true
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.dagger.LegacyDataModule;
+import com.lorbemex.domain.database.CardInfoDatabase;
+
+/**
+ * Each get asks the module for a new CardInfoDatabase, and this class keeps no result.
+ */
+public final class ImagePipelineCardInfoProvider implements ModuleProvider<CardInfoDatabase> {
+    private LegacyDataModule module;
+
+    private ContextProvider<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        return this.create();
+    }
+
+    public CardInfoDatabase create() {
+        return create(module, contextProvider.get());
+    }
+
+    /**
+     * Callers that already hold module and context can use this directly.
+     */
+    public static CardInfoDatabase create(LegacyDataModule module, Context context) {
+        return ProvisionChecks.checkProvided(module.provideCardInfoDatabase(context));
+    }
+}

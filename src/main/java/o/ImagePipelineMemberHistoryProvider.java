@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.database.old.db.MemberHistoryItemResourceDatabase;
+import com.lorbemex.dagger.LegacyDataModule;
+
+/**
+ * Each get asks the module again for the MemberHistoryItemResourceDatabase, and this class keeps
+ * no result.
+ */
+public final class ImagePipelineMemberHistoryProvider implements ModuleProvider<MemberHistoryItemResourceDatabase> {
+    private ContextProvider<Context> contextProvider;
+
+    private LegacyDataModule module;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public MemberHistoryItemResourceDatabase create() {
+        return importPlaylistIntoPyDb(module, contextProvider.get());
+    }
+
+    /**
+     * Only passes module's provideMemberHistoryDatabase result through
+     * ProvisionChecks.checkProvided.
+     */
+    public static MemberHistoryItemResourceDatabase importPlaylistIntoPyDb(LegacyDataModule module, Context context) {
+        return ProvisionChecks.checkProvided(module.provideMemberHistoryDatabase(context));
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.dagger.LegacyDataModule;
+import com.lorbemex.domain.database.MovieTicketDatabase;
+
+/**
+ * Each get asks the module again for the MovieTicketDatabase, and this class keeps no result.
+ */
+public final class ImagePipelineMovieTicketProvider implements ModuleProvider<MovieTicketDatabase> {
+    private LegacyDataModule module;
+
+    private ContextProvider<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public MovieTicketDatabase create() {
+        return read(module, contextProvider.get());
+    }
+
+    /**
+     * Callers that already hold module and context can use this directly.
+     */
+    public static MovieTicketDatabase read(LegacyDataModule module, Context context) {
+        return ProvisionChecks.checkProvided(module.provideMovieTicketDatabase(context));
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import com.lorbemex.dagger.LegacyDataModule;
+
+public final class ImageTranscoderFactory
+  implements ValueProvider<ImageTranscoder>
+{
+  private LegacyDataModule module;
+  private DependencyProvider<JpegTranscoder> jpegProvider;
+  private DependencyProvider<JsonDecoder> rsProvider;
+  private DependencyProvider<ExifTranscoder> orientationProvider;
+  
+  @Override
+  public Object get()
+  {
+    return provide();
+  }
+  
+  public ImageTranscoder provide()
+  {
+    // The order of arguments follows the parameter list: jpeg, then orientation, then rs. Each
+    // call fetches from the providers again.
+    return provideImageTranscoder(this.module, this.jpegProvider.get(), this.orientationProvider.get(), this.rsProvider.get());
+  }
+  
+  public static ImageTranscoder provideImageTranscoder(LegacyDataModule instance, JpegTranscoder jpegTranscoder, ExifTranscoder exifTranscoder, JsonDecoder rsTranscoder)
+  {
+    return NullGuard.check(instance.provideImageTranscoder(jpegTranscoder, exifTranscoder, rsTranscoder));
+  }
+}

@@ -1,0 +1,72 @@
+package o;
+
+import com.lorbemex.dagger.InteractModule;
+
+public final class InAppMessageViewProvider
+  implements DependencyFactory<InAppMessageView> {
+  private DependencyProvider<InvisibleSource> invisibleProvider;
+
+  private DependencyProvider<DataStore> dataStoreProvider;
+
+  private DependencyProvider<GravityPresenter> gravityProvider;
+
+  private DependencyProvider<Rewinder> rewinderProvider;
+
+  private DependencyProvider<CardLambda> lambdaProvider;
+
+  private InteractModule interactModule;
+
+  private DependencyProvider<SpecialDatabase> specialDatabaseProvider;
+
+  private DependencyProvider<AlphaSource> alphaProvider;
+
+  @Override
+  public InAppMessageView get() {
+    return provide();
+  }
+
+  /**
+   * Each call takes one instance from every provider. The argument order follows the parameters of
+   * provideInAppMessageView, not the order of the fields.
+   */
+  public InAppMessageView provide() {
+    return provideInAppMessageView(
+        interactModule,
+        gravityProvider.get(),
+        lambdaProvider.get(),
+        rewinderProvider.get(),
+        dataStoreProvider.get(),
+        specialDatabaseProvider.get(),
+        invisibleProvider.get(),
+        alphaProvider.get()
+    );
+  }
+
+  /**
+   * Static, so the module call can be made without a provider instance.
+   */
+  public static InAppMessageView provideInAppMessageView(
+  InteractModule interactModule,
+  GravityPresenter facebookPipelineConfig,
+  CardLambda builder,
+  Rewinder opaqueMap,
+  DataStore sharedPreferencesFactory,
+  SpecialDatabase executorServiceFactory,
+  InvisibleSource inAppMessageDataSource,
+  AlphaSource postbackService
+) {
+    // The module receives seven of the arguments in parameter order; the module itself is the
+    // receiver.
+    return ProviderUtils.unwrap(
+        interactModule.provide(
+            facebookPipelineConfig,
+            builder,
+            opaqueMap,
+            sharedPreferencesFactory,
+            executorServiceFactory,
+            inAppMessageDataSource,
+            postbackService
+        )
+    );
+  }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface IndexCallback {
+    /**
+     * Receives the new index after it changes.
+     */
+    void onIndexChanged(int index);
+}

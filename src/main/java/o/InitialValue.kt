@@ -1,0 +1,3 @@
+package o
+
+class InitialValue(val name: String, val offset: OffsetSource, val origin: DefaultOrigin)

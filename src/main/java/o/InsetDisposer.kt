@@ -1,0 +1,13 @@
+package o
+
+class InsetDisposer(
+  private val engine: com.google.android.filament.Engine,
+  private val materialLoader: MaterialLoader,
+) : Disposable {
+  /**
+   * The engine is passed so the helper can destroy the inset through it.
+   */
+  override fun dispose() {
+    ViewStateHelper.destroyInset(engine, materialLoader)
+  }
+}

@@ -1,0 +1,8 @@
+package o
+
+import androidx.compose.runtime.Composable
+
+interface InteropUIBlockListener {
+    @Composable
+    fun Content()
+}

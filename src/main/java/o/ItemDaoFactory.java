@@ -1,0 +1,28 @@
+package o;
+
+import com.lorbemex.common.data.database.RegalDatabase;
+import com.lorbemex.common.data.di.DatabaseModule;
+
+public final class ItemDaoFactory implements Factory<ItemDao> {
+    private DatabaseModule module;
+    private Provider<RegalDatabase> databaseProvider;
+
+    @Override
+    public final Object get() {
+        return createItemDao();
+    }
+
+    /**
+     * Asks the provider for the database on every call, so no ItemDao is cached here.
+     */
+    public final ItemDao createItemDao() {
+        return provideItemDao(this.module, this.databaseProvider.get());
+    }
+
+    /**
+     * The module's result goes through NullChecks.checkNotNull before it is returned.
+     */
+    public static ItemDao provideItemDao(DatabaseModule databaseModule, RegalDatabase regalDatabase) {
+        return NullChecks.checkNotNull(databaseModule.itemDao(regalDatabase));
+    }
+}

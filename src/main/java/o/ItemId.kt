@@ -1,0 +1,10 @@
+package o
+
+import java.io.Serializable
+
+data class ItemId(
+    @FieldName(name = "ItemId")
+    val itemId: String,
+) : Serializable {
+    override fun toString(): String = "accessgetVALUEScp(itemId=" + itemId + ")"
+}

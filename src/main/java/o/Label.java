@@ -1,0 +1,18 @@
+package o;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Carries a string value that is kept at runtime.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@BindingQualifier
+public @interface Label {
+    /**
+     * The default lets the annotation be written without a value.
+     */
+    String value() default "";
+}

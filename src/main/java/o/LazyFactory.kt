@@ -1,0 +1,23 @@
+package o
+
+/**
+ * Creates a new instance of the [Lazy] that uses the specified initialization function [initializer]
+ * and synchronized initialization.
+ */
+public fun <T> createLazy(initializer: () -> T): Lazy<T> {
+    // Same as asking for SYNCHRONIZED mode.
+    return SynchronizedLazy(initializer)
+}
+
+/**
+ * Creates a new instance of the [Lazy] that uses the specified initialization function [initializer]
+ * and thread-safety [mode].
+ */
+public fun <T> createLazy(mode: ThreadSafetyMode, initializer: () -> T): Lazy<T> {
+    return when (mode) {
+        ThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
+        // Initializers may run concurrently here, but the first stored value wins.
+        ThreadSafetyMode.PUBLICATION -> SafeLazy(initializer)
+        ThreadSafetyMode.NONE -> UnsafeLazy(initializer)
+    }
+}

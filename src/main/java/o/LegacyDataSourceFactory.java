@@ -1,0 +1,32 @@
+package o;
+
+import com.lorbemex.dagger.LegacyDataModule;
+
+/**
+ * Each `get` builds a new `LegacyDataSource`, reading all six providers at that moment. Nothing is
+ * cached here.
+ */
+public final class LegacyDataSourceFactory implements FactoryBinding<LegacyDataSource> {
+    private LegacyDataModule module;
+    private InstanceProvider<LocalStore> dataStoreProvider;
+    private InstanceProvider<PrefetchSupplier> supplierProvider;
+    private InstanceProvider<NightModeState> nightModeProvider;
+    private InstanceProvider<QueryParameters> parametersProvider;
+    private InstanceProvider<TouchModeState> touchModeProvider;
+    private InstanceProvider<SafeInsets> insetProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public LegacyDataSource create() {
+        // Provider values are fetched in parameter order and passed straight to `provide`.
+        return provide(this.module, this.dataStoreProvider.get(), this.supplierProvider.get(), this.nightModeProvider.get(), this.parametersProvider.get(), this.touchModeProvider.get(), this.insetProvider.get());
+    }
+
+    public static LegacyDataSource provide(LegacyDataModule legacyDataModule, LocalStore dataStore, PrefetchSupplier supplier, NightModeState nightMode, QueryParameters parameters, TouchModeState touchMode, SafeInsets insets) {
+        // The module's result goes through `checkNotNull` before it is returned.
+        return ProvisionChecks.checkNotNull(legacyDataModule.provideLegacyDataSource(dataStore, supplier, nightMode, parameters, touchMode, insets));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members beyond GradientSpec.
+ */
+public interface LinearGradient extends GradientSpec {
+}

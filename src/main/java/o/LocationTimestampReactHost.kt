@@ -1,0 +1,8 @@
+package o
+
+class LocationTimestampReactHost(context: HostContext) : ReactHostBase(context, 5) {
+    override fun sendLocationTimestamp() {
+        // Tracks only the event name; no timestamp value is attached here.
+        session.events().track("locationTimeStamp")
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+class LoginUseCase @dispatchViewUpdates constructor(
+  private val userRepository: UserRepository,
+) {
+  fun login(email: String, password: String): UseCaseResult<LoginResult> =
+    o.useCaseRunner
+      .execute("LoginUseCase") {
+        // prepareSession always runs before authenticate within the same perform block.
+        perform {
+          userRepository.prepareSession()
+          userRepository.authenticate(email, password)
+        }
+      }.build().result()
+}

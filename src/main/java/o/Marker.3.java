@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface with no members; implementing it adds no behaviour.
+ */
+interface Marker {
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.lorbemex.checkout.data.module.MembersDataModule;
+
+public final class MembersPresenterProvider
+  implements Provider<MembersPresenter>
+{
+  private MembersDataModule module;
+  private InstanceProvider<MembersKey> presenterKeyProvider;
+  
+  public static MembersPresenter createPresenter(MembersDataModule module, MembersKey key)
+  {
+    return MembersPresenterFactory.create(module.provideMembers(key));
+  }
+  
+  @Override
+  public MembersPresenter get()
+  {
+    return getPresenter();
+  }
+  
+  public MembersPresenter getPresenter()
+  {
+    // Each call fetches a key from presenterKeyProvider and builds a presenter through the module.
+    return createPresenter(module, presenterKeyProvider.get());
+  }
+}

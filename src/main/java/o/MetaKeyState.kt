@@ -1,0 +1,19 @@
+package o
+
+/**
+ * A shared stream of values that values can also be emitted into.
+ */
+interface MetaKeyState<T> : ValueCollector<T>, SharedValues<T> {
+
+    fun countState(): ValueState<Int>
+
+    fun clear()
+
+    /**
+     * Unlike emit it takes no completion, so the Boolean is its only outcome.
+     */
+    fun offer(value: T): Boolean
+
+    override fun emit(value: T, completion: Completion<in Unit>): Any?
+
+}

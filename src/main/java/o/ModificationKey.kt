@@ -1,0 +1,19 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * As a data class, keys with the same item id and modification are equal.
+ */
+data class ModificationKey(
+    @field:JsonKey(name = "SmartModifierItemId")
+    val smartModifierItemId: String,
+    @field:JsonKey(name = "Modification")
+    val modification: Int
+) : Serializable {
+
+    companion object {
+        const val MODIFICATION_ID_NONE = 0
+        const val MODIFICATION_ID_SIDE = 1
+    }
+}

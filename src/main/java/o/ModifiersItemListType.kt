@@ -1,0 +1,13 @@
+package o
+
+import com.lorbemex.common.data.database.entities.ModifiersItemEntity
+import java.lang.reflect.Type
+
+object ModifiersItemListType {
+    /**
+     * The anonymous subclass keeps List<ModifiersItemEntity> in its generic superclass, which
+     * erasure would otherwise drop.
+     */
+    @JvmStatic
+    val listType: Type = object : TypeCapture<List<ModifiersItemEntity>>() {}.type
+}

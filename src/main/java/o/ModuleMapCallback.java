@@ -1,0 +1,8 @@
+package o;
+
+public interface ModuleMapCallback extends BaseModuleCallback {
+    /**
+     * Delivers the ModuleMapData to the implementing callback.
+     */
+    void onModuleMap(ModuleMapData moduleMap);
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.lorbemex.dagger.InteractModule;
+
+public final class ModuleProvider implements BindingFactory<InteractSession> {
+    private InteractModule module;
+    private BindingProvider<InteractConfig> configProvider;
+    private BindingProvider<CustomActionDispatcher> customActionProvider;
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Both providers are resolved on every call, so each provide() asks the module to create a
+     * session again.
+     */
+    public InteractSession provide() {
+        return provideSession(module, customActionProvider.get(), configProvider.get());
+    }
+
+    public static InteractSession provideSession(InteractModule module, CustomActionDispatcher customAction, InteractConfig config) {
+        return BindingChecks.requireProvided(module.createSession(customAction, config));
+    }
+}

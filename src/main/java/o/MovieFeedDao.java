@@ -1,0 +1,12 @@
+package o;
+
+import java.util.List;
+
+public interface MovieFeedDao extends BaseDao<MovieFeedEntity> {
+    void deleteAll();
+
+    /**
+     * Returns every row whose feed_type equals the argument, or an empty list when none match.
+     */
+    List<MovieFeedEntity> getFeedByType(int i);
+}

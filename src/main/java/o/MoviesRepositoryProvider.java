@@ -1,0 +1,36 @@
+package o;
+
+import com.lorbemex.movies.data.module.MoviesDataModule;
+
+/**
+ * Provides MoviesRepository from the module, resolving both dependency providers again on every
+ * get().
+ */
+public final class MoviesRepositoryProvider
+        implements BindingFactory<MoviesRepository> {
+    private MoviesDataModule moviesDataModule;
+    private BindingProvider<GenericDraweeHierarchyBuilder> builderProvider;
+    private BindingProvider<MoviesDataSource> supplierProvider;
+
+    @Override
+    public MoviesRepository get() {
+        return provideMoviesRepository();
+    }
+
+    public MoviesRepository provideMoviesRepository() {
+        // The supplier provider's value goes in as memoryCache and the builder provider's as
+        // moshi; keep this order.
+        return proxyProvideMoviesRepository(
+                moviesDataModule,
+                supplierProvider.get(),
+                builderProvider.get());
+    }
+
+    public static MoviesRepository proxyProvideMoviesRepository(
+            MoviesDataModule instance,
+            MoviesDataSource memoryCache,
+            GenericDraweeHierarchyBuilder moshi) {
+        return ProvisionChecks.read(
+                instance.read(memoryCache, moshi));
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import com.lorbemex.movies.domain.MoviesDomainModule;
+
+// Supplies the module's use case, built from the injected dependencies.
+public final class MoviesUseCaseProvider implements DependencyFactory<MoviesUseCase> {
+    /**
+     * Not final: the dependency injector is expected to fill these fields. get() throws
+     * NullPointerException if a provider is still unset.
+     */
+    private MoviesDomainModule module;
+    private DependencyProvider<FrameTimingsObserver> observerProvider;
+    private DependencyProvider<IPlatformCollator> collatorProvider;
+
+    @Override
+    public Object get() {
+        return createUseCase();
+    }
+
+    /**
+     * Both providers are queried on every call, and this class caches nothing.
+     */
+    public MoviesUseCase createUseCase() {
+        return provideUseCase(module, this.observerProvider.get(), this.collatorProvider.get());
+    }
+
+    /**
+     * The module's provision can be called without a factory instance. Its result always passes
+     * through ProvisionChecks.read.
+     */
+    public static MoviesUseCase provideUseCase(MoviesDomainModule moviesDomainModule, FrameTimingsObserver cookieStoreObserver, IPlatformCollator showtimesDatesInteractor) {
+        return ProvisionChecks.read(moviesDomainModule.provideMoviesUseCase(cookieStoreObserver, showtimesDatesInteractor));
+    }
+}

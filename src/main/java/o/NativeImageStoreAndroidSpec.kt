@@ -1,0 +1,9 @@
+package o
+
+/**
+ * The default lets this class be built with no arguments.
+ */
+data class NativeImageStoreAndroidSpec(
+    @onBackProgressedlambda2(IconCompatParcelizer = "Acronym")
+    var acronym: String = ""
+)

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementations supply the ContainerBackgroundColor used as the background.
+ */
+public interface NavigationStateProvider {
+    ContainerBackgroundColor getBackgroundColor();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond ScrollCallback; only the type differs.
+ */
+public interface NestedScrollAwareListener extends ScrollCallback {
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Every write counts as a change, even when the new value equals the old one.
+ */
+private object NeverEqualPolicy : MutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?): Boolean = false
+
+    override fun toString(): String = "NeverEqualPolicy"
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Disposal does nothing, so repeated calls have no effect.
+ */
+class NoOpDisposer : Disposable {
+  override fun dispose() {
+  }
+}

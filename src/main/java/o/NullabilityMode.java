@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.enums.EnumEntries;
+
+public enum NullabilityMode {
+
+    FORCE_FLEXIBILITY,
+
+    NULLABLE,
+
+    NOT_NULL;
+
+    /**
+     * Built once from values(), so entries follow declaration order.
+     */
+    private static final EnumEntries entries = getCommandsMap.write((Enum[]) values());
+}

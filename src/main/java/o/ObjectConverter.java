@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing, so all its behaviour comes from Converter's own members.
+ */
+public final class ObjectConverter implements Converter<Object> {
+}

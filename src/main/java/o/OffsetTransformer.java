@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Maps one offset to a transformed offset.
+ */
+public interface OffsetTransformer {
+    OffsetValue transform(OffsetValue offset);
+}

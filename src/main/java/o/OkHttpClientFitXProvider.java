@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.di.RetrofitModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * OkHttpClient from provideFitXOkHttpClient. Unlike the plain client binding, it also needs an
+ * IPlatformDateTimeFormatterYear, and every get() builds the client again.
+ */
+public final class OkHttpClientFitXProvider implements BindingFactory<OkHttpClient> {
+    private DependencyProvider<ClientConfiguration> configurationProvider;
+    private DependencyProvider<IPlatformDateTimeFormatterYear> yearProvider;
+    private RetrofitModule module;
+    private DependencyProvider<ClientOptions> optionsProvider;
+    private DependencyProvider<Context> contextProvider;
+
+    @Override // o.BindingFactory
+    public Object get() {
+        return resolve();
+    }
+
+    public OkHttpClient resolve() {
+        // The order is configuration, context, year, options, as create declares, not the field
+        // order.
+        return create(this.module, this.configurationProvider.get(), this.contextProvider.get(), this.yearProvider.get(), this.optionsProvider.get());
+    }
+
+    public static OkHttpClient create(RetrofitModule retrofitModule, ClientConfiguration configuration, Context context, IPlatformDateTimeFormatterYear year, ClientOptions options) {
+        return ProvidedValues.ensure(retrofitModule.provideFitXOkHttpClient(configuration, context, year, options));
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.di.RetrofitModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * OkHttpClient from provideFocusCropOkHttpClient. It takes the same inputs as the FitX client, so
+ * only the module method differs, and every get() builds again.
+ */
+public final class OkHttpClientFocusCropProvider implements BindingFactory<OkHttpClient> {
+    private DependencyProvider<IPlatformDateTimeFormatterYear> yearProvider;
+    private DependencyProvider<ClientConfiguration> configurationProvider;
+    private DependencyProvider<ClientOptions> optionsProvider;
+    private DependencyProvider<Context> contextProvider;
+    private RetrofitModule module;
+
+    @Override // o.BindingFactory
+    public Object get() {
+        return resolve();
+    }
+
+    public OkHttpClient resolve() {
+        // The order is configuration, context, year, options, as create declares, not the field
+        // order.
+        return create(this.module, this.configurationProvider.get(), this.contextProvider.get(), this.yearProvider.get(), this.optionsProvider.get());
+    }
+
+    public static OkHttpClient create(RetrofitModule retrofitModule, ClientConfiguration configuration, Context context, IPlatformDateTimeFormatterYear year, ClientOptions options) {
+        return ProvidedValues.ensure(retrofitModule.provideFocusCropOkHttpClient(configuration, context, year, options));
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.di.RetrofitModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Each get() builds a client again through provideOkHttpClient. This class keeps no client between
+ * calls.
+ */
+public final class OkHttpClientProvider implements BindingFactory<OkHttpClient> {
+    private DependencyProvider<ClientOptions> optionsProvider;
+    private RetrofitModule module;
+    private DependencyProvider<ClientConfiguration> configurationProvider;
+    private DependencyProvider<Context> contextProvider;
+
+    @Override // o.BindingFactory
+    public Object get() {
+        return resolve();
+    }
+
+    public OkHttpClient resolve() {
+        // The argument order follows create (module, configuration, context, options), not the
+        // field order.
+        return create(this.module, this.configurationProvider.get(), this.contextProvider.get(), this.optionsProvider.get());
+    }
+
+    public static OkHttpClient create(RetrofitModule retrofitModule, ClientConfiguration configuration, Context context, ClientOptions options) {
+        return ProvidedValues.ensure(retrofitModule.provideOkHttpClient(configuration, context, options));
+    }
+}

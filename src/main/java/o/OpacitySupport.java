@@ -1,0 +1,4 @@
+package o;
+
+public interface OpacitySupport extends RenderCapability, LayerCapability {
+}

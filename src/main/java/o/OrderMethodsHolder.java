@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so it holds no state and no behavior.
+ */
+public final class OrderMethodsHolder {
+}

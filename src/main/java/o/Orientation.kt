@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Orientation: [Horizontal] or [Vertical].
+ */
+enum class Orientation {
+    /**
+     * Horizontal orientation
+     */
+    Horizontal,
+
+    /**
+     * Vertical orientation
+     */
+    Vertical
+}

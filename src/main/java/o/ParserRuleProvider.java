@@ -1,0 +1,24 @@
+package o;
+
+import com.lorbemex.checkout.domain.CheckoutDomainModule;
+
+public final class ParserRuleProvider implements Provider<ParserRule> {
+   private CheckoutDomainModule module;
+   private Factory<Punctuation> punctuationFactory;
+
+   /**
+    * Each call asks the factory for a Punctuation again and builds the rule anew from the module.
+    */
+   public ParserRule create() {
+      return createRule(this.module, this.punctuationFactory.get());
+   }
+
+   public static ParserRule createRule(CheckoutDomainModule module, Punctuation punctuation) {
+      return ParserRuleFactory.create(module.providePunctuationRule(punctuation));
+   }
+
+   @Override
+   public ParserRule get() {
+      return this.create();
+   }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Stored by name(); renaming a constant breaks valueOf lookups.
+ */
+public enum PaymentEventType {
+	ADD_CARD_SUBMIT,
+	CARD_DETAILS_SUBMIT,
+	DELETE_VAULTED_PAYMENT_METHOD,
+	DISMISS_VAULT_MANAGER,
+	EDIT_CARD_NUMBER,
+	SEND_ANALYTICS,
+	SHOW_VAULT_MANAGER,
+	SUPPORTED_PAYMENT_METHOD_SELECTED,
+	VAULTED_PAYMENT_METHOD_SELECTED
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Adding a constant breaks every exhaustive when over Platform.
+ */
+enum class Platform {
+    ANDROID,
+
+    IOS
+}

@@ -1,0 +1,34 @@
+package o
+
+/**
+ * Equality compares the wrapped Int, so PointerEventType(1) equals Press.
+ */
+@ImmutableValue
+@kotlin.jvm.JvmInline
+value class PointerEventType(val value: Int) {
+    override fun toString(): String {
+        return pointerEventTypeToString(this)
+    }
+
+    @kotlin.Suppress("RedundantVisibilityModifier")
+    public companion object {
+        /** Unknown Pointer Event Type. **/
+        val Unknown = PointerEventType(0)
+
+        val Press = PointerEventType(1)
+
+        val Release = PointerEventType(2)
+
+        val Move = PointerEventType(3)
+    }
+}
+
+/**
+ * Every value other than 1, 2 or 3, including 0, prints as "Unknown".
+ */
+private fun pointerEventTypeToString(eventType: PointerEventType) = when (eventType) {
+    PointerEventType.Press -> "Press"
+    PointerEventType.Release -> "Release"
+    PointerEventType.Move -> "Move"
+    else -> "Unknown"
+}

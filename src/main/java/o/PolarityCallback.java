@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives the polarity result.
+ */
+public interface PolarityCallback {
+    void onResult(Polarity polarity);
+}

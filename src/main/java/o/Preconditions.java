@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Throw helpers. The Void-returning variants let callers use the call as an expression, but they
+ * never return normally.
+ */
+public final class Preconditions {
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final Void throwIllegalArgumentAsVoid(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIndexOutOfBounds(String str) {
+        throw new IndexOutOfBoundsException(str);
+    }
+
+    public static final Void throwIllegalStateAsVoid(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+data class PredefinedUIServicesCardContent(
+    val services: List<ServiceEntry>,
+) : CardContent()

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * As a data class, equality and hashCode depend only on service.
+ */
+data class PredefinedUISingleServiceCardContent(
+    val service: ServiceDetails
+): CardContent()

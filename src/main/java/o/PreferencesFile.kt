@@ -1,0 +1,13 @@
+package o
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Constructs the file for [name], using [name] as prefix and `.preferences_pb` as extension.
+ */
+public fun preferencesFile(context: Context, name: String): File {
+    // For example, the name "settings" gives "settings.preferences_pb".
+    val filename = "$name.preferences_pb"
+    return context.resolveFile("$filename")
+}

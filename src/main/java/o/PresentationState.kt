@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Declaration order fixes each constant's ordinal; reordering changes ordinal-based comparisons.
+ */
+enum class PresentationState {
+    VISIBLE,
+    LOADING,
+    DISMISSED
+}

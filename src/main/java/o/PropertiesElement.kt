@@ -1,0 +1,9 @@
+package o
+
+/**
+ * A [ShapedElement] which also implements [PropertiesOwner].
+ */
+class PropertiesElement(
+    shape: ElementShape,
+    private val properties: ElementProperties
+) : ShapedElement(shape), PropertiesOwner

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Public counterpart that also declares no members.
+ */
+public interface PublicMarker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface PushEventCallback {
+    void onError(PushEventType eventType, Exception exc);
+}

@@ -1,0 +1,40 @@
+package o;
+
+import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFragment;
+
+/**
+ * Field injectors for RccRedeemItemDialogFragment. Each one assigns a single field with no check,
+ * so a null argument leaves that field null. Run them before the fragment uses its dependencies.
+ */
+public final class RccRedeemItemDialogSetters {
+   public static void injectRegalCrownClubApi(RccRedeemItemDialogFragment fragment, RegalCrownClubApi regalCrownClubApi) {
+      fragment.regalCrownClubApi = regalCrownClubApi;
+   }
+
+   public static void injectDatabaseUpdater(RccRedeemItemDialogFragment fragment, DatabaseUpdater databaseUpdater) {
+      fragment.databaseUpdater = databaseUpdater;
+   }
+
+   /**
+    * The CustomActionDispatcher is stored in the field named dataStore.
+    */
+   public static void injectDataStore(RccRedeemItemDialogFragment fragment, CustomActionDispatcher dataStore) {
+      fragment.dataStore = dataStore;
+   }
+
+   public static void injectBus(RccRedeemItemDialogFragment fragment, EventBus bus) {
+      fragment.bus = bus;
+   }
+
+   public static void injectDatabase(RccRedeemItemDialogFragment fragment, TicketsDatabase database) {
+      fragment.database = database;
+   }
+
+   public static void injectAnalytics(RccRedeemItemDialogFragment fragment, Analytics analytics) {
+      fragment.analytics = analytics;
+   }
+
+   public static void injectGetLoyaltyRevampEnabledUseCase(RccRedeemItemDialogFragment fragment, LoyaltyRevampUseCase getLoyaltyRevampEnabledUseCase) {
+      fragment.getLoyaltyRevampEnabledUseCase = getLoyaltyRevampEnabledUseCase;
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and without members, so it holds no state and cannot be subclassed.
+ */
+public final class ReactFontManager {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One method mapping a ReactCallerContextFactory to a NestfgetmPagingEnabled.
+ */
+public interface ReactHorizontalScrollView {
+    NestfgetmPagingEnabled MediaBrowserCompatCustomActionResultReceiver(ReactCallerContextFactory reactCallerContextFactory);
+}

@@ -1,0 +1,11 @@
+package o
+
+internal class ReactHostCancelHandler(private val job: TaskJob) : LambdaBase(1),
+    Function1<Throwable?, Unit> {
+    // Cancels the launched job when the waiting continuation is cancelled
+    override fun invoke(th: Throwable?): Unit {
+        // No cause is passed on, so the received throwable is dropped.
+        TaskJob.Defaults.cancelDefault(job, null, 1, null)
+        return Unit
+    }
+}

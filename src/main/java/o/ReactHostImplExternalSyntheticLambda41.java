@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One method returning a String. Implementers supply the value.
+ */
+public interface ReactHostImplExternalSyntheticLambda41 {
+    String read();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ReactHostImplExternalSyntheticLambda5 {
+    /**
+     * Takes a handler plus three strings, passed in the order first, second, third.
+     */
+    void read(NetworkingModuleUriHandler networkingModuleUriHandler, String first, String second, String third);
+}

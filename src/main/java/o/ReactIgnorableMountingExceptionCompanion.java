@@ -1,0 +1,21 @@
+package o;
+
+import com.lorbemex.screens.my_account.change_password.ChangePasswordFragment;
+
+/**
+ * Field setters for ChangePasswordFragment. RemoteActionCompatParcelizer stores loyaltyApi in a
+ * field with a different name.
+ */
+public final class ReactIgnorableMountingExceptionCompanion {
+    public static void MediaBrowserCompatCustomActionResultReceiver(ChangePasswordFragment changePasswordFragment, ParcelFileDescriptorRewinderInternalRewinder utilityApiProxy) {
+        changePasswordFragment.utilityApiProxy = utilityApiProxy;
+    }
+
+    public static void RemoteActionCompatParcelizer(ChangePasswordFragment changePasswordFragment, isDeviceInNightMode loyaltyApi) {
+        changePasswordFragment.regalCrownClubApi = loyaltyApi;
+    }
+
+    public static void read(ChangePasswordFragment changePasswordFragment, getProgressiveJpegConfig contentManager) {
+        changePasswordFragment.contentManager = contentManager;
+    }
+}

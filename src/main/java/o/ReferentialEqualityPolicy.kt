@@ -1,0 +1,11 @@
+package o
+
+internal object ReferentialEqualityPolicy : Policy<Any?>
+{
+    override fun toString(): String = "ReferentialEqualityPolicy"
+
+    /**
+     * Identity only: two equal but distinct objects count as different.
+     */
+    override fun equivalent(a: Any?, b: Any?): Boolean = a === b
+}

@@ -1,0 +1,6 @@
+package o;
+
+@Keep
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,12 @@
+package o
+
+public class RemoteDataRepository @InjectedConstructor public constructor(private val fetcher: RemoteDataFetcher) {
+    public fun dataSource(): DataSource<RemoteData> {
+        return DataRequest.create {
+            fetch {
+                // Qualified so that fetcher cannot resolve to a member of the builder's receiver.
+                this@RemoteDataRepository.fetcher.fetch()
+            }
+        }.build().asSource()
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import com.renvitor.Renvitor;
+import com.renvitor.models.user.RenvitorInitOptions;
+
+public interface RenvitorInitializer {
+    /**
+     * The second argument accepts Renvitor or any of its supertypes.
+     */
+    Object initialize(RenvitorInitOptions renvitorInitOptions, ViewDefaults<? super Renvitor> viewDefaults);
+}

@@ -1,0 +1,59 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.dagger.ApplicationModule;
+
+/**
+ * Builds a CustomActionDispatcher through ApplicationModule.provideRepository from eighteen
+ * provided dependencies.
+ */
+public final class RepositoryFactory implements Factory<CustomActionDispatcher> {
+    private ApplicationModule module;
+    private Provider<NightModeSource> nightModeSource;
+    private Provider<SettingsSource> settingsSource;
+    private Provider<RewinderSource> rewinderSource;
+    private Provider<DensityConverter> densityConverter;
+    private Provider<FailureCodeSource> failureCodeSource;
+    private Provider<JsonDecoder> jsonDecoder;
+    private Provider<ImageSource> imageSource;
+    private Provider<BranchSource> branchSource;
+    private Provider<ScaleTypeSource> scaleTypeSource;
+    private Provider<ChildDrawableSource> childDrawableSource;
+    private Provider<BranchBuilder> branchBuilder;
+    private Provider<FadeSource> fadeSource;
+    private Provider<BoundsSource> boundsSource;
+    private Provider<FadeDurationSource> fadeDurationSource;
+    private Provider<FocusPointSource> focusPointSource;
+    private Provider<PrefetchSupplier> prefetchSupplier;
+
+    private Provider<Context> context;
+    private Provider<InvisibleViewSource> invisibleViewSource;
+
+    @Override
+    public CustomActionDispatcher get() {
+        return create();
+    }
+
+    /**
+     * Nothing is cached here. Every call resolves each provider again and asks the module for a
+     * new result.
+     */
+    public CustomActionDispatcher create() {
+        return provideRepository(this.module, this.nightModeSource.get(), this.settingsSource.get(), this.rewinderSource.get(), this.densityConverter.get(), this.failureCodeSource.get(),
+                this.jsonDecoder.get(), this.imageSource.get(), this.branchSource.get(), this.scaleTypeSource.get(), this.childDrawableSource.get(), this.branchBuilder.get(), this.fadeSource.get(),
+                this.boundsSource.get(), this.fadeDurationSource.get(),
+                this.focusPointSource.get(), this.prefetchSupplier.get(),
+                this.context.get(), this.invisibleViewSource.get());
+    }
+
+    /**
+     * Arguments must match module.provideRepository by position and type, not by parameter name,
+     * since many names differ from their types. The module's result goes through
+     * Preconditions.checkNotNullFromProvides before it is returned.
+     */
+    public static CustomActionDispatcher provideRepository(ApplicationModule module, NightModeSource onItemAddedListener, SettingsSource extendedRepositoryImpl, RewinderSource stateUpdateSubscriber, DensityConverter filterAction, FailureCodeSource retrofitRepositoryImpl, JsonDecoder ratingsRepository, ImageSource etRepository, BranchSource retrofitRepositoryImpl2, ScaleTypeSource mapper, ChildDrawableSource factSetConverter, BranchBuilder metadataRepository, FadeSource gridMetadataDao, BoundsSource tMDBGenreEntityDao, FadeDurationSource tMDBTVShowsXRefDao, FocusPointSource automaticRefill, PrefetchSupplier compositePropertyRefill, Context context, InvisibleViewSource workerFactory) {
+        return Preconditions.checkNotNullFromProvides(
+                module.provideRepository(onItemAddedListener, extendedRepositoryImpl, stateUpdateSubscriber, filterAction, retrofitRepositoryImpl, ratingsRepository, etRepository, retrofitRepositoryImpl2, mapper, factSetConverter, metadataRepository, gridMetadataDao, tMDBGenreEntityDao, tMDBTVShowsXRefDao, automaticRefill, compositePropertyRefill, context, workerFactory));
+    }
+}

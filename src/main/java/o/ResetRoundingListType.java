@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Subclassing fixes List<ResetRoundingParams> in the generic superclass, readable at runtime.
+ */
+class ResetRoundingListType extends TypeCapture<List<ResetRoundingParams>> {
+}

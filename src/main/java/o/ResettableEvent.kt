@@ -1,0 +1,68 @@
+package o
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+/**
+ * Holds a [value] that is handed out once; [onTrigger] runs after the value was delivered.
+ */
+class ResettableEvent<T>(
+    val value: T,
+    private val onTrigger: () -> Unit,
+) {
+    /**
+     * The value is passed to block before onTrigger runs, so the event is cleared only after
+     * delivery.
+     */
+    fun trigger(block: (T) -> Unit) {
+        block(value)
+        onTrigger()
+    }
+}
+
+@Composable
+fun <T> OnEvent(
+    event: ResettableEvent<T>?,
+    onTrigger: (T) -> Unit,
+) {
+    // Keyed on the instance; setEvent always builds a new one, so an equal value still fires
+    // again.
+    LaunchedEffect(event) {
+        event?.trigger(onTrigger)
+    }
+}
+
+@Composable
+fun OnEvent(
+    event: ResettableEvent<Boolean>?,
+    onTrigger: () -> Unit,
+) {
+    LaunchedEffect(event) {
+        // A false value is consumed without calling onTrigger.
+        event?.trigger { if (it) onTrigger() }
+    }
+}
+
+fun <T> setEvent(
+    delegator: ReactEditTextTextWatcherDelegator<ResettableEvent<T>?>,
+    value: T,
+) {
+    // retry until the compare-and-set succeeds
+    while (true) {
+        val old = delegator.MediaMetadataCompat()
+        val new = ResettableEvent(value) { clearEvent(delegator) }
+        if (delegator.IconCompatParcelizer(old, new)) {
+            break
+        }
+    }
+}
+
+private fun <T> clearEvent(delegator: ReactEditTextTextWatcherDelegator<ResettableEvent<T>?>) {
+    while (true) {
+        val old = delegator.MediaMetadataCompat()
+        val new = null
+        if (delegator.IconCompatParcelizer(old, new)) {
+            break
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so all behavior comes from its subclasses.
+ */
+public abstract class ResponderBase
+{
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.di.RetrofitModule;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Default Retrofit binding via provideRetrofit. The End and Start bindings take the same inputs
+ * but call different module methods.
+ */
+public final class RetrofitProvider implements BindingFactory<Retrofit> {
+    private RetrofitModule module;
+    private DependencyProvider<Context> contextProvider;
+    private DependencyProvider<StringResolver> resolverProvider;
+    private DependencyProvider<OkHttpClient> clientProvider;
+
+    @Override // o.BindingFactory
+    public Object get() {
+        return resolve();
+    }
+
+    public Retrofit resolve() {
+        // Passes the resolver, client and context in the order create declares.
+        return create(this.module, this.resolverProvider.get(), this.clientProvider.get(), this.contextProvider.get());
+    }
+
+    public static Retrofit create(RetrofitModule retrofitModule, StringResolver resolver, OkHttpClient okHttpClient, Context context) {
+        return ProvidedValues.ensure(retrofitModule.provideRetrofit(resolver, okHttpClient, context));
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.di.RetrofitModule;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Retrofit built by provideStartRetrofit. It has the same inputs as the default binding, so only
+ * the module method tells them apart.
+ */
+public final class RetrofitStartProvider implements BindingFactory<Retrofit> {
+    private DependencyProvider<StringResolver> resolverProvider;
+    private DependencyProvider<OkHttpClient> clientProvider;
+    private DependencyProvider<Context> contextProvider;
+    private RetrofitModule module;
+
+    @Override // o.BindingFactory
+    public Object get() {
+        return resolve();
+    }
+
+    public Retrofit resolve() {
+        // Passes the resolver, client and context in create's order, whatever the field order.
+        return create(this.module, this.resolverProvider.get(), this.clientProvider.get(), this.contextProvider.get());
+    }
+
+    public static Retrofit create(RetrofitModule retrofitModule, StringResolver resolver, OkHttpClient okHttpClient, Context context) {
+        return ProvidedValues.ensure(retrofitModule.provideStartRetrofit(resolver, okHttpClient, context));
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.lorbemex.common.data.di.ApiModule;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for getProgressBarImageScaleType, built from ApiModule.MediaBrowserCompatItemReceiver
+ * with the provided Retrofit. No caching happens here.
+ */
+public final class RoundedCornersDrawableType implements MainReactPackageExternalSyntheticLambda13<getProgressBarImageScaleType> {
+    private ApiModule module;
+    private MainReactPackageExternalSyntheticLambda10<Retrofit> retrofitProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public getProgressBarImageScaleType create() {
+        return create(this.module, this.retrofitProvider.get());
+    }
+
+    public static getProgressBarImageScaleType create(ApiModule apiModule, Retrofit retrofit) {
+        return MainReactPackageExternalSyntheticLambda12.read(apiModule.MediaBrowserCompatItemReceiver(retrofit));
+    }
+}

@@ -1,0 +1,49 @@
+package o
+
+/**
+ * Every property has a default, so the class can be built with no arguments. equals, hashCode and
+ * copy use all ten properties.
+ */
+data class ScheduleSubaction(@field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionID")
+ var subactionId:Int = 0,
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "ScheduleID")
+ var scheduleId:Int = 0,
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionActionID")
+ var subactionActionId:Int = 0,
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionTypeID")
+ var subactionTypeId:Int = 0,
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "actionTypeName")
+ var actionTypeName:String = "",
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "ActionName")
+ var actionName:String = "",
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionType")
+ var subactionType:String = "",
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "ActionPriority")
+ var actionPriority:Int = 0,
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionItem")
+ var subactionItem:String = "",
+ 
+                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionOffset")
+ var subactionOffset:String = "") {
+
+    /**
+     * The labels here are not the property names. Read them by position, from subactionId first to
+     * subactionOffset last, so reordering the terms changes what each label shows.
+     */
+    override fun toString(): String =
+        "abortRequest(MediaBrowserCompatCustomActionResultReceiver=" + subactionId +
+            ", write=" + scheduleId + ", IconCompatParcelizer=" + subactionActionId +
+            ", RemoteActionCompatParcelizer=" + subactionTypeId + ", read=" + actionTypeName +
+            ", MediaBrowserCompatMediaItem=" + actionName +
+            ", MediaMetadataCompat=" + subactionType + ", MediaBrowserCompatItemReceiver=" +
+            actionPriority + ", MediaBrowserCompatSearchResultReceiver=" +
+            subactionItem + ", MediaDescriptionCompat=" + subactionOffset + ")"
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * An empty final class with no members. It cannot be subclassed.
+ */
+public final class SdkAuthConfig {}

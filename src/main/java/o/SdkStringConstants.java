@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and has no members, so it carries no constants yet.
+ */
+public final class SdkStringConstants {
+}

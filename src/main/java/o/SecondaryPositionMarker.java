@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members of its own beyond SecondaryMarkerBase.
+ */
+public interface SecondaryPositionMarker extends SecondaryMarkerBase
+{
+}

@@ -1,0 +1,6 @@
+package o;
+
+// Marker interface with no members.
+public interface SecureTextMarker
+{
+}

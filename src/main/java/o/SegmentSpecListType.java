@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+/**
+ * Subclassing fixes List<NativeSegmentFetcherSpec> in the generic superclass, readable at runtime.
+ */
+class SegmentSpecListType extends TypeCapture<List<NativeSegmentFetcherSpec>> {
+}

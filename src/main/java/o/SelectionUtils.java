@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * It declares no members, so it adds no behavior of its own.
+ */
+public final class SelectionUtils {
+}

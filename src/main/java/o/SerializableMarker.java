@@ -1,0 +1,9 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * Adds no members; implementing it only makes a type Serializable.
+ */
+public interface SerializableMarker extends Serializable {
+}

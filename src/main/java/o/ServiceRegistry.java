@@ -1,0 +1,7 @@
+package o;
+
+interface ServiceRegistry {
+    boolean hasService(Class<?> cls);
+
+    RegisteredService getService(Class<?> cls);
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds no state or behaviour beyond its base class.
+ */
+class ShadowNodeSpan extends TextShadowOffsetBase {
+   public ShadowNodeSpan() {
+   }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Subtype of Range that adds no members of its own.
+ */
+public interface Span extends Range {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Creates an AnimationSpec typed to the vector of the given converter.
+ */
+public interface SpecProvider<T> {
+    <V extends AnimationVector> AnimationSpec<V> createSpec(TwoWayConverter<T, V> twoWayConverter);
+}

@@ -1,0 +1,27 @@
+package o;
+
+import android.content.Context;
+
+import com.lorbemex.common.data.database.old.db.SpecialDatabase;
+import com.lorbemex.dagger.LegacyDataModule;
+
+public final class SpecialDatabaseFactory implements FactoryBinding<SpecialDatabase> {
+    private LegacyDataModule module;
+    private InstanceProvider<Context> contextProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    /**
+     * Every call asks the module again with the current context; this factory keeps no instance.
+     */
+    public SpecialDatabase create() {
+        return provide(this.module, this.contextProvider.get());
+    }
+
+    public static SpecialDatabase provide(LegacyDataModule legacyDataModule, Context context) {
+        return ProvisionChecks.checkNotNull(legacyDataModule.provideSpecialDatabase(context));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface StateNotifier extends Notifier {
+    public interface Listener {
+        void onChanged(boolean value);
+    }
+}

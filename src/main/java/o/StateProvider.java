@@ -1,0 +1,9 @@
+package o;
+
+public interface StateProvider extends RNSVGFilterManagerInterface {
+    boolean isFlagB();
+
+    setAlign getAlign();
+
+    boolean isFlagA();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives a single string result per call.
+ */
+public interface StringResultCallback {
+	public void onResult(String result);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond what FontMetricsUtil declares.
+ */
+public interface StyleValuesUtil extends FontMetricsUtil {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Subscribable<T> {
+    /**
+     * Takes a SourceObserver, which is a different type from ResultObserver.
+     */
+    public void subscribe(SourceObserver<T> observer);
+}

@@ -1,0 +1,90 @@
+package o
+
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Several endpoints come in pairs that hit the same path: one returns a call wrapper and one is a
+ * suspend function.
+ */
+interface SubscriptionApi {
+    @POST("CrownClub/Subscription/AddSubscriberGiftCard")
+    fun addSubscriberGiftCard(@Body giftCardRequest: GiftCardRequest?): ApiCall<Any?>?
+
+    @POST("CrownClub/Subscription/Subscriber")
+    fun addSubscriberCall(@Body request: SubscriberRequest?): ApiCall<Subscriber?>?
+
+    @POST("CrownClub/Subscription/Subscriber")
+    suspend fun addSubscriber(@Body request: SubscriberRequest?): Subscriber
+
+    @GET("CrownClub/Subscription/Catalog_WithRequiredAddons/{theaterId}")
+    suspend fun getCatalogWithAddons(@Path("theaterId") theaterId: String?, @Query("ShowRewardsPlus") showRewardsPlus: Boolean): Catalog
+
+    /**
+     * Same as the plain catalog lookup, with promoCode as an extra path segment; ShowRewardsPlus
+     * is still sent as a query flag.
+     */
+    @GET("CrownClub/Subscription/Catalog_WithRequiredAddons/{theaterId}/{promoCode}")
+    suspend fun getCatalogWithAddonsByPromo(
+        @Path("theaterId") theaterId: String?,
+        @Path("promoCode") promoCode: String?,
+        @Query("ShowRewardsPlus") showRewardsPlus: Boolean
+    ): Catalog
+
+    /**
+     * This path has no Catalog_WithRequiredAddons suffix and no ShowRewardsPlus query.
+     */
+    @GET("CrownClub/Subscription/Catalog/{theaterId}")
+    fun getCatalog(@Path("theaterId") theaterId: String?): ApiCall<Catalog?>?
+
+    @GET("CrownClub/Subscription/Catalog/{theaterId}/{promoCode}")
+    fun getCatalogByPromo(@Path("theaterId") theaterId: String?, @Path("promoCode") promoCode: String?): ApiCall<Catalog?>?
+
+    @CacheHeader
+    @GET("CrownClub/Subscription/Subscriber")
+    fun getSubscriberList(): ApiCall<List<Subscriber?>?>?
+
+    @GET("CrownClub/Subscription/GetSubscriptionTickets")
+    suspend fun getSubscriptionTickets(): List<Ticket?>?
+
+    @GET("CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}")
+    fun getSubscriberCall(
+        @Path("subscriberID") subscriberId: String?,
+        @Path("contractID") contractId: String?
+    ): Call<Subscriber?>?
+
+    @GET("CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}")
+    suspend fun getSubscriberSuspend(
+        @Path("subscriberID") subscriberId: String?,
+        @Path("contractID") contractId: String?
+    ): Subscriber
+
+    @HTTP(method = "DELETE", path = "CrownClub/Subscription/DeleteSubscriberGiftCard", hasBody = true)
+    fun deleteSubscriberGiftCard(@Body giftCardRequest: GiftCardRequest?): ApiCall<Any?>?
+
+    @POST("CrownClub/Subscription/CancelAutoRenewal")
+    fun cancelAutoRenewalCall(@Body cancelRequest: CancelRequest?): ApiCompletable?
+
+    @POST("CrownClub/Subscription/CancelAutoRenewal")
+    suspend fun cancelAutoRenewal(@Body cancelRequest: CancelRequest?)
+
+    /**
+     * Unlike the other endpoints, this path is under Payment/ rather than CrownClub/, and there is
+     * no body to decode.
+     */
+    @PUT("Payment/Subscription/UpdateSubscriberPayment/{subscriberID}/{paymentID}")
+    fun updateSubscriberPayment(
+        @Path("subscriberID") subscriberId: String?,
+        @Path("paymentID") paymentId: String?
+    ): ApiCall<Response<Void?>?>?
+
+    @GET("CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}")
+    fun getSubscriber(@Path("subscriberID") subscriberId: String?, @Path("contractID") contractId: String?): ApiCall<Subscriber?>?
+}

@@ -1,0 +1,5 @@
+package o
+
+enum class SuspendState {
+    COROUTINE_SUSPENDED, UNDECIDED, RESUMED
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Tasks are scheduled and cancelled one at a time, while start and stop act on the whole
+ * scheduler.
+ */
+public interface TaskScheduler {
+
+    void cancel(shouldRunImmediately task);
+
+    void schedule(shouldRunImmediately task);
+
+    void start();
+
+    void stop();
+}

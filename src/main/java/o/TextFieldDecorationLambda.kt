@@ -1,0 +1,72 @@
+package o
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MediaBrowserCompatMediaItem
+import androidx.compose.runtime.MediaMetadataCompat
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.traceEventStart
+import kotlin.Unit
+
+// Decoration of a text field: hands the field's value and settings on together with the inner field.
+internal class TextFieldDecorationLambda(
+    private val value: String,
+    private val enabled: Boolean,
+    private val readOnly: Boolean,
+    private val colors: FieldColors,
+    private val text: MutableFieldText,
+    private val singleLine: Boolean,
+    private val leadingIcon: Function2<Composer, Int, Unit>?,
+    private val trailingIcon: Function2<Composer, Int, Unit>?,
+    private val prefix: Function2<Composer, Int, Unit>?,
+    private val suffix: Function2<Composer, Int, Unit>?,
+    private val label: Function2<Composer, Int, Unit>?,
+    private val placeholder: Function2<Composer, Int, Unit>?,
+    private val supportingText: Function2<Composer, Int, Unit>?,
+    private val shape: FieldShape,
+    private val scope: FieldScope,
+) : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
+
+    /**
+     * Same as the state-backed variant, but the value is the string captured when this instance
+     * was built, not read again on each run.
+     */
+    override fun invoke(innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        var dirty = changed
+        sourceInformation(composer, "CN(innerTextField)478@25969L812:TextField.kt#uh7d8r")
+        // Zero in bits 0x6 means innerTextField's change state is unknown, so it is read here: 4
+        // if it changed, 2 if not.
+        if ((dirty and 6) == 0) {
+            dirty = dirty or if (composer.read(innerTextField)) 4 else 2
+        }
+        // The body is skipped only when the masked bits equal 18: innerTextField unchanged (2),
+        // bit 16 set and bit 1 clear.
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (MediaMetadataCompat()) {
+                traceEventStart(
+                    1451491557, dirty, -1,
+                    "androidx.compose.material3.TextField.<anonymous>.<anonymous> (TextField.kt:478)",
+                )
+            }
+            // The shift puts innerTextField's bits into the 0x70 slot of the second argument, e.g.
+            // 2 shl 3 = 16. text must be a FieldText, or the cast throws ClassCastException.
+            TextDecorationDefaults.decorationBox(
+                value,
+                innerTextField,
+                enabled, readOnly, colors, text as FieldText, singleLine,
+                leadingIcon, trailingIcon, prefix, suffix, label, placeholder, supportingText, shape, scope,
+                null, null,
+                composer,
+                (dirty shl 3) and 0x70,
+                100663296,
+                196608,
+            )
+            // Closes the trace opened above, under the same check.
+            if (MediaMetadataCompat()) {
+                MediaBrowserCompatMediaItem()
+            }
+            return
+        }
+        // Reached only when the body was skipped.
+        composer._init_lambda3()
+    }
+}

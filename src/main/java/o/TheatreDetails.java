@@ -1,0 +1,129 @@
+package o;
+
+import android.text.TextUtils;
+
+/**
+ * Each field is filled from the JSON key named in its JsonField annotation.
+ */
+@Deprecated
+public class TheatreDetails
+{
+
+	@JsonField(name = "Concession") public ConcessionResource concessionResource;
+	@JsonField(name = "SocialDistance") public SocialDistanceResource socialDistanceResource;
+	@JsonField(name = "Address") public String address1;
+	@JsonField(name = "Address2") public String address2;
+	@JsonField(name = "City") public String city;
+	@JsonField(name = "Currency") public String currencyCode;
+	@JsonField(name = "StraightLineDistanceMiles") public Double distance;
+	@JsonField(name = "Latitude") public Double latitude;
+	@JsonField(name = "Longitude") public Double longitude;
+	@JsonField(name = "Film") public Movie[] movies;
+	@JsonField(name = "Name") public String name;
+	@JsonField(name = "State") public String state;
+	@JsonField(name = "TaxList") public TaxItem[] taxList;
+	@JsonField(name = "TheatreCode") public String theatreCode;
+	@JsonField(name = "TmsId") public String tmsId;
+	@JsonField(name = "Zipcode") public String zipCode;
+	@JsonField(name = "isNativeTicketing") public Boolean isNativeTicketing;
+	@JsonField(name = "NativeTicketingPercentage") public Float nativeTicketingPercentage;
+
+	public String getName()
+	{
+		// A null value becomes an empty string, and surrounding whitespace is trimmed.
+		return NullUtils.firstNonNull(name, "").trim();
+	}
+
+	public String getAddress1()
+	{
+		return NullUtils.firstNonNull(address1, "").trim();
+	}
+
+	public String getAddress2()
+	{
+		return NullUtils.firstNonNull(address2, "").trim();
+	}
+
+	public String getCity()
+	{
+		return NullUtils.firstNonNull(city, "").trim();
+	}
+
+	public String getState()
+	{
+		return NullUtils.firstNonNull(state, "").trim();
+	}
+
+	public String getZipCode()
+	{
+		return NullUtils.firstNonNull(zipCode, "").trim();
+	}
+
+	public Double getDistance()
+	{
+		//Default to -1.0 if no distance is set.
+		return NullUtils.firstNonNull(distance, -1.0);
+	}
+
+	/**
+	 * Unlike the text getters, this one returns the raw value, which may be null.
+	 */
+	public String getCurrencyCode()
+	{
+		return currencyCode;
+	}
+
+	/**
+	 * The first tax item whose name contains "Box" wins; the match is case-sensitive. Returns 0.0
+	 * when the list is null, empty or has no match.
+	 */
+	public Double getBoxTaxRate()
+	{
+		if (taxList != null && taxList.length > 0)
+		{
+			for (TaxItem taxItem : taxList)
+			{
+				String taxItemName = taxItem.getName();
+				if (!TextUtils.isEmpty(taxItemName) && taxItemName.contains("Box"))
+				{
+					return taxItem.getRate();
+				}
+			}
+		}
+		return 0.0;
+	}
+
+	public boolean isNativeTicketing()
+	{
+		return NullUtils.firstNonNull(isNativeTicketing, false);
+	}
+
+	public float getNativeTicketingPercentage()
+	{
+		return NullUtils.firstNonNull(nativeTicketingPercentage, 0.0f);
+	}
+
+	/**
+	 * Returns 0 when there is no concession resource or it has no id.
+	 */
+	public int getConcessionId()
+	{
+		if (concessionResource != null && concessionResource.getId() != null)
+		{
+			return concessionResource.getId();
+		}
+		return 0;
+	}
+
+	/**
+	 * Returns false when there is no concession resource or its flag is null.
+	 */
+	public boolean isConcession()
+	{
+		if (concessionResource != null && concessionResource.getConcession() != null)
+		{
+			return concessionResource.getConcession();
+		}
+		return false;
+	}
+}

@@ -1,0 +1,13 @@
+package o
+
+class ThumbnailBranchProducer(
+    private var producer: ThumbnailProducer?,
+    private val consumerInputs: DataStore
+) : Releasable {
+    /**
+     * Only the producer reference is dropped; consumerInputs is kept.
+     */
+    override fun release() {
+        producer = null
+    }
+}

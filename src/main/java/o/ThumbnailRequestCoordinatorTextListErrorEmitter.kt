@@ -1,0 +1,13 @@
+package o
+
+// Turns a failure of the upstream flow into an error result.
+class ThumbnailRequestCoordinatorTextListErrorEmitter {
+
+    suspend operator fun invoke(
+        focus: setSelectTextOnFocus<in fastBoxBlur<List<setText>>>,
+        e: Throwable
+    ) {
+        // Emits the failure as an error result instead of rethrowing it.
+        focus.emit(internalHorizontalBlur.IconCompatParcelizer(e))
+    }
+}

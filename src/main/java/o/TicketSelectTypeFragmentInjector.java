@@ -1,0 +1,10 @@
+package o;
+
+import com.lorbemex.screens.checkout.tickettypes.TicketSelectTypeFragment;
+
+/**
+ * Supplies dependencies to the fragment instance it is given.
+ */
+public interface TicketSelectTypeFragmentInjector {
+    void inject(TicketSelectTypeFragment ticketSelectTypeFragment);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single TintMode.
+ */
+public interface TintModeProvider {
+    TintMode getTintMode();
+}

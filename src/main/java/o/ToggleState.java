@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A mutable on/off flag.
+ */
+public interface ToggleState {
+    boolean isEnabled();
+
+    void setEnabled(boolean z);
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.lorbemex.common.data.database.RegalDatabase;
+import com.lorbemex.common.data.di.DatabaseModule;
+
+public final class TokenDaoFactory implements Factory<TokenDao>{
+    private DatabaseModule module;
+    private Provider<RegalDatabase> databaseProvider;
+
+    @Override
+     public final Object get() {
+        return createTokenDao();
+    }
+
+    /**
+     * Asks the provider for the database on every call, so no TokenDao is cached here.
+     */
+    public final TokenDao createTokenDao() {
+        return provideTokenDao(this.module, this.databaseProvider.get());
+    }
+
+    /**
+     * The module's result goes through NullChecks.checkNotNull before it is returned.
+     */
+    public static TokenDao provideTokenDao(DatabaseModule databaseModule, RegalDatabase regalDatabase) {
+        return NullChecks.checkNotNull(databaseModule.tokenDao(regalDatabase));
+    }
+}

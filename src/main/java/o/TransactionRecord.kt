@@ -1,0 +1,20 @@
+package o
+
+import java.io.Serializable
+
+class TransactionRecord : Serializable {
+    /**
+     * Serialized under the key "RccMemberNumber"; the getter returns null until the setter is
+     * called.
+     */
+    @JsonName(name = "RccMemberNumber")
+    private var rccMemberNumber: String? = null
+    @JsonName(name = "transactionid")
+    var transactionId: Long = 0
+
+    fun getRccMemberNumber(): String? = rccMemberNumber
+
+    fun setRccMemberNumber(rccMemberNumber: String) {
+        this.rccMemberNumber = rccMemberNumber
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members beyond MatrixBase.
+ */
+public interface Transposable<T> extends MatrixBase<T> {
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.lorbemex.screens.my_account.two_factor.TwoFactorActiveActivity;
+
+public final class TwoFactorActivityBinder {
+    /**
+     * Writes rccApi straight into the activity's field, with no null check.
+     */
+    public static void setRccApi(TwoFactorActiveActivity activity, RccApi rccApi) {
+        activity.rccApi = rccApi;
+    }
+}

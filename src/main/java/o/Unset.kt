@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Stateless singleton, so one shared instance serves every use.
+ */
+object Unset: InputState()

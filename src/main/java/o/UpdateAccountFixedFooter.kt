@@ -1,0 +1,26 @@
+package o
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun UpdateAccountFixedFooter(
+    buttonText: String,
+    uiState: UpdateAccountUiState = UpdateAccountUiState(),
+    onEvent: (UpdateAccountEvent) -> Unit = {}
+) {
+    HorizontalDivider()
+    Spacer(modifier = Modifier.height(16.dp))
+    // Every click sends FooterButtonClicked whatever buttonText says, so the event handler decides
+    // what the press means.
+    RewardsButton(
+        text = buttonText,
+        style = ButtonStyle.of(ButtonSize.of(17)),
+        onClick = { onEvent(UpdateAccountEvent.FooterButtonClicked) }
+    )
+    Spacer(modifier = Modifier.height(32.dp))
+}

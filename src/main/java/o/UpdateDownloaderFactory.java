@@ -1,0 +1,43 @@
+package o;
+
+import com.lorbemex.dagger.UpdaterModule;
+
+public final class UpdateDownloaderFactory
+    implements BindingFactory<UpdateDownloader>
+{
+
+    private BindingProvider<UpdateConfig> configProvider;
+    private BindingProvider<UpdateClock> clockProvider;
+    private BindingProvider<UpdateScheduler> schedulerProvider;
+    private UpdaterModule module;
+    private BindingProvider<UpdateTracker> trackerProvider;
+    private BindingProvider<UpdateNotifier> notifierProvider;
+    private BindingProvider<UpdatePreferences> preferencesProvider;
+    private BindingProvider<UpdateStorage> storageProvider;
+    private BindingProvider<UpdateLogger> loggerProvider;
+
+    @Override
+    public Object get()
+    {
+        return create();
+    }
+
+    public UpdateDownloader create()
+    {
+        // The argument order follows provide's parameters. Every create() resolves all eight
+        // providers again.
+        return provide(module, configProvider.get(), storageProvider.get(), schedulerProvider.get(),
+                notifierProvider.get(), trackerProvider.get(), preferencesProvider.get(), loggerProvider.get(),
+                clockProvider.get());
+    }
+
+    public static UpdateDownloader provide(UpdaterModule module, UpdateConfig config, UpdateStorage storage,
+            UpdateScheduler scheduler, UpdateNotifier notifier, UpdateTracker tracker, UpdatePreferences preferences,
+            UpdateLogger logger, UpdateClock clock)
+    {
+        // The types are distinct, so swapping two arguments fails to compile instead of passing
+        // the wrong dependency.
+        return ProvisionChecks.checkProvided(module.provideUpdateDownloader(config, storage, scheduler, notifier,
+                tracker, preferences, logger, clock));
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import com.lorbemex.dagger.UpdaterModule;
+
+public final class UpdateManagerFactory
+    implements BindingFactory<UpdateManager>
+{
+
+    private BindingProvider<UpdateStorage> storageProvider;
+    private BindingProvider<UpdateInstaller> installerProvider;
+    private BindingProvider<UpdateScheduler> schedulerProvider;
+    private UpdaterModule module;
+    private BindingProvider<UpdateNotifier> notifierProvider;
+    private BindingProvider<UpdateClock> clockProvider;
+    private BindingProvider<UpdateTracker> trackerProvider;
+    private BindingProvider<UpdateConfig> configProvider;
+    private BindingProvider<UpdateLogger> loggerProvider;
+    private BindingProvider<UpdatePreferences> preferencesProvider;
+
+    @Override
+    public Object get()
+    {
+        return create();
+    }
+
+    public UpdateManager create()
+    {
+        // Every call pulls from all nine providers; nothing is cached here. The order follows
+        // provide's parameters, not the field order.
+        return provide(module, installerProvider.get(), configProvider.get(), storageProvider.get(),
+                schedulerProvider.get(), notifierProvider.get(), trackerProvider.get(), preferencesProvider.get(),
+                loggerProvider.get(), clockProvider.get());
+    }
+
+    public static UpdateManager provide(UpdaterModule module, UpdateInstaller installer, UpdateConfig config,
+            UpdateStorage storage, UpdateScheduler scheduler, UpdateNotifier notifier, UpdateTracker tracker,
+            UpdatePreferences preferences, UpdateLogger logger, UpdateClock clock)
+    {
+        // Each parameter has a distinct type, so a reordered argument fails to compile rather than
+        // binding the wrong dependency.
+        return ProvisionChecks.checkProvided(module.provideUpdateManager(installer, config, storage, scheduler,
+                notifier, tracker, preferences, logger, clock));
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.lorbemex.common.data.database.RegalDatabase;
+import com.lorbemex.common.data.di.DatabaseModule;
+
+public final class UserDaoFactory implements Factory<UserDao> {
+    private DatabaseModule module;
+    private Provider<RegalDatabase> databaseProvider;
+
+    @Override
+    public final Object get() {
+        return createUserDao();
+    }
+
+    /**
+     * Asks the provider for the database on every call, so no UserDao is cached here.
+     */
+    public final UserDao createUserDao() {
+        return provideUserDao(this.module, this.databaseProvider.get());
+    }
+
+    /**
+     * The module's result goes through NullChecks.checkNotNull before it is returned.
+     */
+    public static UserDao provideUserDao(DatabaseModule databaseModule, RegalDatabase regalDatabase) {
+        return NullChecks.checkNotNull(databaseModule.userDao(regalDatabase));
+    }
+}

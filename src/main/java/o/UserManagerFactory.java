@@ -1,0 +1,36 @@
+package o;
+
+import com.lorbemex.dagger.LegacyManagerModule;
+
+public final class UserManagerFactory implements MainReactPackageExternalSyntheticLambda13<UserManager> {
+  private MainReactPackageExternalSyntheticLambda10<CustomActionDispatcher> customActionDispatcherProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<ParentHeight> parentHeightProvider;
+
+  private MainReactPackageExternalSyntheticLambda10<ViewVisibilityReporter> viewVisibilityReporterProvider;
+
+  private LegacyManagerModule module;
+
+  @Override
+  public Object get() {
+    return userManager();
+  }
+
+  public UserManager userManager() {
+    // Providers are queried left to right in the parameter order of provideUserManager, not in
+    // field order. If one throws, the later ones and the module are never reached.
+    return provideUserManager(
+        module,
+        parentHeightProvider.get(),
+        customActionDispatcherProvider.get(),
+        viewVisibilityReporterProvider.get());
+  }
+
+  /**
+   * Keeps no state; the module's result always goes through read.
+   */
+  public static UserManager provideUserManager(LegacyManagerModule instance, ParentHeight parentHeight, CustomActionDispatcher customActionDispatcher, ViewVisibilityReporter viewVisibilityReporter) {
+    UserManager userManager = instance.provideUserManager(parentHeight, customActionDispatcher, viewVisibilityReporter);
+    return MainReactPackageExternalSyntheticLambda12.read(userManager);
+  }
+}

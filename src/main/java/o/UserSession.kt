@@ -1,0 +1,9 @@
+package o
+
+/**
+ * The id is nullable and open, so subclasses may override it.
+ */
+open class UserSession(
+    @field:onBackProgressedlambda2(IconCompatParcelizer = "UserSessionId")
+    open var userSessionId: String?
+)

@@ -1,0 +1,12 @@
+package o
+
+import com.usercentrics.sdk.UsercentricsServiceConsent
+
+/**
+ * Holds one consent reply: the interaction, per-service consents and controller id.
+ */
+data class UsercentricsConsentUserResponse(
+        val userInteraction: UserInteraction,
+        val consents: List<UsercentricsServiceConsent>,
+        val controllerId: String
+)

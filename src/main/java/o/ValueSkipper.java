@@ -1,0 +1,12 @@
+package o;
+
+import java.io.IOException;
+
+public abstract class ValueSkipper {
+    /**
+     * Public static slot. It is null at class load until something assigns it.
+     */
+    public static ValueSkipper instance = null;
+
+    public abstract void skip(JsonReader jsonReader) throws IOException;
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * It has one abstract method, so a lambda can implement it.
+ */
+public interface ValueSupplier<T> {
+    T get();
+}

@@ -1,0 +1,36 @@
+package o;
+
+import com.lorbemex.common.data.network.VistaResponse;
+
+import java.util.List;
+
+public class VistaBookingResponse extends VistaResponse {
+    /**
+     * The JsonField names bind these fields to the capitalised keys in the response.
+     */
+    @JsonField(value = "PrintStreamCollection")
+    private List<PrintStreamItem> printStreamCollection;
+    @JsonField(value = "VistaBookingId")
+    public String vistaBookingId;
+    @JsonField(value = "VistaBookingNumber")
+    public String vistaBookingNumber;
+    @JsonField(value = "VistaTransNumber")
+    public String vistaTransNumber;
+
+    /**
+     * Returns the print stream of the first item whose docType is 4, and later matches are
+     * ignored. It returns null when the collection is absent or nothing matches.
+     */
+    public String getPrintStream() {
+        List<PrintStreamItem> list = this.printStreamCollection;
+        if (list != null) {
+            for (PrintStreamItem item : list) {
+                if (item.docType == 4) {
+                    return item.printStream;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+}

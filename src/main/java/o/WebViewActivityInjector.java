@@ -1,0 +1,10 @@
+package o;
+
+import com.lorbemex.screens.web_view.WebViewActivity;
+
+/**
+ * Declares injection of dependencies into a WebViewActivity.
+ */
+public interface WebViewActivityInjector {
+    void inject(WebViewActivity webViewActivity);
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * The only constant is WELCOME_TEXT.
+ */
+public enum class WelcomeMessage {
+    WELCOME_TEXT
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.lorbemex.movies.domain.MoviesDomainModule;
+
+/**
+ * Factory for BaseRequestListener2 instances provided by the movies domain module.
+ */
+
+public final class WorkRequestFactory implements InstanceFactory<BaseRequestListener2> {
+    private MoviesDomainModule domainModule;
+    private InstanceProvider<WorkSource> workProvider;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+
+    public BaseRequestListener2 create() {
+        // Takes the work source from the provider on every call, then asks the module for the
+        // listener.
+        return create(domainModule, workProvider.get());
+    }
+
+    public static BaseRequestListener2 create(MoviesDomainModule module, WorkSource work) {
+        return NullChecks.read(module.provideRequestListener(work));
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public final class setBasePool {
+    public static String viewModelClass = "com.lorbemex.movies.presentation.movie_list.MoviesByFeedViewModel";
+}

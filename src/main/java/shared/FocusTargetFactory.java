@@ -1,0 +1,30 @@
+package shared;
+
+import com.lorbemex.common.data.di.ManagerModule;
+
+public final class FocusTargetFactory implements Factory<FocusTarget> {
+  private Provider<TransformCallback> callbackProvider;
+
+  private Provider<JsonDecoder> rsProvider;
+
+  private Provider<BranchesConfig> branchesProvider;
+
+  @Override
+  public Object get() {
+    return provide();
+  }
+
+  /**
+   * Each call fetches callback, rs and branches from their providers, in that order, then asks
+   * ManagerModule.INSTANCE.
+   */
+  public FocusTarget provide() {
+    return provide(callbackProvider.get(), rsProvider.get(),
+        branchesProvider.get());
+  }
+
+  public static FocusTarget provide(TransformCallback callback, JsonDecoder rs,
+      BranchesConfig branches) {
+    return Providers.wrap(ManagerModule.INSTANCE.provide(callback, rs, branches));
+  }
+}

@@ -1,0 +1,24 @@
+package shared;
+
+import com.lorbemex.dagger.ApisProxyModule;
+
+public final class ImageHierarchyFactory implements DependencyFactory<HierarchyApi> {
+    private DependencyProvider<HierarchyBuilder> builderProvider;
+    private ApisProxyModule module;
+
+    @Override
+    public HierarchyApi get() {
+        return create();
+    }
+
+    /**
+     * The builder provider is queried on every call; this factory keeps no instance between calls.
+     */
+    public HierarchyApi create() {
+        return provide(this.module, this.builderProvider.get());
+    }
+
+    public static HierarchyApi provide(ApisProxyModule apisProxyModule, HierarchyBuilder hierarchyBuilder) {
+        return NullChecks.requireNonNull(apisProxyModule.createHierarchy(hierarchyBuilder));
+    }
+}
