@@ -1,6 +1,8 @@
 package app
 
 import java.util.Calendar
+import o.FormPresenter
+import o.ErrorReporter
 
 /**
  * Account create and edit share this form. Whether the user is logged in picks the title, the

@@ -1,5 +1,7 @@
 package app
 
+import com.raltetia.network.model.RowModel
+
 /**
  * Action item row that has label description and link hint
  *

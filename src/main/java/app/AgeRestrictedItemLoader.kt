@@ -2,6 +2,7 @@ package app
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import o.Mapper
 
 class AgeRestrictedItemLoader @Inject constructor(private val client: Client,
                                                   private val mapper: Mapper,

@@ -1,5 +1,7 @@
 package app
 
+import o.AlertFragment
+
 interface AlertFragmentHost : BaseHost {
     fun setAlertFragments(map: Map<Int, AlertFragment>)
 

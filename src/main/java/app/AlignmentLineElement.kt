@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.platform.InspectorInfo
+import o.AlignmentLineNode
 
 internal class AlignmentLineElement(
     val alignmentLine: LineAlignment,

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.Modifier
+import o.IntOperation
 
 fun measure(constraintsDelegate: LayoutScope, value: IntOperation, marginResource: Float, marginEndResource: Float, isEnd: LayoutChild, crossCurrentDimension: Long): LayoutResult {
     return measureImpl(constraintsDelegate, value, marginResource, marginEndResource, isEnd, crossCurrentDimension)

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.Modifier
+import o.IntOperation
 
 internal class AlignmentPaddingElement(
     val alignmentLine: IntOperation,

@@ -1,5 +1,7 @@
 package app
 
+import o.AnimationVector2D
+
 public fun createVector(v: Float): AnimationVector1D = AnimationVector1D(v)
 
 public fun createVector(v1: Float, v2: Float): AnimationVector2D = AnimationVector2D(v1, v2)

@@ -1,5 +1,7 @@
 package app
 
+import core.LiteralArgument
+
 /**
  * A wrapped argument value; [create] picks the wrapper by the kind of value.
  */

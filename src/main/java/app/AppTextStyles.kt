@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.text.TextStyle as TextStyle2
+
 object AppTextStyles {
     private val flags: LineStyle
     private val defaultStyle: TextStyle2

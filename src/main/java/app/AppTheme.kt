@@ -7,6 +7,10 @@ import androidx.compose.runtime.ReadOnlyComposable
  * These getters read composition locals, so they work only during composition and emit no UI.
  */
 object AppTheme {
+    /** Used as the screens' theme wrapper: `AppTheme { ... }` is RegalTheme with its defaults. */
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) = o.RegalTheme(content = content)
+
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = ThemeLocals.localColors().current
     val typography: AppTypography

@@ -4,6 +4,6 @@ open class BatchedOperationQueue {
     /**
      * Stays null until assigned, which is distinct from an empty list.
      */
-    @JsonName(name = "Tickets")
+    @JsonName(value = "Tickets")
     var tickets: List<Ticket>? = null
 }

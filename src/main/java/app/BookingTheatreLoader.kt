@@ -1,6 +1,7 @@
 package app
 
 import android.text.TextUtils
+import o.TimeSource
 
 class BookingTheatreLoader(private var callback: Callback,
                            private val lookup: BookingLookup, private val theatreSource: TheatreSource, private val timer: TimeSource,

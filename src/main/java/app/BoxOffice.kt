@@ -12,6 +12,11 @@ import o.dispatchViewUpdates
 import o.enqueueUpdateExtraData
 import o.inverse
 import retrofit2.Response
+import com.raltetia.core.model.placement.Offer
+import o.ConcessionItem
+import com.lorbemex.checkout.presentation.confirmation.OrderConfirmation
+import o.CheckoutRepository
+import o.UserSession
 
 class BoxOffice @dispatchViewUpdates constructor(
     private val checkoutRepository: CheckoutRepository,

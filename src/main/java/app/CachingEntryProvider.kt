@@ -1,5 +1,9 @@
 package app
 
+import o.CacheEntry
+import o.Selector
+import o.PostTouchRunnable
+
 abstract class CachingEntryProvider(
     private val source: LookupStorage,
     private val ready: Readiness,

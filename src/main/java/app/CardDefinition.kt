@@ -6,25 +6,25 @@ package app
  */
 class CardDefinition {
 
-    @JsonKey(name = "brandName")
+    @JsonKey(value = "brandName")
     var brandName: String? = null
-    @JsonKey(name = "cardDefinitionId")
+    @JsonKey(value = "cardDefinitionId")
     var cardDefinitionId: String? = null
-    @JsonKey(name = "cardType")
+    @JsonKey(value = "cardType")
     var cardType: String? = null
     /**
      * Nothing here relates rangeStart to rangeEnd. Either may be null, and no ordering between
      * them is enforced.
      */
-    @JsonKey(name = "rangeEnd")
+    @JsonKey(value = "rangeEnd")
     var rangeEnd: Int? = null
-    @JsonKey(name = "rangeStart")
+    @JsonKey(value = "rangeStart")
     var rangeStart: Int? = null
-    @JsonKey(name = "subBrandDigits")
+    @JsonKey(value = "subBrandDigits")
     var subBrandDigits: String? = null
-    @JsonKey(name = "subBrandId")
+    @JsonKey(value = "subBrandId")
     var subBrandId: Int? = null
-    @JsonKey(name = "subBrandName")
+    @JsonKey(value = "subBrandName")
     var subBrandName: String? = null
 
     override fun toString() = "NativeDeviceEventManagerSpec(brandName=$brandName, cardDefinitionId=$cardDefinitionId, cardType=$cardType, rangeEnd=$rangeEnd, rangeStart=$rangeStart, subBrandDigits=$subBrandDigits, subBrandId=$subBrandId, subBrandName=$subBrandName)"

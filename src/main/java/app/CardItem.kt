@@ -3,6 +3,7 @@ package app
 import com.usercentrics.sdk.models.settings.ServicesIdStrategy
 import com.usercentrics.sdk.services.tcf.interfaces.TCFFeature
 import com.usercentrics.sdk.services.tcf.interfaces.TCFSpecialPurpose
+import dordavio.ServiceGroup
 
 /**
  * Equality covers all seven fields, so cards with the same id but different lists are not equal.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import o.CardSkin
 
 /**
  * Holds the gallery screen as static functions that take the Composer and change flags explicitly.

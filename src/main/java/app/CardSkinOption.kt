@@ -1,5 +1,7 @@
 package app
 
+import o.CardSkin
+
 data class CardSkinOption(
     val id: Int,
     val label: String,

@@ -6,6 +6,10 @@ import android.os.Process
 import android.os.SystemClock
 
 import com.lorbemex.checkout.domain.exceptions.GiftCardZeroBalanceException
+import o.ViewState
+import o.StateHolder
+import o.ErrorReporter
+import model.GiftCard
 
 // Every update below re-reads the current state and retries until compareAndSet accepts the new one.
 fun showLoading(delegator: StateHolder<ViewState>) {

@@ -16,6 +16,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
+import o.SpanBuilder
 
 /**
  * Holds the movies plus exactly one ad entry, so the item count is always the movie count plus

@@ -2,6 +2,7 @@ package app
 
 import com.lorbemex.screens.crown_club.ClubSignedInFragment
 import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment
+import com.lorbemex.screens.common.BaseViewModel
 
 abstract class ClubCardViewModel(
     interop: ClubCardListener?,

@@ -5,6 +5,7 @@ import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
+import o.ConcessionFee
 
 /**
  * Coroutine encargada de completar una compra: consulta el pedido y su estado

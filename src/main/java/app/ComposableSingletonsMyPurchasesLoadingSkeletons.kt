@@ -10,9 +10,10 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import o.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import o.GroupSourceInformation
-import o.Recomposer
+import androidx.compose.runtime.Recomposer
+import o.Dimens
 
 /**
  * Composable lambda singletons used by the "my purchases" loading skeletons.

@@ -8,19 +8,19 @@ import o.onBackProgressedlambda2
  * serialized names, and each ConcessionRemoval must be Serializable.
  */
 data class ConcessionRemovalRequest(
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "UserSessionId")
+    @field:onBackProgressedlambda2(value = "UserSessionId")
     var userSessionId: String? = null,
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "CinemaId")
+    @field:onBackProgressedlambda2(value = "CinemaId")
     var cinemaId: String? = null,
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "ConcessionRemovals")
+    @field:onBackProgressedlambda2(value = "ConcessionRemovals")
     var concessionRemovals: List<ConcessionRemoval>,
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "ReturnOrder")
+    @field:onBackProgressedlambda2(value = "ReturnOrder")
     var returnOrder: Boolean = false,
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "RemoveAllConcessions")
+    @field:onBackProgressedlambda2(value = "RemoveAllConcessions")
     var removeAllConcessions: Boolean = false
 ) : Serializable {
     override fun toString(): String =

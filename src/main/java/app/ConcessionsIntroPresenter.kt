@@ -3,6 +3,7 @@ package app
 import o.arrayContains
 import o.computeBoundingBox
 import o.inverse
+import o.SessionManager
 
 public class ConcessionsIntroPresenter constructor(override var reactNativeHost: ConcessionsIntroView?, userRepository: CustomActionDispatcher, jsBundleLoader: JsBundleLoader, analyticsHelper: AnalyticsHelper, emailPresenter: EmailPresenter, connectivityObserver: ConnectivityObserver, tokenStorage: TokenStorage, screenUtil: ScreenUtil, sessionManager: SessionManager) : BasePresenter<ConcessionsIntroView>(userRepository, jsBundleLoader, analyticsHelper, emailPresenter, connectivityObserver, tokenStorage, screenUtil, sessionManager) {
 

@@ -1,5 +1,8 @@
 package app
 
+import o.ItemsListener
+import o.EventStreamHub
+
 class ConcessionsPresenter(
     private val repository: ItemsRepository,
     listener: ItemsListener?,

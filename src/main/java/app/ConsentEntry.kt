@@ -1,5 +1,7 @@
 package app
 
+import o.ConsentConfig
+
 /**
  * label stays private; only the handler, config and priority are exposed.
  */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import app.RewardsPlusEnrollmentContract.Confirmation
+import dordavio.TextAlign
 
 @Suppress("UNCHECKED_CAST")
 class ConstraintLayoutContent(

@@ -12,6 +12,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.lorbemex.util.display.DisplayUtil
+import o.OrderDetails
 
 public class ContactUtil {
 

@@ -1,6 +1,10 @@
 package app
 
 import kotlin.coroutines.CoroutineContext
+import dordavio.SessionTracker
+import o.SettingsStore
+import o.CacheSettings
+import o.UriModifier
 
 class ContentPresenter(
     private var viewHandle: ViewHandle?,

@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import o.StringProvider
 
 public class ContextStringProvider(
   private val context: Context,

@@ -1,12 +1,14 @@
 package app
 
+import o.Contract
+
 /**
  * Both fields start as null and are filled from the "Contracts" and "Promotion" keys.
  */
 class ContractsInfo {
-    @JsonName(name = "Contracts")
+    @JsonName(value = "Contracts")
     var contracts: List<Contract>? = null
 
-    @JsonName(name = "Promotion")
+    @JsonName(value = "Promotion")
     var promotion: String? = null
 }

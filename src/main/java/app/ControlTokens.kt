@@ -1,5 +1,7 @@
 package app
 
+import o.CornerShape
+
 /**
  * Token values for one control. Sizes go through Dimension.of; colors and shapes are token
  * references rather than resolved values.

@@ -2,6 +2,7 @@ package app
 
 import o.dispatchViewUpdates
 import o.inverse
+import o.Reservation
 
 class CountRepositoryImpl @dispatchViewUpdates constructor(
     private val specialDatabase: AppDatabase,

@@ -6,7 +6,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import o.Recomposer
+import androidx.compose.runtime.Recomposer
 import o.RedBoxHandler
 
 @Composable

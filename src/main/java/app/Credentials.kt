@@ -4,6 +4,6 @@ package app
  * Serialized under the keys credential1 and credential2, not the property names.
  */
 class Credentials(
-        @JsonName(name = "credential1") var email: String? = null,
-        @JsonName(name = "credential2") var password: String? = null
+        @JsonName(value = "credential1") var email: String? = null,
+        @JsonName(value = "credential2") var password: String? = null
 )

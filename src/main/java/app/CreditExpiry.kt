@@ -6,13 +6,13 @@ import java.util.Date
 
 @DataModel
 public class CreditExpiry() : Serializable {
-  @FieldName(name = "ExpiryDate")
+  @FieldName(value = "ExpiryDate")
   public var expiryDate: String = ""
 
-  @FieldName(name = "ExpiringCredits")
+  @FieldName(value = "ExpiringCredits")
   public var expiringCredits: Int = 0
 
-  @FieldName(name = "Transaction")
+  @FieldName(value = "Transaction")
   public var transaction: Int = 0
 
   public var id: Int = 0

@@ -1,5 +1,7 @@
 package app
 
+import o.ImageLoader
+
 internal class CropImagePresenter(
     private val sink: Sink,
     private val dataStore: DataStore,

@@ -1,5 +1,7 @@
 package app
 
+import o.DataSource
+
 /**
  * Constructor injection lets the dependency graph supply the DataSource.
  */

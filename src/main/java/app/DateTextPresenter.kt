@@ -1,5 +1,7 @@
 package app
 
+import shared.DateFormatter
+
 class DateTextPresenter(
     private var textDisplay: TextDisplay?,
     private val dispatcher: CustomActionDispatcher): Destroyable {

@@ -1,5 +1,7 @@
 package app
 
+import o.DealItem
+
 open class DealsHolder {
 
     @JsonName("deals")

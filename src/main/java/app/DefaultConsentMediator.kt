@@ -1,5 +1,7 @@
 package app
 
+import o.ConsentMediationPayload
+
 public class DefaultConsentMediator(
     private val modulesByKey: Map<String, ConsentModule>,
     private val signalModules: List<ConsentModule>,

@@ -1,5 +1,7 @@
 package app
 
+import o.HttpResponse
+
 internal class DefaultGvlApi(
     private val httpClient: HttpClient,
     private val baseUrlProvider: BaseUrlProvider

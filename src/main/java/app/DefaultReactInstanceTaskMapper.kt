@@ -1,5 +1,7 @@
 package app
 
+import o.ModuleFactory
+
 public class DefaultReactInstanceTaskMapper : ReactInstanceTaskMapper {
 
     override fun map(

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.ArrayList;
+import o.Director;
 import java.util.Collections;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app
 
+import o.Region
+
 /**
  * Chooses the elements to use for a region. [PassThrough] returns the given elements unchanged.
  */

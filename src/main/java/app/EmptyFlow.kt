@@ -1,5 +1,7 @@
 package app
 
+import o.Flow
+
 internal object EmptyFlow : Flow {
     /**
      * Returns at once without emitting anything to the collector.

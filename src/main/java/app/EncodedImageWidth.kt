@@ -7,25 +7,25 @@ import java.io.Serializable
  * this class every field is read-only.
  */
 class EncodedImageWidth : Serializable {
-    @JsonKey(name = "SeatData")
+    @JsonKey(value = "SeatData")
     var seatData: String? = null
         private set
-    @JsonKey(name = "AreaSummaryData")
+    @JsonKey(value = "AreaSummaryData")
     var areaSummaryData: String? = null
         private set
-    @JsonKey(name = "SeatLayoutData")
+    @JsonKey(value = "SeatLayoutData")
     var seatLayoutData: SeatLayoutData? = null
         private set
-    @JsonKey(name = "SeatDataLength")
+    @JsonKey(value = "SeatDataLength")
     var seatDataLength: Int = 0
         private set
-    @JsonKey(name = "SeatsNotAllocated")
+    @JsonKey(value = "SeatsNotAllocated")
     var seatsNotAllocated: Boolean = false
         private set
-    @JsonKey(name = "Result")
+    @JsonKey(value = "Result")
     var result: Int = 0
         private set
-    @JsonKey(name = "ErrorDescription")
+    @JsonKey(value = "ErrorDescription")
     var errorDescription: String = ""
         private set
 

@@ -3,6 +3,8 @@ package app
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.layout.LayoutCoordinates
+import o.TreeNode
+import o.ContextMenuHost
 
 /**
  * Opens a context menu from a pointer gesture. The menu is anchored at the press point in this

@@ -1,5 +1,7 @@
 package app
 
+import o.EntryState
+
 class EntryCatalog(compat: EntryModels.ItemList, private val companion: EntryContext, private val state: EntryState, private val detailsOf: (EntryKey) -> EntryDetails) : EntrySource {
 
 	/**

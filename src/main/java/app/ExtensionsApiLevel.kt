@@ -4,6 +4,7 @@ import androidx.window.core.BuildConfig
 import androidx.window.extensions.WindowExtensionsProvider
 
 import com.fullstory.FS
+import o.LoggingMode
 
 object ExtensionsApiLevel {
     private val tag = ClassNames.forClass(ExtensionsApiLevel::class.java).simpleName()

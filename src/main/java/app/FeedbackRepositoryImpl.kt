@@ -2,6 +2,7 @@ package app
 
 import o.dispatchViewUpdates
 import o.inverse
+import dordavio.UserDetails
 
 class FeedbackRepositoryImpl @dispatchViewUpdates constructor(
     private val specialDatabase: AppDatabase,

@@ -1,6 +1,8 @@
 package app
 
 import androidx.compose.ui.geometry.Rect
+import o.LayoutModifier
+import o.Orientation
 
 /**
  * Shifts the text child horizontally by the scroller offset so the cursor stays inside a view no

@@ -1,9 +1,11 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ImageUrl {
     /**
      * Maps the JSON key "url" onto this field when reading.
      */
-    @JsonKey(value = "url")
+    @SerializedName(value = "url")
     public String url;
 }

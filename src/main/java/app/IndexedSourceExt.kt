@@ -1,5 +1,7 @@
 package app
 
+import o.ValuePair
+
 /**
  * Pairs the first and second values stored at the same index.
  */

@@ -1,5 +1,7 @@
 package app
 
+import o.EdgeInsets
+
 /**
  * An [EdgeInsets] that reports the [delegate]'s value for a side only when [intrinsicSize]
  * includes that side, and 0 otherwise.

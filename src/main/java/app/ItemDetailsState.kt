@@ -1,5 +1,7 @@
 package app
 
+import o.Visibility
+
 data class ItemDetailsState(
     val Position: Boolean = false,
     val height: String = "",

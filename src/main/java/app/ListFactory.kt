@@ -2,6 +2,8 @@
 
 package app
 
+import o.ItemList
+
 // Shared instance handed out by empty().
 private val EMPTY: MutableItemList<Any?> = MutableItemList<Any?>(0)
 

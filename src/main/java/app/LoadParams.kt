@@ -1,5 +1,8 @@
 package app
 
+import o.ItemList
+import o.ListItem
+
 internal data class LoadParams(
     val key: String = "",
     val state: LoadingState = LoadingState.LOADING,

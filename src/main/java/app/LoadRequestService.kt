@@ -3,6 +3,8 @@ package app
 import android.graphics.Bitmap
 
 import coil.request.NullRequestDataException
+import o.Loader
+import o.LogSink
 
 class LoadRequestService(
     private val first: Loader,

@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import o.Loader
 
 public object LoaderBuilder {
    // Wraps the loader's memory and disk lookups so that every lookup is reported to the callback.

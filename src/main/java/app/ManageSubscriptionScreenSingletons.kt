@@ -1,7 +1,10 @@
 package app
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import dordavio.TextAlign
+import o.FontWeight
 
 /**
  * Each slot is a val in an object, so every recomposition receives the same lambda instance rather

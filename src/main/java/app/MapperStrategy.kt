@@ -1,5 +1,8 @@
 package app
 
+import o.Mapper
+import o.Combiner
+
 public sealed class MapperStrategy<T>(initializer: () -> T) {
    public open val holder: Mapper<T>
 

@@ -4,6 +4,6 @@ package app
  * Serialized under the key "MemberCard", not under the property name.
  */
 class MemberCardPayload(
-    @JsonField(name = "MemberCard")
+    @JsonField(value = "MemberCard")
     var memberCard: String,
 )

@@ -1,6 +1,7 @@
 package app
 
 import java.util.Date
+import o.Tier
 
 data class MembershipState(
     val active: Boolean = false,

@@ -1,5 +1,7 @@
 package app
 
+import o.MessageHandler
+
 class MessageForwarder(
     private val handler: MessageHandler,
     private val sourceProvider: MessageSourceProvider

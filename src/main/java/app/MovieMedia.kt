@@ -7,16 +7,16 @@ import o.onBackProgressedlambda2
  * Height, width and file size are kept as strings, not numbers.
  */
 data class MovieMedia(
-        @onBackProgressedlambda2(IconCompatParcelizer = "Description") var description : String?,
-        @onBackProgressedlambda2(IconCompatParcelizer = "DimensionHeight") var dimensionHeight : String?,
-        @onBackProgressedlambda2(IconCompatParcelizer = "DimensionWidth") var dimensionWidth : String?,
-        @onBackProgressedlambda2(IconCompatParcelizer = "FileSize") var fileSize : String?,
-        @onBackProgressedlambda2(IconCompatParcelizer = "Format") var format : String,
-        @onBackProgressedlambda2(IconCompatParcelizer = "Id") var id : Int,
-        @onBackProgressedlambda2(IconCompatParcelizer = "MovieCode") var movieCode : String,
-        @onBackProgressedlambda2(IconCompatParcelizer = "SecureUrl") var secureUrl : String,
-        @onBackProgressedlambda2(IconCompatParcelizer = "SubType") var subType : String,
-        @onBackProgressedlambda2(IconCompatParcelizer = "Title") var title : String?,
-        @onBackProgressedlambda2(IconCompatParcelizer = "Type") var type : String,
-        @onBackProgressedlambda2(IconCompatParcelizer = "Url") var url : String
+        @onBackProgressedlambda2(value = "Description") @JvmField var description : String?,
+        @onBackProgressedlambda2(value = "DimensionHeight") var dimensionHeight : String?,
+        @onBackProgressedlambda2(value = "DimensionWidth") var dimensionWidth : String?,
+        @onBackProgressedlambda2(value = "FileSize") var fileSize : String?,
+        @onBackProgressedlambda2(value = "Format") var format : String,
+        @onBackProgressedlambda2(value = "Id") var id : Int,
+        @onBackProgressedlambda2(value = "MovieCode") var movieCode : String,
+        @onBackProgressedlambda2(value = "SecureUrl") var secureUrl : String,
+        @onBackProgressedlambda2(value = "SubType") @JvmField var subType : String,
+        @onBackProgressedlambda2(value = "Title") @JvmField var title : String?,
+        @onBackProgressedlambda2(value = "Type") @JvmField var type : String,
+        @onBackProgressedlambda2(value = "Url") @JvmField var url : String
 )

@@ -1,13 +1,15 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
  * Maps the JSON keys HOCode and MovieEndDate; the end date stays raw text.
  */
 public class MovieSchedule implements Serializable {
-    @JsonName(value = "HOCode")
+    @SerializedName(value = "HOCode")
     public String houseCode;
-    @JsonName(value = "MovieEndDate")
+    @SerializedName(value = "MovieEndDate")
     public String movieEndDate;
 }

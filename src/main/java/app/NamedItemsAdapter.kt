@@ -2,6 +2,8 @@ package app
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import o.ItemAdapter
+import o.ActionViewHolder
 
 class NamedItemsAdapter(
     private val name: String,

@@ -1,5 +1,7 @@
 package app
 
+import o.IncreasingQualityImageSource
+
 data class OrderDataModel(val code: Int = 0, val enabled: Boolean = false, val title: String = "", val description: String = "", val credits: LoyaltyTransactionModel? = null, val label: String = "", val sku: String = "", val category: String = "", val images: List<IncreasingQualityImageSource> = emptyList(), val promotions: List<Promotion> = emptyList(), val tickets: List<TicketsDataModel> = emptyList(), val items: List<OrderItem> = emptyList(), val orderNote: String = "", val state: OrderState = OrderState(), val quantity: Int = 0, val options: ReactNativeFragmentArgNamesCompanion = ReactNativeFragmentArgNamesCompanion(), val settings: ReactNativeFragmentArgNames = ReactNativeFragmentArgNames(), val payment: PaymentInfo = PaymentInfo(), val isRefundable: Boolean = false, val isTaxIncluded: Boolean = false, val currency: String = "", val isGift: Boolean = false, val region: String = "", val groupSize: Int? = null, val reference: String? = null) {
 
     data class LoyaltyTransactionModel(val creditsEarned: Long)

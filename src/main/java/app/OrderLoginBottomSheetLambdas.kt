@@ -14,7 +14,7 @@ import o.AFc1dSDK
 import o.AFh1bSDK
 import o.AFh1dSDK
 import o.BrazeExternalSyntheticLambda41
-import o.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistry
 import o.getSuggestionsAdapter
 import o.getTriggeredContentUris
 import o.iExternalSyntheticLambda9

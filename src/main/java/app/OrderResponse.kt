@@ -8,9 +8,9 @@ import o.onBackProgressedlambda2
  * Both properties default to null, so readers must null-check them.
  */
 class OrderResponse : VistaResponse() {
-    @onBackProgressedlambda2(IconCompatParcelizer = "Order")
+    @onBackProgressedlambda2(value = "Order")
     var order: OrderInfo.Order? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "FailedConcessions")
+    @onBackProgressedlambda2(value = "FailedConcessions")
     var failedConcessions: List<FailedConcession>? = null
 }

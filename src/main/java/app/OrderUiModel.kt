@@ -1,5 +1,7 @@
 package app
 
+import o.ResizeProvider
+
 data class OrderUiModel(
     val url: String,
     val retry: Boolean,

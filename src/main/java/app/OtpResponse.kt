@@ -1,12 +1,12 @@
 package app
 
 internal class OtpResponse {
-    @JsonName(name = "Otp")
+    @JsonName(value = "Otp")
     lateinit var otp: String
 
     /**
      * Stays 0 when the key is absent.
      */
-    @JsonName(name = "ExpiresInSeconds")
+    @JsonName(value = "ExpiresInSeconds")
     var expiresInSeconds: Int = 0
 }

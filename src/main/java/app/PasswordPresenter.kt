@@ -2,6 +2,8 @@ package app
 
 import android.os.Process
 import java.util.Random
+import o.ValueConsumer
+import o.MemberProfile
 
 class PasswordPresenter(
     hierarchy: AuthView?,

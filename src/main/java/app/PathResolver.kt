@@ -1,5 +1,7 @@
 package app
 
+import core.OriginKind
+
 internal class PathResolver(
     val button: PackageProvider,
     private val converter: SourceClassConverter,

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.braintreepayments.api.UserCanceledException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import o.StringResultCallback
 
 object PaymentTokenizer {
     // Suspends until the wallet listener reports an account nonce and the follow-up callback answers

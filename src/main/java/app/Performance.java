@@ -1,6 +1,10 @@
 package app;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.text.TextUtils;
+
+import o.CollectionHelper;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -16,45 +20,45 @@ public class Performance
     private static final String SEATING_TYPE_RESERVED = "2";
 
     /** The showId. */
-    @JsonName(value = "PerformanceId")
+    @SerializedName(value = "PerformanceId")
     public long showId;
 
     /** The time. */
-    @JsonName(value = "CalendarShowTime")
+    @SerializedName(value = "CalendarShowTime")
     public String showTime;
 
     /** The businessdate. */
-    @JsonName(value = "BizDateShowTime")
+    @SerializedName(value = "BizDateShowTime")
     public String bizdate;
 
     /** The movie attribute ids. */
-    @JsonName(value = "PerformanceAttributes")
+    @SerializedName(value = "PerformanceAttributes")
     private List<String> attributeIds;
 
     /** The purchase URLs. */
-    @JsonName(value = "PurchaseURL")
+    @SerializedName(value = "PurchaseURL")
     public List<BrabelioInfo> purchaseUrls;
 
     /** The group attribute. */
-    @JsonName(value = "PerformanceGroup")
+    @SerializedName(value = "PerformanceGroup")
     public String groupAttribute;
 
     /** The auditorium. */
-    @JsonName(value = "Auditorium")
+    @SerializedName(value = "Auditorium")
     public String auditorium;
 
     /** The show is stopped sales mode. */
-    @JsonName(value = "StopSales")
+    @SerializedName(value = "StopSales")
     public Boolean stopSales;
 
     /** The display. */
-    @JsonName(value = "Display")
+    @SerializedName(value = "Display")
     public Boolean display;
 
-    @JsonName(value = "ShowLateNight")
+    @SerializedName(value = "ShowLateNight")
     public String showLateNight;
 
-    @JsonName(value = "SeatAllocationType")
+    @SerializedName(value = "SeatAllocationType")
     public String seatAllocationType;
 
     static class BrabelioInfo
@@ -62,13 +66,13 @@ public class Performance
         /**
          * Default
          */
-        @JsonName(value = "Brabelio")
+        @SerializedName(value = "Brabelio")
         public String brabelio;
 
         /**
          * Android.
          */
-        @JsonName(value = "Brabelio_Android")
+        @SerializedName(value = "Brabelio_Android")
         public String brabelioAndroid;
 
         /**

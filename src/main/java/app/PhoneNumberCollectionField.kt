@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.foundation.layout.Box
+import shared.CompleteOrderEvent
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding

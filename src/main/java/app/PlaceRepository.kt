@@ -1,5 +1,8 @@
 package app
 
+import o.PlacePrediction
+import o.StateSource
+
 interface PlaceRepository {
     suspend fun searchByCoordinates(latitude: Double, longitude: Double): List<Place>
 

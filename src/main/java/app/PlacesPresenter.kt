@@ -17,6 +17,15 @@ import com.lorbemex.util.location.OneShotLocationFix
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
+import o.SpanBuilder
+import o.KeyType
+import o.PlacesAutocompleteApi
+import o.CipherKeyHolder
+import o.ChildSemanticsModifier
+import o.TextFormatter
+import o.AnimationBase
+import o.ViewAnimatorHelper
+import o.MatchingJsonArray
 
 abstract class PlacesPresenter<V : PlacesPresenter.PlacesView>(
         private val customActionDispatcher: DataStore,

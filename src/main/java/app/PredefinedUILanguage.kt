@@ -1,5 +1,7 @@
 package app
 
+import o.LanguageResolver
+
 /**
  * A new LanguageResolver runs on every construction, including each copy() call.
  */

@@ -6,15 +6,15 @@ import o.onBackProgressedlambda2
  * Each property carries a name string in its annotation. Only concessions are prepared unless the
  * caller passes false, and the three client fields default to null.
  */
-class PrepareOrderRequest(@onBackProgressedlambda2(IconCompatParcelizer = "CinemaId")
+class PrepareOrderRequest(@onBackProgressedlambda2(value = "CinemaId")
                              var cinemaId: String,
-                             @onBackProgressedlambda2(IconCompatParcelizer = "BookingNumber")
+                             @onBackProgressedlambda2(value = "BookingNumber")
                              var bookingNumber: Int,
-                             @onBackProgressedlambda2(IconCompatParcelizer = "PrepareConcessionsOnly")
+                             @onBackProgressedlambda2(value = "PrepareConcessionsOnly")
                              var prepareConcessionsOnly: Boolean = true,
-                             @onBackProgressedlambda2(IconCompatParcelizer = "OptionalClientClass")
+                             @onBackProgressedlambda2(value = "OptionalClientClass")
                              var optionalClientClass: String? = null,
-                             @onBackProgressedlambda2(IconCompatParcelizer = "OptionalClientId")
+                             @onBackProgressedlambda2(value = "OptionalClientId")
                              var optionalClientId: String? = null,
-                             @onBackProgressedlambda2(IconCompatParcelizer = "OptionalClientName")
+                             @onBackProgressedlambda2(value = "OptionalClientName")
                              var optionalClientName: String? = null)

@@ -4,11 +4,11 @@ import java.math.BigDecimal
 
 public 
 data class PriceBreakdown(
-    @JsonKey(name = "Price") private var preDiscountPrice: BigDecimal,
-    @JsonKey(name = "PromotionDiscount") var promotionDiscount: BigDecimal,
-    @JsonKey(name = "SalesTax") private var salesTax: BigDecimal,
-    @JsonKey(name = "CustomerPrice") private var customerPrice: BigDecimal,
-    @JsonKey(name = "Discount") var discount: DiscountInfo,
+    @JsonKey(value = "Price") private var preDiscountPrice: BigDecimal,
+    @JsonKey(value = "PromotionDiscount") var promotionDiscount: BigDecimal,
+    @JsonKey(value = "SalesTax") private var salesTax: BigDecimal,
+    @JsonKey(value = "CustomerPrice") private var customerPrice: BigDecimal,
+    @JsonKey(value = "Discount") var discount: DiscountInfo,
 ) {
   /**
    * valueOf goes through the Double's shortest string form, so 0.1 becomes exactly 0.1.

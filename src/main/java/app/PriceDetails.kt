@@ -5,11 +5,11 @@ package app
  */
 class PriceDetails {
 
-    @JsonKey(name = "finalPriceInCents")
+    @JsonKey(value = "finalPriceInCents")
     var finalPriceInCents: Int? = null
-    @JsonKey(name = "priceType")
+    @JsonKey(value = "priceType")
     var priceType: Int? = null
-    @JsonKey(name = "taxInCents")
+    @JsonKey(value = "taxInCents")
     var taxInCents: Int? = null
 
     override fun toString() = "NativeDevMenuSpec(finalPriceInCents=$finalPriceInCents, priceType=$priceType, taxInCents=$taxInCents)"

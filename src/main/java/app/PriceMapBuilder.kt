@@ -1,5 +1,7 @@
 package app
 
+import o.OrderSummary
+
 object PriceMapBuilder {
 
     /**

@@ -1,5 +1,7 @@
 package app
 
+import o.ParameterInfo
+
 class PropertyInfo(
     var itemId: Int,
     var title: String,

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import com.lorbemex.purchase.domain.models.purchase.PurchasedItemModel
 import java.util.Date
 import kotlin.text.Regex
+import o.KeyType
 
 /**
  * A missing showing falls back to showtime 0 and empty rating and poster. orderNumber must be

@@ -8,6 +8,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 
 import o.inverse
+import o.BitmapLoader
 
 class QrCodePresenter(@JvmField var listener: QrCodeListener? = null) : Presenter {
     

@@ -7,13 +7,13 @@ import java.io.Serializable
  * There are no setters. Values arrive under the annotated names; otherwise they stay 0.
  */
 class QuantityLimits : Serializable {
-    @onBackProgressedlambda2(IconCompatParcelizer = "minimumRequired")
+    @onBackProgressedlambda2(value = "minimumRequired")
     private var minimumRequired: Int = 0
     fun getMinimumRequired(): Int {
         return this.minimumRequired
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "maximumAvailable")
+    @onBackProgressedlambda2(value = "maximumAvailable")
     private var maximumAvailable: Int = 0
     fun getMaximumAvailable(): Int {
         return this.maximumAvailable

@@ -3,8 +3,8 @@ package app
 /**
  * Only isOpen is nullable; the other fields always hold a value.
  */
-data class QueryCache(@JsonName(name = "FoodHoldTime") var foodHoldTime: Int,
-                      @JsonName(name = "FoodPrepDistance") var foodPrepDistance: Int,
-                      @JsonName(name = "PickupArea") var pickupArea: String,
-                      @JsonName(name = "PrePaid") var prePaid: Boolean,
-                      @JsonName(name = "IsOpen") var isOpen: Boolean?)
+data class QueryCache(@JsonName(value = "FoodHoldTime") var foodHoldTime: Int,
+                      @JsonName(value = "FoodPrepDistance") var foodPrepDistance: Int,
+                      @JsonName(value = "PickupArea") var pickupArea: String,
+                      @JsonName(value = "PrePaid") var prePaid: Boolean,
+                      @JsonName(value = "IsOpen") var isOpen: Boolean?)

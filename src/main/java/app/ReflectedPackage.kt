@@ -1,5 +1,7 @@
 package app
 
+import core.PackageModel
+
 class ReflectedPackage(private val qualifiedName: QualifiedName) :
     ReflectedElement(), PackageModel {
 

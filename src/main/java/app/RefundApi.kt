@@ -2,6 +2,7 @@ package app
 
 import retrofit2.http.Body
 import retrofit2.http.POST
+import o.RefundResponse
 
 /**
  * The same endpoint in two forms: one returns a call to run later, one suspends for the result.

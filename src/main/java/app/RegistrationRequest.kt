@@ -1,5 +1,7 @@
 package app
 
+import dordavio.UserDetails
+
 /**
  * Empty strings reach UserDetails as null. The password is not passed on; it is kept here under
  * the name Password.

@@ -1,5 +1,7 @@
 package app
 
+import o.Resolver
+
 class RegistryResolver(
     private val mappings: Registry
 ) : Resolver {

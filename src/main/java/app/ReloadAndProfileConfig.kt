@@ -1,5 +1,7 @@
 package app
 
+import o.BaseModel
+
 /**
  * Fields default to false and null, so keys absent from JSON keep these values.
  */

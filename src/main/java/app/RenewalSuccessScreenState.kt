@@ -1,5 +1,7 @@
 package app
 
+import com.lorbemex.composables.widgets.SubscriptionDetailsHeaderState
+
 /**
  * Screen state after a successful renewal, holding only the header.
  */

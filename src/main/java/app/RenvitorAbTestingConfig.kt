@@ -15,6 +15,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import o.dispatchViewUpdates
 import o.enqueueUpdateExtraData
 import o.getUIViewOperationQueue
+import common.UserType
+import o.RenvitorInitializer
 
 @getUIViewOperationQueue
 class RenvitorAbTestingConfig @dispatchViewUpdates constructor(

@@ -1,5 +1,7 @@
 package app
 
+import o.RequestError
+
 /**
  * Both fields default to null, so RequestBodyState() carries neither an error nor a flag.
  */

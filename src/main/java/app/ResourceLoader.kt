@@ -5,6 +5,7 @@ import java.io.InterruptedIOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 import okio.Okio
+import o.DataSource
 
 abstract class ResourceLoader : LoadableResource {
     private val started: AtomicBoolean = AtomicBoolean(false)

@@ -1,6 +1,7 @@
 package app
 
 import javax.inject.Inject
+import o.Provider
 
 class ResponseFetcher @Inject constructor(private val provider: Provider) {
 

@@ -1,5 +1,7 @@
 package app
 
+import o.StateHolder
+
 class ScheduleRepository @Injectable constructor(private val store: ScheduleStore) {
 
     /**

@@ -1,5 +1,7 @@
 package app
 
+import dordavio.ScreenConfig
+
 /**
  * Only the three callbacks and items lack defaults, so every caller must pass them.
  */

@@ -5,25 +5,25 @@ package app
  */
 class SeatDetails {
 
-    @JsonKey(name = "areaCategoryCode")
+    @JsonKey(value = "areaCategoryCode")
     var areaCategoryCode: String? = null
-    @JsonKey(name = "areaNumber")
+    @JsonKey(value = "areaNumber")
     var areaNumber: Int? = null
     // Stays null until deserialized; assigning null is rejected.
-    @JsonKey(name = "columnDisplay")
+    @JsonKey(value = "columnDisplay")
     var columnDisplay: String? = null
         set(value) {
             field = value!!
         }
-    @JsonKey(name = "columnIndex")
+    @JsonKey(value = "columnIndex")
     var columnIndex: Int? = null
     // Stays null until deserialized; assigning null is rejected.
-    @JsonKey(name = "rowDisplay")
+    @JsonKey(value = "rowDisplay")
     var rowDisplay: String? = null
         set(value) {
             field = value!!
         }
-    @JsonKey(name = "rowIndex")
+    @JsonKey(value = "rowIndex")
     var rowIndex: Int? = null
 
     override fun toString() = "NativeExceptionsManagerSpec(areaCategoryCode=$areaCategoryCode, areaNumber=$areaNumber, columnDisplay=$columnDisplay, columnIndex=$columnIndex, rowDisplay=$rowDisplay, rowIndex=$rowIndex)"

@@ -19,33 +19,33 @@ internal class SeatLayoutRequest(
     includeGreyAndSofaSeats: Boolean,
     includeHouseSpecialSeats: Boolean,
 ) {
-    @onBackProgressedlambda2(IconCompatParcelizer = "UserSessionId")
+    @onBackProgressedlambda2(value = "UserSessionId")
     var userSessionId: String? = userSessionId
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "CinemaId")
+    @onBackProgressedlambda2(value = "CinemaId")
     var cinemaId: String? = cinemaId
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "SessionId")
+    @onBackProgressedlambda2(value = "SessionId")
     var sessionId: String? = sessionId
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IncludeSeatNumbers")
+    @onBackProgressedlambda2(value = "IncludeSeatNumbers")
     var isIncludeSeatNumbers: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeSeatNumbers, true)
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "ExcludeAreasWithoutTickets")
+    @onBackProgressedlambda2(value = "ExcludeAreasWithoutTickets")
     var isExcludeAreasWithoutTickets: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(excludeAreasWithoutTickets, false)
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IncludeAllSeatPriorities")
+    @onBackProgressedlambda2(value = "IncludeAllSeatPriorities")
     var isIncludeAllSeatPriorities: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeAllSeatPriorities, true)
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IncludeBrokenSeats")
+    @onBackProgressedlambda2(value = "IncludeBrokenSeats")
     var isIncludeBrokenSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeBrokenSeats, true)
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IncludeCompanionSeats")
+    @onBackProgressedlambda2(value = "IncludeCompanionSeats")
     var isIncludeCompanionSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeCompanionSeats, true)
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IncludeGreyAndSofaSeats")
+    @onBackProgressedlambda2(value = "IncludeGreyAndSofaSeats")
     var isIncludeGreyAndSofaSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeGreyAndSofaSeats, true)
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IncludeHouseSpecialSeats")
+    @onBackProgressedlambda2(value = "IncludeHouseSpecialSeats")
     var isIncludeHouseSpecialSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeHouseSpecialSeats, true)
 }

@@ -8,13 +8,13 @@ import o.onBackProgressedlambda2
  * seats to be Serializable.
  */
 data class SeatRow(
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "RowIndexZeroBased")
+    @field:onBackProgressedlambda2(value = "RowIndexZeroBased")
     var rowIndexZeroBased: Int = 0,
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "PhysicalName")
+    @field:onBackProgressedlambda2(value = "PhysicalName")
     var physicalName: String? = null,
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Seats")
+    @field:onBackProgressedlambda2(value = "Seats")
     var seats: List<Seat>? = null
 ) : Serializable {
     override fun toString(): String =

@@ -8,55 +8,55 @@ import java.io.Serializable
  * "NumberOfSeats". Missing keys leave 0, false or null.
  */
 class SeatingArea : Serializable {
-    @onBackProgressedlambda2(IconCompatParcelizer = "Number")
+    @onBackProgressedlambda2(value = "Number")
     private var number: Int = 0
     fun getNumber(): Int {
         return this.number
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "AreaCategoryCode")
+    @onBackProgressedlambda2(value = "AreaCategoryCode")
     private var areaCategoryCode: String? = null
     fun getAreaCategoryCode(): String? {
         return this.areaCategoryCode
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Description")
+    @onBackProgressedlambda2(value = "Description")
     private var description: String? = null
     fun getDescription(): String? {
         return this.description
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "DescriptionAlt")
+    @onBackProgressedlambda2(value = "DescriptionAlt")
     private var descriptionAlt: String? = null
     fun getDescriptionAlt(): String? {
         return this.descriptionAlt
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "NumberOfSeats")
+    @onBackProgressedlambda2(value = "NumberOfSeats")
     private var numberOfSeats: Int = 0
     fun getNumberOfSeats(): Int {
         return this.numberOfSeats
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IsAllocatedSeating")
+    @onBackProgressedlambda2(value = "IsAllocatedSeating")
     private var isAllocatedSeating: Boolean = false
     fun getIsAllocatedSeating(): Boolean {
         return this.isAllocatedSeating
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "HasSofaSeatingEnabled")
+    @onBackProgressedlambda2(value = "HasSofaSeatingEnabled")
     private var hasSofaSeatingEnabled: Boolean = false
     fun getHasSofaSeatingEnabled(): Boolean {
         return this.hasSofaSeatingEnabled
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Left")
+    @onBackProgressedlambda2(value = "Left")
     private var left: Float = 0.0f
     fun getLeft(): Float {
         return this.left
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Top")
+    @onBackProgressedlambda2(value = "Top")
     private var top: Float = 0.0f
     fun getTop(): Float {
         return this.top
@@ -65,19 +65,19 @@ class SeatingArea : Serializable {
     /**
      * Height and width are nullable, unlike left and top, so a missing size stays distinct from 0.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "Height")
+    @onBackProgressedlambda2(value = "Height")
     private var height: Float? = null
     fun getHeight(): Float? {
         return this.height
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Width")
+    @onBackProgressedlambda2(value = "Width")
     private var width: Float? = null
     fun getWidth(): Float? {
         return this.width
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Rows")
+    @onBackProgressedlambda2(value = "Rows")
     private var rows: List<SeatRow>? = null
     fun getRows(): List<SeatRow>? {
         return this.rows
@@ -86,13 +86,13 @@ class SeatingArea : Serializable {
     /**
      * The row count is kept as received and is not derived from rows, so the two can disagree.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "RowCount")
+    @onBackProgressedlambda2(value = "RowCount")
     private var rowCount: Int = 0
     fun getRowCount(): Int {
         return this.rowCount
     }
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "ColumnCount")
+    @onBackProgressedlambda2(value = "ColumnCount")
     private var columnCount: Int = 0
     fun getColumnCount(): Int {
         return this.columnCount

@@ -4,10 +4,10 @@ package app
  * Every field defaults to null, so an instance can be built without arguments.
  */
 data class SeatingInfo(
-    @JsonKey(name = "SeatingGap")
+    @JsonKey(value = "SeatingGap")
     var seatingGap: Double? = null,
-    @JsonKey(name = "MaxSeatingCapacityPercentage")
+    @JsonKey(value = "MaxSeatingCapacityPercentage")
     var maxSeatingCapacityPercentage: Double? = null,
-    @JsonKey(name = "AislesWideEnough")
+    @JsonKey(value = "AislesWideEnough")
     var aislesWideEnough: Boolean? = null
 )

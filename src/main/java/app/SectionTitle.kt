@@ -1,5 +1,7 @@
 package app
 
+import com.raltetia.network.model.RowModel
+
 /**
  * Title section item used as part of data model of the UI
  */

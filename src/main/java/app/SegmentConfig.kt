@@ -2,6 +2,7 @@ package app
 
 import android.os.Process
 import android.os.SystemClock
+import o.BaseMarker
 
 /**
  * The wrapper always starts with CORE; at most one more vendor is added, and the dispatch result

@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import o.ContentLoader
 
 class SelectionLoader @Inject constructor(
     private val punctuation: CatalogSource,

@@ -1,5 +1,7 @@
 package app
 
+import o.ItemFilter
+
 fun wrap(source: SourceType): TargetType = TypeConversions.convert(source)
 
 fun LevelSettings.isStrict(): Boolean = this.levelResolver().invoke(KnownNames.defaultKey()) == Level.STRICT

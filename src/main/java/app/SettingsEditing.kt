@@ -1,5 +1,7 @@
 package app
 
+import o.SettingsStore
+
 // Applies the transform to an editable copy and stores that copy
 suspend fun SettingsStore<Settings>.editSettings(transform: suspend (MutableSettings) -> Unit): Settings =
     update { current: Settings ->

@@ -1,5 +1,7 @@
 package app
 
+import o.CornerShape
+
 /**
  * small and medium default to 4-unit rounded corners; large defaults to square corners.
  */

@@ -3,6 +3,7 @@ package app
 import java.time.LocalTime
 import java.time.format.TextStyle
 import java.util.Locale
+import o.ShowtimeRepository
 
 /**
  * Selects the theatre's showtimes that are on schedule now, not hidden, have an id, and have an

@@ -1,5 +1,7 @@
 package app
 
+import o.ShowtimeRepository
+
 class ShowtimeItem() {
 
     var parent: Showtime? = null

@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 import o.AFc1dSDK
 import o.AFh1bSDK
 import o.AFh1dSDK
-import o.ContentDrawScope
-import o.DrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import o.GroupSourceInformation
-import o.Recomposer
-import o.SavedStateRegistry
+import androidx.compose.runtime.Recomposer
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Each parameter owns a three-bit slot in changed and dirty: title bits 1-2, description bits 4-5,

@@ -2,15 +2,15 @@ package app
 
 class SmartModifier {
 
-    @JsonKey(name = "finalPriceInCents")
+    @JsonKey(value = "finalPriceInCents")
     var finalPriceInCents: Int? = null
-    @JsonKey(name = "originalPriceInCents")
+    @JsonKey(value = "originalPriceInCents")
     var originalPriceInCents: Int? = null
-    @JsonKey(name = "side")
+    @JsonKey(value = "side")
     var side: Boolean? = null
-    @JsonKey(name = "smartModifierId")
+    @JsonKey(value = "smartModifierId")
     var smartModifierId: String? = null
-    @JsonKey(name = "taxInCents")
+    @JsonKey(value = "taxInCents")
     var taxInCents: Int? = null
 
     /**

@@ -1,5 +1,7 @@
 package app
 
+import o.Channel
+
 /**
  * Every property has a default, so SourceState() builds a complete state.
  */

@@ -1,5 +1,7 @@
 package app
 
+import consent.PendingResult
+
 /**
  * Adds methods that settle the pending result either with a value or with a failure.
  */

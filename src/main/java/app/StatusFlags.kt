@@ -1,5 +1,7 @@
 package app
 
+import o.ModificationResult
+
 /**
  * Each state is reported separately; nothing here enforces combinations between the flags.
  */

@@ -1,5 +1,7 @@
 package app
 
+import o.Releasable
+
 internal class StorePresenter(
 	private var inputNodeValue: ViewContract?, private val store: DataStore, private val config: PresenterSettings,
 ) : Releasable {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import o.ListItemScope
 
 fun SubscriptionCancellationOfferSelectionScreen(
     state: OfferSelectionState,

@@ -1,6 +1,7 @@
 package app
 
 import android.os.Bundle
+import o.Releasable
 
 class SubscriptionRegistrationHolder(savedInstanceState: Bundle?, private val store: DataStore) : Releasable {
     private var disposable: SubscriptionHandle = SubscriptionHandles.initial()

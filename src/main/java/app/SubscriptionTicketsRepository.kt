@@ -1,6 +1,7 @@
 package app
 
 import javax.inject.Inject
+import o.ResultFlow
 
 class SubscriptionTicketsRepository @Inject constructor(private val subscriptionTicketsApi: SubscriptionTicketsApi) {
 

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle as TextStyle2
 
 class TextElement(
     private val text: String,

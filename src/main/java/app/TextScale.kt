@@ -1,5 +1,7 @@
 package app
 
+import o.ContentReceiver
+
 // Values come in groups of five: a named value, a value built from a double,
 // one built from an int, a fractional one and a receiver.
 object TextScale {

@@ -14,14 +14,14 @@ class TicketBookingFee(
 ) : Serializable {
 
     @JvmField
-    @onBackProgressedlambda2(IconCompatParcelizer = "BookingFeeInCents")
+    @onBackProgressedlambda2(value = "BookingFeeInCents")
     var subtotal = subtotal
 
     @JvmField
-    @onBackProgressedlambda2(IconCompatParcelizer = "BookingFeeTaxInCents")
+    @onBackProgressedlambda2(value = "BookingFeeTaxInCents")
     var tax = tax
 
     @JvmField
-    @onBackProgressedlambda2(IconCompatParcelizer = "TotalFeeInCents")
+    @onBackProgressedlambda2(value = "TotalFeeInCents")
     var total = total
 }

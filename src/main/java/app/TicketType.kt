@@ -4,55 +4,55 @@ import o.onBackProgressedlambda2
 import java.io.Serializable
 
 open class TicketType : Serializable {
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "AreaCategoryCode") var areaCategoryCode: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "CinemaId") var cinemaId: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "Description") var description: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "DescriptionAlt") var descriptionAlt: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "DiscountsAvailable") var discountsAvailable: List<Discount>? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "DisplaySequence") var displaySequence: Int = 1
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "EnforceUseOfBarcode") var enforceUseOfBarcode: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "AreaCategoryCode") var areaCategoryCode: String? = null
+    @JvmField @onBackProgressedlambda2(value = "CinemaId") var cinemaId: String? = null
+    @JvmField @onBackProgressedlambda2(value = "Description") var description: String? = null
+    @JvmField @onBackProgressedlambda2(value = "DescriptionAlt") var descriptionAlt: String? = null
+    @JvmField @onBackProgressedlambda2(value = "DiscountsAvailable") var discountsAvailable: List<Discount>? = null
+    @JvmField @onBackProgressedlambda2(value = "DisplaySequence") var displaySequence: Int = 1
+    @JvmField @onBackProgressedlambda2(value = "EnforceUseOfBarcode") var enforceUseOfBarcode: Boolean = false
     /**
      * The key here is FinalPriceCents, and for priceWithTaxInCents it is PriceInCents, so these
      * property names differ from their keys.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "FinalPriceCents") var finalPriceAmountInCents: Int? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "HeadOfficeGroupingCode") var headOfficeGroupingCode: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "HOPK") var hopk: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsAllocatableSeating") var isAllocatableSeating: Boolean = true
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsAvailableAsLoyaltyRecognitionOnly") var isAvailableAsLoyaltyRecognitionOnly: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsAvailableForLoyaltyMembersOnly") var isAvailableForLoyaltyMembersOnly: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsCardPaymentPromotionTicket") var isCardPaymentPromotionTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsChildOnlyTicket") var isChildOnlyTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsComplimentaryTicket") var isComplimentaryTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsDynamicallyPriced") var isDynamicallyPriced: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsPackageTicket") var isPackageTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsRedemptionTicket") var isRedemptionTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "IsThirdPartyMemberTicket") var isThirdPartyMemberTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "LongDescription") var longDescription: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "LongDescriptionAlt") var longDescriptionAlt: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "LoyaltyBalanceTypeId") var loyaltyBalanceTypeId: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "LoyaltyPointsCost") var loyaltyPointsCost: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "LoyaltyQuantityAvailable") var loyaltyQuantityAvailable: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "LoyaltyRecognitionId") var loyaltyRecognitionId: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "PackageContent") var packageContent: PackageContent? = null
-    @onBackProgressedlambda2(IconCompatParcelizer = "PackageId") var packageId: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "PriceGroupCode") var priceGroupCode: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "PriceInCents") var priceWithTaxInCents: Int = 0
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "ProductCodeForVoucher") var productCodeForVoucher: String? = null
+    @onBackProgressedlambda2(value = "FinalPriceCents") var finalPriceAmountInCents: Int? = null
+    @JvmField @onBackProgressedlambda2(value = "HeadOfficeGroupingCode") var headOfficeGroupingCode: String? = null
+    @JvmField @onBackProgressedlambda2(value = "HOPK") var hopk: String? = null
+    @JvmField @onBackProgressedlambda2(value = "IsAllocatableSeating") var isAllocatableSeating: Boolean = true
+    @JvmField @onBackProgressedlambda2(value = "IsAvailableAsLoyaltyRecognitionOnly") var isAvailableAsLoyaltyRecognitionOnly: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsAvailableForLoyaltyMembersOnly") var isAvailableForLoyaltyMembersOnly: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsCardPaymentPromotionTicket") var isCardPaymentPromotionTicket: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsChildOnlyTicket") var isChildOnlyTicket: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsComplimentaryTicket") var isComplimentaryTicket: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsDynamicallyPriced") var isDynamicallyPriced: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsPackageTicket") var isPackageTicket: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsRedemptionTicket") var isRedemptionTicket: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "IsThirdPartyMemberTicket") var isThirdPartyMemberTicket: Boolean = false
+    @JvmField @onBackProgressedlambda2(value = "LongDescription") var longDescription: String? = null
+    @JvmField @onBackProgressedlambda2(value = "LongDescriptionAlt") var longDescriptionAlt: String? = null
+    @JvmField @onBackProgressedlambda2(value = "LoyaltyBalanceTypeId") var loyaltyBalanceTypeId: String? = null
+    @JvmField @onBackProgressedlambda2(value = "LoyaltyPointsCost") var loyaltyPointsCost: String? = null
+    @JvmField @onBackProgressedlambda2(value = "LoyaltyQuantityAvailable") var loyaltyQuantityAvailable: String? = null
+    @JvmField @onBackProgressedlambda2(value = "LoyaltyRecognitionId") var loyaltyRecognitionId: String? = null
+    @JvmField @onBackProgressedlambda2(value = "PackageContent") var packageContent: PackageContent? = null
+    @onBackProgressedlambda2(value = "PackageId") var packageId: String? = null
+    @JvmField @onBackProgressedlambda2(value = "PriceGroupCode") var priceGroupCode: String? = null
+    @JvmField @onBackProgressedlambda2(value = "PriceInCents") var priceWithTaxInCents: Int = 0
+    @JvmField @onBackProgressedlambda2(value = "ProductCodeForVoucher") var productCodeForVoucher: String? = null
     /**
      * Defaults to 10 tickets per order when no value is set.
      */
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "QuantityAvailablePerOrder") var quantityAvailablePerOrder: Int = DEFAULT_MAX_TICKETS_PER_ORDER
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "DescriptionTranslations") var descriptionTranslations: List<Translation>? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "LongDescriptionTranslations") var longDescriptionTranslations: List<Translation>? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "ResalePriceInCents") var resalePriceInCents: Int? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "SalesChannels") var salesChannels: List<String>? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "SurchargeAmount") var surchargeAmount: Int = 0
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "TaxInCents") var taxInCents: Int = 0
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "ThirdPartyMembershipName") var thirdPartyMembershipName: String? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "TicketBookingFee") var ticketBookingFee: TicketBookingFee? = null
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "TotalTicketFeeAmountInCents") var totalTicketFeeAmountInCents: Int = 0
-    @JvmField @onBackProgressedlambda2(IconCompatParcelizer = "TicketTypeCode") var ticketTypeCode: String = ""
+    @JvmField @onBackProgressedlambda2(value = "QuantityAvailablePerOrder") var quantityAvailablePerOrder: Int = DEFAULT_MAX_TICKETS_PER_ORDER
+    @JvmField @onBackProgressedlambda2(value = "DescriptionTranslations") var descriptionTranslations: List<Translation>? = null
+    @JvmField @onBackProgressedlambda2(value = "LongDescriptionTranslations") var longDescriptionTranslations: List<Translation>? = null
+    @JvmField @onBackProgressedlambda2(value = "ResalePriceInCents") var resalePriceInCents: Int? = null
+    @JvmField @onBackProgressedlambda2(value = "SalesChannels") var salesChannels: List<String>? = null
+    @JvmField @onBackProgressedlambda2(value = "SurchargeAmount") var surchargeAmount: Int = 0
+    @JvmField @onBackProgressedlambda2(value = "TaxInCents") var taxInCents: Int = 0
+    @JvmField @onBackProgressedlambda2(value = "ThirdPartyMembershipName") var thirdPartyMembershipName: String? = null
+    @JvmField @onBackProgressedlambda2(value = "TicketBookingFee") var ticketBookingFee: TicketBookingFee? = null
+    @JvmField @onBackProgressedlambda2(value = "TotalTicketFeeAmountInCents") var totalTicketFeeAmountInCents: Int = 0
+    @JvmField @onBackProgressedlambda2(value = "TicketTypeCode") var ticketTypeCode: String = ""
 
     /**
      * These sets are matched against description or descriptionAlt by whole-string,

@@ -2,6 +2,7 @@ package app
 
 import android.os.Build
 import o.dispatchViewUpdates
+import o.TypeResolver
 
 class TicketTypeRepository @dispatchViewUpdates constructor(
     private val pattern: TicketApi,

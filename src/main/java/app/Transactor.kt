@@ -1,5 +1,7 @@
 package app
 
+import o.DatabaseConnection
+
 interface Transactor : DatabaseConnection {
 
     /**

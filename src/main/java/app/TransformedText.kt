@@ -1,5 +1,7 @@
 package app
 
+import o.OffsetMapper
+
 /**
  * Represents a transformed input text.
  *

@@ -4,33 +4,33 @@ package app
  * Every field is nullable and defaults to null, so a key missing from the JSON stays null.
  */
 open class TwoFactorSetup : Serializable {
-    @JsonName(name = "id")
+    @JsonName(value = "id")
     var id: String? = null
 
-    @JsonName(name = "CodeLength")
+    @JsonName(value = "CodeLength")
     var codeLength: Int? = null
 
-    @JsonName(name = "Message")
+    @JsonName(value = "Message")
     var message: String? = null
 
-    @JsonName(name = "CommType")
+    @JsonName(value = "CommType")
     var commType: String? = null
 
-    @JsonName(name = "SentTo")
+    @JsonName(value = "SentTo")
     var sentTo: String? = null
 
     /**
      * Kept as the raw string; nothing here parses it.
      */
-    @JsonName(name = "TimeoutUTC")
+    @JsonName(value = "TimeoutUTC")
     var timeoutUTC: String? = null
 
-    @JsonName(name = "EnableTwoFactor")
+    @JsonName(value = "EnableTwoFactor")
     var enableTwoFactor: Boolean? = null
 
-    @JsonName(name = "TwoFactorEnabled")
+    @JsonName(value = "TwoFactorEnabled")
     var twoFactorEnabled: Boolean? = null
 
-    @JsonName(name = "AuthenticatorApp_Enrolled")
+    @JsonName(value = "AuthenticatorApp_Enrolled")
     var authAppEnrolled: Boolean? = null
 }

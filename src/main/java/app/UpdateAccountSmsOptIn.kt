@@ -1,5 +1,7 @@
 package app
 
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn

@@ -6,9 +6,9 @@ import o.onBackProgressedlambda2
  * Both fields stay null until set, so null success means unset, not false.
  */
 class ValidationResult {
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "error-codes")
+    @field:onBackProgressedlambda2(value = "error-codes")
     var errorCodes: List<String>? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "success")
+    @field:onBackProgressedlambda2(value = "success")
     var success: Boolean? = null
 }

@@ -3,6 +3,7 @@ package app
 import android.view.ActionMode
 import android.view.View
 import androidx.compose.ui.geometry.Rect
+import o.ActionModeStarter
 
 class ViewSelectionToolbar(private val view: View) : SelectionToolbar {
     /**

@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.Modifier
+import o.WeightModifier
 
 object WeightScopeInstance : WeightScope {
     override fun Modifier.weight(

@@ -3,6 +3,7 @@ package checkout
 import android.os.Process
 import android.os.SystemClock
 import java.math.BigDecimal
+import model.Entry
 
 data class CheckoutState(
     val processedError: Status = Status.Idle(),

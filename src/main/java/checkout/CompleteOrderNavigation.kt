@@ -21,6 +21,7 @@ import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.checkout.presentation.completeorder.CompleteOrder
 import com.lorbemex.checkout.presentation.completeorder.CompleteOrderViewModel
+import shared.CompleteOrderEvent
 import com.lorbemex.common.ui.payment.selectpaymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel
 
 public fun navigateToCompleteOrder(navController: NavController, context: Context) {

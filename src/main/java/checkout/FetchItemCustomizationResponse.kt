@@ -2,6 +2,7 @@ package checkout
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, so a response missing any key still parses. Amounts are whole cents
@@ -9,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class FetchItemCustomizationResponse(
-    @field:JsonName(name = "smartModifierItemId") val smartModifierItemId: String?,
-    @field:JsonName(name = "priceInCents") val priceInCents: Int?,
-    @field:JsonName(name = "originalPriceInCents") val originalPriceInCents: Int?,
-    @field:JsonName(name = "finalPriceInCents") val finalPriceInCents: Int?,
-    @field:JsonName(name = "taxInCents") val taxInCents: Int?,
-    @field:JsonName(name = "side") val side: Boolean?,
+    @field:JsonName(value = "smartModifierItemId") val smartModifierItemId: String?,
+    @field:JsonName(value = "priceInCents") val priceInCents: Int?,
+    @field:JsonName(value = "originalPriceInCents") val originalPriceInCents: Int?,
+    @field:JsonName(value = "finalPriceInCents") val finalPriceInCents: Int?,
+    @field:JsonName(value = "taxInCents") val taxInCents: Int?,
+    @field:JsonName(value = "side") val side: Boolean?,
 ) : Parcelable {
 
     /**

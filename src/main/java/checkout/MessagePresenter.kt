@@ -1,5 +1,7 @@
 package checkout
 
+import dordavio.ScreenConfig
+
 abstract class MessagePresenter constructor(
     writer: MessageWriter,
     dispatcher: CustomActionDispatcher,

@@ -1,6 +1,7 @@
 package checkout
 
 import java.time.Clock
+import app.TicketRepository
 
 class TicketFilter @Injectable constructor(
     private val jpeg: TicketRepository,

@@ -1,6 +1,7 @@
 package checkout
 
 import java.util.Date
+import o.ResizeMode
 
 data class TicketInfo(
     val filter: MovieDetails?,

@@ -1,6 +1,7 @@
 package common
 
 import androidx.fragment.app.FragmentActivity
+import o.ActivityHandler
 
 /**
  * A fun interface, so a lambda can serve as the factory.

@@ -2,6 +2,9 @@ package common
 
 import com.lorbemex.screens.card_skin_gallery.CardGalleryTabsActivity
 import com.lorbemex.screens.card_skin_gallery.CardSkinsGalleryFragment
+import o.CardSkin
+import app.CardItem
+import o.Releasable
 
 /**
  * Keeps the latest GalleryState and sends each new one to stateSink; after release(), states are

@@ -1,5 +1,7 @@
 package common
 
+import o.ViewDefaults
+
 // No-op hook; only the argument's presence is checked
 fun assertDefaults(first: ViewDefaults<*>) { }
 

@@ -1,6 +1,8 @@
 package common
 
 import com.lorbemex.checkout.presentation.concessions.mainmenu.MainMenuViewModel
+import o.ItemList
+import o.DiskStorageInserter
 
 /**
  * Every field has a default, so MainMenuState() alone gives a selected, pinned, visible, disabled

@@ -1,6 +1,7 @@
 package common;
 
 import android.os.Parcel;
+import o.BaseModel;
 import android.os.Parcelable;
 
 public class ParcelableInfo extends BaseModel implements Parcelable {

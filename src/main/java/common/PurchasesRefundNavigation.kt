@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.lorbemex.purchase.presentation.refunds.PurchasesRefundViewModel
 import com.lorbemex.purchase.presentation.refunds.RefundsRoute
+import o.ExitTransition
+import o.EmptyCoroutineContext
 
 fun NavController.navigateToRefunds(purchaseBookingId: String) {
     navigate(RefundsRoute(purchaseBookingId))

@@ -1,5 +1,8 @@
 package common
 
+import app.FontStyle
+import app.FloatPair
+
 /**
  * Fields default so a StretchState can be built after setting only some of them; endTime and
  * duration default to the clock reading taken when the builder is created.

@@ -29,6 +29,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import app.AppTheme
+import o.Host
+import app.PriceBreakdown
 
 @Composable
 fun OrderConfirmationScreen(

@@ -1,6 +1,7 @@
 package consent
 
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject
+import dordavio.BannerStyle
 
 /**
  * Equality, hashCode and copy cover every constructor property, including the mutable vibrator, so

@@ -1,5 +1,7 @@
 package consent
 
+import o.Logger
+
 /**
  * Reports user interactions, but only while interaction analytics is enabled in the settings.
  */

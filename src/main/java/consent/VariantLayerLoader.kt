@@ -1,6 +1,7 @@
 package consent
 
 import com.usercentrics.sdk.services.tcf.interfaces.TCFData
+import o.TcfSettingsStore
 
 class VariantLayerLoader(
     private val settingsRepository: SettingsRepository,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import o.AFh1bSDK
 import o.BrazeExternalSyntheticLambda34
 import o.BrazeExternalSyntheticLambda39
-import o.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import o.ResponseNetwork
 import o._init_lambda28
 import o.getThumbOffset

@@ -1,6 +1,8 @@
 package core
 
 import java.time.Clock
+import o.DecodeResult
+import command.Command
 
 class CommandProcessor @Injected constructor(
     private val imageReader: CommandDecoder,

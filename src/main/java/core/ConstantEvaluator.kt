@@ -1,5 +1,7 @@
 package core
 
+import o.FieldElement
+
 /**
  * Evaluates a constant for the given pair of elements, or returns null when there is none.
  * [None] never finds one.

@@ -1,5 +1,7 @@
 package core
 
+import app.StringConstant
+
 public class DeprecatedAnnotationDescriptor(
   source: AnnotationSource?,
   context: ResolveContext,

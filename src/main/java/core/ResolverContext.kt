@@ -1,6 +1,7 @@
 package core
 
 import kotlin.Lazy
+import o.TypeResolver
 
 class ResolverContext(private val components: ResolverComponents, private val parameterResolver: ParameterResolver, private val lazyDefaults: Lazy<QualifierDefaults>) {
     private val typeResolver = TypeResolver(this, parameterResolver)

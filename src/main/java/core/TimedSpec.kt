@@ -1,5 +1,7 @@
 package core
 
+import o.ValueConverter
+
 class TimedSpec<T>(@JvmField val durationMillis: Int = 300,
                    @JvmField val delayMillis: Int = 0,
                    @JvmField val curve: TimingCurve = TimingCurves.standard()) : ConvertibleSpec<T> {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import o.dispatchViewUpdates
+import o.Resource
 
 /**
  * Abstract: Loads a feed and cuts a page of entries out of the feed with the requested name.

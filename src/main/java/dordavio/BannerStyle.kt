@@ -1,5 +1,7 @@
 package dordavio
 
+import o.BannerSource
+
 /**
  * The style of a banner: colors, typefaces, buttons, corners and margin.
  *

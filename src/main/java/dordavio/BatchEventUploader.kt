@@ -3,6 +3,7 @@ package dordavio
 import com.fensaza.packages.logger.enums.LogLevelEnum
 import com.renvitor.models.request.EventArchQueryParams.EventBatchQueryParams
 import java.net.HttpURLConnection
+import o.HttpMethod
 
 object BatchEventUploader {
 

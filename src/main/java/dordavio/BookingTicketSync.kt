@@ -2,6 +2,8 @@ package dordavio
 
 import android.content.Intent
 import com.lorbemex.notification.MovieTicketNotifier
+import o.ErrorReporter
+import app.RefundApi
 
 class BookingTicketSync @InjectConstructor constructor(
     private val ticketApi: TicketApi,

@@ -3,6 +3,7 @@ package dordavio
 import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.common.ui.payment.selectpaymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel
 import kotlinx.coroutines.CoroutineScope
+import o.StateHolder
 
 /**
  * Collects the payment methods of [viewModel] for as long as the scope runs.

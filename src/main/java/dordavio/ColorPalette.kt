@@ -1,5 +1,7 @@
 package dordavio
 
+import o.ThemeColors
+
 /**
  * Concrete color palette — every slot in one place.
  * Derives from the banner's source + ThemeOverrides escape hatch.

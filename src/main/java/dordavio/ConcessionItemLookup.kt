@@ -1,5 +1,7 @@
 package dordavio
 
+import o.ConcessionItem
+
 class ConcessionItemLookup @Injectable constructor(
     private val position: ConcessionMenuRepository,
     private val matches: OrderRepository,

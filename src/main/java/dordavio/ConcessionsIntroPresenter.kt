@@ -1,6 +1,8 @@
 package dordavio
 
 import android.location.Geocoder
+import o.FeatureFlags
+import o.inverse
 
 class ConcessionsIntroPresenter(
     dataSource: AppDataSource,

@@ -8,6 +8,11 @@ import com.lorbemex.screens.card_skin_gallery.CardGalleryTabsActivity
 import com.lorbemex.screens.my_account.complete_profile.CompleteNewProfileFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.lorbemex.DataStore
+import o.EventStreamHub
+import o.LoadingState
+import o.AnimationBase
+import o.Releasable
 
 /**
  * Maps deep-link URIs and hub events to navigation calls. Every call goes through the nullable

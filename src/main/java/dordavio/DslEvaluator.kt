@@ -1,6 +1,7 @@
 package dordavio
 
 import com.renvitor.models.user.RenvitorUserContext
+import o.HttpMethod
 
 /**
  * Responsible for evaluating DSL conditions against a user context.

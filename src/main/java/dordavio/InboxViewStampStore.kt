@@ -1,5 +1,7 @@
 package dordavio
 
+import app.KeyValueStore
+
 /**
  * Store for inbox view stamp value
  */

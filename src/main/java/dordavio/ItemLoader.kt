@@ -6,6 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import o.Resource
+import app.PositionSource
+import o.ItemStore
 
 @Suppress("detekt:LongParameterList")
 class ItemLoader @Inject constructor(

@@ -13,6 +13,8 @@ import java.io.Serializable
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random
+import o.NamedAmount
+import o.DecodeState
 
 class ItemRecord(
   private val name: String,

@@ -2,6 +2,7 @@ package dordavio
 
 import java.io.IOException
 import javax.inject.Inject
+import app.LocationRepository
 
 /**
  * Joins the stored location, the branch store and the geocoding client behind LocationSource.

@@ -1,6 +1,7 @@
 package dordavio
 
 import java.util.Date
+import o.Matcher
 
 class MatchFinder @Injected constructor(
     private val repository: SeatRepository,

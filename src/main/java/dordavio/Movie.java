@@ -3,6 +3,13 @@ package dordavio;
 import android.text.TextUtils;
 
 import com.fullstory.FS;
+import com.google.gson.annotations.SerializedName;
+
+import app.MovieMedia;
+import app.Performance;
+import o.AppLog;
+import o.DateHelper;
+import o.StringHelper;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -18,26 +25,26 @@ public class Movie implements MovieContent {
     return getMovieId();
   }
   static final int MINS_PER_HR = 60;
-  @ApiField("TmsId") public long tmsId;
-  @ApiField("OpeningDate") String studioOpeningDate;
-  @ApiField("RegalOpeningDate") String regalOpeningDate;
-  @ApiField("Actors") public String[] cast;
+  @SerializedName("TmsId") public long tmsId;
+  @SerializedName("OpeningDate") String studioOpeningDate;
+  @SerializedName("RegalOpeningDate") String regalOpeningDate;
+  @SerializedName("Actors") public String[] cast;
 
-  @ApiField("FilmCode") String filmCode;
-  @ApiField("MasterMovieCode") String movieCode;
-  @ApiField("Title") String movieName;
+  @SerializedName("FilmCode") String filmCode;
+  @SerializedName("MasterMovieCode") String movieCode;
+  @SerializedName("Title") String movieName;
 
-  @ApiField("LongDescription") String synopsis;
-  @ApiField("Rating") String rating;
-  @ApiField("RatingComment") public String ratingComment;
-  @ApiField("Duration") Integer runtime;
-  @ApiField("Promos") public PromoItem[] promos;
-  @ApiField("Media") public List<MovieMedia> media;
+  @SerializedName("LongDescription") String synopsis;
+  @SerializedName("Rating") String rating;
+  @SerializedName("RatingComment") public String ratingComment;
+  @SerializedName("Duration") Integer runtime;
+  @SerializedName("Promos") public PromoItem[] promos;
+  @SerializedName("Media") public List<MovieMedia> media;
 
-  @ApiField("ThumbnailUrl") public String thumbnailUrl;
-  @ApiField("Attributes") public List<String> attributes;
+  @SerializedName("ThumbnailUrl") public String thumbnailUrl;
+  @SerializedName("Attributes") public List<String> attributes;
 
-  @ApiField("Performances") List<Showtime> showtimesResources;
+  @SerializedName("Performances") List<Performance> showtimesResources;
 
   private boolean isNull = false;
 
@@ -55,7 +62,7 @@ public class Movie implements MovieContent {
   /**
    * A missing list yields a fresh empty list each call, so items added to it are not kept.
    */
-  public List<Showtime> getShowtimes() {
+  public List<Performance> getShowtimes() {
     return showtimesResources != null ? showtimesResources : new ArrayList<>();
   }
   public String getMovieId() {

@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import retrofit2.HttpException
+import o.OrderDetails
+import core.OrderApi
 
 /**
  * Order repository backed by a local DAO for stored orders and several remote APIs; each remote

@@ -1,6 +1,8 @@
 package dordavio
 
 import java.util.EnumMap
+import o.UserSession
+import o.AccountApi
 
 class PasswordPresenter(
     private var command: PasswordView?,

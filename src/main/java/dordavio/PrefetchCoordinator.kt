@@ -6,6 +6,8 @@ import java.time.temporal.ChronoUnit
 import java.util.Collections
 import java.util.Date
 import java.util.HashSet
+import o.PrefetchSource
+import o.ShowtimeRepository
 
 class PrefetchCoordinator {
     private val timeoutMillis = 30000L

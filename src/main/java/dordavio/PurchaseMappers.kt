@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import o.PurchaseItem
 
 /**
  * Shared by formatIsoDateOrNull, which sets its time zone to GMT on every call before parsing.

@@ -1,5 +1,8 @@
 package dordavio
 
+import o.IntervalTree
+import o.BackgroundRepeat
+
 /**
  * Holds every dependency of a screen in read-only properties, so a variant is made by building a
  * new instance. The copy in withHeaderSubviewManager passes the same objects on by position. A new

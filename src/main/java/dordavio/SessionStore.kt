@@ -1,5 +1,7 @@
 package dordavio
 
+import app.LogLevel
+
 internal object SessionStore {
 
     var logger: Logger = DefaultLogger(LogLevel.NONE)

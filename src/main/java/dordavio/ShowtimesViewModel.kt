@@ -7,6 +7,10 @@ import java.util.Date
 import java.util.Random
 import o.SystemLoadWrapperSoSource
 import o.computeBoundingBox
+import com.lorbemex.DataStore
+import o.Showtime
+import o.AnimationBase
+import app.ImageConfig
 
 class ShowtimesViewModel : AnimationBase(), ShowtimesContract {
 

@@ -1,5 +1,7 @@
 package dordavio
 
+import o.TextFormatter
+
 /**
  * isLocked is a var but still part of equals and hashCode, so changing it alters the equality of
  * an instance already used as a key.

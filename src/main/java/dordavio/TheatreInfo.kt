@@ -1,5 +1,9 @@
 package dordavio
 
+import o.Amenity
+import o.Concession
+import o.SocialDistance
+import o.Tax
 import o.onBackProgressedlambda2
 
 /**
@@ -12,41 +16,41 @@ import o.onBackProgressedlambda2
  * so a value of 8 is held as 8.0. The elements of movieRatings have no declared type.
  */
 data class TheatreInfo(
-    @onBackProgressedlambda2(IconCompatParcelizer = "TheatreCode") var theatreCode: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Name") var name: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Address") var address: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "City") var city: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "State") var state: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Zipcode") var zipcode: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Phone") var phone: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "IANATimezone") var iANATimezone: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Latitude") var latitude: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Longitude") var longitude: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "TheatreMarketingName") var theatreMarketingName: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MarketingAddress") var marketingAddress: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MarketingCity") var marketingCity: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MarketingState") var marketingState: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MarketingPostalCode") var marketingPostalCode: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MarketingLatitude") var marketingLatitude: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MarketingLongitude") var marketingLongitude: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "LoyaltyPromo") var loyaltyPromo: Boolean? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "DisplayFees") var displayFees: Boolean? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "DisplayTaxes") var displayTaxes: Boolean? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "StraightLineDistanceMiles") var straightLineDistanceMiles: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Priority") var priority: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "BrabelioID") var brabelioID: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "EDIID") var eDIID: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "isNativeTicketing") var isNativeTicketing: Boolean? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "NativeTicketingPercentage") var nativeTicketingPercentage: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "AmenitiesList") var amenitiesList: List<Amenity>? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "TaxList") var taxList: List<Tax>? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "TheatreTier") var theatreTier: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Concession") var concession: Concession? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MovieRatings") var movieRatings: List<Any>? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "SocialDistance") var socialDistance: SocialDistance? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "PremiumSeating") var premiumSeating: Boolean? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Currency") var currency: String? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "MaxTicketsPerTransaction") var maxTicketsPerTransaction: Double? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "TrackAndTrace") var trackAndTrace: Boolean? = null,
-    @onBackProgressedlambda2(IconCompatParcelizer = "VistaItCinemaId") var vistaItCinemaId: String? = null
+    @onBackProgressedlambda2(value = "TheatreCode") var theatreCode: String? = null,
+    @onBackProgressedlambda2(value = "Name") var name: String? = null,
+    @onBackProgressedlambda2(value = "Address") var address: String? = null,
+    @onBackProgressedlambda2(value = "City") var city: String? = null,
+    @onBackProgressedlambda2(value = "State") var state: String? = null,
+    @onBackProgressedlambda2(value = "Zipcode") var zipcode: String? = null,
+    @onBackProgressedlambda2(value = "Phone") var phone: String? = null,
+    @onBackProgressedlambda2(value = "IANATimezone") var iANATimezone: String? = null,
+    @onBackProgressedlambda2(value = "Latitude") var latitude: Double? = null,
+    @onBackProgressedlambda2(value = "Longitude") var longitude: Double? = null,
+    @onBackProgressedlambda2(value = "TheatreMarketingName") var theatreMarketingName: String? = null,
+    @onBackProgressedlambda2(value = "MarketingAddress") var marketingAddress: String? = null,
+    @onBackProgressedlambda2(value = "MarketingCity") var marketingCity: String? = null,
+    @onBackProgressedlambda2(value = "MarketingState") var marketingState: String? = null,
+    @onBackProgressedlambda2(value = "MarketingPostalCode") var marketingPostalCode: String? = null,
+    @onBackProgressedlambda2(value = "MarketingLatitude") var marketingLatitude: Double? = null,
+    @onBackProgressedlambda2(value = "MarketingLongitude") var marketingLongitude: Double? = null,
+    @onBackProgressedlambda2(value = "LoyaltyPromo") var loyaltyPromo: Boolean? = null,
+    @onBackProgressedlambda2(value = "DisplayFees") var displayFees: Boolean? = null,
+    @onBackProgressedlambda2(value = "DisplayTaxes") var displayTaxes: Boolean? = null,
+    @onBackProgressedlambda2(value = "StraightLineDistanceMiles") var straightLineDistanceMiles: Double? = null,
+    @onBackProgressedlambda2(value = "Priority") var priority: Double? = null,
+    @onBackProgressedlambda2(value = "BrabelioID") var brabelioID: String? = null,
+    @onBackProgressedlambda2(value = "EDIID") var eDIID: String? = null,
+    @onBackProgressedlambda2(value = "isNativeTicketing") var isNativeTicketing: Boolean? = null,
+    @onBackProgressedlambda2(value = "NativeTicketingPercentage") var nativeTicketingPercentage: Double? = null,
+    @onBackProgressedlambda2(value = "AmenitiesList") var amenitiesList: List<Amenity>? = null,
+    @onBackProgressedlambda2(value = "TaxList") var taxList: List<Tax>? = null,
+    @onBackProgressedlambda2(value = "TheatreTier") var theatreTier: Double? = null,
+    @onBackProgressedlambda2(value = "Concession") var concession: Concession? = null,
+    @onBackProgressedlambda2(value = "MovieRatings") var movieRatings: List<Any>? = null,
+    @onBackProgressedlambda2(value = "SocialDistance") var socialDistance: SocialDistance? = null,
+    @onBackProgressedlambda2(value = "PremiumSeating") var premiumSeating: Boolean? = null,
+    @onBackProgressedlambda2(value = "Currency") var currency: String? = null,
+    @onBackProgressedlambda2(value = "MaxTicketsPerTransaction") var maxTicketsPerTransaction: Double? = null,
+    @onBackProgressedlambda2(value = "TrackAndTrace") var trackAndTrace: Boolean? = null,
+    @onBackProgressedlambda2(value = "VistaItCinemaId") var vistaItCinemaId: String? = null
 )

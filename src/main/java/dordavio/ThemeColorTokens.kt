@@ -1,5 +1,7 @@
 package dordavio
 
+import app.ColorRole
+
 /**
  * Color roles and alpha values used for theming.
  */

@@ -1,5 +1,7 @@
 package dordavio
 
+import app.Easing
+
 /**
  * Moves a float value from start to end over [durationMillis], after waiting [delayMillis],
  * with the progress shaped by [easing].

@@ -2,6 +2,7 @@ package dordavio
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import o.TypeKey
 
 abstract class TypeIdRegistry<NameT, ThingyT> {
     private val idByName = ConcurrentHashMap<String, Int>()

@@ -1,6 +1,7 @@
 package dordavio
 
 import android.graphics.Typeface
+import o.ConsentConfig
 
 /**
  * Font bundle: typeface variants + consistent sizing hierarchy.

@@ -1,5 +1,7 @@
 package dordavio
 
+import app.Mode
+
 /**
  * Every property has a default, so UiState() is a complete initial state. copy() replaces only the
  * named fields. Equality compares every field, so changing any one gives an unequal state.

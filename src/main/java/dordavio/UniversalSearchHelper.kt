@@ -22,6 +22,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.lorbemex.common.ui.search.LocationHeaderViewModel
 import com.lorbemex.common.ui.search.UniversalSearchViewModel
+import o.Theatre
 
 /**
  * Helper class that manages the search screen functionality

@@ -1,5 +1,7 @@
 package dordavio
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Every field is nullable and defaults to null, so an instance can be built with no arguments.
  */

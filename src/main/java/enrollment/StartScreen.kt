@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import enrollment.StartScreenState.Receiver.StartScreenEvent
+import app.AppTheme
 
 @Suppress("LongMethod")
 @OptIn(ExperimentalMaterial3Api::class)

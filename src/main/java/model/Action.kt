@@ -1,5 +1,7 @@
 package model
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Every property has a default, so an Action can be built with no arguments; the three date
  * strings then hold one fixed UTC timestamp rather than the current time, and both flags start

@@ -1,5 +1,8 @@
 package model
 
+import app.Mode
+import sdk.Link
+
 data class CheckedChangeListener(@JvmField val index: Int,
     @JvmField val enabled: Boolean,
     val title: String,

@@ -6,7 +6,7 @@ import o.onBackProgressedlambda2
 /**
  * The token may be null. Serializable also needs Serializable property types.
  */
-data class GiftCard(@onBackProgressedlambda2(IconCompatParcelizer = "GiftCardToken") var giftCardToken: String?) : Serializable {
+data class GiftCard(@onBackProgressedlambda2(value = "GiftCardToken") var giftCardToken: String?) : Serializable {
 
     override fun toString(): String = "fromCornersRadius(giftCardToken=$giftCardToken)"
 }

@@ -2,6 +2,7 @@ package model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import app.SmartModifier
 
 /**
  * Gson fills this through reflection, and Java serialization of an instance also needs every

@@ -2,41 +2,42 @@ package model
 
 import java.util.Date
 import o.onBackProgressedlambda2
+import com.lorbemex.domain.database.Refund
 
 /**
  * Every property is var and refunds is a mutable list, so equals and hashCode can change after
  * storage in a set or map. copy shares the same refunds list. Only processedUtc may be null.
  */
-data class PaymentTransaction(@onBackProgressedlambda2(IconCompatParcelizer = "id")
+data class PaymentTransaction(@onBackProgressedlambda2(value = "id")
 var id: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "MemberId")
+@onBackProgressedlambda2(value = "MemberId")
 var memberId: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "ScheduleId")
+@onBackProgressedlambda2(value = "ScheduleId")
 var scheduleId: Int,
-@onBackProgressedlambda2(IconCompatParcelizer = "BaseAmount") var baseAmount: Double,
-@onBackProgressedlambda2(IconCompatParcelizer = "TaxAmount") var taxAmount: Double,
-@onBackProgressedlambda2(IconCompatParcelizer = "TaxTheatreCode") var taxTheatreCode: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "PaymentMemberId")
+@onBackProgressedlambda2(value = "BaseAmount") var baseAmount: Double,
+@onBackProgressedlambda2(value = "TaxAmount") var taxAmount: Double,
+@onBackProgressedlambda2(value = "TaxTheatreCode") var taxTheatreCode: String,
+@onBackProgressedlambda2(value = "PaymentMemberId")
 var paymentMemberId: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "ProcessorCustomerId")
+@onBackProgressedlambda2(value = "ProcessorCustomerId")
 var processorCustomerId: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "ProcessorPaymentMethodId")
+@onBackProgressedlambda2(value = "ProcessorPaymentMethodId")
 var processorPaymentMethodId: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "MaskedCardNumber")
+@onBackProgressedlambda2(value = "MaskedCardNumber")
 var maskedCardNumber: String,
 @onBackProgressedlambda2(
     IconCompatParcelizer = "ExpirationDate")
 var expirationDate: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "ProcessorTransactionRef")
+@onBackProgressedlambda2(value = "ProcessorTransactionRef")
 var processorTransactionRef: String,
 @onBackProgressedlambda2(
     IconCompatParcelizer = "Success")
 var success: Boolean,
-@onBackProgressedlambda2(IconCompatParcelizer = "FailureMessage")
+@onBackProgressedlambda2(value = "FailureMessage")
 var failureMessage: String,
-@onBackProgressedlambda2(IconCompatParcelizer = "ProcessedUtc")
+@onBackProgressedlambda2(value = "ProcessedUtc")
 var processedUtc: Date?,
-@onBackProgressedlambda2(IconCompatParcelizer = "Refunds")
+@onBackProgressedlambda2(value = "Refunds")
 var refunds: ArrayList<Refund>) {
 
     // Replaces the generated toString and lists all sixteen properties in constructor order. A

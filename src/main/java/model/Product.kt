@@ -1,6 +1,8 @@
 package model
 
 import java.io.Serializable
+import app.SmartModifier
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * This entity is used to store a product and information about it.

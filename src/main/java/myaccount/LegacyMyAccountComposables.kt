@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorbemex.screens.my_account.LegacyMyAccountViewModel
+import app.AccountMenuItem
+import app.AppTheme
 
 @Composable
 fun LegacyMyAccountScreen(

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.lorbemex.common.data.network.VistaResponse;
 
 /**
@@ -8,34 +10,34 @@ import com.lorbemex.common.data.network.VistaResponse;
  */
 public class AnimatedNodeResponse extends VistaResponse {
 
-	@JsonField(name = "Booking")
+	@SerializedName(value = "Booking")
 	public BookingResponse bookingResponse;
 
-	@JsonField(name = "CanMakeRefunds")
+	@SerializedName(value = "CanMakeRefunds")
 	public Boolean canMakeRefunds;
 
-	@JsonField(name = "CurrentState")
+	@SerializedName(value = "CurrentState")
 	public String currentState;
 
-	@JsonField(name = "CurrentStep")
+	@SerializedName(value = "CurrentStep")
 	public Integer currentStep;
 
-	@JsonField(name = "GoogleWalletUrl")
+	@SerializedName(value = "GoogleWalletUrl")
 	public String googleWalletUrl;
 
-	@JsonField(name = "HasUnlimitedTicket")
+	@SerializedName(value = "HasUnlimitedTicket")
 	public Boolean hasUnlimitedTicket;
 
-	@JsonField(name = "LoyaltyTransaction")
+	@SerializedName(value = "LoyaltyTransaction")
 	public LoyaltyTransaction loyaltyTransaction;
 
-	@JsonField(name = "ShoppingCart")
+	@SerializedName(value = "ShoppingCart")
 	public ShoppingCart shoppingCart;
 
-	@JsonField(name = "Order")
+	@SerializedName(value = "Order")
 	public VistaOrder vistaOrder;
 
-	@JsonField(name = "AppleWalletUrl")
+	@SerializedName(value = "AppleWalletUrl")
 	public String walletUrl;
 
 	/**

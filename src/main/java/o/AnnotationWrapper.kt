@@ -1,6 +1,7 @@
 package o
 
 import java.lang.annotation.Annotation
+import app.AnnotationArgument
 
 class AnnotationWrapper(val annotation: Annotation) : ReflectedElement(), AnnotationModel {
 

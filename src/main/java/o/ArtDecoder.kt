@@ -20,6 +20,7 @@ import java.lang.reflect.Method
 import java.time.Instant
 import java.util.ArrayList
 import java.util.Random
+import app.Report
 
 class ArtDecoder(private val instantValue: Instant = Instant.EPOCH, private val firstItems: List<PrimaryItem> = emptyList(), private val secondItems: List<SecondaryItem> = emptyList(), private val flagValue: Boolean = false) {
     companion object {

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
  * Holds the BarCodeType and BarCodeCat values as unparsed strings.
  */
 public class BarcodeInfo implements Serializable {
-    @JsonKey(name = "BarCodeType")
+    @SerializedName(value = "BarCodeType")
     public String barCodeType;
-    @JsonKey(name = "BarCodeCat")
+    @SerializedName(value = "BarCodeCat")
     public String barCodeCat;
 }

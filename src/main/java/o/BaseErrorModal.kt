@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import dordavio.TextAlign
 
 /**
  * Shared error dialog: an illustration, a title, a description, a primary button

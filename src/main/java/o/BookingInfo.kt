@@ -8,21 +8,21 @@ class BookingInfo {
     /**
      * Transaction info.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "MyTransaction")
+    @onBackProgressedlambda2(value = "MyTransaction")
     var transaction: Transaction? = null
 
     /**
      * The annotation value "MyMovie" differs from the property name, so renaming the property must
      * leave the annotation string unchanged.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "MyMovie")
+    @onBackProgressedlambda2(value = "MyMovie")
     var movieResource: MovieResource? = null
 
     /**
      * The annotation spells "MyTheatre" while the property uses "theater"; keep the string exactly
      * as written.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "MyTheatre")
+    @onBackProgressedlambda2(value = "MyTheatre")
     var theaterResource: TheaterResource? = null
 
     /**
@@ -32,43 +32,43 @@ class BookingInfo {
         /**
          * Booking ID.
          */
-        @onBackProgressedlambda2(IconCompatParcelizer = "BookingID")
+        @onBackProgressedlambda2(value = "BookingID")
         var bookingId: String? = null
 
         /**
          * Movie code.
          */
-        @onBackProgressedlambda2(IconCompatParcelizer = "HOFilmCode")
+        @onBackProgressedlambda2(value = "HOFilmCode")
         var movieCode: String? = null
 
         /**
          * Theatre code.
          */
-        @onBackProgressedlambda2(IconCompatParcelizer = "TheatreCode")
+        @onBackProgressedlambda2(value = "TheatreCode")
         var theatreCode: String? = null
 
         /**
          * Show time.
          */
-        @onBackProgressedlambda2(IconCompatParcelizer = "Showtime")
+        @onBackProgressedlambda2(value = "Showtime")
         var showtime: String? = null
 
         /**
          * Transaction date.
          */
-        @onBackProgressedlambda2(IconCompatParcelizer = "TransactionDate")
+        @onBackProgressedlambda2(value = "TransactionDate")
         var transactionDate: String? = null
 
         /**
          * The quantity booked.
          */
-        @onBackProgressedlambda2(IconCompatParcelizer = "Quantity")
+        @onBackProgressedlambda2(value = "Quantity")
         var quantity: Int = 1
 
         /**
          * The transaction ID.
          */
-        @onBackProgressedlambda2(IconCompatParcelizer = "TransactionId")
+        @onBackProgressedlambda2(value = "TransactionId")
         var transactionId: Int? = null
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.os.IBinder;
 
 public final class BundleCompat {
     public static <T> T getParcelable(Bundle bundle, String str, Class<T> cls) {
@@ -22,5 +23,13 @@ public final class BundleCompat {
         static <T> T getParcelable(Bundle bundle, String str, Class<T> cls) {
             return bundle.getParcelable(str, cls);
         }
+    }
+
+    /**
+     * Passes the key straight to Bundle.getBinder without handling it further.
+     */
+    @Deprecated
+    public static IBinder getBinder(Bundle bundle, String key) {
+        return bundle.getBinder(key);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.CacheEventListener
 
 @getUIViewOperationQueue
 class CacheMonitor @dispatchViewUpdates constructor(

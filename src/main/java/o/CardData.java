@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class CardData
 {
-    @JsonKey(name = "cardNumber")
+    @SerializedName(value = "cardNumber")
     public String cardNumber;
     /**
      * The JSON key's capitalization differs from cardNumber's; the annotation, not the field name,
      * sets it.
      */
-    @JsonKey(name = "IsValidCard")
+    @SerializedName(value = "IsValidCard")
     public Boolean isValidCard;
 }

@@ -1,9 +1,9 @@
 package o
 
 class CardPayment {
-    @onBackProgressedlambda2(IconCompatParcelizer = "amountInCents")
+    @onBackProgressedlambda2(value = "amountInCents")
     var amountInCents: Int? = null
-    @onBackProgressedlambda2(IconCompatParcelizer = "cardNumber")
+    @onBackProgressedlambda2(value = "cardNumber")
     var cardNumber: String? = null
 
     override fun toString(): String =

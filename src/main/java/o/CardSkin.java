@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class CardSkin {
@@ -8,56 +10,56 @@ public class CardSkin {
      */
     public static final String IMAGE_FULL = "Mobile_Skin_Full";
     public static final String THUMBNAIL = "Mobile_Skin_Thumbnail";
-    @onBackProgressedlambda2(IconCompatParcelizer = "ActionText")
+    @SerializedName(value = "ActionText")
     public String actionText;
-    @onBackProgressedlambda2(IconCompatParcelizer = "CardLayout")
+    @SerializedName(value = "CardLayout")
     public String cardLayout;
-    @onBackProgressedlambda2(IconCompatParcelizer = "CardSkinId")
+    @SerializedName(value = "CardSkinId")
     public Integer cardSkinId;
-    @onBackProgressedlambda2(IconCompatParcelizer = "CreditColor")
+    @SerializedName(value = "CreditColor")
     public String creditColor;
-    @onBackProgressedlambda2(IconCompatParcelizer = "Description")
+    @SerializedName(value = "Description")
     public String description;
-    @onBackProgressedlambda2(IconCompatParcelizer = "isPromo")
+    @SerializedName(value = "isPromo")
     public Boolean isPromo;
-    @onBackProgressedlambda2(IconCompatParcelizer = "isSelectable")
+    @SerializedName(value = "isSelectable")
     public Boolean isSelectable;
-    @onBackProgressedlambda2(IconCompatParcelizer = "LinkUrl")
+    @SerializedName(value = "LinkUrl")
     public String linkUrl;
-    @onBackProgressedlambda2(IconCompatParcelizer = "Message")
+    @SerializedName(value = "Message")
     public String message;
-    @onBackProgressedlambda2(IconCompatParcelizer = "Movie")
+    @SerializedName(value = "Movie")
     public String movie;
-    @onBackProgressedlambda2(IconCompatParcelizer = "Name")
+    @SerializedName(value = "Name")
     public String name;
-    @onBackProgressedlambda2(IconCompatParcelizer = "SortOrder")
+    @SerializedName(value = "SortOrder")
     public Integer sortOrder;
-    @onBackProgressedlambda2(IconCompatParcelizer = "CardSkinMedia")
+    @SerializedName(value = "CardSkinMedia")
     public List<Media> cardSkinMedia = null;
 
     /**
      * Non-static inner class: a Media can only be built with an enclosing CardSkin instance.
      */
     public class Media {
-        @onBackProgressedlambda2(IconCompatParcelizer = "Description")
+        @SerializedName(value = "Description")
         public Object description;
-        @onBackProgressedlambda2(IconCompatParcelizer = "DimensionWidth")
+        @SerializedName(value = "DimensionWidth")
         public String dimensionWidth;
-        @onBackProgressedlambda2(IconCompatParcelizer = "DimensionHeight")
+        @SerializedName(value = "DimensionHeight")
         public String dimensionHeight;
-        @onBackProgressedlambda2(IconCompatParcelizer = "Type")
+        @SerializedName(value = "Type")
         public String type;
-        @onBackProgressedlambda2(IconCompatParcelizer = "SubType")
+        @SerializedName(value = "SubType")
         public String subType;
-        @onBackProgressedlambda2(IconCompatParcelizer = "Title")
+        @SerializedName(value = "Title")
         public String title;
-        @onBackProgressedlambda2(IconCompatParcelizer = "Format")
+        @SerializedName(value = "Format")
         public String format;
-        @onBackProgressedlambda2(IconCompatParcelizer = "Url")
+        @SerializedName(value = "Url")
         public String url;
-        @onBackProgressedlambda2(IconCompatParcelizer = "CardSkinId")
+        @SerializedName(value = "CardSkinId")
         public Integer cardSkinId;
-        @onBackProgressedlambda2(IconCompatParcelizer = "FileSize")
+        @SerializedName(value = "FileSize")
         public Object fileSize;
     }
 

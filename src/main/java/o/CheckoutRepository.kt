@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import checkout.CheckoutState
+import dordavio.TicketSelection
+import checkout.TicketInfo
 
 class CheckoutRepository @Inject constructor(
     private val ticketsFolder: PaymentInfoProvider,

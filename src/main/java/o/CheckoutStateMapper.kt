@@ -8,6 +8,7 @@ import com.lorbemex.purchase.domain.models.purchase.PurchasedItemModel
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Date
+import checkout.CheckoutState
 
 fun create(
     criteria: SearchCriteria,

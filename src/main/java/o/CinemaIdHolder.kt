@@ -3,4 +3,4 @@ package o
 /**
  * Mutable single-value holder whose field annotation carries the key "cinemaId".
  */
-class CinemaIdHolder(@field:onBackProgressedlambda2(IconCompatParcelizer = "cinemaId") var cinemaId: String)
+class CinemaIdHolder(@field:onBackProgressedlambda2(value = "cinemaId") var cinemaId: String)

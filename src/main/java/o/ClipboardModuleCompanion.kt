@@ -3,6 +3,8 @@
 
 package o
 
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation

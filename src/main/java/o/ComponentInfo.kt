@@ -7,14 +7,14 @@ import java.io.Serializable
  * Serializable.
  */
 data class ComponentInfo(
-    @JsonName(name = "id")
+    @JsonName(value = "id")
     val id: Int,
-    @JsonName(name = "description")
+    @JsonName(value = "description")
     val description: String?,
-    @JsonName(name = "descriptionTranslations")
+    @JsonName(value = "descriptionTranslations")
     val descriptionTranslations: List<DescriptionTranslation>,
-    @JsonName(name = "acceptanceCriteria")
+    @JsonName(value = "acceptanceCriteria")
     val acceptanceCriteria: AcceptanceCriteria,
-    @JsonName(name = "components")
+    @JsonName(value = "components")
     val components: Components,
 ) : Serializable

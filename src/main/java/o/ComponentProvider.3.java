@@ -1,11 +1,14 @@
 package o;
 
-/**
- * Defines a getter for a component instance.
- */
-public interface ComponentProvider<T> {
-    /**
-     * T is unbounded. ComponentLookup calls this through a wildcard type.
-     */
-    T getComponent();
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.List;
+
+public interface ComponentProvider {
+  /**
+   * Delegates straight to the registrar's own getComponents method.
+   */
+  ComponentProvider FACTORY = ComponentRegistrar::getComponents;
+
+  List<RegistrarComponent<?>> getComponents(ComponentRegistrar registrar);
 }

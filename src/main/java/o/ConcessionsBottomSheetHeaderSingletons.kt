@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

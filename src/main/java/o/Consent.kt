@@ -1,5 +1,7 @@
 package o
 
+import dordavio.DataProcessorType
+
 /**
  * Generated equals and hashCode include all four fields, private ones too.
  */

@@ -3,6 +3,7 @@ package o
 import android.os.Process
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation
 import java.util.Random
+import app.ConsentEntry
 
 internal class ConsentDecisionController(
   private val repository: ConsentRepository,

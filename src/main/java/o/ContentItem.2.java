@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ContentItem {
     /**
      * Each field takes its JSON key from the annotation, not its own name.
      */
-    @JsonKey(value = "body")
+    @SerializedName(value = "body")
     public
     String body;
-    @JsonKey(value = "image_url")
+    @SerializedName(value = "image_url")
     public
     String imageUrl;
-    @JsonKey(value = "link_url")
+    @SerializedName(value = "link_url")
     public
     String linkUrl;
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     public
     String title;
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.LayoutDirection
+
 fun resolveBounds(
     bounds: Bounds,
     xProvider: FloatProvider? = null,

@@ -1,21 +1,23 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class CouponRecord implements Serializable {
-    @JsonKey(name = "redeemed")
+    @SerializedName(value = "redeemed")
     public boolean redeemed;
 
-    @JsonKey(name = "redemptions")
+    @SerializedName(value = "redemptions")
     private List<Redemption> redemptions;
 
-    @JsonKey(name = "barcode")
+    @SerializedName(value = "barcode")
     public String barcode;
 
     /**
      * Kept as the raw JSON string; no date parsing happens here.
      */
-    @JsonKey(name = "ExpirationDate")
+    @SerializedName(value = "ExpirationDate")
     public String expirationDate;
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import model.LoyaltyMember
 
 class CrownClubHistoryPresenter(
     private val view: CrownClubHistoryView,

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.text.TextUtils;
 
 import java.io.Serializable;
@@ -8,35 +10,35 @@ import java.util.Date;
 
 public class Customer implements Serializable {
 
-    @JsonKey(value = "FirstName")
+    @SerializedName(value = "FirstName")
     public String firstName;
-    @JsonKey(value = "LastName")
+    @SerializedName(value = "LastName")
     public String lastName;
-    @JsonKey(value = "Email")
+    @SerializedName(value = "Email")
     public String email;
-    @JsonKey(value = "SessionToken")
+    @SerializedName(value = "SessionToken")
     public String sessionToken;
-    @JsonKey(value = "CardNumber")
+    @SerializedName(value = "CardNumber")
     public String cardNumber;
-    @JsonKey(value = "Address")
+    @SerializedName(value = "Address")
     public String address;
-    @JsonKey(value = "City")
+    @SerializedName(value = "City")
     public String city;
-    @JsonKey(value = "State")
+    @SerializedName(value = "State")
     public String state;
-    @JsonKey(value = "ZipCode")
+    @SerializedName(value = "ZipCode")
     public String zipCode;
-    @JsonKey(value = "MobilePhone")
+    @SerializedName(value = "MobilePhone")
     public String mobilePhone;
-    @JsonKey(value = "PhoneOptIn")
+    @SerializedName(value = "PhoneOptIn")
     public Boolean phoneOptIn;
-    @JsonKey(value = "EmailOptIn")
+    @SerializedName(value = "EmailOptIn")
     public Boolean emailOptIn;
-    @JsonKey(value = "Birthday")
+    @SerializedName(value = "Birthday")
     public String birthday;
-    @JsonKey(value = "PasswordExpired")
+    @SerializedName(value = "PasswordExpired")
     public Boolean passwordExpired;
-    @JsonKey(value = "UNLIMITED_SMS_OPT_IN")
+    @SerializedName(value = "UNLIMITED_SMS_OPT_IN")
     public Boolean unlimitedSmsOptIn;
 
     public Boolean extraFlag;

@@ -1,41 +1,43 @@
 package o
 
+import dordavio.SmartModifierItem
+
 class DealItem {
     /**
      * Each field is tagged with its serialized key, and each key equals the property name. Every
      * field defaults to null, so absent keys stay null.
      */
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "dealDefinitionId")
+    @field:onBackProgressedlambda2(value = "dealDefinitionId")
     var dealDefinitionId: String? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "dealDescription")
+    @field:onBackProgressedlambda2(value = "dealDescription")
     var dealDescription: String? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "description")
+    @field:onBackProgressedlambda2(value = "description")
     var description: String? = null
 
     /**
      * Money is held as whole cents in an Int. For example, 1299 means 12.99.
      */
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "finalPriceInCents")
+    @field:onBackProgressedlambda2(value = "finalPriceInCents")
     var finalPriceInCents: Int? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "itemId")
+    @field:onBackProgressedlambda2(value = "itemId")
     var itemId: String? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "modifiers")
+    @field:onBackProgressedlambda2(value = "modifiers")
     var modifiers: List<ModifierItem?>? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "originalPriceInCents")
+    @field:onBackProgressedlambda2(value = "originalPriceInCents")
     var originalPriceInCents: Int? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "smartModifierExtras")
+    @field:onBackProgressedlambda2(value = "smartModifierExtras")
     var smartModifierExtras: List<ExtraItem?>? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "smartModifiers")
+    @field:onBackProgressedlambda2(value = "smartModifiers")
     var smartModifiers: List<SmartModifierItem?>? = null
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "taxInCents")
+    @field:onBackProgressedlambda2(value = "taxInCents")
     var taxInCents: Int? = null
 
     override fun toString(): String {

@@ -2,6 +2,7 @@ package o
 
 import android.os.Process
 import java.util.Random
+import dordavio.SessionTracker
 
 internal class DefaultSessionTracker(
     private val creationResult: BackgroundExecutor,

@@ -1,7 +1,7 @@
 package o
 
 class DeliveryDetails {
-    @onBackProgressedlambda2(IconCompatParcelizer = "inSeatDelivery")
+    @onBackProgressedlambda2(value = "inSeatDelivery")
     var inSeatDelivery: InSeatDelivery? = null
 
     override fun toString(): String =

@@ -1,5 +1,7 @@
 package o
 
+import app.ActionItem
+
 class DisconnectedInfo constructor(
     private val status: ConnectionStatus,
     private val name: String = "",

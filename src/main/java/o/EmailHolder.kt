@@ -4,6 +4,6 @@ class EmailHolder(emailBuilder: String?) {
     /**
      * The use-site target puts the annotation on the backing field, not the getter.
      */
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "email")
+    @field:onBackProgressedlambda2(value = "email")
     var email: String? = emailBuilder
 }

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MediaBrowserCompatMediaItem
@@ -11,6 +12,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import com.raltetia.roktux.component.IconComponent
 
 /**
  * Ticket section of an order card: ticket count title, movie name with rating and seat entries,

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,15 +10,15 @@ public class EncryptionParams {
      * Maps a digest name from the Algorithm field to the matching javax.crypto Mac algorithm name.
      */
     private static final Map<String, String> KANGAROO_POUCH = new HashMap<>();
-    @JsonField(name = "Algorithm")
+    @SerializedName(value = "Algorithm")
     public String algorithm;
-    @JsonField(name = "Id")
+    @SerializedName(value = "Id")
     public String id;
-    @JsonField(name = "Iterations")
+    @SerializedName(value = "Iterations")
     public Integer iterations;
-    @JsonField(name = "KeyNonce")
+    @SerializedName(value = "KeyNonce")
     public String keyNonce;
-    @JsonField(name = "MessageNonce")
+    @SerializedName(value = "MessageNonce")
     public String messageNonce;
 
     static {

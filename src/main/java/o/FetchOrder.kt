@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.screens.movies.my_tickets.MyTicketsLoader
+
 // Loads the order; a failure is logged and yields null.
 suspend fun fetchOrder(scope: LoadScope, loader: MyTicketsLoader, order: OrderReference): OrderDetails? = runCatching {
     val s = order.orderNumber()

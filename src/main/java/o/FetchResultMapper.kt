@@ -1,5 +1,7 @@
 package o
 
+import com.raltetia.core.Result
+
 /**
  * Converts a [FetchResponse] into a [PaymentClient.Result], mapping its failure if there is one.
  */

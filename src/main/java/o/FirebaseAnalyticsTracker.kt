@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.Serializable
 import o.AnalyticsEvent.EventType
 import o.AnalyticsEvent.ParamKey
+import app.MembershipState
 
 @SingletonScope
 class FirebaseAnalyticsTracker @InjectConstructor constructor(

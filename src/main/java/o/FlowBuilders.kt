@@ -1,5 +1,7 @@
 package o
 
+import app.EmptyFlow
+
 fun <T> flow(block: suspend FlowCollector<T>.() -> Unit): Flow<T> = SafeFlow(block)
 
 fun <T> emptyFlow(): Flow<T> = EmptyFlow

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.raltetia.common.api.FontItem
 
 /**
  * RecyclerView adapter that binds items with two typefaces and lets them be removed.

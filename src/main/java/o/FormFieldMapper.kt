@@ -2,6 +2,7 @@ package o
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import core.RuleSet
 
 /**
  * Holds sign-up form values as strings keyed by field and builds the validation rules for each

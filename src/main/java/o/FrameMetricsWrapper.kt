@@ -1,5 +1,7 @@
 package o
 
+import consent.PendingResult
+
 class FrameMetricsWrapper @InjectConstructor constructor(
   private val observer: ScanRepository,
 ) {

@@ -1,21 +1,23 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GeocodeResponse {
-    @JsonField(name = "results")
+    @SerializedName(value = "results")
     public Result[] result;
 
     public class Result {
-        @JsonField(name = "geometry")
+        @SerializedName(value = "geometry")
         public Geometry geometry;
 
         public class Geometry {
-            @JsonField(name = "location")
+            @SerializedName(value = "location")
             public Location location;
 
             public class Location {
-                @JsonField(name = "lat")
+                @SerializedName(value = "lat")
                 public double latitude;
-                @JsonField(name = "lng")
+                @SerializedName(value = "lng")
                 public double longitude;
 
                 public Location() {

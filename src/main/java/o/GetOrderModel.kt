@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.min
+import dordavio.RefundModel
 
 data class GetOrderModel(
     val id: String,

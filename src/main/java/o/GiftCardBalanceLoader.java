@@ -4,7 +4,7 @@ import com.lorbemex.checkout.domain.exceptions.GiftCardZeroBalanceException;
 
 import o.arrayContains;
 import o.computeBoundingBox;
-import o.dispatchViewUpdates;
+import javax.inject.Inject;
 
 public class GiftCardBalanceLoader implements Presenter {
 
@@ -25,7 +25,7 @@ public class GiftCardBalanceLoader implements Presenter {
     ThreadHandoffProducer notifier;
     DataStore dataStore;
 
-    @dispatchViewUpdates
+    @Inject
     public GiftCardBalanceLoader(GiftCardView view
             , GiftCardBalanceService balanceService
             , ThreadHandoffProducer notifier

@@ -1,5 +1,7 @@
 package o
 
+import com.raltetia.core.Result
+
 /**
  * Holds the grouped lists alongside two per-key maps; grouped() returns the constructor's map
  * itself, not a copy.

@@ -7,6 +7,6 @@ class HoCodeInfo {
      */
     @JvmField var id: Long = 0
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "HOCode") @JvmField var hOCode: String = ""
-    @onBackProgressedlambda2(IconCompatParcelizer = "MasterHOCode") @JvmField var masterHOCode: String = ""
+    @onBackProgressedlambda2(value = "HOCode") @JvmField var hOCode: String = ""
+    @onBackProgressedlambda2(value = "MasterHOCode") @JvmField var masterHOCode: String = ""
 }

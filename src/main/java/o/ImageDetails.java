@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Image or video record parsed from JSON. Every field is a nullable reference type. The constants
  * are the values expected in type and subType. Note that url is read from "SecureUrl".
@@ -13,27 +15,27 @@ public class ImageDetails {
     public static final String TYPE_IMAGE = "Image";
     public static final String TYPE_VIDEO = "Video";
 
-    @JsonName("Description")
+    @SerializedName("Description")
     public String description;
 
-    @JsonName("DimensionHeight")
+    @SerializedName("DimensionHeight")
     public Integer dimensionHeight;
 
-    @JsonName("DimensionWidth")
+    @SerializedName("DimensionWidth")
     public Integer dimensionWidth;
 
-    @JsonName("Id")
+    @SerializedName("Id")
     public Integer id;
 
-    @JsonName("SubType")
+    @SerializedName("SubType")
     public String subType;
 
-    @JsonName("Title")
+    @SerializedName("Title")
     public String title;
 
-    @JsonName("Type")
+    @SerializedName("Type")
     public String type;
 
-    @JsonName("SecureUrl")
+    @SerializedName("SecureUrl")
     public String url;
 }

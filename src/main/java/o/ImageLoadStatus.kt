@@ -4,10 +4,10 @@ import java.io.Serializable
 
 class ImageLoadStatus : Serializable {
 
-    @JsonKey(name = "ItemId")
+    @JsonKey(value = "ItemId")
     private var itemId: String? = null
 
-    @JsonKey(name = "Quantity")
+    @JsonKey(value = "Quantity")
     private var quantity: Int = 0
 
     fun itemIdValue(): String? {

@@ -4,25 +4,25 @@ import java.io.Serializable
 
 class ImageLoadStatusCompanion : Serializable {
 
-    @JsonKey(name = "Areas")
+    @JsonKey(value = "Areas")
     private var areas: List<Area>? = null
 
-    @JsonKey(name = "AreaCategories")
+    @JsonKey(value = "AreaCategories")
     private var areaCategories: List<AreaCategory>? = null
 
-    @JsonKey(name = "BoundaryRight")
+    @JsonKey(value = "BoundaryRight")
     private var boundaryRight: Double? = null
 
-    @JsonKey(name = "BoundaryLeft")
+    @JsonKey(value = "BoundaryLeft")
     private var boundaryLeft: Double? = null
 
-    @JsonKey(name = "BoundaryTop")
+    @JsonKey(value = "BoundaryTop")
     private var boundaryTop: Double? = null
 
-    @JsonKey(name = "ScreenStart")
+    @JsonKey(value = "ScreenStart")
     private var screenStart: Double? = null
 
-    @JsonKey(name = "ScreenWidth")
+    @JsonKey(value = "ScreenWidth")
     private var screenWidth: Double? = null
 
     fun areas(): List<Area>? {

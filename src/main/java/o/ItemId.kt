@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 data class ItemId(
-    @FieldName(name = "ItemId")
+    @FieldName(value = "ItemId")
     val itemId: String,
 ) : Serializable {
     override fun toString(): String = "accessgetVALUEScp(itemId=" + itemId + ")"

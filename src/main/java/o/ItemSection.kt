@@ -1,5 +1,7 @@
 package o
 
+import app.SectionData
+
 data class ItemSection(
     val id: String,
     val title: String?,

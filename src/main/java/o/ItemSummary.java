@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +13,7 @@ public class ItemSummary implements Serializable {
         return CompareUtils.compare(lhs.getItemId(), rhs.getItemId());
     };
     public volatile List<RewardItem> mergedItems;
-    @JsonKey(name = "RewardItems")
+    @SerializedName(value = "RewardItems")
     public List<RewardItem> items;
 
     /**

@@ -1,6 +1,7 @@
 package o
 
 import android.location.Geocoder
+import app.Credentials
 
 class LoginPresenter(
     private var view: LoginView?,

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.text.TextUtils;
 
 @Model
 public class LoginRequest extends BaseRequest {
-  @FieldName("Password")
+  @SerializedName("Password")
   public String password;
   public boolean hasAcceptedTerms;
   public boolean useExistingRccCard;

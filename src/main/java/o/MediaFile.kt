@@ -5,16 +5,16 @@ package o
  * held as strings and id as a Double, so numeric use needs conversion first.
  */
 data class MediaFile(
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Id") var id: Double? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Type") var type: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "SubType") var subType: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Url") var url: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "SecureUrl") var secureUrl: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Title") var title: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Description") var description: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "DimensionHeight") var dimensionHeight: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "DimensionWidth") var dimensionWidth: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Format") var format: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "MovieCode") var movieCode: String? = null,
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "FileSize") var fileSize: String? = null
+    @field:onBackProgressedlambda2(value = "Id") var id: Double? = null,
+    @field:onBackProgressedlambda2(value = "Type") var type: String? = null,
+    @field:onBackProgressedlambda2(value = "SubType") var subType: String? = null,
+    @field:onBackProgressedlambda2(value = "Url") var url: String? = null,
+    @field:onBackProgressedlambda2(value = "SecureUrl") var secureUrl: String? = null,
+    @field:onBackProgressedlambda2(value = "Title") var title: String? = null,
+    @field:onBackProgressedlambda2(value = "Description") var description: String? = null,
+    @field:onBackProgressedlambda2(value = "DimensionHeight") var dimensionHeight: String? = null,
+    @field:onBackProgressedlambda2(value = "DimensionWidth") var dimensionWidth: String? = null,
+    @field:onBackProgressedlambda2(value = "Format") var format: String? = null,
+    @field:onBackProgressedlambda2(value = "MovieCode") var movieCode: String? = null,
+    @field:onBackProgressedlambda2(value = "FileSize") var fileSize: String? = null
 )

@@ -1,6 +1,7 @@
 package o
 
 import android.webkit.URLUtil
+import app.MemberApi
 
 class MemberPresenter(view: View?, private val dataStore: DataStore, private val api: MemberApi) :
     Releasable {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -27,115 +29,115 @@ public class MemberProfile extends BaseProfile implements Serializable {
         API_RESPONSE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
-    @JsonKey(name = "CanChangePhotoDate")
+    @SerializedName(value = "CanChangePhotoDate")
     public String canChangePhotoDate;
 
-    @JsonKey(name = "PhotoRequired")
+    @SerializedName(value = "PhotoRequired")
     public Boolean photoRequired;
 
-    @JsonKey(name = "Verified")
+    @SerializedName(value = "Verified")
     public Boolean verified;
 
-    @JsonKey(name = "Is2FAuthenticatorEnabled")
+    @SerializedName(value = "Is2FAuthenticatorEnabled")
     public Boolean isTwoFactorAuthenticatorEnabled;
 
-    @JsonKey(name = "IsTwoFactorEnabled")
+    @SerializedName(value = "IsTwoFactorEnabled")
     public Boolean isTwoFactorEnabled;
 
-    @JsonKey(name = "ExternalId")
+    @SerializedName(value = "ExternalId")
     public String externalId;
 
-    @JsonKey(name = "NextReward")
+    @SerializedName(value = "NextReward")
     public String nextReward;
 
-    @JsonKey(name = "SubsequentReward")
+    @SerializedName(value = "SubsequentReward")
     public String subsequentReward;
 
-    @JsonKey(name = "PersonId")
+    @SerializedName(value = "PersonId")
     public String personId;
 
-    @JsonKey(name = "AuthenticateStatusName")
+    @SerializedName(value = "AuthenticateStatusName")
     public String authenticateStatusName;
 
-    @JsonKey(name = "MembershipId")
+    @SerializedName(value = "MembershipId")
     public String membershipId;
 
-    @JsonKey(name = "CardStatus")
+    @SerializedName(value = "CardStatus")
     public String cardStatus;
 
-    @JsonKey(name = "PhotoUrl")
+    @SerializedName(value = "PhotoUrl")
     public String memberPhotoUrl;
 
-    @JsonKey(name = "Credits")
+    @SerializedName(value = "Credits")
     public Long credits;
 
-    @JsonKey(name = "LifetimeCreditBalance")
+    @SerializedName(value = "LifetimeCreditBalance")
     public Long lifetimeCreditBalance;
 
-    @JsonKey(name = "Points")
+    @SerializedName(value = "Points")
     public Long points;
 
-    @JsonKey(name = "Message")
+    @SerializedName(value = "Message")
     public String message;
 
-    @JsonKey(name = "SecondaryMembershipId")
+    @SerializedName(value = "SecondaryMembershipId")
     public String secondaryMembershipId;
 
-    @JsonKey(name = "CardSkinId")
+    @SerializedName(value = "CardSkinId")
     public Integer cardSkinId;
 
-    @JsonKey(name = "UsePoints")
+    @SerializedName(value = "UsePoints")
     public Boolean usePoints;
 
-    @JsonKey(name = "GemLevelExpiration")
+    @SerializedName(value = "GemLevelExpiration")
     public String gemLevelExpiration;
 
-    @JsonKey(name = "GemLevel")
+    @SerializedName(value = "GemLevel")
     public String gemLevel;
 
-    @JsonKey(name = "VisitsTillNextGemLevel")
+    @SerializedName(value = "VisitsTillNextGemLevel")
     public Integer visitsTillNextGemLevel;
 
-    @JsonKey(name = "VisitsAtCurrentGemLevel")
+    @SerializedName(value = "VisitsAtCurrentGemLevel")
     public Integer visitsAtCurrentGemLevel;
 
-    @JsonKey(name = "CurrentCreditBalance")
+    @SerializedName(value = "CurrentCreditBalance")
     public Long currentCreditBalance;
 
-    @JsonKey(name = "subscriberMember")
+    @SerializedName(value = "subscriberMember")
     public SubscriberMemberResource subscriberMemberResource;
 
-    @JsonKey(name = "LinkedMemberships")
+    @SerializedName(value = "LinkedMemberships")
     public List<LinkedMembership> linkedMemberShips;
 
-    @JsonKey(name = "LinkedPartners")
+    @SerializedName(value = "LinkedPartners")
     public List<LinkedPartner> linkedPartners;
 
-    @JsonKey(name = "CompletedIncentives")
+    @SerializedName(value = "CompletedIncentives")
     public List<Incentive> completedIncentives;
 
-    @JsonKey(name = "MemberToken")
+    @SerializedName(value = "MemberToken")
     public String memberToken;
 
-    @JsonKey(name = "BirthdayCentury")
+    @SerializedName(value = "BirthdayCentury")
     public String birthdayCentury;
 
-    @JsonKey(name = "BirthdayYear")
+    @SerializedName(value = "BirthdayYear")
     public String birthdayYear;
 
-    @JsonKey(name = "BirthdayMonth")
+    @SerializedName(value = "BirthdayMonth")
     public String birthdayMonth;
 
-    @JsonKey(name = "BirthdayDate")
+    @SerializedName(value = "BirthdayDate")
     public String birthdayDate;
 
-    @JsonKey(name = "MemberTwoFactor")
+    @SerializedName(value = "MemberTwoFactor")
     public MemberTwoFactor memberTwoFactor;
 
-    @JsonKey(name = "TermsAccepted")
+    @SerializedName(value = "TermsAccepted")
     public Boolean terms;
 
-    @JsonKey(name = "Deleted")
+    @SerializedName(value = "Deleted")
     public Boolean deleted;
 
     // Fields inherited from BaseProfile
@@ -446,24 +448,24 @@ public class MemberProfile extends BaseProfile implements Serializable {
     }
 
     public static class LinkedMembership implements Serializable {
-        @JsonKey(name = "EmailAddress")
+        @SerializedName(value = "EmailAddress")
         public String linkedEmail;
 
-        @JsonKey(name = "LinkName")
+        @SerializedName(value = "LinkName")
         public String linkedName;
 
-        @JsonKey(name = "DateLinkedUTC")
+        @SerializedName(value = "DateLinkedUTC")
         public String linkedDate;
 
-        @JsonKey(name = "LinkStatus")
+        @SerializedName(value = "LinkStatus")
         public String linkedStatus;
 
-        @JsonKey(name = "linkedMemberId")
+        @SerializedName(value = "linkedMemberId")
         public String linkedMemberId;
     }
 
     public static class LinkedPartner implements Serializable {
-        @JsonKey(name = "PartnerName")
+        @SerializedName(value = "PartnerName")
         public String name;
 
         public String url;
@@ -477,13 +479,13 @@ public class MemberProfile extends BaseProfile implements Serializable {
     }
 
     public static class Incentive extends ValueModel implements Serializable {
-        @JsonKey(name = "IncentiveID")
+        @SerializedName(value = "IncentiveID")
         public Long id;
 
-        @JsonKey(name = "CreditsAwarded")
+        @SerializedName(value = "CreditsAwarded")
         public Integer value;
 
-        @JsonKey(name = "IncentiveName")
+        @SerializedName(value = "IncentiveName")
         public String name;
 
         /**

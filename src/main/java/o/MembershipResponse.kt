@@ -2,6 +2,7 @@ package o
 
 import com.lorbemex.common.data.network.VistaResponse
 import java.io.Serializable
+import app.TicketType
 
 class MembershipResponse : VistaResponse(), Serializable {
     @JvmField @field:JsonKey(name = "MembershipId")

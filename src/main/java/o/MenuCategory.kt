@@ -1,6 +1,7 @@
 package o
 
 import java.util.ArrayList
+import app.MenuOption
 
 public class MenuCategory(
     var mediaId: Int,

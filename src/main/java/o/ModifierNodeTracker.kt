@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.util.fastForEach
+import core.LongKeyMap
 
 /**
  * Keeps the tree of modifier nodes hit by each pointer and dispatches pointer events through it.

@@ -1,8 +1,8 @@
 package o
 
 class NativeHeadlessJsTaskSupportSpec {
-    @onBackProgressedlambda2(IconCompatParcelizer = "offset")
+    @onBackProgressedlambda2(value = "offset")
     var offset: Int = -1
-    @onBackProgressedlambda2(IconCompatParcelizer = "value")
+    @onBackProgressedlambda2(value = "value")
     var value: String = ""
 }

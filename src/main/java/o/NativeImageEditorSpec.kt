@@ -5,16 +5,16 @@ package o
  * order make the values unequal.
  */
 data class NativeImageEditorSpec(
-    @onBackProgressedlambda2(IconCompatParcelizer = "TheatreCode")
+    @onBackProgressedlambda2(value = "TheatreCode")
     val theatreCode: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "OrderId")
+    @onBackProgressedlambda2(value = "OrderId")
     val orderId: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Tickets")
+    @onBackProgressedlambda2(value = "Tickets")
     val tickets: List<RefundTicket>,
-    @onBackProgressedlambda2(IconCompatParcelizer = "RequestedByEmailAddress")
+    @onBackProgressedlambda2(value = "RequestedByEmailAddress")
     val requestedByEmailAddress: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "ProcessRefund")
+    @onBackProgressedlambda2(value = "ProcessRefund")
     val processRefund: Boolean,
-    @onBackProgressedlambda2(IconCompatParcelizer = "Concessions")
+    @onBackProgressedlambda2(value = "Concessions")
     val concessions: List<NativeI18nManagerSpec>
 )

@@ -4,6 +4,6 @@ package o
  * The default lets this class be built with no arguments.
  */
 data class NativeImageStoreAndroidSpec(
-    @onBackProgressedlambda2(IconCompatParcelizer = "Acronym")
+    @onBackProgressedlambda2(value = "Acronym")
     var acronym: String = ""
 )

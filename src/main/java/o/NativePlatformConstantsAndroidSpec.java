@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.graphics.RectF;
 
 import com.lorbemex.common.data.network.VistaResponse;
@@ -9,15 +11,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativePlatformConstantsAndroidSpec extends VistaResponse {
-  @JsonName(value = "SeatDataLength")
+  @SerializedName(value = "SeatDataLength")
   public int seatDataLength;
-  @JsonName(value = "SeatData")
+  @SerializedName(value = "SeatData")
   public String seatData;
-  @JsonName(value = "AreaSummaryData")
+  @SerializedName(value = "AreaSummaryData")
   public String areaSummaryData;
-  @JsonName(value = "SeatLayoutData")
+  @SerializedName(value = "SeatLayoutData")
   public SeatLayout seatLayoutData;
-  @JsonName(value = "SeatsNotAllocated")
+  @SerializedName(value = "SeatsNotAllocated")
   public boolean seatsNotAllocated;
 
   /**
@@ -25,28 +27,28 @@ public class NativePlatformConstantsAndroidSpec extends VistaResponse {
    * instances compare by identity.
    */
   public static class SelectedSeat implements Serializable {
-    @JsonName(value = "AreaNumber")
+    @SerializedName(value = "AreaNumber")
     public int areaNumber;
-    @JsonName(value = "ColumnIndex")
+    @SerializedName(value = "ColumnIndex")
     public int columnIndex;
-    @JsonName(value = "RowIndex")
+    @SerializedName(value = "RowIndex")
     public int rowIndex;
   }
 
   public static class SeatLayout implements Serializable {
-    @JsonName(value = "ScreenWidth")
+    @SerializedName(value = "ScreenWidth")
     public double screenWidth;
-    @JsonName(value = "ScreenStart")
+    @SerializedName(value = "ScreenStart")
     public double screenStart;
-    @JsonName(value = "BoundaryTop")
+    @SerializedName(value = "BoundaryTop")
     public double boundaryTop;
-    @JsonName(value = "BoundaryRight")
+    @SerializedName(value = "BoundaryRight")
     public double boundaryRight;
-    @JsonName(value = "BoundaryLeft")
+    @SerializedName(value = "BoundaryLeft")
     public double boundaryLeft;
-    @JsonName(value = "Areas")
+    @SerializedName(value = "Areas")
     public List<Area> areas;
-    @JsonName(value = "AreaCategories")
+    @SerializedName(value = "AreaCategories")
     public List<SeatCounts> areaCategories;
 
     /**
@@ -59,11 +61,11 @@ public class NativePlatformConstantsAndroidSpec extends VistaResponse {
   }
 
   public static class SeatPosition implements Serializable {
-    @JsonName(value = "AreaNumber")
+    @SerializedName(value = "AreaNumber")
     public int areaNumber;
-    @JsonName(value = "ColumnIndex")
+    @SerializedName(value = "ColumnIndex")
     public int columnIndex;
-    @JsonName(value = "RowIndex")
+    @SerializedName(value = "RowIndex")
     public int rowIndex;
 
     @Override
@@ -97,11 +99,11 @@ public class NativePlatformConstantsAndroidSpec extends VistaResponse {
   }
 
   public static class Row implements Serializable {
-    @JsonName(value = "Seats")
+    @SerializedName(value = "Seats")
     public List<Seat> seats;
-    @JsonName(value = "RowIndexZeroBased")
+    @SerializedName(value = "RowIndexZeroBased")
     public Integer index;
-    @JsonName(value = "PhysicalName")
+    @SerializedName(value = "PhysicalName")
     public String physicalName;
 
     public String getPhysicalName() {
@@ -114,33 +116,33 @@ public class NativePlatformConstantsAndroidSpec extends VistaResponse {
   }
 
   public static class SeatCounts implements Serializable {
-    @JsonName(value = "AreaCategoryCode")
+    @SerializedName(value = "AreaCategoryCode")
     public String areaCategoryCode;
-    @JsonName(value = "SeatsAllocatedCount")
+    @SerializedName(value = "SeatsAllocatedCount")
     public int seatsAllocatedCount;
-    @JsonName(value = "SeatsNotAllocatedCount")
+    @SerializedName(value = "SeatsNotAllocatedCount")
     public int seatsNotAllocatedCount;
-    @JsonName(value = "SeatsToAllocate")
+    @SerializedName(value = "SeatsToAllocate")
     public int seatsToAllocate;
-    @JsonName(value = "SelectedSeats")
+    @SerializedName(value = "SelectedSeats")
     public List<SelectedSeat> selectedSeats;
   }
 
   public static class Seat implements Serializable {
-    @JsonName(value = "Id")
+    @SerializedName(value = "Id")
     public String iD;
-    @JsonName(value = "Position")
+    @SerializedName(value = "Position")
     public SeatPosition position;
-    @JsonName(value = "SeatStyle")
+    @SerializedName(value = "SeatStyle")
     public int seatStyle;
-    @JsonName(value = "SeatsInGroup")
+    @SerializedName(value = "SeatsInGroup")
     public List<SeatPosition> seatsInGroup;
-    @JsonName(value = "Priority")
+    @SerializedName(value = "Priority")
     public int priority;
     public int areaNumber;
-    @JsonName(value = "OriginalStatus")
+    @SerializedName(value = "OriginalStatus")
     public int originalStatus;
-    @JsonName(value = "Status")
+    @SerializedName(value = "Status")
     public int status;
     public String areaCategoryCode;
     public String rowName;
@@ -173,33 +175,33 @@ public class NativePlatformConstantsAndroidSpec extends VistaResponse {
   }
 
   public static class Area implements Serializable, Comparable {
-    @JsonName(value = "Width")
+    @SerializedName(value = "Width")
     public double width;
-    @JsonName(value = "Top")
+    @SerializedName(value = "Top")
     public double top;
-    @JsonName(value = "RowCount")
+    @SerializedName(value = "RowCount")
     public int rowCount;
-    @JsonName(value = "ColumnCount")
+    @SerializedName(value = "ColumnCount")
     public int columnCount;
-    @JsonName(value = "Number")
+    @SerializedName(value = "Number")
     public int number;
-    @JsonName(value = "NumberOfSeats")
+    @SerializedName(value = "NumberOfSeats")
     public int numberOfSeats;
-    @JsonName(value = "Left")
+    @SerializedName(value = "Left")
     public double left;
-    @JsonName(value = "IsAllocatedSeating")
+    @SerializedName(value = "IsAllocatedSeating")
     public boolean isAllocatedSeating;
-    @JsonName(value = "Height")
+    @SerializedName(value = "Height")
     public double height;
-    @JsonName(value = "DescriptionAlt")
+    @SerializedName(value = "DescriptionAlt")
     public String descriptionAlt;
-    @JsonName(value = "Description")
+    @SerializedName(value = "Description")
     public String description;
-    @JsonName(value = "AreaCategoryCode")
+    @SerializedName(value = "AreaCategoryCode")
     public String areaCategoryCode;
-    @JsonName(value = "Rows")
+    @SerializedName(value = "Rows")
     public List<Row> rows;
-    @JsonName(value = "HasSofaSeatingEnabled")
+    @SerializedName(value = "HasSofaSeatingEnabled")
     public boolean hasSofaSeatingEnabled;
     /**
      * Transient fields are left out of Java serialization. After deserialization childAreas is

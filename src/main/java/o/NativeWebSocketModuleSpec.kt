@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import app.SmartModifier
 
 /**
  * Every field defaults to null except DeliveryOption, which defaults to 2 whenever the caller

@@ -1,18 +1,20 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each FieldName value is that field's key; image_url is snake case while the other keys are camel
  * case.
  */
 public class NotificationPayload {
-    @FieldName("body")
+    @SerializedName("body")
     public String body;
-    @FieldName("iconPath")
+    @SerializedName("iconPath")
     public String iconPath;
-    @FieldName("image_url")
+    @SerializedName("image_url")
     public String imageUrl;
-    @FieldName("offerId")
+    @SerializedName("offerId")
     public String offerId;
-    @FieldName("title")
+    @SerializedName("title")
     public String title;
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.NamedScope
+
 /**
  * A declaration that looks up scopes and child names by qualified name.
  */

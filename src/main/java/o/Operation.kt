@@ -1,6 +1,7 @@
 package o
 
 import kotlin.coroutines.CoroutineContext
+import consent.PendingResult
 
 sealed class Operation<T> {
 

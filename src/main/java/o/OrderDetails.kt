@@ -8,51 +8,51 @@ package o
  * unfindable.
  */
 data class OrderDetails(
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "appliedGiftCards")
+	@field:onBackProgressedlambda2(value = "appliedGiftCards")
 	var appliedGiftCards: List<AppliedGiftCard>? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "appliedLoyaltyPointsPayments")
+	@field:onBackProgressedlambda2(value = "appliedLoyaltyPointsPayments")
 	var appliedLoyaltyPointsPayments: List<AppliedLoyaltyPointsPayment>? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "appliedPaymentVouchers")
+	@field:onBackProgressedlambda2(value = "appliedPaymentVouchers")
 	var appliedPaymentVouchers: List<AppliedPaymentVoucher>? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "bookingFeeTaxValueInCents")
+	@field:onBackProgressedlambda2(value = "bookingFeeTaxValueInCents")
 	var bookingFeeTaxValueInCents: Int,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "bookingFeeTotalValueInCents")
+	@field:onBackProgressedlambda2(value = "bookingFeeTotalValueInCents")
 	var bookingFeeTotalValueInCents: Int,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "bookingFees")
+	@field:onBackProgressedlambda2(value = "bookingFees")
 	var bookingFees: List<BookingFee>,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "bookingTip")
+	@field:onBackProgressedlambda2(value = "bookingTip")
 	var bookingTip: BookingTip? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "cinemaId")
+	@field:onBackProgressedlambda2(value = "cinemaId")
 	var cinemaId: String,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "concessions")
+	@field:onBackProgressedlambda2(value = "concessions")
 	var concessions: List<Concession>,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "createdDateUtc")
+	@field:onBackProgressedlambda2(value = "createdDateUtc")
 	var createdDateUtc: String,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "customer")
+	@field:onBackProgressedlambda2(value = "customer")
 	var customer: Customer? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "expiryDateUtc")
+	@field:onBackProgressedlambda2(value = "expiryDateUtc")
 	var expiryDateUtc: String,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "hasCardPaymentPromotionTickets")
+	@field:onBackProgressedlambda2(value = "hasCardPaymentPromotionTickets")
 	var hasCardPaymentPromotionTickets: Boolean? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "loyaltyIntegratedGiftCardActivation")
+	@field:onBackProgressedlambda2(value = "loyaltyIntegratedGiftCardActivation")
 	var loyaltyIntegratedGiftCardActivation: LoyaltyIntegratedGiftCardActivation? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "loyaltyMembershipPackageActivation")
+	@field:onBackProgressedlambda2(value = "loyaltyMembershipPackageActivation")
 	var loyaltyMembershipPackageActivation: LoyaltyMembershipPackageActivation? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "loyaltyPointsPayableValueInCents")
+	@field:onBackProgressedlambda2(value = "loyaltyPointsPayableValueInCents")
 	var loyaltyPointsPayableValueInCents: Int,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "loyaltyPointsTotalCost")
+	@field:onBackProgressedlambda2(value = "loyaltyPointsTotalCost")
 	var loyaltyPointsTotalCost: List<LoyaltyPointsCost>? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "orderTotalValueInCents")
+	@field:onBackProgressedlambda2(value = "orderTotalValueInCents")
 	var orderTotalValueInCents: Int,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "promotionCards")
+	@field:onBackProgressedlambda2(value = "promotionCards")
 	var promotionCards: List<PromotionCard>? = null,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "sessions")
+	@field:onBackProgressedlambda2(value = "sessions")
 	var sessions: List<OrderSession>,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "taxValueInCents")
+	@field:onBackProgressedlambda2(value = "taxValueInCents")
 	var taxValueInCents: Int,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "ticketFeeTotalValueInCents")
+	@field:onBackProgressedlambda2(value = "ticketFeeTotalValueInCents")
 	var ticketFeeTotalValueInCents: Int,
-	@field:onBackProgressedlambda2(IconCompatParcelizer = "userSessionId")
+	@field:onBackProgressedlambda2(value = "userSessionId")
 	var userSessionId: String
 ) {
 	// This replaces the generated toString, so a new constructor property must also be added here

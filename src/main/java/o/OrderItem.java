@@ -1,25 +1,27 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Amounts are in whole cents. The boxed fields are null until set, so check them before unboxing.
  */
 public class OrderItem {
 
-    @JsonKey(value = "ModifierItemId")
+    @SerializedName(value = "ModifierItemId")
     public String modifierId;
 
-    @JsonKey(value = "Description")
+    @SerializedName(value = "Description")
     public String description;
 
-    @JsonKey(value = "Quantity")
+    @SerializedName(value = "Quantity")
     public Integer quantity;
 
-    @JsonKey(value = "PriceInCents")
+    @SerializedName(value = "PriceInCents")
     public Integer priceInCents;
 
-    @JsonKey(value = "TaxCents")
+    @SerializedName(value = "TaxCents")
     public Integer taxCents;
 
-    @JsonKey(value = "OriginalPriceInCents")
+    @SerializedName(value = "OriginalPriceInCents")
     public Integer originalPriceInCents;
 }

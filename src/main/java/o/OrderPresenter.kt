@@ -2,6 +2,7 @@ package o
 
 import java.text.ParseException
 import java.util.Calendar
+import app.OrderResponse
 
 /**
  * Registers with the event hub on construction so accept receives MainEvent values. View callbacks

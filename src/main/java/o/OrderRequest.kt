@@ -8,25 +8,25 @@ import java.util.UUID
  * it is built.
  */
 class OrderRequest(
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "RccMemberNumber")
+    @field:onBackProgressedlambda2(value = "RccMemberNumber")
     var rccMemberNumber: String,
     lineItem: LineItem
 ) : Serializable {
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "ShippingMethod")
+    @onBackProgressedlambda2(value = "ShippingMethod")
     var shippingMethod = "Order"
 
     /**
      * A read-only list holding only the constructor's item; adding items means assigning a new
      * list.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "LineItems")
+    @onBackProgressedlambda2(value = "LineItems")
     var lineItems: List<LineItem> = listOf(lineItem)
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "WebTransactionKey")
+    @onBackProgressedlambda2(value = "WebTransactionKey")
     var webTransactionKey: String
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "CartId")
+    @onBackProgressedlambda2(value = "CartId")
     var cartId: String
 
     // The transaction key and the cart id start out as the same generated id.
@@ -41,14 +41,14 @@ class OrderRequest(
     /**
      * Taken once at construction, so it records when the request was created, not when it is sent.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "OrderDate")
+    @onBackProgressedlambda2(value = "OrderDate")
     var orderDate: String =
         DateFormats.DATE_TIME_FORMATTER.format(AppClock.getInstance().now())
 
     class LineItem(
-        @field:onBackProgressedlambda2(IconCompatParcelizer = "Sku")
+        @field:onBackProgressedlambda2(value = "Sku")
         var sku: Int,
-        @field:onBackProgressedlambda2(IconCompatParcelizer = "Quantity")
+        @field:onBackProgressedlambda2(value = "Quantity")
         var quantity: Int
     ): Serializable
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,16 +10,16 @@ import java.util.List;
  * totalOrderCount.
  */
 public class OrderSummary implements Serializable {
-    @ApiField(name = "BookingFeeValueCents")
+    @SerializedName(value = "BookingFeeValueCents")
     public Integer bookingFee;
-    @ApiField(name = "LastUpdated")
+    @SerializedName(value = "LastUpdated")
     public String lastUpdated;
-    @ApiField(name = "Sessions")
+    @SerializedName(value = "Sessions")
     public List<Session> sessions;
-    @ApiField(name = "TotalTicketFeeValueInCents")
+    @SerializedName(value = "TotalTicketFeeValueInCents")
     public Integer totalFee;
-    @ApiField(name = "TotalOrderCount")
+    @SerializedName(value = "TotalOrderCount")
     public int totalOrderCount;
-    @ApiField(name = "TotalValueCents")
+    @SerializedName(value = "TotalValueCents")
     public Integer totalValue;
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.FormatWidth
+
 data class PatternWithoutLiterals(
     val pattern: String = "",
     val formatWidths: List<FormatWidth> = emptyList(),

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -11,20 +13,20 @@ public class PaymentCard implements Serializable, Comparable
 { 
     public static final String TYPE_NONCE = "Nonce";
     public static final String TYPE_VENMO = "VENMO";
-    @JsonKey(name = "DefaultPaymentProfile")
+    @SerializedName(value = "DefaultPaymentProfile")
     protected Boolean defaultPaymentProfile;
-    @JsonKey(name = "CardType")
+    @SerializedName(value = "CardType")
     protected String cardType;
-    @JsonKey(name = "ExpirationDate")
+    @SerializedName(value = "ExpirationDate")
     private String expirationDate;
-    @JsonKey(name = "FullCardNumber")
+    @SerializedName(value = "FullCardNumber")
     protected String fullCardNumber;
-    @JsonKey(name = "Id")
+    @SerializedName(value = "Id")
     protected String id;
-    @JsonKey(name = "MaskedCardNumber")
+    @SerializedName(value = "MaskedCardNumber")
     protected String maskedCardNumber;
     public int logoResourceId;
-    @JsonKey(name = "AvailableFunds")
+    @SerializedName(value = "AvailableFunds")
     private BigDecimal availableFundsInDollars;
 
     @Override

@@ -1,5 +1,7 @@
 package o
 
+import app.Performance
+
 /**
  * Each field maps to the capitalized JSON key named in its JsonName annotation.
  */

@@ -7,18 +7,18 @@ class PlacePrediction {
     /**
      * Wire keys are snake_case and differ from the Kotlin property names.
      */
-    @onBackProgressedlambda2(IconCompatParcelizer = "place_id")
+    @onBackProgressedlambda2(value = "place_id")
     var placeId: String = ""
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "description")
+    @onBackProgressedlambda2(value = "description")
     var description: String = ""
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "matched_substrings")
+    @onBackProgressedlambda2(value = "matched_substrings")
     var matchedSubstrings: List<MatchedSubstring> = emptyList()
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "terms")
+    @onBackProgressedlambda2(value = "terms")
     var terms: List<PredictionTerm> = emptyList()
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "location")
+    @onBackProgressedlambda2(value = "location")
     var location: PredictionLocation = PredictionLocation()
 }

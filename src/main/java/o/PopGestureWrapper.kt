@@ -1,5 +1,7 @@
 package o
 
+import dordavio.TicketSelection
+
 internal suspend fun popGestureWrapper(
     inspectionCompleted: List<TicketSelection>,
     validationErrors: List<ValidationError>,

@@ -24,4 +24,22 @@ public final class Preconditions {
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+   public static void checkNotNull(Object value) {
+      checkNotNull(value, "Precondition checkNotNull() failed");
+   }
+
+   public static void checkNotNull(Object value, String message) {
+      if (value == null) {
+         // It throws a plain RuntimeException, not NullPointerException, so catching NPE misses
+         // it.
+         throw new RuntimeException(message);
+      }
+   }
+
+  /**
+   * Empty body, so it never throws, whether expression is true or false.
+   */
+  public static final void checkArgument(boolean expression) {
+  }
 }

@@ -1,5 +1,7 @@
 package o
 
+import model.ServiceDetails
+
 /**
  * As a data class, equality and hashCode depend only on service.
  */

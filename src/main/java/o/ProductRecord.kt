@@ -3,25 +3,25 @@ package o
 import java.io.Serializable
 
 class ProductRecord : Serializable {
-    @onBackProgressedlambda2(IconCompatParcelizer = "Id")
+    @onBackProgressedlambda2(value = "Id")
     lateinit var id: String
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "PriceInCents")
+    @onBackProgressedlambda2(value = "PriceInCents")
     var priceInCents: Int = 0
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "TaxInCents")
+    @onBackProgressedlambda2(value = "TaxInCents")
     var taxInCents: Int = 0
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "HOPK")
+    @onBackProgressedlambda2(value = "HOPK")
     var hopk: String? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "HeadOfficeItemCode")
+    @onBackProgressedlambda2(value = "HeadOfficeItemCode")
     var headOfficeItemCode: String? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Description")
+    @onBackProgressedlambda2(value = "Description")
     var description: String? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "SellingLimits")
+    @onBackProgressedlambda2(value = "SellingLimits")
     var sellingLimits: SellingLimits? = null
 
     /**

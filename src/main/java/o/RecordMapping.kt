@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import java.util.Date
 import java.util.Random
+import app.Options
 
 /**
  * A null parse result falls back to the current time, and the second Record field is always null

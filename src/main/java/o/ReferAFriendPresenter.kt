@@ -2,6 +2,7 @@ package o
 
 import com.lorbemex.screens.my_account.subscription_details.refer_a_friend.ReferAFriendFragment
 import java.util.Random
+import dordavio.ReferAFriendView
 
 class ReferAFriendPresenter(
     private var view: ReferAFriendView?,

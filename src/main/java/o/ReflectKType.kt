@@ -23,6 +23,7 @@ import java.lang.reflect.WildcardType
 import java.util.Random
 import kotlin.collections.ComponentActivity
 import kotlin.reflect.KTypeProjection
+import core.TypeParameterModel
 
 class ReflectKType(
     private val kotlinType: KotlinTypeHolder,

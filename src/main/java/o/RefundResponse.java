@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,52 +9,52 @@ import java.util.List;
  * defaults allow fields to be absent.
  */
 public class RefundResponse {
-    @ApiField(name = "ErrorMessages")
+    @SerializedName(value = "ErrorMessages")
     public List<Object> errorMessages = null;
-    @ApiField(name = "RefundApproved")
+    @SerializedName(value = "RefundApproved")
     public Boolean refundApproved;
-    @ApiField(name = "RefundId")
+    @SerializedName(value = "RefundId")
     public String refundId;
-    @ApiField(name = "Message")
+    @SerializedName(value = "Message")
     public Message message;
-    @ApiField(name = "VistaRefundFailed")
+    @SerializedName(value = "VistaRefundFailed")
     public Boolean vistaRefundFailed;
-    @ApiField(name = "Tickets")
+    @SerializedName(value = "Tickets")
     public List<RefundTicket> tickets = null;
-    @ApiField(name = "Concessions")
+    @SerializedName(value = "Concessions")
     public List<RefundConcession> concessions = null;
-    @ApiField(name = "PaymentsToBeRefunded")
+    @SerializedName(value = "PaymentsToBeRefunded")
     public List<Payment> paymentsToBeRefunded = null;
-    @ApiField(name = "PaymentsRefunded")
+    @SerializedName(value = "PaymentsRefunded")
     public List<Payment> paymentsRefunded = null;
-    @ApiField(name = "FailedRefundPayments")
+    @SerializedName(value = "FailedRefundPayments")
     public List<Payment> failedRefundPayments = null;
     /**
      * Amounts here are integer cents, so 1250 means 12.50. Payment.amount, by contrast, is a
      * Double.
      */
-    @ApiField(name = "RefundAmountTicketsCents")
+    @SerializedName(value = "RefundAmountTicketsCents")
     public Integer refundAmountTicketsCents;
-    @ApiField(name = "RefundAmountFeesCents")
+    @SerializedName(value = "RefundAmountFeesCents")
     public Integer refundAmountFeesCents;
-    @ApiField(name = "RefundAmountConcessionsCents")
+    @SerializedName(value = "RefundAmountConcessionsCents")
     public Integer refundAmountConcessionsCents;
     /**
      * Timestamps and the refund state stay as raw strings; this class parses none of them.
      */
-    @ApiField(name = "RefundRequestedGmt")
+    @SerializedName(value = "RefundRequestedGmt")
     public String refundRequestedGmt;
-    @ApiField(name = "RefundProcessedGmt")
+    @SerializedName(value = "RefundProcessedGmt")
     public String refundProcessedGmt;
-    @ApiField(name = "RefundState")
+    @SerializedName(value = "RefundState")
     public String refundState;
 
     public static class Payment {
-        @ApiField(name = "Id")
+        @SerializedName(value = "Id")
         public String id;
-        @ApiField(name = "Amount")
+        @SerializedName(value = "Amount")
         public Double amount;
-        @ApiField(name = "Type")
+        @SerializedName(value = "Type")
         public String type;
 
     }
@@ -62,9 +64,9 @@ public class RefundResponse {
      * each Message needs an enclosing RefundResponse.
      */
     public class Message {
-        @ApiField(name = "Subject")
+        @SerializedName(value = "Subject")
         public String title;
-        @ApiField(name = "Body")
+        @SerializedName(value = "Body")
         public String subtitle;
 
     }

@@ -2,6 +2,8 @@
 
 package o
 
+import dordavio.ScreenConfig
+
 /**
  * File-level cache, so the first icon built is reused for the rest of the process.
  */

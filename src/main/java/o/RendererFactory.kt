@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.ValueStore
 
 fun createStoreDelegate(
     productSlug: String,

@@ -1,13 +1,15 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Dates and movie code are kept as raw JSON strings, unparsed.
  */
 public class RequestContext {
-    @JsonField(name = "EndDate")
+    @SerializedName(value = "EndDate")
     public String endDate;
-    @JsonField(name = "MovieCode")
+    @SerializedName(value = "MovieCode")
     public String movieCode;
-    @JsonField(name = "StartDate")
+    @SerializedName(value = "StartDate")
     public String startDate;
 }

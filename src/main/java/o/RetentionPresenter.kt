@@ -1,5 +1,7 @@
 package o
 
+import app.OptionItem
+
 class RetentionPresenter(
     private val retentionView: RetentionView,
     dataStore: LocalStore,

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.MediaBrowserCompatSearchResultReceiver
+import app.DrawNode
 
 /**
  * 通过 Android [RippleHostView] 绘制波纹的节点。

@@ -42,7 +42,7 @@ import io.github.sceneview.material.setReflectance
 import io.github.sceneview.material.setRoughnessFactor
 import io.github.sceneview.math.Position
 import io.github.sceneview.math.toQuaternion
-import io.github.sceneview.node.ModelNode
+import core.ModelNode
 import io.github.sceneview.rememberCameraNode
 import io.github.sceneview.rememberEngine
 import io.github.sceneview.rememberEnvironment

@@ -1,5 +1,7 @@
 package o
 
+import app.LayoutDirection
+
 class RowMeasurePolicy(
   private val horizontalArrangement: Arrangement.Horizontal,
   private val verticalAlignment: Alignment.Vertical

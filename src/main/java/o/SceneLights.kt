@@ -4,6 +4,7 @@ import com.google.android.filament.Engine
 import com.google.android.filament.LightManager
 import kotlin.math.abs
 import kotlin.math.pow
+import app.Vector3
 
 object SceneLights {
 

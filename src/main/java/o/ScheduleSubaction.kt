@@ -4,34 +4,34 @@ package o
  * Every property has a default, so the class can be built with no arguments. equals, hashCode and
  * copy use all ten properties.
  */
-data class ScheduleSubaction(@field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionID")
+data class ScheduleSubaction(@field:onBackProgressedlambda2(value = "SubactionID")
  var subactionId:Int = 0,
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "ScheduleID")
+                        @field:onBackProgressedlambda2(value = "ScheduleID")
  var scheduleId:Int = 0,
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionActionID")
+                        @field:onBackProgressedlambda2(value = "SubactionActionID")
  var subactionActionId:Int = 0,
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionTypeID")
+                        @field:onBackProgressedlambda2(value = "SubactionTypeID")
  var subactionTypeId:Int = 0,
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "actionTypeName")
+                        @field:onBackProgressedlambda2(value = "actionTypeName")
  var actionTypeName:String = "",
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "ActionName")
+                        @field:onBackProgressedlambda2(value = "ActionName")
  var actionName:String = "",
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionType")
+                        @field:onBackProgressedlambda2(value = "SubactionType")
  var subactionType:String = "",
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "ActionPriority")
+                        @field:onBackProgressedlambda2(value = "ActionPriority")
  var actionPriority:Int = 0,
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionItem")
+                        @field:onBackProgressedlambda2(value = "SubactionItem")
  var subactionItem:String = "",
  
-                        @field:onBackProgressedlambda2(IconCompatParcelizer = "SubactionOffset")
+                        @field:onBackProgressedlambda2(value = "SubactionOffset")
  var subactionOffset:String = "") {
 
     /**

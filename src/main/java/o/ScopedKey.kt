@@ -1,5 +1,7 @@
 package o
 
+import core.TimedSpec
+
 /**
  * Equality and hash use all three constructor values, so two keys built from equal inputs are
  * interchangeable.

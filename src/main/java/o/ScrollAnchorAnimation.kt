@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.abs
+import app.Anchor
 
 internal class ScrollAnchorAnimation(
     private val animatable: Animatable,

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress

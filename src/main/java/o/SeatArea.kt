@@ -7,31 +7,31 @@ import java.io.Serializable
  */
 class SeatArea : Serializable {
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "AreaCategoryCode")
+    @onBackProgressedlambda2(value = "AreaCategoryCode")
     val areaCategoryCode: String? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Name")
+    @onBackProgressedlambda2(value = "Name")
     val name: String? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "NameTranslations")
+    @onBackProgressedlambda2(value = "NameTranslations")
     val nameTranslations: List<NameTranslation>? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Hopk")
+    @onBackProgressedlambda2(value = "Hopk")
     val hopk: String? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "SeatsToAllocate")
+    @onBackProgressedlambda2(value = "SeatsToAllocate")
     val seatsToAllocate: Int = 0
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "SeatsAllocatedCount")
+    @onBackProgressedlambda2(value = "SeatsAllocatedCount")
     val seatsAllocatedCount: Int = 0
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "SeatsNotAllocatedCount")
+    @onBackProgressedlambda2(value = "SeatsNotAllocatedCount")
     val seatsNotAllocatedCount: Int = 0
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "SelectedSeats")
+    @onBackProgressedlambda2(value = "SelectedSeats")
     val selectedSeats: List<SelectedSeat>? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "IsInSeatDeliveryEnabled")
+    @onBackProgressedlambda2(value = "IsInSeatDeliveryEnabled")
     val isInSeatDeliveryEnabled: Boolean = false
 
     override fun toString(): String {

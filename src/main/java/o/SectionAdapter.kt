@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.usercentrics.sdk.ui.components.UCControllerId
 import com.usercentrics.sdk.ui.components.UCSectionTitle
 import com.usercentrics.sdk.ui.components.cards.UCCard
+import dordavio.CardViewHolder
 
 class SectionAdapter(
   private val theme: ThemeHolder,

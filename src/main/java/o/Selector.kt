@@ -1,5 +1,8 @@
 package o
 
+import app.Easing
+import app.AnimationVector
+
 class Selector<T>(private val config: SourceBuilder<T>) : SelectorSource<T> {
 	override fun <V : AnimationVector> vectorize(converter: Converter<T, V>): VectorizedSpec<V> {
 		// The capacity leaves room for the two boundary timestamps that may be added below.

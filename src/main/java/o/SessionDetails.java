@@ -1,19 +1,21 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class SessionDetails implements Serializable
 {
-    @JsonName(value="SessionId")
+    @SerializedName(value="SessionId")
     public Integer sessionId;
-    @JsonName(value="FilmClassification")
+    @SerializedName(value="FilmClassification")
     public String filmClassification;
-    @JsonName(value="FilmTitle")
+    @SerializedName(value="FilmTitle")
     public String filmTitle;
-    @JsonName(value="AllocatedSeating")
+    @SerializedName(value="AllocatedSeating")
     public Boolean allocatedSeating;
-    @JsonName(value="Tickets")
+    @SerializedName(value="Tickets")
     public List<SessionTicket> tickets;
 
     public boolean isAllocatedSeating() {

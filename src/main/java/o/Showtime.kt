@@ -5,18 +5,18 @@ package o
  * hashCode. Each annotation repeats its property's name as a literal.
  */
 data class Showtime(
-    @onBackProgressedlambda2(IconCompatParcelizer = "allocatedSeating")
+    @onBackProgressedlambda2(value = "allocatedSeating")
     var allocatedSeating: Boolean,
-    @onBackProgressedlambda2(IconCompatParcelizer = "filmClassification")
+    @onBackProgressedlambda2(value = "filmClassification")
     var filmClassification: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "filmTitle")
+    @onBackProgressedlambda2(value = "filmTitle")
     var filmTitle: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "id")
+    @onBackProgressedlambda2(value = "id")
     var id: Int,
-    @onBackProgressedlambda2(IconCompatParcelizer = "inSeatDeliveryFee")
+    @onBackProgressedlambda2(value = "inSeatDeliveryFee")
     var inSeatDeliveryFee: Fee,
-    @onBackProgressedlambda2(IconCompatParcelizer = "startTime")
+    @onBackProgressedlambda2(value = "startTime")
     var startTime: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "tickets")
+    @onBackProgressedlambda2(value = "tickets")
     var tickets: List<Ticket>
 )

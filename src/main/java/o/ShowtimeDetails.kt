@@ -6,78 +6,78 @@ package o
  */
 public class ShowtimeDetails(
     @get:JvmName(name = "advertiseAmenityID")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "AdvertiseAmenityID")
+    @field:onBackProgressedlambda2(value = "AdvertiseAmenityID")
     public var advertiseAmenityID: Int?,
 
     @get:JvmName(name = "advertiseShowTime")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "AdvertiseShowTime")
+    @field:onBackProgressedlambda2(value = "AdvertiseShowTime")
     public var advertiseShowTime: String,
 
     @get:JvmName(name = "advertiseSortOrder")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "AdvertiseSortOrder")
+    @field:onBackProgressedlambda2(value = "AdvertiseSortOrder")
     public var advertiseSortOrder: Int?,
 
     @get:JvmName(name = "auditorium")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Auditorium")
+    @field:onBackProgressedlambda2(value = "Auditorium")
     public var auditorium: String,
 
     @get:JvmName(name = "bizDateShowTime")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "BizDateShowTime")
+    @field:onBackProgressedlambda2(value = "BizDateShowTime")
     public var bizDateShowTime: String,
 
     @get:JvmName(name = "showTimeDate")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "CalendarShowTime")
+    @field:onBackProgressedlambda2(value = "CalendarShowTime")
     public var showTimeDate: String,
 
     @get:JvmName(name = "display")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Display")
+    @field:onBackProgressedlambda2(value = "Display")
     public var display: Boolean,
 
     @get:JvmName(name = "paymentGroupCode")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "PaymentGroupCode")
+    @field:onBackProgressedlambda2(value = "PaymentGroupCode")
     public var paymentGroupCode: String,
 
     @get:JvmName(name = "paymentGroupName")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "PaymentGroupName")
+    @field:onBackProgressedlambda2(value = "PaymentGroupName")
     public var paymentGroupName: String,
 
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "PerformanceAttributes")
+    @field:onBackProgressedlambda2(value = "PerformanceAttributes")
     private var _performanceAttributes: List<String>,
 
     @get:JvmName(name = "performanceGroup")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "PerformanceGroup")
+    @field:onBackProgressedlambda2(value = "PerformanceGroup")
     public var performanceGroup: String,
 
     @get:JvmName(name = "performanceId")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "PerformanceId")
+    @field:onBackProgressedlambda2(value = "PerformanceId")
     public var performanceId: Int,
 
     @get:JvmName(name = "purchaseURL")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "PurchaseURL")
+    @field:onBackProgressedlambda2(value = "PurchaseURL")
     public var purchaseURL: List<PurchaseUrl>,
 
     @get:JvmName(name = "rentrakID")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "RentrakID")
+    @field:onBackProgressedlambda2(value = "RentrakID")
     public var rentrakID: String,
 
     @get:JvmName(name = "seatAllocationType")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "SeatAllocationType")
+    @field:onBackProgressedlambda2(value = "SeatAllocationType")
     public var seatAllocationType: String,
 
     @get:JvmName(name = "isSneakPreview")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "SneakPreview")
+    @field:onBackProgressedlambda2(value = "SneakPreview")
     public var sneakPreview: Boolean,
 
     @get:JvmName(name = "status")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "Status")
+    @field:onBackProgressedlambda2(value = "Status")
     public var status: String,
 
     @get:JvmName(name = "stopSales")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "StopSales")
+    @field:onBackProgressedlambda2(value = "StopSales")
     public var stopSales: Boolean,
 
     @get:JvmName(name = "vistaMovieCode")
-    @field:onBackProgressedlambda2(IconCompatParcelizer = "VistaMovieCode")
+    @field:onBackProgressedlambda2(value = "VistaMovieCode")
     public var vistaMovieCode: String
 ) {
 

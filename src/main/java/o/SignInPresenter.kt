@@ -1,5 +1,7 @@
 package o
 
+import app.AppNavigator
+
 /**
  * A class for obtaining password complexity settings and for signing in and storing session info.
  */

@@ -1,6 +1,7 @@
 package o
 
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
+import core.RuleSet
 
 class SignUpFields {
     /**

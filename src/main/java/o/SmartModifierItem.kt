@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.SmartModifierOption
 
 /**
  * Stateless: every tap only reports its option through onButtonClicked, and all selection state

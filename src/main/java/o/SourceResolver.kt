@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function1
+import core.MemberIndex
 
 /**
  * Scope for focusSource: declared members come from childProvider's index, inherited ones from

@@ -51,4 +51,11 @@ public final class StyleResources {
         public static int res_7f140460 = 2132018272;
         public static int res_7f14044a = 2132018250;
     }
+
+    public static final class Theme {
+        /**
+         * Mutable static, not final; any assignment changes it for every reader.
+         */
+        public static int themeRes = 2132018376;
+    }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import com.lorbemex.screens.crown_club.ClubSignedInFragment
 import java.util.Random
 import retrofit2.Response
+import com.raltetia.core.model.placement.Offer
 
 class SubscriptionController(
     private var moduleRef: SubscriptionView?,

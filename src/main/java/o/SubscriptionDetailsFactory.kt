@@ -1,6 +1,7 @@
 package o
 
 import java.util.Locale
+import app.SubscriptionDetails
 
 class SubscriptionDetailsFactory {
 

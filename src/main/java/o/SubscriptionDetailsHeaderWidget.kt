@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import com.lorbemex.composables.widgets.SubscriptionDetailsHeaderState
 
 @Composable
 public fun SubscriptionDetailsHeaderWidget(state: SubscriptionDetailsHeaderState) {

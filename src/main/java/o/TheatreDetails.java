@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.text.TextUtils;
 
 /**
@@ -9,24 +11,24 @@ import android.text.TextUtils;
 public class TheatreDetails
 {
 
-	@JsonField(name = "Concession") public ConcessionResource concessionResource;
-	@JsonField(name = "SocialDistance") public SocialDistanceResource socialDistanceResource;
-	@JsonField(name = "Address") public String address1;
-	@JsonField(name = "Address2") public String address2;
-	@JsonField(name = "City") public String city;
-	@JsonField(name = "Currency") public String currencyCode;
-	@JsonField(name = "StraightLineDistanceMiles") public Double distance;
-	@JsonField(name = "Latitude") public Double latitude;
-	@JsonField(name = "Longitude") public Double longitude;
-	@JsonField(name = "Film") public Movie[] movies;
-	@JsonField(name = "Name") public String name;
-	@JsonField(name = "State") public String state;
-	@JsonField(name = "TaxList") public TaxItem[] taxList;
-	@JsonField(name = "TheatreCode") public String theatreCode;
-	@JsonField(name = "TmsId") public String tmsId;
-	@JsonField(name = "Zipcode") public String zipCode;
-	@JsonField(name = "isNativeTicketing") public Boolean isNativeTicketing;
-	@JsonField(name = "NativeTicketingPercentage") public Float nativeTicketingPercentage;
+	@SerializedName(value = "Concession") public ConcessionResource concessionResource;
+	@SerializedName(value = "SocialDistance") public SocialDistanceResource socialDistanceResource;
+	@SerializedName(value = "Address") public String address1;
+	@SerializedName(value = "Address2") public String address2;
+	@SerializedName(value = "City") public String city;
+	@SerializedName(value = "Currency") public String currencyCode;
+	@SerializedName(value = "StraightLineDistanceMiles") public Double distance;
+	@SerializedName(value = "Latitude") public Double latitude;
+	@SerializedName(value = "Longitude") public Double longitude;
+	@SerializedName(value = "Film") public Movie[] movies;
+	@SerializedName(value = "Name") public String name;
+	@SerializedName(value = "State") public String state;
+	@SerializedName(value = "TaxList") public TaxItem[] taxList;
+	@SerializedName(value = "TheatreCode") public String theatreCode;
+	@SerializedName(value = "TmsId") public String tmsId;
+	@SerializedName(value = "Zipcode") public String zipCode;
+	@SerializedName(value = "isNativeTicketing") public Boolean isNativeTicketing;
+	@SerializedName(value = "NativeTicketingPercentage") public Float nativeTicketingPercentage;
 
 	public String getName()
 	{

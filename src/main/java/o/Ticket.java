@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.text.TextUtils;
 
 /**
@@ -10,40 +12,40 @@ public class Ticket extends BaseModel {
     public static final String TICKET_TYPE_SENIOR = "Senior";
     public static final String TICKET_TYPE_NON_SENIOR = "Non-senior";
 
-    @JsonKey(value = "SessionDateTime")
+    @SerializedName(value = "SessionDateTime")
     public String sessionDateTime;
 
-    @JsonKey(value = "Auditorium")
+    @SerializedName(value = "Auditorium")
     public Integer auditorium;
 
-    @JsonKey(value = "MovieName")
+    @SerializedName(value = "MovieName")
     private String movieName;
 
-    @JsonKey(value = "MovieNameAlt")
+    @SerializedName(value = "MovieNameAlt")
     public String movieNameAlt;
 
-    @JsonKey(value = "CollectedStatus")
+    @SerializedName(value = "CollectedStatus")
     public String collectedStatus;
 
-    @JsonKey(value = "RefundedStatus")
+    @SerializedName(value = "RefundedStatus")
     public String refundedStatus;
 
-    @JsonKey(value = "RefundGroupNumber")
+    @SerializedName(value = "RefundGroupNumber")
     public String refundGroupNumber;
 
-    @JsonKey(value = "SeatNumber")
+    @SerializedName(value = "SeatNumber")
     public String seatNumber;
 
-    @JsonKey(value = "SeatRowId")
+    @SerializedName(value = "SeatRowId")
     public String seatRowId;
 
-    @JsonKey(value = "OriginalPriceInCents")
+    @SerializedName(value = "OriginalPriceInCents")
     public Integer originalPriceInCents;
 
-    @JsonKey(value = "SessionId")
+    @SerializedName(value = "SessionId")
     public String sessionId;
 
-    @JsonKey(value = "TicketSequenceNumber")
+    @SerializedName(value = "TicketSequenceNumber")
     public String ticketSequenceNumber;
 
     public boolean hasSeatLabel() {

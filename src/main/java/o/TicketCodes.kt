@@ -7,18 +7,18 @@ import java.io.Serializable
  * e.g. ticketHOPK maps to ticketHopk.
  */
 data class TicketCodes(
-    @JsonName(name = "ticketTypeCode")
+    @JsonName(value = "ticketTypeCode")
     val ticketTypeCode: String?,
-    @JsonName(name = "ticketHOPK")
+    @JsonName(value = "ticketHOPK")
     val ticketHopk: String?,
-    @JsonName(name = "headOfficeTicketCode")
+    @JsonName(value = "headOfficeTicketCode")
     val headOfficeTicketCode: String?,
-    @JsonName(name = "filmCode")
+    @JsonName(value = "filmCode")
     val filmCode: String?,
-    @JsonName(name = "formatCode")
+    @JsonName(value = "formatCode")
     val formatCode: String?,
-    @JsonName(name = "priceGroupCode")
+    @JsonName(value = "priceGroupCode")
     val priceGroupCode: String?,
-    @JsonName(name = "isPurchaseComponent")
+    @JsonName(value = "isPurchaseComponent")
     val isPurchaseComponent: Boolean,
 ) : Serializable

@@ -5,6 +5,7 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.screens.checkout.tickettypes.EnterPromoCodeFragment
 import kotlin.Pair
 import kotlin.math.min
+import com.lorbemex.screens.subscription_signup.theater_confirmation.PromoCodeDialog
 
 /**
  * Presenter for choosing ticket types. Tickets not yet chosen sit in segmentList and chosen ones

@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.FragmentActivity
 import com.lorbemex.common.ui.payment.selectpaymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import checkout.SavedPaymentMethod
 
 internal class TokenizeCollector(
     private val activity: FragmentActivity?,

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -15,30 +17,30 @@ public class TransactionRecord implements Serializable, Comparable {
     static final String TYPE_EXPIRATION = "Expired";
     static final String TYPE_REDEMPTION = "Redemption";
 
-    @JsonField(name = "DisplayName")
+    @SerializedName(value = "DisplayName")
     public String description;
-    @JsonField(name = "Expiry_Date")
+    @SerializedName(value = "Expiry_Date")
     public String expiryDate;
-    @JsonField(name = "Movie_Name")
+    @SerializedName(value = "Movie_Name")
     public String movie;
-    @JsonField(name = "Qty")
+    @SerializedName(value = "Qty")
     public Integer quantity;
-    @JsonField(name = "ManualRecognitionDate")
+    @SerializedName(value = "ManualRecognitionDate")
     public String recognitionDate;
-    @JsonField(name = "Recognition_Name")
+    @SerializedName(value = "Recognition_Name")
     public String recognitionName;
-    @JsonField(name = "SKU")
+    @SerializedName(value = "SKU")
     public Integer sku;
 
-    @JsonField(name = "Transaction_Time")
+    @SerializedName(value = "Transaction_Time")
     public String transactionTime;
-    @JsonField(name = "Transaction_Time_Corp")
+    @SerializedName(value = "Transaction_Time_Corp")
     public String transactionTimeCorp;
-    @JsonField(name = "TranTimeZone")
+    @SerializedName(value = "TranTimeZone")
     public String transactionTimeZone;
-    @JsonField(name = "TransType")
+    @SerializedName(value = "TransType")
     public String transactionType;
-    @JsonField(name = "TransTypeDisplay")
+    @SerializedName(value = "TransTypeDisplay")
     public String transactionDisplay;
 
     /**

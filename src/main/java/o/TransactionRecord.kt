@@ -7,9 +7,9 @@ class TransactionRecord : Serializable {
      * Serialized under the key "RccMemberNumber"; the getter returns null until the setter is
      * called.
      */
-    @JsonName(name = "RccMemberNumber")
+    @JsonName(value = "RccMemberNumber")
     private var rccMemberNumber: String? = null
-    @JsonName(name = "transactionid")
+    @JsonName(value = "transactionid")
     var transactionId: Long = 0
 
     fun getRccMemberNumber(): String? = rccMemberNumber

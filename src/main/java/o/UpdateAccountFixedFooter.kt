@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.HorizontalDivider

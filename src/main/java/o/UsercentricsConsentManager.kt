@@ -14,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import app.ConsentEntry
+import consent.ConsentSdk
+import consent.ConsentBanner
 
 @Singleton
 class UsercentricsConsentManager @Inject constructor(

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.sqrt
+import app.Vector3
 
 /**
  * Utility object for vector operations

@@ -5,6 +5,7 @@ import com.usercentrics.sdk.services.tcf.interfaces.TCFVendor
 import com.usercentrics.sdk.v2.settings.data.TCF2Settings
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import com.usercentrics.tcf.core.model.gvl.RetentionPeriod
+import app.DetailEntry
 
 /**
  * Builds the detail section shown for a single TCF vendor.

@@ -2,6 +2,7 @@ package o
 
 import com.usercentrics.tcf.core.model.gvl.VendorList
 import kotlinx.serialization.decodeFromString
+import app.SourceLoader
 
 internal class VendorListLoader(
     private val fetcher: VendorListFetcher,

@@ -1,6 +1,7 @@
 package o
 
 import com.usercentrics.sdk.v2.settings.data.ConsentDisclosureObject
+import app.ModuleState
 
 /**
  * Equality, hashCode and copy cover all twenty fields, nullable ones included; key is exposed to

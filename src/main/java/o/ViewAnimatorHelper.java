@@ -133,4 +133,9 @@ public final class ViewAnimatorHelper {
         }
         return this;
     }
+
+    /**
+     * Holds a fully qualified class name; not final, so reassignable anywhere.
+     */
+    public static String className = "com.lorbemex.checkout.presentation.concessions.getstarted.GetStartedViewModel";
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.lorbemex.common.data.network.VistaResponse;
 
 import java.util.List;
@@ -8,13 +10,13 @@ public class VistaBookingResponse extends VistaResponse {
     /**
      * The JsonField names bind these fields to the capitalised keys in the response.
      */
-    @JsonField(value = "PrintStreamCollection")
+    @SerializedName(value = "PrintStreamCollection")
     private List<PrintStreamItem> printStreamCollection;
-    @JsonField(value = "VistaBookingId")
+    @SerializedName(value = "VistaBookingId")
     public String vistaBookingId;
-    @JsonField(value = "VistaBookingNumber")
+    @SerializedName(value = "VistaBookingNumber")
     public String vistaBookingNumber;
-    @JsonField(value = "VistaTransNumber")
+    @SerializedName(value = "VistaTransNumber")
     public String vistaTransNumber;
 
     /**

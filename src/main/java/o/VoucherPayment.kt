@@ -1,11 +1,11 @@
 package o
 
 class VoucherPayment {
-    @onBackProgressedlambda2(IconCompatParcelizer = "amountInCents")
+    @onBackProgressedlambda2(value = "amountInCents")
     var amountInCents: Int? = null
-    @onBackProgressedlambda2(IconCompatParcelizer = "id")
+    @onBackProgressedlambda2(value = "id")
     var id: Int? = null
-    @onBackProgressedlambda2(IconCompatParcelizer = "voucherBarcode")
+    @onBackProgressedlambda2(value = "voucherBarcode")
     var voucherBarcode: String? = null
 
     override fun toString(): String =

@@ -1,5 +1,7 @@
 package order
 
+import o.Listing
+
 data class OrderDetailsState(
     val state: RequestState = RequestState.LOADING,
     val paging: Paging? = Paging(),

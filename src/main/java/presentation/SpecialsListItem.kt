@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import app.AppTheme
 
 /**
  * Shows the image with the title and body overlaid at its bottom edge. Tapping anywhere on the

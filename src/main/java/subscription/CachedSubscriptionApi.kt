@@ -13,6 +13,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import o.SubscriptionApi
 
 open class CachedSubscriptionApi(
     protected val subscriptionApi: SubscriptionApi,

@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import o.ItemList
+import o.LoadingState
 
 @Composable
 public fun TicketTypeList(

@@ -7,6 +7,9 @@ import ui.BeyondBoundsLayout.LayoutDirection.Companion.Before
 import ui.BeyondBoundsLayout.LayoutDirection.Companion.Below
 import ui.BeyondBoundsLayout.LayoutDirection.Companion.Left
 import ui.BeyondBoundsLayout.LayoutDirection.Companion.Right
+import o.Orientation
+import o.BeyondBoundsState
+import app.MeasureResult
 
 class BeyondBoundsModifierNode(
     private var state: BeyondBoundsState,

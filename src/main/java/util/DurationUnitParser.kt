@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.IntHolder
 
 // Maps short and ISO-8601 duration unit designators to DurationUnitKind values.
 internal open class DurationUnitParser : DurationUnitParserBase() {

@@ -1,6 +1,6 @@
 package com.lorbemex;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.setChangingConfigurations;
 
 public class BusRider {

@@ -36,12 +36,12 @@ import o.ConcessionsPresenter;
 import o.Consumers;
 import o.CredentialStore;
 import o.GenericType;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.GracePeriodConfig;
 import o.InboxManager;
 import o.Incentive;
 import o.InstanceIdHolder;
-import o.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import o.KmsAead;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
@@ -412,12 +412,12 @@ public class DataStore extends BusRider {
         editor().remove("email").remove("password").apply();
     }
 
-    public GlobalActivityMonitor$2<JsonSyntaxException> fetchUser() {
+    public Observable<JsonSyntaxException> fetchUser() {
         if (isLoggedIn()) {
             DataStore store = this;
             return modalActivity.write("fetchUser", () -> store.loadUser(), 1000L, 0);
         } else {
-            return GlobalActivityMonitor$2.error(new RuntimeException("Cannot load user info when not logged in."));
+            return Observable.error(new RuntimeException("Cannot load user info when not logged in."));
         }
     }
 
@@ -429,8 +429,8 @@ public class DataStore extends BusRider {
             .subscribe(response -> {}, e -> Log.e("DataStore", "logout failed: " + e.toString()));
     }
 
-    private GlobalActivityMonitor$2<JsonSyntaxException> loadUser() {
-        GlobalActivityMonitor$2<JsonSyntaxException> fetchUser;
+    private Observable<JsonSyntaxException> loadUser() {
+        Observable<JsonSyntaxException> fetchUser;
         if (hasMemberToken()) {
             fetchUser = regalCrownClubApi.IconCompatParcelizer(new RemoteMessageCreator())
                     .compose(RxTransformers.onUnauthorized(() -> {
@@ -438,7 +438,7 @@ public class DataStore extends BusRider {
 
                         clearAccount();
 
-                        return GlobalActivityMonitor$2.error(new ExpiredCredentialsException());
+                        return Observable.error(new ExpiredCredentialsException());
                     }))
                     .compose(RxTransformers.userTransformer())
                     .compose(PercentUtils.read())
@@ -460,10 +460,10 @@ public class DataStore extends BusRider {
 
                                 KmsEnvelope.read(false);
 
-                                return GlobalActivityMonitor$2.empty();
+                                return Observable.empty();
                             }
                         }
-                        return GlobalActivityMonitor$2.error(e);
+                        return Observable.error(e);
                     })
                     .cacheWithInitialCapacity(1);
         }
@@ -471,7 +471,7 @@ public class DataStore extends BusRider {
         return fetchUser;
     }
 
-    private GlobalActivityMonitor$2<JsonSyntaxException> loginWithCredentials(DataStore store, String email, String password) {
+    private Observable<JsonSyntaxException> loginWithCredentials(DataStore store, String email, String password) {
         return regalCrownClubApi.MediaBrowserCompat$CustomActionResultReceiver(new RemoteMessageCreator(email, password))
                 .doOnNext(user -> {
                     read(new ConcessionsPresenter(store, user.MediaMetadataCompat$1));
@@ -479,8 +479,8 @@ public class DataStore extends BusRider {
                 });
     }
 
-    private GlobalActivityMonitor$2<JsonSyntaxException> login(DataStore store, String email, String password) {
-        GlobalActivityMonitor$2 messages;
+    private Observable<JsonSyntaxException> login(DataStore store, String email, String password) {
+        Observable messages;
 
         messages = kangarooApi.IconCompatParcelizer()
                 .map(impl -> {
@@ -496,22 +496,22 @@ public class DataStore extends BusRider {
                 })
                 .map(DataStore::storeSignature)
                 .flatMap(signatureResult -> {
-                    return loginAfterSignature(store, email, password, (GlobalActivityMonitor$2) signatureResult);
+                    return loginAfterSignature(store, email, password, (Observable) signatureResult);
                 });
 
         return messages;
     }
 
-    public static GlobalActivityMonitor$2 storeSignature(String token) {
+    public static Observable storeSignature(String token) {
         if (!TextUtils.isEmpty(token)) {
             LocationStore.setSignature(token);
         }
 
-        return GlobalActivityMonitor$2.empty();
+        return Observable.empty();
     }
 
-    public StreamSource loginAfterSignature(DataStore store, String email, String password, GlobalActivityMonitor$2 idToken) {
-        GlobalActivityMonitor$2<JsonSyntaxException> user = loginWithCredentials(store, email, password);
+    public StreamSource loginAfterSignature(DataStore store, String email, String password, Observable idToken) {
+        Observable<JsonSyntaxException> user = loginWithCredentials(store, email, password);
 
         return user;
     }
@@ -711,7 +711,7 @@ public class DataStore extends BusRider {
                             .compose(RxTransformers.onUnauthorized(() -> {
                                 logoutRemote();
                                 clearAccount();
-                                return GlobalActivityMonitor$2.error(new ExpiredCredentialsException());
+                                return Observable.error(new ExpiredCredentialsException());
                             }))
                             .compose(RxTransformers.userTransformer())
                             .compose(PercentUtils.read())

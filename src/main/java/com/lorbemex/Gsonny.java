@@ -1,7 +1,7 @@
 package com.lorbemex;
 
-import o.Gson;
-import o.Inject;
+import com.google.gson.Gson;
+import javax.inject.Inject;
 
 public class Gsonny {
   @Inject

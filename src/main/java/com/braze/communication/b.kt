@@ -22,7 +22,7 @@ import com.braze.support.BrazeLogger.brazelog
 import com.braze.support.q
 import org.json.JSONObject
 import runtime.CheckReport
-import runtime.DecodeState
+import o.DecodeState
 import runtime.HeaderMaps
 import runtime.MismatchReport
 import runtime.Readers

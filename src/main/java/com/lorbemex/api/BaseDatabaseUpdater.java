@@ -12,9 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 import o.CacheEntry;
 import o.CacheProvider;
-import o.Gson;
-import o.Inject;
-import o.Observable;
+import com.google.gson.Gson;
+import javax.inject.Inject;
+import io.reactivex.Observable;
 import o.BarcodeApi;
 import o.ApiService;
 import o.RegalCrownClubApi;

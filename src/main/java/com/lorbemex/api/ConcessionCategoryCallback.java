@@ -7,17 +7,17 @@ import o.ConcessionCategory;
 import o.ConcessionItem;
 import o.ConcessionProduct;
 import o.ConcessionVariant;
-import o.GlobalActivityMonitor$2;
-import o.getTagGroupOverrides;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.onConfigure;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
  * Note the parameter order: the item id comes first and the category id last.
  */
-final class ConcessionCategoryCallback extends getTagGroupOverrides implements onConfigure {
+final class ConcessionCategoryCallback extends Lambda implements Function1 {
 
     private final String itemId;
     private final ConcessionsPurchaseInteractor interactor;
@@ -36,14 +36,14 @@ final class ConcessionCategoryCallback extends getTagGroupOverrides implements o
      * mapped. Otherwise the first product that passes the id check is used: its variants if it has
      * any, else the product itself. No match gives a NullPointerException error naming both ids.
      */
-    public final onExecute<? extends List<ConcessionItem>> map(ConcessionCategory category) {
-        GlobalActivityMonitor$2 just;
+    public final ObservableSource<? extends List<ConcessionItem>> map(ConcessionCategory category) {
+        Observable just;
         String categoryName = category.getName();
         if (categoryName == null) {
             categoryName = "";
         }
         if (newRemoveAttributeMutation.write((CharSequence) this.itemId)) {
-            just = GlobalActivityMonitor$2.just(this.interactor.mapProducts(categoryName, category.getProducts()));
+            just = Observable.just(this.interactor.mapProducts(categoryName, category.getProducts()));
         } else {
             List<ConcessionProduct> products = category.getProducts();
             ConcessionProduct product = null;
@@ -56,17 +56,17 @@ final class ConcessionCategoryCallback extends getTagGroupOverrides implements o
                 }
             }
             if (product == null) {
-                just = GlobalActivityMonitor$2.error(new NullPointerException("No concession found with given category: " + this.categoryId + " and item id " + this.itemId));
+                just = Observable.error(new NullPointerException("No concession found with given category: " + this.categoryId + " and item id " + this.itemId));
             } else {
                 List<ConcessionVariant> variants = product.getVariants();
                 if (variants == null || variants.isEmpty()) {
-                    just = GlobalActivityMonitor$2.just(this.interactor.mapProducts(categoryName, AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(product)));
+                    just = Observable.just(this.interactor.mapProducts(categoryName, AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(product)));
                 } else {
-                    just = GlobalActivityMonitor$2.just(this.interactor.mapVariants(categoryName, product.getName(), product.getVariants()));
+                    just = Observable.just(this.interactor.mapVariants(categoryName, product.getName(), product.getVariants()));
                 }
             }
         }
-        return (onExecute) just;
+        return (ObservableSource) just;
     }
 
     @Override

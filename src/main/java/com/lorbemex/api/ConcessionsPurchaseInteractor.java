@@ -22,7 +22,7 @@ import o.AddConcessionsRequest;
 import o.AddConcessionsResponse;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.AnalyticsItem;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.BasketDetails;
 import o.BasketSummary;
 import o.BookingInfo;
@@ -39,7 +39,7 @@ import o.ConcessionPricing;
 import o.ConcessionProduct;
 import o.ConcessionSection;
 import o.ConcessionVariant;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.MemberCardRequest;
 import o.MemberProfile;
 import o.NewOrderResponse;
@@ -58,16 +58,16 @@ import o.PurchaseRecord;
 import o.PushNotification;
 import o.RxTransformers;
 import o.SalesApi;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.UnavailableItem;
 import o.UtilityApi;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.lambda$getSubscriptionLists$2$com_urbanairship_channel_AirshipChannel;
 import o.newRemoveAttributeMutation;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.recordTags;
 
 import retrofit2.Response;
@@ -81,17 +81,17 @@ public final class ConcessionsPurchaseInteractor {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final ConcessionBasket basket;
-    @newSession
+    @Inject
     public DataStore dataStore;
-    @newSession
+    @Inject
     public Database database;
-    @newSession
+    @Inject
     public PaymentApi paymentApi;
-    @newSession
+    @Inject
     public PushNotification pushNotification;
-    @newSession
+    @Inject
     public SalesApi salesApi;
-    @newSession
+    @Inject
     public UtilityApi utilityApi;
 
     public ConcessionsPurchaseInteractor() {
@@ -281,10 +281,10 @@ public final class ConcessionsPurchaseInteractor {
         this.basket.setPaymentCards(list);
     }
 
-    public final GlobalActivityMonitor$2<List<ConcessionItem>> addConcession(String str, int i) {
+    public final Observable<List<ConcessionItem>> addConcession(String str, int i) {
         // A quantity below 1 throws at call time rather than arriving as a stream error.
         if (i > 0) {
-            GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> updateQuantityIfPresent(this, str, i));
+            Observable defer = Observable.defer(() -> updateQuantityIfPresent(this, str, i));
             return defer;
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
@@ -294,7 +294,7 @@ public final class ConcessionsPurchaseInteractor {
      * Replaces the quantity of the first basket item that passes the id check; it does not add to
      * it. A missing id becomes a NullPointerException error and leaves the basket unchanged.
      */
-    private static final onExecute<? extends List<ConcessionItem>> updateQuantityIfPresent(ConcessionsPurchaseInteractor interactor, String str, int i) {
+    private static final ObservableSource<? extends List<ConcessionItem>> updateQuantityIfPresent(ConcessionsPurchaseInteractor interactor, String str, int i) {
         ConcessionItem found = null;
         for (ConcessionItem item : interactor.basket.getConcessions()) {
             if (onContactChanged.write((Object) item.getId(), (Object) str)) {
@@ -302,25 +302,25 @@ public final class ConcessionsPurchaseInteractor {
                 break;
             }
         }
-        GlobalActivityMonitor$2 observable;
+        Observable observable;
         if (found == null) {
-            observable = GlobalActivityMonitor$2.error(new NullPointerException("Concession quantity not updated. Item with id=" + str + " not found in list"));
+            observable = Observable.error(new NullPointerException("Concession quantity not updated. Item with id=" + str + " not found in list"));
         } else {
             found.setQuantity(i);
-            observable = GlobalActivityMonitor$2.just(interactor.basket.getConcessions());
+            observable = Observable.just(interactor.basket.getConcessions());
         }
-        return (onExecute) observable;
+        return (ObservableSource) observable;
     }
 
-    public final GlobalActivityMonitor$2<List<ConcessionItem>> removeConcession(String str) {
-        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> removeConcessionIfPresent(this, str));
+    public final Observable<List<ConcessionItem>> removeConcession(String str) {
+        Observable defer = Observable.defer(() -> removeConcessionIfPresent(this, str));
         return defer;
     }
 
     /**
      * Removes only the first matching item. A missing id becomes a NullPointerException error.
      */
-    private static final onExecute<? extends List<ConcessionItem>> removeConcessionIfPresent(ConcessionsPurchaseInteractor interactor, String str) {
+    private static final ObservableSource<? extends List<ConcessionItem>> removeConcessionIfPresent(ConcessionsPurchaseInteractor interactor, String str) {
         ConcessionItem found = null;
         for (ConcessionItem item : interactor.basket.getConcessions()) {
             if (onContactChanged.write((Object) item.getId(), (Object) str)) {
@@ -328,14 +328,14 @@ public final class ConcessionsPurchaseInteractor {
                 break;
             }
         }
-        GlobalActivityMonitor$2 observable;
+        Observable observable;
         if (found == null) {
-            observable = GlobalActivityMonitor$2.error(new NullPointerException("Concession quantity not removed. Item with id=" + str + " not found in list"));
+            observable = Observable.error(new NullPointerException("Concession quantity not removed. Item with id=" + str + " not found in list"));
         } else {
             interactor.basket.removeConcession(found);
-            observable = GlobalActivityMonitor$2.just(interactor.basket.getConcessions());
+            observable = Observable.just(interactor.basket.getConcessions());
         }
-        return (onExecute) observable;
+        return (ObservableSource) observable;
     }
 
     /**
@@ -346,8 +346,8 @@ public final class ConcessionsPurchaseInteractor {
         CharSequence charSequence = (CharSequence) this.basket.getOrderId();
         if (charSequence != null && charSequence.length() != 0) {
             this.basket.clear();
-            GlobalActivityMonitor$2 compose = getSalesApi().cancelOrder(new CancelOrderRequest(this.basket.getOrderId())).compose(RxTransformers.applySchedulers());
-            final class VistaResponseHandler extends getTagGroupOverrides implements onConfigure {
+            Observable compose = getSalesApi().cancelOrder(new CancelOrderRequest(this.basket.getOrderId())).compose(RxTransformers.applySchedulers());
+            final class VistaResponseHandler extends Lambda implements Function1 {
                 VistaResponseHandler() {
                     super(1);
                 }
@@ -359,27 +359,27 @@ public final class ConcessionsPurchaseInteractor {
                 @Override
                 public Object invoke(Object obj) {
                     handle((VistaResponse) obj);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
             }
-            final onConfigure configure = new VistaResponseHandler();
+            final Function1 configure = new VistaResponseHandler();
             // The order id is reset only when the cancel succeeds. NoOpErrorHandler drops errors,
             // so after a failure the id stays set.
-            Audience$Builder onNext = response -> configure.invoke(response);
-            final onConfigure onError = NoOpErrorHandler.INSTANCE;
+            Consumer onNext = response -> configure.invoke(response);
+            final Function1 onError = NoOpErrorHandler.INSTANCE;
             // The call is subscribed here and not returned, so callers have nothing to wait on.
             compose.subscribe(onNext, error -> onError.invoke(error));
         }
     }
 
-    public final GlobalActivityMonitor$2<List<ConcessionItem>> addConcessionByCategory(String str, String str2) {
+    public final Observable<List<ConcessionItem>> addConcessionByCategory(String str, String str2) {
         // A non-numeric category id throws NumberFormatException at call time.
         int parseInt = Integer.parseInt(str);
-        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> findCategoryById(this, str, parseInt));
+        Observable defer = Observable.defer(() -> findCategoryById(this, str, parseInt));
         // The item id str2 goes first and the category id str last, matching the constructor's
         // parameter order.
-        final onConfigure configure = new ConcessionCategoryCallback(str2, this, str);
-        GlobalActivityMonitor$2 flatMap = defer.flatMap(category -> (onExecute) configure.invoke(category))
+        final Function1 configure = new ConcessionCategoryCallback(str2, this, str);
+        Observable flatMap = defer.flatMap(category -> (ObservableSource) configure.invoke(category))
                 .compose(RxTransformers.applySchedulers());
         return flatMap;
     }
@@ -389,7 +389,7 @@ public final class ConcessionsPurchaseInteractor {
      * matches, this throws NoSuchElementException. Only a missing menu or category list gives the
      * NullPointerException error.
      */
-    private static final onExecute<? extends ConcessionCategory> findCategoryById(ConcessionsPurchaseInteractor interactor, String str, int i) {
+    private static final ObservableSource<? extends ConcessionCategory> findCategoryById(ConcessionsPurchaseInteractor interactor, String str, int i) {
         ConcessionMenu menu = interactor.basket.getConcessionMenu();
         List<ConcessionCategory> categories;
         ConcessionCategory found = null;
@@ -406,20 +406,20 @@ public final class ConcessionsPurchaseInteractor {
             }
         }
         if (found == null) {
-            return (onExecute) GlobalActivityMonitor$2.error(new NullPointerException("No category found with given id: " + str));
+            return (ObservableSource) Observable.error(new NullPointerException("No category found with given id: " + str));
         }
-        return (onExecute) GlobalActivityMonitor$2.just(found);
+        return (ObservableSource) Observable.just(found);
     }
 
     /**
      * Needs the order id that getCategories stores first. The member card response is reduced to
      * the unit value, so its content never fails the chain.
      */
-    private final GlobalActivityMonitor$2<Triggers$RegionTriggerBuilder> addConcessionBasketItem(String str) {
-        GlobalActivityMonitor$2 compose = getSalesApi().applyMemberCard(new MemberCardRequest(true, this.basket.getOrderId(), str))
+    private final Observable<Unit> addConcessionBasketItem(String str) {
+        Observable compose = getSalesApi().applyMemberCard(new MemberCardRequest(true, this.basket.getOrderId(), str))
                 .compose(RxTransformers.applySchedulers());
-        final onConfigure configure = CreditExpirationHandler.INSTANCE;
-        GlobalActivityMonitor$2 flatMap = compose.flatMap(response -> (onExecute) configure.invoke(response));
+        final Function1 configure = CreditExpirationHandler.INSTANCE;
+        Observable flatMap = compose.flatMap(response -> (ObservableSource) configure.invoke(response));
         return flatMap;
     }
 
@@ -428,14 +428,14 @@ public final class ConcessionsPurchaseInteractor {
      * order id, the member card is applied to that order, payment cards load next, and the menu
      * request needs both the selected cinema and the order id.
      */
-    public final GlobalActivityMonitor$2<List<ConcessionSection>> getCategories() {
-        GlobalActivityMonitor$2 compose = getUtilityApi().newOrder().compose(RxTransformers.applySchedulers());
-        final class OrderSessionHandler extends getTagGroupOverrides implements onConfigure {
+    public final Observable<List<ConcessionSection>> getCategories() {
+        Observable compose = getUtilityApi().newOrder().compose(RxTransformers.applySchedulers());
+        final class OrderSessionHandler extends Lambda implements Function1 {
             OrderSessionHandler() {
                 super(1);
             }
 
-            public final onExecute<? extends Triggers$RegionTriggerBuilder> map(NewOrderResponse response) {
+            public final ObservableSource<? extends Unit> map(NewOrderResponse response) {
                 basket.setOrderId(response.orderId);
                 MemberProfile profile = getDataStore().getMemberProfile();
                 String email;
@@ -448,15 +448,15 @@ public final class ConcessionsPurchaseInteractor {
                 MemberProfile currentProfile = getDataStore().getMemberProfile();
                 String cardNumber = currentProfile != null ? currentProfile.memberCardNumber : null;
                 CharSequence charSequence = (CharSequence) cardNumber;
-                GlobalActivityMonitor$2 observable;
+                Observable observable;
                 // Without a member card number the chain continues with the unit value and makes
                 // no card request.
                 if (charSequence != null && charSequence.length() != 0) {
                     observable = addConcessionBasketItem(cardNumber);
                 } else {
-                    observable = GlobalActivityMonitor$2.just(Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer);
+                    observable = Observable.just(Unit.INSTANCE);
                 }
-                return (onExecute) observable;
+                return (ObservableSource) observable;
             }
 
             @Override
@@ -464,38 +464,38 @@ public final class ConcessionsPurchaseInteractor {
                 return map((NewOrderResponse) obj);
             }
         }
-        final onConfigure configure = new OrderSessionHandler();
-        GlobalActivityMonitor$2 flatMap = compose.flatMap(response -> (onExecute) configure.invoke(response));
-        final class SeatsLoader extends getTagGroupOverrides implements onConfigure {
+        final Function1 configure = new OrderSessionHandler();
+        Observable flatMap = compose.flatMap(response -> (ObservableSource) configure.invoke(response));
+        final class SeatsLoader extends Lambda implements Function1 {
             SeatsLoader() {
                 super(1);
             }
 
-            public final onExecute<? extends List<PaymentCard>> load(Triggers$RegionTriggerBuilder unit) {
-                return (onExecute) getPaymentApi().getPaymentCards();
+            public final ObservableSource<? extends List<PaymentCard>> load(Unit unit) {
+                return (ObservableSource) getPaymentApi().getPaymentCards();
             }
 
             @Override
             public Object invoke(Object obj) {
-                return load((Triggers$RegionTriggerBuilder) obj);
+                return load((Unit) obj);
             }
         }
-        final onConfigure configure1 = new SeatsLoader();
-        GlobalActivityMonitor$2 flatMap2 = flatMap.flatMap(unit -> (onExecute) configure1.invoke(unit));
-        final class SeatsFilter extends getTagGroupOverrides implements onConfigure {
+        final Function1 configure1 = new SeatsLoader();
+        Observable flatMap2 = flatMap.flatMap(unit -> (ObservableSource) configure1.invoke(unit));
+        final class SeatsFilter extends Lambda implements Function1 {
             SeatsFilter() {
                 super(1);
             }
 
-            public final onExecute<? extends ConcessionMenu> filter(List<PaymentCard> list) {
+            public final ObservableSource<? extends ConcessionMenu> filter(List<PaymentCard> list) {
                 Cinema cinema = basket.getCinema();
                 String cinemaId = cinema != null ? cinema.id : null;
                 CharSequence charSequence = (CharSequence) cinemaId;
-                GlobalActivityMonitor$2 observable;
+                Observable observable;
                 // Without a selected cinema id the chain fails with IllegalArgumentException
                 // before any menu request.
                 if (charSequence == null || newRemoveAttributeMutation.write(charSequence)) {
-                    observable = GlobalActivityMonitor$2.error(new IllegalArgumentException());
+                    observable = Observable.error(new IllegalArgumentException());
                 } else {
                     List<PaymentCard> activeCards = new ArrayList<>();
                     for (PaymentCard card : list) {
@@ -507,7 +507,7 @@ public final class ConcessionsPurchaseInteractor {
                     basket.setAvailablePaymentCards(AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) activeCards, (Comparator) new ConcessionAmountComparator()));
                     observable = getSalesApi().getConcessionMenu(cinemaId, basket.getOrderId());
                 }
-                return (onExecute) observable;
+                return (ObservableSource) observable;
             }
 
             @Override
@@ -515,9 +515,9 @@ public final class ConcessionsPurchaseInteractor {
                 return filter((List) obj);
             }
         }
-        final onConfigure configure2 = new SeatsFilter();
-        GlobalActivityMonitor$2 flatMap3 = flatMap2.flatMap(cards -> (onExecute) configure2.invoke(cards));
-        final class NonceErrorHandler extends getTagGroupOverrides implements onConfigure {
+        final Function1 configure2 = new SeatsFilter();
+        Observable flatMap3 = flatMap2.flatMap(cards -> (ObservableSource) configure2.invoke(cards));
+        final class NonceErrorHandler extends Lambda implements Function1 {
             NonceErrorHandler() {
                 super(1);
             }
@@ -561,8 +561,8 @@ public final class ConcessionsPurchaseInteractor {
                 return map((ConcessionMenu) obj);
             }
         }
-        final onConfigure configure3 = new NonceErrorHandler();
-        GlobalActivityMonitor$2 map = flatMap3.map(menu -> (List) configure3.invoke(menu));
+        final Function1 configure3 = new NonceErrorHandler();
+        Observable map = flatMap3.map(menu -> (List) configure3.invoke(menu));
         return map;
     }
 
@@ -664,8 +664,8 @@ public final class ConcessionsPurchaseInteractor {
         }
     }
 
-    public final GlobalActivityMonitor$2<Boolean> addConcessions(List<ConcessionItem> list) {
-        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> mergeConcessions(list, this));
+    public final Observable<Boolean> addConcessions(List<ConcessionItem> list) {
+        Observable defer = Observable.defer(() -> mergeConcessions(list, this));
         return defer;
     }
 
@@ -673,16 +673,16 @@ public final class ConcessionsPurchaseInteractor {
      * Items with quantity 0 are dropped. If none is left, this emits false and the basket is
      * untouched.
      */
-    private static final onExecute<? extends Boolean> mergeConcessions(List list, ConcessionsPurchaseInteractor interactor) {
+    private static final ObservableSource<? extends Boolean> mergeConcessions(List list, ConcessionsPurchaseInteractor interactor) {
         List<ConcessionItem> withQuantity = new ArrayList<>();
         for (Object next : list) {
             if (((ConcessionItem) next).getQuantity() != 0) {
                 withQuantity.add((ConcessionItem) next);
             }
         }
-        GlobalActivityMonitor$2 observable;
+        Observable observable;
         if (withQuantity.isEmpty()) {
-            observable = GlobalActivityMonitor$2.just(Boolean.valueOf(false));
+            observable = Observable.just(Boolean.valueOf(false));
         } else {
             for (ConcessionItem item : withQuantity) {
                 ConcessionItem existing = null;
@@ -700,16 +700,16 @@ public final class ConcessionsPurchaseInteractor {
                     interactor.basket.addConcession(item);
                 }
             }
-            observable = GlobalActivityMonitor$2.just(Boolean.valueOf(true));
+            observable = Observable.just(Boolean.valueOf(true));
         }
-        return (onExecute) observable;
+        return (ObservableSource) observable;
     }
 
     /**
      * Entries that share an id are folded into one order line. Quantities 1 and 2 for one id send
      * a single line of 3, with the pricing code of the first entry.
      */
-    public final GlobalActivityMonitor$2<Integer> submitBasket() {
+    public final Observable<Integer> submitBasket() {
         List<OrderLine> arrayList = new ArrayList<>();
         for (ConcessionItem item : this.basket.getConcessions()) {
             OrderLine line = null;
@@ -732,11 +732,11 @@ public final class ConcessionsPurchaseInteractor {
      * Emits 2 when there is no order id and 3 when there is no cinema code, without calling the
      * server. Otherwise it emits 0 or 1 from retryDelay, or fails with SubmitConcessionsError.
      */
-    private final GlobalActivityMonitor$2<Integer> submitItems(List<OrderLine> list) {
+    private final Observable<Integer> submitItems(List<OrderLine> list) {
         String orderId = this.basket.getOrderId();
         CharSequence charSequence = (CharSequence) orderId;
         if (charSequence == null || charSequence.length() == 0) {
-            GlobalActivityMonitor$2<Integer> just = GlobalActivityMonitor$2.just(Integer.valueOf(2));
+            Observable<Integer> just = Observable.just(Integer.valueOf(2));
             return just;
         }
         CinemaIdMapper.Companion mapper = CinemaIdMapper.Companion;
@@ -744,17 +744,17 @@ public final class ConcessionsPurchaseInteractor {
         String cinemaCode = mapper.toCinemaCode(cinema == null ? null : cinema.id);
         CharSequence charSequence2 = (CharSequence) cinemaCode;
         if (charSequence2 == null || charSequence2.length() == 0) {
-            GlobalActivityMonitor$2<Integer> just2 = GlobalActivityMonitor$2.just(Integer.valueOf(3));
+            Observable<Integer> just2 = Observable.just(Integer.valueOf(3));
             return just2;
         }
         AddConcessionsRequest request = new AddConcessionsRequest(orderId, cinemaCode, list, false, true, 8, null);
-        GlobalActivityMonitor$2 addConcessions = getSalesApi().addConcessions(request);
-        final class SubmitErrorHandler extends getTagGroupOverrides implements onConfigure {
+        Observable addConcessions = getSalesApi().addConcessions(request);
+        final class SubmitErrorHandler extends Lambda implements Function1 {
             SubmitErrorHandler() {
                 super(1);
             }
 
-            public final onExecute<? extends Integer> handle(AddConcessionsResponse response) {
+            public final ObservableSource<? extends Integer> handle(AddConcessionsResponse response) {
                 // The returned order is stored and unavailable items are removed before the result
                 // code is checked. The basket is therefore updated even when result code 4 fails
                 // the stream.
@@ -762,13 +762,13 @@ public final class ConcessionsPurchaseInteractor {
                 submitSuccess(response);
                 int statusCode = response.getStatusCode();
                 Integer resultCode = response.getResultCode();
-                GlobalActivityMonitor$2 observable;
+                Observable observable;
                 if (resultCode != null && resultCode.intValue() == 4) {
-                    observable = GlobalActivityMonitor$2.error(new SubmitConcessionsError());
+                    observable = Observable.error(new SubmitConcessionsError());
                 } else {
-                    observable = GlobalActivityMonitor$2.just(Integer.valueOf(retryDelay(statusCode)));
+                    observable = Observable.just(Integer.valueOf(retryDelay(statusCode)));
                 }
-                return (onExecute) observable;
+                return (ObservableSource) observable;
             }
 
             @Override
@@ -776,8 +776,8 @@ public final class ConcessionsPurchaseInteractor {
                 return handle((AddConcessionsResponse) obj);
             }
         }
-        final onConfigure submitErrorHandler = new SubmitErrorHandler();
-        GlobalActivityMonitor$2 flatMap = addConcessions.flatMap(response -> (onExecute) submitErrorHandler.invoke(response));
+        final Function1 submitErrorHandler = new SubmitErrorHandler();
+        Observable flatMap = addConcessions.flatMap(response -> (ObservableSource) submitErrorHandler.invoke(response));
         return flatMap;
     }
 
@@ -811,8 +811,8 @@ public final class ConcessionsPurchaseInteractor {
         }
     }
 
-    public final GlobalActivityMonitor$2<BasketSummary> getBasketSummary() {
-        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> buildBasketSummary(this));
+    public final Observable<BasketSummary> getBasketSummary() {
+        Observable defer = Observable.defer(() -> buildBasketSummary(this));
         return defer;
     }
 
@@ -821,7 +821,7 @@ public final class ConcessionsPurchaseInteractor {
      * the first card covers 1000 and the second 1500. That gives a gift card amount of 2500 and a
      * remainder of 0, and any later cards are skipped.
      */
-    private static final onExecute<? extends BasketSummary> buildBasketSummary(ConcessionsPurchaseInteractor interactor) {
+    private static final ObservableSource<? extends BasketSummary> buildBasketSummary(ConcessionsPurchaseInteractor interactor) {
         PaymentTotals.Amounts amounts = interactor.basket.getPaymentAmounts();
         Integer total = amounts != null ? amounts.totalCents : null;
         int cashTotalCents = total == null ? 0 : total.intValue();
@@ -855,11 +855,11 @@ public final class ConcessionsPurchaseInteractor {
         summary.setRemaining(i);
         summary.setConcessions(interactor.basket.getConcessions());
         summary.setPaymentCards(interactor.basket.getPaymentCards());
-        return (onExecute) GlobalActivityMonitor$2.just(summary);
+        return (ObservableSource) Observable.just(summary);
     }
 
-    public final GlobalActivityMonitor$2<BasketDetails> getBasketDetails() {
-        GlobalActivityMonitor$2 defer = GlobalActivityMonitor$2.defer(() -> buildBasketDetails(this));
+    public final Observable<BasketDetails> getBasketDetails() {
+        Observable defer = Observable.defer(() -> buildBasketDetails(this));
         return defer;
     }
 
@@ -867,7 +867,7 @@ public final class ConcessionsPurchaseInteractor {
      * Uses the same gift card split as buildBasketSummary. Missing references become empty strings
      * and missing numbers become 0.
      */
-    private static final onExecute<? extends BasketDetails> buildBasketDetails(ConcessionsPurchaseInteractor interactor) {
+    private static final ObservableSource<? extends BasketDetails> buildBasketDetails(ConcessionsPurchaseInteractor interactor) {
         PaymentTotals.Amounts amounts = interactor.basket.getPaymentAmounts();
         Long l = null;
         Integer total = amounts != null ? amounts.totalCents : null;
@@ -921,7 +921,7 @@ public final class ConcessionsPurchaseInteractor {
         details.setOrderNumber(orderNumber);
         // The collection minutes are narrowed from long to int.
         details.setCollectionMinutes((int) collectionMinutes);
-        return (onExecute) GlobalActivityMonitor$2.just(details);
+        return (ObservableSource) Observable.just(details);
     }
 
     public final int getBasketCount() {
@@ -932,24 +932,24 @@ public final class ConcessionsPurchaseInteractor {
      * Runs pay and maps the response, then rejects failed or processing results. It then confirms
      * the payment, fetches the booking, saves a purchase record and finally emits true.
      */
-    public final GlobalActivityMonitor$2<Boolean> checkout() {
+    public final Observable<Boolean> checkout() {
         // The pay response is delayed by 5000 ms before it reaches the mapper.
-        GlobalActivityMonitor$2 delay = GlobalActivityMonitor$2.defer(() -> checkoutBasket(this)).delay(5000L, TimeUnit.MILLISECONDS);
-        final onConfigure mapper = ConcessionBasketMapper.INSTANCE;
-        GlobalActivityMonitor$2 flatMap = delay.flatMap(response -> (onExecute) mapper.invoke(response));
-        final class PaymentHandler extends getTagGroupOverrides implements onConfigure {
+        Observable delay = Observable.defer(() -> checkoutBasket(this)).delay(5000L, TimeUnit.MILLISECONDS);
+        final Function1 mapper = ConcessionBasketMapper.INSTANCE;
+        Observable flatMap = delay.flatMap(response -> (ObservableSource) mapper.invoke(response));
+        final class PaymentHandler extends Lambda implements Function1 {
             PaymentHandler() {
                 super(1);
             }
 
-            public final onExecute<? extends Response<Void>> handle(PaymentResult result) {
+            public final ObservableSource<? extends Response<Void>> handle(PaymentResult result) {
                 // The error check comes first, so a result that has an error is reported as a
                 // failure even when its status is processing.
                 if (result.hasError() || result.getStatus() == PaymentResult.STATUS_FAILED) {
-                    return (onExecute) GlobalActivityMonitor$2.error(new CheckoutPurchaseErrorException(result.getErrorCode(), String.valueOf(result.errorMessage), null));
+                    return (ObservableSource) Observable.error(new CheckoutPurchaseErrorException(result.getErrorCode(), String.valueOf(result.errorMessage), null));
                 } else if (result.getStatus() == PaymentResult.STATUS_PROCESSING) {
                     // Processing is reported with its own exception type, separate from failures.
-                    return (onExecute) GlobalActivityMonitor$2.error(new CheckoutPurchaseProcessingOrderException());
+                    return (ObservableSource) Observable.error(new CheckoutPurchaseProcessingOrderException());
                 }
                 // The result is stored only after both checks, so a failed or processing result
                 // never reaches the basket.
@@ -963,7 +963,7 @@ public final class ConcessionsPurchaseInteractor {
                 // The total is in cents and is sent in whole units, so 1250 becomes 12.5.
                 getPushNotification().trackPurchase(basket.getOrderId(), "Concessions", "", intValue / 100.0, "");
                 PurchaseAnalytics.logRevenue(intValue);
-                return (onExecute) getPaymentApi().confirmPayment(basket.getOrderId());
+                return (ObservableSource) getPaymentApi().confirmPayment(basket.getOrderId());
             }
 
             @Override
@@ -971,14 +971,14 @@ public final class ConcessionsPurchaseInteractor {
                 return handle((PaymentResult) obj);
             }
         }
-        final onConfigure paymentHandler = new PaymentHandler();
-        GlobalActivityMonitor$2 flatMap2 = flatMap.flatMap(result -> (onExecute) paymentHandler.invoke(result));
-        final class OrderNumberHandler extends getTagGroupOverrides implements onConfigure {
+        final Function1 paymentHandler = new PaymentHandler();
+        Observable flatMap2 = flatMap.flatMap(result -> (ObservableSource) paymentHandler.invoke(result));
+        final class OrderNumberHandler extends Lambda implements Function1 {
             OrderNumberHandler() {
                 super(1);
             }
 
-            public final onExecute<? extends BookingInfo> handle(Response<Void> response) {
+            public final ObservableSource<? extends BookingInfo> handle(Response<Void> response) {
                 PaymentResult result = basket.getPaymentResult();
                 OrderConfirmation confirmation;
                 String bookingId;
@@ -996,7 +996,7 @@ public final class ConcessionsPurchaseInteractor {
                 // A missing or non-numeric cinema id makes parseInt throw NumberFormatException.
                 int parseInt = Integer.parseInt(cinemaId != null ? cinemaId : "");
                 BookingRequest request = new BookingRequest(str, parseInt, false, null, null, null, 60, null);
-                return (onExecute) getSalesApi().getBooking(request);
+                return (ObservableSource) getSalesApi().getBooking(request);
             }
 
             @Override
@@ -1004,14 +1004,14 @@ public final class ConcessionsPurchaseInteractor {
                 return handle((Response) obj);
             }
         }
-        final onConfigure orderNumberHandler = new OrderNumberHandler();
-        GlobalActivityMonitor$2 flatMap3 = flatMap2.flatMap(response -> (onExecute) orderNumberHandler.invoke(response));
-        final class PurchaseRecordSaver extends getTagGroupOverrides implements onConfigure {
+        final Function1 orderNumberHandler = new OrderNumberHandler();
+        Observable flatMap3 = flatMap2.flatMap(response -> (ObservableSource) orderNumberHandler.invoke(response));
+        final class PurchaseRecordSaver extends Lambda implements Function1 {
             PurchaseRecordSaver() {
                 super(1);
             }
 
-            public final onExecute<? extends Boolean> save(BookingInfo booking) {
+            public final ObservableSource<? extends Boolean> save(BookingInfo booking) {
                 String email = basket.getEmail();
                 String emailValue = email == null ? "" : email;
                 Cinema cinema = basket.getCinema();
@@ -1049,7 +1049,7 @@ public final class ConcessionsPurchaseInteractor {
                 // are saved as empty strings or 0.
                 getDatabase().savePurchase(record);
                 basket.setBooking(booking);
-                return (onExecute) GlobalActivityMonitor$2.just(Boolean.valueOf(true));
+                return (ObservableSource) Observable.just(Boolean.valueOf(true));
             }
 
             @Override
@@ -1057,8 +1057,8 @@ public final class ConcessionsPurchaseInteractor {
                 return save((BookingInfo) obj);
             }
         }
-        final onConfigure saver = new PurchaseRecordSaver();
-        GlobalActivityMonitor$2 flatMap4 = flatMap3.flatMap(booking -> (onExecute) saver.invoke(booking))
+        final Function1 saver = new PurchaseRecordSaver();
+        Observable flatMap4 = flatMap3.flatMap(booking -> (ObservableSource) saver.invoke(booking))
                 .compose(RxTransformers.applySchedulers());
         return flatMap4;
     }
@@ -1068,7 +1068,7 @@ public final class ConcessionsPurchaseInteractor {
      * amount is subtracted from the remainder and sent divided by 100, so 1500 becomes 15.0. Any
      * other card is given the whole remainder, which stays unchanged.
      */
-    private static final onExecute<? extends PaymentResponse> checkoutBasket(ConcessionsPurchaseInteractor interactor) {
+    private static final ObservableSource<? extends PaymentResponse> checkoutBasket(ConcessionsPurchaseInteractor interactor) {
         PaymentTotals.Amounts amounts = interactor.basket.getPaymentAmounts();
         Integer total = amounts != null ? amounts.totalCents : null;
         int i = total == null ? 0 : total.intValue();
@@ -1093,7 +1093,7 @@ public final class ConcessionsPurchaseInteractor {
         if (interactor.hasLongPhone()) {
             request.phone = interactor.basket.getPhone();
         }
-        return (onExecute) interactor.getPaymentApi().pay(request);
+        return (ObservableSource) interactor.getPaymentApi().pay(request);
     }
 
     // 0 for a 2xx or 3xx status code, 1 otherwise

@@ -1,13 +1,13 @@
 package com.lorbemex.api;
 
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.MemberCardResponse;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
-import o.onExecute;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
 
-final class CreditExpirationHandler extends getTagGroupOverrides implements onConfigure {
+final class CreditExpirationHandler extends Lambda implements Function1 {
     public static final CreditExpirationHandler INSTANCE = new CreditExpirationHandler();
 
     CreditExpirationHandler() {
@@ -18,9 +18,9 @@ final class CreditExpirationHandler extends getTagGroupOverrides implements onCo
      * The member card result is read and then discarded. This always emits the unit value,
      * whatever the response holds.
      */
-    public final onExecute<? extends Triggers$RegionTriggerBuilder> handle(MemberCardResponse memberCardResponse) {
+    public final ObservableSource<? extends Unit> handle(MemberCardResponse memberCardResponse) {
         memberCardResponse.getResult();
-        return (onExecute) GlobalActivityMonitor$2.just(Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer);
+        return (ObservableSource) Observable.just(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.lorbemex.api;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops every throwable and returns the unit value. It handles errors from the order cancel in
  * clearBasketIfEmpty.
  */
-final class NoOpErrorHandler extends getTagGroupOverrides implements onConfigure {
+final class NoOpErrorHandler extends Lambda implements Function1 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     NoOpErrorHandler() {
@@ -21,6 +21,6 @@ final class NoOpErrorHandler extends getTagGroupOverrides implements onConfigure
     @Override
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

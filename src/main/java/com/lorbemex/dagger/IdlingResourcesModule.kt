@@ -2,7 +2,7 @@ package com.lorbemex.dagger
 
 import o.Item
 import o.ItemRegistry
-import o.StringKey
+import dagger.multibindings.StringKey
 import o.findSubviewIn
 import o.getUIViewOperationQueue
 

@@ -1,7 +1,7 @@
 package com.lorbemex.dagger;
 
 import o.AlphaConfig;
-import o.DataStore;
+import com.lorbemex.DataStore;
 import o.DeviceMode;
 import o.FileRewinder;
 import o.GravityConfig;

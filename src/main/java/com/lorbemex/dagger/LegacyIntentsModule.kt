@@ -17,6 +17,7 @@ import o.ScreenBlock
 import o.ScreenConfiguration
 import o.SubscriptionScreens
 import o.getUIViewOperationQueue
+import o.Content
 
 class LegacyIntentsModule {
     @getUIViewOperationQueue

@@ -1,6 +1,6 @@
 package com.lorbemex.dagger;
 
-import o.DataStore;
+import com.lorbemex.DataStore;
 import o.FailureHandler;
 import o.HeightProvider;
 import o.InvisibleHandler;

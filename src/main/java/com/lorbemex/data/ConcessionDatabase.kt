@@ -1,7 +1,7 @@
 package com.lorbemex.data
 
 import android.content.Context
-import core.ConcessionDao
+import o.ConcessionDao
 import o.l0ExternalSyntheticLambda6
 import o.m0
 

@@ -2,7 +2,7 @@ package com.lorbemex.initializers
 
 import android.content.Context
 import androidx.startup.Initializer
-import o.DataStore
+import com.lorbemex.DataStore
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn

@@ -29,9 +29,9 @@ import java.util.List;
 import o.Disposable;
 import o.ErrorEvents;
 import o.ErrorReporter;
-import o.Inject;
+import javax.inject.Inject;
 import o.InvestigationsKt;
-import o.Observable;
+import io.reactivex.Observable;
 import o.PermissionUtils;
 import o.RxTransformers;
 

@@ -5,14 +5,14 @@ import java.util.List;
 
 import o.LocationAnchorDatabase;
 import o.PaymentPolicy;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 final class PaymentInteractor$SuccessHandler
-extends getTagGroupOverrides
-implements onConfigure {
+extends Lambda
+implements Function1 {
     final PaymentPolicy policy;
     final PaymentInteractor interactor;
 
@@ -38,7 +38,7 @@ implements onConfigure {
     @Override
     public Object invoke(Object object) {
         this.onSuccess((List)object);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     PaymentInteractor$SuccessHandler(PaymentPolicy policy, PaymentInteractor paymentInteractor) {

@@ -19,35 +19,35 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import o.HashType;
 import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.LocationAnchorDatabase;
 import o.PaymentPolicy;
 import o.RsaSsaPssParams$Builder;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import o.zzho;
 
 import retrofit2.Response;
 
 public final class PaymentInteractor {
-    @newSession
+    @Inject
     public RsaSsaPssParams$Builder paymentApi;
     private Callback listener;
-    private ActionsScheduleDelegate$ActionCallback loadSubscription;
-    private ActionsScheduleDelegate$ActionCallback updateSubscription;
-    private ActionsScheduleDelegate$ActionCallback searchSubscription;
-    private ActionsScheduleDelegate$ActionCallback removeSubscription;
+    private Disposable loadSubscription;
+    private Disposable updateSubscription;
+    private Disposable searchSubscription;
+    private Disposable removeSubscription;
 
 
     public interface Callback {
@@ -62,16 +62,16 @@ public final class PaymentInteractor {
 
     public PaymentInteractor(Callback listener) {
         this.listener = listener;
-        ActionsScheduleDelegate$ActionCallback disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable, "");
         this.loadSubscription = disposable;
-        ActionsScheduleDelegate$ActionCallback disposable2 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable2 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable2, "");
         this.updateSubscription = disposable2;
-        ActionsScheduleDelegate$ActionCallback disposable3 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable3 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable3, "");
         this.searchSubscription = disposable3;
-        ActionsScheduleDelegate$ActionCallback disposable4 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable4 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable4, "");
         this.removeSubscription = disposable4;
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
@@ -81,9 +81,9 @@ public final class PaymentInteractor {
         return interactor.matchesPolicy(list, policy);
     }
 
-    public static void deliverItemResult(onConfigure replacer, Object obj) { deliverItem(replacer, obj); }
+    public static void deliverItemResult(Function1 replacer, Object obj) { deliverItem(replacer, obj); }
 
-    private static final void deliverItem(onConfigure $tmp0, Object p1) {
+    private static final void deliverItem(Function1 $tmp0, Object p1) {
         onContactChanged.read($tmp0, "");
         $tmp0.invoke(p1);
     }
@@ -96,14 +96,14 @@ public final class PaymentInteractor {
 
     public final void load(PaymentPolicy lastPolicy) {
         this.loadSubscription.dispose();
-        GlobalActivityMonitor$2 request = getApi().getPaymentMethods();
-        GlobalActivityMonitor$2 observable = request.compose(zzho.IconCompatParcelizer());
-        onConfigure successHandler = new PaymentInteractor$SuccessHandler(lastPolicy, this);
-        Audience$Builder builder = given0 -> deliverItemResult(successHandler, given0);
+        Observable request = getApi().getPaymentMethods();
+        Observable observable = request.compose(zzho.IconCompatParcelizer());
+        Function1 successHandler = new PaymentInteractor$SuccessHandler(lastPolicy, this);
+        Consumer builder = given0 -> deliverItemResult(successHandler, given0);
 
         final class ItemErrorHandler
-                extends getTagGroupOverrides
-                implements onConfigure {
+                extends Lambda
+                implements Function1 {
             public final void onError(Throwable it) {
                 Callback callback = PaymentInteractor.this.getListener();
                 if (callback != null) {
@@ -115,7 +115,7 @@ public final class PaymentInteractor {
             @Override
             public Object invoke(Object object) {
                 this.onError((Throwable)object);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             ItemErrorHandler() {
@@ -123,10 +123,10 @@ public final class PaymentInteractor {
             }
         }
 
-        onConfigure error = (onConfigure)new ItemErrorHandler();
+        Function1 error = (Function1)new ItemErrorHandler();
 
 
-        ActionsScheduleDelegate$ActionCallback d = observable.subscribe(builder, o -> deliverRating(error, o));
+        Disposable d = observable.subscribe(builder, o -> deliverRating(error, o));
         onContactChanged.write(d, "");
         this.loadSubscription = d;
     }
@@ -156,14 +156,14 @@ public final class PaymentInteractor {
         return false;
     }
 
-    private static final void deliverRating(onConfigure $tmp0, Object p1) {
+    private static final void deliverRating(Function1 $tmp0, Object p1) {
         onContactChanged.read($tmp0, "");
         $tmp0.invoke(p1);
     }
 
-    public static void deliverSuccess(onConfigure replacer, Object obj) { deliverDescription(replacer, obj); }
+    public static void deliverSuccess(Function1 replacer, Object obj) { deliverDescription(replacer, obj); }
 
-    private static final void deliverDescription(onConfigure $tmp0, Object p1) {
+    private static final void deliverDescription(Function1 $tmp0, Object p1) {
         onContactChanged.read($tmp0, "");
         $tmp0.invoke(p1);
     }
@@ -171,10 +171,10 @@ public final class PaymentInteractor {
     public final void search(String keywords) {
         onContactChanged.read(keywords, "");
         this.searchSubscription.dispose();
-        GlobalActivityMonitor$2 request = getApi().requestSearch(keywords);
+        Observable request = getApi().requestSearch(keywords);
         final class ReflectionDecoder
-                extends getTagGroupOverrides
-                implements onConfigure {
+                extends Lambda
+                implements Function1 {
             public static final byte[] bytesD = {};
             public static final int indexA;
             public static final byte[] bytesA;
@@ -202,7 +202,7 @@ public final class PaymentInteractor {
             @Override
             public Object invoke(Object object) {
                 this.handleResponse((Response)object);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             // Reads the cached check result through reflection, recomputing it when missing or stale,
@@ -552,12 +552,12 @@ public final class PaymentInteractor {
         }
 
 
-        onConfigure successHandler = new ReflectionDecoder(this);
-        Audience$Builder builder = o -> deliverSearch(successHandler, o);
+        Function1 successHandler = new ReflectionDecoder(this);
+        Consumer builder = o -> deliverSearch(successHandler, o);
 
         final class SearchErrorHandler
-                extends getTagGroupOverrides
-                implements onConfigure {
+                extends Lambda
+                implements Function1 {
             final PaymentInteractor interactor;
 
             public final void onError(Throwable it) {
@@ -571,7 +571,7 @@ public final class PaymentInteractor {
             @Override
             public Object invoke(Object object) {
                 this.onError((Throwable)object);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             SearchErrorHandler(PaymentInteractor bookInteractor) {
@@ -581,18 +581,18 @@ public final class PaymentInteractor {
         }
 
 
-        onConfigure error = (onConfigure)new SearchErrorHandler(this);
-        ActionsScheduleDelegate$ActionCallback d = request.subscribe(builder, o -> deliverMedia(error, o));
+        Function1 error = (Function1)new SearchErrorHandler(this);
+        Disposable d = request.subscribe(builder, o -> deliverMedia(error, o));
         onContactChanged.write(d, "");
         this.searchSubscription = d;
     }
 
-    private static final void deliverSearch(onConfigure $tmp0, Object p1) {
+    private static final void deliverSearch(Function1 $tmp0, Object p1) {
         onContactChanged.read($tmp0, "");
         $tmp0.invoke(p1);
     }
 
-    private static final void deliverMedia(onConfigure $tmp0, Object p1) {
+    private static final void deliverMedia(Function1 $tmp0, Object p1) {
         onContactChanged.read($tmp0, "");
         $tmp0.invoke(p1);
     }
@@ -600,10 +600,10 @@ public final class PaymentInteractor {
     public final void fetch(String media) {
         onContactChanged.read(media, "");
         this.removeSubscription.dispose();
-        GlobalActivityMonitor$2 request = getApi().requestFetch("junk?", media);
+        Observable request = getApi().requestFetch("junk?", media);
         final class FetchResponseHandler
-                extends getTagGroupOverrides
-                implements onConfigure {
+                extends Lambda
+                implements Function1 {
             public final void onResponse(Response<Void> response) {
                 PaymentInteractor.Callback callback = PaymentInteractor.this.getListener();
                 if (callback != null) {
@@ -614,7 +614,7 @@ public final class PaymentInteractor {
             @Override
             public Object invoke(Object object) {
                 this.onResponse((Response)object);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             FetchResponseHandler() {
@@ -622,12 +622,12 @@ public final class PaymentInteractor {
             }
         }
 
-        onConfigure successHandler = (onConfigure)new FetchResponseHandler();
-        Audience$Builder builder = o -> deliverSuccess(successHandler, o);
+        Function1 successHandler = (Function1)new FetchResponseHandler();
+        Consumer builder = o -> deliverSuccess(successHandler, o);
 
         final class FetchErrorHandler
-                extends getTagGroupOverrides
-                implements onConfigure {
+                extends Lambda
+                implements Function1 {
             final PaymentInteractor interactor;
 
             public final void onError(Throwable it) {
@@ -641,7 +641,7 @@ public final class PaymentInteractor {
             @Override
             public Object invoke(Object object) {
                 this.onError((Throwable)object);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             FetchErrorHandler(PaymentInteractor bookInteractor) {
@@ -650,13 +650,13 @@ public final class PaymentInteractor {
             }
         }
 
-        onConfigure error = (onConfigure)new FetchErrorHandler(this);
-        ActionsScheduleDelegate$ActionCallback d = request.subscribe(builder, o -> deliverFetch(error, o));
+        Function1 error = (Function1)new FetchErrorHandler(this);
+        Disposable d = request.subscribe(builder, o -> deliverFetch(error, o));
         onContactChanged.write((Object)d, "");
         this.removeSubscription = d;
     }
 
-    private static final void deliverFetch(onConfigure $tmp0, Object p1) {
+    private static final void deliverFetch(Function1 $tmp0, Object p1) {
         onContactChanged.read($tmp0, "");
         $tmp0.invoke(p1);
     }

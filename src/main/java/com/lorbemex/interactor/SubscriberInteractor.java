@@ -9,7 +9,7 @@ import java.util.List;
 import o.Action;
 import o.Disposable;
 import o.DisposableProvider;
-import o.Inject;
+import javax.inject.Inject;
 import o.RxTransformers;
 import o.SubscriberAccount;
 import o.SubscriberMember;

@@ -7,14 +7,14 @@ import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.domain.database.Database;
 
 import o.UserSession;
-import o.newSession;
+import javax.inject.Inject;
 
 public class DrawerModel {
 
-    @newSession public CouponManager couponManager;
-    @newSession public Database database;
-    @newSession public DataStore dataStore;
-    @newSession public InboxManager inboxManager;
+    @Inject public CouponManager couponManager;
+    @Inject public Database database;
+    @Inject public DataStore dataStore;
+    @Inject public InboxManager inboxManager;
     private UserSession session;
 
     /**

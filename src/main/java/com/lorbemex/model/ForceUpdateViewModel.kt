@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import dordavio.AppVersion
-import o.DataStore
+import com.lorbemex.DataStore
 import dordavio.SchedulerTransformers
 import dordavio.UpdateRepository
 import dordavio.VersionSpec

@@ -9,17 +9,17 @@ import java.util.List;
 import java.util.Set;
 
 import o.AnalyticsTracker;
-import o.Audience$Builder;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 import o.RccApi;
 import o.RxTransformers;
 import o.UserSession;
-import o.newSession;
+import javax.inject.Inject;
 
 public class PartnerRewardsModel extends BusRider {
 
-    @newSession public DataStore dataStore;
-    @newSession public RccApi rccApi;
+    @Inject public DataStore dataStore;
+    @Inject public RccApi rccApi;
 
     /**
      * Hold partner names with a request in flight; isPending() checks both sets. Only "Disney" is
@@ -29,7 +29,7 @@ public class PartnerRewardsModel extends BusRider {
     private Set<String> loading = new HashSet<>();
 
     // Used for both the success and the error path of fetchPartner()
-    Audience$Builder completion = partner -> {
+    Consumer completion = partner -> {
         loading.remove("Disney");
         refreshProfile();
     };
@@ -41,11 +41,11 @@ public class PartnerRewardsModel extends BusRider {
     /**
      * Always a one-element list holding a partner named "Disney".
      */
-    public GlobalActivityMonitor$2<List<UserSession.Partner>> loadPartners() {
+    public Observable<List<UserSession.Partner>> loadPartners() {
         UserSession.Partner partner = new UserSession.Partner();
         partner.name = "Disney";
 
-        return GlobalActivityMonitor$2.just(partner).toList().H_();
+        return Observable.just(partner).toList().H_();
     }
 
     /**

@@ -11,19 +11,19 @@ import java.util.List;
 import o.CouponDetails;
 import o.DatabaseUpdater;
 import o.EventDispatcher;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.Promotion;
 import o.PromotionRow;
 import o.RxTransformers;
 import o.StringHelper;
 import o.access$402;
 import o.createPermissionsMap;
-import o.newSession;
+import javax.inject.Inject;
 
 public class PromotionsModel {
 
-    @newSession public Database database;
-    @newSession public DatabaseUpdater databaseUpdater;
+    @Inject public Database database;
+    @Inject public DatabaseUpdater databaseUpdater;
 
     private Promotion pending;
     private List<Promotion> promotions;
@@ -88,7 +88,7 @@ public class PromotionsModel {
     }
 
     private void loadPromotionsFromDatabase() {
-        GlobalActivityMonitor$2.create(this::loadFromDatabase)
+        Observable.create(this::loadFromDatabase)
         .compose(RxTransformers.applySchedulers())
         .subscribe(createPermissionsMap.MediaBrowserCompat$CustomActionResultReceiver(),
                 throwable -> EventDispatcher.post(new LoadFailed()),

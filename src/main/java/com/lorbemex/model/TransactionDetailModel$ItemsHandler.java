@@ -7,18 +7,18 @@ import java.util.List;
 import o.HistoryItem;
 import o.ListHelper;
 import o.TransactionRequest;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class TransactionDetailModel$ItemsHandler extends getTagGroupOverrides implements onConfigure {
+final class TransactionDetailModel$ItemsHandler extends Lambda implements Function1 {
     final TransactionRequest request;
     final TransactionDetailModel model;
 
     @Override
     public Object invoke(Object p1) {
         handleItems((List)p1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,21 +9,21 @@ import com.lorbemex.domain.database.Database;
 import java.util.List;
 import java.util.Objects;
 
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import o.Entry;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.HistoryItem;
 import o.MtsApi;
 import o.RccApi;
 import o.RxTransformers;
 import o.TransactionRequest;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
-import o.onExecute;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
 
 /**
  * Fetches one transaction by id, then matches it against stored entries and fetches its items.
@@ -33,13 +33,13 @@ public final class TransactionDetailModel {
 
     private String transactionId;
 
-    @newSession public Database database;
-    @newSession public MtsApi mtsApi;
-    @newSession public RccApi rccApi;
-    @newSession public RefundApiProxy refundApiProxy;
+    @Inject public Database database;
+    @Inject public MtsApi mtsApi;
+    @Inject public RccApi rccApi;
+    @Inject public RefundApiProxy refundApiProxy;
 
-    private ActionsScheduleDelegate$ActionCallback entriesDisposable;
-    private ActionsScheduleDelegate$ActionCallback fetchDisposable;
+    private Disposable entriesDisposable;
+    private Disposable fetchDisposable;
     private Listener listener;
 
     /**
@@ -52,7 +52,7 @@ public final class TransactionDetailModel {
         this.listener = listener;
 
         this.fetchDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-        ActionsScheduleDelegate$ActionCallback disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         this.entriesDisposable = disposable;
 
         BaseRegalApplication.getComponent().getInjector().inject(this);
@@ -67,15 +67,15 @@ public final class TransactionDetailModel {
      * guard below. The transactionId is passed as is, including null if it was never set.
      */
     public final void fetchTransaction() {
-        ActionsScheduleDelegate$ActionCallback disposable;
+        Disposable disposable;
 
         // Only start a new request once the previous one has been disposed
         if (! (fetchDisposable != null && fetchDisposable.isDisposed())) {
             return;
         }
 
-        GlobalActivityMonitor$2 source = rccApi().fetchTransaction(transactionId);
-        GlobalActivityMonitor$2 mapped;
+        Observable source = rccApi().fetchTransaction(transactionId);
+        Observable mapped;
 
         disposable = null;
         if (source != null) {
@@ -84,13 +84,13 @@ public final class TransactionDetailModel {
             mapped = null;
         }
         if (mapped != null) {
-            final class FetchHandler extends getTagGroupOverrides implements onConfigure {
+            final class FetchHandler extends Lambda implements Function1 {
                 final TransactionDetailModel model;
 
                 @Override
                 public Object invoke(Object p1) {
                     handle((TransactionRequest)p1);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -111,14 +111,14 @@ public final class TransactionDetailModel {
                     this.model = model;
                 }
             }
-            onConfigure fetchHandler = new FetchHandler(this);
-            Audience$Builder onNext = o -> TransactionDetailModel.onFetchNext(fetchHandler, o);
+            Function1 fetchHandler = new FetchHandler(this);
+            Consumer onNext = o -> TransactionDetailModel.onFetchNext(fetchHandler, o);
 
-            final class FetchErrorHandler extends getTagGroupOverrides implements onConfigure {
+            final class FetchErrorHandler extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object p1) {
                     handle((Throwable)p1);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -133,7 +133,7 @@ public final class TransactionDetailModel {
                     super(1);
                 }
             }
-            onConfigure errorHandler = new FetchErrorHandler();
+            Function1 errorHandler = new FetchErrorHandler();
             disposable = mapped.subscribe(onNext, o -> TransactionDetailModel.onFetchError(errorHandler, o));
         }
 
@@ -141,7 +141,7 @@ public final class TransactionDetailModel {
     }
 
     private final void loadEntries(TransactionRequest request) {
-        ActionsScheduleDelegate$ActionCallback disposable;
+        Disposable disposable;
 
         // Same single-request guard as the fetch, but with no null check. The constructor and the
         // subscribe result keep this handle non-null.
@@ -149,9 +149,9 @@ public final class TransactionDetailModel {
             return;
         }
 
-        GlobalActivityMonitor$2 pageObserver = database().page(-1L, 100);
+        Observable pageObserver = database().page(-1L, 100);
 
-        final class EntriesMapper extends getTagGroupOverrides implements onConfigure {
+        final class EntriesMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                 return map((Pair)p1);
@@ -162,7 +162,7 @@ public final class TransactionDetailModel {
              * what it had. The items are always fetched by request.id, whether or not a match was
              * found.
              */
-            public final onExecute<? extends List<HistoryItem>> map(Pair<List<Entry>, Integer> pair) {
+            public final ObservableSource<? extends List<HistoryItem>> map(Pair<List<Entry>, Integer> pair) {
                 List<Entry> entries = pair.first;
                 Entry match = null;
 
@@ -178,7 +178,7 @@ public final class TransactionDetailModel {
                     request.value = match.value;
                 }
 
-                return (onExecute) mtsApi().fetchItems(request.id);
+                return (ObservableSource) mtsApi().fetchItems(request.id);
             }
 
             EntriesMapper() {
@@ -186,20 +186,20 @@ public final class TransactionDetailModel {
             }
         }
 
-        onConfigure entriesMapper = new EntriesMapper();
-        GlobalActivityMonitor$2 flattened = pageObserver.flatMap(p -> TransactionDetailModel.applyMapper(entriesMapper, p));
-        GlobalActivityMonitor$2 mapped = flattened.compose(RxTransformers.applyMainSchedulers());
+        Function1 entriesMapper = new EntriesMapper();
+        Observable flattened = pageObserver.flatMap(p -> TransactionDetailModel.applyMapper(entriesMapper, p));
+        Observable mapped = flattened.compose(RxTransformers.applyMainSchedulers());
 
         // This is the same request object the mapper writes value into, so the handler sees the
         // updated value.
         TransactionDetailModel$ItemsHandler itemsHandler = new TransactionDetailModel$ItemsHandler(request, this);
-        Audience$Builder entryNext = e -> TransactionDetailModel.onEntriesNext(itemsHandler, e);
+        Consumer entryNext = e -> TransactionDetailModel.onEntriesNext(itemsHandler, e);
 
-        final class EntriesErrorHandler extends getTagGroupOverrides implements onConfigure {
+        final class EntriesErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p1) {
                 handle((Throwable)p1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void handle(Throwable throwable) {
@@ -211,9 +211,9 @@ public final class TransactionDetailModel {
                 super(1);
             }
         }
-        onConfigure errorHandler = new EntriesErrorHandler();
+        Function1 errorHandler = new EntriesErrorHandler();
 
-        ActionsScheduleDelegate$ActionCallback subscribeResult = mapped.subscribe(
+        Disposable subscribeResult = mapped.subscribe(
                 entryNext, e -> TransactionDetailModel.onEntriesError(errorHandler, e));
 
         disposable = subscribeResult;
@@ -261,29 +261,29 @@ public final class TransactionDetailModel {
 
     /**
      * These wrappers only forward to the handler. Only invokeMapper keeps the result, cast to
-     * onExecute for flatMap.
+     * ObservableSource for flatMap.
      */
-    private static final void onFetchNext(onConfigure handler, Object value) {
+    private static final void onFetchNext(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    private static final void onFetchError(onConfigure handler, Object value) {
+    private static final void onFetchError(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    private static final onExecute invokeMapper(onConfigure mapper, Object value) {
-        return (onExecute) mapper.invoke(value);
+    private static final ObservableSource invokeMapper(Function1 mapper, Object value) {
+        return (ObservableSource) mapper.invoke(value);
     }
 
-    private static final void onEntriesNext(onConfigure handler, Object value) {
+    private static final void onEntriesNext(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    private static final void onEntriesError(onConfigure handler, Object value) {
+    private static final void onEntriesError(Function1 handler, Object value) {
         handler.invoke(value);
     }
 
-    public static onExecute applyMapper(onConfigure mapper, Object value) {
+    public static ObservableSource applyMapper(Function1 mapper, Object value) {
         return invokeMapper(mapper, value);
     }
 

@@ -2,19 +2,18 @@ package com.lorbemex.util;
 
 import com.lorbemex.BaseRegalApplication;
 
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.RxTransformers;
 import o.StoreCatalogItemResourceDatabase;
 import o.UserAccount;
 import o.WalletApi;
 import o.WalletRequest;
-import o.newSession;
-
+import javax.inject.Inject;
 import retrofit2.Response;
 
 public class WalletUtil {
     public static class WalletItemManager {
-        @newSession
+        @Inject
         public WalletApi walletApi;
 
         /**
@@ -26,10 +25,10 @@ public class WalletUtil {
             BaseRegalApplication.component().injector().inject(this);
         }
 
-        public GlobalActivityMonitor$2<StoreCatalogItemResourceDatabase> fetchWallet(final UserAccount account) {
+        public Observable<StoreCatalogItemResourceDatabase> fetchWallet(final UserAccount account) {
             // While a fetch is running, further calls complete at once with no items; the flag is
             // cleared only when the stream terminates.
-            if (inFlight) return GlobalActivityMonitor$2.empty();
+            if (inFlight) return Observable.empty();
             inFlight = true;
             // Hyphens are stripped from the account id, e.g. "ab-12" gives "Android-ab12"; a null
             // id gives "Android-".
@@ -39,9 +38,9 @@ public class WalletUtil {
                     .onErrorResumeNext(throwable -> {
                         // A missing wallet (404) is treated as an empty one
                         if (RxTransformers.getHttpCode(throwable) == 404) {
-                            return GlobalActivityMonitor$2.just(StoreCatalogItemResourceDatabase.read());
+                            return Observable.just(StoreCatalogItemResourceDatabase.read());
                         }
-                        return GlobalActivityMonitor$2.error(throwable);
+                        return Observable.error(throwable);
                     })
                     .flatMap(resourceDatabase -> {
                         // With no stored items, the wallet is requested with the account;

@@ -28,7 +28,7 @@ import com.squareup.picasso.Picasso
 import common.AnalyticsTracker
 import common.AppDatabase
 import common.AppLog
-import common.AttributeCache
+import com.lorbemex.domain.database.AttributeCache
 import common.CommonR
 import common.ConfigStore
 import common.ContextUtils
@@ -41,11 +41,11 @@ import common.MovieTicket
 import common.ObservableTransformers
 import common.R
 import common.ReactiveStream
-import common.RefundApiProxy
+import com.lorbemex.api.RefundApiProxy
 import common.RefundParams
 import common.ShareHelper
 import common.ShareImageSaver
-import common.StringProvider
+import o.StringProvider
 import common.TextJoiner
 import common.TicketHolder
 import common.TicketLogger

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.lorbemex.screens.concessions.ordercomplete.ConcessionsOrderCompleteFragment
-import core.ConcessionItem
+import o.ConcessionItem
 import core.CurrencyFormats
 import core.R
 import core.ViewStyles

@@ -9,11 +9,11 @@ import java.io.IOException
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import dordavio.BackoffPolicy
-import o.DataStore
+import com.lorbemex.DataStore
 import dordavio.LocalBroadcasts
-import dordavio.SubscriptionApi
+import o.SubscriptionApi
 import dordavio.SubscriptionResponse
-import dordavio.SubscriptionStatus
+import app.SubscriptionStatus
 import dordavio.WorkManagerProvider
 import dordavio.WorkRequests
 

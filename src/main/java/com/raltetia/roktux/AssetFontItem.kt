@@ -1,5 +1,7 @@
 package com.raltetia.roktux
 
+import com.raltetia.common.api.FontItem
+
 /**
  * Weight and style default to Normal, so a path alone is enough.
  */

@@ -38,7 +38,7 @@ internal object Es256Jwt {
     val signingInput = "$headerPart.$claimsPart"
     val signature = Signature.getInstance("SHA256withECDSA").run {
       initSign(privateKey)
-      update(signingInput.toByteArray(Charsets.RemoteActionCompatParcelizer))
+      update(signingInput.toByteArray(Charsets.UTF_8))
       sign()
     }
     // JWS ES256 needs the raw 64-byte r || s form, but the JCA signature is DER-encoded, so it is

@@ -1,6 +1,6 @@
 package com.lorbemex.checkout.domain
 
-import app.Clock
+import o.Clock
 import app.Config
 import app.ConfigHandle
 import app.ContextRecord
@@ -14,7 +14,7 @@ import app.Handle
 import app.HandleHolder
 import app.HandleWrapper
 import app.Listener
-import app.Logger
+import o.Logger
 import app.Options
 import app.Position
 import app.PositionBinding
@@ -23,7 +23,7 @@ import app.Scheduler
 import app.SchedulerBinding
 import app.SessionHolder
 import app.SessionWrapper
-import app.Session
+import o.Session
 import app.Settings
 import app.SettingsSet
 import app.SettingsWrapper

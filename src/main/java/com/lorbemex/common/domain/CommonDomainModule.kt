@@ -1,6 +1,6 @@
 package com.lorbemex.common.domain
 
-import dordavio.Clock
+import o.Clock
 import dordavio.DefaultHourCycle
 import dordavio.Day
 import dordavio.FormatMatcher
@@ -11,7 +11,7 @@ import dordavio.Minute
 import dordavio.Month
 import dordavio.NumberingSystem
 import dordavio.Preferences
-import dordavio.Session
+import o.Session
 import dordavio.TimeZoneName
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
 import o.AesCtrHmacAeadKeyFormat;
 import o.EllipticCurveType$1;
 import o.EncryptedKeyset;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
 import o.Tink;
 import shared.ErrorLogger;
@@ -26,7 +26,7 @@ import shared.KeyDecoder;
 import shared.RccItem;
 import shared.RxTransformers;
 import shared.StreamWrapper;
-import shared.UtilityApi;
+import o.UtilityApi;
 
 public class ConfigFetcher {
     private static int stateA;
@@ -54,7 +54,7 @@ public class ConfigFetcher {
         PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.IconCompatParcelizer(this);
     }
 
-    public GlobalActivityMonitor$2<Object> fetchConfig(final DataStore dataStore) {
+    public Observable<Object> fetchConfig(final DataStore dataStore) {
         // Called at call time, not on subscription.
         contentManager.read();
         return this.utilityApi.read().flatMap(gracePeriodConfig -> {
@@ -64,9 +64,9 @@ public class ConfigFetcher {
             return ConfigFetcher.this.rccApi.read();
         }).flatMap(list -> {
             dataStore.write(list);
-            return GlobalActivityMonitor$2.just(RxTransformers.DONE);
+            return Observable.just(RxTransformers.DONE);
         }).onErrorResumeNext(th -> {
-            return GlobalActivityMonitor$2.just(RxTransformers.DONE);
+            return Observable.just(RxTransformers.DONE);
         }).compose(RxTransformers.defaultTransformer());
     }
 

@@ -4,17 +4,17 @@ import java.util.List;
 
 import o.ClubSignedInPresenter;
 import o.ContentItem;
-import o.GlobalActivityMonitor$2;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
  * Same mapping as ActiveListMapper, used by the API fallback in itemsByKeys. It wraps the list
  * with true, unlike stored lists.
  */
-final class ActiveListMapperAlt extends getTagGroupOverrides implements onConfigure {
+final class ActiveListMapperAlt extends Lambda implements Function1 {
     public static final ActiveListMapperAlt INSTANCE = new ActiveListMapperAlt();
 
     ActiveListMapperAlt() {
@@ -26,8 +26,8 @@ final class ActiveListMapperAlt extends getTagGroupOverrides implements onConfig
         return map((List) obj);
     }
 
-    public final onExecute<? extends ClubSignedInPresenter> map(List<ContentItem> list) {
+    public final ObservableSource<? extends ClubSignedInPresenter> map(List<ContentItem> list) {
         onContactChanged.read(list, "");
-        return GlobalActivityMonitor$2.just(new ClubSignedInPresenter(list, true));
+        return Observable.just(new ClubSignedInPresenter(list, true));
     }
 }

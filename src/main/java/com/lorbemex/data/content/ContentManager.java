@@ -10,20 +10,20 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import o.ClubSignedInPresenter;
 import o.ContentDao;
 import o.ContentItem;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.RxTransformers;
 import o.UtilityApi;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.scheduleAlarm;
 
 /**
@@ -31,18 +31,18 @@ import o.scheduleAlarm;
  * matches locally, and holds one live subscription each for refreshItems and reload.
  */
 public class ContentManager {
-    @newSession
+    @Inject
     public UtilityApi utilityApi;
-    private ActionsScheduleDelegate$ActionCallback itemsDisposable;
-    private ActionsScheduleDelegate$ActionCallback reloadDisposable;
+    private Disposable itemsDisposable;
+    private Disposable reloadDisposable;
 
     public ContentManager() {
         // Both disposables start as placeholder handles, so the first reload or refreshItems call
         // has something to dispose.
-        ActionsScheduleDelegate$ActionCallback initialItemsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable initialItemsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(initialItemsDisposable, "");
         this.itemsDisposable = initialItemsDisposable;
-        ActionsScheduleDelegate$ActionCallback initialReloadDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable initialReloadDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(initialReloadDisposable, "");
         this.reloadDisposable = initialReloadDisposable;
         // Injection fills utilityApi; until it runs, getUtilityApi reaches its null return.
@@ -53,11 +53,11 @@ public class ContentManager {
      * Static bridges let the local filter classes inside itemsFor and itemsByKeys reach the
      * private filter methods.
      */
-    public static final GlobalActivityMonitor$2 filterByTypeOf(ContentManager contentManager, ClubSignedInPresenter clubSignedInPresenter, String str) {
+    public static final Observable filterByTypeOf(ContentManager contentManager, ClubSignedInPresenter clubSignedInPresenter, String str) {
         return contentManager.filterByType(clubSignedInPresenter, str);
     }
 
-    public static final GlobalActivityMonitor$2 filterByKeysOf(ContentManager contentManager, ClubSignedInPresenter clubSignedInPresenter, String... strArr) {
+    public static final Observable filterByKeysOf(ContentManager contentManager, ClubSignedInPresenter clubSignedInPresenter, String... strArr) {
         return contentManager.filterByKeys(clubSignedInPresenter, strArr);
     }
 
@@ -74,20 +74,20 @@ public class ContentManager {
         // The earlier clear is disposed first, so only the latest subscription is held.
         this.reloadDisposable.dispose();
         // Clears the stored content; results are not used.
-        GlobalActivityMonitor$2 performSideEffect = GlobalActivityMonitor$2.defer(() -> {
+        Observable performSideEffect = Observable.defer(() -> {
             // Deferred so the database is opened and cleared at subscription time, not when the
             // chain is built.
             ContentDatabase.Companion companion = ContentDatabase.Companion;
             BaseRegalApplication application = BaseRegalApplication.getInstance();
             onContactChanged.write(application, "");
             companion.getInstance((Context) application).contentDao().deleteAll();
-            return (onExecute) GlobalActivityMonitor$2.empty();
+            return (ObservableSource) Observable.empty();
         });
-        Audience$Builder ignoreResult = value -> {
+        Consumer ignoreResult = value -> {
         };
         // Failures of the clear are dropped without logging.
-        onConfigure errorHandler = ErrorIgnorer.INSTANCE;
-        ActionsScheduleDelegate$ActionCallback subscribe = performSideEffect.subscribe(ignoreResult, error -> {
+        Function1 errorHandler = ErrorIgnorer.INSTANCE;
+        Disposable subscribe = performSideEffect.subscribe(ignoreResult, error -> {
             onContactChanged.read(errorHandler, "");
             errorHandler.invoke(error);
         });
@@ -99,13 +99,13 @@ public class ContentManager {
      * str is the category passed to itemsFor and str2 is the query matched against item keys.
      * Emits an empty string when nothing matches.
      */
-    public final GlobalActivityMonitor$2<String> findTitle(String str, String str2) {
+    public final Observable<String> findTitle(String str, String str2) {
         onContactChanged.read((Object) str, "");
         onContactChanged.read((Object) str2, "");
-        onConfigure titleMatcher = new TitleMatcher(str2);
-        GlobalActivityMonitor$2 flatMap = itemsFor(str).flatMap(value -> {
+        Function1 titleMatcher = new TitleMatcher(str2);
+        Observable flatMap = itemsFor(str).flatMap(value -> {
             onContactChanged.read(titleMatcher, "");
-            return (onExecute) titleMatcher.invoke(value);
+            return (ObservableSource) titleMatcher.invoke(value);
         });
         onContactChanged.write(flatMap, "");
         return flatMap;
@@ -117,13 +117,13 @@ public class ContentManager {
         this.itemsDisposable.dispose();
         UtilityApi utilityApi = getUtilityApi();
         // The API response here only drives image prefetching; nothing is written to the database.
-        onConfigure prefetcher = ImagePrefetcher.INSTANCE;
-        Audience$Builder onItems = value -> {
+        Function1 prefetcher = ImagePrefetcher.INSTANCE;
+        Consumer onItems = value -> {
             onContactChanged.read(prefetcher, "");
             prefetcher.invoke(value);
         };
-        onConfigure errorPrinter = ErrorPrinter.INSTANCE;
-        ActionsScheduleDelegate$ActionCallback subscribe = utilityApi
+        Function1 errorPrinter = ErrorPrinter.INSTANCE;
+        Disposable subscribe = utilityApi
             .getContent()
             .compose(RxTransformers.applySchedulers())
         .subscribe(onItems, error -> {
@@ -137,13 +137,13 @@ public class ContentManager {
     /**
      * str selects the category and str2 is compared against each item's key, not its category.
      */
-    public final GlobalActivityMonitor$2<List<ContentItem>> itemsOfType(String str, String str2) {
+    public final Observable<List<ContentItem>> itemsOfType(String str, String str2) {
         onContactChanged.read((Object) str, "");
         onContactChanged.read((Object) str2, "");
-        onConfigure typeFilter = new ContentTypeFilter(str2);
-        GlobalActivityMonitor$2 flatMap = itemsFor(str).flatMap(value -> {
+        Function1 typeFilter = new ContentTypeFilter(str2);
+        Observable flatMap = itemsFor(str).flatMap(value -> {
             onContactChanged.read(typeFilter, "");
-            return (onExecute) typeFilter.invoke(value);
+            return (ObservableSource) typeFilter.invoke(value);
         });
         onContactChanged.write(flatMap, "");
         return flatMap;
@@ -154,18 +154,18 @@ public class ContentManager {
      * storing and category filtering of API results. Example: nothing stored, API returns 12 items
      * and 4 have this category; all 12 are inserted and 4 are emitted.
      */
-    public final GlobalActivityMonitor$2<List<ContentItem>> itemsFor(String str) {
+    public final Observable<List<ContentItem>> itemsFor(String str) {
         onContactChanged.read((Object) str, "");
-        GlobalActivityMonitor$2 storedItems = GlobalActivityMonitor$2.defer(() -> {
+        Observable storedItems = Observable.defer(() -> {
             onContactChanged.read((Object) str, "");
             ContentDatabase.Companion companion = ContentDatabase.Companion;
             BaseRegalApplication application = BaseRegalApplication.getInstance();
             onContactChanged.write(application, "");
             // Deferred so the category query runs on each subscription, not once when itemsFor is
             // called.
-            return (onExecute) GlobalActivityMonitor$2.just(companion.getInstance((Context) application).contentDao().getByCategory(str));
+            return (ObservableSource) Observable.just(companion.getInstance((Context) application).contentDao().getByCategory(str));
         });
-        final class EnsureItemsForType extends getTagGroupOverrides implements onConfigure {
+        final class EnsureItemsForType extends Lambda implements Function1 {
             EnsureItemsForType() {
                 super(1);
             }
@@ -176,27 +176,27 @@ public class ContentManager {
             }
 
             // Falls back to the API when nothing is stored yet.
-            public final onExecute<? extends ClubSignedInPresenter> ensureNonEmpty(List<ContentItem> list) {
+            public final ObservableSource<? extends ClubSignedInPresenter> ensureNonEmpty(List<ContentItem> list) {
                 onContactChanged.read(list, "");
                 if (list.isEmpty()) {
-                    GlobalActivityMonitor$2 content = ContentManager.this.getUtilityApi().getContent();
-                    onConfigure mapper = ActiveListMapper.INSTANCE;
+                    Observable content = ContentManager.this.getUtilityApi().getContent();
+                    Function1 mapper = ActiveListMapper.INSTANCE;
                     return content.flatMap(value -> {
                         onContactChanged.read(mapper, "");
-                        return (onExecute) mapper.invoke(value);
+                        return (ObservableSource) mapper.invoke(value);
                     });
                 }
                 // Stored lists are wrapped with false, while the API fallback goes through mappers
                 // that wrap with true.
-                return GlobalActivityMonitor$2.just(new ClubSignedInPresenter(list, false, 2, null));
+                return Observable.just(new ClubSignedInPresenter(list, false, 2, null));
             }
         }
-        onConfigure ensureItems = new EnsureItemsForType();
-        GlobalActivityMonitor$2 flatMap = storedItems.flatMap(value -> {
+        Function1 ensureItems = new EnsureItemsForType();
+        Observable flatMap = storedItems.flatMap(value -> {
             onContactChanged.read(ensureItems, "");
-            return (onExecute) ensureItems.invoke(value);
+            return (ObservableSource) ensureItems.invoke(value);
         });
-        final class FilterItemsForType extends getTagGroupOverrides implements onConfigure {
+        final class FilterItemsForType extends Lambda implements Function1 {
             FilterItemsForType() {
                 super(1);
             }
@@ -206,15 +206,15 @@ public class ContentManager {
                 return filterItems((ClubSignedInPresenter) obj);
             }
 
-            public final onExecute<? extends List<ContentItem>> filterItems(ClubSignedInPresenter clubSignedInPresenter) {
+            public final ObservableSource<? extends List<ContentItem>> filterItems(ClubSignedInPresenter clubSignedInPresenter) {
                 onContactChanged.read(clubSignedInPresenter, "");
                 return ContentManager.filterByTypeOf(ContentManager.this, clubSignedInPresenter, str);
             }
         }
-        onConfigure filterItems = new FilterItemsForType();
-        GlobalActivityMonitor$2<List<ContentItem>> compose = flatMap.flatMap(value -> {
+        Function1 filterItems = new FilterItemsForType();
+        Observable<List<ContentItem>> compose = flatMap.flatMap(value -> {
             onContactChanged.read(filterItems, "");
-            return (onExecute) filterItems.invoke(value);
+            return (ObservableSource) filterItems.invoke(value);
         }).compose(RxTransformers.applySchedulers());
         onContactChanged.write(compose, "");
         return compose;
@@ -224,18 +224,18 @@ public class ContentManager {
      * Same pipeline as itemsFor, keyed by strArr: stored items with those keys, an API fallback
      * when none are found, then storing and key filtering.
      */
-    public final GlobalActivityMonitor$2<List<ContentItem>> itemsByKeys(String... strArr) {
+    public final Observable<List<ContentItem>> itemsByKeys(String... strArr) {
         onContactChanged.read(strArr, "");
-        GlobalActivityMonitor$2 storedItems = GlobalActivityMonitor$2.defer(() -> {
+        Observable storedItems = Observable.defer(() -> {
             onContactChanged.read((Object) strArr, "");
             ContentDatabase.Companion companion = ContentDatabase.Companion;
             BaseRegalApplication application = BaseRegalApplication.getInstance();
             onContactChanged.write(application, "");
             // The varargs array is copied before it reaches the DAO, so later changes by the
             // caller do not affect the query.
-            return (onExecute) GlobalActivityMonitor$2.just(companion.getInstance((Context) application).contentDao().getByKeys(Arrays.copyOf(strArr, strArr.length)));
+            return (ObservableSource) Observable.just(companion.getInstance((Context) application).contentDao().getByKeys(Arrays.copyOf(strArr, strArr.length)));
         });
-        final class EnsureItemsForKeys extends getTagGroupOverrides implements onConfigure {
+        final class EnsureItemsForKeys extends Lambda implements Function1 {
             EnsureItemsForKeys() {
                 super(1);
             }
@@ -246,25 +246,25 @@ public class ContentManager {
             }
 
             // Falls back to the API when nothing is stored yet.
-            public final onExecute<? extends ClubSignedInPresenter> ensureNonEmpty(List<ContentItem> list) {
+            public final ObservableSource<? extends ClubSignedInPresenter> ensureNonEmpty(List<ContentItem> list) {
                 onContactChanged.read(list, "");
                 if (list.isEmpty()) {
-                    GlobalActivityMonitor$2 content = ContentManager.this.getUtilityApi().getContent();
-                    onConfigure mapper = ActiveListMapperAlt.INSTANCE;
+                    Observable content = ContentManager.this.getUtilityApi().getContent();
+                    Function1 mapper = ActiveListMapperAlt.INSTANCE;
                     return content.flatMap(value -> {
                         onContactChanged.read(mapper, "");
-                        return (onExecute) mapper.invoke(value);
+                        return (ObservableSource) mapper.invoke(value);
                     });
                 }
-                return GlobalActivityMonitor$2.just(new ClubSignedInPresenter(list, false, 2, null));
+                return Observable.just(new ClubSignedInPresenter(list, false, 2, null));
             }
         }
-        onConfigure ensureItems = new EnsureItemsForKeys();
-        GlobalActivityMonitor$2 flatMap = storedItems.flatMap(value -> {
+        Function1 ensureItems = new EnsureItemsForKeys();
+        Observable flatMap = storedItems.flatMap(value -> {
             onContactChanged.read(ensureItems, "");
-            return (onExecute) ensureItems.invoke(value);
+            return (ObservableSource) ensureItems.invoke(value);
         });
-        final class FilterItemsForKeys extends getTagGroupOverrides implements onConfigure {
+        final class FilterItemsForKeys extends Lambda implements Function1 {
             final String[] keys;
 
             FilterItemsForKeys(String[] keys) {
@@ -277,7 +277,7 @@ public class ContentManager {
                 return filterKeys((ClubSignedInPresenter) obj);
             }
 
-            public final onExecute<? extends List<ContentItem>> filterKeys(ClubSignedInPresenter clubSignedInPresenter) {
+            public final ObservableSource<? extends List<ContentItem>> filterKeys(ClubSignedInPresenter clubSignedInPresenter) {
                 onContactChanged.read(clubSignedInPresenter, "");
                 String[] keys = this.keys;
                 // The captured keys are copied again on each emission, so filterByKeys receives
@@ -285,17 +285,17 @@ public class ContentManager {
                 return ContentManager.filterByKeysOf(ContentManager.this, clubSignedInPresenter, Arrays.copyOf(keys, keys.length));
             }
         }
-        onConfigure filterKeys = new FilterItemsForKeys(strArr);
-        GlobalActivityMonitor$2<List<ContentItem>> compose = flatMap.flatMap(value -> {
+        Function1 filterKeys = new FilterItemsForKeys(strArr);
+        Observable<List<ContentItem>> compose = flatMap.flatMap(value -> {
             onContactChanged.read(filterKeys, "");
-            return (onExecute) filterKeys.invoke(value);
+            return (ObservableSource) filterKeys.invoke(value);
         }).compose(RxTransformers.applySchedulers());
         onContactChanged.write(compose, "");
         return compose;
     }
 
     // Items fetched from the API are stored before filtering.
-    private final GlobalActivityMonitor$2<List<ContentItem>> filterByKeys(ClubSignedInPresenter clubSignedInPresenter, String... strArr) {
+    private final Observable<List<ContentItem>> filterByKeys(ClubSignedInPresenter clubSignedInPresenter, String... strArr) {
         // Every API item is inserted, matching or not, so a later key or category query can find
         // them locally. Only the matching ones are emitted.
         if (clubSignedInPresenter.isFromNetwork()) {
@@ -315,19 +315,19 @@ public class ContentManager {
                     matching.add(item);
                 }
             }
-            GlobalActivityMonitor$2 filtered = GlobalActivityMonitor$2.just((List) matching);
+            Observable filtered = Observable.just((List) matching);
             onContactChanged.write(filtered, "");
             return filtered;
         }
         // Lists not flagged as network results are emitted as they are, since the database query
         // already limited them.
-        GlobalActivityMonitor$2 unfiltered = GlobalActivityMonitor$2.just(clubSignedInPresenter.getItems());
+        Observable unfiltered = Observable.just(clubSignedInPresenter.getItems());
         onContactChanged.write(unfiltered, "");
         return unfiltered;
     }
 
     // Items fetched from the API are stored before filtering.
-    private final GlobalActivityMonitor$2<List<ContentItem>> filterByType(ClubSignedInPresenter clubSignedInPresenter, String str) {
+    private final Observable<List<ContentItem>> filterByType(ClubSignedInPresenter clubSignedInPresenter, String str) {
         // Same rule as filterByKeys: the whole API list is inserted, then only items whose
         // category passes the check against str are emitted.
         if (clubSignedInPresenter.isFromNetwork()) {
@@ -344,11 +344,11 @@ public class ContentManager {
                     matching.add(item);
                 }
             }
-            GlobalActivityMonitor$2 filtered = GlobalActivityMonitor$2.just((List) matching);
+            Observable filtered = Observable.just((List) matching);
             onContactChanged.write(filtered, "");
             return filtered;
         }
-        GlobalActivityMonitor$2 unfiltered = GlobalActivityMonitor$2.just(clubSignedInPresenter.getItems());
+        Observable unfiltered = Observable.just(clubSignedInPresenter.getItems());
         onContactChanged.write(unfiltered, "");
         return unfiltered;
     }

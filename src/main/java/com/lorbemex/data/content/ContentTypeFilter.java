@@ -5,17 +5,17 @@ import java.util.Collection;
 import java.util.List;
 
 import o.ContentItem;
-import o.GlobalActivityMonitor$2;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
  * The type string is compared against each item's key rather than its category. Input order is
  * kept, and an empty list yields an empty list.
  */
-final class ContentTypeFilter extends getTagGroupOverrides implements onConfigure {
+final class ContentTypeFilter extends Lambda implements Function1 {
     final String type;
 
     ContentTypeFilter(String str) {
@@ -28,7 +28,7 @@ final class ContentTypeFilter extends getTagGroupOverrides implements onConfigur
         return filter((List) obj);
     }
 
-    public final onExecute<? extends List<ContentItem>> filter(List<ContentItem> list) {
+    public final ObservableSource<? extends List<ContentItem>> filter(List<ContentItem> list) {
         onContactChanged.read(list, "");
         Iterable items = list;
         String str = this.type;
@@ -38,7 +38,7 @@ final class ContentTypeFilter extends getTagGroupOverrides implements onConfigur
                 matching.add(item);
             }
         }
-        GlobalActivityMonitor$2 just = GlobalActivityMonitor$2.just((List) matching);
+        Observable just = Observable.just((List) matching);
         return just;
     }
 }

@@ -1,13 +1,13 @@
 package com.lorbemex.data.content;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error handler for reload. A failed database clear leaves no trace in the logs.
  */
-final class ErrorIgnorer extends getTagGroupOverrides implements onConfigure {
+final class ErrorIgnorer extends Lambda implements Function1 {
     public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     ErrorIgnorer() {
@@ -17,7 +17,7 @@ final class ErrorIgnorer extends getTagGroupOverrides implements onConfigure {
     @Override // o.onConfigure
     public Object invoke(Object obj) {
         ignore((Throwable) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Errors are deliberately ignored.

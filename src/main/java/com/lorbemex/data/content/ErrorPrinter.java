@@ -1,13 +1,13 @@
 package com.lorbemex.data.content;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error handler for refreshItems. It only prints the stack trace.
  */
-final class ErrorPrinter extends getTagGroupOverrides implements onConfigure {
+final class ErrorPrinter extends Lambda implements Function1 {
     public static final ErrorPrinter INSTANCE = new ErrorPrinter();
 
     ErrorPrinter() {
@@ -17,7 +17,7 @@ final class ErrorPrinter extends getTagGroupOverrides implements onConfigure {
     @Override // o.onConfigure
     public Object invoke(Object obj) {
         print((Throwable) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void print(Throwable th) {

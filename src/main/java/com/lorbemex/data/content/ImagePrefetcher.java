@@ -7,13 +7,13 @@ import java.util.Collection;
 import java.util.List;
 
 import o.ContentItem;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.onConfigure;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
-final class ImagePrefetcher extends getTagGroupOverrides implements onConfigure {
+final class ImagePrefetcher extends Lambda implements Function1 {
     public static final ImagePrefetcher INSTANCE = new ImagePrefetcher();
 
     ImagePrefetcher() {
@@ -23,7 +23,7 @@ final class ImagePrefetcher extends getTagGroupOverrides implements onConfigure 
     @Override // o.onConfigure
     public Object invoke(Object obj) {
         prefetch((List) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     // Warms the image cache for concession items that have an image.

@@ -5,14 +5,14 @@ import java.util.List;
 
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.ContentItem;
-import o.GlobalActivityMonitor$2;
-import o.getTagGroupOverrides;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.onConfigure;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
-final class TitleMatcher extends getTagGroupOverrides implements onConfigure {
+final class TitleMatcher extends Lambda implements Function1 {
     final String query;
 
     TitleMatcher(String str) {
@@ -26,7 +26,7 @@ final class TitleMatcher extends getTagGroupOverrides implements onConfigure {
     }
 
     // Sorts by title and returns the title of the last item whose key contains the query.
-    public final onExecute<? extends String> match(List<ContentItem> list) {
+    public final ObservableSource<? extends String> match(List<ContentItem> list) {
         String str;
         String str2 = "";
         onContactChanged.read(list, "");
@@ -47,7 +47,7 @@ final class TitleMatcher extends getTagGroupOverrides implements onConfigure {
         if (contentItem == null || (str = contentItem.getTitle()) == null) {
             str = str2;
         }
-        GlobalActivityMonitor$2 just = GlobalActivityMonitor$2.just(str);
+        Observable just = Observable.just(str);
         return just;
     }
 }

@@ -8,7 +8,7 @@ import o.BarcodeApi;
 import o.EventHelper;
 import o.InboxManager;
 import o.RxTransformers;
-import o.newSession;
+import javax.inject.Inject;
 
 /**
  * Results are never returned to the caller. Each finished request is posted as an event carrying
@@ -16,7 +16,7 @@ import o.newSession;
  */
 public class CouponFetcher
 {
-    @newSession
+    @Inject
     public BarcodeApi barcodeApi;
 
     public CouponFetcher()

@@ -7,12 +7,12 @@ import java.util.Calendar;
 import java.util.Date;
 
 import o.CustomerTracker;
-import o.DateFormatter;
+import shared.DateFormatter;
 import o.DateProvider;
 import o.EventHelper;
 import o.MovieDetailsPresenter;
 import o.newDrawable;
-import o.newSession;
+import javax.inject.Inject;
 
 /**
  * saveCoupon and saveInbox take the CouponData and InboxHolder types that CouponFetcher posts, and
@@ -20,7 +20,7 @@ import o.newSession;
  */
 public class CouponManager
 {
-    @newSession
+    @Inject
     public DataStore dataStore;
     private CouponFetcher fetcher;
 

@@ -7,11 +7,11 @@ import java.util.List;
 import o.EventHelper;
 import o.PushManager;
 import o.PushMessage;
-import o.newSession;
+import javax.inject.Inject;
 
 public class InboxManager
 {
-    @newSession
+    @Inject
     public PushManager pushManager;
 
     public InboxManager()

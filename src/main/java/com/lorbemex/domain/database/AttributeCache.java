@@ -11,7 +11,7 @@ import java.util.Map;
 
 import o.Attribute;
 import o.AttributeDao;
-import o.newSession;
+import javax.inject.Inject;
 
 /**
  * Entries are keyed by acronym. Ids the database lacks get placeholder entries, so get returns
@@ -20,7 +20,7 @@ import o.newSession;
 public class AttributeCache
 {
 
-    @newSession
+    @Inject
     public AttributeDatabase attributeDatabase;
 
     private Map<String, Attribute> spacers;

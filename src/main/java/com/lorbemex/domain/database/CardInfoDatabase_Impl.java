@@ -7,17 +7,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import o.CardInfoDao;
 import o.CardInfoDao_Impl;
-import o.InvalidationTracker;
-import o.Migration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import o.OpenDelegate;
 import o.OpenHelperDelegate;
 import o.SchemaUtil;
 import o.SqlExecutor;
-import o.SupportSQLiteDatabase;
-import o.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings("unchecked")
 public final class CardInfoDatabase_Impl extends CardInfoDatabase {

@@ -31,7 +31,7 @@ import o.ConcessionItem;
 import o.CreditExpiration;
 import o.DateUtils;
 import o.FilteredActivityListener;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.GracePeriodConfig;
 import o.ListUtils;
 import o.LocationAnchor;
@@ -55,7 +55,7 @@ import o.Theater;
 import o.TriggerObservables$2;
 import o.TypeTokens;
 import o.access$402;
-import o.newSession;
+import javax.inject.Inject;
 import o.zzho;
 
 @TriggerObservables$2
@@ -92,33 +92,33 @@ public class Database {
             PROMOTIONS_CACHE,
             STORE_CATALOG_CACHE
     );
-    @newSession public CardInfoDatabase cardInfoDatabase;
-    @newSession public TheaterDatabase theaterDatabase;
-    @newSession public MovieDatabase movieDatabase;
-    @newSession public DirectorDatabase directorDatabase;
-    @newSession public CastMemberDatabase castMemberDatabase;
-    @newSession public MovieTicketDatabase movieTicketDatabase;
-    @newSession public PromoCodeDatabase promoCodeDatabase;
-    @newSession public HoCodeDatabase hoCodeDatabase;
-    @newSession public RefundDatabase refundDatabase;
-    @newSession public BarCodeDatabase barCodeDatabase;
-    @newSession public ScreeningDatabase screeningDatabase;
-    @newSession public ShowtimeDatabase showtimeDatabase;
-    @newSession public MovieFeedDatabase movieFeedDatabase;
-    @newSession public AttributeDatabase attributeDatabase;
-    @newSession public SpecialDatabase specialDatabase;
-    @newSession public StoreCatalogItemResourceDatabase storeCatalogItemResourceDatabase;
-    @newSession public MemberHistoryItemResourceDatabase memberHistoryItemResourceDatabase;
-    @newSession public LocationAnchorDatabase locationAnchorDatabase;
-    @newSession public CreditExpirationDatabase creditExpirationDatabase;
-    @newSession public ConcessionDatabase concessionDatabase;
+    @Inject public CardInfoDatabase cardInfoDatabase;
+    @Inject public TheaterDatabase theaterDatabase;
+    @Inject public MovieDatabase movieDatabase;
+    @Inject public DirectorDatabase directorDatabase;
+    @Inject public CastMemberDatabase castMemberDatabase;
+    @Inject public MovieTicketDatabase movieTicketDatabase;
+    @Inject public PromoCodeDatabase promoCodeDatabase;
+    @Inject public HoCodeDatabase hoCodeDatabase;
+    @Inject public RefundDatabase refundDatabase;
+    @Inject public BarCodeDatabase barCodeDatabase;
+    @Inject public ScreeningDatabase screeningDatabase;
+    @Inject public ShowtimeDatabase showtimeDatabase;
+    @Inject public MovieFeedDatabase movieFeedDatabase;
+    @Inject public AttributeDatabase attributeDatabase;
+    @Inject public SpecialDatabase specialDatabase;
+    @Inject public StoreCatalogItemResourceDatabase storeCatalogItemResourceDatabase;
+    @Inject public MemberHistoryItemResourceDatabase memberHistoryItemResourceDatabase;
+    @Inject public LocationAnchorDatabase locationAnchorDatabase;
+    @Inject public CreditExpirationDatabase creditExpirationDatabase;
+    @Inject public ConcessionDatabase concessionDatabase;
 
-    @newSession public DataStore dataStore;
-    @newSession public AesCtrHmacAeadKeyFormat gson;
+    @Inject public DataStore dataStore;
+    @Inject public AesCtrHmacAeadKeyFormat gson;
 
     RegalApi api;
 
-    // Every @newSession field is null until this injection has run.
+    // Every @Inject field is null until this injection has run.
     public Database() {
         BaseRegalApplication.getComponent().getDatabaseComponent().inject(this);
     }
@@ -541,12 +541,12 @@ public class Database {
     // screening's theater. An empty list compares equal to any other list. The sorted lists are
     // flattened by mergeNonEmpty.
     public SimpleActivityListener<List<ScreeningTime>> getShowtimesSorted(List<Theater> theaters, Date date) {
-        List<GlobalActivityMonitor$2<List<ScreeningTime>>> calls = new ArrayList<>();
+        List<Observable<List<ScreeningTime>>> calls = new ArrayList<>();
         for (Theater theater : theaters) {
             calls.add(getShowtimesFor(theater, date));
         }
 
-        return GlobalActivityMonitor$2
+        return Observable
                 .merge(calls)
                 .toSortedList((list, list2) -> {
                     if (ListUtils.isEmpty(list) || ListUtils.isEmpty(list2)) return 0;
@@ -578,15 +578,15 @@ public class Database {
 
     // The work is deferred, so the database read and any network fetch happen on each
     // subscription.
-    public GlobalActivityMonitor$2<List<ScreeningTime>> getShowtimesFor(Theater theater, Date date) {
-        return GlobalActivityMonitor$2.defer(() -> {
+    public Observable<List<ScreeningTime>> getShowtimesFor(Theater theater, Date date) {
+        return Observable.defer(() -> {
             final Calendar targetDate = Clock.calendarOf(date);
             final List<ScreeningTime> local =
                     getTheaterScreenings(theater.theaterId, targetDate);
 
             // The API is only called when no local screenings exist for that theater and day.
             if (local.size() > 0) {
-                return GlobalActivityMonitor$2.just(local);
+                return Observable.just(local);
             }
 
             try {
@@ -594,12 +594,12 @@ public class Database {
                 // A failure is emitted as an error instead of being thrown.
                 getApi().fetchShowtimes(theater, date).blockingLast(zzho.RemoteActionCompatParcelizer);
             } catch (Exception e) {
-                return GlobalActivityMonitor$2.error(e);
+                return Observable.error(e);
             }
 
             // Read again after the fetch. The list can still be empty if the fetch stored nothing
             // for that day.
-            return GlobalActivityMonitor$2.just(
+            return Observable.just(
                     getTheaterScreenings(theater.theaterId, targetDate)
             );
         });
@@ -607,21 +607,21 @@ public class Database {
 
     // The local read runs when this method is called, not on subscription, because the argument to
     // just() is evaluated right away.
-    public GlobalActivityMonitor$2<List<ScreeningTime>> getShowtimesCached(Theater theater, Date date, boolean forceRefresh) {
+    public Observable<List<ScreeningTime>> getShowtimesCached(Theater theater, Date date, boolean forceRefresh) {
         final Calendar targetDate = Clock.calendarOf(date);
 
-        return GlobalActivityMonitor$2
+        return Observable
                 .just(getTheaterScreenings(theater.theaterId, targetDate))
                 .flatMap(local -> {
                     // When forceRefresh is set, the fetch runs even if local screenings exist.
                     if (!local.isEmpty() && !forceRefresh) {
-                        return GlobalActivityMonitor$2.just(local);
+                        return Observable.just(local);
                     }
                     // Read again only after the fetch has stored fresh showtimes
                     return getApi()
                             .fetchShowtimes(theater, date)
                             .ignoreElements()
-                            .write(GlobalActivityMonitor$2.defer(() -> GlobalActivityMonitor$2.just(
+                            .write(Observable.defer(() -> Observable.just(
                                     getTheaterScreenings(theater.theaterId, targetDate))));
                 });
     }
@@ -639,8 +639,8 @@ public class Database {
         return sessions;
     }
 
-    public GlobalActivityMonitor$2<List<MovieGroup>> getMovieGroups(Theater theater, Date date) {
-        return GlobalActivityMonitor$2.create(emitter -> fetchAndGroup(date, theater, emitter));
+    public Observable<List<MovieGroup>> getMovieGroups(Theater theater, Date date) {
+        return Observable.create(emitter -> fetchAndGroup(date, theater, emitter));
     }
 
     // Screenings for that theater and day are grouped per movie id, matched ignoring case. The
@@ -675,8 +675,8 @@ public class Database {
         emitter.IconCompatParcelizer();
     }
 
-    public GlobalActivityMonitor$2<List<StoreCatalogItem>> getStoreCatalog() {
-        return GlobalActivityMonitor$2.create(this::fetchStoreCatalog);
+    public Observable<List<StoreCatalogItem>> getStoreCatalog() {
+        return Observable.create(this::fetchStoreCatalog);
     }
 
     public void fetchStoreCatalog(access$402 emitter) {
@@ -790,38 +790,38 @@ public class Database {
 
     // Synced, deletable refunds are written back with insert. The full list is returned whatever
     // their state.
-    public GlobalActivityMonitor$2<List<Refund>> getPendingRefunds() {
-        return GlobalActivityMonitor$2.defer(() -> {
+    public Observable<List<Refund>> getPendingRefunds() {
+        return Observable.defer(() -> {
             List<Refund> list = refundDatabase.dao().getAll();
             for (Refund refund : list) {
                 if (refund.isSynced() && refund.isDeletable()) {
                     refundDatabase.dao().insert(refund);
                 }
             }
-            return GlobalActivityMonitor$2.just(list);
+            return Observable.just(list);
         });
     }
 
-    public GlobalActivityMonitor$2<Refund> getRefund(String id) {
-        return GlobalActivityMonitor$2.defer(() -> {
+    public Observable<Refund> getRefund(String id) {
+        return Observable.defer(() -> {
             final Refund refund = refundDatabase.dao().getById(id);
             // A missing id gives a fresh Refund with isNew set, never null or an error.
             if (refund == null) {
                 final Refund item = new Refund();
                 item.isNew = true;
-                return GlobalActivityMonitor$2.just(item);
+                return Observable.just(item);
             }
             deserializeRefund(refund);
-            return GlobalActivityMonitor$2.just(refund);
+            return Observable.just(refund);
         });
     }
 
     // The cut-off time is taken when this method is called, not when it is subscribed, because it
     // is read outside defer.
-    public GlobalActivityMonitor$2<List<CreditExpiration>> getCreditExpirations() {
+    public Observable<List<CreditExpiration>> getCreditExpirations() {
         final long timestampFilter = System.currentTimeMillis();
         Logger.debug("timestampFilter = " + timestampFilter);
-        return GlobalActivityMonitor$2.defer(() -> GlobalActivityMonitor$2.just(creditExpirationDatabase.dao().getExpiringAfter(timestampFilter)));
+        return Observable.defer(() -> Observable.just(creditExpirationDatabase.dao().getExpiringAfter(timestampFilter)));
     }
 
     public void clearCreditExpirations() {
@@ -832,8 +832,8 @@ public class Database {
         creditExpirationDatabase.dao().insert(item);
     }
 
-    public GlobalActivityMonitor$2<Pair<List<MemberHistoryItem>, Integer>> getMemberHistory(long parent, int pageSize) {
-        return GlobalActivityMonitor$2.create(emitter -> fetchMemberHistory(parent, pageSize, emitter));
+    public Observable<Pair<List<MemberHistoryItem>, Integer>> getMemberHistory(long parent, int pageSize) {
+        return Observable.create(emitter -> fetchMemberHistory(parent, pageSize, emitter));
     }
 
     // A parent of -1 means the first page, counted back from now. Any other parent adds the items

@@ -21,20 +21,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import o.ClassLookup;
 import o.ClassResolver;
-import o.DBUtil;
-import o.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
 import o.DecodeState;
-import o.InvalidationTracker;
-import o.Migration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import o.MovieFeedDao;
 import o.MovieFeedDao_Impl;
-import o.RoomOpenHelper;
-import o.SupportSQLiteDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import o.SupportSQLiteOpenHelper;
-import o.TableInfo;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MovieFeedDatabase_Impl extends MovieFeedDatabase {

@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import common.PromoCodeDao
+import dordavio.PromoCodeDao
 
 @Database(
     entities = [PromoCodesEntity::class],

@@ -30,7 +30,7 @@ import shared.Booking;
 import shared.EncryptedKeyset$Builder;
 import shared.Formats;
 import shared.Function3;
-import shared.GeneralSearchPresenter;
+import com.lorbemex.screens.search.GeneralSearchPresenter;
 import shared.HkdfPrfKeyFormat$1;
 import shared.HmacKey$Builder;
 import shared.Injected;

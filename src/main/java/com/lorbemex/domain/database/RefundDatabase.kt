@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import common.RefundDao
+import o.RefundDao
 
 /**
  * A Room database representing the client's refunds.

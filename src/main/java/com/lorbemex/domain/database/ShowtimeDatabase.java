@@ -2,7 +2,7 @@ package com.lorbemex.domain.database;
 
 import android.content.Context;
 
-import dao.ShowtimeDao;
+import o.ShowtimeDao;
 import o.Feature;
 import o.GoogleApiAvailability;
 import o.onContactChanged;

@@ -1,9 +1,9 @@
 package com.lorbemex.movies.presentation
 
 import com.lorbemex.movies.presentation.movie_list.MoviesByFeedViewModel
-import shared.Content
+import o.Content
 import shared.Holder
-import shared.IntHolder
+import o.IntHolder
 import shared.Selection
 
 class BaseMoviesFragment {

@@ -1,8 +1,8 @@
 package com.lorbemex.movies.presentation
 
 import dordavio.DeeplinkItem
-import dordavio.Span
-import dordavio.StateHolder
+import o.Span
+import o.StateHolder
 import dordavio.Wrapper
 
 // Passes the current deeplink, if there is one, to the feed view model once it has been set up.

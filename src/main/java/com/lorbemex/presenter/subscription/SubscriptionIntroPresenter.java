@@ -3,11 +3,11 @@ package com.lorbemex.presenter.subscription;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import o.newSession;
+import javax.inject.Inject;
 import o.Presenter;
 
 public class SubscriptionIntroPresenter implements Presenter {
-    @newSession
+    @Inject
     public DataStore dataStore;
 
     public SubscriptionIntroPresenter() {

@@ -11,7 +11,7 @@ import com.lorbemex.purchase.presentation.mypurchases.PurchasesRoute
 import dagger.hilt.android.AndroidEntryPoint
 import shared.AppTheme
 import shared.CompositionStrategy
-import shared.ImageLoader
+import o.ImageLoader
 import shared.LocalImageLoader
 import shared.LocalProvider
 import shared.PurchasesNavHost

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.DataStore
-import o.DateFormatter
+import com.lorbemex.DataStore
+import shared.DateFormatter
 import o.AccountRepository
 import o.LoadingState
 import o.ReactSpan

@@ -7,13 +7,13 @@ import com.lorbemex.DataStore;
 
 import java.net.SocketTimeoutException;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.BitmapSaver;
 import o.CardSkinDetailView;
 import o.CardSkinTracker;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.RccApi;
-import o.newSession;
+import javax.inject.Inject;
 import o.getLocationOptIn;
 import o.Presenter;
 import o.RxTransformers;
@@ -22,14 +22,14 @@ import retrofit2.Response;
 
 public final class CardSkinDetailPresenter implements Presenter {
     private CardSkinDetailView view;
-    @newSession
+    @Inject
     public RccApi rccApi;
-    @newSession
+    @Inject
     public DataStore dataStore;
 
-    private ActionsScheduleDelegate$ActionCallback selectDisposable;
+    private Disposable selectDisposable;
 
-    private ActionsScheduleDelegate$ActionCallback saveDisposable;
+    private Disposable saveDisposable;
 
     public CardSkinDetailPresenter(CardSkinDetailView view) {
         // Both fields get a value here, so the dispose() calls in onDestroy, selectSkin and
@@ -60,7 +60,7 @@ public final class CardSkinDetailPresenter implements Presenter {
 
         // Disposes any earlier selection request, so only the latest request reports back.
         this.selectDisposable.dispose();
-        GlobalActivityMonitor$2<Response<Void>> observable = this.rccApi.selectCardSkin(index)
+        Observable<Response<Void>> observable = this.rccApi.selectCardSkin(index)
                 .compose(RxTransformers.applySchedulers());
 
         this.selectDisposable = observable.subscribe(it -> {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import o.CardSkinsGalleryComposables
-import o.CardSkinsGalleryPresenter
+import com.lorbemex.screens.card_skin_gallery.CardSkinsGalleryPresenter
 import o.CardSkinsGalleryState
 import o.CardSkinsGalleryView
 import o.PresenterLifecycle

@@ -19,18 +19,18 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
-import o.ContentManager;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.lorbemex.data.content.ContentManager;
+import io.reactivex.Observable;
 import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.RsaSsaPssParams$Builder;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import shared.BrainTreeView;
 import shared.Interactor;
@@ -39,7 +39,7 @@ import shared.RxTransformers;
 
 public final class BrainTreeInteractor implements Interactor {
 
-  private ActionsScheduleDelegate$ActionCallback disposable;
+  private Disposable disposable;
 
   public static final int keyOffset = 7;
 
@@ -57,7 +57,7 @@ public final class BrainTreeInteractor implements Interactor {
 
   public static final byte[] seedBytes = { };
 
-  @newSession
+  @Inject
   public RsaSsaPssParams$Builder paymentApi;
 
   private BrainTreeView view;
@@ -92,14 +92,14 @@ public final class BrainTreeInteractor implements Interactor {
   public final void subscribeToPaymentApi() {
     disposable.dispose();
 
-    GlobalActivityMonitor$2 tokenHandler =
+    Observable tokenHandler =
         getPaymentApi().write().compose(RxTransformers.transformer());
 
-    final onConfigure tokenFunc = new TokenHandler();
+    final Function1 tokenFunc = new TokenHandler();
 
-    Audience$Builder onTokenHandler = token -> TokenHandler_accept(tokenFunc, token);
+    Consumer onTokenHandler = token -> TokenHandler_accept(tokenFunc, token);
 
-    final onConfigure errorFunc = new ErrorHandler();
+    final Function1 errorFunc = new ErrorHandler();
 
     disposable = tokenHandler.subscribe(onTokenHandler, error -> ErrorHandler_invoke(errorFunc, error));
 
@@ -352,25 +352,25 @@ public final class BrainTreeInteractor implements Interactor {
     }
   }
 
-  final class TokenHandler extends getTagGroupOverrides implements onConfigure {
+  final class TokenHandler extends Lambda implements Function1 {
     TokenHandler() {
       super(1);
     }
 
     @Override public Object invoke(Object o1) {
       TokenHandler_handleToken(BrainTreeInteractor.this, (ContentManager)o1);
-      return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
     }
   }
 
-  final class ErrorHandler extends getTagGroupOverrides implements onConfigure {
+  final class ErrorHandler extends Lambda implements Function1 {
     ErrorHandler() {
       super(1);
     }
 
     @Override public Object invoke(Object o1) {
       ErrorHandler_handleError(BrainTreeInteractor.this, (Throwable)o1);
-      return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
     }
   }
 
@@ -403,16 +403,16 @@ public final class BrainTreeInteractor implements Interactor {
     out[0] = new String(chars);
   }
 
-  public static void TokenHandler_accept(final onConfigure handler, final Object value) {
+  public static void TokenHandler_accept(final Function1 handler, final Object value) {
     TokenHandler_invoke(handler, value);
   }
 
-  private static void TokenHandler_invoke(final onConfigure handler, final Object value) {
+  private static void TokenHandler_invoke(final Function1 handler, final Object value) {
     onContactChanged.read(handler, "");
     handler.invoke(value);
   }
 
-  private static void ErrorHandler_invoke(final onConfigure handler, final Object value) {
+  private static void ErrorHandler_invoke(final Function1 handler, final Object value) {
     onContactChanged.read(handler, "");
     handler.invoke(value);
   }

@@ -2,17 +2,17 @@ package com.lorbemex.screens.checkout;
 
 import com.lorbemex.DataStore;
 
-import o.JsonSyntaxException;
-import o.newSession;
+import com.google.gson.JsonSyntaxException;
+import javax.inject.Inject;
 import shared.MemberInteractor;
 import shared.SalesApi;
 
 public class MemberInteractorImpl implements MemberInteractor {
 
-  @newSession
+  @Inject
   DataStore dataStore;
 
-  @newSession
+  @Inject
   SalesApi salesApi;
 
   public MemberInteractorImpl(DataStore dataStore, SalesApi salesApi) {

@@ -3,11 +3,11 @@ package com.lorbemex.screens.code_entry_2fa;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.CodeEntryPresenter;
 import o.CodeEntryView;
 import o.CrownClubApi;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.KangarooApi;
 import o.KangarooResponse;
 import o.LocationStore;
@@ -17,7 +17,7 @@ import o.TokenFactory;
 import o.VerificationRequest;
 import o.ViewEvents;
 import o.getLocationOptIn;
-import o.newSession;
+import javax.inject.Inject;
 import o.recordTags;
 
 /**
@@ -27,20 +27,20 @@ import o.recordTags;
 public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
     public static final Companion Companion = new Companion(null);
 
-    @newSession
+    @Inject
     public KangarooApi kangarooApi;
 
-    @newSession
+    @Inject
     public CrownClubApi crownClubApi;
 
-    @newSession
+    @Inject
     public DataStore dataStore;
 
     private CodeEntryView view;
     public static final int CODE_LENGTH = 8;
 
-    private ActionsScheduleDelegate$ActionCallback signInDisposable;
-    private ActionsScheduleDelegate$ActionCallback sendDisposable;
+    private Disposable signInDisposable;
+    private Disposable sendDisposable;
 
     public CodeEntryTwoFactorPresenter(CodeEntryView view) {
         this.view = view;
@@ -99,7 +99,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
         // Disposing first means a repeated submit drops the earlier code request, so only the
         // latest response reaches sendVerificationCode.
         sendDisposable.dispose();
-        GlobalActivityMonitor$2<KangarooResponse> kangarooCall = kangarooApi().requestCode()
+        Observable<KangarooResponse> kangarooCall = kangarooApi().requestCode()
                 .compose(RxTransformers.<KangarooResponse>applySchedulers());
         sendDisposable = kangarooCall.subscribe(this::sendVerificationCode, this::kangarooFailure);
     }
@@ -121,7 +121,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
         // This cancels any earlier sign-in or member load before the handle is replaced.
         signInDisposable.dispose();
 
-        GlobalActivityMonitor$2<MemberResource> loginCall = crownClubApi().submitVerification(request)
+        Observable<MemberResource> loginCall = crownClubApi().submitVerification(request)
                 .compose(RxTransformers.<MemberResource>applySchedulers());
         signInDisposable = loginCall.subscribe(this::signInSuccess, this::signInFailure);
     }
@@ -155,10 +155,10 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
     private void loadMember() {
         // This reads the token saved by sendVerificationCode, or a member id stored by an earlier
         // load. No scheduler transformer is applied to this call.
-        GlobalActivityMonitor$2<MemberResource> loadMemberCall = crownClubApi()
+        Observable<MemberResource> loadMemberCall = crownClubApi()
                 .getMember(LocationStore.Companion.getToken());
 
-        ActionsScheduleDelegate$ActionCallback disposable = loadMemberCall.subscribe((resource) -> {
+        Disposable disposable = loadMemberCall.subscribe((resource) -> {
             loadMemberSuccess(resource);
         }, this::logError);
         // Storing the handle here lets onDestroy cancel this call too.

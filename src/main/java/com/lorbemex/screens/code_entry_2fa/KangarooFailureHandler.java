@@ -1,14 +1,14 @@
 package com.lorbemex.screens.code_entry_2fa;
 
 import o.AudienceHistorian$3;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the presenter's kangarooFailure as a one-argument function. The super call passes the
  * receiver and the target's name and signature.
  */
-final class KangarooFailureHandler extends AudienceHistorian$3 implements onConfigure {
+final class KangarooFailureHandler extends AudienceHistorian$3 implements Function1 {
     KangarooFailureHandler(Object receiver) {
         super(1, receiver, CodeEntryTwoFactorPresenter.class, "kangarooFailure", "kangarooFailure(Ljava/lang/Throwable;)V", 0);
     }
@@ -18,7 +18,7 @@ final class KangarooFailureHandler extends AudienceHistorian$3 implements onConf
         // A non-Throwable argument throws ClassCastException. Every call returns the same
         // constant.
         kangarooFailure((Throwable) th);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void kangarooFailure(Throwable th) {

@@ -2,14 +2,14 @@ package com.lorbemex.screens.code_entry_2fa;
 
 import o.AudienceHistorian$3;
 import o.KangarooResponse;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the presenter's sendVerificationCode as a one-argument function. The name and descriptor
  * passed to super identify that method, so keep them in step with it.
  */
-final class SendVerificationCodeHandler extends AudienceHistorian$3 implements onConfigure {
+final class SendVerificationCodeHandler extends AudienceHistorian$3 implements Function1 {
     SendVerificationCodeHandler(Object receiver) {
         super(1, receiver, CodeEntryTwoFactorPresenter.class, "sendVerificationCode", "sendVerificationCode(Lcom/lorbemex/api/response/KangarooResponse;)V", 0);
     }
@@ -18,7 +18,7 @@ final class SendVerificationCodeHandler extends AudienceHistorian$3 implements o
     public Object invoke(Object kangarooResponse) {
         // A non-KangarooResponse argument throws ClassCastException.
         sendVerificationCode((KangarooResponse) kangarooResponse);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void sendVerificationCode(KangarooResponse kangarooResponse) {

@@ -1,14 +1,14 @@
 package com.lorbemex.screens.code_entry_2fa;
 
 import o.AudienceHistorian$3;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the presenter's signInFailure as a one-argument function. The super call passes the
  * receiver and the target's name and signature.
  */
-final class SignInFailureHandler extends AudienceHistorian$3 implements onConfigure {
+final class SignInFailureHandler extends AudienceHistorian$3 implements Function1 {
     SignInFailureHandler(Object receiver) {
         super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInFailure", "signInFailure(Ljava/lang/Throwable;)V", 0);
     }
@@ -18,7 +18,7 @@ final class SignInFailureHandler extends AudienceHistorian$3 implements onConfig
         // A non-Throwable argument throws ClassCastException. Every call returns the same
         // constant.
         signInFailure((Throwable) th);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void signInFailure(Throwable th) {

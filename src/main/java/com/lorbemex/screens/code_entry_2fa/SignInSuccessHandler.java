@@ -2,14 +2,14 @@ package com.lorbemex.screens.code_entry_2fa;
 
 import o.AudienceHistorian$3;
 import o.MemberResource;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the presenter's signInSuccess as a one-argument function. The name and descriptor passed
  * to super identify that method, so keep them matched.
  */
-final class SignInSuccessHandler extends AudienceHistorian$3 implements onConfigure {
+final class SignInSuccessHandler extends AudienceHistorian$3 implements Function1 {
     SignInSuccessHandler(Object receiver) {
         super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInSuccess", "signInSuccess(Lcom/lorbemex/api/resource/MemberResource;)V", 0);
     }
@@ -18,7 +18,7 @@ final class SignInSuccessHandler extends AudienceHistorian$3 implements onConfig
     public Object invoke(Object memberResource) {
         // A non-MemberResource argument throws ClassCastException.
         signInSuccess((MemberResource) memberResource);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void signInSuccess(MemberResource memberResource) {

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Database;
+import com.lorbemex.domain.database.Database;
 import core.DataStore;
 import core.EventBus;
 import core.FragmentHostActivity;

@@ -3,7 +3,7 @@ package com.lorbemex.screens.common;
 import core.BaseActivity;
 import core.Checks;
 import core.ConfigFetcher;
-import core.ContentManager;
+import com.lorbemex.data.content.ContentManager;
 import core.Injected;
 import core.LauncherDelegate;
 import core.LauncherScreen;

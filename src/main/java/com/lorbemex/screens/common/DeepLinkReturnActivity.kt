@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lorbemex.lib.request_handler.extension.FirstDataNotFoundException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import o.BaseViewModel
+import com.lorbemex.screens.common.BaseViewModel
 import o.R
 import o.isError
 import o.isSuccess

@@ -1,7 +1,7 @@
 package com.lorbemex.screens.common
 
 import dagger.hilt.android.AndroidEntryPoint
-import o.BaseViewModel
+import com.lorbemex.screens.common.BaseViewModel
 import o.DataStoreRepoImpl
 import o.IAnalytics
 import o.addCookies
@@ -11,7 +11,7 @@ import o.dispatchViewUpdates
  * Base fragment whose data store, analytics and event bus are injected through Hilt.
  */
 @AndroidEntryPoint
-abstract class DeleteMeFrag : BaseFragment<BaseViewModel<*>>() {
+abstract class DeleteMeFrag : Hilt_DeleteMeFrag() {
     /**
      * Read before injection, these lateinit properties throw UninitializedPropertyAccessException.
      */

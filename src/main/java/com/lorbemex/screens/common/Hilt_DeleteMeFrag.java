@@ -13,7 +13,7 @@ import dordavio.ContextUtils;
 import dordavio.DeleteMeFragInjector;
 import dordavio.FragmentComponentManager;
 import dordavio.FragmentViewModelFactories;
-import dordavio.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.Preconditions;
 import dordavio.UnsafeCasts;
 

@@ -10,13 +10,13 @@ import com.lorbemex.domain.database.Database;
 
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.AppComponent;
 import o.ContentItem;
 import o.LauncherView;
 import o.getLocationOptIn;
-import o.newSession;
+import javax.inject.Inject;
 
 /**
  * Presenter handling the loading of data and managing navigation for the launcher screen.
@@ -25,21 +25,21 @@ public final class LauncherPresenter {
 
     private final LauncherView view;
 
-    @newSession
+    @Inject
     public DataStore dataStore;
-    @newSession
+    @Inject
     public Database database;
-    @newSession
+    @Inject
     public ContentManager contentManager;
-    @newSession
+    @Inject
     public ConfigFetcher configFetcher;
 
     /**
      * Each field holds the current subscription. It is disposed before being replaced, so repeated
      * loads never leave two running.
      */
-    private ActionsScheduleDelegate$ActionCallback configDisposable;
-    private ActionsScheduleDelegate$ActionCallback contentDisposable;
+    private Disposable configDisposable;
+    private Disposable contentDisposable;
 
     public LauncherPresenter(LauncherView view) {
         this.view = view;

@@ -8,7 +8,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.lorbemex.util.display.DisplayUtil
-import o.BaseViewModel
+import com.lorbemex.screens.common.BaseViewModel
 import o.EventDispatcher
 import o.FieldError
 import o.Interval

@@ -7,11 +7,11 @@ import java.util.Map;
 import o.BaseView;
 import o.GracePeriodConfig;
 import o.Presenter;
-import o.newSession;
+import javax.inject.Inject;
 
 public abstract class TextInputLayoutPresenter<T extends BaseView> implements Presenter {
 
-    @newSession
+    @Inject
     public DataStore dataStore;
     public T view;
 

@@ -32,7 +32,7 @@ import app.SuggestionFilter
 import app.SuggestionHandler
 import app.SuggestionItem
 import app.SuggestionSource
-import app.Theatre
+import o.Theatre
 import app.TheatreListAdapter
 import app.TheatrePickerPresenter
 import app.TheatreSuggestionAdapter

@@ -5,7 +5,7 @@ import com.lorbemex.api.ConcessionsPurchaseInteractor;
 import com.lorbemex.domain.database.Database;
 import com.lorbemex.interactor.LocationServicesInteractor;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.Concession;
 import o.ConcessionSummary;
 import o.MtsApi;
@@ -13,7 +13,7 @@ import o.Presenter;
 import o.PresenterView;
 import o.RxTransformers;
 import o.getLocationOptIn;
-import o.newSession;
+import javax.inject.Inject;
 
 /**
  * Presenter that handles checking for the presence of Concessions.
@@ -22,18 +22,18 @@ import o.newSession;
 public abstract class ConcessionsPresenter<T extends PresenterView> implements Presenter, LocationServicesInteractor.LocationListener {
 
 	private final ConcessionsPurchaseInteractor purchaseInteractor;
-	@newSession
+	@Inject
 	public DataStore dataStore;
-	@newSession
+	@Inject
 	public MtsApi mtsApi;
-	@newSession
+	@Inject
 	public Database database;
 	private T view;
 	/**
 	 * Subscription for the concessions fetch. It is disposed before each new fetch and in
 	 * onDestroy.
 	 */
-	private ActionsScheduleDelegate$ActionCallback locationDisposable;
+	private Disposable locationDisposable;
 	private LocationServicesInteractor locationInteractor;
 
 	public ConcessionsPresenter(ConcessionsPurchaseInteractor purchaseInteractor, T view) {

@@ -8,13 +8,13 @@ import common.CouponView;
 import common.UserProfile;
 import common.UserTracker;
 import o.newDrawable;
-import o.newSession;
+import javax.inject.Inject;
 
 public class CouponPresenter {
-    @newSession
+    @Inject
     public CouponManager couponManager;
 
-    @newSession
+    @Inject
     public DataStore dataStore;
 
     CouponView view;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.ClubSignedInPresenter
+import com.lorbemex.screens.crown_club.ClubSignedInPresenter
 import app.ClubSignedInView
 import app.CrownClubArgs
 import app.FragmentTabAdapter

@@ -5,12 +5,12 @@ import com.lorbemex.DataStore;
 
 import common.BasePresenter;
 import common.ClubSignedInView;
-import o.newSession;
+import javax.inject.Inject;
 import o.onContactChanged;
 
 public final class ClubSignedInPresenter implements BasePresenter {
     private ClubSignedInView view;
-    @newSession
+    @Inject
     public DataStore dataStore;
 
     /**

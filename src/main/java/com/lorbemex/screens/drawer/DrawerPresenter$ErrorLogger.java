@@ -1,9 +1,9 @@
 package com.lorbemex.screens.drawer;
 
-import o.Function1;
-import o.Intrinsics;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DrawerPresenter$ErrorLogger extends Lambda implements Function1 {
     

@@ -2,7 +2,7 @@ package com.lorbemex.screens.drawer;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import o.BaseViewModel;
+import com.lorbemex.screens.common.BaseViewModel;
 
 public abstract class HomeFragment<T extends BaseViewModel> extends BaseFragment<T> {
   /**

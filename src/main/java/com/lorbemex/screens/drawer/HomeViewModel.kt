@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import dordavio.AccountState
-import o.DataStore
+import com.lorbemex.DataStore
 import dordavio.JsonDecoder
 import dordavio.LoadState
 import dordavio.Logger

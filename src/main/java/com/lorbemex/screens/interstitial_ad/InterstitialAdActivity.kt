@@ -14,9 +14,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dordavio.AnalyticsTracker
-import o.DataStore
+import com.lorbemex.DataStore
 import dordavio.Tracking
 import dordavio.TrackingEvent
+import com.lorbemex.screens.common.BaseActivity
 
 /**
  * Closes itself three seconds after creation. A missing banner or a failed image load closes it

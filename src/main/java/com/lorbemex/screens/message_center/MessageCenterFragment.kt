@@ -10,7 +10,7 @@ import com.lorbemex.widget.ActionBar
 import com.lorbemex.widget.CustomTabLayout
 import core.BasePagerAdapter
 import core.MessageCenterPagerAdapter
-import core.MessageCenterPresenter
+import com.lorbemex.screens.message_center.MessageCenterPresenter
 import core.R
 
 class MessageCenterFragment : HomeFragment<MessageCenterPresenter>(), MessageCenterPresenter.View {

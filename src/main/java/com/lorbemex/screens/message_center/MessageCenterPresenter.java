@@ -4,7 +4,7 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
 import o.Unbindable;
-import o.newSession;
+import javax.inject.Inject;
 
 public final class MessageCenterPresenter  implements Unbindable {
     public interface View {
@@ -15,7 +15,7 @@ public final class MessageCenterPresenter  implements Unbindable {
      * This class never assigns dataStore itself; the inject call in the constructor is the only
      * step here that can supply it.
      */
-    @newSession public DataStore dataStore;
+    @Inject public DataStore dataStore;
 
     public MessageCenterPresenter(View view) {
         this.view = view;

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import com.lorbemex.movies.presentation.BaseMoviesFragment;
 
 import o.ContextHelper;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.MoviesFragment_GeneratedInjector;
 import o.Preconditions;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject casts this to GeneratedComponentManager, so the concrete fragment must implement it or

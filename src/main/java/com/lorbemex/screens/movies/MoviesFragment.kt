@@ -25,6 +25,7 @@ import o.NavigationDirections
 import o.R
 import o.ScreenName
 import o.showToast
+import com.lorbemex.movies.presentation.BaseMoviesFragment
 
 @AndroidEntryPoint
 class MoviesFragment : BaseMoviesFragment() {

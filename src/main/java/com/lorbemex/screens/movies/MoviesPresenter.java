@@ -31,42 +31,42 @@ import core.Theatre;
 import core.TheatreInfo;
 import core.TimeProvider;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
- * Presenter for the movies screen. It registers itself with EventManager as an Audience$Builder to
+ * Presenter for the movies screen. It registers itself with EventManager as an Consumer to
  * receive app events, and acts as the LocationServicesInteractor.Listener for location results.
  */
-public final class MoviesPresenter implements BasePresenter, Audience$Builder, LocationServicesInteractor.Listener {
+public final class MoviesPresenter implements BasePresenter, Consumer, LocationServicesInteractor.Listener {
     // Set once the concessions intro applies; location results then look up a nearby theatre.
     private boolean hasLocationPermission;
 
-    @newSession
+    @Inject
     public Database database;
 
-    @newSession
+    @Inject
     public DataStore dataStore;
 
-    @newSession
+    @Inject
     public EventManager eventManager;
 
-    @newSession
+    @Inject
     public ArEventMediator arEventMediator;
 
-    @newSession
+    @Inject
     public ContentManager contentManager;
 
-    @newSession
+    @Inject
     public MtsApi mtsApi;
 
     private final LocationServicesInteractor locationInteractor;
@@ -80,37 +80,37 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
      */
     private final boolean refreshOnGracePeriod;
 
-    private ActionsScheduleDelegate$ActionCallback eventsDisposable;
+    private Disposable eventsDisposable;
 
-    private ActionsScheduleDelegate$ActionCallback registrationDisposable;
+    private Disposable registrationDisposable;
 
-    private ActionsScheduleDelegate$ActionCallback theatreDisposable;
+    private Disposable theatreDisposable;
 
-    private ActionsScheduleDelegate$ActionCallback arEventsDisposable;
+    private Disposable arEventsDisposable;
 
-    private ActionsScheduleDelegate$ActionCallback introDisposable;
+    private Disposable introDisposable;
 
-    private ActionsScheduleDelegate$ActionCallback logoDisposable;
+    private Disposable logoDisposable;
 
     public MoviesPresenter(MoviesView view, boolean z) {
         // Each subscription field gets a value here before any subscribe call replaces it, so
         // detach and the resubscribing methods call dispose without checking for null.
-        ActionsScheduleDelegate$ActionCallback disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable, "");
         this.eventsDisposable = disposable;
-        ActionsScheduleDelegate$ActionCallback disposable2 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable2 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable2, "");
         this.registrationDisposable = disposable2;
-        ActionsScheduleDelegate$ActionCallback disposable3 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable3 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable3, "");
         this.theatreDisposable = disposable3;
-        ActionsScheduleDelegate$ActionCallback disposable4 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable4 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable4, "");
         this.arEventsDisposable = disposable4;
-        ActionsScheduleDelegate$ActionCallback disposable5 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable5 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable5, "");
         this.introDisposable = disposable5;
-        ActionsScheduleDelegate$ActionCallback disposable6 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable6 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable6, "");
         this.logoDisposable = disposable6;
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
@@ -149,7 +149,7 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
      * EventManager delivers events here; the cast means only AppEvent values may be passed.
      */
     @Override // o.Audience$Builder
-    public void IconCompatParcelizer(Object o1) {
+    public void accept(Object o1) {
         onEvent((AppEvent) o1);
     }
 
@@ -258,13 +258,13 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
     public final void subscribeToEvents() {
         // unsubscribeEvents disposes the two subscriptions made here and leaves the others
         // running.
-        this.eventsDisposable = getEventManager().register((Audience$Builder) this);
-        GlobalActivityMonitor$2 event = getArEventMediator().getEvent();
-        final class ArEventHandler extends getTagGroupOverrides implements onConfigure {
+        this.eventsDisposable = getEventManager().register((Consumer) this);
+        Observable event = getArEventMediator().getEvent();
+        final class ArEventHandler extends Lambda implements Function1 {
             @Override // o.onConfigure
             public Object invoke(Object o1) {
                 handleError((ResultPair) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void handleError(ResultPair<Boolean, String> result) {
@@ -285,13 +285,13 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                 super(1);
             }
         }
-        onConfigure onError = (onConfigure) new ArEventHandler();
-        ActionsScheduleDelegate$ActionCallback subscribe = event.subscribe(item -> deliverArEvent(onError, item));
+        Function1 onError = (Function1) new ArEventHandler();
+        Disposable subscribe = event.subscribe(item -> deliverArEvent(onError, item));
         onContactChanged.write(subscribe, "");
         this.arEventsDisposable = subscribe;
     }
 
-    private static final void deliverArEvent(onConfigure handler, Object item) {
+    private static final void deliverArEvent(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
@@ -304,12 +304,12 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
             setLocationName(view, str);
             return;
         }
-        GlobalActivityMonitor$2 compose = getContentManager().getContentItems("NowPlaying", "LogoImage").compose(RxTransformers.applySchedulers());
-        final class LogoHandler extends getTagGroupOverrides implements onConfigure {
+        Observable compose = getContentManager().getContentItems("NowPlaying", "LogoImage").compose(RxTransformers.applySchedulers());
+        final class LogoHandler extends Lambda implements Function1 {
             @Override // o.onConfigure
             public Object invoke(Object o1) {
                 handleLogo((List) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void handleLogo(List<ContentItem> list) {
@@ -326,21 +326,21 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                 super(1);
             }
         }
-        onConfigure onLogo = (onConfigure) new LogoHandler();
-        Audience$Builder onNext = item -> onLogoItems(onLogo, item);
+        Function1 onLogo = (Function1) new LogoHandler();
+        Consumer onNext = item -> onLogoItems(onLogo, item);
         // A failed logo lookup is only printed; the view gets no callback.
-        onConfigure onError = (onConfigure) MoviesPresenterErrorHandler.INSTANCE;
-        ActionsScheduleDelegate$ActionCallback subscribe = compose.subscribe(onNext, item -> onLogoError(onError, item));
+        Function1 onError = (Function1) MoviesPresenterErrorHandler.INSTANCE;
+        Disposable subscribe = compose.subscribe(onNext, item -> onLogoError(onError, item));
         onContactChanged.write(subscribe, "");
         this.logoDisposable = subscribe;
     }
 
-    private static final void deliverLogoItems(onConfigure handler, Object item) {
+    private static final void deliverLogoItems(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
 
-    private static final void deliverLogoError(onConfigure handler, Object item) {
+    private static final void deliverLogoError(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
@@ -392,12 +392,12 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
         }
         // Cancels any earlier intro lookup so that only the latest result reaches the handlers.
         this.introDisposable.dispose();
-        GlobalActivityMonitor$2 compose = getContentManager().getContentValue("Concessions-Intro", "Intro").compose(RxTransformers.applySchedulers());
-        final class IntroHandler extends getTagGroupOverrides implements onConfigure {
+        Observable compose = getContentManager().getContentValue("Concessions-Intro", "Intro").compose(RxTransformers.applySchedulers());
+        final class IntroHandler extends Lambda implements Function1 {
             @Override // o.onConfigure
             public Object invoke(Object o1) {
                 handleIntroCheck((String) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void handleIntroCheck(String cityMatch) {
@@ -420,13 +420,13 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                 super(1);
             }
         }
-        onConfigure onIntroCityMatch = (onConfigure) new IntroHandler();
-        Audience$Builder onNext = value -> deliverIntroValue(onIntroCityMatch, value);
-        final class IntroErrorHandler extends getTagGroupOverrides implements onConfigure {
+        Function1 onIntroCityMatch = (Function1) new IntroHandler();
+        Consumer onNext = value -> deliverIntroValue(onIntroCityMatch, value);
+        final class IntroErrorHandler extends Lambda implements Function1 {
             @Override // o.onConfigure
             public Object invoke(Object o1) {
                 handleError((Throwable) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -445,18 +445,18 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                 super(1);
             }
         }
-        onConfigure onIntroError = (onConfigure) new IntroErrorHandler();
-        ActionsScheduleDelegate$ActionCallback subscribe = compose.subscribe(onNext, error -> deliverIntroError(onIntroError, error));
+        Function1 onIntroError = (Function1) new IntroErrorHandler();
+        Disposable subscribe = compose.subscribe(onNext, error -> deliverIntroError(onIntroError, error));
         onContactChanged.write(subscribe, "");
         this.introDisposable = subscribe;
     }
 
-    private static final void deliverIntroValue(onConfigure handler, Object item) {
+    private static final void deliverIntroValue(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
 
-    private static final void deliverIntroError(onConfigure handler, Object item) {
+    private static final void deliverIntroError(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
@@ -468,12 +468,12 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
             // Disposing the previous theatre request keeps an older response from overwriting a
             // newer one.
             this.theatreDisposable.dispose();
-            GlobalActivityMonitor$2 compose = getMtsApi().getTheatres(city).compose(RxTransformers.applySchedulers());
-            final class TheatreHandler extends getTagGroupOverrides implements onConfigure {
+            Observable compose = getMtsApi().getTheatres(city).compose(RxTransformers.applySchedulers());
+            final class TheatreHandler extends Lambda implements Function1 {
                 @Override // o.onConfigure
                 public Object invoke(Object o1) {
                     handleTheatres((List) o1);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleTheatres(List<? extends Theatre> list) {
@@ -514,13 +514,13 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                     super(1);
                 }
             }
-            onConfigure onTheatreFound = (onConfigure) new TheatreHandler();
-            Audience$Builder onNext = item -> deliverTheatres(onTheatreFound, item);
-            final class TheatreErrorHandler extends getTagGroupOverrides implements onConfigure {
+            Function1 onTheatreFound = (Function1) new TheatreHandler();
+            Consumer onNext = item -> deliverTheatres(onTheatreFound, item);
+            final class TheatreErrorHandler extends Lambda implements Function1 {
                 @Override // o.onConfigure
                 public Object invoke(Object o1) {
                     handleError((Throwable) o1);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handleError(Throwable th) {
@@ -534,16 +534,16 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                     super(1);
                 }
             }
-            onConfigure onError = (onConfigure) new TheatreErrorHandler();
-            ActionsScheduleDelegate$ActionCallback subscribe = compose.subscribe(onNext, item -> onTheatreError(onError, item));
+            Function1 onError = (Function1) new TheatreErrorHandler();
+            Disposable subscribe = compose.subscribe(onNext, item -> onTheatreError(onError, item));
             onContactChanged.write(subscribe, "");
             this.theatreDisposable = subscribe;
             return;
         }
         // Registration path: any earlier registration chain is cancelled before a new one starts.
         this.registrationDisposable.dispose();
-        GlobalActivityMonitor$2 cityState = this.locationInteractor.getCityState(lat, lng);
-        final class RegistrationHandler extends getTagGroupOverrides implements onConfigure {
+        Observable cityState = this.locationInteractor.getCityState(lat, lng);
+        final class RegistrationHandler extends Lambda implements Function1 {
             final MoviesPresenter presenter;
 
             @Override // o.onConfigure
@@ -551,11 +551,11 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                 return register((String) o1);
             }
 
-            public final onExecute<? extends Triggers$RegionTriggerBuilder> register(String str) {
+            public final ObservableSource<? extends Unit> register(String str) {
                 // The first string is the value emitted by getCityState, and the second is the
                 // city passed to onLocationFound.
                 presenter.getDatabase().saveLocation(lat, lng, str, city, true, true);
-                return (onExecute) GlobalActivityMonitor$2.just(Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer);
+                return (ObservableSource) Observable.just(Unit.INSTANCE);
             }
 
             RegistrationHandler(MoviesPresenter presenter) {
@@ -563,18 +563,18 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                 this.presenter = presenter;
             }
         }
-        onConfigure registration = (onConfigure) new RegistrationHandler(this);
+        Function1 registration = (Function1) new RegistrationHandler(this);
         // This chain uses applyBackgroundSchedulers, unlike the other requests, which use
         // applySchedulers.
-        GlobalActivityMonitor$2 compose2 = cityState.flatMap(value -> mapCityToRegistration(registration, value)).compose(RxTransformers.applyBackgroundSchedulers());
-        final class RegisteredHandler extends getTagGroupOverrides implements onConfigure {
+        Observable compose2 = cityState.flatMap(value -> mapCityToRegistration(registration, value)).compose(RxTransformers.applyBackgroundSchedulers());
+        final class RegisteredHandler extends Lambda implements Function1 {
             @Override // o.onConfigure
             public Object invoke(Object o1) {
-                onRegistered((Triggers$RegionTriggerBuilder) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                onRegistered((Unit) o1);
+                return Unit.INSTANCE;
             }
 
-            public final void onRegistered(Triggers$RegionTriggerBuilder unit) {
+            public final void onRegistered(Unit unit) {
                 MoviesView view = MoviesPresenter.getView(MoviesPresenter.this);
                 if (view != null) {
                     view.onLocationRegistered();
@@ -585,36 +585,36 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
                 super(1);
             }
         }
-        onConfigure onRegistered = (onConfigure) new RegisteredHandler();
-        Audience$Builder onNext2 = item -> onRegistration(onRegistered, item);
+        Function1 onRegistered = (Function1) new RegisteredHandler();
+        Consumer onNext2 = item -> onRegistration(onRegistered, item);
         // Reverse-geocoding failures are only logged; the view receives no callback on this path.
-        onConfigure onLocationError = (onConfigure) MoviesPresenterLocationErrorHandler.INSTANCE;
-        ActionsScheduleDelegate$ActionCallback subscribe2 = compose2.subscribe(onNext2, item -> onRegistrationError(onLocationError, item));
+        Function1 onLocationError = (Function1) MoviesPresenterLocationErrorHandler.INSTANCE;
+        Disposable subscribe2 = compose2.subscribe(onNext2, item -> onRegistrationError(onLocationError, item));
         onContactChanged.write(subscribe2, "");
         this.registrationDisposable = subscribe2;
     }
 
-    private static final void deliverTheatres(onConfigure handler, Object item) {
+    private static final void deliverTheatres(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
 
-    private static final void deliverTheatreError(onConfigure handler, Object item) {
+    private static final void deliverTheatreError(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
 
-    private static final onExecute mapCityToRegistration(onConfigure handler, Object item) {
+    private static final ObservableSource mapCityToRegistration(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
-        return (onExecute) handler.invoke(item);
+        return (ObservableSource) handler.invoke(item);
     }
 
-    private static final void deliverRegistration(onConfigure handler, Object item) {
+    private static final void deliverRegistration(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
 
-    private static final void deliverRegistrationError(onConfigure handler, Object item) {
+    private static final void deliverRegistrationError(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
@@ -720,23 +720,23 @@ public final class MoviesPresenter implements BasePresenter, Audience$Builder, L
      * Public static entry points called by the subscription lambdas. Each one forwards to its
      * private deliver method.
      */
-    public static void onRegistrationError(onConfigure handler, Object item) {
+    public static void onRegistrationError(Function1 handler, Object item) {
         deliverRegistrationError(handler, item);
     }
 
-    public static void onTheatreError(onConfigure handler, Object item) {
+    public static void onTheatreError(Function1 handler, Object item) {
         deliverTheatreError(handler, item);
     }
 
-    public static void onRegistration(onConfigure handler, Object item) {
+    public static void onRegistration(Function1 handler, Object item) {
         deliverRegistration(handler, item);
     }
 
-    public static void onLogoError(onConfigure handler, Object item) {
+    public static void onLogoError(Function1 handler, Object item) {
         deliverLogoError(handler, item);
     }
 
-    public static void onLogoItems(onConfigure handler, Object item) {
+    public static void onLogoItems(Function1 handler, Object item) {
         deliverLogoItems(handler, item);
     }
 }

@@ -1,13 +1,13 @@
 package com.lorbemex.screens.movies;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton error handler for the logo lookup. It only prints the stack trace.
  */
-final class MoviesPresenterErrorHandler extends getTagGroupOverrides implements onConfigure {
+final class MoviesPresenterErrorHandler extends Lambda implements Function1 {
     public static final MoviesPresenterErrorHandler INSTANCE = new MoviesPresenterErrorHandler();
 
     MoviesPresenterErrorHandler() {
@@ -21,6 +21,6 @@ final class MoviesPresenterErrorHandler extends getTagGroupOverrides implements 
     @Override // o.onConfigure
     public Object invoke(Object o1) {
         handleError((Throwable) o1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.lorbemex.screens.movies;
 
 import android.util.Log;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared singleton error handler for the city/state lookup in the registration path. It logs and
  * prints the error but does not notify the view.
  */
-final class MoviesPresenterLocationErrorHandler extends getTagGroupOverrides implements onConfigure {
+final class MoviesPresenterLocationErrorHandler extends Lambda implements Function1 {
     public static final MoviesPresenterLocationErrorHandler INSTANCE = new MoviesPresenterLocationErrorHandler();
 
     MoviesPresenterLocationErrorHandler() {
@@ -25,6 +25,6 @@ final class MoviesPresenterLocationErrorHandler extends getTagGroupOverrides imp
     @Override // o.onConfigure
     public Object invoke(Object o1) {
         handleError((Throwable) o1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import o.v3Cross
 import dordavio.AnalyticsTracker
 import dordavio.ContentRepository
 import dordavio.ContentType
-import o.DataStore
+import com.lorbemex.DataStore
 import dordavio.DisplayMode
 import dordavio.LiveEvent
 import dordavio.LocationResolver

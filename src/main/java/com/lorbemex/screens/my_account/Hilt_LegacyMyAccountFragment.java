@@ -11,7 +11,7 @@ import com.lorbemex.screens.drawer.HomeFragment;
 import o.ComponentContexts;
 import o.ComponentManagers;
 import o.ContextHelper;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.LegacyMyAccountComponent;
 import o.Preconditions;
 import o.Presenter;

@@ -12,7 +12,7 @@ import o.AccountPresenter;
 import o.ComponentContexts;
 import o.ComponentManagers;
 import o.ContextHelper;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.Preconditions;
 import o.UpdateAccountComponent;
 

@@ -37,14 +37,14 @@ import app.BackClickListener
 import app.Bundles
 import app.CloseClickListener
 import app.CloseToHomeArgs
-import app.CrownClubApi
-import app.Database
+import o.CrownClubApi
+import com.lorbemex.domain.database.Database
 import app.DecryptState
 import app.DialogHelper
 import app.Features
 import app.FragmentResults
 import app.HomeNavigation
-import app.InboxManager
+import com.lorbemex.data.inbox.InboxManager
 import app.LegacyMyAccountPresenter
 import app.LegacyMyAccountView
 import app.MemberAccountInfoUseCase

@@ -1,10 +1,10 @@
 package com.lorbemex.screens.my_account
 
-import shared.BaseViewModel
+import com.lorbemex.screens.common.BaseViewModel
 import shared.MyAccountState
 import shared.ObservableState
 import shared.QrCode
-import shared.StateHolder
+import o.StateHolder
 import shared.StateHolders
 import shared.StateViews
 

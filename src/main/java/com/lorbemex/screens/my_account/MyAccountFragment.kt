@@ -18,7 +18,7 @@ import com.lorbemex.screens.common.BaseActivity
 import com.lorbemex.screens.drawer.HomeActivity
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import com.lorbemex.user.presentation.login.LogInActivity
-import com.lorbemex.user.presentation.my_account.MyAccountViewModel
+import com.lorbemex.screens.my_account.MyAccountViewModel
 import com.lorbemex.user.presentation.update_account.UpdateAccountActivity
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import shared.AnalyticsInterface
 import shared.AppConstants
 import shared.AppTheme
-import shared.Consent
+import o.Consent
 import shared.ConsentManagement
 import shared.DrawerHost
 import shared.FragmentListener

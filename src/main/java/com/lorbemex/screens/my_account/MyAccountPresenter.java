@@ -21,7 +21,7 @@ import common.Presenter;
 import common.TimeProvider;
 import common.Unit;
 import o.Function3;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 
 /**
  * Presenter for the account screen. The view is held only until onDestroy clears it, so every view
@@ -114,7 +114,7 @@ public final class MyAccountPresenter implements Presenter {
         // Only one profile request runs at a time; a call while the previous subscription is still
         // live does nothing.
         if (this.subscription.isDisposed()) {
-            GlobalActivityMonitor$2 profileRequest = getCrownClubApi().fetchProfile();
+            Observable profileRequest = getCrownClubApi().fetchProfile();
             final Function1 successHandler = new SuccessHandler();
             Consumer onNext = value -> invokeOnNext(successHandler, value);
             final Function1 errorHandler = new ErrorHandler();

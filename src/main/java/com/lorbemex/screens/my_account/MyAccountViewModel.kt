@@ -1,7 +1,7 @@
 package com.lorbemex.screens.my_account
 
 import o.InitResponseModel
-import o.WrappedPlacementExperienceModel
+import com.raltetia.core.model.layout.WrappedPlacementExperienceModel
 import o.addListener
 import o.getAll
 import o.getDark

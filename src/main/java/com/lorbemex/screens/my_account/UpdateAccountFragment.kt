@@ -5,7 +5,7 @@ import android.view.View
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import o.AccountView
-import o.ContentManager
+import com.lorbemex.data.content.ContentManager
 import o.R
 import o.RegalCrownClubApi
 import o.UpdateAccountPresenter

@@ -12,7 +12,7 @@ import dordavio.ContextUtils;
 import dordavio.ComponentLookup;
 import dordavio.ComponentManager;
 import dordavio.ComponentHost;
-import dordavio.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.MyInboxInjector;
 import dordavio.Preconditions;
 

@@ -8,7 +8,7 @@ import java.util.Random
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.Clock
-import o.DataStore
+import com.lorbemex.DataStore
 import o.DataSubscription
 import o.Disposable
 import o.Disposables

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import dordavio.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.RefundReceiptInjector;
 import dordavio.ComponentLookup;
 import dordavio.ViewComponentManager;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dordavio.ContextUtils;
 import dordavio.ComponentLookup;
 import dordavio.ComponentManager;
-import dordavio.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.SelectionPickerInjector;
 import dordavio.ViewModelFactories;
 import dordavio.Preconditions;

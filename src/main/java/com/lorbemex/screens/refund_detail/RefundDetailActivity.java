@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AesCtrHmacAeadKeyFormat;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.CheckboxController;
 import o.HashType$HashTypeVerifier;
 import o.HkdfPrfKey$1;
@@ -47,7 +47,7 @@ import o.UrlInfo$1;
 import o.getRight;
 import o.hasAesCtrKey;
 import o.newDrawable;
-import o.newSession;
+import javax.inject.Inject;
 import o.overlayColors;
 import o.readResolve;
 import o.setProductionLogLevel;
@@ -67,10 +67,10 @@ public class RefundDetailActivity extends BaseActivity {
     private ImageView backgroundImage;
     overlayColors.read backPressSubscription;
     private ImageView posterImage;
-    @newSession
+    @Inject
     public RefundApiProxy refundApiProxy;
     AesCtrHmacAeadKeyFormat keyFormat;
-    Audience$Builder<Boolean> closeOnConfirm = confirmed -> {
+    Consumer<Boolean> closeOnConfirm = confirmed -> {
         if (confirmed) {
             finish();
         }

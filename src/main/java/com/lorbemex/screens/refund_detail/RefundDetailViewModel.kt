@@ -17,7 +17,7 @@ import common.ResourceFactory
 import common.RxTransformers
 import common.TicketDao
 import common.TicketItem
-import common.TicketRepository
+import app.TicketRepository
 import common.TicketResponse
 import common.TicketStore
 import kotlinx.coroutines.launch

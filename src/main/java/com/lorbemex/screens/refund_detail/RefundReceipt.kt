@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.abs
-import o.DateFormatter
-import o.Inject
+import shared.DateFormatter
+import javax.inject.Inject
 import o.MoneyFormat
 import o.R
 import o.RefundLine
@@ -21,7 +21,7 @@ import o.RefundOrder
 import o.RefundTicketAdapter
 import o.SeatSummary
 import o.StringProvider
-import o.TicketMapper
+import checkout.TicketMapper
 import o.TicketStatus
 
 @AndroidEntryPoint

@@ -11,7 +11,7 @@ import o.ScanCardAnalytics;
 import o.ScannerEvents;
 import o.TrackingEvents;
 import o.newDrawable;
-import o.newSession;
+import javax.inject.Inject;
 import o.setChangingConfigurations;
 
 public class ScanCardPresenter {
@@ -19,10 +19,10 @@ public class ScanCardPresenter {
     private CardEntryView cardView;
     private CardScannerView scanView;
     private CardRepository cardRepository;
-    @newSession
+    @Inject
     public setChangingConfigurations bus;
 
-    @newSession public DataStore dataStore;
+    @Inject public DataStore dataStore;
 
 
     public ScanCardPresenter(CardEntryView cardView, CardScannerView scanView,

@@ -1,20 +1,20 @@
 package com.lorbemex.screens.search;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Swallows reverse-geocode errors from onLocationReceived without logging them. No location is
  * saved and the view is unchanged.
  */
-final class ErrorConsumer extends getTagGroupOverrides implements onConfigure {
+final class ErrorConsumer extends Lambda implements Function1 {
    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
 
    @Override
    public Object invoke(Object error) {
       accept((Throwable)error);
-      return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    public final void accept(Throwable it) {

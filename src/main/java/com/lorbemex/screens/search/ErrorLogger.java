@@ -1,20 +1,20 @@
 package com.lorbemex.screens.search;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Prints the stack trace of errors from the delayed search. The subscription ends and the view
  * keeps its last state.
  */
-final class ErrorLogger extends getTagGroupOverrides implements onConfigure {
+final class ErrorLogger extends Lambda implements Function1 {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override
    public Object invoke(Object error) {
       this.log((Throwable)error);
-      return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    public final void log(Throwable it) {

@@ -13,15 +13,15 @@ import shared.AppDatabase
 import shared.AppEnvironment
 import shared.ClearClickListener
 import shared.DatabaseUpdater
-import shared.GeneralSearchPresenter
+import com.lorbemex.screens.search.GeneralSearchPresenter
 import shared.GeneralSearchView
 import shared.MyLocationClickListener
-import shared.PlacesApi
+import o.PlaceDetailsApi as PlacesApi
 import shared.R
 import shared.SearchDirections
 import shared.SearchScreen
 import shared.SearchTarget
-import shared.ShowtimesApi
+import o.ShowtimesApi
 
 /**
  * This class is open so that subclasses can override getSearchTarget to search a different target.

@@ -15,17 +15,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.AppEnvironment;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.DatabaseHelper;
 import o.DatabaseUpdater;
 import o.Feed;
 import o.FeedItem;
 import o.FeedMovie;
 import o.FeedType;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.LegacyDataMigrator$Migrator;
 import o.LifecycleCallbacks;
 import o.LocationSnapshot;
@@ -46,15 +46,15 @@ import o.TheaterFormats;
 import o.TheaterItem;
 import o.TheaterRecord;
 import o.TheaterResponse;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.UserLocation;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.or;
 import o.scheduleAlarm;
 
@@ -64,26 +64,26 @@ import o.scheduleAlarm;
  * disposable, so a new request of one kind cancels only the previous request of that kind.
  */
 public final class GeneralSearchPresenter implements Presenter, SearchCallbacks, LifecycleCallbacks, LocationServicesInteractor.Listener {
-   @newSession
+   @Inject
    public DataStore dataStore;
-   @newSession
+   @Inject
    public Database database;
-   @newSession
+   @Inject
    public DatabaseUpdater databaseUpdater;
-   @newSession
+   @Inject
    public RegalPlacesApi regalPlacesApi;
-   @newSession
+   @Inject
    public ShowtimesApi showtimesApi;
    private final SearchMode pagerModel;
    private SearchDataCache cachedData;
    private final RegionSelector stateHolder;
    private final LocationServicesInteractor locationInteractor;
-   @newSession
+   @Inject
    public AppEnvironment env;
-   private ActionsScheduleDelegate$ActionCallback searchDisposable;
-   private ActionsScheduleDelegate$ActionCallback queryDisposable;
-   private ActionsScheduleDelegate$ActionCallback timerDisposable;
-   private ActionsScheduleDelegate$ActionCallback locationDisposable;
+   private Disposable searchDisposable;
+   private Disposable queryDisposable;
+   private Disposable timerDisposable;
+   private Disposable locationDisposable;
    private String currentQuery;
    private PlacesQuery regionsSource;
    private DatabaseHelper templateHelper;
@@ -238,8 +238,8 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       GeneralSearchPresenter presenter = this;
       // The database lookup runs inside fromCallable, so it executes on the schedulers applied by
       // RxTransformers rather than on the calling thread.
-      GlobalActivityMonitor$2 source = GlobalActivityMonitor$2.fromCallable(() -> lookupTheater(presenter, query)).compose(RxTransformers.applySchedulers());
-      final class TheaterFoundHandler extends getTagGroupOverrides implements onConfigure {
+      Observable source = Observable.fromCallable(() -> lookupTheater(presenter, query)).compose(RxTransformers.applySchedulers());
+      final class TheaterFoundHandler extends Lambda implements Function1 {
          TheaterFoundHandler() {
             super(1);
          }
@@ -247,7 +247,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          @Override
          public Object invoke(Object result) {
             accept((TheaterRecord)result);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
          }
 
          public final void accept(TheaterRecord result) {
@@ -257,10 +257,10 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
             searchView.openTheater(theaterId, 0, null);
          }
       }
-      onConfigure onFound = (onConfigure)new TheaterFoundHandler();
-      Audience$Builder consumer = result -> invokeTheaterFound(onFound, result);
+      Function1 onFound = (Function1)new TheaterFoundHandler();
+      Consumer consumer = result -> invokeTheaterFound(onFound, result);
       // No stored theater matches the query: open it with the raw query instead.
-      final class TheaterErrorHandler extends getTagGroupOverrides implements onConfigure {
+      final class TheaterErrorHandler extends Lambda implements Function1 {
          TheaterErrorHandler() {
             super(1);
          }
@@ -268,15 +268,15 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          @Override
          public Object invoke(Object error) {
             accept((Throwable)error);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
          }
 
          public final void accept(Throwable error) {
             GeneralSearchPresenter.this.getView().openTheater(query, 0, null);
          }
       }
-      onConfigure onError = (onConfigure)new TheaterErrorHandler();
-      ActionsScheduleDelegate$ActionCallback disposable = source.subscribe(consumer, error -> acceptTheaterError(onError, error));
+      Function1 onError = (Function1)new TheaterErrorHandler();
+      Disposable disposable = source.subscribe(consumer, error -> acceptTheaterError(onError, error));
       onContactChanged.write(disposable, "");
       this.queryDisposable = disposable;
    }
@@ -301,12 +301,12 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       }
    }
 
-   private static final void acceptTheater(onConfigure configure, Object result) {
+   private static final void acceptTheater(Function1 configure, Object result) {
       onContactChanged.read(configure, "");
       configure.invoke(result);
    }
 
-   private static final void acceptTheaterError(onConfigure configure, Object error) {
+   private static final void acceptTheaterError(Function1 configure, Object error) {
       onContactChanged.read(configure, "");
       configure.invoke(error);
    }
@@ -359,14 +359,14 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          // Restarting the timer drops the previous pending search, so only the last query typed
          // within the window is run.
          this.timerDisposable.dispose();
-         GlobalActivityMonitor$2 timer = GlobalActivityMonitor$2.timer(delayMs, TimeUnit.MILLISECONDS);
-         onConfigure toUnit = (onConfigure)TimerTickConsumer.INSTANCE;
-         GlobalActivityMonitor$2 ticks = timer.map(tick -> mapTick(toUnit, tick));
+         Observable timer = Observable.timer(delayMs, TimeUnit.MILLISECONDS);
+         Function1 toUnit = (Function1)TimerTickConsumer.INSTANCE;
+         Observable ticks = timer.map(tick -> mapTick(toUnit, tick));
          // The filter captures the cache as it is now; a refresh that finishes before the timer
          // fires is not seen by this run.
-         onConfigure filter = (onConfigure)new MovieQueryFilter(cache, this, query);
-         GlobalActivityMonitor$2 results = ticks.flatMap(tick -> filterResults(filter, tick)).compose(RxTransformers.applySchedulers());
-         final class StatePublisher extends getTagGroupOverrides implements onConfigure {
+         Function1 filter = (Function1)new MovieQueryFilter(cache, this, query);
+         Observable results = ticks.flatMap(tick -> filterResults(filter, tick)).compose(RxTransformers.applySchedulers());
+         final class StatePublisher extends Lambda implements Function1 {
             final GeneralSearchPresenter presenter;
 
             StatePublisher(GeneralSearchPresenter presenter) {
@@ -377,7 +377,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
             @Override
             public Object invoke(Object state) {
                accept((SearchViewState)state);
-               return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+               return Unit.INSTANCE;
             }
 
             public final void accept(SearchViewState state) {
@@ -386,38 +386,38 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
                GeneralSearchPresenter.publish(target, state);
             }
          }
-         onConfigure onState = (onConfigure)new StatePublisher(this);
-         Audience$Builder consumer = state -> acceptState(onState, state);
+         Function1 onState = (Function1)new StatePublisher(this);
+         Consumer consumer = state -> acceptState(onState, state);
          // Errors only print a stack trace, and the view keeps its last state.
-         onConfigure onError = (onConfigure)ErrorLogger.INSTANCE;
-         ActionsScheduleDelegate$ActionCallback disposable = results.subscribe(consumer, error -> invokeStateError(onError, error));
+         Function1 onError = (Function1)ErrorLogger.INSTANCE;
+         Disposable disposable = results.subscribe(consumer, error -> invokeStateError(onError, error));
          onContactChanged.write(disposable, "");
          this.timerDisposable = disposable;
       }
    }
 
-   private static final Triggers$RegionTriggerBuilder mapTick(onConfigure configure, Object tick) {
+   private static final Unit mapTick(Function1 configure, Object tick) {
       onContactChanged.read(configure, "");
-      return (Triggers$RegionTriggerBuilder)configure.invoke(tick);
+      return (Unit)configure.invoke(tick);
    }
 
-   private static final onExecute filterResults(onConfigure configure, Object tick) {
+   private static final ObservableSource filterResults(Function1 configure, Object tick) {
       onContactChanged.read(configure, "");
-      return (onExecute)configure.invoke(tick);
+      return (ObservableSource)configure.invoke(tick);
    }
 
-   private static final void acceptState(onConfigure configure, Object state) {
+   private static final void acceptState(Function1 configure, Object state) {
       onContactChanged.read(configure, "");
       configure.invoke(state);
    }
 
-   private static final void acceptStateError(onConfigure configure, Object error) {
+   private static final void acceptStateError(Function1 configure, Object error) {
       onContactChanged.read(configure, "");
       configure.invoke(error);
    }
 
    // Returns the cached search data, or loads feeds, all theaters and nearby theaters and caches them.
-   private final GlobalActivityMonitor$2<SearchDataCache> fetchSearchSource(boolean forceRefresh) {
+   private final Observable<SearchDataCache> fetchSearchSource(boolean forceRefresh) {
       // The region id falls back to "0" when there is no stored location or the location has no
       // region id.
       UserLocation location = this.getDatabase().getUserLocation();
@@ -438,20 +438,20 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
 
       SearchDataCache cache = this.cachedData;
       if (cache != null) {
-         GlobalActivityMonitor$2 cached = GlobalActivityMonitor$2.just(cache);
+         Observable cached = Observable.just(cache);
          onContactChanged.write(cached, "");
          return cached;
       }
 
-      onExecute feeds = (onExecute)this.getShowtimesApi().getFeeds();
+      ObservableSource feeds = (ObservableSource)this.getShowtimesApi().getFeeds();
       GeneralSearchPresenter presenter = this;
       // Deferred, so the theater requests are made only when the zipped result is subscribed.
-      onExecute allTheaters = (onExecute)GlobalActivityMonitor$2.defer(() -> allTheatersSource(presenter));
+      ObservableSource allTheaters = (ObservableSource)Observable.defer(() -> allTheatersSource(presenter));
       String nearbyRegionId = regionId;
-      onExecute nearbyTheaters = (onExecute)GlobalActivityMonitor$2.defer(() -> nearbyTheatersSource(presenter, nearbyRegionId));
+      ObservableSource nearbyTheaters = (ObservableSource)Observable.defer(() -> nearbyTheatersSource(presenter, nearbyRegionId));
       // Merges the three responses into one cache and stores it on the presenter as a side effect,
       // so later reads of cachedData see it.
-      final class SearchCombiner extends getTagGroupOverrides implements LegacyDataMigrator$Migrator {
+      final class SearchCombiner extends Lambda implements LegacyDataMigrator$Migrator {
          SearchCombiner() {
             super(3);
          }
@@ -493,20 +493,20 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       LegacyDataMigrator$Migrator combiner = (LegacyDataMigrator$Migrator)new SearchCombiner();
       // zip emits only after all three sources have emitted; an error from any one of them fails
       // the whole load.
-      GlobalActivityMonitor$2 zipped = GlobalActivityMonitor$2.zip(feeds, allTheaters, nearbyTheaters, (feedResult, allResult, nearbyResult) -> combineSources(combiner, feedResult, allResult, nearbyResult));
+      Observable zipped = Observable.zip(feeds, allTheaters, nearbyTheaters, (feedResult, allResult, nearbyResult) -> combineSources(combiner, feedResult, allResult, nearbyResult));
       onContactChanged.write(zipped, "");
       return zipped;
    }
 
-   private static final onExecute allTheatersSource(GeneralSearchPresenter presenter) {
+   private static final ObservableSource allTheatersSource(GeneralSearchPresenter presenter) {
       onContactChanged.read(presenter, "");
-      return (onExecute)presenter.getShowtimesApi().getAllTheaters();
+      return (ObservableSource)presenter.getShowtimesApi().getAllTheaters();
    }
 
-   private static final onExecute nearbyTheatersSource(GeneralSearchPresenter presenter, String regionId) {
+   private static final ObservableSource nearbyTheatersSource(GeneralSearchPresenter presenter, String regionId) {
       onContactChanged.read(presenter, "");
       onContactChanged.read((Object)regionId, "");
-      return (onExecute)presenter.getShowtimesApi().getNearbyTheaters(regionId);
+      return (ObservableSource)presenter.getShowtimesApi().getNearbyTheaters(regionId);
    }
 
    private static final SearchDataCache combineSources(LegacyDataMigrator$Migrator combiner, Object feeds, Object allTheaters, Object nearbyTheaters) {
@@ -524,14 +524,14 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    private final void loadSearchResults(final String query, final boolean forceRefresh) {
       // Cancels an earlier load so that two combined results never race to update the view.
       this.searchDisposable.dispose();
-      GlobalActivityMonitor$2 source = this.fetchSearchSource(forceRefresh).compose(RxTransformers.applySchedulers());
-      onConfigure onData = (onConfigure)new QueryUpdateConsumer(query, this);
-      ActionsScheduleDelegate$ActionCallback disposable = source.subscribe(data -> invokeSearchData(onData, data));
+      Observable source = this.fetchSearchSource(forceRefresh).compose(RxTransformers.applySchedulers());
+      Function1 onData = (Function1)new QueryUpdateConsumer(query, this);
+      Disposable disposable = source.subscribe(data -> invokeSearchData(onData, data));
       onContactChanged.write(disposable, "");
       this.searchDisposable = disposable;
    }
 
-   private static final void acceptSearchData(onConfigure configure, Object data) {
+   private static final void acceptSearchData(Function1 configure, Object data) {
       onContactChanged.read(configure, "");
       configure.invoke(data);
    }
@@ -792,8 +792,8 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       onContactChanged.read(snapshot, "");
       // Reverse-geocodes the chosen coordinates, then stores them with the resolved address and
       // the snapshot label.
-      GlobalActivityMonitor$2 addressSource = this.locationInteractor.reverseGeocode(snapshot.getCoordinates().getLatitude(), snapshot.getCoordinates().getLongitude());
-      final class SnapshotAddressHandler extends getTagGroupOverrides implements onConfigure {
+      Observable addressSource = this.locationInteractor.reverseGeocode(snapshot.getCoordinates().getLatitude(), snapshot.getCoordinates().getLongitude());
+      final class SnapshotAddressHandler extends Lambda implements Function1 {
          final GeneralSearchPresenter presenter;
 
          SnapshotAddressHandler(GeneralSearchPresenter presenter) {
@@ -804,7 +804,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          @Override
          public Object invoke(Object address) {
             accept((String)address);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
          }
 
          public final void accept(String address) {
@@ -815,20 +815,20 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
             GeneralSearchPresenter.loadShowtimesOf(target, latitude, longitude, address, snapshot.getLabel());
          }
       }
-      onConfigure onAddress = (onConfigure)new SnapshotAddressHandler(this);
-      Audience$Builder consumer = address -> acceptSnapshotAddress(onAddress, address);
-      onConfigure onError = (onConfigure)ErrorPrinter.INSTANCE;
-      ActionsScheduleDelegate$ActionCallback disposable = addressSource.subscribe(consumer, error -> invokeSnapshotError(onError, error));
+      Function1 onAddress = (Function1)new SnapshotAddressHandler(this);
+      Consumer consumer = address -> acceptSnapshotAddress(onAddress, address);
+      Function1 onError = (Function1)ErrorPrinter.INSTANCE;
+      Disposable disposable = addressSource.subscribe(consumer, error -> invokeSnapshotError(onError, error));
       onContactChanged.write(disposable, "");
       this.locationDisposable = disposable;
    }
 
-   private static final void acceptSnapshotAddress(onConfigure configure, Object address) {
+   private static final void acceptSnapshotAddress(Function1 configure, Object address) {
       onContactChanged.read(configure, "");
       configure.invoke(address);
    }
 
-   private static final void acceptSnapshotError(onConfigure configure, Object error) {
+   private static final void acceptSnapshotError(Function1 configure, Object error) {
       onContactChanged.read(configure, "");
       configure.invoke(error);
    }
@@ -860,8 +860,8 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    @Override
    public void onLocationReceived(final double lat, final double lng, final String query) {
       onContactChanged.read((Object)query, "");
-      GlobalActivityMonitor$2 addressSource = this.locationInteractor.reverseGeocode(lat, lng);
-      final class LocationAddressHandler extends getTagGroupOverrides implements onConfigure {
+      Observable addressSource = this.locationInteractor.reverseGeocode(lat, lng);
+      final class LocationAddressHandler extends Lambda implements Function1 {
          LocationAddressHandler() {
             super(1);
          }
@@ -869,7 +869,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          @Override
          public Object invoke(Object address) {
             accept((String)address);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
          }
 
          public final void accept(String ipLocal) {
@@ -880,46 +880,46 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
             GeneralSearchPresenter.loadShowtimesOf(presenter, latitude, longitude, ipLocal, query);
          }
       }
-      onConfigure onAddress = (onConfigure)new LocationAddressHandler();
-      Audience$Builder consumer = address -> invokeLocationAddress(onAddress, address);
+      Function1 onAddress = (Function1)new LocationAddressHandler();
+      Consumer consumer = address -> invokeLocationAddress(onAddress, address);
       // Geocoding errors are ignored; no location is saved and nothing reloads.
-      onConfigure onError = (onConfigure)ErrorConsumer.INSTANCE;
-      ActionsScheduleDelegate$ActionCallback disposable = addressSource.subscribe(consumer, error -> invokeLocationError(onError, error));
+      Function1 onError = (Function1)ErrorConsumer.INSTANCE;
+      Disposable disposable = addressSource.subscribe(consumer, error -> invokeLocationError(onError, error));
       onContactChanged.write(disposable, "");
       this.locationDisposable = disposable;
    }
 
-   private static final void acceptLocationAddress(onConfigure configure, Object address) {
+   private static final void acceptLocationAddress(Function1 configure, Object address) {
       onContactChanged.read(configure, "");
       configure.invoke(address);
    }
 
-   private static final void acceptLocationError(onConfigure configure, Object error) {
+   private static final void acceptLocationError(Function1 configure, Object error) {
       onContactChanged.read(configure, "");
       configure.invoke(error);
    }
 
-   public static void invokeLocationError(onConfigure configure, Object error) {
+   public static void invokeLocationError(Function1 configure, Object error) {
       acceptLocationError(configure, error);
    }
 
-   public static void invokeTheaterFound(onConfigure configure, Object result) {
+   public static void invokeTheaterFound(Function1 configure, Object result) {
       acceptTheater(configure, result);
    }
 
-   public static void invokeStateError(onConfigure configure, Object error) {
+   public static void invokeStateError(Function1 configure, Object error) {
       acceptStateError(configure, error);
    }
 
-   public static void invokeSnapshotError(onConfigure configure, Object error) {
+   public static void invokeSnapshotError(Function1 configure, Object error) {
       acceptSnapshotError(configure, error);
    }
 
-   public static void invokeSearchData(onConfigure configure, Object data) {
+   public static void invokeSearchData(Function1 configure, Object data) {
       acceptSearchData(configure, data);
    }
 
-   public static void invokeLocationAddress(onConfigure configure, Object address) {
+   public static void invokeLocationAddress(Function1 configure, Object address) {
       acceptLocationAddress(configure, address);
    }
 

@@ -4,34 +4,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.MovieRecord;
 import o.SearchMode;
 import o.SearchViewState;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.UserLocation;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.onConfigure;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
  * Runs when the debounce timer fires. It builds the search-result state from the cache snapshot
  * taken when the timer was scheduled, so data refreshed after scheduling is ignored.
  */
-final class MovieQueryFilter extends getTagGroupOverrides implements onConfigure {
+final class MovieQueryFilter extends Lambda implements Function1 {
    final GeneralSearchPresenter.SearchDataCache cache;
    final GeneralSearchPresenter presenter;
    final String query;
 
    @Override
    public Object invoke(Object tick) {
-      return this.filter((Triggers$RegionTriggerBuilder)tick);
+      return this.filter((Unit)tick);
    }
 
    // Builds the view state with the movies and theaters matching the trimmed query.
-   public final onExecute<? extends SearchViewState> filter(Triggers$RegionTriggerBuilder tick) {
+   public final ObservableSource<? extends SearchViewState> filter(Unit tick) {
       onContactChanged.read(tick, "");
       Iterable<MovieRecord> movies = (Iterable)this.cache.getMovieData();
       String searchQuery = this.query;
@@ -54,7 +54,7 @@ final class MovieQueryFilter extends getTagGroupOverrides implements onConfigure
          locationName = "";
       }
 
-      return (onExecute)GlobalActivityMonitor$2.just(new SearchViewState(mode, locationName, null, null, null, filteredMovies, filteredTheaters, this.query, false, 284, null));
+      return (ObservableSource)Observable.just(new SearchViewState(mode, locationName, null, null, null, filteredMovies, filteredTheaters, this.query, false, 284, null));
    }
 
    MovieQueryFilter(GeneralSearchPresenter.SearchDataCache cache, GeneralSearchPresenter presenter, String query) {

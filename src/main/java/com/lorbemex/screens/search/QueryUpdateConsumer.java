@@ -1,17 +1,17 @@
 package com.lorbemex.screens.search;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class QueryUpdateConsumer extends getTagGroupOverrides implements onConfigure {
+final class QueryUpdateConsumer extends Lambda implements Function1 {
    final String query;
    final GeneralSearchPresenter presenter;
 
    @Override
    public Object invoke(Object data) {
       this.accept((GeneralSearchPresenter.SearchDataCache)data);
-      return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import o.APISchedulers
-import o.DataStore
+import com.lorbemex.DataStore
 import o.LocationProvider
 import o.PlacesAutocompleteApi
 import o.PlacesRepository

@@ -47,7 +47,7 @@ import shared.AppRes;
 import shared.CipherState;
 import shared.ContentRecyclerView;
 import shared.DateFormats;
-import shared.DecodeState;
+import o.DecodeState;
 import shared.EventLogger;
 import shared.GuardRuntime;
 import shared.IntegrityRuntime;

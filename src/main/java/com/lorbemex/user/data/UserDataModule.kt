@@ -2,12 +2,12 @@ package com.lorbemex.user.data
 
 import dagger.Provides
 import o.DefaultRuntimeExecutionException
-import o.OnFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import o.OnProfileDeletedListener
 import o.OnUserDataServiceStatusListener
 import o.OnUserUpdatedListener
 import o.OnWifiCredentialsGetListener
-import o.RuntimeExecutionException
+import com.google.android.gms.tasks.RuntimeExecutionException
 import o.SharedPreferencesUtil
 import o.Task
 

@@ -1,7 +1,7 @@
 package com.raltetia.common.api
 
 import o.FontStyle
-import dordavio.FontWeight
+import o.FontWeight
 
 /**
  * Values of fontFamilyToFonts: one PostScript name with its weight and style.

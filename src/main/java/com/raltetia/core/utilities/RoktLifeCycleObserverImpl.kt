@@ -10,7 +10,7 @@ import com.raltetia.common.api.DestroyLifecycleHandler
 import com.raltetia.common.api.ResumeLifecycleHandler
 import com.raltetia.common.api.RoktLifeCycleObserver
 
-import o.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 
 internal class RoktLifeCycleObserverImpl(
     context: Context,

@@ -3,8 +3,8 @@ package com.raltetia.modelmapper.uimodel
 import o.Colors
 import o.FontStyle
 import o.HorizontalTextAlign
-import o.TextAlign
-import o.TextDecoration
+import dordavio.TextAlign
+import com.raltetia.network.model.TextDecoration
 
 /**
  * Sealed, so implementations stay in this module and package; each styling field is nullable and

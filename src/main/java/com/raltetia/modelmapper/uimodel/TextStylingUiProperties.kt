@@ -4,7 +4,7 @@ import core.BaselineTextAlign
 import core.ColorValue
 import o.FontStyle
 import core.HorizontalTextAlign
-import core.TextDecoration
+import com.raltetia.network.model.TextDecoration
 
 /**
  * Every property defaults to null, so a no-argument instance sets no styling. As a data class,

@@ -1,6 +1,8 @@
 package com.raltetia.network.model
 
 import kotlinx.serialization.Serializable
+import o.FontWeight
+import app.FontStyle
 
 /**
  * Every property defaults to null, so any key missing from the JSON payload decodes as null.

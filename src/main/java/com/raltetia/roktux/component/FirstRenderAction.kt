@@ -21,7 +21,7 @@ import dordavio.LambdaBase
 import dordavio.MemberCache
 import dordavio.MismatchEvent
 import o.StateFactory
-import dordavio.StateHolder
+import o.StateHolder
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList

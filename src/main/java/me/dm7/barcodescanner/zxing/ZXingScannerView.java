@@ -18,15 +18,15 @@ import java.util.List;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
 
-import shared.BinaryImage;
-import shared.DecodeHint;
-import shared.FormatReader;
-import shared.FrameBinarizer;
-import shared.FrameLuminanceSource;
-import shared.LuminanceData;
-import shared.ScanFormat;
-import shared.ScanResult;
-import shared.ScreenUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import me.dm7.barcodescanner.core.DisplayUtils;
 
 /**
  * Decodes camera preview frames one at a time. Each handler set via setResultHandler gets at most
@@ -36,35 +36,35 @@ public class ZXingScannerView extends BarcodeScannerView {
     /**
      * Every format, used whenever setFormats was never called or was given null.
      */
-    public static final List<ScanFormat> MediaBrowserCompatCustomActionResultReceiver;
-    private List<ScanFormat> RemoteActionCompatParcelizer;
-    private FormatReader IconCompatParcelizer;
+    public static final List<BarcodeFormat> MediaBrowserCompatCustomActionResultReceiver;
+    private List<BarcodeFormat> RemoteActionCompatParcelizer;
+    private MultiFormatReader IconCompatParcelizer;
     private RemoteActionCompatParcelizer read;
 
     public interface RemoteActionCompatParcelizer {
-        void read(ScanResult result);
+        void read(Result result);
     }
 
     static {
         ArrayList arrayList = new ArrayList();
         MediaBrowserCompatCustomActionResultReceiver = arrayList;
-        arrayList.add(ScanFormat.AZTEC);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.CODABAR);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.CODE_39);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.CODE_93);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.CODE_128);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.DATA_MATRIX);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.EAN_8);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.EAN_13);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.ITF);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.MAXICODE);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.PDF_417);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.QR_CODE);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.RSS_14);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.RSS_EXPANDED);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.UPC_A);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.UPC_E);
-        MediaBrowserCompatCustomActionResultReceiver.add(ScanFormat.UPC_EAN_EXTENSION);
+        arrayList.add(BarcodeFormat.AZTEC);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.CODABAR);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.CODE_39);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.CODE_93);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.CODE_128);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.DATA_MATRIX);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.EAN_8);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.EAN_13);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.ITF);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.MAXICODE);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.PDF_417);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.QR_CODE);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.RSS_14);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.RSS_EXPANDED);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.UPC_A);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.UPC_E);
+        MediaBrowserCompatCustomActionResultReceiver.add(BarcodeFormat.UPC_EAN_EXTENSION);
     }
 
     public ZXingScannerView(Context context) {
@@ -77,7 +77,7 @@ public class ZXingScannerView extends BarcodeScannerView {
         MediaMetadataCompat();
     }
 
-    public void setFormats(List<ScanFormat> list) {
+    public void setFormats(List<BarcodeFormat> list) {
         this.RemoteActionCompatParcelizer = list;
         // The reader is rebuilt because its hints are fixed when it is created. Passing null
         // brings back the full list.
@@ -89,16 +89,16 @@ public class ZXingScannerView extends BarcodeScannerView {
     }
 
     // The formats given to setFormats, or all formats when none were given
-    public Collection<ScanFormat> MediaBrowserCompatMediaItem() {
-        List<ScanFormat> list = this.RemoteActionCompatParcelizer;
+    public Collection<BarcodeFormat> MediaBrowserCompatMediaItem() {
+        List<BarcodeFormat> list = this.RemoteActionCompatParcelizer;
         return list == null ? MediaBrowserCompatCustomActionResultReceiver : list;
     }
 
     // Creates a new reader limited to the current formats
     private void MediaMetadataCompat() {
-        EnumMap enumMap = new EnumMap(DecodeHint.class);
-        enumMap.put(DecodeHint.POSSIBLE_FORMATS, MediaBrowserCompatMediaItem());
-        FormatReader formatReader = new FormatReader();
+        EnumMap enumMap = new EnumMap(DecodeHintType.class);
+        enumMap.put(DecodeHintType.POSSIBLE_FORMATS, MediaBrowserCompatMediaItem());
+        MultiFormatReader formatReader = new MultiFormatReader();
         this.IconCompatParcelizer = formatReader;
         formatReader.setHints(enumMap);
     }
@@ -116,22 +116,22 @@ public class ZXingScannerView extends BarcodeScannerView {
                 // Only in orientation 1 are the dimensions swapped and the data passed through the
                 // two-argument MediaBrowserCompatCustomActionResultReceiver. For example, a
                 // 1920x1080 preview with rotation 1 is decoded as 1080x1920.
-                if (ScreenUtils.getScreenOrientation(getContext()) == 1) {
-                    int rotation = write();
+                if (DisplayUtils.getScreenOrientation(getContext()) == 1) {
+                    int rotation = getRotationCount();
                     // Width and height trade places for rotation values 1 and 3
                     if (rotation == 1 || rotation == 3) {
                         int temp = width;
                         width = height;
                         height = temp;
                     }
-                    data = MediaBrowserCompatCustomActionResultReceiver(data, camera);
+                    data = getRotatedData(data, camera);
                 }
-                FrameLuminanceSource source = RemoteActionCompatParcelizer(data, width, height);
-                ScanResult result = null;
+                PlanarYUVLuminanceSource source = RemoteActionCompatParcelizer(data, width, height);
+                Result result = null;
                 // A null source means there is no framing rectangle or construction failed. The
                 // result stays null and another frame is requested.
                 if (source != null) {
-                    BinaryImage image = new BinaryImage(new FrameBinarizer(source));
+                    BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(source));
                     // These exceptions count as no code found. The reader is reset on every path,
                     // so the inverted retry starts clean.
                     try {
@@ -146,8 +146,8 @@ public class ZXingScannerView extends BarcodeScannerView {
                     if (result == null) {
                         // On the retry only NotFoundException is swallowed. Other failures reset
                         // the reader and propagate, and runtime ones reach the log below.
-                        LuminanceData inverted = source.invert();
-                        BinaryImage invertedImage = new BinaryImage(new FrameBinarizer(inverted));
+                        LuminanceSource inverted = source.invert();
+                        BinaryBitmap invertedImage = new BinaryBitmap(new HybridBinarizer(inverted));
                         try {
                             result = this.IconCompatParcelizer.decode(invertedImage);
                         } catch (NotFoundException ignored) {
@@ -159,7 +159,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                     }
                 }
                 if (result != null) {
-                    final ScanResult finalResult = result;
+                    final Result finalResult = result;
                     // Delivery runs on the main looper, whatever thread called onPreviewFrame.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override // java.lang.Runnable
@@ -167,7 +167,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                             // The handler is cleared so that only one result is delivered
                             RemoteActionCompatParcelizer handler = ZXingScannerView.this.read;
                             ZXingScannerView.this.read = null;
-                            ZXingScannerView.this.RemoteActionCompatParcelizer();
+                            ZXingScannerView.this.resumeCameraPreview();
                             if (handler != null) {
                                 handler.read(finalResult);
                             }
@@ -187,14 +187,14 @@ public class ZXingScannerView extends BarcodeScannerView {
     }
 
     // Builds a luminance source cropped to the framing rectangle, or null when there is none
-    public FrameLuminanceSource RemoteActionCompatParcelizer(byte[] data, int width, int height) {
+    public PlanarYUVLuminanceSource RemoteActionCompatParcelizer(byte[] data, int width, int height) {
         // The crop rectangle is derived from the possibly swapped width and height.
-        Rect framingRect = MediaBrowserCompatCustomActionResultReceiver(width, height);
+        Rect framingRect = getFramingRectInPreview(width, height);
         if (framingRect == null) {
             return null;
         }
         try {
-            return new FrameLuminanceSource(data, width, height, framingRect.left, framingRect.top, framingRect.width(), framingRect.height(), false);
+            return new PlanarYUVLuminanceSource(data, width, height, framingRect.left, framingRect.top, framingRect.width(), framingRect.height(), false);
         } catch (Exception e) {
             // Any failure building the source is treated like a missing framing rectangle.
             return null;

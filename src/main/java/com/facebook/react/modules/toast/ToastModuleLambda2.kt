@@ -22,7 +22,7 @@ import java.lang.reflect.Array as ReflectArray
 import java.lang.reflect.Method
 import java.util.Random
 import dordavio.CipherBlock
-import dordavio.DecodeState
+import o.DecodeState
 import dordavio.MethodResolver
 
 class `ToastModule$$ExternalSyntheticLambda2`(

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.ClassLookup;
-import runtime.DecodeState;
+import o.DecodeState;
 import runtime.ReflectionCache;
 
 public class MessengerCompat implements ReflectedParcelable {

@@ -2,8 +2,8 @@ package com.lorbemex.checkout.data.module
 
 import dordavio.CheckoutCalculator
 import dordavio.CheckoutCalculatorImpl
-import dordavio.CheckoutDataSource
-import dordavio.CheckoutRepository
+import o.CheckoutDataSource
+import o.CheckoutRepository
 import dordavio.Provides
 import dordavio.Scheduler
 import dordavio.Schedulers

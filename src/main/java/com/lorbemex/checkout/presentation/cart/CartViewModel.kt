@@ -7,7 +7,7 @@ import core.Cart
 import core.CartAction
 import core.CartDataStore
 import core.CartElements
-import core.CartEvent
+import o.CartEvent
 import core.CartEvent.CART_EXPIRED
 import core.CartEvent.CART_WAS_CLICKED
 import core.CartEvent.NEXT_WAS_CLICKED

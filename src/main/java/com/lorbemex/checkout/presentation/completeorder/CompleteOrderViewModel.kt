@@ -25,7 +25,7 @@ import shared.AnalyticsTracker
 import shared.AppLogger
 import shared.CheckoutAnalytics
 import shared.CheckoutFlowType
-import shared.CheckoutRepository
+import o.CheckoutRepository
 import shared.CompleteOrderEffect
 import shared.CompleteOrderEvent
 import shared.CompleteOrderUiState
@@ -34,7 +34,7 @@ import shared.ContentItem
 import shared.ContentRepository
 import shared.EmailValidation
 import shared.NonceResult
-import shared.OrderRepository
+import o.OrderRepository
 import shared.OrderSummary
 import shared.OrderSummaryRepository
 import shared.PaymentAllocator
@@ -61,7 +61,7 @@ import shared.PurchaseRepository
 import shared.PurchaseStatus
 import shared.R
 import shared.RecentPaymentRepository
-import shared.RemoteConfig
+import com.lorbemex.common.domain.ab.RemoteConfig
 import shared.SavedPayment
 import shared.ShowtimeFormatter
 import shared.UiMessage

@@ -1,7 +1,7 @@
 package com.lorbemex.checkout.presentation.completeorder
 
 import kotlinx.coroutines.flow.FlowCollector
-import o.CompleteOrderEvent
+import shared.CompleteOrderEvent
 import o.OrderAction
 
 internal class CompleteOrderViewModelCollector(

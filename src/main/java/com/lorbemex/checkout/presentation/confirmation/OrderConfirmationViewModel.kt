@@ -19,9 +19,9 @@ import dordavio.Logger
 import dordavio.MessageText
 import dordavio.Navigator
 import dordavio.OrderConfirmationState
-import dordavio.OrderRepository
+import o.OrderRepository
 import dordavio.R
-import dordavio.Resources
+import o.Resources
 import dordavio.textResourceOf
 import dordavio.toConfirmationState
 import dordavio.toSummary

@@ -13,9 +13,9 @@ import common.CartRepository
 import common.CartStateProvider
 import common.CheckoutNavigator
 import common.ConcessionCart
-import common.ConcessionItem
+import o.ConcessionItem
 import common.EventSender
-import common.EventTracker
+import o.EventTracker
 import common.ExpandedCartEvent
 import common.ExpandedCartState
 import common.ItemsProvider

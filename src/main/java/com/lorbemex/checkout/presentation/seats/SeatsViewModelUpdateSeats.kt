@@ -1,6 +1,6 @@
 package com.lorbemex.checkout.presentation.seats
 
-import o.AppModule_ProvideRoktAppConfigFactory
+import com.raltetia.roktsdk.internal.dagger.singleton.AppModule_ProvideRoktAppConfigFactory
 import o.`onCreate$lambda_1`
 import o.onShowNextOffer
 import o.startInterceptRequestLayout

@@ -18,7 +18,7 @@ import dordavio.FeedDao;
 import dordavio.FeedDaoImpl;
 import dordavio.InvalidationTracker;
 import dordavio.Migration;
-import dordavio.MovieDao;
+import o.MovieDao;
 import dordavio.MovieDaoImpl;
 import dordavio.MovieFeedDao;
 import dordavio.MovieFeedDaoImpl;

@@ -6,7 +6,7 @@ import core.LoyaltyApi
 import core.MaterialApi
 import core.MovieApi
 import core.OrderApi
-import core.PaymentApi
+import o.PaymentApi
 import core.PromoApi
 import core.ManagerBuilderApi
 import core.ManagerBuilderFinalizerApi
@@ -14,7 +14,7 @@ import core.ReviewApi
 import core.SeatApi
 import core.ShowtimeApi
 import core.TicketApi
-import core.AccountApi
+import o.AccountApi
 import core.UserApi
 import o.zzfvc
 import o.zzfvi

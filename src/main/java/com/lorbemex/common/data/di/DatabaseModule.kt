@@ -7,7 +7,7 @@ import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import dordavio.LocationAnchorDao
+import o.LocationAnchorDao
 import dordavio.PurchaseDao
 import dordavio.RegalDaoEight
 import dordavio.RegalDaoFive

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 import dordavio.ApiConfig
 import dordavio.ApiEnvironment
 import dordavio.AuthInterceptor
-import dordavio.CookieStore
+import o.CookieStore
 import dordavio.HeaderProvider
 import dordavio.LocalDataStore
 import dordavio.LoginStore

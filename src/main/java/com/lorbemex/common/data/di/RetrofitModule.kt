@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import dordavio.AuthInterceptor
 import dordavio.ClientConfig
-import dordavio.HttpClientFactory
+import o.HttpClientFactory
 import dordavio.PropertyHelper
 
 @Module

@@ -9,19 +9,19 @@ import java.io.Serializable
 open class VistaResponse : BaseResponse, Serializable
 {
     @JvmField
-    @onBackProgressedlambda2(IconCompatParcelizer = "ResponseCode")
+    @onBackProgressedlambda2(value = "ResponseCode")
     var responseCode: Int? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "Result")
+    @onBackProgressedlambda2(value = "Result")
     private var result: Int? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "ResultCode")
+    @onBackProgressedlambda2(value = "ResultCode")
     private var resultCode: Int? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "ExtendedResultCode")
+    @onBackProgressedlambda2(value = "ExtendedResultCode")
     private var extendedResultCode: Int? = null
 
-    @onBackProgressedlambda2(IconCompatParcelizer = "ErrorDescription")
+    @onBackProgressedlambda2(value = "ErrorDescription")
     private var errorDescription: String? = null
 
     private var nullResponse = false

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Maps the JSON key "default"; a missing value falls back to "ignore".
  */
 @Serializable
-data class FunnelExpansionItemType(@field:JsonFieldName(name = "default") val default : String = "ignore")
+data class FunnelExpansionItemType(@field:JsonFieldName(value = "default") val default : String = "ignore")

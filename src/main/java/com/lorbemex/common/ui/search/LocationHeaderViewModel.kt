@@ -6,11 +6,11 @@ import core.ChannelFactory
 import core.GeocodingRepository
 import core.LoadStatus
 import core.LocationEvent
-import core.LocationRepository
+import app.LocationRepository
 import core.LocationState
 import core.LocationStatus
 import core.ResourceProvider
-import core.SearchRepository
+import o.SearchRepository
 import core.SearchResult
 import core.SearchResultsState
 import core.StringIds

@@ -1,7 +1,7 @@
 package com.lorbemex.movies.presentation.movie_list
 
 import common.ImageSource
-import common.MovieEntry
+import o.MovieEntry
 import common.MovieListPage
 import common.Resource
 import common.Status

@@ -24,7 +24,7 @@ import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import com.lorbemex.screens.sign_in.UnifiedSignInActivity
 import com.lorbemex.user.presentation.login.LogInActivity
 import com.lorbemex.util.display.DisplayUtil
-import shared.CheckoutSignedOutPresenter
+import com.lorbemex.screens.checkout.account.CheckoutSignedOutPresenter
 import shared.CheckoutSignedOutView
 import shared.CommonR
 import shared.R

@@ -6,7 +6,7 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
 import shared.Checks;
-import shared.CheckoutErrorType;
+import o.CheckoutErrorType;
 import shared.CheckoutErrorView;
 import shared.Inject;
 import shared.Presenter;

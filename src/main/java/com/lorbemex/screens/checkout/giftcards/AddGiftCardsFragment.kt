@@ -14,16 +14,16 @@ import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.util.display.DisplayUtil
 import javax.inject.Inject
 import common.AddGiftCardsInteractor
-import common.AddGiftCardsPresenter
+import com.lorbemex.screens.checkout.giftcards.AddGiftCardsPresenter
 import common.AddGiftCardsView
 import common.AnalyticsInteractor
-import common.ButtonState
+import o.ButtonState
 import common.ContentDescriptionDelegate
 import common.ErrorDialogs
 import common.FragmentTracker
 import common.MessageStyle
 import common.R
-import common.StringProvider
+import o.StringProvider
 
 /**
  * Gift card entry screen: forwards card number and PIN edits and clicks to the presenter, and

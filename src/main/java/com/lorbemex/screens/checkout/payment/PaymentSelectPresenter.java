@@ -31,18 +31,18 @@ import o.HkdfPrfKey;
 import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.ImageCache;
-import o.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import o.LocationAnchorDatabase;
 import o.MakeAPaymentPresenter;
 import o.RccOnboardingPresenter;
-import o.RequestCreator;
+import com.squareup.picasso.RequestCreator;
 import o.TwoFactorActivePresenter;
 import o.button;
 import o.dispatchBitmapTransformed;
 import o.dispatchCacheMiss;
 import o.getEvent;
 import o.networkPolicy;
-import o.newSession;
+import javax.inject.Inject;
 import o.onContactChanged;
 import o.performError;
 import o.unfit;
@@ -60,7 +60,7 @@ public final class PaymentSelectPresenter implements performError, PaymentSelect
     private boolean fundingSourcesLoaded;
     private boolean hasPendingEvent;
     private Set<String> initialSelection;
-    @newSession
+    @Inject
     public DataStore dataStore;
     private JsonSyntaxException account;
     private final dispatchBitmapTransformed selection;

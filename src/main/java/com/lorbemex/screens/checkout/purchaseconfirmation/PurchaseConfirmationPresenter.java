@@ -9,10 +9,10 @@ import o.Confirmation;
 import o.ConfirmationTracker;
 import o.Disposable;
 import o.Disposables;
-import o.Function1;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o.Movie;
-import o.Observable;
+import io.reactivex.Observable;
 import o.Payment;
 import o.Presenter;
 import o.Pricing;
@@ -32,7 +32,7 @@ import o.Theatre;
 import o.Ticket;
 import o.Title;
 import o.Totals;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter for the purchase confirmation screen. It loads the ticket for `params.confirmation`,

@@ -11,13 +11,13 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AnalyticsTracker;
 import o.ApiError;
 import o.CheckoutPayment;
 import o.Consumers;
 import o.GiftCard;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.LoadingViewState;
 import o.MemberInteractor;
 import o.OrderStatus;
@@ -28,28 +28,27 @@ import o.Request;
 import o.RxTransformers;
 import o.SchedulerProvider;
 import o.getLocationOptIn;
-import o.newSession;
-
+import javax.inject.Inject;
 import retrofit2.Response;
 
 public class PurchaseLoadingPresenter extends BaseCheckoutPresenter<PurchaseLoadingView> {
 
-    @newSession
+    @Inject
     public MemberInteractor memberInteractor;
-    @newSession
+    @Inject
     public PurchaseLoadingInteractor purchaseLoadingInteractor;
 
     private int retryCount;
     private boolean isRecoverable;
 
     private CheckoutPayment payment;
-    private ActionsScheduleDelegate$ActionCallback purchaseDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-    private ActionsScheduleDelegate$ActionCallback writeDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-    private ActionsScheduleDelegate$ActionCallback refreshDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    private Disposable purchaseDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    private Disposable writeDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    private Disposable refreshDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
 
     private AnalyticsTracker analyticsTracker;
 
-    @newSession
+    @Inject
     public PurchaseLoadingPresenter(SchedulerProvider schedulerProvider, PurchaseLoadingView view) {
         super(schedulerProvider, view);
         BaseRegalApplication.getAppComponent().getPresenterComponent().inject(this);
@@ -158,23 +157,23 @@ public class PurchaseLoadingPresenter extends BaseCheckoutPresenter<PurchaseLoad
         // a resubmission fetches the cart before paying again.
         purchaseDisposable = (isRecoverable ?
             purchaseLoadingInteractor.fetchCart(checkoutState.cartId) :
-            GlobalActivityMonitor$2.just(Response.success(null)))
+            Observable.just(Response.success(null)))
             .flatMap(response ->
                 purchaseLoadingInteractor.submitPayment(payment))
             .flatMap(order -> {
                 // An order with an UNKNOWN status is treated as a failure. PROCESSING raises its
                 // own exception so that the error handler retries it instead of showing an error.
                 if (order.hasErrors() || order.getStatus() == OrderStatus.UNKNOWN)
-                    return GlobalActivityMonitor$2.error(new CheckoutPurchaseErrorException(order.getErrorTitle(), String.valueOf(order.errorType), null));
+                    return Observable.error(new CheckoutPurchaseErrorException(order.getErrorTitle(), String.valueOf(order.errorType), null));
                 else if (order.getStatus() == OrderStatus.PROCESSING) {
-                    return GlobalActivityMonitor$2.error(new CheckoutPurchaseProcessingOrderException());
+                    return Observable.error(new CheckoutPurchaseProcessingOrderException());
                 } else {
                     checkoutState.order = order;
                     view.showCheckoutState(checkoutState);
                     // A failed cart refresh after a successful order is replaced by an empty
                     // success, so the purchase still completes.
                     return purchaseLoadingInteractor.fetchCart(checkoutState.cartId)
-                        .onErrorResumeNext(e -> GlobalActivityMonitor$2.just(Response.success(null)));
+                        .onErrorResumeNext(e -> Observable.just(Response.success(null)));
                 }
             })
             .subscribe(response -> {

@@ -13,14 +13,14 @@ import com.lorbemex.widget.seat_reservation.SeatReservationView
 import core.AnalyticsInteractor
 import core.BusProvider
 import core.CheckoutStep
-import core.ContentManager
+import com.lorbemex.data.content.ContentManager
 import core.EventHandler
 import core.FooterController
 import core.SeatMap
 import core.SeatSelectionEvent
 import core.SeatsInteractor
 import core.TicketOrder
-import core.TicketSelectSeatsPresenter
+import com.lorbemex.screens.checkout.seatselection.TicketSelectSeatsPresenter
 import core.TicketSelectSeatsView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

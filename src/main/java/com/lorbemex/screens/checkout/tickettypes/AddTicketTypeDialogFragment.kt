@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.R
-import common.TicketType
+import app.TicketType
 import common.TicketTypeAdapter
 import common.TicketTypeListener
 

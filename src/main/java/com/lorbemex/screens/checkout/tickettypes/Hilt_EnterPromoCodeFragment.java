@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import shared.ComponentManager;
 import shared.ContextUtils;
 import shared.EnterPromoCodeFragment_GeneratedInjector;
-import shared.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import shared.Preconditions;
 import shared.UnsafeCasts;
 import shared.ViewModelFactories;

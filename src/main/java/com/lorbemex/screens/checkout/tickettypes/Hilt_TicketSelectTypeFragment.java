@@ -11,7 +11,7 @@ import com.lorbemex.screens.checkout.common.BaseCheckoutFragment;
 import shared.CheckoutPresenter;
 import shared.ComponentManager;
 import shared.ContextUtils;
-import shared.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import shared.Preconditions;
 import shared.TicketSelectTypeFragment_GeneratedInjector;
 import shared.UnsafeCasts;

@@ -28,14 +28,14 @@ import common.SalesApi;
 import common.TicketView;
 import common.Tink;
 import common.TransportRegistrar;
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.newSession;
-import o.onConfigure;
-import o.onExecute;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
 
 /**
  * Runs ticket related sales API calls and passes their results to the {@link TicketView}.
@@ -47,18 +47,18 @@ public final class TicketApiUtility {
     private static final String EMPTY = "";
     private final Tink schedulers;
     // Disposables of the running calls
-    private ActionsScheduleDelegate$ActionCallback ticketsDisposable;
-    private ActionsScheduleDelegate$ActionCallback ticketTypesDisposable;
-    private ActionsScheduleDelegate$ActionCallback selectionDisposable;
-    private ActionsScheduleDelegate$ActionCallback addToCartDisposable;
-    private ActionsScheduleDelegate$ActionCallback updateDisposable;
-    private ActionsScheduleDelegate$ActionCallback removeDisposable;
+    private Disposable ticketsDisposable;
+    private Disposable ticketTypesDisposable;
+    private Disposable selectionDisposable;
+    private Disposable addToCartDisposable;
+    private Disposable updateDisposable;
+    private Disposable removeDisposable;
     private final TicketView ticketView;
     private final String cacheKey;
 
-    @newSession
+    @Inject
     public ContentManager contentManager;
-    @newSession
+    @Inject
     public SalesApi salesApi;
 
     public TicketApiUtility(TicketView ticketView) {
@@ -140,12 +140,12 @@ public final class TicketApiUtility {
             if (selectionDisposable.isDisposed()) {
                 // While an earlier reservation is still running, a new request is dropped and the
                 // view hears nothing about it.
-                GlobalActivityMonitor$2<LocationAnchorDatabase_Impl> observable;
+                Observable<LocationAnchorDatabase_Impl> observable;
                 // Skip seat selection if no seats are selected
                 if (seatIds.isEmpty()) {
                     // With no seats there is nothing to select. A blank result is emitted so the
                     // chain still goes on to save the booking.
-                    observable = GlobalActivityMonitor$2.just(new LocationAnchorDatabase_Impl());
+                    observable = Observable.just(new LocationAnchorDatabase_Impl());
                 } else {
                     observable = getSalesApi().selectSeats(data);
                 }
@@ -153,26 +153,26 @@ public final class TicketApiUtility {
                 // The booking is saved only after seat selection emits. The selection result
                 // itself is discarded. If selectSeats fails, saveBooking is skipped and the error
                 // consumer runs instead.
-                onConfigure<LocationAnchorDatabase_Impl, onExecute<? extends LocationAnchorDatabase_Impl>> ticketCardMapper =
-                        new onConfigure<LocationAnchorDatabase_Impl, onExecute<? extends LocationAnchorDatabase_Impl>>() {
+                Function1<LocationAnchorDatabase_Impl, ObservableSource<? extends LocationAnchorDatabase_Impl>> ticketCardMapper =
+                        new Function1<LocationAnchorDatabase_Impl, ObservableSource<? extends LocationAnchorDatabase_Impl>>() {
                             @Override
-                            public onExecute<? extends LocationAnchorDatabase_Impl> invoke(LocationAnchorDatabase_Impl selection) {
+                            public ObservableSource<? extends LocationAnchorDatabase_Impl> invoke(LocationAnchorDatabase_Impl selection) {
                                 return mapToBooking(selection);
                             }
 
                             // Then make the call to save the booking
                             @NonNull
-                            public onExecute<? extends LocationAnchorDatabase_Impl> mapToBooking(@NonNull LocationAnchorDatabase_Impl ignored) {
+                            public ObservableSource<? extends LocationAnchorDatabase_Impl> mapToBooking(@NonNull LocationAnchorDatabase_Impl ignored) {
                                 return getSalesApi().saveBooking(booking);
                             }
                         };
 
-                onConfigure<LocationAnchorDatabase_Impl, Triggers$RegionTriggerBuilder> ticketResultConsumer =
-                        new onConfigure<LocationAnchorDatabase_Impl, Triggers$RegionTriggerBuilder>() {
+                Function1<LocationAnchorDatabase_Impl, Unit> ticketResultConsumer =
+                        new Function1<LocationAnchorDatabase_Impl, Unit>() {
                             @Override
-                            public Triggers$RegionTriggerBuilder invoke(LocationAnchorDatabase_Impl result) {
+                            public Unit invoke(LocationAnchorDatabase_Impl result) {
                                 handleResult(result);
-                                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                                return Unit.INSTANCE;
                             }
 
                             public void handleResult(@NonNull LocationAnchorDatabase_Impl result) {
@@ -188,12 +188,12 @@ public final class TicketApiUtility {
                                 }
                             }
                         };
-                onConfigure<Throwable, Triggers$RegionTriggerBuilder> ticketErrorConsumer =
-                        new onConfigure<Throwable, Triggers$RegionTriggerBuilder>() {
+                Function1<Throwable, Unit> ticketErrorConsumer =
+                        new Function1<Throwable, Unit>() {
                             @Override
-                            public Triggers$RegionTriggerBuilder invoke(Throwable error) {
+                            public Unit invoke(Throwable error) {
                                 handleError(error);
-                                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                                return Unit.INSTANCE;
                             }
 
                             public void handleError(@NonNull Throwable error) {
@@ -216,14 +216,14 @@ public final class TicketApiUtility {
     }
 
     public final void loadTickets(@NonNull String movieId) {
-        GlobalActivityMonitor$2<CardInfoDatabase_Impl> observable = getSalesApi().getTickets(movieId);
+        Observable<CardInfoDatabase_Impl> observable = getSalesApi().getTickets(movieId);
 
-        onConfigure<CardInfoDatabase_Impl, Triggers$RegionTriggerBuilder> movieCardConsumer =
-                new onConfigure<CardInfoDatabase_Impl, Triggers$RegionTriggerBuilder>() {
+        Function1<CardInfoDatabase_Impl, Unit> movieCardConsumer =
+                new Function1<CardInfoDatabase_Impl, Unit>() {
                     @Override
-                    public Triggers$RegionTriggerBuilder invoke(CardInfoDatabase_Impl movieCard) {
+                    public Unit invoke(CardInfoDatabase_Impl movieCard) {
                         handleMovie(movieCard);
-                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     public void handleMovie(@NonNull CardInfoDatabase_Impl movieCard) {
@@ -231,12 +231,12 @@ public final class TicketApiUtility {
                     }
                 };
 
-        onConfigure<Throwable, Triggers$RegionTriggerBuilder> movieFetchErrorConsumer =
-                new onConfigure<Throwable, Triggers$RegionTriggerBuilder>() {
+        Function1<Throwable, Unit> movieFetchErrorConsumer =
+                new Function1<Throwable, Unit>() {
                     @Override
-                    public Triggers$RegionTriggerBuilder invoke(Throwable error) {
+                    public Unit invoke(Throwable error) {
                         handleError(error);
-                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     public void handleError(@NonNull Throwable __) {
@@ -254,15 +254,15 @@ public final class TicketApiUtility {
     public final void submitTickets(@NonNull String redemptionCode, @NonNull String theatreId,
                                     @NonNull String movieId, @NonNull String cartId) {
         // The cart is submitted with the cached key from the constructor.
-        GlobalActivityMonitor$2<MovieTicketDatabase> observable = getSalesApi().submitTickets(redemptionCode,
+        Observable<MovieTicketDatabase> observable = getSalesApi().submitTickets(redemptionCode,
                 theatreId, cacheKey, movieId, cartId);
 
-        onConfigure<MovieTicketDatabase, Triggers$RegionTriggerBuilder> ticketSubmitConsumer =
-                new onConfigure<MovieTicketDatabase, Triggers$RegionTriggerBuilder>() {
+        Function1<MovieTicketDatabase, Unit> ticketSubmitConsumer =
+                new Function1<MovieTicketDatabase, Unit>() {
                     @Override
-                    public Triggers$RegionTriggerBuilder invoke(MovieTicketDatabase ticket) {
+                    public Unit invoke(MovieTicketDatabase ticket) {
                         handleSubmit(ticket);
-                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     public void handleSubmit(@NonNull MovieTicketDatabase ticket) {
@@ -270,12 +270,12 @@ public final class TicketApiUtility {
                     }
                 };
 
-        onConfigure<Throwable, Triggers$RegionTriggerBuilder> addToCartErrorAction =
-                new onConfigure<Throwable, Triggers$RegionTriggerBuilder>() {
+        Function1<Throwable, Unit> addToCartErrorAction =
+                new Function1<Throwable, Unit>() {
                     @Override
-                    public Triggers$RegionTriggerBuilder invoke(Throwable error) {
+                    public Unit invoke(Throwable error) {
                         handleError(error);
-                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     public void handleError(@NonNull Throwable error) {
@@ -319,16 +319,16 @@ public final class TicketApiUtility {
         // A repeat request is ignored while one is still in flight, so quick repeated calls cause
         // a single fetch.
         if (ticketTypesDisposable.isDisposed()) {
-            GlobalActivityMonitor$2<MovieDatabase_Impl> observable = getSalesApi().getTicketTypes(
+            Observable<MovieDatabase_Impl> observable = getSalesApi().getTicketTypes(
                     theatreId, showingId, entityId, templateName)
                     .compose(RxTransformers.applySchedulers());
 
-            onConfigure<MovieDatabase_Impl, Triggers$RegionTriggerBuilder> movieDatabaseConsumer =
-                    new onConfigure<MovieDatabase_Impl, Triggers$RegionTriggerBuilder>() {
+            Function1<MovieDatabase_Impl, Unit> movieDatabaseConsumer =
+                    new Function1<MovieDatabase_Impl, Unit>() {
                         @Override
-                        public Triggers$RegionTriggerBuilder invoke(MovieDatabase_Impl ticketTypeList) {
+                        public Unit invoke(MovieDatabase_Impl ticketTypeList) {
                             handleResult(ticketTypeList);
-                            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                            return Unit.INSTANCE;
                         }
 
                         public void handleResult(MovieDatabase_Impl ticketTypeList) {
@@ -341,12 +341,12 @@ public final class TicketApiUtility {
                         }
                     };
 
-            onConfigure<Throwable, Triggers$RegionTriggerBuilder> movieDatabaseErrorConsumer =
-                    new onConfigure<Throwable, Triggers$RegionTriggerBuilder>() {
+            Function1<Throwable, Unit> movieDatabaseErrorConsumer =
+                    new Function1<Throwable, Unit>() {
                         @Override
-                        public Triggers$RegionTriggerBuilder invoke(Throwable error) {
+                        public Unit invoke(Throwable error) {
                             handleError(error);
-                            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                            return Unit.INSTANCE;
                         }
 
                         public void handleError(@NonNull Throwable error) {

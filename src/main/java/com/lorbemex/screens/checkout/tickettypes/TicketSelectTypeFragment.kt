@@ -10,10 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import core.AddTicketTypeTarget
 import core.AnalyticsInteractor
-import core.AttributeCache
+import com.lorbemex.domain.database.AttributeCache
 import core.BannerConfig
 import core.CheckoutError
-import core.ContentManager
+import com.lorbemex.data.content.ContentManager
 import core.FlowStep
 import core.MessageBanner
 import core.SalesApi

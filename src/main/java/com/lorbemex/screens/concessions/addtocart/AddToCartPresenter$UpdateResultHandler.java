@@ -1,11 +1,11 @@
 package com.lorbemex.screens.concessions.addtocart;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Ignores the result of a cart update.
-final class AddToCartPresenter$UpdateResultHandler extends getTagGroupOverrides implements onConfigure {
+final class AddToCartPresenter$UpdateResultHandler extends Lambda implements Function1 {
   /**
    * Stateless, so one shared instance serves every update.
    */
@@ -15,7 +15,7 @@ final class AddToCartPresenter$UpdateResultHandler extends getTagGroupOverrides 
   public Object invoke(Object result) {
     // The cast requires a Boolean result, and its value is discarded.
     onResult((Boolean) result);
-    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+    return Unit.INSTANCE;
   }
 
   AddToCartPresenter$UpdateResultHandler() {

@@ -5,34 +5,34 @@ import com.lorbemex.api.ConcessionsPurchaseInteractor;
 
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import o.CartItem;
 import o.CartView;
 import o.Event;
 import o.EventManager;
 import o.FunctionWrapper;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.Releasable;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * Presenter for the add-to-cart screen. One itemsDisposable is shared by load and updateCart, so
  * starting either one cancels whichever request is still pending.
  */
-public final class AddToCartPresenter implements Releasable, Audience$Builder {
+public final class AddToCartPresenter implements Releasable, Consumer {
   private List<CartItem> items;
-  @newSession
+  @Inject
   public EventManager eventManager;
   private final ConcessionsPurchaseInteractor interactor;
   private CartView view;
-  private ActionsScheduleDelegate$ActionCallback itemsDisposable;
-  private ActionsScheduleDelegate$ActionCallback eventDisposable;
+  private Disposable itemsDisposable;
+  private Disposable eventDisposable;
 
   /**
    * Both disposables start as empty placeholders so that release, load and updateCart can call
@@ -42,16 +42,16 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
     onContactChanged.read(interactor, "");
     this.interactor = interactor;
     this.view = view;
-    ActionsScheduleDelegate$ActionCallback emptyItems = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    Disposable emptyItems = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
     onContactChanged.write(emptyItems, "");
     this.itemsDisposable = emptyItems;
-    ActionsScheduleDelegate$ActionCallback emptyEvents = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    Disposable emptyEvents = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
     onContactChanged.write(emptyEvents, "");
     this.eventDisposable = emptyEvents;
     // This must run before getEventManager on the next line. If eventManager is still unset there,
     // getEventManager returns null.
     BaseRegalApplication.getAppComponent().getCartComponent().register(this);
-    this.eventDisposable = this.getEventManager().subscribe((Audience$Builder) this);
+    this.eventDisposable = this.getEventManager().subscribe((Consumer) this);
   }
 
   // Static accessors used by the handler classes.
@@ -64,7 +64,7 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
   }
 
   @Override
-  public void IconCompatParcelizer(Object event) {
+  public void accept(Object event) {
     this.onEvent((Event) event);
   }
 
@@ -109,12 +109,12 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
     onContactChanged.read((Object) movieId, "");
     // Disposing first means only the latest request can deliver items or errors to the view.
     this.itemsDisposable.dispose();
-    GlobalActivityMonitor$2 observable = this.interactor.fetchItems(storeId, movieId);
-    final class ItemsHandler extends getTagGroupOverrides implements onConfigure {
+    Observable observable = this.interactor.fetchItems(storeId, movieId);
+    final class ItemsHandler extends Lambda implements Function1 {
       @Override
       public Object invoke(Object result) {
         handleItems((List) result);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
       }
 
       public final void handleItems(List<CartItem> items) {
@@ -131,15 +131,15 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
         super(1);
       }
     }
-    onConfigure itemsHandler = (onConfigure) new ItemsHandler();
-    Audience$Builder itemsConsumer = result -> dispatchItems(itemsHandler, result);
-    final class LoadErrorHandler extends getTagGroupOverrides implements onConfigure {
+    Function1 itemsHandler = (Function1) new ItemsHandler();
+    Consumer itemsConsumer = result -> dispatchItems(itemsHandler, result);
+    final class LoadErrorHandler extends Lambda implements Function1 {
       final AddToCartPresenter presenter;
 
       @Override
       public Object invoke(Object error) {
         handleError((Throwable) error);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
       }
 
       public final void handleError(Throwable error) {
@@ -154,19 +154,19 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
         this.presenter = presenter;
       }
     }
-    onConfigure loadErrorHandler = (onConfigure) new LoadErrorHandler(this);
-    ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(itemsConsumer,
+    Function1 loadErrorHandler = (Function1) new LoadErrorHandler(this);
+    Disposable disposable = observable.subscribe(itemsConsumer,
         error -> dispatchLoadError(loadErrorHandler, error));
     onContactChanged.write(disposable, "");
     this.itemsDisposable = disposable;
   }
 
-  private static final void dispatchItems(onConfigure handler, Object result) {
+  private static final void dispatchItems(Function1 handler, Object result) {
     onContactChanged.read(handler, "");
     handler.invoke(result);
   }
 
-  private static final void dispatchLoadError(onConfigure handler, Object error) {
+  private static final void dispatchLoadError(Function1 handler, Object error) {
     onContactChanged.read(handler, "");
     handler.invoke(error);
   }
@@ -175,13 +175,13 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
     onContactChanged.read(items, "");
     // This also cancels any load still in flight.
     this.itemsDisposable.dispose();
-    GlobalActivityMonitor$2 observable = this.interactor.updateCart(items);
-    FunctionWrapper resultConsumer = new FunctionWrapper((onConfigure) AddToCartPresenter$UpdateResultHandler.INSTANCE);
-    final class UpdateErrorHandler extends getTagGroupOverrides implements onConfigure {
+    Observable observable = this.interactor.updateCart(items);
+    FunctionWrapper resultConsumer = new FunctionWrapper((Function1) AddToCartPresenter$UpdateResultHandler.INSTANCE);
+    final class UpdateErrorHandler extends Lambda implements Function1 {
       @Override
       public Object invoke(Object error) {
         handleError((Throwable) error);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
       }
 
       public final void handleError(Throwable error) {
@@ -195,20 +195,20 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
         super(1);
       }
     }
-    onConfigure updateErrorHandler = (onConfigure) new UpdateErrorHandler();
+    Function1 updateErrorHandler = (Function1) new UpdateErrorHandler();
     AddToCartPresenter presenter = this;
-    ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(resultConsumer,
+    Disposable disposable = observable.subscribe(resultConsumer,
         error -> dispatchUpdateError(updateErrorHandler, error), () -> onUpdateComplete(presenter));
     onContactChanged.write(disposable, "");
     this.itemsDisposable = disposable;
   }
 
-  private static final void dispatchUpdateResult(onConfigure handler, Object result) {
+  private static final void dispatchUpdateResult(Function1 handler, Object result) {
     onContactChanged.read(handler, "");
     handler.invoke(result);
   }
 
-  private static final void dispatchUpdateError(onConfigure handler, Object error) {
+  private static final void dispatchUpdateError(Function1 handler, Object error) {
     onContactChanged.read(handler, "");
     handler.invoke(error);
   }
@@ -221,7 +221,7 @@ public final class AddToCartPresenter implements Releasable, Audience$Builder {
     }
   }
 
-  public static void invokeUpdateResult(onConfigure handler, Object result) {
+  public static void invokeUpdateResult(Function1 handler, Object result) {
     dispatchUpdateResult(handler, result);
   }
 }

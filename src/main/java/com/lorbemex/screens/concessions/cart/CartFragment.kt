@@ -16,9 +16,9 @@ import o.CartAdapter
 import o.CartFragmentDirections
 import o.CartItemListener
 import o.CartView
-import o.CartViewModel
+import com.lorbemex.checkout.presentation.cart.CartViewModel
 import o.ConcessionItem
-import o.ContentManager
+import com.lorbemex.data.content.ContentManager
 import o.FragmentUtils
 import o.Injected
 import o.R

@@ -1,8 +1,8 @@
 package com.lorbemex.screens.concessions.cart;
 
 import o.LambdaBase;
-import o.Function1;
-import o.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * This handler is stateless, so one shared instance serves every review load. Giving subscribe a

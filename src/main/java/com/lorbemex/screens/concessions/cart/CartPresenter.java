@@ -13,17 +13,17 @@ import o.CartView;
 import o.Consumer;
 import o.ContentItem;
 import o.Disposable;
-import o.Function1;
-import o.Inject;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
 import o.LambdaBase;
-import o.Observable;
-import o.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import o.Preconditions;
 import o.Presenter;
 import o.RxTransformers;
 import o.StringUtils;
 import o.Subjects;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter for the concessions cart. Every result reaches the view only while it is attached,

@@ -4,16 +4,16 @@ import java.util.List;
 
 import common.CheckoutData;
 import common.ContentItem;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.parseSelectors;
 
 /**
  * The flatMap step of loadCheckout. It copies content text into holders shared with the presenter.
  */
-final class CheckoutItemsFunction extends getTagGroupOverrides implements onConfigure {
+final class CheckoutItemsFunction extends Lambda implements Function1 {
     /**
      * Written here and read in the presenter's success callback after this step has run.
      */
@@ -29,7 +29,7 @@ final class CheckoutItemsFunction extends getTagGroupOverrides implements onConf
     }
 
     // Takes the title and the SMS text from the content items, then loads the checkout.
-    public final onExecute<? extends CheckoutData> buildItems(final List<ContentItem> list) {
+    public final ObservableSource<? extends CheckoutData> buildItems(final List<ContentItem> list) {
         onContactChanged.read(list, "");
         ContentItem titleItem = null;
         // The first item with the key wins. With no match, the holder stays "".
@@ -52,7 +52,7 @@ final class CheckoutItemsFunction extends getTagGroupOverrides implements onConf
         this.$concessionsCheckoutSendMoneySms.RemoteActionCompatParcelizer = sendMoneySms != null ? sendMoneySms : "";
         // Both holders are filled before this stream is returned, so they are set before any
         // checkout emits.
-        return (onExecute<? extends CheckoutData>) ConcessionsCheckoutPresenter.getPurchaseInteractor(this.this$0).getCheckout();
+        return (ObservableSource<? extends CheckoutData>) ConcessionsCheckoutPresenter.getPurchaseInteractor(this.this$0).getCheckout();
     }
 
     @Override

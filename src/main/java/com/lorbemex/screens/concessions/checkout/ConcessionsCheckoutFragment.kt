@@ -34,7 +34,7 @@ import shared.ConcessionsCheckoutView
 import shared.ContentManager
 import shared.NavigationHelper
 import shared.OrderCompleteRouter
-import shared.PaymentApi
+import o.PaymentApi
 import shared.PaymentApiProxy
 import shared.PaymentIcons
 import shared.PaymentMethod

@@ -20,7 +20,7 @@ import common.BasePresenter;
 import common.BraintreeResult;
 import common.CheckoutData;
 import common.CheckoutResult;
-import common.CheckoutState;
+import checkout.CheckoutState;
 import common.ConcessionsCheckoutView;
 import common.EventManager;
 import common.OrderDetails;
@@ -28,14 +28,14 @@ import common.PaymentItem;
 import common.RxTransformers;
 import common.SmsDefaults;
 import common.SmsSettings;
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.fromIntent;
 import o.getLocationOptIn;
-import o.newSession;
+import javax.inject.Inject;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.parseSelectors;
 import o.zzT;
 
@@ -46,14 +46,14 @@ import retrofit2.HttpException;
  * update the order location before purchasing.
  */
 public final class ConcessionsCheckoutPresenter implements BasePresenter, LocationServicesInteractor.Listener {
-    @newSession
+    @Inject
     public EventManager eventManager;
-    private ActionsScheduleDelegate$ActionCallback checkoutSubscription;
-    private ActionsScheduleDelegate$ActionCallback priceSubscription;
+    private Disposable checkoutSubscription;
+    private Disposable priceSubscription;
     private final BraintreeActivity.Config braintreeConfig;
-    public @newSession
+    public @Inject
     ContentManager contentManager;
-    public @newSession
+    public @Inject
     DataStore dataStore;
     private LocationServicesInteractor locationServices;
     private final ConcessionsPurchaseInteractor purchaseInteractor;
@@ -136,11 +136,11 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         final CheckoutItemsFunction checkoutItems = new CheckoutItemsFunction(concessionsCheckoutTitle, concessionsCheckoutSendMoneySms, this);
         // The flatMap step fills both holders before the checkout emits, so the success callback
         // can read them.
-        ActionsScheduleDelegate$ActionCallback subscribe = getContentManager()
+        Disposable subscribe = getContentManager()
                 .getContent("Concessions-Checkout")
-                .flatMap(items -> (onExecute) checkoutItems.invoke(items))
+                .flatMap(items -> (ObservableSource) checkoutItems.invoke(items))
                 .compose(RxTransformers.applySchedulers())
-                .subscribe((Audience$Builder) result -> {
+                .subscribe((Consumer) result -> {
                     CheckoutData checkoutData = (CheckoutData) result;
                     boolean hideVenmo = getDataStore().getConcessionsConfig().hideVenmo();
                     // The options list drives canCheckout. An empty list means only payment
@@ -166,7 +166,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
                             checkoutView.showSmsNumber(str);
                         }
                     }
-                }, (Audience$Builder) error -> {
+                }, (Consumer) error -> {
                     ((Throwable) error).printStackTrace();
                     ConcessionsCheckoutView checkoutView = view;
                     if (checkoutView != null) {
@@ -369,12 +369,12 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
     }
 
     private final void loadOrder() {
-        ActionsScheduleDelegate$ActionCallback subscribe = purchaseInteractor.purchase().subscribe((Audience$Builder) result -> {
+        Disposable subscribe = purchaseInteractor.purchase().subscribe((Consumer) result -> {
             ConcessionsCheckoutView checkoutView = view;
             if (checkoutView != null) {
                 checkoutView.showPurchaseComplete(paymentInfo);
             }
-        }, (Audience$Builder) error -> {
+        }, (Consumer) error -> {
             Throwable throwable = (Throwable) error;
             if (throwable instanceof CheckoutPurchaseErrorException) {
                 ConcessionsCheckoutView checkoutView = view;

@@ -11,7 +11,7 @@ import com.lorbemex.screens.common.ActionBarFragment;
 import dordavio.ConcessionsCheckoutFragmentInjector;
 import dordavio.ContextUtils;
 import dordavio.FragmentComponentManager;
-import dordavio.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.Preconditions;
 import dordavio.ScreenViewModel;
 import dordavio.UnsafeCasts;

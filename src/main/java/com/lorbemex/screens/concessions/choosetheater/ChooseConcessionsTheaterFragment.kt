@@ -20,8 +20,8 @@ import app.ChooseConcessionsTheaterView
 import app.ConcessionsDirections
 import app.ContentManager
 import app.Environment
-import app.PlacesApi
-import app.PlacesAutoCompleteApi
+import o.PlaceDetailsApi as PlacesApi
+import o.PlacesAutocompleteApi as PlacesAutoCompleteApi
 import app.ScreeningDatabase
 import app.TheatreUpdater
 import app.router

@@ -11,7 +11,7 @@ import com.lorbemex.screens.concessions.BaseTheatreFragment;
 import dordavio.ChooseConcessionsTheaterFragmentInjector;
 import dordavio.ContextUtils;
 import dordavio.FragmentComponentManager;
-import dordavio.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.Preconditions;
 import dordavio.TheatreViewModel;
 import dordavio.UnsafeCasts;

@@ -16,7 +16,7 @@ import com.lorbemex.screens.common.BaseFragment
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.ConcessionItem
+import o.ConcessionItem
 import app.ContentManager
 import app.FeatureFlagRepository
 import app.IntroDirections

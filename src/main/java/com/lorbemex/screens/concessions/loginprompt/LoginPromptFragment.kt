@@ -23,7 +23,7 @@ import shared.AppDatabase
 import shared.CommonR
 import shared.ContentManager
 import shared.LoginPromptDirections
-import shared.LoginPromptPresenter
+import com.lorbemex.screens.concessions.loginprompt.LoginPromptPresenter
 import shared.LoginPromptView
 import shared.MtsApi
 import shared.R

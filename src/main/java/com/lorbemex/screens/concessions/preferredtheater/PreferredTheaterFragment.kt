@@ -9,11 +9,11 @@ import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import shared.ContentManager
-import shared.Database
+import com.lorbemex.domain.database.Database
 import shared.Env
-import shared.PlacesApi
-import shared.PlacesAutoCompleteApi
-import shared.PreferredTheaterPresenter
+import o.PlaceDetailsApi as PlacesApi
+import o.PlacesAutocompleteApi as PlacesAutoCompleteApi
+import com.lorbemex.screens.concessions.preferredtheater.PreferredTheaterPresenter
 import shared.PreferredTheaterView
 import shared.R
 import shared.SubscriptionApiProxy

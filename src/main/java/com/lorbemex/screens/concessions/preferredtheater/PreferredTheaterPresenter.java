@@ -19,23 +19,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import o.BaseAccountPresenter;
 import o.ClassLookup;
 import o.DecodeState;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.PreferredTheaterView;
 import o.PromoCodeDatabase;
 import o.ReflectionHelper;
 import o.RxTransformers;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
     public static final byte[] bytesD = {};
@@ -46,10 +46,10 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
     public static final int keyOffset;
     private static long xorKey;
 
-    @newSession
+    @Inject
     public PromoCodeDatabase subscriptionApiProxy;
 
-    private ActionsScheduleDelegate$ActionCallback disposable;
+    private Disposable disposable;
 
     private PreferredTheaterView view;
 
@@ -57,7 +57,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
 
         this.view = view;
 
-        ActionsScheduleDelegate$ActionCallback empty = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable empty = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         this.disposable = empty;
         BaseRegalApplication.getAppComponent().getPresenterComponent().inject(this);
     }
@@ -310,15 +310,15 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
         }
         this.disposable.dispose();
         PreferredTheaterPresenter presenter = this;
-        GlobalActivityMonitor$2 compose = GlobalActivityMonitor$2.defer(() -> deferSearch(presenter, query))
+        Observable compose = Observable.defer(() -> deferSearch(presenter, query))
                 .compose(RxTransformers.applySchedulers());
-        final class FetchTheatersFunction extends getTagGroupOverrides implements onConfigure {
+        final class FetchTheatersFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 return fetch((Boolean) value);
             }
 
-            public final GlobalActivityMonitor$2<BaseAccountPresenter> fetch(Boolean started) {
+            public final Observable<BaseAccountPresenter> fetch(Boolean started) {
                 return PreferredTheaterPresenter.this.getSubscriptionApi().getTheaters(query);
             }
 
@@ -326,16 +326,16 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                 super(1);
             }
         }
-        onConfigure fetchTheaters = (onConfigure) new FetchTheatersFunction();
-        GlobalActivityMonitor$2 apply = compose.map(value -> applyMapper(fetchTheaters, value));
-        final class HideLoadingFunction extends getTagGroupOverrides implements onConfigure {
+        Function1 fetchTheaters = (Function1) new FetchTheatersFunction();
+        Observable apply = compose.map(value -> applyMapper(fetchTheaters, value));
+        final class HideLoadingFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                onResult((GlobalActivityMonitor$2) value);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                onResult((Observable) value);
+                return Unit.INSTANCE;
             }
 
-            public final void onResult(GlobalActivityMonitor$2<BaseAccountPresenter> result) {
+            public final void onResult(Observable<BaseAccountPresenter> result) {
                 PreferredTheaterPresenter.finishLoading(PreferredTheaterPresenter.this);
             }
 
@@ -343,9 +343,9 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                 super(1);
             }
         }
-        onConfigure hideLoadingFunction = (onConfigure) new HideLoadingFunction();
-        Audience$Builder onNext = value -> acceptValue(hideLoadingFunction, value);
-        final class ErrorHandler extends getTagGroupOverrides implements onConfigure {
+        Function1 hideLoadingFunction = (Function1) new HideLoadingFunction();
+        Consumer onNext = value -> acceptValue(hideLoadingFunction, value);
+        final class ErrorHandler extends Lambda implements Function1 {
             public final void handle(Throwable e) {
                 PreferredTheaterPresenter presenter = PreferredTheaterPresenter.this;
                 PreferredTheaterPresenter.handleError(presenter, e);
@@ -354,33 +354,33 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
             @Override
             public Object invoke(Object value) {
                 handle((Throwable) value);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             ErrorHandler() {
                 super(1);
             }
         }
-        onConfigure errorHandler = (onConfigure) new ErrorHandler();
-        ActionsScheduleDelegate$ActionCallback consumer = apply.subscribe(onNext,
+        Function1 errorHandler = (Function1) new ErrorHandler();
+        Disposable consumer = apply.subscribe(onNext,
                 error -> acceptError(errorHandler, error));
         this.disposable = consumer;
     }
 
-    private static final onExecute deferSearch(PreferredTheaterPresenter presenter, String query) {
+    private static final ObservableSource deferSearch(PreferredTheaterPresenter presenter, String query) {
         presenter.getTheatreView().showSearchResults(query);
-        return (onExecute) GlobalActivityMonitor$2.just(Boolean.valueOf(true));
+        return (ObservableSource) Observable.just(Boolean.valueOf(true));
     }
 
-    private static final GlobalActivityMonitor$2 invokeMapper(onConfigure function, Object obj) {
-        return (GlobalActivityMonitor$2) function.invoke(obj);
+    private static final Observable invokeMapper(Function1 function, Object obj) {
+        return (Observable) function.invoke(obj);
     }
 
-    private static final void invokeErrorConsumer(onConfigure function, Object obj) {
+    private static final void invokeErrorConsumer(Function1 function, Object obj) {
         function.invoke(obj);
     }
 
-    private static final void invokeValueConsumer(onConfigure function, Object obj) {
+    private static final void invokeValueConsumer(Function1 function, Object obj) {
         function.invoke(obj);
     }
 
@@ -418,15 +418,15 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
         out[0] = new String(decoded);
     }
 
-    public static GlobalActivityMonitor$2 applyMapper(onConfigure function, Object obj) {
+    public static Observable applyMapper(Function1 function, Object obj) {
         return invokeMapper(function, obj);
     }
 
-    public static void acceptValue(onConfigure function, Object obj) {
+    public static void acceptValue(Function1 function, Object obj) {
         invokeValueConsumer(function, obj);
     }
 
-    public static void acceptError(onConfigure function, Object obj) {
+    public static void acceptError(Function1 function, Object obj) {
         invokeErrorConsumer(function, obj);
     }
 

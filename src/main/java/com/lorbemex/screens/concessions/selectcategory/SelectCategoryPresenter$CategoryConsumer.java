@@ -5,14 +5,14 @@ import java.util.List;
 import common.ConcessionCategory;
 import common.ContentItem;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.parseSelectors;
 
 // Stores the title of the first content item, then switches to the interactor's categories
-final class SelectCategoryPresenter$CategoryConsumer extends getTagGroupOverrides implements onConfigure {
+final class SelectCategoryPresenter$CategoryConsumer extends Lambda implements Function1 {
     final parseSelectors.write<String> categoryHolder;
     final SelectCategoryPresenter presenter;
 
@@ -26,7 +26,7 @@ final class SelectCategoryPresenter$CategoryConsumer extends getTagGroupOverride
      * The title falls back to an empty string when there is no first item or that item has no
      * title.
      */
-    public final onExecute<? extends List<ConcessionCategory>> mapToCategories(List<ContentItem> list) {
+    public final ObservableSource<? extends List<ConcessionCategory>> mapToCategories(List<ContentItem> list) {
         String title = "";
         onContactChanged.read(list, "");
         ContentItem firstItem = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
@@ -39,7 +39,7 @@ final class SelectCategoryPresenter$CategoryConsumer extends getTagGroupOverride
         // The title is stored before the categories source is returned, so it is set before any
         // categories are delivered.
         this.categoryHolder.RemoteActionCompatParcelizer = title;
-        return (onExecute) SelectCategoryPresenter.getInteractor(this.presenter).getCategories();
+        return (ObservableSource) SelectCategoryPresenter.getInteractor(this.presenter).getCategories();
     }
 
     @Override

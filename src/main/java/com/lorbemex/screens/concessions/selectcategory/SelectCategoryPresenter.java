@@ -10,16 +10,16 @@ import common.BasePresenter;
 import common.ConcessionCategory;
 import common.RxTransformers;
 import common.SelectCategoryView;
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.parseSelectors;
 
 /**
@@ -27,9 +27,9 @@ import o.parseSelectors;
  * the item count, and passes results to the view only while one is attached.
  */
 public final class SelectCategoryPresenter implements BasePresenter {
-    private ActionsScheduleDelegate$ActionCallback disposable;
+    private Disposable disposable;
     private final ConcessionsPurchaseInteractor interactor;
-    @newSession
+    @Inject
     public ContentManager contentManager;
     private SelectCategoryView view;
 
@@ -75,13 +75,13 @@ public final class SelectCategoryPresenter implements BasePresenter {
         categoryHolder.RemoteActionCompatParcelizer = "";
         // Disposing first stops a previous load from also delivering categories to the view.
         this.disposable.dispose();
-        GlobalActivityMonitor$2 content = getContentManager().getContent("Concessions-Level1");
-        onConfigure categoryConsumer = new SelectCategoryPresenter$CategoryConsumer(categoryHolder, this);
+        Observable content = getContentManager().getContent("Concessions-Level1");
+        Function1 categoryConsumer = new SelectCategoryPresenter$CategoryConsumer(categoryHolder, this);
         // The consumer stores the title before it returns the categories source, so the title is
         // already set when showCategories reads it.
-        GlobalActivityMonitor$2 categories = content.flatMap(value -> mapCategories(categoryConsumer, value));
+        Observable categories = content.flatMap(value -> mapCategories(categoryConsumer, value));
 
-        final class CategoriesHandler extends getTagGroupOverrides implements onConfigure {
+        final class CategoriesHandler extends Lambda implements Function1 {
             final SelectCategoryPresenter presenter;
 
             CategoriesHandler(SelectCategoryPresenter selectCategoryPresenter) {
@@ -102,13 +102,13 @@ public final class SelectCategoryPresenter implements BasePresenter {
             @Override
             public Object invoke(Object obj) {
                 showCategories((List) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        onConfigure categoriesHandler = new CategoriesHandler(this);
-        Audience$Builder onCategories = value -> deliverCategories(categoriesHandler, value);
+        Function1 categoriesHandler = new CategoriesHandler(this);
+        Consumer onCategories = value -> deliverCategories(categoriesHandler, value);
 
-        final class CategoriesErrorHandler extends getTagGroupOverrides implements onConfigure {
+        final class CategoriesErrorHandler extends Lambda implements Function1 {
             CategoriesErrorHandler() {
                 super(1);
             }
@@ -125,32 +125,32 @@ public final class SelectCategoryPresenter implements BasePresenter {
             @Override
             public Object invoke(Object obj) {
                 handleError((Throwable) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        onConfigure errorHandler = new CategoriesErrorHandler();
+        Function1 errorHandler = new CategoriesErrorHandler();
         // The subscription is kept so the next load or detach can cancel it.
         this.disposable = categories.subscribe(onCategories, error -> consumeCategoriesError(errorHandler, error));
     }
 
-    private static final onExecute mapCategories(onConfigure mapper, Object value) {
-        return (onExecute) mapper.invoke(value);
+    private static final ObservableSource mapCategories(Function1 mapper, Object value) {
+        return (ObservableSource) mapper.invoke(value);
     }
 
-    private static final void consumeCategories(onConfigure consumer, Object value) {
+    private static final void consumeCategories(Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
-    private static final void consumeCategoriesError(onConfigure consumer, Object value) {
+    private static final void consumeCategoriesError(Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
     public final void loadCount() {
         // defer reads getItemCount when the source is subscribed, not when loadCount is called.
-        GlobalActivityMonitor$2 count = GlobalActivityMonitor$2.defer(() -> createCountSource(this))
+        Observable count = Observable.defer(() -> createCountSource(this))
                 .compose(RxTransformers.applySchedulers());
 
-        final class CountHandler extends getTagGroupOverrides implements onConfigure {
+        final class CountHandler extends Lambda implements Function1 {
             CountHandler() {
                 super(1);
             }
@@ -165,13 +165,13 @@ public final class SelectCategoryPresenter implements BasePresenter {
             @Override
             public Object invoke(Object obj) {
                 showCount((Integer) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        onConfigure countHandler = new CountHandler();
-        Audience$Builder onCount = value -> consumeCount(countHandler, value);
+        Function1 countHandler = new CountHandler();
+        Consumer onCount = value -> consumeCount(countHandler, value);
 
-        final class CountErrorHandler extends getTagGroupOverrides implements onConfigure {
+        final class CountErrorHandler extends Lambda implements Function1 {
             CountErrorHandler() {
                 super(1);
             }
@@ -187,24 +187,24 @@ public final class SelectCategoryPresenter implements BasePresenter {
             @Override
             public Object invoke(Object obj) {
                 handleCountError((Throwable) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
         }
-        onConfigure countErrorHandler = new CountErrorHandler();
+        Function1 countErrorHandler = new CountErrorHandler();
         // This subscription is not stored, so detach does not cancel it. Only the null check on
         // the view stops a late result.
         count.subscribe(onCount, error -> consumeCountError(countErrorHandler, error));
     }
 
-    private static final onExecute countSource(SelectCategoryPresenter selectCategoryPresenter) {
-        return (onExecute) GlobalActivityMonitor$2.just(Integer.valueOf(selectCategoryPresenter.interactor.getItemCount()));
+    private static final ObservableSource countSource(SelectCategoryPresenter selectCategoryPresenter) {
+        return (ObservableSource) Observable.just(Integer.valueOf(selectCategoryPresenter.interactor.getItemCount()));
     }
 
-    private static final void consumeCount(onConfigure consumer, Object value) {
+    private static final void consumeCount(Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
-    private static final void consumeCountError(onConfigure consumer, Object value) {
+    private static final void consumeCountError(Function1 consumer, Object value) {
         consumer.invoke(value);
     }
 
@@ -223,11 +223,11 @@ public final class SelectCategoryPresenter implements BasePresenter {
         return selectCategoryPresenter.view;
     }
 
-    public static onExecute createCountSource(SelectCategoryPresenter selectCategoryPresenter) {
+    public static ObservableSource createCountSource(SelectCategoryPresenter selectCategoryPresenter) {
         return countSource(selectCategoryPresenter);
     }
 
-    public static void deliverCategories(onConfigure consumer, Object value) {
+    public static void deliverCategories(Function1 consumer, Object value) {
         consumeCategories(consumer, value);
     }
 }

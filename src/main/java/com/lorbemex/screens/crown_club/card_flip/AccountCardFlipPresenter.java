@@ -9,8 +9,9 @@ import o.Analytics;
 import o.CardState;
 import o.FlipActions;
 import o.FlipEvents;
-import o.Inject;
-import o.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import o.onContactChanged;
 import o.Presenter;
 import o.Subscribe;
 
@@ -36,14 +37,14 @@ public abstract class AccountCardFlipPresenter extends BusRider implements Prese
     public final DataStore getDataStore() {
         DataStore dataStore = this.dataStore;
         if (dataStore != null) return dataStore;
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 
     public final Database getDatabase() {
         Database database = this.database;
         if (database != null) return database;
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 
@@ -51,7 +52,7 @@ public abstract class AccountCardFlipPresenter extends BusRider implements Prese
         AccountCardFlipListener listener = this.listener;
         if (listener == null) return;
         CardState.Snapshot state = getDataStore().getCardSnapshot();
-        Intrinsics.write(state, "");
+        onContactChanged.write(state, "");
         // Passes false where onFlipSuccess passes true with the same snapshot, so the flag tells
         // the listener whether the call came from a successful flip update.
         listener.showCard(false, state);
@@ -78,7 +79,7 @@ public abstract class AccountCardFlipPresenter extends BusRider implements Prese
             AccountCardFlipListener listener = this.listener;
             if (listener == null) return;
             CardState.Snapshot state = getDataStore().getCardSnapshot();
-            Intrinsics.write(state, "");
+            onContactChanged.write(state, "");
             listener.showCard(true, state);
             return;
         }
@@ -87,7 +88,7 @@ public abstract class AccountCardFlipPresenter extends BusRider implements Prese
 
     @Subscribe
     public final void onFlipEvent(FlipEvents.Event event) {
-        Intrinsics.read(event, "");
+        onContactChanged.read(event, "");
         AccountCardFlipListener listener = this.listener;
         if (listener == null) return;
         listener.updateCard(event.getValue());
@@ -95,7 +96,7 @@ public abstract class AccountCardFlipPresenter extends BusRider implements Prese
 
     @Subscribe
     public final void onFlipAction(FlipActions.Action action) {
-        Intrinsics.read(action, "");
+        onContactChanged.read(action, "");
         AccountCardFlipListener listener = this.listener;
         if (listener == null) return;
         listener.handleAction(action.getType(), action.getValue());

@@ -10,8 +10,8 @@ import android.widget.ListView
 import android.widget.TextView
 import com.lorbemex.screens.crown_club.card_flip.verify_email.VerifyEmailDialogFragment
 import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFragment
-import o.ContentManager
-import o.Database
+import com.lorbemex.data.content.ContentManager
+import com.lorbemex.domain.database.Database
 import o.DatabaseUpdater
 import o.DialogHelper
 import o.Keys

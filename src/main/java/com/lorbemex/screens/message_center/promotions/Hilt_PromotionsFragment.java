@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import o.BaseViewModel;
+import com.lorbemex.screens.common.BaseViewModel;
 import o.ContextHelper;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.Preconditions;
 import o.PromotionsFragment_GeneratedInjector;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * inject casts this to GeneratedComponentManager, so the concrete fragment must implement it or

@@ -15,13 +15,13 @@ import o.ShowCouponsScreen;
 import o.newDrawable;
 import o.ThemedActivity;
 import o.OpenCoupon;
-import o.newSession;
+import javax.inject.Inject;
 
 public class PromotionsPresenter extends BusRider {
     PromotionsModel model;
     ThemedActivity activity;
 
-    @newSession public CouponManager couponManager;
+    @Inject public CouponManager couponManager;
 
     public PromotionsPresenter(PromotionsModel model, ThemedActivity activity) {
         BaseRegalApplication.getComponent().getAppComponent().inject(this);

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import shared.EventReporter
 import shared.MethodCache
 import shared.UriIntents

@@ -1,14 +1,14 @@
 package com.lorbemex.screens.movies.details;
 
-import o.Database;
-import o.GlobalActivityMonitor$2;
+import com.lorbemex.domain.database.Database;
+import io.reactivex.Observable;
 import o.UrlInfo;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
-final class MovieDetailsPresenter$CountFilter extends getTagGroupOverrides implements onConfigure {
+final class MovieDetailsPresenter$CountFilter extends Lambda implements Function1 {
     final int val$id;
 
     @Override
@@ -16,12 +16,12 @@ final class MovieDetailsPresenter$CountFilter extends getTagGroupOverrides imple
         return filter((Database) obj);
     }
 
-    public final onExecute<? extends Boolean> filter(Database database) {
+    public final ObservableSource<? extends Boolean> filter(Database database) {
         onContactChanged.read(database, "");
         int count = UrlInfo.getCount(database, this.val$id);
         // Only a count of exactly 0 gives false; -1 passes like a positive count. For example, -1
         // gives true, 0 gives false and 3 gives true.
-        return (onExecute) GlobalActivityMonitor$2.just(Boolean.valueOf(count == -1 || count > 0));
+        return (ObservableSource) Observable.just(Boolean.valueOf(count == -1 || count > 0));
     }
 
     MovieDetailsPresenter$CountFilter(int i) {

@@ -2,16 +2,16 @@ package com.lorbemex.screens.movies.details;
 
 import java.util.Date;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * Does the same check and action as OnLoadError. Only errors for the still-selected date reach
  * showLoadError.
  */
-final class MovieDetailsPresenter$OnError extends getTagGroupOverrides implements onConfigure {
+final class MovieDetailsPresenter$OnError extends Lambda implements Function1 {
 
     final Date val$date;
     final MovieDetailsPresenter val$presenter;
@@ -19,7 +19,7 @@ final class MovieDetailsPresenter$OnError extends getTagGroupOverrides implement
     @Override
     public Object invoke(Object obj) {
         onError((Throwable) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void onError(Throwable th) {

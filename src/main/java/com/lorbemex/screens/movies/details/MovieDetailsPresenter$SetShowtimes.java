@@ -4,16 +4,16 @@ import java.util.Date;
 import java.util.List;
 
 import o.Showtime;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * Stores showtimes for the requested date without calling refreshShowtimes; ShowtimesSuccess is
  * the variant that also refreshes.
  */
-final class MovieDetailsPresenter$SetShowtimes extends getTagGroupOverrides implements onConfigure {
+final class MovieDetailsPresenter$SetShowtimes extends Lambda implements Function1 {
 
     final Date val$date;
     final MovieDetailsPresenter val$presenter;
@@ -21,7 +21,7 @@ final class MovieDetailsPresenter$SetShowtimes extends getTagGroupOverrides impl
     @Override
     public Object invoke(Object obj) {
         onShowtimes((List<? extends Showtime>) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void onShowtimes(List<? extends Showtime> list) {

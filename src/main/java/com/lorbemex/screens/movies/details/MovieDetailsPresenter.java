@@ -23,11 +23,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AesCtrHmacAeadKeyFormat;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.Analytics$2;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.BannerAdapterFactory;
 import o.BaseTheatrePresenter;
 import o.CarouselLayoutManager;
@@ -35,10 +35,10 @@ import o.ContentItem;
 import o.DatabaseUpdater;
 import o.Env;
 import o.EventTracker;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.ImageButtonView$$ExternalSyntheticLambda0;
 import o.ImageButtonView$1;
-import o.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
 import o.Membership;
@@ -58,48 +58,47 @@ import o.TheaterDatabase_Impl;
 import o.Theatre;
 import o.TimeProvider;
 import o.TrailersLoadedEvent;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.UrlInfo$1;
 import o.UserLocation;
 import o.defaultOverrides;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newDrawable;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
-
+import io.reactivex.ObservableSource;
 import retrofit2.Callback;
 
 public final class MovieDetailsPresenter extends BusRider implements Presenter {
     private static char[] encodedChars = {'\u3932', '\u39dc', '\u39c1', '\u39d9', '\u39d6', '\u39da',
             '\u39de', '\u39c2', '\u39dd'};
-    @newSession
+    @Inject
     public AttributeCache attributeCache;
-    @newSession
+    @Inject
     public ContentManager contentManager;
-    @newSession
+    @Inject
     public DataStore dataStore;
-    @newSession
+    @Inject
     public Database database;
-    @newSession
+    @Inject
     public DatabaseUpdater databaseUpdater;
-    @newSession
+    @Inject
     public Env env;
-    @newSession
+    @Inject
     public AesCtrHmacAeadKeyFormat gson;
-    @newSession
+    @Inject
     public RsaSsaPssKeyFormatOrBuilder mapsApi;
-    @newSession
+    @Inject
     public MtsApi mtsApi;
-    @newSession
+    @Inject
     public SalesApi salesApi;
     private MovieDetailsView view;
     private final String nearbyTheatresLabel;
-    private ActionsScheduleDelegate$ActionCallback movieDisposable;
-    private ActionsScheduleDelegate$ActionCallback showtimesDisposable;
-    private ActionsScheduleDelegate$ActionCallback contentDisposable;
+    private Disposable movieDisposable;
+    private Disposable showtimesDisposable;
+    private Disposable contentDisposable;
     private LinkedHashMap<Theatre, List<BaseTheatrePresenter>> showtimesByTheatre;
     private final MovieDetailsModel model;
 
@@ -111,13 +110,13 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         // Each handle must report itself disposed from the start; otherwise
         // updateDatabaseAndLoadMovie would treat the first load as already running and never start
         // it.
-        ActionsScheduleDelegate$ActionCallback emptyMovieDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable emptyMovieDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(emptyMovieDisposable, "");
         movieDisposable = emptyMovieDisposable;
-        ActionsScheduleDelegate$ActionCallback emptyShowtimesDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable emptyShowtimesDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(emptyShowtimesDisposable, "");
         showtimesDisposable = emptyShowtimesDisposable;
-        ActionsScheduleDelegate$ActionCallback emptyContentDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable emptyContentDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(emptyContentDisposable, "");
         contentDisposable = emptyContentDisposable;
         showtimesByTheatre = new LinkedHashMap<>();
@@ -377,9 +376,9 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      */
     private final void loadCapacityErrorContent() {
         contentDisposable.dispose();
-        GlobalActivityMonitor$2 observable = getContentManager().getContent("Movie-Details", "CapacityError")
+        Observable observable = getContentManager().getContent("Movie-Details", "CapacityError")
                 .compose(RxTransformers.contentSchedulers());
-        final class MovieObserver extends getTagGroupOverrides implements onConfigure {
+        final class MovieObserver extends Lambda implements Function1 {
             final MovieDetailsPresenter presenter;
 
             MovieObserver(MovieDetailsPresenter presenter) {
@@ -390,7 +389,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             @Override
             public Object invoke(Object items) {
                 onMovieResult((List) items);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onMovieResult(List<ContentItem> list) {
@@ -404,10 +403,10 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                         .setCapacityErrorMessage(item != null ? item.getMessage() : null);
             }
         }
-        onConfigure observer = (onConfigure) new MovieObserver(this);
-        Audience$Builder onNext = item -> observer.invoke(item);
-        onConfigure errorHandler = (onConfigure) CapacityContentErrorHandler.INSTANCE;
-        ActionsScheduleDelegate$ActionCallback callback = observable.subscribe(onNext,
+        Function1 observer = (Function1) new MovieObserver(this);
+        Consumer onNext = item -> observer.invoke(item);
+        Function1 errorHandler = (Function1) CapacityContentErrorHandler.INSTANCE;
+        Disposable callback = observable.subscribe(onNext,
                 error -> errorHandler.invoke(error));
         onContactChanged.write(callback, "");
         contentDisposable = callback;
@@ -441,14 +440,14 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         if (!movieDisposable.isDisposed()) {
             return;
         }
-        GlobalActivityMonitor$2 observable = getDatabaseUpdater()
+        Observable observable = getDatabaseUpdater()
                 .update((Collection) defaultOverrides.write(Database.MOVIES))
                 .compose(RxTransformers.ioSchedulers()).doOnComplete(() -> loadMovieById(movieId));
         // Progress items from the update pass to a shared handler; only errors reach this
         // presenter, as a load failure.
-        onConfigure progressHandler = (onConfigure) DatabaseUpdateHandler.INSTANCE;
-        Audience$Builder onNext = item -> progressHandler.invoke(item);
-        final class UpdateErrorHandler extends getTagGroupOverrides implements onConfigure {
+        Function1 progressHandler = (Function1) DatabaseUpdateHandler.INSTANCE;
+        Consumer onNext = item -> progressHandler.invoke(item);
+        final class UpdateErrorHandler extends Lambda implements Function1 {
             UpdateErrorHandler() {
                 super(1);
             }
@@ -456,15 +455,15 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             @Override
             public Object invoke(Object error) {
                 onError((Throwable) error);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable error) {
                 MovieDetailsPresenter.access$onMovieLoadFailed(MovieDetailsPresenter.this);
             }
         }
-        onConfigure errorHandler = (onConfigure) new UpdateErrorHandler();
-        ActionsScheduleDelegate$ActionCallback callback = observable.subscribe(onNext,
+        Function1 errorHandler = (Function1) new UpdateErrorHandler();
+        Disposable callback = observable.subscribe(onNext,
                 error -> errorHandler.invoke(error), () -> {
                 });
         onContactChanged.write(callback, "");
@@ -481,9 +480,9 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             onMovieLoadFailed();
             return;
         }
-        GlobalActivityMonitor$2 observable = GlobalActivityMonitor$2.defer(() -> fetchMovie(movieId))
+        Observable observable = Observable.defer(() -> fetchMovie(movieId))
                 .compose(RxTransformers.ioSchedulers());
-        final class MovieResultHandler extends getTagGroupOverrides implements onConfigure {
+        final class MovieResultHandler extends Lambda implements Function1 {
             final MovieDetailsPresenter presenter;
 
             MovieResultHandler(MovieDetailsPresenter presenter) {
@@ -494,7 +493,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             @Override
             public Object invoke(Object movie) {
                 onResult((CarouselLayoutManager) movie);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -508,17 +507,17 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                 }
             }
         }
-        onConfigure resultHandler = (onConfigure) new MovieResultHandler(this);
-        ActionsScheduleDelegate$ActionCallback callback = observable.subscribe(item -> resultHandler.invoke(item));
+        Function1 resultHandler = (Function1) new MovieResultHandler(this);
+        Disposable callback = observable.subscribe(item -> resultHandler.invoke(item));
         onContactChanged.write(callback, "");
         movieDisposable = callback;
     }
 
     // Looks the movie up locally first and falls back to the MTS API.
-    private final onExecute fetchMovie(String movieId) {
+    private final ObservableSource fetchMovie(String movieId) {
         CarouselLayoutManager movie = getDatabase().getMovie(movieId);
         if (movie != null) {
-            return (onExecute) GlobalActivityMonitor$2.just(movie);
+            return (ObservableSource) Observable.just(movie);
         }
         // blockingLast waits for the API stream and falls back to MovieResponse.empty() when the
         // stream completes without emitting an item.
@@ -528,14 +527,14 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         // non-empty response is turned into a movie from its own data.
         if (response == null) {
             movie = CarouselLayoutManager.RemoteActionCompatParcelizer(getDatabase(), movieId);
-            return (onExecute) GlobalActivityMonitor$2.just(movie);
+            return (ObservableSource) Observable.just(movie);
         }
         if (!response.isEmpty()) {
             movie = CarouselLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(getDatabase(), response);
         } else {
             movie = CarouselLayoutManager.RemoteActionCompatParcelizer(getDatabase(), movieId);
         }
-        return (onExecute) GlobalActivityMonitor$2.just(movie);
+        return (ObservableSource) Observable.just(movie);
     }
 
     public final void dismissMembershipPromo() {
@@ -752,14 +751,14 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             if (selectedTheatre != null) {
                 theatreId = selectedTheatre.id;
             }
-            GlobalActivityMonitor$2 capacity = salesApi.checkCapacity(theatreId,
+            Observable capacity = salesApi.checkCapacity(theatreId,
                     String.valueOf(event.showtime.performanceId));
             // Turns the sales response into an availability flag, compared against the theatre's
             // capacity limit.
-            onConfigure capacityMapper = (onConfigure) new CapacityCheckMapper(capacityLimit);
-            GlobalActivityMonitor$2 result = capacity.flatMap(response -> (onExecute) capacityMapper.invoke(response))
+            Function1 capacityMapper = (Function1) new CapacityCheckMapper(capacityLimit);
+            Observable result = capacity.flatMap(response -> (ObservableSource) capacityMapper.invoke(response))
                     .compose(RxTransformers.networkSchedulers());
-            final class CapacityResultHandler extends getTagGroupOverrides implements onConfigure {
+            final class CapacityResultHandler extends Lambda implements Function1 {
                 CapacityResultHandler() {
                     super(1);
                 }
@@ -767,7 +766,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                 @Override
                 public Object invoke(Object available) {
                     onResult((Boolean) available);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onResult(Boolean available) {
@@ -805,10 +804,10 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                     }
                 }
             }
-            onConfigure resultHandler = (onConfigure) new CapacityResultHandler();
-            Audience$Builder onNext = item -> resultHandler.invoke(item);
+            Function1 resultHandler = (Function1) new CapacityResultHandler();
+            Consumer onNext = item -> resultHandler.invoke(item);
             // A failed capacity check still lets the user continue to ticketing.
-            final class CapacityErrorHandler extends getTagGroupOverrides implements onConfigure {
+            final class CapacityErrorHandler extends Lambda implements Function1 {
                 final String showtimeTime;
 
                 CapacityErrorHandler(String showtimeTime) {
@@ -819,7 +818,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                 @Override
                 public Object invoke(Object error) {
                     onError((Throwable) error);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onError(Throwable error) {
@@ -839,7 +838,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                     }
                 }
             }
-            onConfigure errorHandler = (onConfigure) new CapacityErrorHandler(showtimeTime);
+            Function1 errorHandler = (Function1) new CapacityErrorHandler(showtimeTime);
             result.subscribe(onNext, error -> errorHandler.invoke(error));
         }
     }
@@ -911,7 +910,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         // before the new query. This keeps at most one showtime query live.
         model.setShowtimes(AlarmOperationScheduler$AlarmManagerDelegate.read());
         showtimesDisposable.dispose();
-        GlobalActivityMonitor$2 observable = getDatabase().getShowtimes(theatre, date)
+        Observable observable = getDatabase().getShowtimes(theatre, date)
                 .compose(RxTransformers.ioSchedulers()).doOnTerminate(() -> {
             // Only the latest requested date updates the screen.
             if (onContactChanged.write(date, model.getSelectedDate())) {
@@ -920,10 +919,10 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         });
         // Both handlers receive the requested date, so each can tell whether its result is for the
         // current selection.
-        onConfigure showtimesHandler = (onConfigure) new TheatreShowtimesHandler(date, this);
-        Audience$Builder onNext = item -> showtimesHandler.invoke(item);
-        onConfigure errorHandler = (onConfigure) new TheatreShowtimesErrorHandler(date, this);
-        ActionsScheduleDelegate$ActionCallback callback = observable.subscribe(onNext,
+        Function1 showtimesHandler = (Function1) new TheatreShowtimesHandler(date, this);
+        Consumer onNext = item -> showtimesHandler.invoke(item);
+        Function1 errorHandler = (Function1) new TheatreShowtimesErrorHandler(date, this);
+        Disposable callback = observable.subscribe(onNext,
                 error -> errorHandler.invoke(error));
         onContactChanged.write(callback, "");
         showtimesDisposable = callback;
@@ -941,16 +940,16 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             model.setHasFavoriteTheatres(!((Collection) favoriteTheatres).isEmpty());
             if (model.hasFavoriteTheatres()) {
                 showtimesDisposable.dispose();
-                GlobalActivityMonitor$2 observable = getDatabase().getShowtimesForTheatres(favoriteTheatres, date).H_()
+                Observable observable = getDatabase().getShowtimesForTheatres(favoriteTheatres, date).H_()
                         .compose(RxTransformers.ioSchedulers()).doOnDispose(() -> {
                     if (onContactChanged.write(date, model.getSelectedDate())) {
                         displayShowtimes();
                     }
                 });
-                onConfigure showtimesHandler = (onConfigure) new FavoriteShowtimesHandler(date, this);
-                Audience$Builder onNext = item -> showtimesHandler.invoke(item);
-                onConfigure errorHandler = (onConfigure) new FavoriteShowtimesErrorHandler(date, this);
-                ActionsScheduleDelegate$ActionCallback callback = observable.subscribe(onNext,
+                Function1 showtimesHandler = (Function1) new FavoriteShowtimesHandler(date, this);
+                Consumer onNext = item -> showtimesHandler.invoke(item);
+                Function1 errorHandler = (Function1) new FavoriteShowtimesErrorHandler(date, this);
+                Disposable callback = observable.subscribe(onNext,
                         error -> errorHandler.invoke(error));
                 onContactChanged.write(callback, "");
                 showtimesDisposable = callback;

@@ -1,8 +1,8 @@
 package com.lorbemex.screens.movies.my_tickets;
 
-import o.Function1;
-import o.Lambda;
-import o.ObservableSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.ObservableSource;
 import o.OrderResponse;
 
 /**

@@ -1,8 +1,8 @@
 package com.lorbemex.screens.movies.my_tickets;
 
-import o.Function1;
-import o.Lambda;
-import o.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error callback for order recovery. It hands the throwable to the presenter's onError, which

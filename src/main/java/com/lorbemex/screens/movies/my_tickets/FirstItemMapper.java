@@ -3,11 +3,11 @@ package com.lorbemex.screens.movies.my_tickets;
 import java.util.List;
 
 import o.ContentItem;
-import o.Function1;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o.ListUtils;
-import o.Observable;
-import o.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import o.Ref;
 
 /**

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import o.inverse
 import dordavio.ContentManager
-import dordavio.Database
+import com.lorbemex.domain.database.Database
 import dordavio.DatabaseUpdater
 import dordavio.EventBusUtil
 import dordavio.EventManager

@@ -22,7 +22,7 @@ import common.BlockCipherState
 import common.LaunchScope
 import common.ReflectionCache
 import common.ResultChecks
-import common.ResumeCallback
+import o.ResumeCallback
 import common.StreamCipherState
 import common.SuspendBlock
 import common.SuspendMarkers

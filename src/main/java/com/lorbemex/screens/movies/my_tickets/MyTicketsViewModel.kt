@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.AppEvent
 import app.BookingItem
-import o.DataStore
+import com.lorbemex.DataStore
 import o.EventStreamHub
 import app.MyTicketsUiModel
 import app.RxTransformers

@@ -6,10 +6,10 @@ import java.util.Date;
 import java.util.List;
 
 import o.DateFormats;
-import o.Function1;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o.ScreeningItem;
-import o.Unit;
+import kotlin.Unit;
 
 /**
  * Appends into the lists the caller passes in and never clears them. Calling it twice with the

@@ -12,12 +12,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.screens.photo.TakePhotoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import o.ConfigFetcher
-import o.ContentManager
+import com.lorbemex.data.config.ConfigFetcher
+import com.lorbemex.data.content.ContentManager
 import o.DatabaseUpdater
 import o.DispatchHelper
 import o.EventStreamHub
-import o.MovieDatabase
+import com.lorbemex.common.data.database.old.db.MovieDatabase
 import o.MovieList
 import o.MovieListPlaceholder
 import o.MovieListTypes

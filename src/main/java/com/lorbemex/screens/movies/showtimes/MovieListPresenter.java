@@ -33,7 +33,7 @@ import o.EventDispatcher;
 import o.EventManager;
 import o.EventSource;
 import o.FunctionConsumer;
-import o.Inject;
+import javax.inject.Inject;
 import o.LambdaBase;
 import o.Movie;
 import o.MovieEntry;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.ChangePasswordPresenter
+import com.lorbemex.screens.my_account.change_password.ChangePasswordPresenter
 import app.ChangePasswordView
 import app.ContentManager
 import app.R
@@ -22,6 +22,7 @@ import com.lorbemex.widget.ActionBar
 import com.lorbemex.widget.LoadingSpinner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lorbemex.screens.common.BaseFragment
 
 /**
  * Change-password screen. The presenter holds the logic and drives this fragment through

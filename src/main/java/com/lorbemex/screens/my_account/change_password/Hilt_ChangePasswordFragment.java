@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.lorbemex.screens.common.BaseFragment;
 
 import shared.ArgumentChecks;
-import shared.BaseViewModel;
+import com.lorbemex.screens.common.BaseViewModel;
 import shared.ChangePasswordFragmentComponent;
 import shared.ComponentContextHelper;
 import shared.ComponentManager;

@@ -19,7 +19,7 @@ import o.EventListener;
 import o.EventPublisher;
 import o.ErrorMessages;
 import o.FieldError;
-import o.Inject;
+import javax.inject.Inject;
 import o.ProfileEvents;
 import o.ProfileModel;
 import o.ProfileUpdateRequest;

@@ -16,7 +16,7 @@ import com.lorbemex.widget.DropDownField
 import java.time.LocalDate
 import java.util.Random
 import app.DatePickerFactory
-import app.MemberProfile
+import o.MemberProfile
 import app.MemberProfilePresenter
 import app.MemberProfileRequest
 import app.MemberProfileView

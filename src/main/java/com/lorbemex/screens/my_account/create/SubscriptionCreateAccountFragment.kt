@@ -27,7 +27,7 @@ import shared.Listener
 import shared.LoadOptions
 import shared.R
 import shared.ScreenScaffold
-import shared.UpdateAccountEvent
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
 import shared.UpdateAccountScreen
 import shared.showToast
 

@@ -1,15 +1,15 @@
 package com.lorbemex.screens.my_account.create;
 
 import o.AudienceHistorian$3;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * This handler wraps signUpFailure. handle casts MediaDescriptionCompat to the presenter that was
  * passed to the constructor.
  */
-final class UnifiedCreateAccountPresenter$SignUpFailure extends AudienceHistorian$3 implements onConfigure {
+final class UnifiedCreateAccountPresenter$SignUpFailure extends AudienceHistorian$3 implements Function1 {
     public final void handle(Throwable th) {
         onContactChanged.read(th, "");
         UnifiedCreateAccountPresenter.access$signUpFailure((UnifiedCreateAccountPresenter) this.MediaDescriptionCompat, th);
@@ -18,7 +18,7 @@ final class UnifiedCreateAccountPresenter$SignUpFailure extends AudienceHistoria
     @Override
     public Object invoke(Object obj) {
         handle((Throwable) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     UnifiedCreateAccountPresenter$SignUpFailure(Object obj) {

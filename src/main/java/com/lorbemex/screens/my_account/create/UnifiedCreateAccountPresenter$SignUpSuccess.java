@@ -3,15 +3,15 @@ package com.lorbemex.screens.my_account.create;
 import com.lorbemex.api.resource.MemberResource;
 
 import o.AudienceHistorian$3;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * This handler wraps signUpSuccess. handle casts MediaDescriptionCompat to the presenter that was
  * passed to the constructor.
  */
-final class UnifiedCreateAccountPresenter$SignUpSuccess extends AudienceHistorian$3 implements onConfigure {
+final class UnifiedCreateAccountPresenter$SignUpSuccess extends AudienceHistorian$3 implements Function1 {
     public final void handle(MemberResource member) {
         onContactChanged.read(member, "");
         UnifiedCreateAccountPresenter.access$signUpSuccess((UnifiedCreateAccountPresenter) this.MediaDescriptionCompat, member);
@@ -20,7 +20,7 @@ final class UnifiedCreateAccountPresenter$SignUpSuccess extends AudienceHistoria
     @Override
     public Object invoke(Object obj) {
         handle((MemberResource) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     UnifiedCreateAccountPresenter$SignUpSuccess(Object obj) {

@@ -27,36 +27,36 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
 import o.newVersionTriggerBuilder;
-import o.onConfigure;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import o.unscheduleDrawable;
 
 public final class UnifiedCreateAccountPresenter implements PasswordRulesCallback, Presenter, LocationServicesInteractor.Callback {
     private boolean submitted;
-    @newSession
+    @Inject
     public ContentManager contentManager;
-    @newSession
+    @Inject
     public DataStore dataStore;
     private LoadingDialog progressDialog;
-    @newSession
+    @Inject
     public RegalApi regalApi;
     private boolean locationReceived;
     private CreateAccountView view;
-    private ActionsScheduleDelegate$ActionCallback contentSubscription;
+    private Disposable contentSubscription;
     private final ChangePasswordInteractor fieldValidator;
     private final List<SignUpFormFields.Field> invalidFields;
     private final SignUpForm fieldRules;
-    private ActionsScheduleDelegate$ActionCallback signUpSubscription;
-    private ActionsScheduleDelegate$ActionCallback errorSubscription;
+    private Disposable signUpSubscription;
+    private Disposable errorSubscription;
     private final LocationServicesInteractor locationServices;
 
     /**
@@ -66,19 +66,19 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      */
     public UnifiedCreateAccountPresenter(CreateAccountView view) {
         this.view = view;
-        ActionsScheduleDelegate$ActionCallback disposed = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposed = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposed, "");
         this.contentSubscription = disposed;
         this.fieldValidator = new ChangePasswordInteractor(this, null, 2, null);
         this.invalidFields = new ArrayList();
         this.fieldRules = new SignUpForm();
-        ActionsScheduleDelegate$ActionCallback disposed2 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposed2 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposed2, "");
         this.signUpSubscription = disposed2;
-        ActionsScheduleDelegate$ActionCallback disposed3 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposed3 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposed3, "");
         this.errorSubscription = disposed3;
-        // This fills the @newSession fields. Until it runs, the getters below find null and return
+        // This fills the @Inject fields. Until it runs, the getters below find null and return
         // null.
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
         this.locationServices = new LocationServicesInteractor(this);
@@ -205,12 +205,12 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
             view2.setNewsOptInVisible(false);
         }
         this.contentSubscription.dispose();
-        GlobalActivityMonitor$2 compose = getContentManager().getContent("CreateAccount", "JalnolorNewsText").compose(RxTransformers.applySchedulers());
-        final class ContentHandler extends getTagGroupOverrides implements onConfigure {
+        Observable compose = getContentManager().getContent("CreateAccount", "JalnolorNewsText").compose(RxTransformers.applySchedulers());
+        final class ContentHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 handle((List) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -233,20 +233,20 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
                 super(1);
             }
         }
-        onConfigure contentHandler = new ContentHandler();
-        Audience$Builder onNext = p0 -> callSignUpSafely(contentHandler, p0);
-        onConfigure errorHandler = UnifiedCreateAccountPresenter$ReportError.INSTANCE;
-        ActionsScheduleDelegate$ActionCallback subscribe = compose.subscribe(onNext, p0 -> reportError(errorHandler, p0));
+        Function1 contentHandler = new ContentHandler();
+        Consumer onNext = p0 -> callSignUpSafely(contentHandler, p0);
+        Function1 errorHandler = UnifiedCreateAccountPresenter$ReportError.INSTANCE;
+        Disposable subscribe = compose.subscribe(onNext, p0 -> reportError(errorHandler, p0));
         onContactChanged.write(subscribe, "");
         this.contentSubscription = subscribe;
     }
 
-    private static final void callSignUpSafely(onConfigure handler, Object value) {
+    private static final void callSignUpSafely(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    private static final void invokeReportError(onConfigure handler, Object value) {
+    private static final void invokeReportError(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
@@ -622,12 +622,12 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
             view.showLoading(true);
         }
         // doFinally hides loading after either success or error.
-        GlobalActivityMonitor$2 doFinally = getRegalApi().signUp(this.fieldRules.toRequest()).doFinally(() -> hideLoadingOnFinish(this));
+        Observable doFinally = getRegalApi().signUp(this.fieldRules.toRequest()).doFinally(() -> hideLoadingOnFinish(this));
         // Values emitted by the request go to signUpSuccess, and errors go to signUpFailure.
-        onConfigure successHandler = new UnifiedCreateAccountPresenter$SignUpSuccess(this);
-        Audience$Builder onNext = p0 -> callSignUpFailure(successHandler, p0);
-        onConfigure failureHandler = new UnifiedCreateAccountPresenter$SignUpFailure(this);
-        ActionsScheduleDelegate$ActionCallback subscribe = doFinally.subscribe(onNext, p0 -> invokeSignUpFailure(failureHandler, p0));
+        Function1 successHandler = new UnifiedCreateAccountPresenter$SignUpSuccess(this);
+        Consumer onNext = p0 -> callSignUpFailure(successHandler, p0);
+        Function1 failureHandler = new UnifiedCreateAccountPresenter$SignUpFailure(this);
+        Disposable subscribe = doFinally.subscribe(onNext, p0 -> invokeSignUpFailure(failureHandler, p0));
         onContactChanged.write(subscribe, "");
         this.signUpSubscription = subscribe;
     }
@@ -640,12 +640,12 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         }
     }
 
-    private static final void callSignUpFailure(onConfigure handler, Object value) {
+    private static final void callSignUpFailure(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    private static final void invokeSignUpFailure(onConfigure handler, Object value) {
+    private static final void invokeSignUpFailure(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
@@ -708,14 +708,14 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         CreateAccountView view = this.view;
         unscheduleDrawable permissions = view != null ? view.getPermissions() : null;
         if (this.errorSubscription.isDisposed() && permissions != null) {
-            GlobalActivityMonitor$2 request = permissions.read(new String[]{"android.permission.CAMERA"});
-            final class PermissionHandler extends getTagGroupOverrides implements onConfigure {
+            Observable request = permissions.read(new String[]{"android.permission.CAMERA"});
+            final class PermissionHandler extends Lambda implements Function1 {
                 final UnifiedCreateAccountPresenter presenter;
 
                 @Override
                 public Object invoke(Object obj) {
                     handle((Boolean) obj);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handle(boolean z) {
@@ -745,21 +745,21 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
                     this.presenter = unifiedCreateAccountPresenter;
                 }
             }
-            onConfigure permissionHandler = new PermissionHandler(this);
-            Audience$Builder onNext = p0 -> invokeLogged(permissionHandler, p0);
-            onConfigure errorHandler = UnifiedCreateAccountPresenter$LogError.INSTANCE;
-            ActionsScheduleDelegate$ActionCallback subscribe = request.subscribe(onNext, p0 -> logError(errorHandler, p0));
+            Function1 permissionHandler = new PermissionHandler(this);
+            Consumer onNext = p0 -> invokeLogged(permissionHandler, p0);
+            Function1 errorHandler = UnifiedCreateAccountPresenter$LogError.INSTANCE;
+            Disposable subscribe = request.subscribe(onNext, p0 -> logError(errorHandler, p0));
             onContactChanged.write(subscribe, "");
             this.errorSubscription = subscribe;
         }
     }
 
-    private static final void invokeLogged(onConfigure handler, Object value) {
+    private static final void invokeLogged(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    private static final void invokeLogError(onConfigure handler, Object value) {
+    private static final void invokeLogError(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
@@ -961,11 +961,11 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * These public wrappers are the targets of the error lambdas in requestCameraPermission and
      * loadNewsText.
      */
-    public static void logError(onConfigure handler, Object value) {
+    public static void logError(Function1 handler, Object value) {
         invokeLogError(handler, value);
     }
 
-    public static void reportError(onConfigure handler, Object value) {
+    public static void reportError(Function1 handler, Object value) {
         invokeReportError(handler, value);
     }
 }

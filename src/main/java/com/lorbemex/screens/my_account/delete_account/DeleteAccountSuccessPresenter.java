@@ -5,19 +5,19 @@ import com.lorbemex.data.content.ContentManager;
 
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import o.ContentItem;
 import o.ContentItemHelper;
 import o.DeleteAccountSuccessView;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.Presenter;
 import o.RxTransformers;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
@@ -26,16 +26,16 @@ import o.onContactChanged;
  */
 public final class DeleteAccountSuccessPresenter implements Presenter {
     private final DeleteAccountSuccessView view;
-    @newSession
+    @Inject
     public ContentManager contentManager;
-    private ActionsScheduleDelegate$ActionCallback subscription;
+    private Disposable subscription;
 
     public DeleteAccountSuccessPresenter(DeleteAccountSuccessView view) {
         onContactChanged.read(view, "");
         this.view = view;
         // The subscription field is set before any load, so it is never left unset; loadContent
         // later replaces it.
-        ActionsScheduleDelegate$ActionCallback given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(given, "");
         subscription = given;
         // Injection runs last. contentManager stays null until this call returns, so onResume
@@ -62,27 +62,27 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
 
     private final void loadContent() {
         // Each resume subscribes again, and the field keeps only the newest subscription.
-        GlobalActivityMonitor$2 observable = getContentManager().read("DeleteSuccess", "Loyalty").compose(RxTransformers.getSchedulers());
-        onConfigure handler = new ContentLoadHandler(this);
-        Audience$Builder onNext = (given) -> onNext(handler, given);
-        onConfigure errorHandler = new ErrorHandler(this);
+        Observable observable = getContentManager().read("DeleteSuccess", "Loyalty").compose(RxTransformers.getSchedulers());
+        Function1 handler = new ContentLoadHandler(this);
+        Consumer onNext = (given) -> onNext(handler, given);
+        Function1 errorHandler = new ErrorHandler(this);
         // Content lists go to ContentLoadHandler and errors go to ErrorHandler.
-        ActionsScheduleDelegate$ActionCallback given = observable.subscribe(onNext, (given1) -> invokeOnError(errorHandler, given1));
+        Disposable given = observable.subscribe(onNext, (given1) -> invokeOnError(errorHandler, given1));
         onContactChanged.write(given, "");
         subscription = given;
     }
 
-    private static final void onNext(onConfigure handler, Object value) {
+    private static final void onNext(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    private static final void handleError(onConfigure handler, Object value) {
+    private static final void handleError(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    public static void invokeOnError(onConfigure handler, Object value) {
+    public static void invokeOnError(Function1 handler, Object value) {
         handleError(handler, value);
     }
 
@@ -99,7 +99,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
         }
     }
 
-    final class ContentLoadHandler extends getTagGroupOverrides implements onConfigure {
+    final class ContentLoadHandler extends Lambda implements Function1 {
         final DeleteAccountSuccessPresenter presenter;
 
         public ContentLoadHandler(DeleteAccountSuccessPresenter deleteAccountSuccessPresenter) {
@@ -110,7 +110,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
         @Override
         public Object invoke(Object value) {
             onNext((List) value);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
 
         public final void onNext(List<? extends ContentItem> list) {
@@ -141,7 +141,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
         }
     }
 
-    final class ErrorHandler extends getTagGroupOverrides implements onConfigure {
+    final class ErrorHandler extends Lambda implements Function1 {
         final DeleteAccountSuccessPresenter presenter;
 
         public ErrorHandler(DeleteAccountSuccessPresenter deleteAccountSuccessPresenter) {
@@ -152,7 +152,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
         @Override
         public Object invoke(Object value) {
             onError((Throwable) value);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
 
         public final void onError(Throwable e) {

@@ -17,15 +17,15 @@ import o.Disposable;
 import o.Disposables;
 import o.Guard;
 import o.Ids;
-import o.Inject;
+import javax.inject.Inject;
 import o.InformationView;
 import o.Lists;
-import o.Observable;
+import io.reactivex.Observable;
 import o.OneArgFunction;
 import o.Presenter;
 import o.Rows;
 import o.Subscriptions;
-import o.Unit;
+import kotlin.Unit;
 
 public final class InformationPresenter implements Presenter {
 

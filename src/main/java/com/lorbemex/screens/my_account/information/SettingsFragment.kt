@@ -25,14 +25,14 @@ import app.AnalyticsInterface
 import app.AppLog
 import app.AppVersion
 import app.CommonR
-import app.Consent
+import o.Consent
 import app.ConsentManagement
 import app.ContactDialogFragment
 import app.ContentManager
-import app.CrownClubApi
-import app.Database
+import o.CrownClubApi
+import com.lorbemex.domain.database.Database
 import app.GetLoyaltyAccountsNewUiEnabledUseCase
-import app.InboxManager
+import com.lorbemex.data.inbox.InboxManager
 import app.InsetsUtils
 import app.LinkLauncher
 import app.NavigationUtils
@@ -43,7 +43,7 @@ import app.ReactNativeScreens
 import app.SettingsFragmentDirections
 import app.SettingsItem
 import app.SettingsPresenter
-import app.SettingsScreen
+import o.SettingsScreen
 import app.SettingsUiState
 import app.SettingsView
 import o.TermsActivityLauncher

@@ -15,7 +15,7 @@ import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.ActionBar
 import app.Injected
 import app.MyAccountNavigator
-import app.PaymentApi
+import o.PaymentApi
 import app.PaymentApiProxy
 import app.PaymentController
 import app.PaymentDatabase
@@ -23,7 +23,7 @@ import app.PaymentPresenterImpl
 import app.PaymentResult
 import app.R
 import app.RegalCrownClubApiProxy
-import app.StringProvider
+import o.StringProvider
 import app.SubscriptionApi
 import app.UtilityApi
 

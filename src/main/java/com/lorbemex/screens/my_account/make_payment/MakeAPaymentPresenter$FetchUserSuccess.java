@@ -2,15 +2,15 @@ package com.lorbemex.screens.my_account.make_payment;
 
 import common.MemberResource;
 import o.AudienceHistorian$3;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * Callback that hands a fetched member to the presenter's private onFetchUserSuccess through its
  * static entry point.
  */
-final class MakeAPaymentPresenter$FetchUserSuccess extends AudienceHistorian$3 implements onConfigure {
+final class MakeAPaymentPresenter$FetchUserSuccess extends AudienceHistorian$3 implements Function1 {
     MakeAPaymentPresenter$FetchUserSuccess(Object obj) {
         // The target name and signature passed here identify the presenter method this callback
         // stands for.
@@ -20,7 +20,7 @@ final class MakeAPaymentPresenter$FetchUserSuccess extends AudienceHistorian$3 i
     @Override
     public Object invoke(Object p1) {
         onFetchUserSuccess((MemberResource) p1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void onFetchUserSuccess(MemberResource p0) {

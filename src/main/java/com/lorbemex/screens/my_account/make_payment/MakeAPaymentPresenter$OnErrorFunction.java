@@ -1,15 +1,15 @@
 package com.lorbemex.screens.my_account.make_payment;
 
 import o.AudienceHistorian$3;
-import o.Triggers$RegionTriggerBuilder;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * Callback that sends a failed user fetch to the presenter's onError, which hides loading and
  * progress and shows the message.
  */
-final class MakeAPaymentPresenter$OnErrorFunction extends AudienceHistorian$3 implements onConfigure {
+final class MakeAPaymentPresenter$OnErrorFunction extends AudienceHistorian$3 implements Function1 {
     MakeAPaymentPresenter$OnErrorFunction(Object obj) {
         // The target name and signature passed here identify the presenter method this callback
         // stands for.
@@ -19,7 +19,7 @@ final class MakeAPaymentPresenter$OnErrorFunction extends AudienceHistorian$3 im
     @Override
     public Object invoke(Object p1) {
         onError((Throwable) p1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void onError(Throwable p0) {

@@ -29,15 +29,15 @@ import common.PaymentRequest;
 import common.PaymentResult;
 import common.RxTransformers;
 import common.Subscriber;
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
@@ -47,17 +47,17 @@ import o.onContactChanged;
  * onDetach.
  */
 public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInteractor.Listener, PaymentInteractor.Listener {
-    private final GlobalActivityMonitor$2<Long> timer;
+    private final Observable<Long> timer;
     private List<? extends Card> cards;
     private PaymentView view;
 
-    @newSession
+    @Inject
     public CrownClubApi crownClubApi;
 
-    @newSession
+    @Inject
     public DataStore dataStore;
 
-    @newSession
+    @Inject
     public Database database;
 
     private final PaymentInteractor paymentInteractor;
@@ -65,8 +65,8 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
     private String cachedAccountId;
     private final PaymentRequest request;
 
-    private ActionsScheduleDelegate$ActionCallback userDisposable;
-    private ActionsScheduleDelegate$ActionCallback cardsDisposable;
+    private Disposable userDisposable;
+    private Disposable cardsDisposable;
 
     public MakeAPaymentPresenter(PaymentView paymentView, PaymentRequest request) {
         onContactChanged.read(request, "");
@@ -82,7 +82,7 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
         cardsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(cardsDisposable, "");
         // Polls seven times, five seconds apart, then checks the final payment state.
-        timer = GlobalActivityMonitor$2.intervalRange(0L, 7L, 0L, 5L, TimeUnit.SECONDS).compose(RxTransformers.applySchedulers()).doFinally(() -> onTimerFinished(this));
+        timer = Observable.intervalRange(0L, 7L, 0L, 5L, TimeUnit.SECONDS).compose(RxTransformers.applySchedulers()).doFinally(() -> onTimerFinished(this));
         // Runs last in the constructor. The annotated fields are read only through the getters
         // below.
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
@@ -244,21 +244,21 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
     private final void fetchUser() {
         // Drops any earlier user request so only one response can update the screen.
         userDisposable.dispose();
-        GlobalActivityMonitor$2 userObservable = getCrownClubApi().fetchUser().compose(RxTransformers.applySchedulers());
-        onConfigure successHandler = new MakeAPaymentPresenter$FetchUserSuccess(this);
-        Audience$Builder onNext = value -> invokeUserSuccess(successHandler, value);
-        onConfigure errorHandler = new MakeAPaymentPresenter$OnErrorFunction(this);
-        ActionsScheduleDelegate$ActionCallback subscribe = userObservable.subscribe(onNext, error -> dispatchUserError(errorHandler, error));
+        Observable userObservable = getCrownClubApi().fetchUser().compose(RxTransformers.applySchedulers());
+        Function1 successHandler = new MakeAPaymentPresenter$FetchUserSuccess(this);
+        Consumer onNext = value -> invokeUserSuccess(successHandler, value);
+        Function1 errorHandler = new MakeAPaymentPresenter$OnErrorFunction(this);
+        Disposable subscribe = userObservable.subscribe(onNext, error -> dispatchUserError(errorHandler, error));
         onContactChanged.write(subscribe, "");
         userDisposable = subscribe;
     }
 
-    private static final void invokeUserSuccess(onConfigure handler, Object value) {
+    private static final void invokeUserSuccess(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    private static final void invokeUserError(onConfigure handler, Object value) {
+    private static final void invokeUserError(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
@@ -416,12 +416,12 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
             paymentView.showLoading(true);
         }
         subscriberInteractor.pay(str);
-        GlobalActivityMonitor$2<Long> observable = timer;
-        final class TimerTick extends getTagGroupOverrides implements onConfigure {
+        Observable<Long> observable = timer;
+        final class TimerTick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 onTick((Long) value);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -435,13 +435,13 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
                 super(1);
             }
         }
-        onConfigure tickHandler = new TimerTick();
-        Audience$Builder onNext = value -> invokeTimerTick(tickHandler, value);
-        final class SubmitErrorHandler extends getTagGroupOverrides implements onConfigure {
+        Function1 tickHandler = new TimerTick();
+        Consumer onNext = value -> invokeTimerTick(tickHandler, value);
+        final class SubmitErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 onFailure((Throwable) value);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -460,18 +460,18 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
                 super(1);
             }
         }
-        onConfigure errorHandler = new SubmitErrorHandler();
-        ActionsScheduleDelegate$ActionCallback subscribe = observable.subscribe(onNext, error -> invokeTimerError(errorHandler, error));
+        Function1 errorHandler = new SubmitErrorHandler();
+        Disposable subscribe = observable.subscribe(onNext, error -> invokeTimerError(errorHandler, error));
         onContactChanged.write(subscribe, "");
         cardsDisposable = subscribe;
     }
 
-    private static final void invokeTimerTick(onConfigure handler, Object value) {
+    private static final void invokeTimerTick(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    private static final void invokeTimerError(onConfigure handler, Object value) {
+    private static final void invokeTimerError(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
@@ -516,7 +516,7 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
         SubscriberInteractor.loadSubscribersWithDefaults(subscriberInteractor, null, 1, null);
     }
 
-    public static void dispatchUserError(onConfigure handler, Object value) {
+    public static void dispatchUserError(Function1 handler, Object value) {
         invokeUserError(handler, value);
     }
 

@@ -14,7 +14,7 @@ import com.lorbemex.widget.ActionBar
 import com.lorbemex.widget.SubscriptionDetailsHeader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import o.ContentManager
+import com.lorbemex.data.content.ContentManager
 import o.CrownClubApi
 import o.HeaderContent
 import o.NavigationHelper
@@ -23,7 +23,7 @@ import o.ReferralConfiguration
 import o.SharedR
 import o.SubscriberInteractor
 import o.SubscriptionDetailsDirections
-import o.SubscriptionDetailsPresenter
+import com.lorbemex.screens.my_account.subscription_details.SubscriptionDetailsPresenter
 import o.SubscriptionDetailsView
 import o.SubscriptionHeaderCallback
 import o.TaskStarter

@@ -19,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dordavio.AppTheme
+import app.AppTheme
 import dordavio.ComposeFragmentState
 import dordavio.ContentManager
-import dordavio.CrownClubApi
+import o.CrownClubApi
 import dordavio.OnLifecycleEvent
-import dordavio.SubscriberInteractor
+import com.lorbemex.interactor.SubscriberInteractor
 import dordavio.SubscriptionDestinations
 import dordavio.SubscriptionEvent
 import dordavio.SubscriptionEvents

@@ -1,15 +1,15 @@
 package com.lorbemex.screens.my_account.subscription_details;
 
 import o.BannerAdapterFactory;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instance for the refer-code chain's error callback. It holds no state, so one object
  * serves every subscription.
  */
-final class SubscriptionDetailsPresenter$ErrorLogger extends getTagGroupOverrides implements onConfigure {
+final class SubscriptionDetailsPresenter$ErrorLogger extends Lambda implements Function1 {
     public static final SubscriptionDetailsPresenter$ErrorLogger INSTANCE = new SubscriptionDetailsPresenter$ErrorLogger();
 
     public final void log(Throwable error) {
@@ -19,7 +19,7 @@ final class SubscriptionDetailsPresenter$ErrorLogger extends getTagGroupOverride
     @Override
     public Object invoke(Object obj) {
         log((Throwable) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     SubscriptionDetailsPresenter$ErrorLogger() {

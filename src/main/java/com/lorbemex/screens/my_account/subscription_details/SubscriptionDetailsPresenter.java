@@ -10,26 +10,26 @@ import com.lorbemex.interactor.SubscriberInteractor;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.BasePresenter;
 import o.ContentItem;
 import o.CrownClubApi;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.MemberAccount;
 import o.ReferCode;
 import o.RxTransformers;
 import o.SubscriberInfo;
 import o.SubscriptionDetailsView;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
  * Presenter for the subscription details screen. It loads the account and subscribers, the
@@ -38,18 +38,18 @@ import o.onExecute;
  */
 public final class SubscriptionDetailsPresenter implements BasePresenter, SubscriberInteractor.Listener {
 
-    @newSession
+    @Inject
     public ContentManager contentManager;
 
-    @newSession
+    @Inject
     public CrownClubApi crownClubApi;
 
-    @newSession
+    @Inject
     public DataStore dataStore;
 
-    private ActionsScheduleDelegate$ActionCallback initDisposable;
-    private ActionsScheduleDelegate$ActionCallback referCodeDisposable;
-    private ActionsScheduleDelegate$ActionCallback subscribersDisposable;
+    private Disposable initDisposable;
+    private Disposable referCodeDisposable;
+    private Disposable subscribersDisposable;
     private SubscriptionDetailsView view;
     private final SubscriberInteractor subscriberInteractor;
     private ReferCode.Content pageState;
@@ -85,35 +85,35 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                 // arrive. On failure OnLoadError clears it.
                 currentView.showLoading(true);
             }
-            GlobalActivityMonitor$2 errorMapper = getCrownClubApi().getAccount();
-            final class ErrorMapper extends getTagGroupOverrides implements onConfigure {
+            Observable errorMapper = getCrownClubApi().getAccount();
+            final class ErrorMapper extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     return apply((MemberAccount) obj);
                 }
 
-                public final onExecute<? extends MemberAccount> apply(MemberAccount account) {
+                public final ObservableSource<? extends MemberAccount> apply(MemberAccount account) {
                     onContactChanged.read(account, "");
                     // The account is stored before it is passed on, because OnSubscriptionLoaded
                     // and onSubscribersLoaded read it back from the DataStore.
                     getDataStore().setAccount(account);
-                    return (onExecute) GlobalActivityMonitor$2.just(account);
+                    return (ObservableSource) Observable.just(account);
                 }
 
                 ErrorMapper() {
                     super(1);
                 }
             }
-            onConfigure errorMapperFunction = new ErrorMapper();
+            Function1 errorMapperFunction = new ErrorMapper();
             errorMapper = errorMapper.flatMap(item -> invokeFlatMap(errorMapperFunction, item));
             // Runs after the account is stored. It starts the subscriber load, whose result comes
             // back to this presenter through onSubscribersLoaded, and shows the membership from
             // the DataStore.
-            final class OnSubscriptionLoaded extends getTagGroupOverrides implements onConfigure {
+            final class OnSubscriptionLoaded extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     accept((MemberAccount) obj);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void accept(MemberAccount account) {
@@ -129,13 +129,13 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                     super(1);
                 }
             }
-            onConfigure subscriptionLoaded = new OnSubscriptionLoaded();
-            Audience$Builder accountConsumer = item -> onItem(subscriptionLoaded, item);
-            final class OnLoadError extends getTagGroupOverrides implements onConfigure {
+            Function1 subscriptionLoaded = new OnSubscriptionLoaded();
+            Consumer accountConsumer = item -> onItem(subscriptionLoaded, item);
+            final class OnLoadError extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     accept((Throwable) obj);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -152,8 +152,8 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                     super(1);
                 }
             }
-            onConfigure loadError = new OnLoadError();
-            ActionsScheduleDelegate$ActionCallback disposable = errorMapper.subscribe(accountConsumer,
+            Function1 loadError = new OnLoadError();
+            Disposable disposable = errorMapper.subscribe(accountConsumer,
                     item -> onMedia(loadError, item));
             onContactChanged.write(disposable, "");
             initDisposable = disposable;
@@ -164,11 +164,11 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
      * Each of these static helpers runs onContactChanged.read on the function and then invokes it
      * with the stream item.
      */
-    public static void onItem(onConfigure function, Object obj) {
+    public static void onItem(Function1 function, Object obj) {
         invokeItemConsumer(function, obj);
     }
 
-    public static void onMedia(onConfigure function, Object obj) {
+    public static void onMedia(Function1 function, Object obj) {
         invokeMediaConsumer(function, obj);
     }
 
@@ -183,15 +183,15 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         return presenter.pageState;
     }
 
-    public static void onRelay(onConfigure function, Object obj) {
+    public static void onRelay(Function1 function, Object obj) {
         invokeRelayConsumer(function, obj);
     }
 
-    public static void onMediaItem(onConfigure function, Object obj) {
+    public static void onMediaItem(Function1 function, Object obj) {
         invokeMediaItemConsumer(function, obj);
     }
 
-    public static void onSearch(onConfigure function, Object obj) {
+    public static void onSearch(Function1 function, Object obj) {
         invokeSearchConsumer(function, obj);
     }
 
@@ -230,17 +230,17 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         return null;
     }
 
-    private static final onExecute invokeFlatMap(onConfigure function, Object obj) {
+    private static final ObservableSource invokeFlatMap(Function1 function, Object obj) {
         onContactChanged.read(function, "");
-        return (onExecute) function.invoke(obj);
+        return (ObservableSource) function.invoke(obj);
     }
 
-    private static final void invokeItemConsumer(onConfigure function, Object obj) {
+    private static final void invokeItemConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeMediaConsumer(onConfigure function, Object obj) {
+    private static final void invokeMediaConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
@@ -274,11 +274,11 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                 // subscribersDisposable is shared with loadRenewalStatus, so starting this request
                 // disposes a renewal request still in flight, and the reverse.
                 subscribersDisposable.dispose();
-                GlobalActivityMonitor$2<List<ContentItem>> observable = fetchCancelMembershipItems();
+                Observable<List<ContentItem>> observable = fetchCancelMembershipItems();
                 final String email = accountEmail;
                 final String number = membershipNumber;
 
-                final class ContactsLoaded extends getTagGroupOverrides implements onConfigure {
+                final class ContactsLoaded extends Lambda implements Function1 {
 
                     public final void accept(List<ContentItem> list) {
                         onContactChanged.read(list, "");
@@ -322,17 +322,17 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                     @Override
                     public Object invoke(Object obj) {
                         accept((List<ContentItem>) obj);
-                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     ContactsLoaded() {
                         super(1);
                     }
                 }
-                onConfigure contactsLoaded = new ContactsLoaded();
-                Audience$Builder contactsConsumer = item -> onSearch(contactsLoaded, item);
+                Function1 contactsLoaded = new ContactsLoaded();
+                Consumer contactsConsumer = item -> onSearch(contactsLoaded, item);
 
-                final class CancellationLoadError extends getTagGroupOverrides implements onConfigure {
+                final class CancellationLoadError extends Lambda implements Function1 {
 
                     /**
                      * A failed contact load hides the cancel-membership option.
@@ -347,15 +347,15 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                     @Override
                     public Object invoke(Object obj) {
                         accept((Throwable) obj);
-                        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                        return Unit.INSTANCE;
                     }
 
                     CancellationLoadError() {
                         super(1);
                     }
                 }
-                onConfigure cancellationError = new CancellationLoadError();
-                ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(contactsConsumer,
+                Function1 cancellationError = new CancellationLoadError();
+                Disposable disposable = observable.subscribe(contactsConsumer,
                         item -> onMediaItem(cancellationError, item));
                 onContactChanged.write(disposable, "");
                 subscribersDisposable = disposable;
@@ -363,12 +363,12 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         }
     }
 
-    private static final void invokeSearchConsumer(onConfigure function, Object obj) {
+    private static final void invokeSearchConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeMediaItemConsumer(onConfigure function, Object obj) {
+    private static final void invokeMediaItemConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
@@ -479,9 +479,9 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         // request.
         boolean userAutorenewStatus = getDataStore().getUserSettings().isAutoRenew();
         subscribersDisposable.dispose();
-        GlobalActivityMonitor$2<List<ContentItem>> observable = fetchCancelMembershipItems();
+        Observable<List<ContentItem>> observable = fetchCancelMembershipItems();
 
-        final class RenewalLoaded extends getTagGroupOverrides implements onConfigure {
+        final class RenewalLoaded extends Lambda implements Function1 {
 
             public final void accept(List<ContentItem> list) {
                 String str;
@@ -512,17 +512,17 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
             @Override
             public Object invoke(Object obj) {
                 accept((List<ContentItem>) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             RenewalLoaded() {
                 super(1);
             }
         }
-        onConfigure renewalLoaded = new RenewalLoaded();
-        Audience$Builder renewalConsumer = item -> invokeRenewalConsumer(renewalLoaded, item);
+        Function1 renewalLoaded = new RenewalLoaded();
+        Consumer renewalConsumer = item -> invokeRenewalConsumer(renewalLoaded, item);
 
-        final class RenewalLoadError extends getTagGroupOverrides implements onConfigure {
+        final class RenewalLoadError extends Lambda implements Function1 {
 
             public final void accept(Throwable error) {
                 SubscriptionDetailsView onView = getView();
@@ -534,26 +534,26 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
             @Override
             public Object invoke(Object obj) {
                 accept((Throwable) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             RenewalLoadError() {
                 super(1);
             }
         }
-        onConfigure renewalError = new RenewalLoadError();
-        ActionsScheduleDelegate$ActionCallback disposable = observable.subscribe(renewalConsumer,
+        Function1 renewalError = new RenewalLoadError();
+        Disposable disposable = observable.subscribe(renewalConsumer,
                 item -> invokeErrorConsumer(renewalError, item));
         onContactChanged.write(disposable, "");
         subscribersDisposable = disposable;
     }
 
-    private static final void invokeRenewalConsumer(onConfigure function, Object obj) {
+    private static final void invokeRenewalConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeErrorConsumer(onConfigure function, Object obj) {
+    private static final void invokeErrorConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
@@ -561,7 +561,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
     /**
      * Both cancellation flows request the same two keys.
      */
-    private final GlobalActivityMonitor$2<List<ContentItem>> fetchCancelMembershipItems() {
+    private final Observable<List<ContentItem>> fetchCancelMembershipItems() {
         return getContentManager().getContentByKeys("CancelMembershipEmail", "PhoneNumber");
     }
 
@@ -584,11 +584,11 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         // Disposing here keeps repeated calls from leaving an earlier chain running alongside the
         // new one.
         referCodeDisposable.dispose();
-        GlobalActivityMonitor$2 loadReferCodeConfigObservable = getContentManager().getSectionContent("MyAccount", "ReferCodeMessage");
+        Observable loadReferCodeConfigObservable = getContentManager().getSectionContent("MyAccount", "ReferCodeMessage");
 
-        final class ReferMessageLoaded extends getTagGroupOverrides implements onConfigure {
+        final class ReferMessageLoaded extends Lambda implements Function1 {
 
-            public final onExecute<? extends List<ContentItem>> apply(List<ContentItem> list) {
+            public final ObservableSource<? extends List<ContentItem>> apply(List<ContentItem> list) {
                 String message = "";
                 onContactChanged.read(list, "");
                 ReferCode.Content state = getPageState(SubscriptionDetailsPresenter.this);
@@ -604,7 +604,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                 state.setMessage(message + getPageState(SubscriptionDetailsPresenter.this).getReferCode());
                 // Returning the second request from inside flatMap means the screen section is
                 // fetched only after the message step succeeds.
-                return (onExecute) getContentManager().getSectionContent("MyAccount", "ReferCodeScreen");
+                return (ObservableSource) getContentManager().getSectionContent("MyAccount", "ReferCodeScreen");
             }
 
             @Override
@@ -616,12 +616,12 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                 super(1);
             }
         }
-        onConfigure referMessageLoaded = new ReferMessageLoaded();
-        GlobalActivityMonitor$2 loadReferCodeScreenObservable = loadReferCodeConfigObservable
+        Function1 referMessageLoaded = new ReferMessageLoaded();
+        Observable loadReferCodeScreenObservable = loadReferCodeConfigObservable
                 .flatMap(item -> invokeReferFlatMap(referMessageLoaded, item))
                 .compose(RxTransformers.applySchedulers());
 
-        final class ReferScreenLoaded extends getTagGroupOverrides implements onConfigure {
+        final class ReferScreenLoaded extends Lambda implements Function1 {
 
             public final void accept(List<ContentItem> list) {
                 onContactChanged.write(list, "");
@@ -646,35 +646,35 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
             @Override
             public Object invoke(Object obj) {
                 accept((List<ContentItem>) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             ReferScreenLoaded() {
                 super(1);
             }
         }
-        onConfigure referScreenLoaded = new ReferScreenLoaded();
-        Audience$Builder referScreenConsumer = item -> onRelay(referScreenLoaded, item);
+        Function1 referScreenLoaded = new ReferScreenLoaded();
+        Consumer referScreenConsumer = item -> onRelay(referScreenLoaded, item);
         // Errors in either step of the refer chain are only logged, and the view is not changed.
-        onConfigure errorLogger = SubscriptionDetailsPresenter$ErrorLogger.INSTANCE;
-        ActionsScheduleDelegate$ActionCallback loadReferCodeScreenObserver = loadReferCodeScreenObservable.subscribe(
+        Function1 errorLogger = SubscriptionDetailsPresenter$ErrorLogger.INSTANCE;
+        Disposable loadReferCodeScreenObserver = loadReferCodeScreenObservable.subscribe(
                 referScreenConsumer,
                 item -> invokeQueueConsumer(errorLogger, item));
         onContactChanged.write(loadReferCodeScreenObserver, "");
         referCodeDisposable = loadReferCodeScreenObserver;
     }
 
-    private static final onExecute invokeReferFlatMap(onConfigure function, Object obj) {
+    private static final ObservableSource invokeReferFlatMap(Function1 function, Object obj) {
         onContactChanged.read(function, "");
-        return (onExecute) function.invoke(obj);
+        return (ObservableSource) function.invoke(obj);
     }
 
-    private static final void invokeRelayConsumer(onConfigure function, Object obj) {
+    private static final void invokeRelayConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeQueueConsumer(onConfigure function, Object obj) {
+    private static final void invokeQueueConsumer(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import shared.ErrorUtils
 import shared.Logger
 import shared.PhotoApi
-import shared.PhotoConfirmationPresenter
+import com.lorbemex.screens.photo.confirmation.PhotoConfirmationPresenter
 import shared.PhotoConfirmationView
 import shared.RccApi
 import shared.TransactionTracker

@@ -23,7 +23,7 @@ import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import o.AppContext
-import o.DataStore
+import com.lorbemex.DataStore
 import o.DataStoreProvider
 import o.ImageFileFactory
 import o.PhotoConfirmationApiProxy

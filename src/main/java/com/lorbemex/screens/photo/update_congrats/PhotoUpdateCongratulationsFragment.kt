@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment
 import com.squareup.picasso.Picasso
 import shared.FragmentTransactions
-import shared.PhotoUpdateCongratulationsPresenter
+import com.lorbemex.screens.photo.update_congrats.PhotoUpdateCongratulationsPresenter
 import shared.PhotoUpdateCongratulationsView
 import shared.R
 

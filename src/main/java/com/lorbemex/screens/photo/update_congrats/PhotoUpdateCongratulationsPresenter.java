@@ -5,11 +5,11 @@ import com.lorbemex.DataStore;
 
 import java.util.Date;
 
-import o.DateFormatter;
+import shared.DateFormatter;
 import o.Disposable;
-import o.Inject;
-import o.Observable;
-import o.ObservableSource;
+import javax.inject.Inject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import o.Presenter;
 import o.PhotoUpdateView;
 import o.RxTransformers;

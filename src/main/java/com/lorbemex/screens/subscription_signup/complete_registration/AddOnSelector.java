@@ -3,22 +3,22 @@ package com.lorbemex.screens.subscription_signup.complete_registration;
 import java.util.Iterator;
 import java.util.List;
 
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.Plan;
 import o.PlanResponse;
 import o.PlanTier;
 import o.R;
 import o.TierPricing;
-import o.getTagGroupOverrides;
-import o.onConfigure;
-import o.onExecute;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
 
 /**
  * Last load step. It finds the selected plan in the plans reply, fills term length and prices, and
  * adds tiers to the request. It always emits the same model, even when the reply, the plan list or
  * a match is missing.
  */
-final class AddOnSelector extends getTagGroupOverrides implements onConfigure {
+final class AddOnSelector extends Lambda implements Function1 {
     final CompleteRegistrationPresenter.RegistrationViewModel model;
     final CompleteRegistrationPresenter presenter;
 
@@ -33,7 +33,7 @@ final class AddOnSelector extends getTagGroupOverrides implements onConfigure {
         return selectPlan((PlanResponse) obj);
     }
 
-    public final onExecute<? extends CompleteRegistrationPresenter.RegistrationViewModel> selectPlan(PlanResponse response) {
+    public final ObservableSource<? extends CompleteRegistrationPresenter.RegistrationViewModel> selectPlan(PlanResponse response) {
         if (response != null) {
             List<Plan> plans = response.getPlans();
             if (plans != null) {
@@ -111,6 +111,6 @@ final class AddOnSelector extends getTagGroupOverrides implements onConfigure {
                 }
             }
         }
-        return (onExecute) GlobalActivityMonitor$2.just(this.model);
+        return (ObservableSource) Observable.just(this.model);
     }
 }

@@ -11,14 +11,14 @@ import com.lorbemex.worker.SubscriptionPollingWorker;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.BannerAdapterFactory;
 import o.BasePresenter;
 import o.CommunicationPreference;
 import o.CompleteRegistrationView;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.PaymentApi;
 import o.PaymentMethod;
 import o.PaymentNonce;
@@ -41,15 +41,15 @@ import o.SubscriptionStatus;
 import o.SupportUrls;
 import o.Theatre;
 import o.TierPricing;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.UtilityApi;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.recordTags;
 
 import retrofit2.Response;
@@ -61,19 +61,19 @@ import retrofit2.Response;
  * results that arrive after detaching change only state.
  */
 public final class CompleteRegistrationPresenter implements BasePresenter {
-    @newSession
+    @Inject
     public DataStore dataStore;
-    @newSession
+    @Inject
     public Database database;
-    @newSession
+    @Inject
     public PaymentApi paymentApi;
-    @newSession
+    @Inject
     public RccApi rccApi;
-    @newSession
+    @Inject
     public StringProvider stringProvider;
-    @newSession
+    @Inject
     public SubscriptionApi subscriptionApi;
-    @newSession
+    @Inject
     public UtilityApi utilityApi;
     private CompleteRegistrationView view;
     private final SubscriptionSignupState state;
@@ -81,14 +81,14 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
      * pollSubscriptionStatus only sends a request while pollDisposable reports disposed, so the
      * initial values must report disposed or the first poll never runs.
      */
-    private ActionsScheduleDelegate$ActionCallback nonceDisposable;
-    private ActionsScheduleDelegate$ActionCallback timerDisposable;
-    private ActionsScheduleDelegate$ActionCallback pollDisposable;
+    private Disposable nonceDisposable;
+    private Disposable timerDisposable;
+    private Disposable pollDisposable;
     /**
      * Built once. Each successful subscribe subscribes to it again, which starts a fresh run of
      * ticks.
      */
-    private final GlobalActivityMonitor$2<Long> pollingTimer;
+    private final Observable<Long> pollingTimer;
     private SubscriptionRefresher subscriptionRefresher;
     private final SubscriptionRequest request;
 
@@ -334,29 +334,29 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
     }
 
     /**
-     * Static bridges that let the lambdas hand each emitted item to an onConfigure handler.
+     * Static bridges that let the lambdas hand each emitted item to an Function1 handler.
      */
-    public static void callNonceSuccess(onConfigure configure, Object o1) {
+    public static void callNonceSuccess(Function1 configure, Object o1) {
         invokeNonceSuccess(configure, o1);
     }
 
-    public static void callSubscribeSuccess(onConfigure configure, Object o1) {
+    public static void callSubscribeSuccess(Function1 configure, Object o1) {
         invokeSubscribeSuccess(configure, o1);
     }
 
-    public static onExecute callSubscribeMapper(onConfigure configure, Object o1) {
+    public static ObservableSource callSubscribeMapper(Function1 configure, Object o1) {
         return invokeSubscribeMapper(configure, o1);
     }
 
-    public static void callPollError(onConfigure configure, Object o1) {
+    public static void callPollError(Function1 configure, Object o1) {
         invokePollError(configure, o1);
     }
 
-    public static void callSubscribeError(onConfigure configure, Object o1) {
+    public static void callSubscribeError(Function1 configure, Object o1) {
         invokeSubscribeError(configure, o1);
     }
 
-    public static void callLoadError(onConfigure configure, Object o1) {
+    public static void callLoadError(Function1 configure, Object o1) {
         invokeLoadError(configure, o1);
     }
 
@@ -385,15 +385,15 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
     public CompleteRegistrationPresenter(CompleteRegistrationView view, SubscriptionSignupState state) {
         this.view = view;
         this.state = state;
-        ActionsScheduleDelegate$ActionCallback nonceCallback = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable nonceCallback = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         this.nonceDisposable = nonceCallback;
-        ActionsScheduleDelegate$ActionCallback timerCallback = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable timerCallback = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         this.timerDisposable = timerCallback;
-        ActionsScheduleDelegate$ActionCallback pollCallback = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable pollCallback = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         this.pollDisposable = pollCallback;
         CompleteRegistrationPresenter presenter = this;
         // Ticks 7 times, every 5 seconds; the result is checked when the ticks end.
-        this.pollingTimer = GlobalActivityMonitor$2.intervalRange(0L, 7L, 0L, 5L, TimeUnit.SECONDS)
+        this.pollingTimer = Observable.intervalRange(0L, 7L, 0L, 5L, TimeUnit.SECONDS)
                 .compose(RxUtils.applySchedulers()).doFinally(() -> onPollingFinished(presenter));
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
         this.subscriptionRefresher = BaseRegalApplication.getInstance().getSubscriptionRefresher();
@@ -407,11 +407,11 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
     /**
      * Static accessors used by the handler classes and the lambdas.
      */
-    public static final ActionsScheduleDelegate$ActionCallback pollDisposableOf(CompleteRegistrationPresenter presenter) {
+    public static final Disposable pollDisposableOf(CompleteRegistrationPresenter presenter) {
         return presenter.pollDisposable;
     }
 
-    public static final GlobalActivityMonitor$2 pollingTimerOf(CompleteRegistrationPresenter presenter) {
+    public static final Observable pollingTimerOf(CompleteRegistrationPresenter presenter) {
         return presenter.pollingTimer;
     }
 
@@ -432,7 +432,7 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
         presenter.loadRegistration();
     }
 
-    public static final ActionsScheduleDelegate$ActionCallback timerDisposableOf(CompleteRegistrationPresenter presenter) {
+    public static final Disposable timerDisposableOf(CompleteRegistrationPresenter presenter) {
         return presenter.timerDisposable;
     }
 
@@ -445,7 +445,7 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
     }
 
     public static final void setTimerDisposable(CompleteRegistrationPresenter presenter,
-            ActionsScheduleDelegate$ActionCallback callback) {
+            Disposable callback) {
         presenter.timerDisposable = callback;
     }
 
@@ -589,12 +589,12 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
             currentView.showLoading(true);
         }
         this.nonceDisposable.dispose();
-        GlobalActivityMonitor$2 observable = getPaymentApi().createPaymentMethod(nonce.getNonce());
-        final class NonceSuccess extends getTagGroupOverrides implements onConfigure {
+        Observable observable = getPaymentApi().createPaymentMethod(nonce.getNonce());
+        final class NonceSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 onPaymentMethod((PaymentMethod) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onPaymentMethod(PaymentMethod paymentMethod) {
@@ -607,13 +607,13 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 super(1);
             }
         }
-        onConfigure onSuccess = (onConfigure) new NonceSuccess();
-        Audience$Builder successConsumer = item -> callNonceSuccess(onSuccess, item);
-        final class NonceError extends getTagGroupOverrides implements onConfigure {
+        Function1 onSuccess = (Function1) new NonceSuccess();
+        Consumer successConsumer = item -> callNonceSuccess(onSuccess, item);
+        final class NonceError extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 onError((Throwable) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable e) {
@@ -632,17 +632,17 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 super(1);
             }
         }
-        onConfigure onError = (onConfigure) new NonceError();
-        ActionsScheduleDelegate$ActionCallback callback = observable.subscribe(successConsumer,
+        Function1 onError = (Function1) new NonceError();
+        Disposable callback = observable.subscribe(successConsumer,
                 error -> invokeNonceError(onError, error));
         this.nonceDisposable = callback;
     }
 
-    private static final void invokeNonceSuccess(onConfigure configure, Object o1) {
+    private static final void invokeNonceSuccess(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 
-    private static final void invokeNonceError(onConfigure configure, Object o1) {
+    private static final void invokeNonceError(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 
@@ -672,13 +672,13 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
     private final void pollSubscriptionStatus(long tick, Long subscriberId, Integer planId) {
         // Skips the tick while the previous status request is still running.
         if (this.pollDisposable.isDisposed()) {
-            GlobalActivityMonitor$2 observable = getSubscriptionApi()
+            Observable observable = getSubscriptionApi()
                     .getSubscriptionStatus(String.valueOf(subscriberId), String.valueOf(planId));
-            final class PollSuccess extends getTagGroupOverrides implements onConfigure {
+            final class PollSuccess extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o1) {
                     onSubscription((Subscription) o1);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onSubscription(Subscription subscription) {
@@ -704,15 +704,15 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                     super(1);
                 }
             }
-            onConfigure onSuccess = (onConfigure) new PollSuccess();
-            Audience$Builder successConsumer = item -> invokePollSuccess(onSuccess, item);
-            final class PollError extends getTagGroupOverrides implements onConfigure {
+            Function1 onSuccess = (Function1) new PollSuccess();
+            Consumer successConsumer = item -> invokePollSuccess(onSuccess, item);
+            final class PollError extends Lambda implements Function1 {
                 final CompleteRegistrationPresenter presenter;
 
                 @Override
                 public Object invoke(Object o1) {
                     onError((Throwable) o1);
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onError(Throwable e) {
@@ -735,18 +735,18 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                     this.presenter = presenter;
                 }
             }
-            onConfigure onError = (onConfigure) new PollError(this);
-            ActionsScheduleDelegate$ActionCallback callback = observable.subscribe(successConsumer,
+            Function1 onError = (Function1) new PollError(this);
+            Disposable callback = observable.subscribe(successConsumer,
                     error -> callPollError(onError, error));
             this.pollDisposable = callback;
         }
     }
 
-    private static final void invokePollSuccess(onConfigure configure, Object o1) {
+    private static final void invokePollSuccess(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 
-    private static final void invokePollError(onConfigure configure, Object o1) {
+    private static final void invokePollError(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 
@@ -883,17 +883,17 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
         this.request.setPriceDetails(priceDetails);
         CompleteRegistrationPresenter presenter = this;
         // Deferred, so the payment-method call is made only when the chain is subscribed.
-        GlobalActivityMonitor$2 deferred = GlobalActivityMonitor$2.defer(() -> loadPaymentMethods(presenter));
-        onConfigure paymentMethodsMapper = (onConfigure) new PlanListMapper(model, this);
-        GlobalActivityMonitor$2 withPlans = deferred.flatMap(item -> invokePaymentMethodsMapper(paymentMethodsMapper, item));
-        onConfigure plansMapper = (onConfigure) new AddOnSelector(model, this);
-        GlobalActivityMonitor$2 withModel = withPlans.flatMap(item -> invokePlansMapper(plansMapper, item))
+        Observable deferred = Observable.defer(() -> loadPaymentMethods(presenter));
+        Function1 paymentMethodsMapper = (Function1) new PlanListMapper(model, this);
+        Observable withPlans = deferred.flatMap(item -> invokePaymentMethodsMapper(paymentMethodsMapper, item));
+        Function1 plansMapper = (Function1) new AddOnSelector(model, this);
+        Observable withModel = withPlans.flatMap(item -> invokePlansMapper(plansMapper, item))
                 .compose(RxUtils.applySchedulers());
-        final class LoadSuccess extends getTagGroupOverrides implements onConfigure {
+        final class LoadSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 onModel((RegistrationViewModel) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onModel(RegistrationViewModel registrationViewModel) {
@@ -919,13 +919,13 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 super(1);
             }
         }
-        onConfigure onSuccess = (onConfigure) new LoadSuccess();
-        Audience$Builder successConsumer = item -> invokeLoadSuccess(onSuccess, item);
-        final class LoadError extends getTagGroupOverrides implements onConfigure {
+        Function1 onSuccess = (Function1) new LoadSuccess();
+        Consumer successConsumer = item -> invokeLoadSuccess(onSuccess, item);
+        final class LoadError extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 onError((Throwable) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable e) {
@@ -944,35 +944,35 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 super(1);
             }
         }
-        onConfigure onError = (onConfigure) new LoadError();
+        Function1 onError = (Function1) new LoadError();
         // The result is not kept, so a load cannot be cancelled. Results arriving after detachView
         // reach only the null-guarded view calls.
         withModel.subscribe(successConsumer, error -> callLoadError(onError, error));
     }
 
     // Without a saved payment method the list of payment methods is not fetched.
-    private static final onExecute loadPaymentMethods(CompleteRegistrationPresenter presenter) {
+    private static final ObservableSource loadPaymentMethods(CompleteRegistrationPresenter presenter) {
         CharSequence paymentMethodId = (CharSequence) presenter.state.getPaymentMethodId();
         // A null or empty id skips the network call and emits
         // AlarmOperationScheduler$AlarmManagerDelegate.read() instead.
-        return (onExecute) ((paymentMethodId != null && paymentMethodId.length() != 0 ? 0 : 1) != 0
-                ? GlobalActivityMonitor$2.just(AlarmOperationScheduler$AlarmManagerDelegate.read())
+        return (ObservableSource) ((paymentMethodId != null && paymentMethodId.length() != 0 ? 0 : 1) != 0
+                ? Observable.just(AlarmOperationScheduler$AlarmManagerDelegate.read())
                 : presenter.getPaymentApi().getPaymentMethods());
     }
 
-    private static final onExecute invokePaymentMethodsMapper(onConfigure configure, Object o1) {
-        return (onExecute) configure.invoke(o1);
+    private static final ObservableSource invokePaymentMethodsMapper(Function1 configure, Object o1) {
+        return (ObservableSource) configure.invoke(o1);
     }
 
-    private static final onExecute invokePlansMapper(onConfigure configure, Object o1) {
-        return (onExecute) configure.invoke(o1);
+    private static final ObservableSource invokePlansMapper(Function1 configure, Object o1) {
+        return (ObservableSource) configure.invoke(o1);
     }
 
-    private static final void invokeLoadSuccess(onConfigure configure, Object o1) {
+    private static final void invokeLoadSuccess(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 
-    private static final void invokeLoadError(onConfigure configure, Object o1) {
+    private static final void invokeLoadError(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 
@@ -990,17 +990,17 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
         CompleteRegistrationView currentView1 = this.view;
         // Opt-in counts as true when no view is attached.
         boolean newsOptIn = currentView1 != null ? currentView1.isNewsOptInChecked() : defaultOptIn;
-        GlobalActivityMonitor$2 observable = getRccApi()
+        Observable observable = getRccApi()
                 .updatePreferences(AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(new CommunicationPreference("Unlimited News",
                 newsOptIn)));
-        final class SubscribeMapper extends getTagGroupOverrides implements onConfigure {
+        final class SubscribeMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 return onResponse((Response) o1);
             }
 
-            public final onExecute<? extends Subscription> onResponse(Response<Void> response) {
-                return (onExecute) CompleteRegistrationPresenter.this.getSubscriptionApi()
+            public final ObservableSource<? extends Subscription> onResponse(Response<Void> response) {
+                return (ObservableSource) CompleteRegistrationPresenter.this.getSubscriptionApi()
                         .subscribe(CompleteRegistrationPresenter.requestOf(CompleteRegistrationPresenter.this));
             }
 
@@ -1008,14 +1008,14 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 super(1);
             }
         }
-        onConfigure mapper = (onConfigure) new SubscribeMapper();
-        GlobalActivityMonitor$2 subscribed = observable.flatMap(item -> callSubscribeMapper(mapper, item))
+        Function1 mapper = (Function1) new SubscribeMapper();
+        Observable subscribed = observable.flatMap(item -> callSubscribeMapper(mapper, item))
                 .compose(RxUtils.applySchedulers());
-        final class SubscribeSuccess extends getTagGroupOverrides implements onConfigure {
+        final class SubscribeSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 onSubscription((Subscription) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onSubscription(Subscription subscription) {
@@ -1032,16 +1032,16 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 CompleteRegistrationPresenter.timerDisposableOf(CompleteRegistrationPresenter.this)
                         .dispose();
                 CompleteRegistrationPresenter presenter = CompleteRegistrationPresenter.this;
-                GlobalActivityMonitor$2 timer = CompleteRegistrationPresenter.pollingTimerOf(presenter);
+                Observable timer = CompleteRegistrationPresenter.pollingTimerOf(presenter);
                 // The handler keeps this subscription to read its subscriber id on every tick.
-                onConfigure onTick = (onConfigure) new PollTickHandler(CompleteRegistrationPresenter.this,
+                Function1 onTick = (Function1) new PollTickHandler(CompleteRegistrationPresenter.this,
                         subscription);
-                ActionsScheduleDelegate$ActionCallback callback = timer.subscribe(item -> invokeTick(onTick,
+                Disposable callback = timer.subscribe(item -> invokeTick(onTick,
                         item));
                 CompleteRegistrationPresenter.setTimerDisposable(presenter, callback);
             }
 
-            private static final void invokeTick(onConfigure configure, Object o1) {
+            private static final void invokeTick(Function1 configure, Object o1) {
                 configure.invoke(o1);
             }
 
@@ -1049,13 +1049,13 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 super(1);
             }
         }
-        onConfigure onSuccess = (onConfigure) new SubscribeSuccess();
-        Audience$Builder successConsumer = item -> callSubscribeSuccess(onSuccess, item);
-        final class SubscribeError extends getTagGroupOverrides implements onConfigure {
+        Function1 onSuccess = (Function1) new SubscribeSuccess();
+        Consumer successConsumer = item -> callSubscribeSuccess(onSuccess, item);
+        final class SubscribeError extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o1) {
                 onError((Throwable) o1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable e) {
@@ -1076,19 +1076,19 @@ public final class CompleteRegistrationPresenter implements BasePresenter {
                 super(1);
             }
         }
-        onConfigure onError = (onConfigure) new SubscribeError();
+        Function1 onError = (Function1) new SubscribeError();
         subscribed.subscribe(successConsumer, error -> callSubscribeError(onError, error));
     }
 
-    private static final onExecute invokeSubscribeMapper(onConfigure configure, Object o1) {
-        return (onExecute) configure.invoke(o1);
+    private static final ObservableSource invokeSubscribeMapper(Function1 configure, Object o1) {
+        return (ObservableSource) configure.invoke(o1);
     }
 
-    private static final void invokeSubscribeSuccess(onConfigure configure, Object o1) {
+    private static final void invokeSubscribeSuccess(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 
-    private static final void invokeSubscribeError(onConfigure configure, Object o1) {
+    private static final void invokeSubscribeError(Function1 configure, Object o1) {
         configure.invoke(o1);
     }
 

@@ -12,16 +12,16 @@ import o.PaymentMethod;
 import o.PlanResponse;
 import o.SubscriptionApi;
 import o.SubscriptionRequest;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
  * Middle load step. It fills email (empty when missing), month-to-month, the saved card and the
  * gift cards from the payment method list, then requests the plans.
  */
-final class PlanListMapper extends getTagGroupOverrides implements onConfigure {
+final class PlanListMapper extends Lambda implements Function1 {
     final CompleteRegistrationPresenter presenter;
     final CompleteRegistrationPresenter.RegistrationViewModel model;
 
@@ -36,7 +36,7 @@ final class PlanListMapper extends getTagGroupOverrides implements onConfigure {
         return mapPaymentMethods((List) obj);
     }
 
-    public final onExecute<? extends PlanResponse> mapPaymentMethods(List<? extends PaymentMethod> list) {
+    public final ObservableSource<? extends PlanResponse> mapPaymentMethods(List<? extends PaymentMethod> list) {
         CompleteRegistrationPresenter.RegistrationViewModel registrationViewModel = this.model;
         String email = CompleteRegistrationPresenter.stateOf(this.presenter).getEmail();
         registrationViewModel.setEmail(email != null ? email : "");
@@ -76,7 +76,7 @@ final class PlanListMapper extends getTagGroupOverrides implements onConfigure {
         SubscriptionApi subscriptionApi = this.presenter.getSubscriptionApi();
         String theatreCode = CompleteRegistrationPresenter.stateOf(this.presenter).getTheatreCode();
         // Without a theatre code in state, plans are requested for the fixed code "0690".
-        return (onExecute) subscriptionApi.getPlans(theatreCode == null ? "0690" : theatreCode,
+        return (ObservableSource) subscriptionApi.getPlans(theatreCode == null ? "0690" : theatreCode,
                 CompleteRegistrationPresenter.stateOf(this.presenter).getPlanType());
     }
 }

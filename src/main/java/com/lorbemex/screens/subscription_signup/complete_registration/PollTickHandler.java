@@ -1,15 +1,15 @@
 package com.lorbemex.screens.subscription_signup.complete_registration;
 
 import o.Subscription;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs on each polling tick. It reads the plan id from the request at every tick, so it follows
  * the latest load, and takes the subscriber id from the subscription returned by subscribe.
  */
-final class PollTickHandler extends getTagGroupOverrides implements onConfigure {
+final class PollTickHandler extends Lambda implements Function1 {
     final CompleteRegistrationPresenter presenter;
     final Subscription subscription;
 
@@ -22,7 +22,7 @@ final class PollTickHandler extends getTagGroupOverrides implements onConfigure 
     @Override
     public final Object invoke(Object obj) {
         onTick((Long) obj);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void onTick(Long tick) {

@@ -9,29 +9,29 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.ContentItem;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import o.RxTransformers;
 
 public final class UnlimitedSignupCongratsPresenter {
 
-    @newSession public ContentManager contentManager;
+    @Inject public ContentManager contentManager;
     private final View view;
-    private ActionsScheduleDelegate$ActionCallback subscription;
+    private Disposable subscription;
 
     public UnlimitedSignupCongratsPresenter(View view) {
         onContactChanged.read(view, "");
         this.view = view;
-        ActionsScheduleDelegate$ActionCallback disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(disposable, "");
         this.subscription = disposable;
         // Injection runs last, so contentManager is unset until this call and nothing above may
@@ -60,16 +60,16 @@ public final class UnlimitedSignupCongratsPresenter {
 
     public final void loadCongrats() {
         // The content is requested under the key "UnlimitedCongrats".
-        GlobalActivityMonitor$2 content = getContentManager().getContent("UnlimitedCongrats").compose(RxTransformers.applySchedulers());
+        Observable content = getContentManager().getContent("UnlimitedCongrats").compose(RxTransformers.applySchedulers());
 
-        final class ContentHandler extends getTagGroupOverrides implements onConfigure {
+        final class ContentHandler extends Lambda implements Function1 {
             ContentHandler() {
                 super(1);
             }
 
             public final Object invoke(Object obj) {
                 invoke((List) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             // the "Title1" item supplies the heading; the remaining items are shown sorted by key
@@ -107,30 +107,30 @@ public final class UnlimitedSignupCongratsPresenter {
                         .showCongrats(str, AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) (List) collection2, (Comparator) new CongratsTitleComparator()));
             }
         }
-        onConfigure contentHandler = (onConfigure) new ContentHandler();
+        Function1 contentHandler = (Function1) new ContentHandler();
 
         // Each emitted item goes to ContentHandler, which casts it to a list of ContentItem.
-        Audience$Builder onNext = item -> onContentLoaded(contentHandler, item);
+        Consumer onNext = item -> onContentLoaded(contentHandler, item);
 
 
-        final class ErrorHandler extends getTagGroupOverrides implements onConfigure {
+        final class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
             }
 
             public final Object invoke(Object obj) {
                 invoke((Throwable) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Throwable th) {
                 UnlimitedSignupCongratsPresenter.this.getView().showError();
             }
         }
-        onConfigure errorHandler = (onConfigure) new ErrorHandler();
+        Function1 errorHandler = (Function1) new ErrorHandler();
 
         // The disposable from the latest load replaces the one set in the constructor.
-        ActionsScheduleDelegate$ActionCallback disposable = content.subscribe(onNext, error -> onLoadFailed(errorHandler, error));
+        Disposable disposable = content.subscribe(onNext, error -> onLoadFailed(errorHandler, error));
         onContactChanged.write(disposable, "");
         this.subscription = disposable;
     }
@@ -138,7 +138,7 @@ public final class UnlimitedSignupCongratsPresenter {
     /**
      * Forwards an emitted item to the handler passed in.
      */
-    private static final void onContentLoaded(onConfigure handler, Object item) {
+    private static final void onContentLoaded(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }
@@ -146,7 +146,7 @@ public final class UnlimitedSignupCongratsPresenter {
     /**
      * Forwards a load error to ErrorHandler, which makes the view show its error state.
      */
-    private static final void onLoadFailed(onConfigure handler, Object error) {
+    private static final void onLoadFailed(Function1 handler, Object error) {
         onContactChanged.read(handler, "");
         handler.invoke(error);
     }

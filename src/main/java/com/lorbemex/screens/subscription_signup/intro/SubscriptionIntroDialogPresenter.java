@@ -6,7 +6,7 @@ import com.lorbemex.DataStore;
 import common.Presenter;
 import common.R;
 import common.SubscriptionIntroDialogView;
-import o.newSession;
+import javax.inject.Inject;
 import o.onContactChanged;
 
 /**
@@ -14,7 +14,7 @@ import o.onContactChanged;
  * intro has been shown.
  */
 public final class SubscriptionIntroDialogPresenter implements Presenter {
-	@newSession
+	@Inject
 	public DataStore dataStore;
 
 	private final SubscriptionIntroDialogView view;

@@ -1,11 +1,11 @@
 package com.lorbemex.screens.subscription_signup.select_a_plan;
 
 import common.SubscriptionPlan;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.onContactChanged;
 import o.onMigrate;
 
-final class PresenterComparator extends getTagGroupOverrides implements onMigrate {
+final class PresenterComparator extends Lambda implements onMigrate {
 	public static final PresenterComparator INSTANCE = new PresenterComparator();
 
 	PresenterComparator() {

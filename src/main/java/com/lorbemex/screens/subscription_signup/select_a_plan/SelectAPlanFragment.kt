@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.LoyaltyAccountsNewUiEnabledUseCase
 import app.PlanSelectionAdapter
 import app.PriceFormatter
-import app.SelectAPlanPresenter
+import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanPresenter
 import app.SelectionAdapter
 import app.SubscriptionApi
 import app.SubscriptionPlan

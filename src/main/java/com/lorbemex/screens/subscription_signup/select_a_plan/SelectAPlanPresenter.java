@@ -14,28 +14,28 @@ import common.SubscriptionCatalog;
 import common.SubscriptionPlan;
 import common.SubscriptionSignUpState;
 import common.UtilityApi;
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Audience$Builder;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import o.onMigrate;
 
 public final class SelectAPlanPresenter implements Presenter {
-	@newSession
+	@Inject
 	public SubscriptionApiProxy api;
-	@newSession
+	@Inject
 	public UtilityApi utilityApi;
-	@newSession
+	@Inject
 	public DataStore dataStore;
 	private SelectAPlanView view;
 	private final SubscriptionSignUpState planState;
-	private ActionsScheduleDelegate$ActionCallback catalogDisposable;
+	private Disposable catalogDisposable;
 
 	public interface SelectAPlanView extends BaseView {
 		void showLoadError();
@@ -106,7 +106,7 @@ public final class SelectAPlanPresenter implements Presenter {
 	 * when there is sign-up state, its plan id.
 	 */
 	public final void loadPlans() {
-		ActionsScheduleDelegate$ActionCallback catalogDisposable = this.catalogDisposable;
+		Disposable catalogDisposable = this.catalogDisposable;
 		if (catalogDisposable != null) {
 			catalogDisposable.dispose();
 		}
@@ -115,9 +115,9 @@ public final class SelectAPlanPresenter implements Presenter {
 		onContactChanged.write(theaterId, "");
 		SubscriptionSignUpState settingsDTO = this.planState;
 		// the second parameter is the plan id from the sign-up state, if there is one
-		GlobalActivityMonitor$2 catalogRequest = api.getSubscriptionCatalog(theaterId, settingsDTO != null ? settingsDTO.getPlanId() : null);
-		ActionsScheduleDelegate$ActionCallback disposable = null;
-		GlobalActivityMonitor$2 composedRequest;
+		Observable catalogRequest = api.getSubscriptionCatalog(theaterId, settingsDTO != null ? settingsDTO.getPlanId() : null);
+		Disposable disposable = null;
+		Observable composedRequest;
 		// If no request is returned, nothing is subscribed and catalogDisposable ends up null, so
 		// the next loadPlans skips the dispose.
 		if (catalogRequest != null) {
@@ -127,7 +127,7 @@ public final class SelectAPlanPresenter implements Presenter {
 		}
 
 		if (composedRequest != null) {
-			class PaymentMetaDataOnNext extends getTagGroupOverrides implements onConfigure {
+			class PaymentMetaDataOnNext extends Lambda implements Function1 {
 				final SelectAPlanPresenter presenter;
 
 				PaymentMetaDataOnNext(SelectAPlanPresenter selectAPlanPresenter) {
@@ -138,7 +138,7 @@ public final class SelectAPlanPresenter implements Presenter {
 				@Override
 				public final Object invoke(Object obj) {
 					onNext((SubscriptionCatalog) obj);
-					return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+					return Unit.INSTANCE;
 				}
 
 				/**
@@ -168,10 +168,10 @@ public final class SelectAPlanPresenter implements Presenter {
 					}
 				}
 			}
-			onConfigure calcPayment = (onConfigure) new PaymentMetaDataOnNext
+			Function1 calcPayment = (Function1) new PaymentMetaDataOnNext
 					(this);
-			Audience$Builder onNext = value -> notifySuccess(calcPayment, value);
-			class PaymentMetaDataOnError extends getTagGroupOverrides implements onConfigure {
+			Consumer onNext = value -> notifySuccess(calcPayment, value);
+			class PaymentMetaDataOnError extends Lambda implements Function1 {
 				PaymentMetaDataOnError() {
 					super(1);
 				}
@@ -180,7 +180,7 @@ public final class SelectAPlanPresenter implements Presenter {
 				public final Object invoke(Object obj) {
 					onError((Throwable) obj);
 					return
-							Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+							Unit.INSTANCE;
 				}
 
 				/**
@@ -196,18 +196,18 @@ public final class SelectAPlanPresenter implements Presenter {
 					}
 				}
 			}
-			onConfigure onError = (onConfigure) new PaymentMetaDataOnError();
+			Function1 onError = (Function1) new PaymentMetaDataOnError();
 			disposable = composedRequest.subscribe(onNext, error -> invokeError(onError, error));
 		}
 		this.catalogDisposable = disposable;
 	}
 
-	private static final void invokeSuccess(onConfigure kprop, Object obj) {
+	private static final void invokeSuccess(Function1 kprop, Object obj) {
 		onContactChanged.read(kprop, "");
 		kprop.invoke(obj);
 	}
 
-	private static final void invokeError(onConfigure kprop, Object obj) {
+	private static final void invokeError(Function1 kprop, Object obj) {
 		onContactChanged.read(kprop, "");
 		kprop.invoke(obj);
 	}
@@ -301,7 +301,7 @@ public final class SelectAPlanPresenter implements Presenter {
 		}
 	}
 
-	public static void notifySuccess(onConfigure onconfigure, Object obj) {
+	public static void notifySuccess(Function1 onconfigure, Object obj) {
 		invokeSuccess(onconfigure, obj);
 	}
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanFragment
 import com.lorbemex.util.display.DisplayUtil
 import common.ConfirmTheatreComposables
-import common.ConfirmTheatrePresenter
+import com.lorbemex.screens.subscription_signup.theater_confirmation.ConfirmTheatrePresenter
 import common.ConfirmTheatreState
 import common.ConfirmTheatreView
 import common.DialogHelper

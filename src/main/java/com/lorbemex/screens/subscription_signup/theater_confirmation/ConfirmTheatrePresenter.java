@@ -16,11 +16,12 @@ import o.ConfirmTheatreView;
 import o.Consumer;
 import o.ContentItem;
 import o.Disposable;
-import o.Function1;
-import o.GlobalActivityMonitor$2;
-import o.Inject;
-import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import o.onContactChanged;
+import kotlin.jvm.internal.Lambda;
 import o.MtsApiProxy;
 import o.PlanMetadataParser;
 import o.PlanProduct;
@@ -29,16 +30,16 @@ import o.Promotion;
 import o.PromotionDetails;
 import o.R;
 import o.RxTransformers;
-import o.StringsKt;
+import kotlin.text.StringsKt;
 import o.SubscriptionApiProxy;
 import o.SubscriptionPlan;
 import o.SubscriptionSelection;
 import o.Theatre;
 import o.TheatreDefaults;
 import o.TheatreSearch;
-import o.Unit;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 
 /**
  * Presenter for the theatre confirmation step of signup. It loads the first theatre for the stored
@@ -98,7 +99,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         if (mtsApiProxy != null) {
             return mtsApiProxy;
         }
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 
@@ -107,7 +108,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         if (subscriptionApiProxy != null) {
             return subscriptionApiProxy;
         }
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 
@@ -116,7 +117,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         if (dataStore != null) {
             return dataStore;
         }
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 
@@ -124,7 +125,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         view = confirmTheatreView;
         selection = subscriptionSelection;
         Disposable observer = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-        Intrinsics.write(observer, "");
+        onContactChanged.write(observer, "");
         disposable = observer;
         // 1023 leaves every field at its default value
         state = new ConfirmTheatreState((String) null, (String) null, (String) null, (String) null, false, 0, 0.0d, (Double) null, 0.0d, (Double) null, 1023, null);
@@ -235,7 +236,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
 
     @Override
     public void onTheaterSelected(String str) {
-        Intrinsics.read(str, "");
+        onContactChanged.read(str, "");
         ConfirmTheatreView confirmTheatreView = this.view;
         if (confirmTheatreView != null) {
             confirmTheatreView.hideKeyboard();
@@ -254,11 +255,11 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
      * up from the DataStore location.
      */
     public final void loadTheatre(String zipCode) {
-        Intrinsics.read(zipCode, "");
+        onContactChanged.read(zipCode, "");
         // Disposing the previous request first means only the latest load can update state and the
         // view.
         this.disposable.dispose();
-        GlobalActivityMonitor$2 loadTheatresPlease = this.mtsApi().getTheatres(this.dataStore().getLocation());
+        Observable loadTheatresPlease = this.mtsApi().getTheatres(this.dataStore().getLocation());
         class LoadTheatresFunction extends Lambda implements Function1 {
             LoadTheatresFunction() {
                 super(1);
@@ -269,13 +270,13 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 return apply((List) theatres);
             }
 
-            public final onExecute<? extends PlansResponse> apply(List<Theatre> list) {
-                GlobalActivityMonitor$2 result;
-                Intrinsics.read(list, "");
+            public final ObservableSource<? extends PlansResponse> apply(List<Theatre> list) {
+                Observable result;
+                onContactChanged.read(list, "");
                 // No theatre gives an empty response rather than an error, so the success consumer
                 // decides what to show.
                 if (list.isEmpty()) {
-                    result = GlobalActivityMonitor$2.just(new PlansResponse());
+                    result = Observable.just(new PlansResponse());
                 } else {
                     // Only the first theatre is used; its id, name, address and tax rate are
                     // copied into the selection.
@@ -295,7 +296,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                     SubscriptionSelection selection4 = ConfirmTheatrePresenter.this.selection();
                     if (selection4 != null) {
                         Double taxRate = theatre.getTaxRate();
-                        Intrinsics.write(taxRate, "");
+                        onContactChanged.write(taxRate, "");
                         selection4.setTaxRate(taxRate.doubleValue());
                     }
                     // A blank code requests the theatre's plain plans. Otherwise the code goes
@@ -303,23 +304,23 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                     if (StringsKt.isBlank((CharSequence) zipCode)) {
                         SubscriptionApiProxy subscriptionApi = ConfirmTheatrePresenter.this.subscriptionApi();
                         String theatreId = theatre.id;
-                        Intrinsics.write(theatreId, "");
+                        onContactChanged.write(theatreId, "");
                         result = subscriptionApi.getPlans(theatreId);
                     } else {
                         SubscriptionApiProxy subscriptionApi2 = ConfirmTheatrePresenter.this.subscriptionApi();
                         String theatreId2 = theatre.id;
-                        Intrinsics.write(theatreId2, "");
+                        onContactChanged.write(theatreId2, "");
                         result = subscriptionApi2.getPlansWithPromoCode(theatreId2, zipCode);
                     }
                 }
-                return (onExecute) result;
+                return (ObservableSource) result;
             }
         }
 
         Function1 loadTheatresFunction = new LoadTheatresFunction();
         // The plans request is chained after the theatre lookup, so its theatre id always comes
         // from that lookup.
-        GlobalActivityMonitor$2 plansRequest = loadTheatresPlease.flatMap(theatres -> applyFunction(loadTheatresFunction, theatres))
+        Observable plansRequest = loadTheatresPlease.flatMap(theatres -> applyFunction(loadTheatresFunction, theatres))
                 .compose(RxTransformers.applySchedulers());
         class ShowTheatresConsumer extends Lambda implements Function1 {
             ShowTheatresConsumer() {
@@ -519,7 +520,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 ConfirmTheatreView view = ConfirmTheatrePresenter.this.view();
                 if (view != null) {
                     String errorMessage = RxTransformers.getErrorMessage(th);
-                    Intrinsics.write(errorMessage, "");
+                    onContactChanged.write(errorMessage, "");
                     SubscriptionSelection selection = ConfirmTheatrePresenter.this.selection();
                     view.showError(errorMessage, (selection != null ? selection.getCurrentSubscription() : null) == null);
                 }
@@ -529,25 +530,25 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         Function1 showErrorConsumer = new ShowErrorConsumer();
         // Kept so the next loadTheatre or onDestroy can dispose it.
         Disposable onNext = plansRequest.subscribe(onSuccess, error -> acceptError(showErrorConsumer, error));
-        Intrinsics.write(onNext, "");
+        onContactChanged.write(onNext, "");
         this.disposable = onNext;
     }
 
     /**
      * These adapters let the Function1 callback classes be used where the Rx calls take lambdas.
      */
-    private static final onExecute applyFunction(Function1 function, Object value) {
-        Intrinsics.read(function, "");
-        return (onExecute) function.invoke(value);
+    private static final ObservableSource applyFunction(Function1 function, Object value) {
+        onContactChanged.read(function, "");
+        return (ObservableSource) function.invoke(value);
     }
 
     private static final void acceptValue(Function1 function, Object value) {
-        Intrinsics.read(function, "");
+        onContactChanged.read(function, "");
         function.invoke(value);
     }
 
     private static final void acceptError(Function1 function, Object error) {
-        Intrinsics.read(function, "");
+        onContactChanged.read(function, "");
         function.invoke(error);
     }
 

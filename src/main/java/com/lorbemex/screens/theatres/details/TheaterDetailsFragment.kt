@@ -53,7 +53,7 @@ import shared.MovieSelection
 import shared.R
 import shared.RootViews
 import shared.StateObservers
-import shared.TheaterDetailsFragmentArgs
+import o.TheaterDetailsFragmentArgs
 import shared.TheaterDetailsPresenter
 import shared.TheaterDetailsView
 import shared.TheaterMoviesAdapter

@@ -1,7 +1,7 @@
 package com.lorbemex.user.presentation.create_account
 
 import o.AccountFormManager
-import o.BaseViewModel
+import com.lorbemex.screens.common.BaseViewModel
 import o.EventStream
 import o.Extensions
 import o.FormState

@@ -1,6 +1,6 @@
 package com.lorbemex.user.presentation.update_account
 
-import o.UpdateAccountEvent
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
 
 /**
  * Forwards every event to [UpdateAccountViewModel.handleEvent].

@@ -2,7 +2,7 @@ package com.lorbemex.user.presentation.update_account
 
 import kotlinx.coroutines.flow.collect
 import o.MessageUtils
-import o.UpdateAccountEvent
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
 
 internal suspend fun UpdateAccountActivity.observeEvents(
     updateAccountViewModel: UpdateAccountViewModel

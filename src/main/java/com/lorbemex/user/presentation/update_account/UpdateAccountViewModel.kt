@@ -3,7 +3,7 @@ package com.lorbemex.user.presentation.update_account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
-import o.UpdateAccountEvent
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
 import o.UpdateAccountRepository
 import o.UpdateAccountRequest
 

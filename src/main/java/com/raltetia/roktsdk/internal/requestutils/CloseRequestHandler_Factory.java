@@ -2,11 +2,11 @@ package com.raltetia.roktsdk.internal.requestutils;
 
 import android.content.Context;
 
-import com.raltetia.roktsdk.internal.util.Logger;
-import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
+import o.Logger;
+import com.raltetia.roktsdk.ApplicationStateRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for the {@link CloseRequestHandler}.

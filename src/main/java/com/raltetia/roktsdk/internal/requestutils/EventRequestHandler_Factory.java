@@ -1,10 +1,10 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
-import com.raltetia.roktsdk.internal.util.Logger;
+import o.Logger;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for the {@link EventRequestHandler}.

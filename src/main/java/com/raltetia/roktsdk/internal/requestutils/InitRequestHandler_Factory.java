@@ -3,12 +3,12 @@ package com.raltetia.roktsdk.internal.requestutils;
 import android.content.Context;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
-import com.raltetia.roktsdk.internal.util.FontManager;
-import com.raltetia.roktsdk.internal.util.Logger;
-import com.raltetia.roktsdk.internal.util.PreferenceUtil;
+import com.raltetia.roktsdk.FontManager;
+import o.Logger;
+import com.raltetia.core.utilities.PreferenceUtil;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for the {@link InitRequestHandler}.

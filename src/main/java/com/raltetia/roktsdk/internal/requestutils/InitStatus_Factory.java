@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * A {@link Factory} for the {@link InitStatus}.

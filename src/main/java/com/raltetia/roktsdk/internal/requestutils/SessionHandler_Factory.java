@@ -1,10 +1,10 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
-import com.raltetia.roktsdk.internal.util.PreferenceUtil;
+import com.raltetia.core.utilities.PreferenceUtil;
 import com.raltetia.roktsdk.internal.util.TimeProvider;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for the {@link SessionHandler}.

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for the {@link WidgetEventHandler}.

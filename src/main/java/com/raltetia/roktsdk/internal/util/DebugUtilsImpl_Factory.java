@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.util;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 public final class DebugUtilsImpl_Factory implements Factory<DebugUtilsImpl> {
   @Override

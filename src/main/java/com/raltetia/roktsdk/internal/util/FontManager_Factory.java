@@ -7,8 +7,8 @@ import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.InitStatus;
 import com.raltetia.roktsdk.internal.requestutils.SchedulerProvider;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds only providers, so one factory can build any number of FontManager instances, one per

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.util;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class Logger_Factory implements Factory<Logger> {
   private final Provider<Boolean> debugBuildProvider;

@@ -2,8 +2,8 @@ package com.raltetia.roktsdk.internal.util;
 
 import android.app.Activity;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NavigationManager_Factory implements Factory<NavigationManager> {
   private final Provider<Activity> activityProvider;

@@ -2,8 +2,8 @@ package com.raltetia.roktsdk.internal.util;
 
 import android.content.Context;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PreferenceUtil_Factory implements Factory<PreferenceUtil> {
   private final Provider<Context> contextProvider;

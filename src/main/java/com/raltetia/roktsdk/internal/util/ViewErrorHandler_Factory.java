@@ -2,8 +2,8 @@ package com.raltetia.roktsdk.internal.util;
 
 import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ViewErrorHandler_Factory implements Factory<ViewErrorHandler> {
   private final Provider<DiagnosticsRequestHandler> diagnosticsRequestHandlerProvider;

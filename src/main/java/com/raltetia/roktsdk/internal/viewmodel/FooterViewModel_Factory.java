@@ -4,8 +4,8 @@ import com.raltetia.roktsdk.internal.util.NavigationManager;
 import com.raltetia.roktsdk.internal.util.ViewErrorHandler;
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stores providers, not values, so the footer data and handlers are fetched anew for each view

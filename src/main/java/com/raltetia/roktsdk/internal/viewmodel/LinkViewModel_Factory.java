@@ -3,8 +3,8 @@ package com.raltetia.roktsdk.internal.viewmodel;
 import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;
 import com.raltetia.roktsdk.internal.util.NavigationManager;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class LinkViewModel_Factory implements Factory<LinkViewModel> {
   private final Provider<NavigationManager> navigationManagerProvider;

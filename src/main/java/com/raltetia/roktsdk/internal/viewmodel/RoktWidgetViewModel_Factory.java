@@ -7,10 +7,10 @@ import com.raltetia.roktsdk.internal.requestutils.WidgetEventHandler;
 import com.raltetia.roktsdk.internal.util.NavigationManager;
 import com.raltetia.roktsdk.internal.util.ViewErrorHandler;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
-import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
+import com.raltetia.roktsdk.ApplicationStateRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds RoktWidgetViewModel from nine providers. It stores them as they are and calls none until

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.widget;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ActivityObserver from whatever repository the provider hands back at the moment get()

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.widget;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 public final class ApplicationStateRepository_Factory implements Factory<ApplicationStateRepository> {
   @Override

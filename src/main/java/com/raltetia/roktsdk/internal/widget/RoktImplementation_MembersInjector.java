@@ -2,10 +2,10 @@ package com.raltetia.roktsdk.internal.widget;
 
 import com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler;
-import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler;
+import com.raltetia.roktsdk.InitRequestHandler;
 
-import o.MembersInjector;
-import o.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes straight into RoktImplementation's fields, so those fields must stay visible to this

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import com.raltetia.modelmapper.uimodel.ButtonUiModel
 import com.raltetia.roktux.component.LayoutUiModelFactory
-import com.raltetia.roktux.component.ModifierFactory
+import o.ModifierFactory
 import com.raltetia.roktux.component.findWrappedChild
 import com.raltetia.roktux.viewmodel.layout.LayoutContract
 import com.raltetia.roktux.viewmodel.layout.OfferUiState

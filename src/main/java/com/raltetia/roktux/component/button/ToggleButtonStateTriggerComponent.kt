@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.roktux.component.ComposableComponent
 import com.raltetia.roktux.component.LayoutUiModelFactory
-import com.raltetia.roktux.component.ModifierFactory
+import o.ModifierFactory
 import com.raltetia.roktux.viewmodel.layout.LayoutContract.LayoutEvent
 import com.raltetia.roktux.viewmodel.layout.OfferUiState
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Random
-import runtime.DecodeState
+import o.DecodeState
 import runtime.ReflectionCache
 import runtime.ReflectionTaskA
 import runtime.ReflectionTaskB

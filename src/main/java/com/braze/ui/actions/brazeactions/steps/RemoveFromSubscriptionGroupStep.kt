@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import com.braze.Braze
 import com.braze.BrazeUser
 import guard.ChecksumMismatch
-import guard.DecoderState
+import o.DecoderState
 import guard.IntegrityEvent
 import guard.ReflectionCache
 import java.lang.reflect.Field

@@ -20,7 +20,7 @@ import o.AlternateItemsUiState
 import o.CartRepository
 import o.CartSnapshotProvider
 import o.ErrorAction
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.SessionManager
 import o.dispatch

@@ -4,7 +4,7 @@ import shared.Cart
 import shared.CartProduct
 import shared.Completion
 import shared.ConcessionCartProduct
-import shared.Resource
+import o.Resource
 import shared.ResultChecks
 import shared.Stream
 import shared.SuspendBlock

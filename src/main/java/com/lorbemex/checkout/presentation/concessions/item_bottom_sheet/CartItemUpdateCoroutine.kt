@@ -7,7 +7,7 @@ import shared.Completion
 import shared.ConcessionItemState
 import shared.ItemStateMessages
 import shared.R
-import shared.Resource
+import o.Resource
 import shared.ResourceStates
 import shared.ResultChecks
 import shared.SnackbarMessage

@@ -1,7 +1,7 @@
 package com.lorbemex.checkout.presentation.ticketing.seats
 
 import o.Flow
-import o.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import o.Resource
 import o.SeatLayout
 

@@ -1,6 +1,6 @@
 package com.lorbemex.checkout.presentation.ticketing.seats
 
-import o.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import o.SeatRequest
 
 internal class FragmentCollector(private val model: SeatSelectionViewModel) : FlowCollector<SeatRequest> {

@@ -1,6 +1,6 @@
 package com.lorbemex.checkout.presentation.ticketing.seats
 
-import o.CheckoutState
+import checkout.CheckoutState
 
 internal suspend fun SeatsViewModel.readSeats() {
     val checkoutState: CheckoutState = checkoutStateHolder.current()

@@ -18,7 +18,7 @@ import common.SeatNavigator
 import common.SeatPricer
 import common.SeatRepository
 import common.SeatScreen
-import common.SeatSelection
+import dordavio.SeatSelection
 import common.SeatSessionProvider
 import common.SeatType
 import common.SeatUiState

@@ -3,7 +3,7 @@ package com.lorbemex.checkout.presentation.ticketing.seats
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import common.CheckoutData
-import common.CheckoutState
+import checkout.CheckoutState
 import common.Resource
 
 /**

@@ -2,7 +2,7 @@ package com.lorbemex.checkout.presentation.ticketing.seats
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import common.CheckoutState
+import checkout.CheckoutState
 import common.Resource
 import common.ResourceStatus
 

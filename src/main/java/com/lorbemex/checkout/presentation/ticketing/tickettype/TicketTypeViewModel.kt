@@ -42,7 +42,7 @@ import o.SessionStore
 import o.TicketCartState
 import o.TicketDataSource
 import o.TicketItem
-import o.TicketRepository
+import app.TicketRepository
 import o.TicketTypeEvent
 import o.TicketTypeUiState
 import o.UiText

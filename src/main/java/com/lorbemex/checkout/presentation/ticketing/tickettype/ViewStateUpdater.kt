@@ -1,7 +1,7 @@
 package com.lorbemex.checkout.presentation.ticketing.tickettype
 
 import common.DialogStatus
-import common.ErrorInfo
+import o.ErrorInfo
 import common.R
 import common.ResultParcel
 import common.ResultStatus

@@ -12,17 +12,17 @@ import dordavio.ModifierSelectionResponse
  * type into this shape.
  */
 data class ModifiersItemEntity(
-    @onBackProgressedlambda2(IconCompatParcelizer = "modifierItemId")
+    @onBackProgressedlambda2(value = "modifierItemId")
     val modifierItemId: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "quantity")
+    @onBackProgressedlambda2(value = "quantity")
     val quantity: Int,
-    @onBackProgressedlambda2(IconCompatParcelizer = "name")
+    @onBackProgressedlambda2(value = "name")
     val name: String,
-    @onBackProgressedlambda2(IconCompatParcelizer = "priceInCents")
+    @onBackProgressedlambda2(value = "priceInCents")
     val priceInCents: Int,
-    @onBackProgressedlambda2(IconCompatParcelizer = "originalPriceInCents")
+    @onBackProgressedlambda2(value = "originalPriceInCents")
     val originalPriceInCents: Int,
-    @onBackProgressedlambda2(IconCompatParcelizer = "selection")
+    @onBackProgressedlambda2(value = "selection")
     val selection: ModifierSelection
 ) {
     constructor(data: ModifiersModel) : this(

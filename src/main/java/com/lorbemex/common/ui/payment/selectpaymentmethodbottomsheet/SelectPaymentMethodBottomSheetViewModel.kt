@@ -18,7 +18,7 @@ import dordavio.CardBrands
 import dordavio.CoreR
 import dordavio.ErrorDialogAction
 import dordavio.ExpirationError
-import dordavio.ExpirationValidation
+import o.ExpirationValidation
 import dordavio.GooglePayRequest
 import dordavio.PayPalRequest
 import dordavio.PaymentMethodItem

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lorbemex.common.domain.model.order.ModifiersModel
 
-import shared.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import shared.PurchasedItemType
 
 /**

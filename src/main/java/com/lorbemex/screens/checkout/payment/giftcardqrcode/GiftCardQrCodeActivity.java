@@ -39,7 +39,7 @@ import shared.ComposeView;
 import shared.Composer;
 import shared.ComposerTrace;
 import shared.ConstructorMarker;
-import shared.DecodeState;
+import o.DecodeState;
 import shared.Function2;
 import shared.Lambda;
 import shared.QrCodeContent;

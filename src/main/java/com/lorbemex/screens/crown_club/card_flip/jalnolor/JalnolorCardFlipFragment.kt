@@ -14,7 +14,7 @@ import javax.inject.Inject
 import dordavio.AppLog
 import dordavio.CardFlipPresenter
 import dordavio.CommonR
-import dordavio.Database
+import com.lorbemex.domain.database.Database
 import dordavio.R
 import dordavio.ThemeColor
 import dordavio.launchUrlInCustomTabs

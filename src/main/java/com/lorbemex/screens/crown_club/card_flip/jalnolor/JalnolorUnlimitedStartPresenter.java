@@ -6,8 +6,9 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
 import o.JalnolorUnlimitedStartListener;
-import o.Inject;
-import o.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import o.onContactChanged;
 import o.Presenter;
 import o.R;
 
@@ -28,7 +29,7 @@ public final class JalnolorUnlimitedStartPresenter implements View.OnClickListen
     public final DataStore getDataStore() {
         DataStore dataStore = this.dataStore;
         if (dataStore != null) return dataStore;
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 

@@ -4,8 +4,9 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
 import o.JalnolorUnlimitedTabListener;
-import o.Inject;
-import o.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import o.onContactChanged;
 import o.Presenter;
 
 public final class JalnolorUnlimitedTabPresenter implements Presenter {
@@ -24,7 +25,7 @@ public final class JalnolorUnlimitedTabPresenter implements Presenter {
     public final DataStore getDataStore() {
         DataStore dataStore = this.dataStore;
         if (dataStore != null) return dataStore;
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 

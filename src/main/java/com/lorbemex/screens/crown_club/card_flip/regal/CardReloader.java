@@ -2,15 +2,15 @@ package com.lorbemex.screens.crown_club.card_flip.regal;
 
 import o.KmsEnvelope;
 import o.StoreCatalogItemResourceDatabase;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback for loadRewards. It ignores the emitted item and makes the same call every
  * time.
  */
-final class CardReloader extends getTagGroupOverrides implements onConfigure {
+final class CardReloader extends Lambda implements Function1 {
     public static final CardReloader INSTANCE = new CardReloader();
 
     CardReloader() {
@@ -20,7 +20,7 @@ final class CardReloader extends getTagGroupOverrides implements onConfigure {
     @Override
     public Object invoke(Object p1) {
         this.reload((StoreCatalogItemResourceDatabase) p1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
 

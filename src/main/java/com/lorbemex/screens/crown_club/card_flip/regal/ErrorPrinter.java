@@ -1,13 +1,13 @@
 package com.lorbemex.screens.crown_club.card_flip.regal;
 
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for history pages. It only prints the stack trace and does not reach the view.
  */
-final class ErrorPrinter extends getTagGroupOverrides implements onConfigure {
+final class ErrorPrinter extends Lambda implements Function1 {
     public static final ErrorPrinter INSTANCE = new ErrorPrinter();
 
     ErrorPrinter() {
@@ -17,7 +17,7 @@ final class ErrorPrinter extends getTagGroupOverrides implements onConfigure {
     @Override
     public Object invoke(Object p1) {
         this.printError((Throwable) p1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void printError(Throwable to) {

@@ -1,15 +1,15 @@
 package com.lorbemex.screens.crown_club.card_flip.regal;
 
 import o.BannerAdapterFactory;
-import o.Triggers$RegionTriggerBuilder;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for loadCredits. It logs with a fixed message and does not reach the view.
  */
-final class HistoryErrorLogger extends getTagGroupOverrides
-        implements onConfigure {
+final class HistoryErrorLogger extends Lambda
+        implements Function1 {
     public static final HistoryErrorLogger INSTANCE = new HistoryErrorLogger();
 
     HistoryErrorLogger() {
@@ -19,7 +19,7 @@ final class HistoryErrorLogger extends getTagGroupOverrides
     @Override
     public Object invoke(Object p1) {
         this.logError((Throwable) p1);
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
     public final void logError(Throwable th) {

@@ -5,16 +5,16 @@ import java.util.List;
 
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.FormatException;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * Removes in place every item whose MediaBrowserCompat$MediaItem() is false, so the caller's list
  * changes too. The list must support Iterator.remove.
  */
-final class HistoryFilter extends getTagGroupOverrides
-        implements onConfigure {
+final class HistoryFilter extends Lambda
+        implements Function1 {
     public static final HistoryFilter INSTANCE = new HistoryFilter();
 
     HistoryFilter() {

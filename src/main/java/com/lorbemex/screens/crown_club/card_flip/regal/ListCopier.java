@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getMessageId;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.parseSelectors;
 
 /**
  * Stores a copy of each emitted list in the shared holder, replacing the previous one. The last
  * list before completion is the one applyCredits shows.
  */
-final class ListCopier extends getTagGroupOverrides implements onConfigure {
+final class ListCopier extends Lambda implements Function1 {
     final parseSelectors.write<ArrayList<getMessageId>> outputHistory;
 
     @Override
     public Object invoke(Object p1) {
         this.copy((List<getMessageId>) p1);
 
-        return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+        return Unit.INSTANCE;
     }
 
 

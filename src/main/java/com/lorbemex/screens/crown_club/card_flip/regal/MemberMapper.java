@@ -4,14 +4,14 @@ import java.util.List;
 
 import o.CastMemberDatabase;
 import o.NotFoundException;
-import o.getTagGroupOverrides;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
  * Stateless shared mapper from the member rewards list to a CastMemberDatabase.
  */
-final class MemberMapper extends getTagGroupOverrides implements onConfigure {
+final class MemberMapper extends Lambda implements Function1 {
     public static final MemberMapper INSTANCE = new MemberMapper();
 
     MemberMapper() {

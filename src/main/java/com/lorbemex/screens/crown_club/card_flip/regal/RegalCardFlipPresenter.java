@@ -12,34 +12,34 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.ApiError;
 import o.AppEvent;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.BannerAdapterFactory;
 import o.CastMemberDatabase;
 import o.DeepLinkAction$1;
 import o.EventManager;
 import o.FormatException;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.ImageButtonView$1;
-import o.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
 import o.PagerAdapter;
 import o.RxTransformers;
 import o.SendException;
 import o.Tink;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
 import o.getMessageId;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newDrawable;
-import o.newSession;
+import javax.inject.Inject;
 import o.onCheckExecutionReadiness;
-import o.onConfigure;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onExecute;
+import io.reactivex.ObservableSource;
 import o.parseEntries;
 import o.parseSelectors;
 import o.setChangingConfigurations;
@@ -54,22 +54,22 @@ import o.unregisterAction;
  * disposes the old one before subscribing again, so at most one request of each kind runs at a
  * time. onDestroy disposes all five.
  */
-public final class RegalCardFlipPresenter extends AccountCardFlipPresenter implements Audience$Builder {
-    @newSession
+public final class RegalCardFlipPresenter extends AccountCardFlipPresenter implements Consumer {
+    @Inject
     public setChangingConfigurations bus;
-    @newSession
+    @Inject
     public EventManager eventManager;
-    @newSession
+    @Inject
     public Tink regalCrownClubApi;
 
     private final setP completionSource;
-    private ActionsScheduleDelegate$ActionCallback creditsSubscription;
+    private Disposable creditsSubscription;
 
     private JsonSyntaxException cardInfo;
 
     private final setMgf1Hash historySource;
 
-    private ActionsScheduleDelegate$ActionCallback historySubscription;
+    private Disposable historySubscription;
 
     /**
      * Set only after the member request succeeds. refresh() uses it to run loadMember before
@@ -92,9 +92,9 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
      * moves it, to the value the view returns for its last item.
      */
     private long pageCursor;
-    private ActionsScheduleDelegate$ActionCallback eventSubscription;
-    private ActionsScheduleDelegate$ActionCallback rewardsSubscription;
-    private ActionsScheduleDelegate$ActionCallback memberSubscription;
+    private Disposable eventSubscription;
+    private Disposable rewardsSubscription;
+    private Disposable memberSubscription;
     private final WalletUtil.WalletItemManager walletItems;
     private final DeepLinkAction$1 view;
 
@@ -104,23 +104,23 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         this.view = view;
         // Every subscription field gets a value from getLocationOptIn before anything can dispose
         // it, so dispose() calls and onDestroy never meet a null field.
-        ActionsScheduleDelegate$ActionCallback historyDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable historyDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(historyDisposable, "");
         historySubscription = historyDisposable;
-        ActionsScheduleDelegate$ActionCallback eventDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable eventDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(eventDisposable, "");
         eventSubscription = eventDisposable;
-        ActionsScheduleDelegate$ActionCallback creditsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable creditsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(creditsDisposable, "");
         creditsSubscription = creditsDisposable;
         historySource = new setMgf1Hash();
         completionSource = new setP();
         pageCursor = -1;
         walletItems = new WalletUtil.WalletItemManager();
-        ActionsScheduleDelegate$ActionCallback rewardsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable rewardsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(rewardsDisposable, "");
         rewardsSubscription = rewardsDisposable;
-        ActionsScheduleDelegate$ActionCallback memberDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable memberDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(memberDisposable, "");
         memberSubscription = memberDisposable;
         // Must run before the next line, which reads the eventManager field through
@@ -128,8 +128,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         BaseRegalApplication.MediaBrowserCompat$MediaItem$1().MediaMetadataCompat$1().RemoteActionCompatParcelizer(this);
         // The returned subscription replaces the placeholder, so onDestroy stops event delivery to
         // this presenter.
-        eventSubscription = getEventManager().IconCompatParcelizer((Audience$Builder) this);
-        ActionsScheduleDelegate$ActionCallback resetRewardsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        eventSubscription = getEventManager().IconCompatParcelizer((Consumer) this);
+        Disposable resetRewardsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(resetRewardsDisposable, "");
         rewardsSubscription = resetRewardsDisposable;
     }
@@ -209,17 +209,17 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     public final void loadRewards() {
         if (this.cardInfo != null) {
             this.rewardsSubscription.dispose();
-            GlobalActivityMonitor$2 subscribeOn = this.walletItems.IconCompatParcelizer(this.cardInfo).compose(RxTransformers.IconCompatParcelizer());
-            onConfigure reloader = CardReloader.INSTANCE;
-            Audience$Builder lambda = value -> invokeReload(reloader, value);
-            final class RewardsErrorHandler extends getTagGroupOverrides implements onConfigure {
+            Observable subscribeOn = this.walletItems.IconCompatParcelizer(this.cardInfo).compose(RxTransformers.IconCompatParcelizer());
+            Function1 reloader = CardReloader.INSTANCE;
+            Consumer lambda = value -> invokeReload(reloader, value);
+            final class RewardsErrorHandler extends Lambda implements Function1 {
                 final RegalCardFlipPresenter presenter;
 
                 @Override
                 public Object invoke(Object p1) {
                     this.invoke((Throwable) p1);
 
-                    return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Throwable p1) {
@@ -234,9 +234,9 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
                 }
 
             }
-            onConfigure errorHandler = new RewardsErrorHandler(this);
+            Function1 errorHandler = new RewardsErrorHandler(this);
             // Each emitted item goes to CardReloader; an error goes to the view instead.
-            ActionsScheduleDelegate$ActionCallback subscribe = subscribeOn.subscribe(lambda,
+            Disposable subscribe = subscribeOn.subscribe(lambda,
                     value -> invokeRewards(errorHandler, value));
             onContactChanged.write(subscribe, "");
             this.rewardsSubscription = subscribe;
@@ -249,8 +249,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
      */
     public final void loadCredits() {
         this.creditsSubscription.dispose();
-        GlobalActivityMonitor$2 source = RemoteActionCompatParcelizer().MediaSessionCompat$QueueItem().compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver());
-        final class CreditsConsumer extends getTagGroupOverrides implements onConfigure {
+        Observable source = RemoteActionCompatParcelizer().MediaSessionCompat$QueueItem().compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver());
+        final class CreditsConsumer extends Lambda implements Function1 {
             public final void accept(List<getMessageId> outputHistory) {
                 // The view gets its own copy, not the list the stream emitted.
                 ArrayList<getMessageId> arrayList = new ArrayList<getMessageId>((Collection) outputHistory);
@@ -260,7 +260,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             @Override
             public Object invoke(Object p1) {
                 this.accept((List<getMessageId>) p1);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             CreditsConsumer() {
@@ -268,11 +268,11 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             }
 
         }
-        onConfigure creditsConsumer = new CreditsConsumer();
-        Audience$Builder lambda = outputHistory -> acceptCredits(creditsConsumer, outputHistory);
-        onConfigure errorLogger = HistoryErrorLogger.INSTANCE;
+        Function1 creditsConsumer = new CreditsConsumer();
+        Consumer lambda = outputHistory -> acceptCredits(creditsConsumer, outputHistory);
+        Function1 errorLogger = HistoryErrorLogger.INSTANCE;
         // Errors are only logged through HistoryErrorLogger; the view is not told.
-        ActionsScheduleDelegate$ActionCallback subscribe = source.subscribe(lambda,
+        Disposable subscribe = source.subscribe(lambda,
                 value -> invokeHistory(errorLogger, value));
         onContactChanged.write(subscribe, "");
         creditsSubscription = subscribe;
@@ -289,13 +289,13 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         ArrayList arrayList = new ArrayList();
         outputHistory.RemoteActionCompatParcelizer = arrayList;
         this.creditsSubscription.dispose();
-        GlobalActivityMonitor$2 compose = RemoteActionCompatParcelizer().MediaSessionCompat$QueueItem().compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver());
-        onConfigure listCopier = new ListCopier(outputHistory);
+        Observable compose = RemoteActionCompatParcelizer().MediaSessionCompat$QueueItem().compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver());
+        Function1 listCopier = new ListCopier(outputHistory);
         onCheckExecutionReadiness observer = ((onCheckExecutionReadiness) compose.subscribeWith((onCheckExecutionReadiness) RxTransformers.RemoteActionCompatParcelizer(value -> invokeCardList(listCopier, value),
                 value -> logCreditsError((Throwable) value),
                 () -> applyCredits(this, outputHistory))));
         onContactChanged.write(observer, "");
-        creditsSubscription = (ActionsScheduleDelegate$ActionCallback) observer;
+        creditsSubscription = (Disposable) observer;
     }
 
     /**
@@ -312,7 +312,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             }
             // loading is cleared on the first emission or on termination, whichever comes first,
             // so a failure cannot leave the guard set.
-            GlobalActivityMonitor$2 subscribeOn = this.historySource.MediaBrowserCompat$CustomActionResultReceiver().flatMap(outputItem -> completionOf(this, outputItem)).compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver()).doOnNext(value -> clearLoadingOnNext(this, value)).doOnTerminate(() -> clearLoading(this)).flatMap(outputItem -> nextPageSource(this, outputItem));
+            Observable subscribeOn = this.historySource.MediaBrowserCompat$CustomActionResultReceiver().flatMap(outputItem -> completionOf(this, outputItem)).compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver()).doOnNext(value -> clearLoadingOnNext(this, value)).doOnTerminate(() -> clearLoading(this)).flatMap(outputItem -> nextPageSource(this, outputItem));
             onContactChanged.write(subscribeOn, "");
             subscribeHistory(subscribeOn);
         }
@@ -341,7 +341,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
      * page at the current cursor again.
      */
     public final void loadHistoryPage(boolean z) {
-        GlobalActivityMonitor$2<Pair<List<SendException>, Integer>> source;
+        Observable<Pair<List<SendException>, Integer>> source;
         int itemCount = this.view.createFullyDrawnExecutor();
         if (z) {
             // An empty list whose view text matches the string resource posts an unregisterAction
@@ -366,17 +366,17 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
      * Shares historySubscription with loadHistory, so starting either one cancels a pending
      * request of the other.
      */
-    private final void subscribeHistory(GlobalActivityMonitor$2<Pair<List<SendException>, Integer>> observable) {
+    private final void subscribeHistory(Observable<Pair<List<SendException>, Integer>> observable) {
         this.historySubscription.dispose();
-        GlobalActivityMonitor$2 subscribeOn = observable.compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver());
-        final class PairConsumer extends getTagGroupOverrides implements onConfigure {
+        Observable subscribeOn = observable.compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver());
+        final class PairConsumer extends Lambda implements Function1 {
             final RegalCardFlipPresenter presenter;
 
             @Override
             public Object invoke(Object p1) {
                 this.accept((Pair<List<SendException>, Integer>) p1);
 
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void accept(Pair<List<SendException>, Integer> list) {
@@ -402,11 +402,11 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             }
 
         }
-        onConfigure pairConsumer = new PairConsumer(this);
-        Audience$Builder lambda = value -> invokePair(pairConsumer, value);
-        onConfigure errorPrinter = ErrorPrinter.INSTANCE;
+        Function1 pairConsumer = new PairConsumer(this);
+        Consumer lambda = value -> invokePair(pairConsumer, value);
+        Function1 errorPrinter = ErrorPrinter.INSTANCE;
         // Errors only print a stack trace. Completion runs finishLoading.
-        ActionsScheduleDelegate$ActionCallback subscription = subscribeOn.subscribe(lambda,
+        Disposable subscription = subscribeOn.subscribe(lambda,
                 value -> invokeError(errorPrinter, value),
                 () -> finishLoading(this));
         onContactChanged.write(subscription, "");
@@ -428,17 +428,17 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             view.showProgress(true);
         }
         this.memberSubscription.dispose();
-        onConfigure memberMapper = MemberMapper.INSTANCE;
-        GlobalActivityMonitor$2 map = getApi().MediaDescriptionCompat().map(value -> mapMember(memberMapper, value));
-        GlobalActivityMonitor$2 doOnTerminate = map.compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver()).doOnTerminate(() -> hideMemberProgress(this));
-        final class RegistrationErrorHandler extends getTagGroupOverrides implements onConfigure {
+        Function1 memberMapper = MemberMapper.INSTANCE;
+        Observable map = getApi().MediaDescriptionCompat().map(value -> mapMember(memberMapper, value));
+        Observable doOnTerminate = map.compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver()).doOnTerminate(() -> hideMemberProgress(this));
+        final class RegistrationErrorHandler extends Lambda implements Function1 {
             final RegalCardFlipPresenter presenter;
 
             @Override
             public Object invoke(Object p1) {
                 this.accept((CastMemberDatabase) p1);
 
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
 
@@ -460,10 +460,10 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             }
 
         }
-        onConfigure memberConsumer = new RegistrationErrorHandler(this);
+        Function1 memberConsumer = new RegistrationErrorHandler(this);
         // A failure reports the API error message, or a fixed text, and sets the view's error
         // state. historyLoaded stays false.
-        ActionsScheduleDelegate$ActionCallback subscription = (ActionsScheduleDelegate$ActionCallback) doOnTerminate.subscribeWith((onCheckExecutionReadiness) RxTransformers.read(value -> invokeCardUpdate(memberConsumer, value),
+        Disposable subscription = (Disposable) doOnTerminate.subscribeWith((onCheckExecutionReadiness) RxTransformers.read(value -> invokeCardUpdate(memberConsumer, value),
                 value -> reportMemberError(this, (Throwable) value)));
         onContactChanged.write(subscription, "");
         this.memberSubscription = subscription;
@@ -476,10 +476,10 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     private final void loadHistory() {
         this.view.showProgress(true);
         this.historySubscription.dispose();
-        onConfigure historyFilter = HistoryFilter.INSTANCE;
-        GlobalActivityMonitor$2 map = getApi().MediaBrowserCompat$ItemReceiver().map(value -> filterHistory(historyFilter, value));
-        GlobalActivityMonitor$2 doOnTerminate = map.compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver()).doOnTerminate(() -> hideHistoryProgress(this));
-        final class HistoryConsumer extends getTagGroupOverrides implements onConfigure {
+        Function1 historyFilter = HistoryFilter.INSTANCE;
+        Observable map = getApi().MediaBrowserCompat$ItemReceiver().map(value -> filterHistory(historyFilter, value));
+        Observable doOnTerminate = map.compose(RxTransformers.MediaBrowserCompat$SearchResultReceiver()).doOnTerminate(() -> hideHistoryProgress(this));
+        final class HistoryConsumer extends Lambda implements Function1 {
             final RegalCardFlipPresenter presenter;
 
 
@@ -487,7 +487,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             public Object invoke(Object p1) {
                 this.accept((List<FormatException>) p1);
 
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
 
@@ -510,8 +510,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             }
 
         }
-        onConfigure historyConsumer = new HistoryConsumer(this);
-        ActionsScheduleDelegate$ActionCallback subscription = (ActionsScheduleDelegate$ActionCallback) doOnTerminate.subscribeWith((onCheckExecutionReadiness) RxTransformers.read(value -> invokeHistoryLoad(historyConsumer, value),
+        Function1 historyConsumer = new HistoryConsumer(this);
+        Disposable subscription = (Disposable) doOnTerminate.subscribeWith((onCheckExecutionReadiness) RxTransformers.read(value -> invokeHistoryLoad(historyConsumer, value),
                 value -> showHistoryError(this, (Throwable) value)));
 
         onContactChanged.write(subscription, "");
@@ -533,7 +533,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     }
 
     @Override
-    public void onEvent(Object obj) {
+    public void accept(Object obj) {
         handleEvent((AppEvent) obj);
     }
 
@@ -683,7 +683,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     }
 
 
-    private static final void acceptCredits(onConfigure function, Object obj) {
+    private static final void acceptCredits(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
@@ -715,7 +715,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         view.read(strFormat, dateText);
     }
 
-    private static final CastMemberDatabase mapMember(onConfigure function, Object obj) {
+    private static final CastMemberDatabase mapMember(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         return (CastMemberDatabase) function.invoke(obj);
     }
@@ -735,7 +735,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         regalCardFlipPresenter.view.MediaBrowserCompat$MediaItem(true);
     }
 
-    private static final void invokeHistory(onConfigure function, Object obj) {
+    private static final void invokeHistory(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
@@ -763,22 +763,22 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         regalCardFlipPresenter.loading = false;
     }
 
-    private static final onExecute completionOf(RegalCardFlipPresenter regalCardFlipPresenter, Object obj) {
+    private static final ObservableSource completionOf(RegalCardFlipPresenter regalCardFlipPresenter, Object obj) {
         onContactChanged.read(regalCardFlipPresenter, "");
         onContactChanged.read(obj, "");
-        return (onExecute) regalCardFlipPresenter.completionSource.MediaBrowserCompat$CustomActionResultReceiver();
+        return (ObservableSource) regalCardFlipPresenter.completionSource.MediaBrowserCompat$CustomActionResultReceiver();
     }
 
     /**
      * Requests 10 items at the current pageCursor, the same size loadHistoryPage uses.
      */
-    private static final onExecute nextPageSource(RegalCardFlipPresenter regalCardFlipPresenter, Object obj) {
+    private static final ObservableSource nextPageSource(RegalCardFlipPresenter regalCardFlipPresenter, Object obj) {
         onContactChanged.read(regalCardFlipPresenter, "");
         onContactChanged.read(obj, "");
-        return (onExecute) regalCardFlipPresenter.RemoteActionCompatParcelizer().read(regalCardFlipPresenter.pageCursor, 10);
+        return (ObservableSource) regalCardFlipPresenter.RemoteActionCompatParcelizer().read(regalCardFlipPresenter.pageCursor, 10);
     }
 
-    private static final List filterHistory(onConfigure function, Object obj) {
+    private static final List filterHistory(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         return (List)function.invoke(obj);
     }
@@ -801,37 +801,37 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         regalCardFlipPresenter.view.showProgress(false);
     }
 
-    private static final void invokeReload(onConfigure function, Object obj) {
+    private static final void invokeReload(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeRewards(onConfigure function, Object obj) {
+    private static final void invokeRewards(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokePair(onConfigure function, Object obj) {
+    private static final void invokePair(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeError(onConfigure function, Object obj) {
+    private static final void invokeError(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeCardList(onConfigure function, Object obj) {
+    private static final void invokeCardList(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeCardUpdate(onConfigure function, Object obj) {
+    private static final void invokeCardUpdate(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }
 
-    private static final void invokeHistoryLoad(onConfigure function, Object obj) {
+    private static final void invokeHistoryLoad(Function1 function, Object obj) {
         onContactChanged.read(function, "");
         function.invoke(obj);
     }

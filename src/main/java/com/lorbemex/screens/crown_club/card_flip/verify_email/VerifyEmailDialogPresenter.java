@@ -7,19 +7,19 @@ import o.Analytics;
 import o.CompositeDisposable;
 import o.Disposable;
 import o.Disposables;
-import o.Function1;
-import o.GlobalActivityMonitor$2;
-import o.Inject;
-import o.Intrinsics;
-import o.Lambda;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Observable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import o.onContactChanged;
+import kotlin.jvm.internal.Lambda;
 import o.Presenter;
 import o.RegalCrownClubApi;
 import o.RxTransformers;
-import o.Unit;
+import kotlin.Unit;
 import o.User;
 import o.VerifyEmailCallback;
-import o.onExecute;
-
+import io.reactivex.ObservableSource;
 import retrofit2.Response;
 
 /**
@@ -50,10 +50,10 @@ public final class VerifyEmailDialogPresenter implements Presenter {
         // Both disposables start as placeholders. This lets onDetach and the dispose calls at the
         // start of sendVerificationEmail and loadEmail run before any request exists.
         Disposable disposable = Disposables.MediaBrowserCompat$CustomActionResultReceiver();
-        Intrinsics.write(disposable, "");
+        onContactChanged.write(disposable, "");
         this.sendDisposable = disposable;
         Disposable fetchDisposable = Disposables.MediaBrowserCompat$CustomActionResultReceiver();
-        Intrinsics.write(fetchDisposable, "");
+        onContactChanged.write(fetchDisposable, "");
         this.fetchDisposable = fetchDisposable;
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
@@ -65,14 +65,14 @@ public final class VerifyEmailDialogPresenter implements Presenter {
     public final DataStore getDataStore() {
         DataStore dataStore = this.dataStore;
         if (dataStore != null) return dataStore;
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 
     public final RegalCrownClubApi getRegalCrownClubApi() {
         RegalCrownClubApi regalCrownClubApi = this.regalCrownClubApi;
         if (regalCrownClubApi != null) return regalCrownClubApi;
-        Intrinsics.write("");
+        onContactChanged.write("");
         return null;
     }
 
@@ -93,7 +93,7 @@ public final class VerifyEmailDialogPresenter implements Presenter {
         this.fetchDisposable.dispose();
         // doOnTerminate runs on both success and error. notifyNotFinished leaves the loading state
         // alone once finished is true, and in this class only SendSuccess sets it.
-        GlobalActivityMonitor$2 observable = getRegalCrownClubApi().sendVerificationEmail().compose(RxTransformers.applySchedulers()).doOnTerminate(
+        Observable observable = getRegalCrownClubApi().sendVerificationEmail().compose(RxTransformers.applySchedulers()).doOnTerminate(
                 () -> notifyNotFinished(this)
         );
         // The response is not inspected. Any value delivered here counts as a sent email.
@@ -146,7 +146,7 @@ public final class VerifyEmailDialogPresenter implements Presenter {
                 o -> invokeOnSuccess(onSuccess, o),
                 o -> invokeOnError(onError, o)
         );
-        Intrinsics.write(sendDisposable, "");
+        onContactChanged.write(sendDisposable, "");
         this.sendDisposable = sendDisposable;
         this.disposables.IconCompatParcelizer(sendDisposable);
         // Logged once per call, when the request is subscribed, whether or not it later succeeds.
@@ -155,7 +155,7 @@ public final class VerifyEmailDialogPresenter implements Presenter {
 
     // Hides the progress when the request ends without a successful response.
     private static final void notifyNotFinished(VerifyEmailDialogPresenter presenter) {
-        Intrinsics.read(presenter, "");
+        onContactChanged.read(presenter, "");
         if (presenter.finished) return;
         VerifyEmailCallback callback = presenter.callback;
         if (callback == null) return;
@@ -163,12 +163,12 @@ public final class VerifyEmailDialogPresenter implements Presenter {
     }
 
     private static final void invokeOnSuccess(Function1 handler, Object value) {
-        Intrinsics.read(handler, "");
+        onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
     private static final void invokeOnError(Function1 handler, Object value) {
-        Intrinsics.read(handler, "");
+        onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
@@ -176,7 +176,7 @@ public final class VerifyEmailDialogPresenter implements Presenter {
         // A new load disposes the previous fetch, so only the latest result reaches showEmail.
         this.fetchDisposable.dispose();
         // defer reads the user when the chain is subscribed, not when loadEmail builds it.
-        GlobalActivityMonitor$2 observable = GlobalActivityMonitor$2.defer(
+        Observable observable = Observable.defer(
                 () -> emailSource(this)
         ).compose(RxTransformers.applySchedulers());
         final class EmailLoaded extends Lambda implements Function1 {
@@ -227,23 +227,23 @@ public final class VerifyEmailDialogPresenter implements Presenter {
                 o -> invokeEmail(onSuccess, o),
                 o -> invokeEmailError(onError, o)
         );
-        Intrinsics.write(fetchDisposable, "");
+        onContactChanged.write(fetchDisposable, "");
         this.fetchDisposable = fetchDisposable;
     }
 
-    private static final onExecute emailSource(VerifyEmailDialogPresenter presenter) {
-        Intrinsics.read(presenter, "");
+    private static final ObservableSource emailSource(VerifyEmailDialogPresenter presenter) {
+        onContactChanged.read(presenter, "");
         User result = presenter.getDataStore().getUser();
-        return GlobalActivityMonitor$2.just(result != null ? result.email : null);
+        return Observable.just(result != null ? result.email : null);
     }
 
     private static final void invokeEmailSuccess(Function1 handler, Object value) {
-        Intrinsics.read(handler, "");
+        onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
     private static final void invokeEmailError(Function1 handler, Object value) {
-        Intrinsics.read(handler, "");
+        onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 

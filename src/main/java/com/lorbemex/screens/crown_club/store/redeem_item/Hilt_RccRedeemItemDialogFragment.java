@@ -10,11 +10,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import o.ContextHelper;
-import o.FragmentComponentManager;
-import o.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.Preconditions;
 import o.RccRedeemItemDialogFragment_GeneratedInjector;
-import o.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import o.ViewModelFactories;
 
 /**

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import o.AnalyticsTracker
 import o.CollectionUtils
 import o.CommonR
-import o.DataStore
+import com.lorbemex.DataStore
 import o.DatabaseUpdater
 import o.EventBus
 import o.ImageResolver
@@ -30,7 +30,7 @@ import o.RedeemItemPresenter
 import o.RedeemItemView
 import o.RedeemState
 import o.RegalCrownClubApi
-import o.SpecialDatabase
+import com.lorbemex.common.data.database.old.db.SpecialDatabase
 import o.StoreCatalogItem
 import o.TextFormatter
 import o.UiUtils

@@ -11,7 +11,7 @@ import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCance
 import o.ComponentContexts;
 import o.ComponentManagers;
 import o.ContextHelper;
-import o.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.Preconditions;
 import o.Presenter;
 import o.SubscriptionCancellationCancelComponent;

@@ -14,8 +14,8 @@ import o.CancelSubscriptionContent
 import o.CancelSubscriptionListener
 import o.CancelSubscriptionState
 import o.CancelSubscriptionView
-import o.ContentManager
-import o.Inject
+import com.lorbemex.data.content.ContentManager
+import javax.inject.Inject
 import o.NavigationController
 import o.NavigationOptions
 import o.R

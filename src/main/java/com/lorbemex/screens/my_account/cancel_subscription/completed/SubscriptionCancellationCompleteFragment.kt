@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import o.CompleteSubscriptionListener
 import o.CompleteSubscriptionPresenter
 import o.CompleteSubscriptionView
-import o.ContentManager
-import o.Inject
+import com.lorbemex.data.content.ContentManager
+import javax.inject.Inject
 import o.R
 import o.ScreenTexts
 import o.ScreeningDatabase

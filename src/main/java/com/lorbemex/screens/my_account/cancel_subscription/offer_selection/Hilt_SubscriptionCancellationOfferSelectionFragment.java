@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCancellationFragment;
 
 import shared.ArgumentChecks;
-import shared.BaseViewModel;
+import com.lorbemex.screens.common.BaseViewModel;
 import shared.ComponentContextHelper;
 import shared.ComponentManager;
 import shared.ComponentManagerLookup;

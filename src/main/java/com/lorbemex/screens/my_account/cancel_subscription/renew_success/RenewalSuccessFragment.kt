@@ -10,13 +10,13 @@ import app.AppDatabase
 import app.ContentManager
 import app.HeaderConfig
 import app.R
-import app.RenewalSuccessFragmentArgs
-import app.RenewalSuccessListener
+import dordavio.RenewalSuccessFragmentArgs
+import o.RenewalSuccessListener
 import app.RenewalSuccessPresenter
 import app.RenewalSuccessScreen
 import app.RenewalSuccessState
 import app.RenewalSuccessView
-import app.SubscriberInteractor
+import com.lorbemex.interactor.SubscriberInteractor
 import app.SubscriptionApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import app.ContentManager
 import app.FooterContent
 import app.LocalDatabase
 import app.R
-import app.SubscriberInteractor
+import com.lorbemex.interactor.SubscriberInteractor
 import app.SubscriptionApi
 import app.SubscriptionCancellationNavigator
 import app.SubscriptionCancellationStartPresenter

@@ -15,14 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.BaseFragment;
+import com.lorbemex.screens.common.BaseFragment;
 import o.CancellationCompleteCallbacks;
 import o.CancellationCompleteContentKt;
 import o.CancellationCompleteView;
 import o.CancellationCompleteViewModel;
 import o.ComposeHostView;
-import o.ContentManager;
-import o.Database;
+import com.lorbemex.data.content.ContentManager;
+import com.lorbemex.domain.database.Database;
 import o.MessageUiModel;
 import o.PageActions;
 import o.R;

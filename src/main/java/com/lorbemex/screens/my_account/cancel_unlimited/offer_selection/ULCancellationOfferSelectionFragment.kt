@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.lorbemex.R
 import javax.inject.Inject
 import common.ContentManager
-import common.Database
+import com.lorbemex.domain.database.Database
 import common.PresenterFragment
-import common.SubscriptionApi
+import o.SubscriptionApi
 import common.CancellationOfferSelectionPresenter
 import common.CancellationOfferSelectionPresenter.Action
 import common.CancellationOfferSelectionView

@@ -9,16 +9,16 @@ import androidx.navigation.fragment.navArgs
 import com.lorbemex.R
 import javax.inject.Inject
 import common.ContentManager
-import common.Database
+import com.lorbemex.domain.database.Database
 import common.RenewalSuccessActions
-import common.RenewalSuccessFragmentArgs
+import dordavio.RenewalSuccessFragmentArgs
 import common.RenewalSuccessPresenter
 import common.RenewalSuccessScreen
 import common.RenewalSuccessState
 import common.RenewalSuccessView
 import common.StatefulPresenterFragment
-import common.SubscriberInteractor
-import common.SubscriptionApi
+import com.lorbemex.interactor.SubscriberInteractor
+import o.SubscriptionApi
 import common.ToolbarConfig
 
 class RenewalSuccessFragment :

@@ -12,8 +12,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.ComposeView
 import javax.inject.Inject
 import o.AppDatabase
-import o.BaseFragment
-import o.ContentManager
+import com.lorbemex.screens.common.BaseFragment
+import com.lorbemex.data.content.ContentManager
 import o.R
 import o.SubscriberInteractor
 import o.SubscriptionApi

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.lorbemex.screens.web_view.WebViewActivity
 import com.lorbemex.widget.ActionBar
 import common.ContentManager
-import common.DeleteAccountWebFormPresenter
+import com.lorbemex.screens.my_account.delete_account.web_form.DeleteAccountWebFormPresenter
 import common.DeleteAccountWebFormScreen
 import common.DeleteAccountWebFormView
 import common.DialogHelper

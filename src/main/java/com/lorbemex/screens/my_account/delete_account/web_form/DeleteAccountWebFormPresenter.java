@@ -6,21 +6,21 @@ import com.lorbemex.data.content.ContentManager;
 
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.AppResources;
-import o.Audience$Builder;
+import io.reactivex.functions.Consumer;
 import o.ContentItem;
 import o.ContentItemHelper;
 import o.DeleteAccountWebFormView;
-import o.GlobalActivityMonitor$2;
+import io.reactivex.Observable;
 import o.Presenter;
 import o.RxTransformers;
-import o.Triggers$RegionTriggerBuilder;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
+import kotlin.jvm.internal.Lambda;
 import o.newRemoveAttributeMutation;
-import o.newSession;
-import o.onConfigure;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
@@ -28,19 +28,19 @@ import o.onContactChanged;
  * "DeleteSuccess" content and fills the form fields from the stored email entry.
  */
 public final class DeleteAccountWebFormPresenter implements Presenter {
-    @newSession
+    @Inject
     public DataStore dataStore;
     private final DeleteAccountWebFormView view;
-    @newSession
+    @Inject
     public ContentManager contentManager;
-    private ActionsScheduleDelegate$ActionCallback subscription;
+    private Disposable subscription;
 
     public DeleteAccountWebFormPresenter(DeleteAccountWebFormView view) {
         onContactChanged.read(view, "");
         this.view = view;
         // The subscription field holds a value from construction on, before loadContent replaces
         // it.
-        ActionsScheduleDelegate$ActionCallback given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(given, "");
         subscription = given;
         // dataStore and contentManager are filled only by this call. onResume and both validate
@@ -76,21 +76,21 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
 
     private final void loadContent() {
         // Each resume subscribes again, and the field keeps only the latest subscription.
-        GlobalActivityMonitor$2 observable = getContentManager().read("DeleteSuccess", "LoyaltyUnlimited").compose(RxTransformers.getSchedulers());
-        onConfigure handler = new ContentLoadHandler();
-        Audience$Builder onNext = (given) -> onNext(handler, given);
-        onConfigure errorHandler = new ErrorHandler(this);
-        ActionsScheduleDelegate$ActionCallback given = observable.subscribe(onNext, (given1) -> invokeOnError(errorHandler, given1));
+        Observable observable = getContentManager().read("DeleteSuccess", "LoyaltyUnlimited").compose(RxTransformers.getSchedulers());
+        Function1 handler = new ContentLoadHandler();
+        Consumer onNext = (given) -> onNext(handler, given);
+        Function1 errorHandler = new ErrorHandler(this);
+        Disposable given = observable.subscribe(onNext, (given1) -> invokeOnError(errorHandler, given1));
         onContactChanged.write(given, "");
         subscription = given;
     }
 
-    private static final void onNext(onConfigure handler, Object value) {
+    private static final void onNext(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
 
-    private static final void invokeOnError(onConfigure handler, Object value) {
+    private static final void invokeOnError(Function1 handler, Object value) {
         onContactChanged.read(handler, "");
         handler.invoke(value);
     }
@@ -140,7 +140,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
      * This handler takes no presenter argument; it reaches the view through the enclosing
      * instance.
      */
-    final class ContentLoadHandler extends getTagGroupOverrides implements onConfigure {
+    final class ContentLoadHandler extends Lambda implements Function1 {
         public ContentLoadHandler() {
             super(1);
         }
@@ -148,7 +148,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
         @Override
         public Object invoke(Object value) {
             onNext((List) value);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
 
         public final void onNext(List<? extends ContentItem> list) {
@@ -178,7 +178,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
         }
     }
 
-    final class ErrorHandler extends getTagGroupOverrides implements onConfigure {
+    final class ErrorHandler extends Lambda implements Function1 {
         final DeleteAccountWebFormPresenter presenter;
 
         public ErrorHandler(DeleteAccountWebFormPresenter deleteAccountWebFormPresenter) {
@@ -189,7 +189,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
         @Override
         public Object invoke(Object value) {
             onError((Throwable) value);
-            return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+            return Unit.INSTANCE;
         }
 
         public final void onError(Throwable e) {

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.lorbemex.widget.ActionBar
 import shared.ActionBarRefresher
-import shared.FriendsPagerAdapter
+import o.FriendsPagerAdapter
 import shared.FriendsTabPresenter
 import shared.NavigationHelper
 import shared.R

@@ -11,7 +11,7 @@ import dordavio.ComponentLookup;
 import dordavio.ComponentManager;
 import dordavio.ComponentHost;
 import dordavio.FriendsListInjector;
-import dordavio.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.Preconditions;
 
 public abstract class Hilt_FriendsListFragment<T extends ComponentHost> extends FriendsBaseFragment<T> {

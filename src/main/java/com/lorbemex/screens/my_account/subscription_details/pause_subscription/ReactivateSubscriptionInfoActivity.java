@@ -10,7 +10,7 @@ import core.Injected;
 import core.LaunchResult;
 import core.ResultContracts;
 import core.ResultLauncher;
-import core.SubscriptionApi;
+import o.SubscriptionApi;
 
 public final class ReactivateSubscriptionInfoActivity extends Hilt_ReactivateSubscriptionInfoActivity
         implements DialogController.Callback {

@@ -19,7 +19,7 @@ import shared.ContextUtils
 import shared.NavArgumentsLazy
 import shared.NavigationHelper
 import shared.R
-import shared.ReferAFriendFragmentArgs
+import o.ReferAFriendFragmentArgs
 import shared.ReferAFriendPresenter
 
 class ReferAFriendFragment : BaseFragment<ReferAFriendPresenter>(),

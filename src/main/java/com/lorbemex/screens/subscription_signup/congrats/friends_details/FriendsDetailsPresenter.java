@@ -5,14 +5,14 @@ import com.lorbemex.data.content.ContentManager;
 
 import java.util.List;
 
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.FriendsDetailsView;
-import o.GlobalActivityMonitor$2;
-import o.Triggers$RegionTriggerBuilder;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import o.getLocationOptIn;
-import o.getTagGroupOverrides;
-import o.newSession;
-import o.onConfigure;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Inject;
+import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import o.ContentItem;
 
@@ -20,17 +20,17 @@ public final class FriendsDetailsPresenter {
 
     private FriendsDetailsView view;
 
-    @newSession
+    @Inject
     public ContentManager contentManager;
 
-    private ActionsScheduleDelegate$ActionCallback subscription;
+    private Disposable subscription;
 
     /**
      * The subscription field holds this initial disposable until loadFriends replaces it.
      */
     public FriendsDetailsPresenter(FriendsDetailsView view) {
         this.view = view;
-        ActionsScheduleDelegate$ActionCallback disposable = getLocationOptIn
+        Disposable disposable = getLocationOptIn
                 .MediaBrowserCompat$CustomActionResultReceiver();
         onContactChanged.write(
                 disposable, "");
@@ -60,17 +60,17 @@ public final class FriendsDetailsPresenter {
 
     public final void loadFriends() {
         // No scheduler transformer is composed here, unlike loadCongrats.
-        GlobalActivityMonitor$2 friends = getContentManager()
+        Observable friends = getContentManager()
                 .getContent("UnlimitedFriends");
 
-        final class FriendsHandler extends getTagGroupOverrides implements onConfigure {
+        final class FriendsHandler extends Lambda implements Function1 {
             FriendsHandler() {
                 super(1);
             }
 
             public final Object invoke(Object obj) {
                 invoke((List) obj);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(List<ContentItem> list) {
@@ -82,17 +82,17 @@ public final class FriendsDetailsPresenter {
                 }
             }
         }
-        onConfigure friendsHandler = (onConfigure) new FriendsHandler();
+        Function1 friendsHandler = (Function1) new FriendsHandler();
 
         // Only a success callback is passed, so a load error reaches no view method.
-        ActionsScheduleDelegate$ActionCallback disposable = friends
+        Disposable disposable = friends
                 .subscribe(item -> onFriendsLoaded(friendsHandler, item));
         onContactChanged.write(
                 disposable, "");
         subscription = disposable;
     }
 
-    private static final void onFriendsLoaded(onConfigure handler, Object item) {
+    private static final void onFriendsLoaded(Function1 handler, Object item) {
         onContactChanged.read(handler, "");
         handler.invoke(item);
     }

@@ -12,24 +12,24 @@ import common.ContentListItem;
 import common.Presenter;
 import common.SubscriptionApiProxy;
 import common.SubscriptionIntroDetailsView;
-import o.ActionsScheduleDelegate$ActionCallback;
+import io.reactivex.disposables.Disposable;
 import o.getLocationOptIn;
-import o.newSession;
+import javax.inject.Inject;
 
 public class SubscriptionIntroDetailsPresenter implements Presenter {
 
 	private SubscriptionIntroDetailsView view;
-	@newSession
+	@Inject
 	public ContentManager contentManager;
-	@newSession
+	@Inject
 	public DataStore dataStore;
-	@newSession
+	@Inject
 	public SubscriptionApiProxy subscriptionApiProxy;
 	/**
 	 * Starts as an already created handle, so dispose() in loadContent and onDestroy has something
 	 * to act on before any content load.
 	 */
-	private ActionsScheduleDelegate$ActionCallback disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+	private Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
 
 	public enum Section {WATCH_BENEFITS, DISCOUNTS, PLANS};
 

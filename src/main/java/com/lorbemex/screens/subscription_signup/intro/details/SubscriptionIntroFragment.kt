@@ -13,7 +13,7 @@ import com.lorbemex.widget.ClickableIntroInfoView
 import o.BenefitsPresenter
 import o.Navigation
 import o.R
-import o.SubscriptionIntroPresenter
+import com.lorbemex.presenter.subscription.SubscriptionIntroPresenter
 
 /**
  * First subscription screen: the three cards open benefit sections, and next picks the sign-up

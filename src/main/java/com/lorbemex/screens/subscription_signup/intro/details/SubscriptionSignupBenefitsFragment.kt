@@ -13,10 +13,11 @@ import o.BenefitItem
 import o.BenefitsAdapter
 import o.BenefitsListener
 import o.BenefitsPresenter
-import o.ContentManager
+import com.lorbemex.data.content.ContentManager
 import o.Destination
 import o.R
 import o.WebLauncher
+import com.lorbemex.screens.subscription_signup.SubscriptionSignupFragment
 
 /**
  * Base for benefit screens. Subclasses choose the section and content layout, and the presenter

@@ -2,6 +2,7 @@ package com.lorbemex.user.presentation.rewardsplus.enrollment
 
 import dordavio.SdkEvent
 import dordavio.SdkEventSource
+import o.EventCollector
 
 // Collects the view model's UI state into the sign-up event collector; never returns
 internal suspend fun RewardsPlusSignUpActivity.collectRewardsPlusSignUpState(

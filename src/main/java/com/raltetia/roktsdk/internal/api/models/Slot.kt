@@ -18,8 +18,9 @@ import java.lang.reflect.Method
 import runtime.CipherState
 import runtime.IntegrityReport
 import runtime.IntegrityReports
-import runtime.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import runtime.ReflectionCache
+import com.raltetia.core.model.placement.Offer
 
 class Slot(
     instanceGuid: String,

@@ -14,10 +14,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import guard.ClassLookup
-import guard.DecoderState
+import o.DecoderState
 import guard.IntegrityEvent
 import guard.IntegrityEvents
-import guard.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Privacy preferences sent with an API request.

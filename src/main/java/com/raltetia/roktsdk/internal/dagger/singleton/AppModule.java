@@ -5,8 +5,8 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.raltetia.roktsdk.internal.util.DebugUtils;
-import com.raltetia.roktsdk.internal.util.Logger;
-import com.raltetia.roktsdk.internal.util.Utils;
+import o.Logger;
+import com.raltetia.core.utilities.Utils;
 
 import java.io.IOException;
 import java.util.Locale;

@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.dagger.singleton;
 
 import com.raltetia.roktsdk.internal.util.DebugUtils;
-import com.raltetia.roktsdk.internal.util.Logger;
+import o.Logger;
 
 import common.BindingFactory;
 import common.NetworkClient;

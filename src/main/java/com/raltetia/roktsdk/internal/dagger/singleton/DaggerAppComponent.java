@@ -11,7 +11,7 @@ import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler_Factory;
 import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler_Factory;
-import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler;
+import com.raltetia.roktsdk.InitRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler_Factory;
 import com.raltetia.roktsdk.internal.requestutils.InitStatus;
 import com.raltetia.roktsdk.internal.requestutils.InitStatus_Factory;
@@ -19,27 +19,27 @@ import com.raltetia.roktsdk.internal.requestutils.SchedulerProvider;
 import com.raltetia.roktsdk.internal.requestutils.SchedulerProvider_Factory;
 import com.raltetia.roktsdk.internal.requestutils.SessionHandler;
 import com.raltetia.roktsdk.internal.requestutils.SessionHandler_Factory;
-import com.raltetia.roktsdk.internal.util.AssetUtil;
+import com.raltetia.core.utilities.AssetUtil;
 import com.raltetia.roktsdk.internal.util.AssetUtil_Factory;
 import com.raltetia.roktsdk.internal.util.DebugUtilsImpl_Factory;
-import com.raltetia.roktsdk.internal.util.FontManager;
+import com.raltetia.roktsdk.FontManager;
 import com.raltetia.roktsdk.internal.util.FontManager_Factory;
-import com.raltetia.roktsdk.internal.util.Logger;
+import o.Logger;
 import com.raltetia.roktsdk.internal.util.Logger_Factory;
-import com.raltetia.roktsdk.internal.util.PreferenceUtil;
+import com.raltetia.core.utilities.PreferenceUtil;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil_Factory;
 import com.raltetia.roktsdk.internal.util.TimeProvider_Factory;
 import com.raltetia.roktsdk.internal.widget.ActivityObserver;
 import com.raltetia.roktsdk.internal.widget.ActivityObserver_Factory;
-import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
+import com.raltetia.roktsdk.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository_Factory;
 import com.raltetia.roktsdk.internal.widget.RoktImplementation;
 import com.raltetia.roktsdk.internal.widget.RoktImplementation_MembersInjector;
 
-import o.DoubleCheck;
-import o.OkHttpClient;
+import dagger.internal.DoubleCheck;
+import okhttp3.OkHttpClient;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger component for the SDK singletons. Use builder() to get one; the constructor is private.

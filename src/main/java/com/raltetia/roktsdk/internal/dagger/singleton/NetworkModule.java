@@ -2,10 +2,10 @@ package com.raltetia.roktsdk.internal.dagger.singleton;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
 
-import o.Intrinsics;
-import o.Named;
-import o.OkHttpClient;
-import o.Singleton;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Named;
+import okhttp3.OkHttpClient;
+import javax.inject.Singleton;
 
 /**
  * Has no constructor arguments, which is why the builder can create a default one.

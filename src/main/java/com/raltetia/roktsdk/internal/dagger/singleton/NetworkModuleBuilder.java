@@ -2,8 +2,8 @@ package com.raltetia.roktsdk.internal.dagger.singleton;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
 
-import o.Intrinsics;
-import o.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;

@@ -2,10 +2,10 @@ package com.raltetia.roktsdk.internal.dagger.singleton;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
 
-import o.Factory;
-import o.OkHttpClient;
+import dagger.internal.Factory;
+import okhttp3.OkHttpClient;
 import o.Preconditions;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped on its own: every get() builds a new Retrofit instance. The component wraps it in

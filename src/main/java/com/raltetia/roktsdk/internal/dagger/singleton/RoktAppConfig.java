@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.raltetia.roktsdk.Rokt;
 
-import o.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable app-level settings, all checked non-null in the constructor.

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.raltetia.roktsdk.Rokt;
 import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack;
-import com.raltetia.roktsdk.internal.util.PreferenceUtil;
+import com.raltetia.core.utilities.PreferenceUtil;
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
-import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
+import com.raltetia.roktsdk.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
 import o.chatSocketUrl;

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk.internal.dagger.widget;
 
-import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository;
+import com.raltetia.roktsdk.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
 import o.ScheduleEdits;

@@ -2,9 +2,9 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for the {@link WidgetModule}.

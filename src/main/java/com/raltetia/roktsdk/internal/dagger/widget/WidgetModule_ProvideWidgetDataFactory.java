@@ -3,9 +3,9 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import o.Factory;
+import dagger.internal.Factory;
 import o.NullChecks;
-import o.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for the {@link WidgetModule}.

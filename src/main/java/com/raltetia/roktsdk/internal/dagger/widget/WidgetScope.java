@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import o.Scope;
+import javax.inject.Scope;
 
 /**
  * Runtime retention keeps this marker visible to reflection while the app runs.

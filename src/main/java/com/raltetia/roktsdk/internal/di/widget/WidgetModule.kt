@@ -7,9 +7,9 @@ import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack
 import com.raltetia.roktsdk.internal.requestutils.WidgetEventHandler
-import com.raltetia.roktsdk.internal.util.Logger
+import o.Logger
 import com.raltetia.roktsdk.internal.util.NavigationManager
-import com.raltetia.roktsdk.internal.util.PreferenceUtil
+import com.raltetia.core.utilities.PreferenceUtil
 import com.raltetia.roktsdk.internal.util.ViewErrorHandler
 import com.raltetia.roktsdk.internal.util.WidgetAnimator
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData
@@ -17,7 +17,7 @@ import com.raltetia.roktsdk.internal.viewdata.PlacementViewData
 import com.raltetia.roktsdk.internal.viewmodel.FooterViewModel
 import com.raltetia.roktsdk.internal.viewmodel.LinkViewModel
 import com.raltetia.roktsdk.internal.viewmodel.RoktWidgetViewModel
-import com.raltetia.roktsdk.internal.widget.ApplicationStateRepository
+import com.raltetia.roktsdk.ApplicationStateRepository
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag
 
 /**

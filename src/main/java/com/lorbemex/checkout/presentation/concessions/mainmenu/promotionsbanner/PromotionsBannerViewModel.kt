@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import common.AppConfigProvider
 import common.BannerRepository
-import common.ErrorReporter
+import o.ErrorReporter
 import common.ErrorSource
-import common.ImpressionTracker
-import common.ItemList
+import o.ImpressionTracker
+import o.ItemList
 import common.Promotion
 import common.PromotionItem
 import common.PromotionsEvent

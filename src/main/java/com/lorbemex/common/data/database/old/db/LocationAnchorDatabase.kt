@@ -3,7 +3,7 @@ package com.lorbemex.common.data.database.old.db
 import android.content.Context
 import o.FeatureFlag
 import o.getEnabledannotations
-import dordavio.LocationAnchorDao
+import o.LocationAnchorDao
 
 abstract class LocationAnchorDatabase : getEnabledannotations() {
 

@@ -8,17 +8,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
-import o.DBUtil;
-import o.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
 import o.MemberHistoryItemResourceDao;
 import o.MemberHistoryItemResourceDao_Impl;
-import o.Migration;
+import androidx.room.migration.Migration;
 import o.RoomOpenDelegate;
 import o.RoomOpenDelegateMarker;
 import o.SQLite;
 import o.SQLiteConnection;
-import o.TableInfo;
+import androidx.room.util.TableInfo;
 
 /**
  * Database for member_history_item_table, at schema version 2, with two secondary indexes.

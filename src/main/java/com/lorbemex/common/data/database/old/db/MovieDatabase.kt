@@ -4,7 +4,7 @@ import android.content.Context
 import o.FeatureFlag
 import o.getEnabledannotations
 import o.setViewLocalData
-import dordavio.MovieDao
+import o.MovieDao
 
 @setViewLocalData
 abstract class MovieDatabase : getEnabledannotations() {

@@ -7,17 +7,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
-import o.DBUtil;
-import o.InvalidationTracker;
-import o.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import o.MovieDao;
 import o.MovieDao_Impl;
 import o.RoomOpenDelegate;
 import o.RoomOpenDelegateMarker;
 import o.SQLite;
 import o.SQLiteConnection;
-import o.TableInfo;
+import androidx.room.util.TableInfo;
 
 /**
  * Database for movie_table, at schema version 1.

@@ -1,7 +1,7 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import dao.ShowtimeDao
+import o.ShowtimeDao
 import o.FeatureFlag
 import o.getCreated
 import o.getEnabledannotations

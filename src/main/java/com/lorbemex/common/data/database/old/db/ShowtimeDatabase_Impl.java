@@ -1,6 +1,6 @@
 package com.lorbemex.common.data.database.old.db;
 
-import dao.ShowtimeDao;
+import o.ShowtimeDao;
 import dao.ShowtimeDao_Impl;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import dao.SpecialDao
+import o.SpecialDao
 import o.FeatureFlag
 import o.getEnabledannotations
 import o.setViewLocalData

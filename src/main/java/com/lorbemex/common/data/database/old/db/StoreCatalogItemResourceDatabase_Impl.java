@@ -8,17 +8,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import o.DatabaseUtil;
-import o.InvalidationTracker;
-import o.Migration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import o.OpenCallback;
 import o.OpenDelegate;
 import o.SqlUtil;
 import o.SqliteDatabase;
 import o.StoreCatalogItemResourceDao;
 import o.StoreCatalogItemResourceDao_Impl;
-import o.TableInfo;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogItemResourceDatabase {

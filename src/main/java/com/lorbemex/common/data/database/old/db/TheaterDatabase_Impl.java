@@ -7,15 +7,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import o.DatabaseUtil;
-import o.InvalidationTracker;
-import o.Migration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import o.OpenCallback;
 import o.OpenDelegate;
 import o.SqlUtil;
 import o.SqliteDatabase;
-import o.TableInfo;
+import androidx.room.util.TableInfo;
 import o.TheaterDao;
 import o.TheaterDao_Impl;
 

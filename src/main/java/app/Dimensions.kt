@@ -1,0 +1,3 @@
+package app
+
+typealias Dimensions = o.Dimensions

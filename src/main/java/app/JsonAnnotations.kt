@@ -1,0 +1,8 @@
+package app
+
+import com.google.gson.annotations.SerializedName
+
+typealias JsonName = SerializedName
+typealias JsonKey = SerializedName
+typealias FieldName = SerializedName
+typealias JsonField = SerializedName

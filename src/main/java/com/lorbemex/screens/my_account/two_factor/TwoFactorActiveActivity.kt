@@ -1,0 +1,17 @@
+package com.lorbemex.screens.my_account.two_factor
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Host of the two-factor-active screen; TwoFactorActivePresenter does the work.
+ */
+class TwoFactorActiveActivity : AppCompatActivity() {
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, TwoFactorActiveActivity::class.java))
+        }
+    }
+}

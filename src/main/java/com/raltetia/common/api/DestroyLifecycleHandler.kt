@@ -1,0 +1,5 @@
+package com.raltetia.common.api
+
+public interface DestroyLifecycleHandler {
+    public fun destroy()
+}

@@ -1,0 +1,5 @@
+package com.raltetia.common.api
+
+public interface ResumeLifecycleHandler {
+    public fun resume()
+}

@@ -1,0 +1,3 @@
+package core
+
+typealias JsonFieldName = com.google.gson.annotations.SerializedName

@@ -1,0 +1,3 @@
+package encoding
+
+internal class DecodingException(message: String) : Exception(message)

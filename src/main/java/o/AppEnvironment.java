@@ -1,0 +1,5 @@
+package o;
+
+// The environment (servers) the app talks to.
+public interface AppEnvironment {
+}

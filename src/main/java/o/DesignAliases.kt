@@ -1,0 +1,5 @@
+package o
+
+typealias ColorRole = app.ColorRole
+typealias ColorToken = app.ColorRole
+typealias TextStyle2 = androidx.compose.ui.text.TextStyle

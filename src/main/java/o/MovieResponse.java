@@ -1,0 +1,20 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+/** One movie as MTS/Movies/{filmCode} serves it; empty() stands for no answer. */
+public class MovieResponse {
+    @SerializedName("FilmCode")
+    public String filmCode;
+
+    @SerializedName("Title")
+    public String title;
+
+    public static MovieResponse empty() {
+        return new MovieResponse();
+    }
+
+    public boolean isEmpty() {
+        return filmCode == null;
+    }
+}

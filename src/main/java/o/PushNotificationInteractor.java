@@ -1,0 +1,5 @@
+package o;
+
+// Push notification handling of the app.
+public interface PushNotificationInteractor {
+}

@@ -1,8 +1,0 @@
-package o;
-
-public final class ViewAnimatorHelper {
-    /**
-     * Holds a fully qualified class name; not final, so reassignable anywhere.
-     */
-    public static String className = "com.lorbemex.checkout.presentation.concessions.getstarted.GetStartedViewModel";
-}

@@ -1,0 +1,3 @@
+package payment
+
+typealias AppTheme = app.AppTheme

@@ -1,0 +1,8 @@
+package shared;
+
+/**
+ * Screen settings a fragment reports to its host activity.
+ */
+public interface FragmentConfig {
+    boolean isHeaderHidden();
+}

@@ -1,0 +1,3 @@
+package ui
+
+typealias AppTheme = app.AppTheme

@@ -1,0 +1,9 @@
+// Stand-in for the Filament 3D renderer, which can't be had here: only the class names the app refers to, so
+// its code compiles; nothing is rendered, shown or sent (not available).
+package com.google.android.filament.gltfio
+
+open class AssetLoader
+open class FilamentAsset
+open class FilamentInstance
+open class ResourceLoader
+open class UbershaderProvider

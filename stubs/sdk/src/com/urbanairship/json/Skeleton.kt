@@ -1,0 +1,9 @@
+// Stand-in for the Airship push SDK, which can't be had here: only the class names the app refers to, so
+// its code compiles; nothing is rendered, shown or sent (not available).
+package com.urbanairship.json
+
+open class JsonException
+open class JsonList
+open class JsonMap
+open class JsonSerializable
+open class JsonValue
