@@ -1,6 +1,7 @@
 package app
 
 import o.DataSource
+import javax.inject.Inject
 
 /**
  * Constructor injection lets the dependency graph supply the DataSource.

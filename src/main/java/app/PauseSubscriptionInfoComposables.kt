@@ -18,6 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import ui.PrimaryButton
 
 @Composable
 fun PauseSubscriptionInfoScreenComposable(

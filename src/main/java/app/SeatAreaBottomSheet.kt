@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
+import ui.PrimaryButton
 
 /**
  * Lists the seat areas from seatAreaTypes as single-choice rows and reports the chosen one through

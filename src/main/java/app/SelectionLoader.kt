@@ -3,6 +3,7 @@ package app
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import o.ContentLoader
+import javax.inject.Inject
 
 class SelectionLoader @Inject constructor(
     private val punctuation: CatalogSource,

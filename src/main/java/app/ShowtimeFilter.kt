@@ -4,6 +4,7 @@ import java.time.LocalTime
 import java.time.format.TextStyle
 import java.util.Locale
 import o.ShowtimeRepository
+import javax.inject.Inject
 
 /**
  * Selects the theatre's showtimes that are on schedule now, not hidden, have an id, and have an

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ui.PrimaryButton
 
 /**
  * showExpandedContent defaults to whether expandedContent has entries, but a caller may pass it

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
+import ui.PrimaryButton
 
 /**
  * Stateless screen: it draws only what is in state and sends user actions to listener. The options

@@ -1,6 +1,7 @@
 package app
 
 import java.util.Date
+import javax.inject.Inject
 
 class TicketRepository @Inject constructor(
     private val dataStore: CustomActionDispatcher,

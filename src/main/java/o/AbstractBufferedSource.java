@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.DataStore;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import retrofit2.Response;
 
 public interface AccountApi {

@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.domain.database.Database;
 import com.lorbemex.screens.password_reset.ForcePasswordResetActivity;
 import com.lorbemex.screens.code_entry_2fa.CodeEntryTwoFactorActivity;
 import com.lorbemex.user.presentation.rewardsplus.enrollment.RewardsPlusSignUpActivity;

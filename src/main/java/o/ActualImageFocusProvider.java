@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
 
 /**
@@ -7,7 +8,7 @@ import com.lorbemex.common.data.di.ManagerModule;
  * is needed.
  */
 public final class ActualImageFocusProvider implements BindingFactory<FocusPointManager> {
-    private DependencyProvider<TransformCallback> callbackProvider;
+    private Provider<TransformCallback> callbackProvider;
 
     @Override // o.BindingFactory
     public Object get() {

@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ApiModule;
 
 import retrofit2.Retrofit;
 
 public final class ApiServiceFactory implements InstanceFactory<ApiService> {
-    private InstanceProvider<Retrofit> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
     private ApiModule apiModule;
 
     /**

@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ApiModule;
 
 import retrofit2.Retrofit;
 
 public final class ApiServiceProvider
   implements DependencyFactory<ApiService> {
-  private DependencyProvider<Retrofit> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
   private ApiModule apiModule;
 
   @Override

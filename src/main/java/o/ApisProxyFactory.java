@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.ApisProxyModule;
 
 public final class ApisProxyFactory implements InstanceFactory<ApisProxyKey> {
   private ApisProxyModule module;
 
-  private InstanceProvider<ApisProxyDependency> gravityProvider;
+  private Provider<ApisProxyDependency> gravityProvider;
 
   @Override
   public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.ApplicationModule;
@@ -8,7 +9,7 @@ import com.lorbemex.dagger.ApplicationModule;
  * Builds an AppDatabase from the module and a provided Context, and keeps no result of its own.
  */
 public final class AppDatabaseFactory implements MainReactPackageExternalSyntheticLambda13<AppDatabase> {
-  private MainReactPackageExternalSyntheticLambda10<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
   private ApplicationModule module;
 

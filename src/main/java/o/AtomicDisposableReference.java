@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-abstract class AtomicDisposableReference<T> extends AtomicReference<T> implements DisposableResource {
+abstract class AtomicDisposableReference<T> extends AtomicReference<T> implements Disposable {
     protected abstract void onValueDisposed(T value);
 
     /**

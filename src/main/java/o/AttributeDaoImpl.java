@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.domain.database.Database;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

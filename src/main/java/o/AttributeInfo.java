@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 import java.lang.reflect.Type;
 import java.util.List;

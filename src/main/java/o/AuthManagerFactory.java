@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.dagger.InteractModule;
 
 public final class AuthManagerFactory implements Factory<AuthManager> {

@@ -1,8 +1,9 @@
 package o;
 
+import com.lorbemex.DataStore;
 import com.lorbemex.dagger.LegacyDataModule;
 
-import o.MainReactPackageExternalSyntheticLambda10;
+import javax.inject.Provider;
 import o.MainReactPackageExternalSyntheticLambda12;
 import o.MainReactPackageExternalSyntheticLambda13;
 
@@ -13,14 +14,14 @@ import o.MainReactPackageExternalSyntheticLambda13;
 public final class BatchDataSourceSupplier implements MainReactPackageExternalSyntheticLambda13<LegacyDataService> {
     private LegacyDataModule module;
 
-    private MainReactPackageExternalSyntheticLambda10<DataSourceCustomPlugin> configProvider;
-    private MainReactPackageExternalSyntheticLambda10<AccountController> punctuationProvider;
-    private MainReactPackageExternalSyntheticLambda10<RepositoryProvider> listenerProvider;
-    private MainReactPackageExternalSyntheticLambda10<FrameTimingsObserver> observerProvider;
-    private MainReactPackageExternalSyntheticLambda10<LegacyDataSource> jpegProvider;
-    private MainReactPackageExternalSyntheticLambda10<DataStore> dataStoreProvider;
-    private MainReactPackageExternalSyntheticLambda10<StringResolver> resolverProvider;
-    private MainReactPackageExternalSyntheticLambda10<LegacyCachingManager> sensitivityProvider;
+    private Provider<DataSourceCustomPlugin> configProvider;
+    private Provider<AccountController> punctuationProvider;
+    private Provider<RepositoryProvider> listenerProvider;
+    private Provider<FrameTimingsObserver> observerProvider;
+    private Provider<LegacyDataSource> jpegProvider;
+    private Provider<DataStore> dataStoreProvider;
+    private Provider<StringResolver> resolverProvider;
+    private Provider<LegacyCachingManager> sensitivityProvider;
 
     @Override
     public Object get() {

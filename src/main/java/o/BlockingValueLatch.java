@@ -7,7 +7,7 @@ import java.util.concurrent.CountDownLatch;
  * only overwrite the stored value or error.
  */
 public final class BlockingValueLatch<T> extends CountDownLatch implements ValueObserver<T>, CompletionObserver, OptionalValueObserver<T> {
-    DisposableResource upstream;
+    Disposable upstream;
     Throwable error;
     volatile boolean done;
     T value;
@@ -22,14 +22,14 @@ public final class BlockingValueLatch<T> extends CountDownLatch implements Value
      */
     void disposeUpstream() {
         this.done = true;
-        DisposableResource disposable = this.upstream;
+        Disposable disposable = this.upstream;
         if (disposable != null) {
             disposable.dispose();
         }
     }
 
     @Override
-    public void onSubscribe(DisposableResource disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.upstream = disposable;
         // Covers a subscription that arrives after disposeUpstream already ran.
         if (this.done) {

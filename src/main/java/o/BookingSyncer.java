@@ -1,5 +1,8 @@
 package o;
 
+import javax.inject.Inject;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.fullstory.FS;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import android.text.TextUtils;
 
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;

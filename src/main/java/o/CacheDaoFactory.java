@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.common.data.database.RegalDatabase;
 import com.lorbemex.common.data.di.DatabaseModule;
 
@@ -8,7 +10,7 @@ public final class CacheDaoFactory implements Factory<CacheDao> {
     private DatabaseModule module;
 
     @Override
-    public final Object get() {
+    public final CacheDao get() {
         return createCacheDao();
     }
 

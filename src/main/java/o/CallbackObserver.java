@@ -5,7 +5,7 @@ import io.reactivex.exceptions.CompositeException;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Forwards a single result, an error or completion to the given callbacks; callback failures go to the global error hook.
-public final class CallbackObserver<T> extends AtomicReference<DisposableResource> implements ResultObserver<T>, DisposableResource {
+public final class CallbackObserver<T> extends AtomicReference<Disposable> implements ResultObserver<T>, Disposable {
     final ValueConsumer<? super Throwable> onErrorConsumer;
     final CallbackAction onCompleteAction;
     final ValueConsumer<? super T> onNextConsumer;
@@ -16,18 +16,18 @@ public final class CallbackObserver<T> extends AtomicReference<DisposableResourc
         this.onCompleteAction = onComplete;
     }
 
-    @Override // o.DisposableResource
+    @Override // o.Disposable
     public void dispose() {
-        DisposalHelper.dispose((AtomicReference<DisposableResource>) this);
+        DisposalHelper.dispose((AtomicReference<Disposable>) this);
     }
 
-    @Override // o.DisposableResource
+    @Override // o.Disposable
     public boolean isDisposed() {
-        return DisposalHelper.isDisposed((DisposableResource) get());
+        return DisposalHelper.isDisposed((Disposable) get());
     }
 
     @Override // o.ResultObserver
-    public void onSubscribe(DisposableResource resource) {
+    public void onSubscribe(Disposable resource) {
         DisposalHelper.setOnce(this, resource);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.DataStore;
 import com.lorbemex.screens.checkout.error.CheckoutPurchaseErrorException;
 import com.lorbemex.screens.checkout.error.CheckoutPurchaseProcessingOrderException;
 
@@ -17,9 +18,9 @@ public class CheckoutPurchasePresenter extends BasePresenter<CheckoutPurchaseVie
     private int retryCount;
     private boolean refreshBeforeSubmit;
     private PurchaseRequest purchaseRequest;
-    private DisposableHandle submitDisposable = DisposableHandles.empty();
-    private DisposableHandle connectionDisposable = DisposableHandles.empty();
-    private DisposableHandle reloadDisposable = DisposableHandles.empty();
+    private Disposable submitDisposable = DisposableHandles.empty();
+    private Disposable connectionDisposable = DisposableHandles.empty();
+    private Disposable reloadDisposable = DisposableHandles.empty();
     CheckoutRepository repository;
     CheckoutHelper checkoutHelper;
     private final Navigator navigator;

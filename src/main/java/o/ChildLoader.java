@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.checkout.data.module.ConcessionsDataModule;
 
 public final class ChildLoader
 implements MainReactPackageExternalSyntheticLambda13<ConcessionsRepository> {
     private ConcessionsDataModule module;
-    private MainReactPackageExternalSyntheticLambda10<ConcessionsService> patternSource;
-    private MainReactPackageExternalSyntheticLambda10<ConcessionsStore> usageSource;
+    private Provider<ConcessionsService> patternSource;
+    private Provider<ConcessionsStore> usageSource;
 
     @Override
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.reflect.TypeToken;
 import androidx.compose.runtime.Applier;
 
 public final class ComposeNodes

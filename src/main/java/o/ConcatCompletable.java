@@ -88,7 +88,7 @@ public final class ConcatCompletable extends CompletionTask {
         }
 
         @Override
-        public void onSubscribe(DisposableResource d) {
+        public void onSubscribe(Disposable d) {
             this.set.write(d);
         }
 

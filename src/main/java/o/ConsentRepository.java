@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.usercentrics.sdk.AdTechProvider;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationUtils {
 
     public static final void resumeWithException(CancellableContinuation continuation, Throwable th) {

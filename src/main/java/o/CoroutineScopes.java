@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;

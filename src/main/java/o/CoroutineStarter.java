@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -58,7 +59,7 @@ public final class CurfewDaoImpl implements CurfewDao {
     }
 
     @Override // o.CurfewDao
-    public Object insert(final List<CurfewEntity> list, CoroutineContinuation<? super Unit> continuation) {
+    public Object insert(final List<CurfewEntity> list, Continuation<? super Unit> continuation) {
         // Runs as a write (readOnly false, inTransaction true), so the whole list is inserted in
         // one transaction.
         return DatabaseTransactions.withTransaction(this.__db, false, true, dbConnection -> insertAll(list, dbConnection), continuation);
@@ -70,7 +71,7 @@ public final class CurfewDaoImpl implements CurfewDao {
     }
 
     @Override // o.CurfewDao
-    public Object getByCacheKey(String cacheKey, CoroutineContinuation<? super List<CurfewEntity>> continuation) {
+    public Object getByCacheKey(String cacheKey, Continuation<? super List<CurfewEntity>> continuation) {
         // Runs as a read (readOnly true, inTransaction false).
         return DatabaseTransactions.withTransaction(this.__db, true, false, new CurfewQuery(cacheKey), continuation);
     }
@@ -122,13 +123,13 @@ public final class CurfewDaoImpl implements CurfewDao {
     }
 
     @Override // o.CurfewDao
-    public Object deleteByCacheKey(final String cacheKey, CoroutineContinuation<? super Unit> continuation) {
+    public Object deleteByCacheKey(final String cacheKey, Continuation<? super Unit> continuation) {
         // Like insert, both deletes run as write transactions.
         return DatabaseTransactions.withTransaction(this.__db, false, true, dbConnection -> executeDeleteByCacheKey(cacheKey, dbConnection), continuation);
     }
 
     @Override // o.CurfewDao
-    public Object deleteOlderThan(final long requestDate, CoroutineContinuation<? super Unit> continuation) {
+    public Object deleteOlderThan(final long requestDate, Continuation<? super Unit> continuation) {
         return DatabaseTransactions.withTransaction(this.__db, false, true, dbConnection -> executeDeleteOlderThan(requestDate, dbConnection), continuation);
     }
 

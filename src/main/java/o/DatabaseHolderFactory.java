@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
 import com.lorbemex.common.data.database.old.db.DirectorDatabase;
@@ -28,57 +29,57 @@ import com.lorbemex.domain.database.RefundDatabase;
  * every get() call queries all providers and the module again.
  */
 public final class DatabaseHolderFactory implements MainReactPackageExternalSyntheticLambda13<DatabaseHolder> {
-  private MainReactPackageExternalSyntheticLambda10<MovieDatabase> movieDatabaseProvider;
+  private Provider<MovieDatabase> movieDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<AttributeDatabase> attributeDatabaseProvider;
+  private Provider<AttributeDatabase> attributeDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<FadeOutBranches> fadeOutBranchesProvider;
+  private Provider<FadeOutBranches> fadeOutBranchesProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<CastMemberDatabase> castMemberDatabaseProvider;
+  private Provider<CastMemberDatabase> castMemberDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<DirectorDatabase> directorDatabaseProvider;
+  private Provider<DirectorDatabase> directorDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<ConcessionDatabase> concessionDatabaseProvider;
+  private Provider<ConcessionDatabase> concessionDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<JsonDecoder> jsonDecoderProvider;
+  private Provider<JsonDecoder> jsonDecoderProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<CreditExpirationDatabase> creditExpirationDatabaseProvider;
+  private Provider<CreditExpirationDatabase> creditExpirationDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<BuildBranch> buildBranchProvider;
+  private Provider<BuildBranch> buildBranchProvider;
 
   private LegacyDatabaseModule module;
 
-  private MainReactPackageExternalSyntheticLambda10<MemberHistoryItemResourceDatabase> memberHistoryItemResourceDatabaseProvider;
+  private Provider<MemberHistoryItemResourceDatabase> memberHistoryItemResourceDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<HoCodeDatabase> hoCodeDatabaseProvider;
+  private Provider<HoCodeDatabase> hoCodeDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<MovieReminderDatabase> movieReminderDatabaseProvider;
+  private Provider<MovieReminderDatabase> movieReminderDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<PromoCodeDatabase> promoCodeDatabaseProvider;
+  private Provider<PromoCodeDatabase> promoCodeDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<MyTicketsDatabase> myTicketsDatabaseProvider;
+  private Provider<MyTicketsDatabase> myTicketsDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<CanonicalTag> canonicalTagProvider;
+  private Provider<CanonicalTag> canonicalTagProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<MovieTicketDatabase> movieTicketDatabaseProvider;
+  private Provider<MovieTicketDatabase> movieTicketDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<TheaterDatabase> theaterDatabaseProvider;
+  private Provider<TheaterDatabase> theaterDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<MovieFeedDatabase> movieFeedDatabaseProvider;
+  private Provider<MovieFeedDatabase> movieFeedDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<ShowtimeDatabase> showtimeDatabaseProvider;
+  private Provider<ShowtimeDatabase> showtimeDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<ScreeningDatabase> screeningDatabaseProvider;
+  private Provider<ScreeningDatabase> screeningDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<SpecialDatabase> specialDatabaseProvider;
+  private Provider<SpecialDatabase> specialDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<StoreCatalogItemResourceDatabase> storeCatalogItemDatabaseProvider;
+  private Provider<StoreCatalogItemResourceDatabase> storeCatalogItemDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<RefundDatabase> refundDatabaseProvider;
+  private Provider<RefundDatabase> refundDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<BarCodeDatabase> barCodeDatabaseProvider;
+  private Provider<BarCodeDatabase> barCodeDatabaseProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<CardInfoDatabase> cardInfoDatabaseProvider;
+  private Provider<CardInfoDatabase> cardInfoDatabaseProvider;
 
   /**
    * Returns the same value as databaseHolder(). This Object-typed method satisfies the generic

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Static entry points that forward unchanged to TransactionHelper or CursorHelper.
  */
 public final class DatabaseTransactions {
-    public static final Object performTransaction(AppDatabase appDatabase, boolean inTransaction, CoroutineContinuation<? super CoroutineContext> continuation) {
+    public static final Object performTransaction(AppDatabase appDatabase, boolean inTransaction, Continuation<? super CoroutineContext> continuation) {
         return TransactionHelper.performTransaction(appDatabase, inTransaction, continuation);
     }
 
@@ -30,7 +31,7 @@ public final class DatabaseTransactions {
      * The two flags come in readOnly, inTransaction order. Writes in CurfewDaoImpl pass false,
      * true and reads pass true, false, so swapping them changes the mode.
      */
-    public static final <R> Object withTransaction(AppDatabase appDatabase, boolean readOnly, boolean inTransaction, Function1<? super DbConnection, ? extends R> block, CoroutineContinuation<? super R> continuation) {
+    public static final <R> Object withTransaction(AppDatabase appDatabase, boolean readOnly, boolean inTransaction, Function1<? super DbConnection, ? extends R> block, Continuation<? super R> continuation) {
         return TransactionHelper.withTransaction(appDatabase, readOnly, inTransaction, block, continuation);
     }
 

@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.dagger.LegacyDataModule;
 
 // Supplies the module's use case, built from the injected database.
 public final class DatabaseUseCaseProvider implements DependencyFactory<AttributeUseCase> {
     private LegacyDataModule module;
-    private DependencyProvider<AttributeDatabase> databaseProvider;
+    private Provider<AttributeDatabase> databaseProvider;
 
     @Override
     public Object get() {

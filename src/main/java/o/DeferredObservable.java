@@ -40,7 +40,7 @@ public final class DeferredObservable<T> extends UpstreamOperator<T, T> {
      * The counter, errors and this are passed together to the emit helpers for every downstream
      * signal.
      */
-    static final class DeferredSubscriber<T> extends AtomicInteger implements StreamObserver<T>, DisposableHandle {
+    static final class DeferredSubscriber<T> extends AtomicInteger implements StreamObserver<T>, Disposable {
         volatile boolean done;
         final StreamObserver<? super T> downstream;
         final SignalSubject<Object> command;
@@ -48,7 +48,7 @@ public final class DeferredObservable<T> extends UpstreamOperator<T, T> {
         final AtomicInteger wip;
         final ErrorHolder errors = new ErrorHolder();
         final DeferredSubscriber<T>.OtherObserver otherObserver = new OtherObserver();
-        final AtomicReference<DisposableHandle> upstream = new AtomicReference<>();
+        final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
         DeferredSubscriber(StreamObserver<? super T> downstream, SignalSubject<Object> command, StreamSource<T> source) {
             this.downstream = downstream;
@@ -58,7 +58,7 @@ public final class DeferredObservable<T> extends UpstreamOperator<T, T> {
         }
 
         @Override
-        public void onSubscribe(DisposableHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             NativeViewHierarchyOptimizer.attach(this.upstream, disposable);
         }
 
@@ -133,12 +133,12 @@ public final class DeferredObservable<T> extends UpstreamOperator<T, T> {
             }
         }
 
-        final class OtherObserver extends AtomicReference<DisposableHandle> implements StreamObserver<Object> {
+        final class OtherObserver extends AtomicReference<Disposable> implements StreamObserver<Object> {
             OtherObserver() {
             }
 
             @Override
-            public void onSubscribe(DisposableHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 NativeViewHierarchyOptimizer.attach(this, disposable);
             }
 

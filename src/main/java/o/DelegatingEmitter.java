@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import io.reactivex.Emitter;
 import kotlin.Unit;
 
 public final class DelegatingEmitter<T> implements Emitter<T> {
@@ -10,7 +12,7 @@ public final class DelegatingEmitter<T> implements Emitter<T> {
     }
 
     @Override
-    public Object emit(T value, SuspendContinuation<? super Unit> continuation) {
+    public Object emit(T value, Continuation<? super Unit> continuation) {
         Object result = this.delegate.handle(value, continuation);
         // A suspension marker passes through unchanged; any other result means the handler
         // finished, and that is reported as Unit.

@@ -1,5 +1,8 @@
 package o;
 
+import com.lorbemex.DataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.dagger.UpdaterModule;
 
 public final class DiskCacheFactory

@@ -5,16 +5,16 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class DisposableGroup implements DisposableResource {
+public class DisposableGroup implements Disposable {
     private volatile boolean disposed;
-    private Set<DisposableResource> disposables;
+    private Set<Disposable> disposables;
 
     @Override
     public boolean isDisposed() {
         return this.disposed;
     }
 
-    public void add(DisposableResource disposable) {
+    public void add(Disposable disposable) {
         // Null or already-disposed items are ignored, never stored.
         if (disposable == null || disposable.isDisposed()) {
             return;
@@ -24,14 +24,14 @@ public class DisposableGroup implements DisposableResource {
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    Set<DisposableResource> set = this.disposables;
+                    Set<Disposable> set = this.disposables;
                     if (set == null) {
                         // The set is created lazily on the first add.
                         this.disposables = Collections.newSetFromMap(new ConcurrentHashMap<>(4));
                     } else {
                         // Each add drops entries that have already disposed themselves. The
                         // concurrent set allows removal while iterating.
-                        for (DisposableResource inner : set) {
+                        for (Disposable inner : set) {
                             if (inner.isDisposed()) {
                                 this.disposables.remove(inner);
                             }
@@ -51,7 +51,7 @@ public class DisposableGroup implements DisposableResource {
         if (this.disposed) {
             return;
         }
-        Set<DisposableResource> set;
+        Set<Disposable> set;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -65,11 +65,11 @@ public class DisposableGroup implements DisposableResource {
         disposeAll(set);
     }
 
-    private static void disposeAll(Collection<DisposableResource> collection) {
+    private static void disposeAll(Collection<Disposable> collection) {
         // Every item is disposed even if some throw; only the last error is passed on.
         Throwable last = null;
         if (collection != null) {
-            for (DisposableResource disposable : collection) {
+            for (Disposable disposable : collection) {
                 try {
                     disposable.dispose();
                 } catch (Throwable t) {

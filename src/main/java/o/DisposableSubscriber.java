@@ -2,11 +2,11 @@ package o;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class DisposableSubscriber<T> implements EventObserver<T>, DisposableResource {
-   final AtomicReference<DisposableResource> subscription = new AtomicReference<>();
+public abstract class DisposableSubscriber<T> implements EventObserver<T>, Disposable {
+   final AtomicReference<Disposable> subscription = new AtomicReference<>();
 
    @Override
-   public final void onSubscribe(DisposableResource resource) {
+   public final void onSubscribe(Disposable resource) {
       // onStart runs only when setOnce returns true.
       if (DisposableRefs.setOnce(this.subscription, resource, this.getClass())) {
          this.onStart();

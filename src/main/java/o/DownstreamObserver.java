@@ -1,7 +1,7 @@
 package o;
 
 public final class DownstreamObserver<T> implements CompletionObserver, SystemLoadLibraryWrapper {
-    DisposableResource upstream;
+    Disposable upstream;
     final SysUtilMarshmallowSysdeps<? super T> downstream;
 
     public DownstreamObserver(SysUtilMarshmallowSysdeps<? super T> downstream) {
@@ -9,7 +9,7 @@ public final class DownstreamObserver<T> implements CompletionObserver, SystemLo
     }
 
     @Override
-    public void onSubscribe(DisposableResource up) {
+    public void onSubscribe(Disposable up) {
         // The upstream is accepted only if validate approves it against the current one; only then
         // is the downstream told.
         if (NativeViewHierarchyOptimizer.validate(this.upstream, up)) {

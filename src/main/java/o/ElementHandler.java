@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.Job;
+
 @ElementMarker
 public interface ElementHandler extends ContextElement
 {

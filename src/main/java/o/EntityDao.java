@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Date;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public interface EntityDao extends BaseDao<StoredRecord> {
 
     StoredRecord findSince(String key, Date since);
 
-    Object loadById(long id, SuspendContinuation<? super StoredRecord> continuation);
+    Object loadById(long id, Continuation<? super StoredRecord> continuation);
 
     StoredRecord insert(String name, String type, long time, String value);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.fensaza.packages.logger.enums.LogLevelEnum;
 import com.renvitor.RenvitorClient;
 import com.renvitor.models.OfflineEventData;
@@ -28,7 +29,7 @@ public final class EventBatchProcessor extends SuspendLambdaBase implements Func
     // Each call builds a new instance through create, so every run gets its own continuation
     // state.
     return ((EventBatchProcessor) (Object) create(
-        (SuspendScope) obj, (SuspendContinuation) obj2))
+        (SuspendScope) obj, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 
@@ -168,16 +169,16 @@ public final class EventBatchProcessor extends SuspendLambdaBase implements Func
   }
 
   @Override
-  public final SuspendContinuation<Unit> create(
-      Object obj, SuspendContinuation<?> continuation) {
-    return (SuspendContinuation<Unit>) (SuspendContinuation) new EventBatchProcessor(
-        batch, batchName, (SuspendContinuation) continuation);
+  public final Continuation<Unit> create(
+      Object obj, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new EventBatchProcessor(
+        batch, batchName, (Continuation) continuation);
   }
 
   public EventBatchProcessor(
       SdkInstance batch, String batchName,
-      SuspendContinuation<? super EventBatchProcessor> continuation) {
-    super(2, (SuspendContinuation) continuation);
+      Continuation<? super EventBatchProcessor> continuation) {
+    super(2, (Continuation) continuation);
     this.batch = batch;
     this.batchName = batchName;
   }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
 
 /**
@@ -7,8 +8,8 @@ import com.lorbemex.common.data.di.ManagerModule;
  * takes the callback first.
  */
 public final class FadeDurationProvider implements BindingFactory<FadeDurationManager> {
-    private DependencyProvider<TransformCallback> callbackProvider;
-    private DependencyProvider<StringResolver> resolverProvider;
+    private Provider<TransformCallback> callbackProvider;
+    private Provider<StringResolver> resolverProvider;
 
     @Override // o.BindingFactory
     public Object get() {

@@ -3,7 +3,7 @@ package o;
 import com.lorbemex.common.data.database.old.db.ScreeningDatabase;
 import com.lorbemex.dagger.LegacyDataModule;
 
-import o.MainReactPackageExternalSyntheticLambda10;
+import javax.inject.Provider;
 import o.MainReactPackageExternalSyntheticLambda12;
 import o.MainReactPackageExternalSyntheticLambda13;
 
@@ -14,7 +14,7 @@ import o.MainReactPackageExternalSyntheticLambda13;
 public final class FadeListenerSupplier implements MainReactPackageExternalSyntheticLambda13<RepositoryProvider> {
     private LegacyDataModule module;
 
-    private MainReactPackageExternalSyntheticLambda10<ScreeningDatabase> databaseProvider;
+    private Provider<ScreeningDatabase> databaseProvider;
 
     @Override
     public Object get() {

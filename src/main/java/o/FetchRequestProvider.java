@@ -1,9 +1,10 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.ApisProxyModule;
 
 public final class FetchRequestProvider implements ProviderFactory<FetchApi> {
-    private DependencyProvider<FetchApiClient> ratioProvider;
+    private Provider<FetchApiClient> ratioProvider;
     private ApisProxyModule module;
 
     @Override // o.ProviderFactory

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlagLookup {
     /**
      * Kotlin suspend form. The Boolean result arrives through the continuation, and the Object

@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.screens.my_account.UpdateAccountFragment;
 
 public final class FragmentSetters {

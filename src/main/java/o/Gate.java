@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.dagger.ApisProxyModule;
 
 public final class GatewayFactory implements Factory<Gateway> {

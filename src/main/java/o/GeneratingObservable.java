@@ -43,7 +43,7 @@ public final class GeneratingObservable<T, S> extends StreamSource<T> {
     }
 
     static final class GeneratorSubscription<T, S>
-            implements ItemEmitter<T>, DisposableResource {
+            implements ItemEmitter<T>, Disposable {
 
         final StateConsumer<? super S> disposer;
         final ItemObserver<? super T> downstream;

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 import android.location.Geocoder;
 

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.location.Geocoder;
 
 import com.lorbemex.common.data.di.LocalModule;
@@ -9,7 +10,7 @@ import com.lorbemex.common.data.di.LocalModule;
  * module again, with no caching here.
  */
 public final class GeocoderLocalProvider implements BindingFactory<NativeStatusBarManagerAndroidSpec> {
-    private DependencyProvider<Geocoder> geocoderProvider;
+    private Provider<Geocoder> geocoderProvider;
     private LocalModule module;
 
     @Override // o.BindingFactory

@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.DataStore;
 import com.lorbemex.checkout.domain.exceptions.GiftCardZeroBalanceException;
 
 import o.arrayContains;

@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
 
 public final class HasImageProvider implements BindingFactory<ImageManager> {
-    private DependencyProvider<StringResolver> resolverProvider;
-    private DependencyProvider<TransformCallback> callbackProvider;
+    private Provider<StringResolver> resolverProvider;
+    private Provider<TransformCallback> callbackProvider;
 
     @Override // o.BindingFactory
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.internal.Factory;
 import com.lorbemex.dagger.ApplicationModule;
 
 public final class ImageDecoderFactory implements Factory<ImageDecoder> {

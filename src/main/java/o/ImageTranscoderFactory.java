@@ -1,14 +1,15 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.LegacyDataModule;
 
 public final class ImageTranscoderFactory
   implements ValueProvider<ImageTranscoder>
 {
   private LegacyDataModule module;
-  private DependencyProvider<JpegTranscoder> jpegProvider;
-  private DependencyProvider<JsonDecoder> rsProvider;
-  private DependencyProvider<ExifTranscoder> orientationProvider;
+  private Provider<JpegTranscoder> jpegProvider;
+  private Provider<JsonDecoder> rsProvider;
+  private Provider<ExifTranscoder> orientationProvider;
   
   @Override
   public Object get()

@@ -1,24 +1,26 @@
 package o;
 
+import com.lorbemex.DataStore;
+import javax.inject.Provider;
 import com.lorbemex.dagger.InteractModule;
 
 public final class InAppMessageViewProvider
   implements DependencyFactory<InAppMessageView> {
-  private DependencyProvider<InvisibleSource> invisibleProvider;
+  private Provider<InvisibleSource> invisibleProvider;
 
-  private DependencyProvider<DataStore> dataStoreProvider;
+  private Provider<DataStore> dataStoreProvider;
 
-  private DependencyProvider<GravityPresenter> gravityProvider;
+  private Provider<GravityPresenter> gravityProvider;
 
-  private DependencyProvider<Rewinder> rewinderProvider;
+  private Provider<Rewinder> rewinderProvider;
 
-  private DependencyProvider<CardLambda> lambdaProvider;
+  private Provider<CardLambda> lambdaProvider;
 
   private InteractModule interactModule;
 
-  private DependencyProvider<SpecialDatabase> specialDatabaseProvider;
+  private Provider<SpecialDatabase> specialDatabaseProvider;
 
-  private DependencyProvider<AlphaSource> alphaProvider;
+  private Provider<AlphaSource> alphaProvider;
 
   @Override
   public InAppMessageView get() {

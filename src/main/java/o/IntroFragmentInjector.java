@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.data.content.ContentManager;
 import android.location.Geocoder;
 
 import com.lorbemex.screens.concessions.intro.IntroFragment;

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class JsonBuilder {
     private NamingStrategy namingStrategy = NamingStrategy.DEFAULT;
     private NumberPolicy numberPolicy =
             StandardNumberPolicy.IDENTITY;
-    private final Map<Type, InstanceProvider<?>> typeAdapters = new HashMap<>();
+    private final Map<Type, Provider<?>> typeAdapters = new HashMap<>();
     private final List<AdapterFactory> factories = new ArrayList<>();
     private final List<AdapterFactory> hierarchyFactories = new ArrayList<>();
     private boolean serializeNulls = false;
@@ -67,7 +68,7 @@ public final class JsonBuilder {
 
     /**
      * Register a type adapter for a type. The adapter must be an instance of at least one of
-     * {@link InstanceProvider}, {@link TreeDeserializer}, {@link TreeSerializer} and {@link TypeConverter}.
+     * {@link Provider}, {@link TreeDeserializer}, {@link TreeSerializer} and {@link TypeConverter}.
      *
      * @param type the type for which the adapter should be registered.
      * @param typeAdapter the adapter which should be registered for the type.
@@ -83,7 +84,7 @@ public final class JsonBuilder {
         // every instanceof test and is rejected too.
         Checks.checkArgument(isTypeDeserializer
                         || typeAdapter instanceof TreeSerializer
-                        || typeAdapter instanceof InstanceProvider
+                        || typeAdapter instanceof Provider
                         || typeAdapter instanceof TypeConverter);
 
         // Checked before anything is stored, so a rejected call leaves the builder unchanged.
@@ -94,8 +95,8 @@ public final class JsonBuilder {
         // One adapter can fill several roles. For example, a TreeSerializer that is also a
         // TypeConverter adds two factories. Registering the same type again replaces the map entry
         // but appends more factories.
-        if (typeAdapter instanceof InstanceProvider) {
-            typeAdapters.put(type, (InstanceProvider<?>) typeAdapter);
+        if (typeAdapter instanceof Provider) {
+            typeAdapters.put(type, (Provider<?>) typeAdapter);
         }
 
         if (isTypeDeserializer || typeAdapter instanceof TreeSerializer) {

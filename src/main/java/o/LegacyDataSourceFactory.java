@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.LegacyDataModule;
 
 /**
@@ -8,12 +9,12 @@ import com.lorbemex.dagger.LegacyDataModule;
  */
 public final class LegacyDataSourceFactory implements FactoryBinding<LegacyDataSource> {
     private LegacyDataModule module;
-    private InstanceProvider<LocalStore> dataStoreProvider;
-    private InstanceProvider<PrefetchSupplier> supplierProvider;
-    private InstanceProvider<NightModeState> nightModeProvider;
-    private InstanceProvider<QueryParameters> parametersProvider;
-    private InstanceProvider<TouchModeState> touchModeProvider;
-    private InstanceProvider<SafeInsets> insetProvider;
+    private Provider<LocalStore> dataStoreProvider;
+    private Provider<PrefetchSupplier> supplierProvider;
+    private Provider<NightModeState> nightModeProvider;
+    private Provider<QueryParameters> parametersProvider;
+    private Provider<TouchModeState> touchModeProvider;
+    private Provider<SafeInsets> insetProvider;
 
     @Override
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.DataStore;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.text.TextUtils;

@@ -1,5 +1,9 @@
 package o;
 
+import javax.inject.Inject;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+
 public class ListFetcher {
     ListSource source;
     ListConfig config;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collections;
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
     }
 
     @Override
-    public Object insert(final LocationAnchor anchor, SuspendContinuation<? super Unit> continuation) {
+    public Object insert(final LocationAnchor anchor, Continuation<? super Unit> continuation) {
         // Same insert as the blocking version, but the lambda returns Unit, which suspending
         // callers expect.
         return DbUtil.performSuspending(this.__db, false, true, connection -> this.insertAndReturnUnit(anchor, connection), continuation);
@@ -181,7 +182,7 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
     }
 
     @Override
-    public Object deleteAll(SuspendContinuation<? super Unit> continuation) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         return DbUtil.performSuspending(this.__db, false, true, connection -> {
             SqlStatement statement = connection.prepare("DELETE FROM location_anchor_table");
             try {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase;
@@ -11,7 +12,7 @@ import com.lorbemex.common.data.di.DatabaseModule;
  */
 public final class LocationAnchorDatabaseProvider implements BindingFactory<LocationAnchorDatabase> {
     private DatabaseModule module;
-    private DependencyProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override // o.BindingFactory
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.internal.Factory;
 import com.lorbemex.dagger.ApisProxyModule;
 
 public final class LoggerFactory implements Factory<Logger> {

@@ -15,16 +15,16 @@ public final class MaterializeObservable<T> extends SourcedStream<T, Signal<T>> 
                 new MaterializeObserver<>(observer));
     }
 
-    static final class MaterializeObserver<T> implements StreamObserver<T>, DisposableHandle {
+    static final class MaterializeObserver<T> implements StreamObserver<T>, Disposable {
         final StreamObserver<? super Signal<T>> downstream;
-        DisposableHandle upstream;
+        Disposable upstream;
 
         MaterializeObserver(StreamObserver<? super Signal<T>> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             // Downstream is subscribed only when validate accepts the new handle against the
             // current upstream.
             if (DisposableHandles.validate(upstream, d)) {

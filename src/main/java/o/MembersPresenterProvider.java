@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.checkout.data.module.MembersDataModule;
 
 public final class MembersPresenterProvider
   implements Provider<MembersPresenter>
 {
   private MembersDataModule module;
-  private InstanceProvider<MembersKey> presenterKeyProvider;
+  private Provider<MembersKey> presenterKeyProvider;
   
   public static MembersPresenter createPresenter(MembersDataModule module, MembersKey key)
   {

@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.InteractModule;
 
 public final class ModuleProvider implements BindingFactory<InteractSession> {
     private InteractModule module;
-    private BindingProvider<InteractConfig> configProvider;
-    private BindingProvider<CustomActionDispatcher> customActionProvider;
+    private Provider<InteractConfig> configProvider;
+    private Provider<CustomActionDispatcher> customActionProvider;
 
     @Override
     public Object get() {

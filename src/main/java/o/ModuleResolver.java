@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.user.domain.UserDomainModule;
 
 public final class ModuleResolver implements MainReactPackageExternalSyntheticLambda13<UserService> {
     private UserDomainModule module;
-    private MainReactPackageExternalSyntheticLambda10<FrameTimingsObserver> observerProvider;
+    private Provider<FrameTimingsObserver> observerProvider;
 
     @Override
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.domain.CommonDomainModule;
 
 public final class ModuleValueSupplier implements ValueSupplier<MinuteFormatter>{

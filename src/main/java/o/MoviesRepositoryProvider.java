@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.movies.data.module.MoviesDataModule;
 
 /**
@@ -9,8 +10,8 @@ import com.lorbemex.movies.data.module.MoviesDataModule;
 public final class MoviesRepositoryProvider
         implements BindingFactory<MoviesRepository> {
     private MoviesDataModule moviesDataModule;
-    private BindingProvider<GenericDraweeHierarchyBuilder> builderProvider;
-    private BindingProvider<MoviesDataSource> supplierProvider;
+    private Provider<GenericDraweeHierarchyBuilder> builderProvider;
+    private Provider<MoviesDataSource> supplierProvider;
 
     @Override
     public MoviesRepository get() {

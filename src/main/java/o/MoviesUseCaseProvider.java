@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.movies.domain.MoviesDomainModule;
 
 // Supplies the module's use case, built from the injected dependencies.
@@ -9,8 +10,8 @@ public final class MoviesUseCaseProvider implements DependencyFactory<MoviesUseC
      * NullPointerException if a provider is still unset.
      */
     private MoviesDomainModule module;
-    private DependencyProvider<FrameTimingsObserver> observerProvider;
-    private DependencyProvider<IPlatformCollator> collatorProvider;
+    private Provider<FrameTimingsObserver> observerProvider;
+    private Provider<IPlatformCollator> collatorProvider;
 
     @Override
     public Object get() {

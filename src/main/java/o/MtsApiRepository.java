@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import java.util.Date;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
@@ -10,7 +11,7 @@ import com.lorbemex.domain.database.MyTicketsDatabase;
  */
 public final class MyTicketsDatabaseProvider implements InstanceFactory<MyTicketsDatabase> {
     private LegacyDataModule module;
-    private InstanceProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {

@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicInteger;

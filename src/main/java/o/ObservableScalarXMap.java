@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;

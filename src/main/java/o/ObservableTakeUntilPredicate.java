@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableSource;
+
 /**
  * Mirrors upstream items until the predicate accepts one. That item is still emitted, and then the
  * sequence completes.

@@ -61,7 +61,7 @@ public final class ObservableTimeoutTimed extends BaseCompletable {
 
 		final class TimeoutFallbackObserver implements CompletionObserver {
 			@Override
-			public void onSubscribe(DisposableHandle disposable) {
+			public void onSubscribe(Disposable disposable) {
 				timer.add(disposable);
 			}
 
@@ -91,7 +91,7 @@ public final class ObservableTimeoutTimed extends BaseCompletable {
 		}
 
 		@Override
-		public void onSubscribe(DisposableHandle disposable) {
+		public void onSubscribe(Disposable disposable) {
 			this.timer.add(disposable);
 		}
 

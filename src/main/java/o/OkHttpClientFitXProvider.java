@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.di.RetrofitModule;
@@ -11,11 +12,11 @@ import okhttp3.OkHttpClient;
  * IPlatformDateTimeFormatterYear, and every get() builds the client again.
  */
 public final class OkHttpClientFitXProvider implements BindingFactory<OkHttpClient> {
-    private DependencyProvider<ClientConfiguration> configurationProvider;
-    private DependencyProvider<IPlatformDateTimeFormatterYear> yearProvider;
+    private Provider<ClientConfiguration> configurationProvider;
+    private Provider<IPlatformDateTimeFormatterYear> yearProvider;
     private RetrofitModule module;
-    private DependencyProvider<ClientOptions> optionsProvider;
-    private DependencyProvider<Context> contextProvider;
+    private Provider<ClientOptions> optionsProvider;
+    private Provider<Context> contextProvider;
 
     @Override // o.BindingFactory
     public Object get() {

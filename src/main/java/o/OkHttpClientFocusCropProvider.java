@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.di.RetrofitModule;
@@ -11,10 +12,10 @@ import okhttp3.OkHttpClient;
  * only the module method differs, and every get() builds again.
  */
 public final class OkHttpClientFocusCropProvider implements BindingFactory<OkHttpClient> {
-    private DependencyProvider<IPlatformDateTimeFormatterYear> yearProvider;
-    private DependencyProvider<ClientConfiguration> configurationProvider;
-    private DependencyProvider<ClientOptions> optionsProvider;
-    private DependencyProvider<Context> contextProvider;
+    private Provider<IPlatformDateTimeFormatterYear> yearProvider;
+    private Provider<ClientConfiguration> configurationProvider;
+    private Provider<ClientOptions> optionsProvider;
+    private Provider<Context> contextProvider;
     private RetrofitModule module;
 
     @Override // o.BindingFactory

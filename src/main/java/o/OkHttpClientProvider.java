@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.di.RetrofitModule;
@@ -11,10 +12,10 @@ import okhttp3.OkHttpClient;
  * calls.
  */
 public final class OkHttpClientProvider implements BindingFactory<OkHttpClient> {
-    private DependencyProvider<ClientOptions> optionsProvider;
+    private Provider<ClientOptions> optionsProvider;
     private RetrofitModule module;
-    private DependencyProvider<ClientConfiguration> configurationProvider;
-    private DependencyProvider<Context> contextProvider;
+    private Provider<ClientConfiguration> configurationProvider;
+    private Provider<Context> contextProvider;
 
     @Override // o.BindingFactory
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.database.RegalDatabase;
 import com.lorbemex.common.data.di.DatabaseModule;
 
@@ -9,7 +10,7 @@ import com.lorbemex.common.data.di.DatabaseModule;
  */
 public final class OnDraweeViewportProvider implements BindingFactory<ViewportEntryStore> {
     private DatabaseModule module;
-    private DependencyProvider<RegalDatabase> databaseProvider;
+    private Provider<RegalDatabase> databaseProvider;
 
     @Override // o.BindingFactory
     public Object get() {

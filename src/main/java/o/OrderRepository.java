@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Inject;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Path;

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ApiModule;
 
 import retrofit2.Retrofit;
@@ -9,7 +11,7 @@ public final class OverlayApiFactory implements Factory<OverlayApi> {
     private Provider<Retrofit> retrofitProvider;
 
     @Override
-    public final Object get() {
+    public final OverlayApi get() {
         return createOverlayApi();
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class PaddingBoxPathContinuation extends ContinuationBase {
     public String name;
     public ModuleLoader owner;
@@ -16,8 +18,8 @@ public final class PaddingBoxPathContinuation extends ContinuationBase {
         return ModuleLoader.load(this.module, (String)null, this);
     }
 
-    public PaddingBoxPathContinuation(ModuleLoader module, CoroutineContinuation<? super PaddingBoxPathContinuation> completion) {
-        super((CoroutineContinuation)completion);
+    public PaddingBoxPathContinuation(ModuleLoader module, Continuation<? super PaddingBoxPathContinuation> completion) {
+        super((Continuation)completion);
         this.module = module;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

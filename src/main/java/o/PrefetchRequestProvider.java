@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.ApisProxyModule;
 
 public final class PrefetchRequestProvider implements ProviderFactory<PrefetchApi> {
-    private DependencyProvider<PrefetchConfig> configProvider;
+    private Provider<PrefetchConfig> configProvider;
     private ApisProxyModule module;
-    private DependencyProvider<PrefetchApiClient> typeProvider;
+    private Provider<PrefetchApiClient> typeProvider;
 
     @Override // o.ProviderFactory
     public Object get() {

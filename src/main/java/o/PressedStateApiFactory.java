@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ApiModule;
 
 import retrofit2.Retrofit;

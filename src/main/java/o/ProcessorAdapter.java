@@ -16,7 +16,7 @@ public final class ProcessorAdapter<T> extends CompletableBase {
     }
 
     // Ignores the items and forwards only the terminal events.
-    static final class SubscriberImpl<T> implements StreamSubscriber<T>, DisposableHandle {
+    static final class SubscriberImpl<T> implements StreamSubscriber<T>, Disposable {
         final CompletionObserver downstream;
         StreamSubscription subscription;
 

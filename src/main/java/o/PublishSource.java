@@ -31,7 +31,7 @@ public final class PublishSource<T> extends UIConstantsProviderBinding<T> implem
     }
 
     @Override
-    public void write(ValueConsumer<? super DisposableHandle> connection) {
+    public void write(ValueConsumer<? super Disposable> connection) {
         // Reuses the live connection. A missing or disposed one is replaced by CAS, and the loop
         // retries if another thread swapped it first.
         PublishObserver<T> conn;
@@ -104,7 +104,7 @@ public final class PublishSource<T> extends UIConstantsProviderBinding<T> implem
     }
 
     @Override
-    public void resetIf(DisposableHandle connection) {
+    public void resetIf(Disposable connection) {
         // Clears only if the connection is still current, so a newer one is never dropped.
         current.compareAndSet((PublishObserver<T>)connection, null);
     }
@@ -113,7 +113,7 @@ public final class PublishSource<T> extends UIConstantsProviderBinding<T> implem
 
     static final class PublishInner<T>
     extends AtomicReference<PublishObserver<T>>
-    implements DisposableHandle {
+    implements Disposable {
 
         final StreamObserver<? super T> downstream;
 
@@ -145,7 +145,7 @@ public final class PublishSource<T> extends UIConstantsProviderBinding<T> implem
      * so onNext iterates a stable snapshot.
      */
     static final class PublishObserver<T> extends AtomicReference<PublishInner<T>[]>
-    implements StreamObserver<T>, DisposableHandle {
+    implements StreamObserver<T>, Disposable {
 
         /**
          * EMPTY and TERMINATED are both empty and differ only by identity, so they must be
@@ -157,7 +157,7 @@ public final class PublishSource<T> extends UIConstantsProviderBinding<T> implem
 
         final AtomicReference<PublishObserver<T>> parent;
 
-        final AtomicReference<DisposableHandle> upstream;
+        final AtomicReference<Disposable> upstream;
 
         final AtomicBoolean once;
 
@@ -167,7 +167,7 @@ public final class PublishSource<T> extends UIConstantsProviderBinding<T> implem
         PublishObserver(AtomicReference<PublishObserver<T>> parent) {
             this.once = new AtomicBoolean();
             this.parent = parent;
-            this.upstream = new AtomicReference<DisposableHandle>();
+            this.upstream = new AtomicReference<Disposable>();
             this.lazySet(EMPTY);
         }
 
@@ -186,7 +186,7 @@ public final class PublishSource<T> extends UIConstantsProviderBinding<T> implem
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             NativeViewHierarchyOptimizer.read(upstream, d);
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.PurchaseDatabase;
@@ -11,7 +12,7 @@ import com.lorbemex.common.data.di.DatabaseModule;
  */
 public final class PurchaseDatabaseProvider implements BindingFactory<PurchaseDatabase> {
     private DatabaseModule module;
-    private DependencyProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override // o.BindingFactory
     public Object get() {

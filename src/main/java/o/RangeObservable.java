@@ -41,7 +41,7 @@ public final class RangeObservable extends BaseObservable<Long> {
         disposable.setResource(sched.schedulePeriodicallyDirect(disposable, this.initialDelay, this.period, this.unit));
     }
 
-    static final class RangeDisposable extends AtomicReference<DisposableHandle> implements DisposableHandle, Runnable {
+    static final class RangeDisposable extends AtomicReference<Disposable> implements Disposable, Runnable {
         final ValueObserver<? super Long> downstream;
         long count;
         final long end;
@@ -77,7 +77,7 @@ public final class RangeObservable extends BaseObservable<Long> {
             }
         }
 
-        public void setResource(DisposableHandle d) {
+        public void setResource(Disposable d) {
             NativeViewHierarchyOptimizer.setOnce(this, d);
         }
     }

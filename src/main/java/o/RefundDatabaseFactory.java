@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
@@ -7,7 +8,7 @@ import com.lorbemex.domain.database.RefundDatabase;
 
 public final class RefundDatabaseFactory implements BindingFactory<RefundDatabase> {
     private LegacyDataModule module;
-    private BindingProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public final class RenderErrorCompanion {
     public static final String simpleName(Object value) {
         // Throws NullPointerException when value is null.
@@ -10,7 +12,7 @@ public final class RenderErrorCompanion {
      * ContinuationImpl keeps its own toString. Other continuations give toString plus "@" and the
      * hex identity hash, for example "Foo@1b6d3586".
      */
-    public static final String describe(CoroutineContinuation<?> continuation) {
+    public static final String describe(Continuation<?> continuation) {
         Object description;
         Object result;
         if (continuation instanceof ContinuationImpl) {

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.ObservableSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Single;
+
 public class RequestAdapter implements RequestSource {
     private ApiClient apiClient;
     private CustomActionDispatcher dispatcher;

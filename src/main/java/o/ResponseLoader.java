@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 /**
  * Loads a response for the parameters, delivered through the continuation.
  */
 public interface ResponseLoader {
-    Object load(Map<String, String> parameters, CoroutineContinuation<? super ApiResponse> continuation);
+    Object load(Map<String, String> parameters, Continuation<? super ApiResponse> continuation);
 }

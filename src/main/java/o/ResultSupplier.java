@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.domain.CommonDomainModule;
 
 /**
@@ -8,7 +9,7 @@ import com.lorbemex.common.domain.CommonDomainModule;
 public final class ResultSupplier
 implements MainReactPackageExternalSyntheticLambda13<CommonDomainUseCase> {
     private CommonDomainModule module;
-    private MainReactPackageExternalSyntheticLambda10<CommonRepository> tagSource;
+    private Provider<CommonRepository> tagSource;
 
     @Override
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.di.RetrofitModule;
@@ -13,10 +14,10 @@ import retrofit2.Retrofit;
  * module method tells them apart.
  */
 public final class RetrofitEndProvider implements BindingFactory<Retrofit> {
-    private DependencyProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
     private RetrofitModule module;
-    private DependencyProvider<StringResolver> resolverProvider;
-    private DependencyProvider<OkHttpClient> clientProvider;
+    private Provider<StringResolver> resolverProvider;
+    private Provider<OkHttpClient> clientProvider;
 
     @Override // o.BindingFactory
     public Object get() {

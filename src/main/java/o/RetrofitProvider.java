@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.di.RetrofitModule;
@@ -14,9 +15,9 @@ import retrofit2.Retrofit;
  */
 public final class RetrofitProvider implements BindingFactory<Retrofit> {
     private RetrofitModule module;
-    private DependencyProvider<Context> contextProvider;
-    private DependencyProvider<StringResolver> resolverProvider;
-    private DependencyProvider<OkHttpClient> clientProvider;
+    private Provider<Context> contextProvider;
+    private Provider<StringResolver> resolverProvider;
+    private Provider<OkHttpClient> clientProvider;
 
     @Override // o.BindingFactory
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.di.RetrofitModule;
@@ -13,9 +14,9 @@ import retrofit2.Retrofit;
  * the module method tells them apart.
  */
 public final class RetrofitStartProvider implements BindingFactory<Retrofit> {
-    private DependencyProvider<StringResolver> resolverProvider;
-    private DependencyProvider<OkHttpClient> clientProvider;
-    private DependencyProvider<Context> contextProvider;
+    private Provider<StringResolver> resolverProvider;
+    private Provider<OkHttpClient> clientProvider;
+    private Provider<Context> contextProvider;
     private RetrofitModule module;
 
     @Override // o.BindingFactory

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ApiModule;
 
 import retrofit2.Retrofit;
@@ -10,7 +11,7 @@ import retrofit2.Retrofit;
  */
 public final class RoundedCornersDrawableType implements MainReactPackageExternalSyntheticLambda13<getProgressBarImageScaleType> {
     private ApiModule module;
-    private MainReactPackageExternalSyntheticLambda10<Retrofit> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
 
     @Override
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
 
 /**
@@ -7,7 +8,7 @@ import com.lorbemex.common.data.di.ManagerModule;
  * module field.
  */
 public final class RoundingParamsProvider implements BindingFactory<RoundingParamsManager> {
-    private DependencyProvider<TransformCallback> callbackProvider;
+    private Provider<TransformCallback> callbackProvider;
 
     @Override // o.BindingFactory
     public Object get() {

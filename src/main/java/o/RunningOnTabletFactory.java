@@ -1,11 +1,12 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.ApisProxyModule;
 
 public final class RunningOnTabletFactory implements InstanceFactory<TabletState> {
   private ApisProxyModule module;
   
-  private InstanceProvider<PressedStateOverlay> overlayProvider;
+  private Provider<PressedStateOverlay> overlayProvider;
   
   @Override
   public Object get() {

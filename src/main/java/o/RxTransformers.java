@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 import com.lorbemex.common.domain.exception.ExpiredCredentialsException;
 
 import java.io.IOException;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Reruns its task by resubmitting itself after each run. dispose cancels both the current and the
  * follow-up submission.
  */
-final class ScheduledTask implements Callable, DisposableResource {
+final class ScheduledTask implements Callable, Disposable {
     // Sentinel marking a slot as disposed.
     static final FutureTask<Void> DONE = new FutureTask<>(EmptyActions.RUNNABLE, null);
     final ExecutorService executor;

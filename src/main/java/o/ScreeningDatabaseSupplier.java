@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbemex.common.data.database.old.db.ScreeningDatabase;
 import com.lorbemex.dagger.LegacyDataModule;
 
-import o.MainReactPackageExternalSyntheticLambda10;
+import javax.inject.Provider;
 import o.MainReactPackageExternalSyntheticLambda12;
 import o.MainReactPackageExternalSyntheticLambda13;
 
@@ -16,7 +16,7 @@ import o.MainReactPackageExternalSyntheticLambda13;
 public final class ScreeningDatabaseSupplier implements MainReactPackageExternalSyntheticLambda13<ScreeningDatabase> {
     private LegacyDataModule module;
 
-    private MainReactPackageExternalSyntheticLambda10<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {

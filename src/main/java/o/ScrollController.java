@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ public interface ScrollController
     
     boolean isScrolling();
     
-    Object scroll(final ScrollPriority priority, final Function2<? super ScrollSession, ? super SuspendContinuation<? super Unit>, ?> block, final SuspendContinuation<? super Unit> continuation);
+    Object scroll(final ScrollPriority priority, final Function2<? super ScrollSession, ? super Continuation<? super Unit>, ?> block, final Continuation<? super Unit> continuation);
     
     /**
      * Both defaults return true, so an implementation that does not override them allows scrolling
@@ -24,7 +25,7 @@ public interface ScrollController
     }
     
     // Bit 0 of the mask selects the default priority
-    static Object scrollDefault(final ScrollController controller, final ScrollPriority priority, final Function2 block, final SuspendContinuation continuation, final int mask, final Object superCall) {
+    static Object scrollDefault(final ScrollController controller, final ScrollPriority priority, final Function2 block, final Continuation continuation, final int mask, final Object superCall) {
         // Default-argument bridge: any non-null superCall throws instead of scrolling.
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: scroll");
@@ -34,6 +35,6 @@ public interface ScrollController
             selected = ScrollPriority.Default;
         }
         // Other mask bits are ignored; block and continuation pass through unchanged.
-        return controller.scroll(selected, (Function2<? super ScrollSession, ? super SuspendContinuation<? super Unit>, ?>)block, (SuspendContinuation<? super Unit>)continuation);
+        return controller.scroll(selected, (Function2<? super ScrollSession, ? super Continuation<? super Unit>, ?>)block, (Continuation<? super Unit>)continuation);
     }
 }

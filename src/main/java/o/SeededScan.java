@@ -31,12 +31,12 @@ public final class SeededScan<T, U> extends UpstreamObservable<T, U> {
         this.source.subscribe(new SeededScanObserver(observer, seed, this.accumulator));
     }
 
-    static final class SeededScanObserver<T, U> implements StreamObserver<T>, DisposableHandle {
+    static final class SeededScanObserver<T, U> implements StreamObserver<T>, Disposable {
         final BiAction<? super U, ? super T> accumulator;
         final StreamObserver<? super U> downstream;
         boolean done;
         final U seed;
-        DisposableHandle upstream;
+        Disposable upstream;
 
         SeededScanObserver(StreamObserver<? super U> observer, U seed, BiAction<? super U, ? super T> accumulator) {
             this.downstream = observer;
@@ -45,7 +45,7 @@ public final class SeededScan<T, U> extends UpstreamObservable<T, U> {
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle handle) {
+        public final void onSubscribe(Disposable handle) {
             // The downstream gets this observer as its handle, so disposing it disposes the
             // upstream.
             if (HandleValidation.validate(this.upstream, handle)) {

@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**

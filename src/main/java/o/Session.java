@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface Session extends AutoCloseable {

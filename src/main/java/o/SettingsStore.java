@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import com.usercentrics.sdk.core.settings.SettingsInitializationParameters;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public interface SettingsStore {
     boolean isActive();
 
-    Object loadSettings(SettingsInitializationParameters settingsInitializationParameters, CoroutineContinuation<? super Outcome<Unit>> continuation);
+    Object loadSettings(SettingsInitializationParameters settingsInitializationParameters, Continuation<? super Outcome<Unit>> continuation);
 
     List<Integer> getIds();
 

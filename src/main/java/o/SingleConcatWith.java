@@ -1,5 +1,8 @@
 package o;
 
+import io.reactivex.SingleSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.ObservableSource;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Relays the upstream items, then on completion subscribes to the other source and ends with its value.

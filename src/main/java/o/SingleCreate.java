@@ -1,5 +1,9 @@
 package o;
 
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleCreate<T> extends Single<T> {

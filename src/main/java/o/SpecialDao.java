@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class SpecialDao implements SpecialStore {
     }
 
     @Override
-    public Object saveAll(List<Special> list, SuspendContinuation<? super Unit> continuation) {
+    public Object saveAll(List<Special> list, Continuation<? super Unit> continuation) {
         return DbCalls.perform(this.database, false, true, connection -> insertAll(list, connection), continuation);
     }
 
@@ -72,7 +73,7 @@ public final class SpecialDao implements SpecialStore {
     }
 
     @Override
-    public Object getAll(SuspendContinuation<? super List<Special>> continuation) {
+    public Object getAll(Continuation<? super List<Special>> continuation) {
         return DbCalls.perform(this.database, true, false, connection -> {
             // Rows come back ordered by id, and columns are found by name, so the reads don't
             // depend on the column order of SELECT *.
@@ -102,7 +103,7 @@ public final class SpecialDao implements SpecialStore {
     }
 
     @Override
-    public Object deleteAll(SuspendContinuation<? super Unit> continuation) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         return DbCalls.perform(this.database, false, true, connection -> {
             // No condition, so every row is removed.
             SqlStatement statement = connection.prepare("DELETE FROM special");

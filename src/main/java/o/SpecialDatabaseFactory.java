@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.SpecialDatabase;
@@ -7,7 +8,7 @@ import com.lorbemex.dagger.LegacyDataModule;
 
 public final class SpecialDatabaseFactory implements FactoryBinding<SpecialDatabase> {
     private LegacyDataModule module;
-    private InstanceProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Singleton;
 import android.content.Context;
 
 import java.io.Closeable;

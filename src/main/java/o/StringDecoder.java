@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -19,12 +19,12 @@ public final class SubscribeOnCompletable extends CompletionTask {
         s.onSubscribe(obs);
         // obs is a Runnable whose run() subscribes the source, so subscription happens through the
         // scheduler.
-        DisposableResource f = this.scheduler.read(obs);
+        Disposable f = this.scheduler.read(obs);
         // Keeping the scheduled handle in task lets dispose() cancel the pending work.
         obs.task.replace(f);
     }
 
-    static final class SubscribeOnObserver extends AtomicReference<DisposableResource> implements CompletionObserver, DisposableResource, Runnable {
+    static final class SubscribeOnObserver extends AtomicReference<Disposable> implements CompletionObserver, Disposable, Runnable {
         final CompletionObserver downstream;
         final CompletionSource source;
         final ReplaceableDisposable task = new ReplaceableDisposable();
@@ -35,7 +35,7 @@ public final class SubscribeOnCompletable extends CompletionTask {
         }
 
         @Override
-        public void onSubscribe(DisposableResource d) {
+        public void onSubscribe(Disposable d) {
             // The upstream disposable is held in this AtomicReference.
             NativeViewHierarchyOptimizer.read(this, d);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.lorbemex.domain.database.Database;
+import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.screens.my_account.cancel_subscription.offer_selection.SubscriptionCancellationOfferSelectionFragment;
 
 /**

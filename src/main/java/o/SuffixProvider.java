@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Returns the suffix from SuffixSource. A null suffix throws NullPointerException instead of being
  * returned.

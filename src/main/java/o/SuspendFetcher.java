@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public interface SuspendFetcher {

@@ -1,5 +1,9 @@
 package o;
 
+import com.lorbemex.domain.database.Database;
+import com.lorbemex.DataStore;
+import javax.inject.Inject;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import java.util.Collections;

@@ -21,8 +21,8 @@ public final class TimedObservable<T> extends UpstreamObservable<T, TimedValue<T
      * Emits each upstream value with the time elapsed since the previous value. For the first
      * value, the time is measured from subscription.
      */
-    static final class TimeIntervalObserver<T> implements StreamObserver<T>, DisposableResource {
-        DisposableResource upstream;
+    static final class TimeIntervalObserver<T> implements StreamObserver<T>, Disposable {
+        Disposable upstream;
         long lastTime;
         final StreamObserver<? super TimedValue<T>> downstream;
         final TaskScheduler scheduler;
@@ -36,7 +36,7 @@ public final class TimedObservable<T> extends UpstreamObservable<T, TimedValue<T
         }
 
         @Override // o.StreamObserver
-        public void onSubscribe(DisposableResource d) {
+        public void onSubscribe(Disposable d) {
             // Start time and downstream notification happen only when validate accepts d.
             if (NativeViewHierarchyOptimizer.validate(upstream, d)) {
                 upstream = d;
@@ -47,13 +47,13 @@ public final class TimedObservable<T> extends UpstreamObservable<T, TimedValue<T
             }
         }
 
-        @Override // o.DisposableResource
+        @Override // o.Disposable
         public void dispose() {
             // Valid only after onSubscribe has set upstream.
             upstream.dispose();
         }
 
-        @Override // o.DisposableResource
+        @Override // o.Disposable
         public boolean isDisposed() {
             return upstream.isDisposed();
         }

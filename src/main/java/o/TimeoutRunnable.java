@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 final class TimeoutRunnable<U, T extends U> extends ScopedCoroutine<T> implements Runnable {
     public final long timeMillis;
 
-    public TimeoutRunnable(long timeMillis, CoroutineContinuation<? super U> continuation) {
+    public TimeoutRunnable(long timeMillis, Continuation<? super U> continuation) {
         super(continuation.getContext(), continuation);
         this.timeMillis = timeMillis;
     }

@@ -1,9 +1,10 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
 
 public final class TransformProvider implements InstanceFactory<TransformManager> {
-    private InstanceProvider<TransformCallback> provider;
+    private Provider<TransformCallback> provider;
 
     @Override // o.InstanceFactory
     public TransformManager get() {

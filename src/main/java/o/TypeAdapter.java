@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 import com.solretix.a.setBackgroundTintMode;
 
 import java.io.IOException;

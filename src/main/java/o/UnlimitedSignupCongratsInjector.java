@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.screens.subscription_signup.congrats.UnlimitedSignupCongratsActivity;
 
 public final class UnlimitedSignupCongratsInjector

@@ -1,20 +1,21 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.UpdaterModule;
 
 public final class UpdateDownloaderFactory
     implements BindingFactory<UpdateDownloader>
 {
 
-    private BindingProvider<UpdateConfig> configProvider;
-    private BindingProvider<UpdateClock> clockProvider;
-    private BindingProvider<UpdateScheduler> schedulerProvider;
+    private Provider<UpdateConfig> configProvider;
+    private Provider<UpdateClock> clockProvider;
+    private Provider<UpdateScheduler> schedulerProvider;
     private UpdaterModule module;
-    private BindingProvider<UpdateTracker> trackerProvider;
-    private BindingProvider<UpdateNotifier> notifierProvider;
-    private BindingProvider<UpdatePreferences> preferencesProvider;
-    private BindingProvider<UpdateStorage> storageProvider;
-    private BindingProvider<UpdateLogger> loggerProvider;
+    private Provider<UpdateTracker> trackerProvider;
+    private Provider<UpdateNotifier> notifierProvider;
+    private Provider<UpdatePreferences> preferencesProvider;
+    private Provider<UpdateStorage> storageProvider;
+    private Provider<UpdateLogger> loggerProvider;
 
     @Override
     public Object get()

@@ -1,22 +1,23 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.UpdaterModule;
 
 public final class UpdateInstallerFactory
     implements BindingFactory<UpdateInstaller>
 {
 
-    private BindingProvider<UpdateVerifier> verifierProvider;
-    private BindingProvider<UpdateConfig> configProvider;
-    private BindingProvider<UpdateNotifier> notifierProvider;
-    private BindingProvider<UpdateClock> clockProvider;
-    private BindingProvider<UpdateTracker> trackerProvider;
-    private BindingProvider<UpdateScheduler> schedulerProvider;
+    private Provider<UpdateVerifier> verifierProvider;
+    private Provider<UpdateConfig> configProvider;
+    private Provider<UpdateNotifier> notifierProvider;
+    private Provider<UpdateClock> clockProvider;
+    private Provider<UpdateTracker> trackerProvider;
+    private Provider<UpdateScheduler> schedulerProvider;
     private UpdaterModule module;
-    private BindingProvider<UpdateDownloader> downloaderProvider;
-    private BindingProvider<UpdateLogger> loggerProvider;
-    private BindingProvider<UpdateStorage> storageProvider;
-    private BindingProvider<UpdatePreferences> preferencesProvider;
+    private Provider<UpdateDownloader> downloaderProvider;
+    private Provider<UpdateLogger> loggerProvider;
+    private Provider<UpdateStorage> storageProvider;
+    private Provider<UpdatePreferences> preferencesProvider;
 
     @Override
     public Object get()

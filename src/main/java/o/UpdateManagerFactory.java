@@ -1,21 +1,22 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.UpdaterModule;
 
 public final class UpdateManagerFactory
     implements BindingFactory<UpdateManager>
 {
 
-    private BindingProvider<UpdateStorage> storageProvider;
-    private BindingProvider<UpdateInstaller> installerProvider;
-    private BindingProvider<UpdateScheduler> schedulerProvider;
+    private Provider<UpdateStorage> storageProvider;
+    private Provider<UpdateInstaller> installerProvider;
+    private Provider<UpdateScheduler> schedulerProvider;
     private UpdaterModule module;
-    private BindingProvider<UpdateNotifier> notifierProvider;
-    private BindingProvider<UpdateClock> clockProvider;
-    private BindingProvider<UpdateTracker> trackerProvider;
-    private BindingProvider<UpdateConfig> configProvider;
-    private BindingProvider<UpdateLogger> loggerProvider;
-    private BindingProvider<UpdatePreferences> preferencesProvider;
+    private Provider<UpdateNotifier> notifierProvider;
+    private Provider<UpdateClock> clockProvider;
+    private Provider<UpdateTracker> trackerProvider;
+    private Provider<UpdateConfig> configProvider;
+    private Provider<UpdateLogger> loggerProvider;
+    private Provider<UpdatePreferences> preferencesProvider;
 
     @Override
     public Object get()

@@ -1,13 +1,14 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.dagger.LegacyManagerModule;
 
 public final class UserManagerFactory implements MainReactPackageExternalSyntheticLambda13<UserManager> {
-  private MainReactPackageExternalSyntheticLambda10<CustomActionDispatcher> customActionDispatcherProvider;
+  private Provider<CustomActionDispatcher> customActionDispatcherProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<ParentHeight> parentHeightProvider;
+  private Provider<ParentHeight> parentHeightProvider;
 
-  private MainReactPackageExternalSyntheticLambda10<ViewVisibilityReporter> viewVisibilityReporterProvider;
+  private Provider<ViewVisibilityReporter> viewVisibilityReporterProvider;
 
   private LegacyManagerModule module;
 

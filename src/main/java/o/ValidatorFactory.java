@@ -1,10 +1,11 @@
 package o;
 
+import javax.inject.Provider;
 import java.util.Map;
 
 public final class ValidatorFactory implements MainReactPackageExternalSyntheticLambda13<Validators.ClassValidator> {
-    private MainReactPackageExternalSyntheticLambda10<Map<Class<?>, Boolean>> classCacheProvider;
-    private MainReactPackageExternalSyntheticLambda10<ValidationRules> validatorProvider;
+    private Provider<Map<Class<?>, Boolean>> classCacheProvider;
+    private Provider<ValidationRules> validatorProvider;
 
     @Override
     public Object get() {

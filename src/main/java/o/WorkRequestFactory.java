@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import com.lorbemex.movies.domain.MoviesDomainModule;
 
 /**
@@ -8,7 +9,7 @@ import com.lorbemex.movies.domain.MoviesDomainModule;
 
 public final class WorkRequestFactory implements InstanceFactory<BaseRequestListener2> {
     private MoviesDomainModule domainModule;
-    private InstanceProvider<WorkSource> workProvider;
+    private Provider<WorkSource> workProvider;
 
     @Override
     public Object get() {

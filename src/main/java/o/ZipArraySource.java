@@ -59,7 +59,7 @@ public final class ZipArraySource<T, R> extends AbstractStream<R> {
      * The inherited integer counts pending drain requests. Only the caller that raises it from 0
      * runs the drain loop, so the queues and values are touched by one thread at a time.
      */
-    static final class ZipCoordinator<T, R> extends AtomicInteger implements DisposableHandle {
+    static final class ZipCoordinator<T, R> extends AtomicInteger implements Disposable {
         final StreamObserver<? super R> observer;
         final Mapper<? super Object[], ? extends R> zipper;
         final ZipInner<T, R>[] subscribers;
@@ -276,7 +276,7 @@ public final class ZipArraySource<T, R> extends AbstractStream<R> {
 
         final ZipCoordinator<T, R> parent;
         final ArrayQueue<T> queue;
-        final AtomicReference<DisposableHandle> upstream = new AtomicReference<DisposableHandle>();
+        final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
         volatile boolean done;
         /**
@@ -290,7 +290,7 @@ public final class ZipArraySource<T, R> extends AbstractStream<R> {
         }
 
         @Override
-        public void onSubscribe(DisposableHandle s) {
+        public void onSubscribe(Disposable s) {
             HandleRefs.setOnce(upstream, s);
         }
 

@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.ErrorEvents;
 import o.ErrorReporter;
 import javax.inject.Inject;

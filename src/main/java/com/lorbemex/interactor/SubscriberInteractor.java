@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Action;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.DisposableProvider;
 import javax.inject.Inject;
 import o.RxTransformers;

@@ -20,7 +20,7 @@ import o.CompleteProfileActivity;
 import o.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Destroyable;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.DisposableFactory;
 import o.DrawerEvents;
 import o.DrawerView;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import o.Clock
 import com.lorbemex.DataStore
 import o.DataSubscription
-import o.Disposable
+import io.reactivex.disposables.Disposable
 import o.Disposables
 import o.InboxItem
 import o.InboxMessages

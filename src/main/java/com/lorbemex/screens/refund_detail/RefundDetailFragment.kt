@@ -32,8 +32,8 @@ import o.BusHelper
 import o.CachedRequest
 import o.CachedRequestBuilder
 import o.CipherState
-import o.Disposable
-import o.Disposables
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import o.IntentFactory
 import o.LocationTracker

@@ -135,7 +135,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                     // These exceptions count as no code found. The reader is reset on every path,
                     // so the inverted retry starts clean.
                     try {
-                        result = this.IconCompatParcelizer.decode(image);
+                        result = this.IconCompatParcelizer.decodeWithState(image);
                     } catch (ReaderException | NullPointerException | ArrayIndexOutOfBoundsException ignored) {
                     } catch (Throwable th) {
                         this.IconCompatParcelizer.reset();
@@ -149,7 +149,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                         LuminanceSource inverted = source.invert();
                         BinaryBitmap invertedImage = new BinaryBitmap(new HybridBinarizer(inverted));
                         try {
-                            result = this.IconCompatParcelizer.decode(invertedImage);
+                            result = this.IconCompatParcelizer.decodeWithState(invertedImage);
                         } catch (NotFoundException ignored) {
                         } catch (Throwable th2) {
                             this.IconCompatParcelizer.reset();

@@ -7,7 +7,7 @@ import o.Attributes;
 import o.Checkout;
 import o.Confirmation;
 import o.ConfirmationTracker;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.Disposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

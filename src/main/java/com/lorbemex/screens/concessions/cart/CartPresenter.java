@@ -12,7 +12,7 @@ import o.CartItem;
 import o.CartView;
 import o.Consumer;
 import o.ContentItem;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
 import o.LambdaBase;

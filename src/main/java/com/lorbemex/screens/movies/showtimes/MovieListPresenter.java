@@ -27,7 +27,7 @@ import o.ContentItem;
 import o.DataSource;
 import o.DatabaseUpdater;
 import o.DateFormats;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.DisposableFactory;
 import o.EventDispatcher;
 import o.EventManager;

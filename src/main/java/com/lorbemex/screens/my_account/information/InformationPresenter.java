@@ -13,8 +13,8 @@ import java.util.List;
 
 import o.Account;
 import o.ContentItem;
-import o.Disposable;
-import o.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import o.Guard;
 import o.Ids;
 import javax.inject.Inject;

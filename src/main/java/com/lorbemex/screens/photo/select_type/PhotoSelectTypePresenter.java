@@ -11,7 +11,7 @@ import java.io.File;
 
 import o.ApiService;
 import o.Dispatcher;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.ImageUtils;
 import javax.inject.Inject;
 import io.reactivex.Observable;

@@ -6,7 +6,7 @@ import com.lorbemex.DataStore;
 import java.util.Date;
 
 import shared.DateFormatter;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -15,7 +15,7 @@ import o.ConfirmTheatreState;
 import o.ConfirmTheatreView;
 import o.Consumer;
 import o.ContentItem;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import javax.inject.Inject;

@@ -5,7 +5,7 @@ import com.lorbemex.DataStore;
 
 import o.Analytics;
 import o.CompositeDisposable;
-import o.Disposable;
+import io.reactivex.disposables.Disposable;
 import o.Disposables;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
