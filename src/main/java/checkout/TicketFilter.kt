@@ -1,5 +1,6 @@
 package checkout
 
+import app.Injectable
 import java.time.Clock
 import app.TicketRepository
 

@@ -1,5 +1,7 @@
 package checkout
 
+import app.Injectable
+
 class TicketMapper @Injectable constructor() {
 
     fun mapItems(items: List<TicketData.Entry>): List<Ticket> {

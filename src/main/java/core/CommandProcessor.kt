@@ -1,5 +1,6 @@
 package core
 
+import javax.inject.Inject as Injected
 import java.time.Clock
 import o.DecodeResult
 import command.Command

@@ -1,5 +1,7 @@
 package core
 
+import javax.inject.Inject as InjectConstructor
+
 class ItemRepository @InjectConstructor constructor(private val work: WorkItem) {
     /**
      * Suspends until the WorkRunner fetch finishes, then converts its result into media items.

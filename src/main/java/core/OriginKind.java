@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum OriginKind {
@@ -10,5 +11,5 @@ public enum OriginKind {
     /**
      * Built once from values() when the class loads, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum RetentionLevel {
@@ -10,5 +11,5 @@ public enum RetentionLevel {
     /**
      * Built in declaration order RUNTIME, BINARY, SOURCE; reordering changes the ordinals.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf((Enum[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

@@ -1,5 +1,9 @@
 package dordavio;
 
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Notification;
+import io.reactivex.ObservableSource;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -139,7 +143,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
         public void onError(Throwable e) {
             // Errors only go to Plugins and are never queued. Terminal events reach the iterator
             // only as notifications passed to setNotification.
-            Plugins.onError(e);
+            RxJavaPlugins.onError(e);
         }
 
         /**

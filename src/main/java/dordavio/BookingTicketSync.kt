@@ -1,5 +1,7 @@
 package dordavio
 
+import app.JsonDecoder
+import javax.inject.Inject as InjectConstructor
 import android.content.Intent
 import com.lorbemex.notification.MovieTicketNotifier
 import o.ErrorReporter

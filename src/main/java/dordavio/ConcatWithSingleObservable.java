@@ -1,5 +1,11 @@
 package dordavio;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConcatWithSingleObservable<T> extends UpstreamObservable<T, T> {

@@ -1,5 +1,6 @@
 package dordavio
 
+import app.Injectable
 import kotlin.time.Duration.Companion.milliseconds
 
 class ConcessionsIntroLoader @Injectable constructor(

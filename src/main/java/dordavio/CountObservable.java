@@ -1,5 +1,10 @@
 package dordavio;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 public final class CountObservable<T> extends UpstreamObservable<T, Long> {
     public CountObservable(ObservableSource<T> source) {
         super(source);

@@ -1,5 +1,12 @@
 package dordavio;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 public final class DelaySubscriptionObservable<T, U> extends Observable<T> {
     final ObservableSource<? extends T> main;
     final ObservableSource<U> other;
@@ -46,7 +53,7 @@ public final class DelaySubscriptionObservable<T, U> extends Observable<T> {
             // After main has started or an error was delivered, later trigger errors go to
             // ErrorReporter, not the child.
             if (this.done) {
-                ErrorReporter.onError(th);
+                RxJavaPlugins.onError(th);
                 return;
             }
             this.done = true;

@@ -1,5 +1,7 @@
 package dordavio
 
+import app.Injectable
+
 class GiftCardAllocator @Injectable constructor(
     private val output: OrderRepository
 ) {

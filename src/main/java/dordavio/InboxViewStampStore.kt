@@ -1,5 +1,6 @@
 package dordavio
 
+import app.Injectable
 import app.KeyValueStore
 
 /**

@@ -1,5 +1,6 @@
 package dordavio
 
+import javax.inject.Inject as Injected
 import java.util.Date
 import o.Matcher
 

@@ -1,5 +1,6 @@
 package dordavio
 
+import javax.inject.Inject as Injected
 import com.lorbemex.checkout.domain.exceptions.MemberInvalidException
 
 class MemberListLoader @Injected constructor(

@@ -1,10 +1,22 @@
 package dordavio;
 
+import io.reactivex.Single;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Predicate;
+import io.reactivex.SingleObserver;
+
 /**
  * Emits true if every item passes the predicate, including an empty source, and false on the first
  * item that fails.
  */
-public final class ObservableAll<T> extends BaseSingle<Boolean> implements ObservableFusable<Boolean> {
+public final class ObservableAll<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
     final ObservableSource<T> source;
     final Predicate<? super T> predicate;
 
@@ -20,7 +32,7 @@ public final class ObservableAll<T> extends BaseSingle<Boolean> implements Obser
 
     @Override
     public Observable<Boolean> fuseToObservable() {
-        return Plugins.onAssembly(new ObservableAllSource(source, predicate));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableAll<>(source, predicate));
     }
 
     static final class AllObserver<T> implements Observer<T>, Disposable {
@@ -77,7 +89,7 @@ public final class ObservableAll<T> extends BaseSingle<Boolean> implements Obser
         public void onError(Throwable e) {
             // After a result is sent, a late error cannot reach downstream and goes to Plugins.
             if (done) {
-                Plugins.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;

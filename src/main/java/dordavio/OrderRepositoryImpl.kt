@@ -1,5 +1,6 @@
 package dordavio
 
+import app.JsonDecoder
 import com.lorbemex.purchase.domain.exceptions.GetOrderException
 import com.lorbemex.purchase.domain.exceptions.OrderNotFoundException
 import java.time.ZoneId

@@ -1,5 +1,7 @@
 package dordavio
 
+import io.reactivex.Observable
+import app.Injectable
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit

@@ -1,5 +1,6 @@
 package dordavio;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum PrintStyle {
@@ -10,5 +11,5 @@ public enum PrintStyle {
     /**
      * Entries are built once from values(), not copied on each call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesSupport.entriesOf((Enum[]) values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

@@ -1,5 +1,8 @@
 package dordavio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lorbemex.checkout.domain.CheckoutDomainModule;
 
 /**
@@ -10,7 +13,7 @@ public final class ProvideCheckoutMerchandiseRepositoryFactory implements Factor
     private Provider<CheckoutMerchandiseApi> checkoutMerchandiseApiProvider;
 
     @Override
-    public final Object get() {
+    public final CheckoutMerchandiseRepository get() {
         return getCheckoutMerchandiseRepository();
     }
 

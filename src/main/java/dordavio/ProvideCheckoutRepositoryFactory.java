@@ -1,5 +1,8 @@
 package dordavio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lorbemex.checkout.domain.CheckoutDomainModule;
 
 /**
@@ -18,7 +21,7 @@ public final class ProvideCheckoutRepositoryFactory implements Factory<CheckoutR
     private Provider<ShowsDao> showsDaoProvider;
 
     @Override
-    public final Object get() {
+    public final CheckoutRepository get() {
         return getCheckoutRepository();
     }
 

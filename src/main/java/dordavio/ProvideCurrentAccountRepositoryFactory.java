@@ -1,5 +1,8 @@
 package dordavio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lorbemex.checkout.domain.CheckoutDomainModule;
 
 public final class ProvideCurrentAccountRepositoryFactory implements Factory<CurrentAccountRepository> {
@@ -8,7 +11,7 @@ public final class ProvideCurrentAccountRepositoryFactory implements Factory<Cur
     private Provider<CurrentAccountDao> currentAccountDaoProvider;
 
     @Override
-    public final Object get() {
+    public final CurrentAccountRepository get() {
         return getCurrentAccountRepository();
     }
 

@@ -1,5 +1,8 @@
 package dordavio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lorbemex.checkout.domain.CheckoutDomainModule;
 
 public final class ProvideFeedCartRepositoryFactory implements Factory<FeedCartRepository> {
@@ -9,7 +12,7 @@ public final class ProvideFeedCartRepositoryFactory implements Factory<FeedCartR
     private CheckoutDomainModule module;
 
     @Override
-    public final Object get() {
+    public final FeedCartRepository get() {
         return getFeedCartRepository();
     }
 

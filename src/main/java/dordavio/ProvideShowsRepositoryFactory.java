@@ -1,5 +1,8 @@
 package dordavio;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lorbemex.checkout.domain.CheckoutDomainModule;
 
 public final class ProvideShowsRepositoryFactory implements Factory<ShowsRepository> {
@@ -9,7 +12,7 @@ public final class ProvideShowsRepositoryFactory implements Factory<ShowsReposit
     private Provider<ShowsDao> showsDaoProvider = null;
 
     @Override
-    public final Object get() {
+    public final ShowsRepository get() {
         return getShowsRepository();
     }
 

@@ -1,5 +1,6 @@
 package dordavio
 
+import app.JsonDecoder
 import android.os.Process
 import android.os.SystemClock
 import com.lorbemex.common.domain.model.order.ModifiersModel

@@ -1,5 +1,6 @@
 package dordavio;
 
+import kotlin.coroutines.Continuation;
 import com.usercentrics.sdk.v2.location.data.UsercentricsLocation;
 import com.usercentrics.sdk.v2.ruleset.data.RuleSet;
 

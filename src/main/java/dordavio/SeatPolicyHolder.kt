@@ -1,5 +1,7 @@
 package dordavio
 
+import javax.inject.Inject as Injected
+
 /**
  * Only holds the injected policy and adds no behaviour.
  */

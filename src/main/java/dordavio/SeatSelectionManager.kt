@@ -1,5 +1,6 @@
 package dordavio
 
+import javax.inject.Inject as Injected
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -1,5 +1,6 @@
 package dordavio;
 
+import kotlin.coroutines.Continuation;
 import com.usercentrics.sdk.errors.UsercentricsException;
 import com.usercentrics.sdk.v2.ruleset.data.SessionGeoRule;
 

@@ -8,6 +8,9 @@ data class Resource<out T>(
     val value: T? = null,
     val error: Throwable? = null
 ) {
+    val status: LoadStatus get() = state
+    val data: T? get() = value
+
     override fun toString(): String =
         "fastBoxBlur(IconCompatParcelizer=$state, read=$value, MediaBrowserCompatCustomActionResultReceiver=$error)"
 }

@@ -1,5 +1,7 @@
 package shared;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase;
 import com.lorbemex.common.data.di.DatabaseModule;
 
@@ -11,7 +13,7 @@ public final class FocusAnchorFactory implements Factory<FocusAnchor> {
    * Each call fetches the database from its provider and asks the module again.
    */
   @Override
-  public Object get() {
+  public FocusAnchor get() {
     return provide();
   }
 

@@ -1,12 +1,14 @@
 package shared;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
 
 public final class FocusSourceFactory implements Factory<FocusSource> {
   private Provider<TransformCallback> callbackProvider;
 
   @Override
-  public Object get() {
+  public FocusSource get() {
     return provide();
   }
 

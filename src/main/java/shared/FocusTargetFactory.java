@@ -1,5 +1,7 @@
 package shared;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
 
 public final class FocusTargetFactory implements Factory<FocusTarget> {
@@ -10,7 +12,7 @@ public final class FocusTargetFactory implements Factory<FocusTarget> {
   private Provider<BranchesConfig> branchesProvider;
 
   @Override
-  public Object get() {
+  public FocusTarget get() {
     return provide();
   }
 

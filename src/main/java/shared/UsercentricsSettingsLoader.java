@@ -1,5 +1,6 @@
 package shared;
 
+import kotlin.coroutines.Continuation;
 import com.usercentrics.sdk.core.settings.SettingsInitializationParameters;
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings;
 

@@ -1,5 +1,23 @@
 package shared;
 
+import io.reactivex.internal.queue.MpscLinkedQueue;
+import dordavio.UpstreamObservable;
+import io.reactivex.observers.ResourceObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.internal.observers.QueueDrainObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.observers.SerializedObserver;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+import io.reactivex.subjects.UnicastSubject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Splits the source into windows: each secondSource item opens a new window, closed by the first
  * signal of the ObservableSource the mapper returns for it.
  */
-public final class WindowBoundaryObservable<T, B, V> extends BaseUpstreamObservable<T, Observable<T>> {
+public final class WindowBoundaryObservable<T, B, V> extends UpstreamObservable<T, Observable<T>> {
     final ObservableSource<B> secondSource;
     final Function<? super B, ? extends ObservableSource<V>> mapper;
     final int bufferSize;
@@ -49,7 +67,7 @@ public final class WindowBoundaryObservable<T, B, V> extends BaseUpstreamObserva
                 ObservableSource<B> secondSource,
                 Function<? super B, ? extends ObservableSource<V>> mapper,
                 int bufferSize) {
-            super(actual, new SimplePlainQueue<Object>());
+            super(actual, new MpscLinkedQueue<Object>());
             this.otherObserver = new AtomicReference<Disposable>();
             this.secondSource = secondSource;
             this.mapper = mapper;
