@@ -1,0 +1,3 @@
+package app
+
+typealias Resource<T> = o.Resource<T>

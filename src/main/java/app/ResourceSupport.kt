@@ -1,0 +1,7 @@
+package app
+
+import o.LoadStatus
+
+typealias Status = LoadStatus
+
+fun o.Resource<*>.isLoading(): Boolean = state == LoadStatus.LOADING

@@ -1,0 +1,3 @@
+package common
+
+typealias Resource<T> = o.Resource<T>

@@ -1,0 +1,3 @@
+package dordavio
+
+typealias Resource<T> = o.Resource<T>
