@@ -1,7 +1,5 @@
 package app
 
-import com.raltetia.network.model.RowModel
-
 /**
  * Action item row that has label description and link hint
  *

@@ -45,8 +45,8 @@ class AuthChallenge(
             } catch (_: Exception) {
                 m = null
             }
-            m ?: Charsets.IconCompatParcelizer
-        } ?: Charsets.IconCompatParcelizer
+            m ?: Charsets.ISO_8859_1
+        } ?: Charsets.ISO_8859_1
 
     /**
      * The scheme compares case-sensitively, while parameter keys already compare ignoring case.

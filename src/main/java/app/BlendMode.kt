@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.Stable as StableValue
+
 @StableValue
 @JvmInline
 value class BlendMode internal constructor(private val value: Int) {

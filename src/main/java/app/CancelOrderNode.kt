@@ -2,7 +2,7 @@ package app
 
 class CancelOrderNode protected constructor() : BasePayload(null) {
     @field:JsonField(
-        name = "CancelAssociatedOrder"
+        value = "CancelAssociatedOrder"
     )
     /**
      * Read and written under the key CancelAssociatedOrder, and starts as false.

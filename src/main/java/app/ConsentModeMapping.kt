@@ -1,5 +1,7 @@
 package app
 
+import o.ConsentMode
+
 /**
  * This when is exhaustive, so a new ConsentMode value will not compile until it is mapped here.
  */

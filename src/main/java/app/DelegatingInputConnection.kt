@@ -91,7 +91,7 @@ public open class DelegatingInputConnection(
   /**
    * Not forwarded: returns false even while a delegate is present unless a subclass overrides it.
    */
-  public open override fun commitContent(inputContentInfo: InputContentInfo?, flags: Int, opts: Bundle?): Boolean = false
+  public open override fun commitContent(inputContentInfo: InputContentInfo, flags: Int, opts: Bundle?): Boolean = false
 
   public open override fun deleteSurroundingTextInCodePoints(beforeLength: Int, afterLength: Int): Boolean = false
 

@@ -1,8 +1,9 @@
 package app
 
+import kotlinx.coroutines.flow.FlowCollector
 import o.Flow
 
-internal object EmptyFlow : Flow {
+internal object EmptyFlow : Flow<Nothing> {
     /**
      * Returns at once without emitting anything to the collector.
      */

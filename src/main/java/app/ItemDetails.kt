@@ -6,15 +6,15 @@ import java.io.Serializable
  * Keys match the property names except itemHopk, which maps to "itemHOPK".
  */
 data class ItemDetails(
-    @field:JsonName(name = "itemId")
+    @field:JsonName(value = "itemId")
     var itemId: String? = null,
-    @field:JsonName(name = "itemHOPK")
+    @field:JsonName(value = "itemHOPK")
     var itemHopk: String? = null,
-    @field:JsonName(name = "headOfficeItemCode")
+    @field:JsonName(value = "headOfficeItemCode")
     var headOfficeItemCode: String? = null,
-    @field:JsonName(name = "classCode")
+    @field:JsonName(value = "classCode")
     var classCode: String? = null,
-    @field:JsonName(name = "isPurchaseComponent")
+    @field:JsonName(value = "isPurchaseComponent")
     var isPurchaseComponent: Boolean = false
 ) : Serializable {
     /**

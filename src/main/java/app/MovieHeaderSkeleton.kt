@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import o.shimmerEffect
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 

@@ -7,19 +7,19 @@ import java.io.Serializable
  * FailedConcession to be serializable.
  */
 data class OrderResult(@field:JsonName(
-    name = "Order")
+    value = "Order")
                    val order: Order?,
                    @field:JsonName(
-    name = "FailedConcessions")
+    value = "FailedConcessions")
                    val failedConcessions: List<FailedConcession>?,
                    @field:JsonName(
-    name = "Result")
+    value = "Result")
                    val result: Int,
                    @field:JsonName(
-    name = "ErrorDescription")
+    value = "ErrorDescription")
                    val errorDescription: String,
                    @field:JsonName(
-    name = "ExtendedResultCode")
+    value = "ExtendedResultCode")
                    val extendedResultCode: Int): Serializable {
     override fun toString(): String {
         return "connect(order=$order, failedConcessions=$failedConcessions, result=$result, errorDescription=$errorDescription, extendedResultCode=$extendedResultCode)"

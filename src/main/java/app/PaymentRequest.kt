@@ -6,51 +6,51 @@ class PaymentRequest protected constructor(): Request() {
      */
     class PaymentInfo {
         @field:JsonName(
-            name = "PaymentSystemId")
+            value = "PaymentSystemId")
         lateinit var paymentSystemId: String
         @field:JsonName(
-            name = "PaymentValueCents")
+            value = "PaymentValueCents")
         /**
          * The amount is in whole cents and defaults to 0 when never set.
          */
         var paymentValueCents: Int = 0
         @field:JsonName(
-            name = "CardType")
+            value = "CardType")
         lateinit var cardType: String
         @field:JsonName(
-            name = "CardNumber")
+            value = "CardNumber")
         lateinit var cardNumber: String
         @field:JsonName(
-            name = "CardExpiryMonth")
+            value = "CardExpiryMonth")
         lateinit var cardExpiryMonth: String
         @field:JsonName(
-            name = "CardExpiryYear")
+            value = "CardExpiryYear")
         lateinit var cardExpiryYear: String
         @field:JsonName(
-            name = "CardCVC")
+            value = "CardCVC")
         lateinit var cardCVC: String
     }
 
     @field:JsonName(
-        name = "PerformPayment")
+        value = "PerformPayment")
     /**
      * Defaults to false when not set.
      */
     var performPayment: Boolean = false
     @field:JsonName(
-        name = "PaymentInfo")
+        value = "PaymentInfo")
     /**
      * Lateinit fields throw on read until assigned, so each must be set before the request is
      * serialized.
      */
     lateinit var paymentInfo: PaymentInfo
     @field:JsonName(
-        name = "CustomerPhone")
+        value = "CustomerPhone")
     lateinit var customerPhone: String
     @field:JsonName(
-        name = "CustomerEmail")
+        value = "CustomerEmail")
     lateinit var customerEmail: String
     @field:JsonName(
-        name = "CustomerName")
+        value = "CustomerName")
     lateinit var customerName: String
 }

@@ -6,17 +6,17 @@ package app
  */
 data class RefundRecord(
 
-    @field:JsonKey(name = "IsVoid") var isVoid: Boolean = true,
+    @field:JsonKey(value = "IsVoid") var isVoid: Boolean = true,
 
-    @field:JsonKey(name = "Amount") var amount: Int = 0,
+    @field:JsonKey(value = "Amount") var amount: Int = 0,
 
-    @field:JsonKey(name = "ProcessorTransactionRef") var processorTransactionRef: String = "",
+    @field:JsonKey(value = "ProcessorTransactionRef") var processorTransactionRef: String = "",
 
-    @field:JsonKey(name = "RefundRequestedUtc") var refundRequestedUtc: String = "2019-05-15T15:53:07.385Z",
+    @field:JsonKey(value = "RefundRequestedUtc") var refundRequestedUtc: String = "2019-05-15T15:53:07.385Z",
 
-    @field:JsonKey(name = "RefundProcessedUtc") var refundProcessedUtc: String = "2019-05-15T15:53:07.385Z",
+    @field:JsonKey(value = "RefundProcessedUtc") var refundProcessedUtc: String = "2019-05-15T15:53:07.385Z",
 
-    @field:JsonKey(name = "CurrentState") var currentState: Int = 0
+    @field:JsonKey(value = "CurrentState") var currentState: Int = 0
 
 ) {
     /**

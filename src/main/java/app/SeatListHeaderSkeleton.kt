@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import o.skeleton
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 

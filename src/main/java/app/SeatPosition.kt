@@ -4,7 +4,7 @@ package app
  * All three coordinates are required non-null constructor arguments, yet remain mutable
  * afterwards.
  */
-class SeatPosition(@field:JsonKey(name = "areaNumber") var areaNumber: Int, @field:JsonKey(name = "rowIndex") var rowIndex: Int, @field:JsonKey(name = "columnIndex") var columnIndex: Int) {
+class SeatPosition(@field:JsonKey(value = "areaNumber") var areaNumber: Int, @field:JsonKey(value = "rowIndex") var rowIndex: Int, @field:JsonKey(value = "columnIndex") var columnIndex: Int) {
 
     override fun toString() = "NativeDevSettingsSpec(areaNumber=$areaNumber, rowIndex=$rowIndex, columnIndex=$columnIndex)"
 

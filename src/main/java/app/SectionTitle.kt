@@ -1,7 +1,5 @@
 package app
 
-import com.raltetia.network.model.RowModel
-
 /**
  * Title section item used as part of data model of the UI
  */

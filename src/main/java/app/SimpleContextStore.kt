@@ -1,5 +1,7 @@
 package app
 
+import o.AppContext
+
 class SimpleContextStore : ContextStore {
 
     private var context: AppContext? = null

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 open class SkuOption : Parcelable {
-    open val description: String
-    open val flag: Boolean
+    val description: String
+    val flag: Boolean
 
     constructor(sku: String, notifyOnAvailable: Boolean) {
         description = sku

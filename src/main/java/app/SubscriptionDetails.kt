@@ -2,11 +2,11 @@ package app
 
 data class SubscriptionDetails(
 
-    @field:JsonKey(name = "SubscriptionType")
+    @field:JsonKey(value = "SubscriptionType")
     val subTypeString: String = "",
-    @field:JsonKey(name = "SubscriberID")
+    @field:JsonKey(value = "SubscriberID")
     val subscriberID: Int = 0,
-    @field:JsonKey(name = "Tickets")
+    @field:JsonKey(value = "Tickets")
     val categories: List<Ticket> = emptyList(),
 ) {
 

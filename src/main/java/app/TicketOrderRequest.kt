@@ -1,33 +1,33 @@
 package app
 
 class TicketOrderRequest {
-    @field:JsonField(name = "ReturnOrder")
+    @field:JsonField(value = "ReturnOrder")
     var returnOrder: Boolean = false
 
     /**
      * Null until set.
      */
-    @field:JsonField(name = "TicketDiscounts")
+    @field:JsonField(value = "TicketDiscounts")
     var ticketDiscounts: List<TicketDiscount>? = null
 
-    @field:JsonField(name = "UserSessionId")
+    @field:JsonField(value = "UserSessionId")
     var userSessionId: String? = null
 
     class TicketDiscount {
-        @field:JsonField(name = "ItemId")
+        @field:JsonField(value = "ItemId")
         var itemId: Int? = null
 
-        @field:JsonField(name = "PackageId")
+        @field:JsonField(value = "PackageId")
         var packageId: Int? = null
 
-        @field:JsonField(name = "SessionId")
+        @field:JsonField(value = "SessionId")
         var sessionId: Int? = null
 
         /**
          * Unlike the other keys, this JSON name starts lower case; the serialized key must match
          * it exactly.
          */
-        @field:JsonField(name = "discountCode")
+        @field:JsonField(value = "discountCode")
         var discountCode: String? = null
     }
 }

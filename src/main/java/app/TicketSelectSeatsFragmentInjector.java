@@ -1,6 +1,10 @@
 package app;
 
+import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.screens.checkout.seatselection.TicketSelectSeatsFragment;
+
+import core.AnalyticsInteractor;
+import core.SeatsInteractor;
 
 /**
  * Writes dependencies straight into the fragment's fields. Each setter overwrites any earlier

@@ -3,7 +3,7 @@ package app
 /**
  * Both fields are non-null, though the tickets list may be empty.
  */
-class TicketSelectionRequest(@field:JsonKey(name = "tickets") var tickets: List<Ticket>, @field:JsonKey(name = "useSeatAutoAllocation") var useSeatAutoAllocation: Boolean) {
+class TicketSelectionRequest(@field:JsonKey(value = "tickets") var tickets: List<Ticket>, @field:JsonKey(value = "useSeatAutoAllocation") var useSeatAutoAllocation: Boolean) {
 
     override fun toString() = "NativeDialogManagerAndroidSpec(tickets=$tickets, useSeatAutoAllocation=$useSeatAutoAllocation)"
 

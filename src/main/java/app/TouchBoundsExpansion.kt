@@ -32,7 +32,7 @@ internal value class TouchBoundsExpansion private constructor(private val packed
         private const val COMPONENT_BITS = 15
         private const val COMPONENT_MASK = 0x7FFF
 
-        val zero: TouchBoundsExpansion = touchBoundsExpansion(0)
+        val zero: TouchBoundsExpansion = TouchBoundsExpansion(0)
 
         fun pack(
             first: Int,

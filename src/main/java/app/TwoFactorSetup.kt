@@ -1,5 +1,7 @@
 package app
 
+import java.io.Serializable
+
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON stays null.
  */

@@ -1,6 +1,8 @@
 package app
 
 import okhttp3.Headers
+import okhttp3.internal.delimiterOffset
+import okhttp3.internal.trimSubstring
 
 /**
  * Every anomaly found while parsing sets unknownValues; the other fields still hold the last

@@ -1,9 +1,11 @@
 package o;
 
+import javax.inject.Provider;
+
 import com.brabelio.regal.utility.ABTestingModule;
 
 public final class ABTestingServiceProvider implements ValueFactory<AbTestingService> {
-    private ValueProvider<AbTestingClient> implsProvider;
+    private Provider<AbTestingClient> implsProvider;
 
     @Override // o.ValueFactory
     public AbTestingService get() {

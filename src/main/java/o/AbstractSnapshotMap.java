@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
@@ -9,7 +11,7 @@ import java.util.Set;
  * Key set, values and size come from AbstractMap, which derives them from entrySet(), so entries()
  * alone defines the contents.
  */
-public abstract class AbstractSnapshotMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, MutableMapMarker {
+public abstract class AbstractSnapshotMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, KMutableMap {
     public abstract Set<Map.Entry<K, V>> entries();
 
     public Set<Object> keySetSuper() {

@@ -4,7 +4,7 @@ package o
  * Bound to JSON key Acronym; var allows reassignment after construction.
  */
 data class AcronymEntry(
-	@field:JsonField(name = "Acronym")
+	@field:JsonField(value = "Acronym")
 	var acronym: String
 ) {
 	override fun toString(): String = "announceForAccessibilityWithOptions(IconCompatParcelizer=$acronym)"

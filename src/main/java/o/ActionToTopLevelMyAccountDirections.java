@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ public class ActionToTopLevelMyAccountDirections {
         return new ActionImpl();
     }
 
-    public static class ActionImpl implements NavigationAction {
+    public static class ActionImpl implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionImpl() {

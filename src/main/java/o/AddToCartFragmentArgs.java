@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -8,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments holding two required, non-null string ids, stored under the keys
  * "category_id" and "sub_category_id".
  */
-public class AddToCartFragmentArgs implements FragmentArgs {
+public class AddToCartFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private AddToCartFragmentArgs() {

@@ -1,10 +1,12 @@
 package o;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 /**
  * Immutable value holding device details. Nothing is validated, and any field may be null. A null
  * field takes part in equality and hashing like any other value.
  */
-final class AndroidDeviceInfoImpl extends AndroidDeviceInfo {
+final class AndroidDeviceInfoImpl extends AndroidClientInfo {
     private final Integer sdkVersion;
     private final String model;
     private final String hardware;
@@ -114,8 +116,8 @@ final class AndroidDeviceInfoImpl extends AndroidDeviceInfo {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AndroidDeviceInfo) {
-            AndroidDeviceInfo other = (AndroidDeviceInfo) obj;
+        if (obj instanceof AndroidClientInfo) {
+            AndroidClientInfo other = (AndroidClientInfo) obj;
             Integer sdkVersion = this.sdkVersion;
             // A null field matches only a null field on the other side.
             if (sdkVersion == null ? other.getSdkVersion() == null : sdkVersion.equals(other.getSdkVersion())) {
@@ -209,7 +211,7 @@ final class AndroidDeviceInfoImpl extends AndroidDeviceInfo {
      * Mutable builder whose setters return this for chaining. Any field never set stays null and
      * is passed to the instance as null.
      */
-    static final class BuilderImpl extends AndroidDeviceInfo.Builder {
+    static final class BuilderImpl extends AndroidClientInfo.Builder {
         private String device;
         private String applicationBuild;
         private String osBuild;
@@ -224,73 +226,73 @@ final class AndroidDeviceInfoImpl extends AndroidDeviceInfo {
         private String country;
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setSdkVersion(Integer sdkVersion) {
+        public AndroidClientInfo.Builder setSdkVersion(Integer sdkVersion) {
             this.sdkVersion = sdkVersion;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setModel(String model) {
+        public AndroidClientInfo.Builder setModel(String model) {
             this.model = model;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setHardware(String hardware) {
+        public AndroidClientInfo.Builder setHardware(String hardware) {
             this.hardware = hardware;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setDevice(String device) {
+        public AndroidClientInfo.Builder setDevice(String device) {
             this.device = device;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setProduct(String product) {
+        public AndroidClientInfo.Builder setProduct(String product) {
             this.product = product;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setOsBuild(String osBuild) {
+        public AndroidClientInfo.Builder setOsBuild(String osBuild) {
             this.osBuild = osBuild;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setManufacturer(String manufacturer) {
+        public AndroidClientInfo.Builder setManufacturer(String manufacturer) {
             this.manufacturer = manufacturer;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setFingerprint(String fingerprint) {
+        public AndroidClientInfo.Builder setFingerprint(String fingerprint) {
             this.fingerprint = fingerprint;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setLocale(String locale) {
+        public AndroidClientInfo.Builder setLocale(String locale) {
             this.locale = locale;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setCountry(String country) {
+        public AndroidClientInfo.Builder setCountry(String country) {
             this.country = country;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setMccMnc(String mccMnc) {
+        public AndroidClientInfo.Builder setMccMnc(String mccMnc) {
             this.mccMnc = mccMnc;
             return this;
         }
 
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo.Builder setApplicationBuild(String applicationBuild) {
+        public AndroidClientInfo.Builder setApplicationBuild(String applicationBuild) {
             this.applicationBuild = applicationBuild;
             return this;
         }
@@ -300,7 +302,7 @@ final class AndroidDeviceInfoImpl extends AndroidDeviceInfo {
          * alter instances already built.
          */
         @Override // o.AndroidDeviceInfo.Builder
-        public AndroidDeviceInfo build() {
+        public AndroidClientInfo build() {
             return new AndroidDeviceInfoImpl(sdkVersion, model, hardware, device, product, osBuild, manufacturer, fingerprint, locale, country, mccMnc, applicationBuild);
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public class ArcShape {
     /**
      * This base shape draws a straight line to (interpolationFactor, 0) and ignores the other

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 abstract class AtomicDisposableReference<T> extends AtomicReference<T> implements Disposable {
@@ -9,7 +11,7 @@ abstract class AtomicDisposableReference<T> extends AtomicReference<T> implement
      * Null is refused because a null reference means disposed.
      */
     AtomicDisposableReference(T value) {
-        super(NullChecks.requireNonNull(value, "value is null"));
+        super(ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     @Override

@@ -3,13 +3,13 @@ package o
 import java.io.Serializable
 
 class BarcodeRedeemRequest : Serializable {
-    @SerializedKey(name = "barcode")
+    @SerializedKey(value = "barcode")
     var barcode: String = ""
-    @SerializedKey(name = "dealDefinitionId")
+    @SerializedKey(value = "dealDefinitionId")
     var dealDefinitionId: String = ""
     /**
      * Defaults to true unless a caller sets it to false.
      */
-    @SerializedKey(name = "useAllAvailableRedemptions")
+    @SerializedKey(value = "useAllAvailableRedemptions")
     var useAllAvailableRedemptions = true
 }

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import com.lorbemex.dagger.InteractModule;
 
 /**
@@ -7,7 +9,7 @@ import com.lorbemex.dagger.InteractModule;
  * the module's result before it is returned.
  */
 public final class BitmapMemoryCacheFactory implements ValueFactory<BitmapMemoryCache> {
-    private ValueProvider<MemoryCacheSource> provider;
+    private Provider<MemoryCacheSource> provider;
     private InteractModule module;
 
     public static BitmapMemoryCache provideBitmapMemoryCache(InteractModule interactModule, MemoryCacheSource source) {

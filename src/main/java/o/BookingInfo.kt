@@ -16,14 +16,14 @@ class BookingInfo {
      * leave the annotation string unchanged.
      */
     @onBackProgressedlambda2(value = "MyMovie")
-    var movieResource: MovieResource? = null
+    var movieResource: Movie? = null
 
     /**
      * The annotation spells "MyTheatre" while the property uses "theater"; keep the string exactly
      * as written.
      */
     @onBackProgressedlambda2(value = "MyTheatre")
-    var theaterResource: TheaterResource? = null
+    var theaterResource: Theatre? = null
 
     /**
      * Transaction data.

@@ -1,9 +1,11 @@
 package o;
 
-public interface BorderStyleDirection extends KeyedElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface BorderStyleDirection extends CoroutineContext.Element {
     /**
      * Narrows the key type so that keys identify BorderStyleDirection elements.
      */
     @Override
-    KeyedElement.Key<? extends BorderStyleDirection> getKey();
+    CoroutineContext.Key<? extends BorderStyleDirection> getKey();
 }

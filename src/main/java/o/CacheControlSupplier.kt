@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function0
+import okhttp3.CacheControl
 
 /**
  * Lazy initializer for CacheEntry.cacheControl, built from all of the entry's headers.

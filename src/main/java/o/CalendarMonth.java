@@ -46,7 +46,7 @@ public final class CalendarMonth
     public final int monthIndex(final IntRange intRange) {
         // month is 1-based and the result is 0-based. For example, one year after
         // intRange.write(), month 3 gives 12 + 3 - 1 = 14.
-        return (this.year - intRange.write()) * 12 + this.month - 1;
+        return (this.year - intRange.getFirst()) * 12 + this.month - 1;
     }
     
     @Override

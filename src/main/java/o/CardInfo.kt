@@ -5,13 +5,13 @@ open class CardInfo {
     /**
      * Serialized under "card_number" and held as a nullable Int.
      */
-    @SerializedKey(key = "card_number")
+    @SerializedKey(value = "card_number")
     private var ceaData: Int? = null
 
-    @SerializedKey(key = "expiry_date")
+    @SerializedKey(value = "expiry_date")
     private var expiryDate: String? = null
 
-    @SerializedKey(key = "status")
+    @SerializedKey(value = "status")
     private var status: String? = null
 
     fun setCardNumber(ceaData: Int?) {

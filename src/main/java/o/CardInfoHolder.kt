@@ -5,7 +5,7 @@ open class CardInfoHolder {
     /**
      * Serialized under "data". It stays null until setData is called or deserialization fills it.
      */
-    @SerializedKey(key = "data")
+    @SerializedKey(value = "data")
     private var ceaData: CardInfo? = null
 
     fun setData(ceaData: CardInfo?) {

@@ -5,10 +5,10 @@ import java.util.Arrays
 
 class CatalogContainer {
     @JvmField
-    @field:JsonKey(name = "CatalogItems")
+    @field:JsonKey(value = "CatalogItems")
     var catalogItems: java.util.ArrayList<CatalogItem?>? = null
     @field:JsonKey(
-        name = "CatalogVersion"
+        value = "CatalogVersion"
     )
     var catalogVersion: String? = null
 

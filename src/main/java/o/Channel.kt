@@ -1,6 +1,9 @@
 package o
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.selects.SelectClause1
 
 public interface Channel<E> {
     /**

@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 internal class CinemaDeals : Serializable {
 
-    @JsonFieldName(name = "cinemaId")
+    @JsonFieldName(value = "cinemaId")
     public var cinemaId: String? = null
         /**
          * The setter is private, so code outside this class cannot assign it.
@@ -15,7 +15,7 @@ internal class CinemaDeals : Serializable {
         private set
 
 
-    @JsonFieldName(name = "dealDefinitions")
+    @JsonFieldName(value = "dealDefinitions")
     public var dealDefinitions: List<DealDefinition>? = null
         private set
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ExceptionsKt;
+
 import java.io.Closeable;
 
 public final class Closeables {
@@ -20,7 +22,7 @@ public final class Closeables {
             try {
                 closeable.close();
             } catch (Throwable th2) {
-                ThrowableUtils.addSuppressed(th, th2);
+                ExceptionsKt.addSuppressed(th, th2);
             }
         } catch (Throwable e) {
             // Checked exceptions are rethrown unchanged without being declared.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.ranges.ClosedRange;
+
 final class ClosedFloatRange implements ClosedRange {
     private final float start;
     private final float endInclusive;

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class ClubSignedInFragmentArgs implements NavigationArgs {
+public class ClubSignedInFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private ClubSignedInFragmentArgs() {

@@ -1,14 +1,8 @@
 package o;
 
-import android.content.Context;
-
-import java.util.List;
-
-/**
- * Creates a component from a Context and declares the factory classes it depends on.
- */
-public interface ComponentFactory<T> {
-    T create(Context context);
-
-    List<Class<? extends ComponentFactory<?>>> getDependencies();
+public interface ComponentFactory {
+    /**
+     * Returns Object, so callers must cast to the component type they expect.
+     */
+    Object create();
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.navigation.NavDirections;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -13,12 +17,12 @@ public class ConcessionDirections {
         return new ActionSelectConcessionFragmentToUpdateQuantityFragment(categoryId, subCategoryId);
     }
 
-    public static NavigationAction actionReturnToConcessions() {
+    public static NavDirections actionReturnToConcessions() {
         // Carries no arguments, only the action id.
-        return new SimpleNavigationAction(R.id.action_return_to_concessions);
+        return new ActionOnlyNavDirections(R.id.action_return_to_concessions);
     }
 
-    public static class ActionSelectConcessionFragmentToUpdateQuantityFragment implements NavigationAction {
+    public static class ActionSelectConcessionFragmentToUpdateQuantityFragment implements NavDirections {
         private final HashMap arguments;
 
         /**

@@ -1,5 +1,6 @@
 package o
 
+import ui.PrimaryButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,6 @@
 package o
 
+import ui.PrimaryButton
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

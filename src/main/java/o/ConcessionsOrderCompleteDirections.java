@@ -1,5 +1,7 @@
 package o;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public class ConcessionsOrderCompleteDirections {
         return new ActionToConcessionsOrderComplete(paymentTypeLineItem);
     }
 
-    public static class ActionToConcessionsOrderComplete implements NavigationAction {
+    public static class ActionToConcessionsOrderComplete implements NavDirections {
         private final HashMap arguments;
 
         /**

@@ -1,6 +1,12 @@
 package o;
 
-public final class ConstantSource<T> extends SingleBase<T> {
+import io.reactivex.disposables.Disposables;
+
+import io.reactivex.SingleObserver;
+
+import io.reactivex.Single;
+
+public final class ConstantSource<T> extends Single<T> {
     final T value;
 
     public ConstantSource(T value) {
@@ -11,8 +17,8 @@ public final class ConstantSource<T> extends SingleBase<T> {
      * Completes synchronously: a disposed handle, then the same value for every subscriber.
      */
     @Override
-    public void subscribeActual(SingleValueObserver<? super T> lambdaObserver) {
-        lambdaObserver.onSubscribe(EmptyDisposables.disposed());
+    public void subscribeActual(SingleObserver<? super T> lambdaObserver) {
+        lambdaObserver.onSubscribe(Disposables.disposed());
         lambdaObserver.onSuccess(value);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.sequences.SequencesKt;
+
 import java.util.Collection;
 import java.util.ServiceLoader;
 
@@ -11,7 +13,7 @@ public final class CoroutineExceptionHandlerLoader {
      * Loaded once, when the class initializes, through ServiceLoader using this class's loader.
      * The list is a fixed snapshot of the providers found then.
      */
-    private static final Collection<CoroutineExceptionHandler> handlers = (Collection) SequenceHelpers.toList(SequenceHelpers.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
+    private static final Collection<CoroutineExceptionHandler> handlers = (Collection) SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
     public static final Collection<CoroutineExceptionHandler> getHandlers() {
         return handlers;

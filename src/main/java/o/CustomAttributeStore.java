@@ -1,5 +1,7 @@
 package o;
 
+import com.braze.ui.actions.brazeactions.steps.AddToCustomAttributeArrayStep;
+
 public interface CustomAttributeStore {
 
     AddToCustomAttributeArrayStep attributeStep(String Key);

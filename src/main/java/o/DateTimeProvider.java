@@ -1,12 +1,14 @@
 package o;
 
+import javax.inject.Singleton;
+
 import android.text.format.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-@SingletonScope
+@Singleton
 public class DateTimeProvider {
     private static DateTimeProvider instance;
 

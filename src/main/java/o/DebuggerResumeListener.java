@@ -1,5 +1,7 @@
 package o;
 
+import dordavio.MarkerListener;
+
 /**
  * Adds lifecycle, state, visibility and flag callbacks to BaseListener and MarkerListener.
  */

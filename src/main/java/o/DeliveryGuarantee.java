@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 public enum DeliveryGuarantee {
@@ -10,5 +12,5 @@ public enum DeliveryGuarantee {
     /**
      * Built from values() in declaration order, so reordering constants changes entry order.
      */
-    private static final EnumEntries ENTRIES = EnumEntryFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

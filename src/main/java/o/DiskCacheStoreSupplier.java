@@ -1,10 +1,12 @@
 package o;
 
+import javax.inject.Provider;
+
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.dagger.UpdaterModule;
 
 public final class DiskCacheStoreSupplier implements ValueFactory<DiskCacheStore> {
-    private ValueProvider<AttributeDatabase> databaseProvider;
+    private Provider<AttributeDatabase> databaseProvider;
     private UpdaterModule module;
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Provider;
+
 import com.lorbemex.dagger.InteractModule;
 
 /**
@@ -8,10 +10,10 @@ import com.lorbemex.dagger.InteractModule;
  */
 public final class DiskCacheSyncFactory implements ValueFactory<DiskCacheSync> {
     private InteractModule module;
-    private ValueProvider<CacheScope> cacheScopeProvider;
-    private ValueProvider<LocalDataStore> dataStoreProvider;
-    private ValueProvider<MemoryManager> memoryManagerProvider;
-    private ValueProvider<MetadataRepository> metadataRepositoryProvider;
+    private Provider<CacheScope> cacheScopeProvider;
+    private Provider<LocalDataStore> dataStoreProvider;
+    private Provider<MemoryManager> memoryManagerProvider;
+    private Provider<MetadataRepository> metadataRepositoryProvider;
 
     public static DiskCacheSync provideProgressiveJpegConfig(InteractModule interactModule, LocalDataStore dataStore, MetadataRepository metadataRepository, CacheScope cacheScope, MemoryManager memoryManager) {
         return ProvisionChecks.checkProvided(interactModule.diskCacheSync(dataStore, metadataRepository, cacheScope, memoryManager));

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
@@ -78,7 +80,7 @@ public class DisposableGroup implements Disposable {
                 }
             }
             if (last != null) {
-                ErrorHelper.read(last);
+                Exceptions.propagate(last);
             }
         }
     }

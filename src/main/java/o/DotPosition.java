@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 enum DotPosition {
@@ -7,5 +9,5 @@ enum DotPosition {
     MIDDLE,
     AFTER_DOT;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf((Enum[]) values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries((Enum[]) values());
 }

@@ -1,5 +1,9 @@
 package o;
 
+import org.reactivestreams.Subscriber;
+
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Reusable empty instance of a QueueHandle that does nothing.
  */
@@ -42,7 +46,7 @@ public enum EmptyCallback implements QueueHandle<Object> {
      */
     @Override public void request(long n) {
         // The result is ignored, and nothing is delivered either way.
-        RequestChecks.validate(n);
+        SubscriptionHelper.validate(n);
     }
 
     /**
@@ -58,7 +62,7 @@ public enum EmptyCallback implements QueueHandle<Object> {
      * followed by onComplete.
      * @param s the receiver to signal on
      */
-    public static void complete(StreamReceiver<?> s) {
+    public static void complete(Subscriber<?> s) {
         // onSubscribe comes before onComplete, so the receiver has a handle before the terminal
         // signal.
         s.onSubscribe(INSTANCE);

@@ -1,5 +1,7 @@
 package o
 
+import ui.PrimaryButton
+import androidx.compose.material3.IconButton as IconActionButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -4,7 +4,11 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
+import okhttp3.Call
+import okhttp3.Dispatcher
+import okhttp3.Handshake
 import okhttp3.HttpUrl
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 

@@ -1,5 +1,7 @@
 package o;
 
+import dordavio.ExpirationError;
+
 /**
  * Immutable pair of a format flag and an optional error; equality and hash cover both fields.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.RequestManager;
+
 import java.util.Set;
 
 /**

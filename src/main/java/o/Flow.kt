@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Values reach the given collector only while the suspending collect call runs.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -13,6 +15,6 @@ public final class FunctionCollector implements FlowCollector {
       // transform must be assigned before the first emit, or this call throws
       // NullPointerException.
       Object result = this.transform.invoke(value, continuation);
-      return result == Intrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

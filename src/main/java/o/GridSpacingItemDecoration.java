@@ -13,7 +13,7 @@ public class GridSpacingItemDecoration extends androidx.recyclerview.widget.Recy
 
     @Override
     public void getItemOffsets(android.graphics.Rect outRect, View view, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
-        int position = parent.MediaBrowserCompatSearchResultReceiver(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // Items of the first row also get spacing on top.
         if (position < spanCount) {

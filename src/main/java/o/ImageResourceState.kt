@@ -1,5 +1,7 @@
 package o
 
+import o.BookingInfo.Transaction
+
 /**
  * All three references default to null, so it can be built without arguments.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 public enum InOutType
@@ -12,7 +14,7 @@ public enum InOutType
     private final String label;
     
     static {
-        ENTRIES = EnumEntriesFactory.create((Enum[])values());
+        ENTRIES = EnumEntriesKt.enumEntries((Enum[])values());
     }
     
     private InOutType(final String label) {

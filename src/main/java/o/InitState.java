@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Each marker is a single shared instance, created when the class loads.
  */
 public final class InitState {
-	public static final StateMarker NULL_STATE = new StateMarker("NULL");
-	public static final StateMarker UNINITIALIZED_STATE = new StateMarker("UNINITIALIZED");
-	public static final StateMarker DONE_STATE = new StateMarker("DONE");
+	public static final Symbol NULL_STATE = new Symbol("NULL");
+	public static final Symbol UNINITIALIZED_STATE = new Symbol("UNINITIALIZED");
+	public static final Symbol DONE_STATE = new Symbol("DONE");
 }

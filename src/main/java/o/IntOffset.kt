@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Immutable
+
 @Immutable
 @kotlin.jvm.JvmInline
 value class IntOffset internal constructor(

@@ -5,8 +5,8 @@ package o
  * JsonName.
  */
 class ItemReference(
-    @field:JsonName(name = "ItemId")
+    @field:JsonName(value = "ItemId")
     var itemId: String? = null,
-    @field:JsonName(name = "ItemSequenceNumber")
+    @field:JsonName(value = "ItemSequenceNumber")
     var itemSequenceNumber: Int? = null
 )

@@ -11,17 +11,17 @@ public final class KeyFactory {
     private static final IntKey key1002;
 
     static {
-        key1000 = new IntKeyImpl(1000);
-        key1007 = new IntKeyImpl(1007);
-        key1008 = new IntKeyImpl(1008);
-        key1002 = new IntKeyImpl(1002);
+        key1000 = new IntKey(1000);
+        key1007 = new IntKey(1007);
+        key1008 = new IntKey(1008);
+        key1002 = new IntKey(1002);
     }
 
     /**
      * Always builds a new instance, even for 1000, 1007, 1008 or 1002.
      */
     public static final IntKey create(int value) {
-        return new IntKeyImpl(value);
+        return new IntKey(value);
     }
 
     public static final IntKey key1000() {

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.animation.core.AnimationSpec
+import kotlin.time.Duration
+
 /**
  * Each property is printed under the label in this string, not its own name.
  */

@@ -1,5 +1,6 @@
 package o
 
+import ui.PrimaryButton
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

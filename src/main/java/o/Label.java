@@ -1,5 +1,7 @@
 package o;
 
+import javax.inject.Qualifier;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@BindingQualifier
+@Qualifier
 public @interface Label {
     /**
      * The default lets the annotation be written without a value.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +18,7 @@ public class LayoutMath {
      * decorated start.
      */
     public static int computeScrollOffset(RecyclerView.State state,
-            BrazeGeofence helper,
+            OrientationHelper helper,
             View startChild, View endChild, RecyclerView.LayoutManager lm,
             boolean precise, boolean forwardDirection) {
         if (lm.getChildCount() == 0 || state.getItemCount() == 0
@@ -55,7 +57,7 @@ public class LayoutMath {
         return coordinate;
     }
 
-    public static int computeExtent(RecyclerView.State state, BrazeGeofence helper,
+    public static int computeExtent(RecyclerView.State state, OrientationHelper helper,
             View startChild, View endChild, RecyclerView.LayoutManager lm, boolean precise) {
         if (lm.getChildCount() == 0 || state.getItemCount() == 0
                 || startChild == null || endChild == null) {
@@ -76,7 +78,7 @@ public class LayoutMath {
     }
 
     public static int computePixelOffset(RecyclerView.State state,
-            BrazeGeofence helper,
+            OrientationHelper helper,
             View startChild, View endChild, RecyclerView.LayoutManager lm,
             boolean precise) {
         if (lm.getChildCount() == 0 || state.getItemCount() == 0

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 
 /**
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * {@link LayoutTextList#lastIndexOfView(PreparedLayoutTextView)} and
  * {@link LayoutTextList#removeView(PreparedLayoutTextView)}.
  */
-public final class LayoutTextList extends ArrayList<PreparedLayoutTextView> implements CollectionMarker {
+public final class LayoutTextList extends ArrayList<PreparedLayoutTextView> implements KMappedMarker {
 
     public LayoutTextList(int capacity) {
         super(capacity);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import o.MovieRatingIcon as RatingIcon
 
 @Composable
 internal fun RatingAndDuration(

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Arrays;
 /**
  * Accepts values that are less than or equal to a fixed limit.
  */
-public class LongBound implements RangeConstraints.Validator {
+public class LongBound implements CalendarConstraints.DateValidator {
 
     private final long value;
 

@@ -2,6 +2,7 @@ package o;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
+import java.security.MessageDigest;
 
 /**
  * Poly1305 tag computation, with the accumulator held as five 26-bit limbs in longs.
@@ -128,7 +129,7 @@ class MacTagUtil {
      * IllegalArgumentException instead.
      */
     static void verify(final byte[] key, final byte[] data, final byte[] expectedTag) throws GeneralSecurityException {
-        if (!ByteArrays.isEqual(computeTag(key, data), expectedTag)) {
+        if (!MessageDigest.isEqual(computeTag(key, data), expectedTag)) {
             throw new GeneralSecurityException("invalid MAC");
         }
     }

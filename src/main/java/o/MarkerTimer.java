@@ -1,5 +1,7 @@
 package o;
 
+import dordavio.MarkerListener;
+
 /**
  * Joins the task-start and marker listeners with two ways to record a mark.
  */

@@ -5,17 +5,17 @@ import java.io.Serializable
 import app.TicketType
 
 class MembershipResponse : VistaResponse(), Serializable {
-    @JvmField @field:JsonKey(name = "MembershipId")
+    @JvmField @field:JsonKey(value = "MembershipId")
     var membershipId: String? = null
-    @JvmField @field:JsonKey(name = "SecondaryMembershipId")
+    @JvmField @field:JsonKey(value = "SecondaryMembershipId")
     var secondaryMembershipId: String? = null
-    @JvmField @field:JsonKey(name = "CardNumber")
+    @JvmField @field:JsonKey(value = "CardNumber")
     var cardNumber: String? = null
-    @JvmField @field:JsonKey(name = "Tickets")
+    @JvmField @field:JsonKey(value = "Tickets")
     var tickets: List<Ticket>? = null
-    @JvmField @field:JsonKey(name = "memberTickets")
+    @JvmField @field:JsonKey(value = "memberTickets")
     var memberTickets: List<MemberTicket>? = null
-    @JvmField @field:JsonKey(name = "userSessionId")
+    @JvmField @field:JsonKey(value = "userSessionId")
     var userSessionId: String? = null
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Counts occurrences of int values and reports which values occur most often.
@@ -36,6 +37,6 @@ final class ModeCounter {
                 arrayList.add(entry.getKey());
             }
         }
-        return IntArrays.toIntArray(arrayList);
+        return CollectionsKt.toIntArray(arrayList);
     }
 }

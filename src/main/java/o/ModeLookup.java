@@ -1,5 +1,7 @@
 package o;
 
+import app.Mode;
+
 public final class ModeLookup {
 
     private static final LazyValue<LogConfig> configLazy = LazyFactory.lazy$default(null, () -> noConfig(), 1, null);

@@ -2,6 +2,10 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.Preconditions;
 
 public interface ModelLoader<Model, Data> {
     LoadData<Data> buildLoadData(Model model, int width, int height, Options options);
@@ -22,9 +26,9 @@ public interface ModelLoader<Model, Data> {
         }
 
         public LoadData(Key key, List<Key> list, DataFetcher<Data> dataFetcher) {
-            this.sourceKey = Utils.checkNotNull(key);
-            this.sourceKeys = Utils.checkNotNull(list);
-            this.fetcher = Utils.checkNotNull(dataFetcher);
+            this.sourceKey = Preconditions.checkNotNull(key);
+            this.sourceKeys = Preconditions.checkNotNull(list);
+            this.fetcher = Preconditions.checkNotNull(dataFetcher);
         }
     }
 }

@@ -6,9 +6,9 @@ import java.io.Serializable
  * As a data class, keys with the same item id and modification are equal.
  */
 data class ModificationKey(
-    @field:JsonKey(name = "SmartModifierItemId")
+    @field:JsonKey(value = "SmartModifierItemId")
     val smartModifierItemId: String,
-    @field:JsonKey(name = "Modification")
+    @field:JsonKey(value = "Modification")
     val modification: Int
 ) : Serializable {
 

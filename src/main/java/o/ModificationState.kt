@@ -1,7 +1,7 @@
 package o
 
-data class ModificationState(@field:JsonKey(name = "modification") var modification: Int? = null,
-                             @field:JsonKey(name = "smartModifierId") var smartModifierId: String? = null) {
+data class ModificationState(@field:JsonKey(value = "modification") var modification: Int? = null,
+                             @field:JsonKey(value = "smartModifierId") var smartModifierId: String? = null) {
     /**
      * Only modification 1 maps to SIDE; null or any other value maps to NONE. A null id becomes
      * empty.

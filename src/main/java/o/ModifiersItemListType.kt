@@ -2,6 +2,7 @@ package o
 
 import com.lorbemex.common.data.database.entities.ModifiersItemEntity
 import java.lang.reflect.Type
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 object ModifiersItemListType {
     /**

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 public class MovieDetailsFragmentArgs implements NavArgs {
 

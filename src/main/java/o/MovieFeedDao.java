@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import app.MovieFeedEntity;
 
 public interface MovieFeedDao extends BaseDao<MovieFeedEntity> {
     void deleteAll();

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the movie search screen. Each factory returns a NavDirections that

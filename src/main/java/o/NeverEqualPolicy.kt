@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.SnapshotMutationPolicy as MutationPolicy
+
 /**
  * Every write counts as a change, even when the new value equals the old one.
  */

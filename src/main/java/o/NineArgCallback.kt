@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function as BaseCallback
+
 /**
  * Being a fun interface, a nine-parameter lambda can implement it.
  */

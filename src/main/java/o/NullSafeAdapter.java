@@ -3,6 +3,7 @@ package o;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 import java.io.IOException;
+import com.google.gson.stream.JsonToken;
 
 public final class NullSafeAdapter extends TypeAdapter {
     private TypeAdapter delegate;

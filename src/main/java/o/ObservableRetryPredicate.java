@@ -6,12 +6,17 @@ import io.reactivex.Observable;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import dordavio.UpstreamObservable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 /**
  * Resubscribes to the upstream after an error while the retry budget lasts and the predicate
  * accepts the error. A count of Long.MAX_VALUE retries without limit.
  */
-public final class ObservableRetryPredicate<T> extends AbstractObservableWithUpstream<T, T> {
+public final class ObservableRetryPredicate<T> extends UpstreamObservable<T, T> {
 
     final Predicate<? super Throwable> predicate;
 

@@ -2,12 +2,18 @@ package o;
 
 import io.reactivex.functions.Predicate;
 import io.reactivex.ObservableSource;
+import dordavio.UpstreamObservable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Mirrors upstream items until the predicate accepts one. That item is still emitted, and then the
  * sequence completes.
  */
-public final class ObservableTakeUntilPredicate<T> extends AbstractObservableWithUpstream<T, T> {
+public final class ObservableTakeUntilPredicate<T> extends UpstreamObservable<T, T> {
   final Predicate<? super T> predicate;
 
   public ObservableTakeUntilPredicate(ObservableSource<T> source, Predicate<? super T> predicate) {

@@ -1,5 +1,7 @@
 package o;
 
+import dordavio.UpstreamObservable;
+
 public final class ObservableWrapper<T> extends UpstreamObservable<T, T> {
   public ObservableWrapper(UpstreamSource<T> source) {
     super(source);

@@ -10,5 +10,5 @@ public interface Observer<T> {
 
     void onNext(T value);
 
-    void onSubscribe(SubscriptionHandle handle);
+    void onSubscribe(Disposable handle);
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Date;
+import app.SchedulerTransformers;
 
 /**
  * Loads offers on the configured schedulers and posts each result as an event through the

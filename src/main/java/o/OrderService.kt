@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.Observable as AsyncResult
 import retrofit2.http.GET
 import retrofit2.http.Path
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Immutable as onSurfaceStoppedlambda6
+
 /** Two ints packed into one long: the first in the high 32 bits, the second in the low 32 bits. */
 @onSurfaceStoppedlambda6
 @JvmInline

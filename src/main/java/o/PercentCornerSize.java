@@ -1,5 +1,7 @@
 package o;
 
+import app.LayoutDirection;
+
 final class PercentCornerSize implements CornerSize, Sizeable {
     private final float percent;
 

@@ -6,14 +6,14 @@ import app.Performance
  * Each field maps to the capitalized JSON key named in its JsonName annotation.
  */
 data class PerformanceSchedule(
-    @field:JsonName(name = "MasterMovieCode")
+    @field:JsonName(value = "MasterMovieCode")
     var movieCode: String,
-    @field:JsonName(name = "Performances")
+    @field:JsonName(value = "Performances")
     var performances: List<Performance>,
-    @field:JsonName(name = "ScheduleBusinessDay")
+    @field:JsonName(value = "ScheduleBusinessDay")
     var scheduleBusinessDay: String,
-    @field:JsonName(name = "SortHashCode")
+    @field:JsonName(value = "SortHashCode")
     var sortHashCode: String,
-    @field:JsonName(name = "Title")
+    @field:JsonName(value = "Title")
     var title: String,
 )

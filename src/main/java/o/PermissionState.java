@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 // Snapshot of several runtime permissions, taken once at construction.
 public final class PermissionState {
@@ -180,7 +181,7 @@ public final class PermissionState {
         index = ((startCommon & startCombined) + (startCombined | startCommon)) % 128;
         boolean phoneGranted;
         // Only an exact PERMISSION_GRANTED counts. Any other result is stored as false.
-        if (fExternalSyntheticLambda10.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
             int last = lastIndex;
             int next = ((last & ~0x43 | ~last & 0x43) - ~((last & 0x43) << 1) - 1) % 128;
             index = next;
@@ -205,12 +206,12 @@ public final class PermissionState {
             int sum = masked - ~-(-(last ^ 0x3f | masked)) - 1;
             index = sum % 128;
             if (sum % 2 == 0) {
-                fExternalSyntheticLambda10.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT");
+                ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT");
                 ((PermissionState) null).superHashCode();
                 throw null;
             }
             boolean bluetoothGranted;
-            if (fExternalSyntheticLambda10.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                 int btLast = lastIndex;
                 int xored = btLast & ~0x35 | ~btLast & 0x35;
                 int carry = -(-((btLast & 0x35) << 1));
@@ -233,7 +234,7 @@ public final class PermissionState {
             index = ((after & 0x23) + (after | 0x23)) % 128;
         } else {
             boolean bluetoothGranted;
-            if (fExternalSyntheticLambda10.checkSelfPermission(context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED) {
                 int btIndex = index;
                 int merged = btIndex | 0x47;
                 int next = ((merged << 1) - (~(btIndex & 0x47) & merged)) % 128;
@@ -252,7 +253,7 @@ public final class PermissionState {
             index = ((after ^ 0x71) - ~-(-((after & 0x71) << 1)) - 1) % 128;
         }
         boolean coarseGranted;
-        if (fExternalSyntheticLambda10.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             int last = lastIndex;
             int inverted = ~last;
             int xored = last & ~0x51 | inverted & 0x51;
@@ -276,7 +277,7 @@ public final class PermissionState {
         boolean fineGranted;
         // Fine and coarse location are stored separately, since a user can grant coarse location
         // without fine.
-        if (fExternalSyntheticLambda10.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             int last = lastIndex;
             int shifted = last + 64;
             index = (~shifted + (shifted << 1)) % 128;
@@ -292,7 +293,7 @@ public final class PermissionState {
         }
         setFineLocation(fineGranted);
         boolean wifiGranted;
-        if (fExternalSyntheticLambda10.checkSelfPermission(context, "android.permission.ACCESS_WIFI_STATE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_WIFI_STATE") == PackageManager.PERMISSION_GRANTED) {
             lastIndex = (index + 67) % 128;
             wifiGranted = true;
         } else {

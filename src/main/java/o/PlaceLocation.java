@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder with public fields. The no-arg constructor leaves strings null, numbers zero and
  * flags false.
@@ -44,8 +46,8 @@ public class PlaceLocation  {
 		
 		if (pObject instanceof PlaceLocation) {
 			final PlaceLocation other = (PlaceLocation) pObject;
-			return EqualityUtils.areEqual(Double.valueOf(this.longitude), Double.valueOf(other.longitude))
-					&& EqualityUtils.areEqual(Double.valueOf(this.latitude), Double.valueOf(other.latitude));
+			return Intrinsics.areEqual(Double.valueOf(this.longitude), Double.valueOf(other.longitude))
+					&& Intrinsics.areEqual(Double.valueOf(this.latitude), Double.valueOf(other.latitude));
 		} else {
 			return false;
 		}

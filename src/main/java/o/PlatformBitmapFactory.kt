@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import o.QrCodeBitmaps.encodeBitmap as createQrCodeDrawable
 
 /**
  * Use this composable in order to show the qr_image given an encoded payload.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Immutable as ImmutableValue
+
 /**
  * Represents the primary directional motion axis of an indirect pointer.
  */

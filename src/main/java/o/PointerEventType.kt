@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Immutable as ImmutableValue
+
 /**
  * Equality compares the wrapped Int, so PointerEventType(1) equals Press.
  */

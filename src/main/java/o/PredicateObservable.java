@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.functions.Predicate;
+import dordavio.UpstreamObservable;
 
 /**
  * Emits one Boolean: true if every upstream item passes the predicate, or false at the first item

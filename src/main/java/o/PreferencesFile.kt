@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import java.io.File
+import androidx.datastore.dataStoreFile as resolveFile
 
 /**
  * Constructs the file for [name], using [name] as prefix and `.preferences_pb` as extension.

@@ -6,6 +6,9 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 
 import com.google.zxing.WriterException
+import com.google.zxing.BarcodeFormat as r8lambdaXTprrz59IiooUoChp937ds3kuBc
+import com.google.zxing.common.BitMatrix as InAppMessageJavascriptInterface
+import com.google.zxing.qrcode.QRCodeWriter as logHtmlInAppMessageClick
 
 /**
  * A utility class to turn strings into encoded QR code bitmaps.
@@ -45,7 +48,7 @@ public object QrCodeBitmaps {
         // returned, and other exceptions propagate.
         try {
             // The same size is passed for both extents, so a square matrix is requested.
-            val bitMatrix = logHtmlInAppMessageClick().IconCompatParcelizer(
+            val bitMatrix = logHtmlInAppMessageClick().encode(
                 string,
                 r8lambdaXTprrz59IiooUoChp937ds3kuBc.QR_CODE,
                 size,
@@ -61,7 +64,7 @@ public object QrCodeBitmaps {
 
     public fun encodeBitmap(string: String?, size: Int, background: Int): Bitmap? {
         try {
-            val bitMatrix = logHtmlInAppMessageClick().IconCompatParcelizer(
+            val bitMatrix = logHtmlInAppMessageClick().encode(
                 string,
                 r8lambdaXTprrz59IiooUoChp937ds3kuBc.QR_CODE,
                 size,
@@ -75,8 +78,8 @@ public object QrCodeBitmaps {
     }
 
     public fun encodeBitmap(bitMatrix: InAppMessageJavascriptInterface, background: Int): Bitmap {
-        val height = bitMatrix.IconCompatParcelizer()
-        val width = bitMatrix.MediaBrowserCompatSearchResultReceiver()
+        val height = bitMatrix.height
+        val width = bitMatrix.width
         // ARGB_4444 uses 2 bytes per pixel, so a 512 by 512 bitmap takes 524,288 bytes.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444)
         var x = 0
@@ -84,7 +87,7 @@ public object QrCodeBitmaps {
             var y = 0
             while (y < width) {
                 // Set matrix cells become black, and all other pixels take the background colour.
-                bitmap.setPixel(x, y, if (bitMatrix.RemoteActionCompatParcelizer(x, y)) Color.BLACK else background)
+                bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else background)
                 y++
             }
             x++

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function as viewIsDescendantOf
+
 /** A function of four arguments. */
 interface QuadInvoker<P1, P2, P3, P4, R> : viewIsDescendantOf<R> {
     /**

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.SnapshotMutationPolicy as Policy
+
 internal object ReferentialEqualityPolicy : Policy<Any?>
 {
     override fun toString(): String = "ReferentialEqualityPolicy"

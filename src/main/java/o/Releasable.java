@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.Keep;
+
 @Keep
 public interface Releasable {
     void release();

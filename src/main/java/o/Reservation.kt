@@ -4,7 +4,7 @@ package o
  * The annotations fix the JSON keys, so renaming a property keeps the wire names.
  */
 data class Reservation(
-        @field:JsonField(name = "ticketDetails")
+        @field:JsonField(value = "ticketDetails")
         var ticketDetails: TicketDetails?,
-        @field:JsonField(name = "seats")
+        @field:JsonField(value = "seats")
         var seats: List<Seat>)

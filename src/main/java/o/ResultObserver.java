@@ -10,6 +10,6 @@ public interface ResultObserver<T> {
 
     void onNext(T t);
 
-    void onSubscribe(SubscriptionHandle handle);
+    void onSubscribe(Disposable handle);
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 public class ResultReceiverParcel implements Parcelable {
     public static final Parcelable.Creator<ResultReceiverParcel> CREATOR
@@ -66,7 +67,7 @@ public class ResultReceiverParcel implements Parcelable {
     }
 
     class ReceiverStub extends IResultReceiver.Stub {
-        public void onReceiveResult(int resultCode, Bundle resultData) {
+        public void send(int resultCode, Bundle resultData) {
             // With a handler, the result runs on that handler's thread. Without one, it runs
             // directly on the calling binder thread.
             if (handler != null) {

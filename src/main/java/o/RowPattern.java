@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * Row number, run counts and end points of a pattern found in a barcode row.
  */
@@ -7,15 +9,15 @@ public final class RowPattern {
 
   private final int rowNumber;
   private final int[] counts;
-  private final BarcodePoint[] points;
+  private final ResultPoint[] points;
 
   public RowPattern(int rowNumber, int[] counts, int start, int end, int y) {
     this.rowNumber = rowNumber;
     // The caller's array is kept and returned as is, so later changes to it show through counts().
     this.counts = counts;
-    points = new BarcodePoint[] {
-        new BarcodePoint(start, y),
-        new BarcodePoint(end, y),
+    points = new ResultPoint[] {
+        new ResultPoint(start, y),
+        new ResultPoint(end, y),
     };
   }
 
@@ -34,9 +36,9 @@ public final class RowPattern {
   }
 
   /**
-   * @return two {@link BarcodePoint}s representing endpoints of a detected row on the barcode
+   * @return two {@link ResultPoint}s representing endpoints of a detected row on the barcode
    */
-  public BarcodePoint[] points() {
+  public ResultPoint[] points() {
     return points;
   }
 

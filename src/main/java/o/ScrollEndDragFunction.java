@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import app.ScrollState;
 
 /**
  * Binds one dispatcher and forwards a ScrollState to its end-drag handler; other types fail the

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import app.ScrollState;
 
 /**
  * Takes the same ScrollState argument as the end-drag adapter but routes it to a different

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import app.ScrollState;
 
 class ScrollOffsetsProvider implements Function0 {
     private final ScrollState source;

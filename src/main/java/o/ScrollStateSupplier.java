@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import app.ScrollState;
 
 /**
  * Captures every computeScroll argument at construction, so a later invoke uses these exact

@@ -5,6 +5,15 @@ import io.reactivex.Single;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.disposables.ArrayCompositeDisposable;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.internal.operators.observable.ObservableSequenceEqual;
 
 /**
  * Emits true only when both sources complete after emitting pairwise-equal items in the same

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Calendar;
 import java.util.Date;
+import shared.DateFormatter;
 
 /**
  * Registers itself for event delivery only after all three fields are set, so a handler that runs

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.Function as Callback
+
 /**
  * Parameters are contravariant and the result covariant, so narrower-typed callbacks substitute.
  */

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.MinMax;
 
 /**
  * Computes layout sizes by measuring rows of constraints.

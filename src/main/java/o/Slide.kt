@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntSize
+
 /**
  * Pairs a function from full size to slide offset with the spec that animates it.
  */

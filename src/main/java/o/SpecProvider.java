@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Creates an AnimationSpec typed to the vector of the given converter.
  */

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Stable
+
 /**
  * The private constructor limits the values to Delay (1) and unspecified (-1).
  */

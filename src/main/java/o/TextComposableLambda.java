@@ -3,6 +3,7 @@ package o;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import app.FontStyle;
 
 /**
  * Captures every render argument so the same text can be rendered again when invoked with a

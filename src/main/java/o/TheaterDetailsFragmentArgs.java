@@ -3,12 +3,13 @@ package o;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the theater details screen; cinema_id is required and never null once
  * built through fromBundle.
  */
-public class TheaterDetailsFragmentArgs implements NavigationArgs {
+public class TheaterDetailsFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private TheaterDetailsFragmentArgs() {

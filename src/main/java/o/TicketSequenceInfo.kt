@@ -4,7 +4,7 @@ package o
  * Bound to JSON key TicketSequenceNumber; the value is never null.
  */
 data class TicketSequenceInfo(
-    @field:JsonField(name = "TicketSequenceNumber")
+    @field:JsonField(value = "TicketSequenceNumber")
     val ticketSequenceNumber: String,
 ) {
     override fun toString(): String = "allowRTL(ticketSequenceNumber=$ticketSequenceNumber)"

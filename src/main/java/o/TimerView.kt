@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import kotlin.text.Regex
+import androidx.compose.ui.draw.clipToBounds as clipContent
 
 /**
  * A Composable that displays a timer in MM:SS format.

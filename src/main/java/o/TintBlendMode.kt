@@ -2,6 +2,7 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class TintBlendMode(val blendId: Int, val name: String) : Parcelable {
     override fun describeContents(): Int {

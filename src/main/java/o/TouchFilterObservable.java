@@ -1,5 +1,7 @@
 package o;
 
+import dordavio.UpstreamObservable;
+
 /**
  * Forwards each value downstream first and then hands it to the consumer.
  */

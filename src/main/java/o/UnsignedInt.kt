@@ -1,5 +1,7 @@
 package o
 
+import java.lang.Integer.compareUnsigned
+
 /**
  * Holds 32 bits in an Int; rawValue -1 prints as 4294967295.
  */

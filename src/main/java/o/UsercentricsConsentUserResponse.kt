@@ -1,6 +1,7 @@
 package o
 
 import com.usercentrics.sdk.UsercentricsServiceConsent
+import com.usercentrics.sdk.ui.UsercentricsUserInteraction as UserInteraction
 
 /**
  * Holds one consent reply: the interaction, per-service consents and controller id.

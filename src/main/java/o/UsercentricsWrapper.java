@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.raltetia.core.Result;
 
 /**
  * Abstract layer over the Usercentrics consent SDK; subclasses supply every call.

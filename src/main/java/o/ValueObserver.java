@@ -10,5 +10,5 @@ public interface ValueObserver<T> {
 
     void onNext(T value);
 
-    void onSubscribe(SubscriptionHandle subscription);
+    void onSubscribe(Disposable subscription);
 }

@@ -3,6 +3,7 @@ package o
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag as testTagged
 
 @Composable
 fun WelcomeMessage(welcomeText: String, modifier: Modifier = Modifier) {

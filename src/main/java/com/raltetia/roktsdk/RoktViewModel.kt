@@ -11,7 +11,7 @@ import com.raltetia.core.model.event.EventTypeModel
 import com.raltetia.core.models.InitState
 import com.raltetia.core.models.PluginViewState
 import com.raltetia.core.models.RoktSdkConfig
-import com.lorbemex.screens.common.BaseViewModel
+import com.raltetia.core.ui.BaseViewModel
 import com.raltetia.data.api.RoktDiagnosticRepository
 import com.raltetia.data.api.RoktEventRepository
 import com.raltetia.data.api.RoktLayoutRepository

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * @property sentEventHashes A set of unique event hashes that have been sent.
  */
 @Serializable
-internal data class ExperiencesViewState(val sentEventHashes: Set<String>)
+data class ExperiencesViewState(val sentEventHashes: Set<String>)

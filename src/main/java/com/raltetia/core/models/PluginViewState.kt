@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Plugin view state; offerCustomStates nests integer states under an extra string key.
  */
 @Serializable
-internal data class PluginViewState(
+data class PluginViewState(
     val pluginId: String,
     val offerIndex: Int,
     val customStates: Map<String, Int>,

@@ -3,7 +3,7 @@ package com.raltetia.core.ui
 import com.fullstory.FS
 import kotlinx.coroutines.CoroutineScope
 
-private class BaseViewModelSafeLaunchWithCatch1(val block: suspend CoroutineScope.() -> Unit) : suspend CoroutineScope.() -> Unit {
+private class BaseViewModelSafeLaunchWithCatch1(val block: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Only Exception subclasses are caught here; Errors still propagate to the caller.
         try {

@@ -7,7 +7,7 @@ import androidx.annotation.RawRes
 import java.io.FileOutputStream
 import java.io.InputStream
 
-internal class AssetUtil(private val context: Context) {
+class AssetUtil(private val context: Context) {
 
     // Using with(). If we have an exception in any of the lines,
     // we return false and move forward without crashing

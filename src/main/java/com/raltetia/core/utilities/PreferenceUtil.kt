@@ -6,7 +6,7 @@ import android.content.Context
  * All values share one private preferences file, so a key must keep one type; reading it with
  * another type's getter throws ClassCastException.
  */
-internal class PreferenceUtil(private val context: Context) {
+class PreferenceUtil(private val context: Context) {
 
     fun  getLong(key: String, defaultValue: Long = 0L): Long {
         return context.getSharedPreferences("com.raltetia.roktsdk", Context.MODE_PRIVATE).getLong(key, defaultValue)

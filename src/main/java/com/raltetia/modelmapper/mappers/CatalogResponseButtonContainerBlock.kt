@@ -9,4 +9,4 @@ import com.raltetia.network.model.ContainerStylingProperties
  * selector used by OwnContainerBlock.
  */
 internal val CatalogResponseButtonContainerBlock: (BasicStateStylingBlock<CatalogResponseButtonStyles>) -> BasicStateStylingBlock<ContainerStylingProperties> =
-    { it.toBasicStateStylingBlock(CatalogResponseButtonContainerSelector) }
+    { it.toBasicStateStylingBlock(CatalogResponseButtonContainerStyles) }

@@ -6,5 +6,5 @@ import com.raltetia.network.model.SpacingStylingProperties
 /**
  * Non-null return: every button style carries spacing, unlike the nullable sibling selectors.
  */
-internal val CatalogResponseButtonSpacingSelector: (CatalogResponseButtonStyles) -> SpacingStylingProperties =
+internal val CatalogResponseButtonSpacingSelector: (CatalogResponseButtonStyles) -> SpacingStylingProperties? =
     { it.spacing }

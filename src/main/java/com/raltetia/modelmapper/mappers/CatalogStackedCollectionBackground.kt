@@ -6,4 +6,4 @@ import com.raltetia.network.model.CatalogStackedCollectionStyles
 /**
  * Selector for the background styling; the matching block mapper reuses it.
  */
-internal val CatalogStackedCollectionBackground: ((CatalogStackedCollectionStyles) -> BackgroundStylingProperties) = { it.background }
+internal val CatalogStackedCollectionBackground: ((CatalogStackedCollectionStyles) -> BackgroundStylingProperties?) = { it.background }

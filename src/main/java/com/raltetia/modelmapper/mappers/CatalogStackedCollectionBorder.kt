@@ -6,4 +6,4 @@ import com.raltetia.network.model.CatalogStackedCollectionStyles
 /**
  * Selector for the border styling; the matching block mapper reuses it.
  */
-internal val CatalogStackedCollectionBorder: ((CatalogStackedCollectionStyles) -> BorderStylingProperties) = { it.border }
+internal val CatalogStackedCollectionBorder: ((CatalogStackedCollectionStyles) -> BorderStylingProperties?) = { it.border }

@@ -6,4 +6,4 @@ import com.raltetia.network.model.ContainerStylingProperties
 /**
  * Selector for the container styling; the matching block mapper reuses it.
  */
-internal val CatalogStackedCollectionContainer: ((CatalogStackedCollectionStyles) -> ContainerStylingProperties) = { it.container }
+internal val CatalogStackedCollectionContainer: ((CatalogStackedCollectionStyles) -> ContainerStylingProperties?) = { it.container }

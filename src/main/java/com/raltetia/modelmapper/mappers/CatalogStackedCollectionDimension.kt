@@ -6,4 +6,4 @@ import com.raltetia.network.model.DimensionStylingProperties
 /**
  * Selector for the dimension styling; the matching block mapper reuses it.
  */
-internal val CatalogStackedCollectionDimension: ((CatalogStackedCollectionStyles) -> DimensionStylingProperties) = { it.dimension }
+internal val CatalogStackedCollectionDimension: ((CatalogStackedCollectionStyles) -> DimensionStylingProperties?) = { it.dimension }

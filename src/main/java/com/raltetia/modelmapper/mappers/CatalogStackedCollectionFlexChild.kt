@@ -6,4 +6,4 @@ import com.raltetia.network.model.FlexChildStylingProperties
 /**
  * Selector for the flexChild styling; the matching block mapper reuses it.
  */
-internal val CatalogStackedCollectionFlexChild: ((CatalogStackedCollectionStyles) -> FlexChildStylingProperties) = { it.flexChild }
+internal val CatalogStackedCollectionFlexChild: ((CatalogStackedCollectionStyles) -> FlexChildStylingProperties?) = { it.flexChild }

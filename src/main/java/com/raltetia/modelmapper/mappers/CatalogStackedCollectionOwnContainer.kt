@@ -6,4 +6,4 @@ import com.raltetia.network.model.ContainerStylingProperties
 /**
  * Reads the same container field as CatalogStackedCollectionContainer does.
  */
-internal val CatalogStackedCollectionOwnContainer: ((CatalogStackedCollectionStyles) -> ContainerStylingProperties) = { it.container }
+internal val CatalogStackedCollectionOwnContainer: ((CatalogStackedCollectionStyles) -> ContainerStylingProperties?) = { it.container }

@@ -6,4 +6,4 @@ import com.raltetia.network.model.SpacingStylingProperties
 /**
  * Selector for the spacing styling; the matching block mapper reuses it.
  */
-internal val CatalogStackedCollectionSpacing: ((CatalogStackedCollectionStyles) -> SpacingStylingProperties) = { it.spacing }
+internal val CatalogStackedCollectionSpacing: ((CatalogStackedCollectionStyles) -> SpacingStylingProperties?) = { it.spacing }

@@ -6,5 +6,5 @@ import com.raltetia.network.model.SpacingStylingProperties
 /**
  * Non-null: close button spacing is always present, unlike its other selectors.
  */
-internal val CloseButtonSpacingSelector: (CloseButtonStyles) -> SpacingStylingProperties =
+internal val CloseButtonSpacingSelector: (CloseButtonStyles) -> SpacingStylingProperties? =
     { it.spacing }

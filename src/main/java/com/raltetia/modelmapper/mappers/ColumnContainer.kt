@@ -6,4 +6,4 @@ import com.raltetia.network.model.ContainerStylingProperties
 /**
  * Selector for a column's container styling, reused by ColumnContainerBlock.
  */
-internal val ColumnContainer: ((ColumnStyle) -> ContainerStylingProperties) = { it.container }
+internal val ColumnContainer: ((ColumnStyle) -> ContainerStylingProperties?) = { it.container }

@@ -6,4 +6,4 @@ import com.raltetia.network.model.FlexChildStylingProperties
 /**
  * Selector for a column's flexChild styling, reused by ColumnFlexChildBlock.
  */
-internal val ColumnFlexChild: ((ColumnStyle) -> FlexChildStylingProperties) = { it.flexChild }
+internal val ColumnFlexChild: ((ColumnStyle) -> FlexChildStylingProperties?) = { it.flexChild }

@@ -6,4 +6,4 @@ import com.raltetia.network.model.SpacingStylingProperties
 /**
  * Selector for a column's spacing styling, same shape as the others.
  */
-internal val ColumnSpacing: ((ColumnStyle) -> SpacingStylingProperties) = { it.spacing }
+internal val ColumnSpacing: ((ColumnStyle) -> SpacingStylingProperties?) = { it.spacing }

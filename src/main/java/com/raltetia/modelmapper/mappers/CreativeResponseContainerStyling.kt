@@ -6,11 +6,11 @@ import com.raltetia.network.model.CreativeResponseStyles
 /**
  * Takes one styles object rather than a per-state block, returning its container group directly.
  */
-private object CreativeResponseContainerStyling :
-    (CreativeResponseStyles) -> ContainerStylingProperties {
+internal object CreativeResponseContainerStyling :
+    (CreativeResponseStyles) -> ContainerStylingProperties? {
     override operator fun invoke(
         styles: CreativeResponseStyles
-    ): ContainerStylingProperties {
+    ): ContainerStylingProperties? {
         return styles.container
     }
 }

@@ -11,5 +11,5 @@ import com.raltetia.network.model.CreativeResponseStyles
 internal object CreativeResponseOwnContainerBlock :
     (BasicStateStylingBlock<CreativeResponseStyles>) -> BasicStateStylingBlock<ContainerStylingProperties> {
     override operator fun invoke(block: BasicStateStylingBlock<CreativeResponseStyles>) =
-        block.toBasicStateStylingBlock(CreativeResponseOwnContainer)
+        block.toBasicStateStylingBlock(CreativeResponseContainerStyling)
 }

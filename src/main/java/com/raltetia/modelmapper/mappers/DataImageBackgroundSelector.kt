@@ -6,8 +6,8 @@ import com.raltetia.network.model.DataImageStyles
 /**
  * Returns the background field as is, with no copy or default.
  */
-internal object DataImageBackgroundSelector : (DataImageStyles) -> BackgroundStylingProperties {
-    override operator fun invoke(styles: DataImageStyles): BackgroundStylingProperties {
+internal object DataImageBackgroundSelector : (DataImageStyles) -> BackgroundStylingProperties? {
+    override operator fun invoke(styles: DataImageStyles): BackgroundStylingProperties? {
         return styles.background
     }
 }

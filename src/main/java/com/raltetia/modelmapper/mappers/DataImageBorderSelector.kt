@@ -6,8 +6,8 @@ import com.raltetia.network.model.DataImageStyles
 /**
  * Returns the border field as is, with no copy or default.
  */
-internal object DataImageBorderSelector : (DataImageStyles) -> BorderStylingProperties {
-    override operator fun invoke(styles: DataImageStyles): BorderStylingProperties {
+internal object DataImageBorderSelector : (DataImageStyles) -> BorderStylingProperties? {
+    override operator fun invoke(styles: DataImageStyles): BorderStylingProperties? {
         return styles.border
     }
 }

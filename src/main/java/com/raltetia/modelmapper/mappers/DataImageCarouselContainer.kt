@@ -8,6 +8,6 @@ import com.raltetia.network.model.DataImageCarouselStyles
  * unchanged.
  */
 internal object DataImageCarouselContainer :
-    (DataImageCarouselStyles) -> ContainerStylingProperties {
+    (DataImageCarouselStyles) -> ContainerStylingProperties? {
     override fun invoke(styles: DataImageCarouselStyles) = styles.container
 }

@@ -7,6 +7,6 @@ import com.raltetia.network.model.FlexChildStylingProperties
  * Picks only the flex-child properties; other carousel style groups are dropped.
  */
 internal object DataImageCarouselFlexChild :
-    (DataImageCarouselStyles) -> FlexChildStylingProperties {
+    (DataImageCarouselStyles) -> FlexChildStylingProperties? {
     override fun invoke(styles: DataImageCarouselStyles) = styles.flexChild
 }

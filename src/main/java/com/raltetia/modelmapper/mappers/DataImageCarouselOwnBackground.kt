@@ -7,6 +7,6 @@ import com.raltetia.network.model.DataImageCarouselStyles
  * Exposes only the background group of the carousel styles, unchanged.
  */
 internal object DataImageCarouselOwnBackground :
-    (DataImageCarouselStyles) -> BackgroundStylingProperties {
+    (DataImageCarouselStyles) -> BackgroundStylingProperties? {
     override fun invoke(styles: DataImageCarouselStyles) = styles.background
 }

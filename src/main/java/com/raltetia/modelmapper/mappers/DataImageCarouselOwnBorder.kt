@@ -7,6 +7,6 @@ import com.raltetia.network.model.DataImageCarouselStyles
  * Selects the border group; no other style group is read.
  */
 internal object DataImageCarouselOwnBorder :
-    (DataImageCarouselStyles) -> BorderStylingProperties {
+    (DataImageCarouselStyles) -> BorderStylingProperties? {
     override fun invoke(styles: DataImageCarouselStyles) = styles.border
 }

@@ -7,6 +7,6 @@ import com.raltetia.network.model.DataImageCarouselStyles
  * Same as DataImageCarouselContainer: returns styles.container without change.
  */
 internal object DataImageCarouselOwnContainer :
-    (DataImageCarouselStyles) -> ContainerStylingProperties {
+    (DataImageCarouselStyles) -> ContainerStylingProperties? {
     override fun invoke(styles: DataImageCarouselStyles) = styles.container
 }

@@ -7,6 +7,6 @@ import com.raltetia.network.model.DimensionStylingProperties
  * Returns the dimension group as is; no defaults are filled in here.
  */
 internal object DataImageCarouselOwnDimension :
-    (DataImageCarouselStyles) -> DimensionStylingProperties {
+    (DataImageCarouselStyles) -> DimensionStylingProperties? {
     override fun invoke(styles: DataImageCarouselStyles) = styles.dimension
 }

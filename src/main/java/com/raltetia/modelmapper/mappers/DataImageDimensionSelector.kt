@@ -6,8 +6,8 @@ import com.raltetia.network.model.DimensionStylingProperties
 /**
  * Returns the dimension field as is, with no copy or default.
  */
-internal object DataImageDimensionSelector : (DataImageStyles) -> DimensionStylingProperties {
-    override operator fun invoke(styles: DataImageStyles): DimensionStylingProperties {
+internal object DataImageDimensionSelector : (DataImageStyles) -> DimensionStylingProperties? {
+    override operator fun invoke(styles: DataImageStyles): DimensionStylingProperties? {
         return styles.dimension
     }
 }

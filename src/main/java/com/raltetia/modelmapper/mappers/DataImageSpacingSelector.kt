@@ -6,8 +6,8 @@ import com.raltetia.network.model.SpacingStylingProperties
 /**
  * Returns the spacing field as is, with no copy or default.
  */
-internal object DataImageSpacingSelector : (DataImageStyles) -> SpacingStylingProperties {
-    override operator fun invoke(styles: DataImageStyles): SpacingStylingProperties {
+internal object DataImageSpacingSelector : (DataImageStyles) -> SpacingStylingProperties? {
+    override operator fun invoke(styles: DataImageStyles): SpacingStylingProperties? {
         return styles.spacing
     }
 }

@@ -7,6 +7,6 @@ import com.raltetia.network.model.ProgressControlStyle
  * Returns the container group of a progress-control style as is.
  */
 internal object ProgressControlContainer :
-    (ProgressControlStyle) -> ContainerStylingProperties {
+    (ProgressControlStyle) -> ContainerStylingProperties? {
     override operator fun invoke(style: ProgressControlStyle) = style.container
 }

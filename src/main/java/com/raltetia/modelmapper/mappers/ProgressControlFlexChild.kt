@@ -6,6 +6,6 @@ import com.raltetia.network.model.ProgressControlStyle
 /**
  * Returns style.flexChild unchanged; one shared instance serves every call.
  */
-internal object ProgressControlFlexChild : (ProgressControlStyle) -> FlexChildStylingProperties {
+internal object ProgressControlFlexChild : (ProgressControlStyle) -> FlexChildStylingProperties? {
     override operator fun invoke(style: ProgressControlStyle) = style.flexChild
 }

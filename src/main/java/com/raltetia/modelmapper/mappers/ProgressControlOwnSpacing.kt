@@ -6,6 +6,6 @@ import com.raltetia.network.model.SpacingStylingProperties
 /**
  * Returns style.spacing unchanged; no defaults or merging happen here.
  */
-internal object ProgressControlOwnSpacing : (ProgressControlStyle) -> SpacingStylingProperties {
+internal object ProgressControlOwnSpacing : (ProgressControlStyle) -> SpacingStylingProperties? {
     override operator fun invoke(style: ProgressControlStyle) = style.spacing
 }

@@ -8,6 +8,6 @@ internal object ProgressControlSpacingBlock :
     (BasicStateStylingBlock<ProgressControlStyle>) -> BasicStateStylingBlock<SpacingStylingProperties> {
     override fun invoke(block: BasicStateStylingBlock<ProgressControlStyle>): BasicStateStylingBlock<SpacingStylingProperties> =
         block.toBasicStateStylingBlock(
-            ProgressControlSpacing
+            ProgressControlOwnSpacing
         )
 }

@@ -11,5 +11,5 @@ import com.raltetia.network.model.IndicatorStyles
 internal object ProgressIndicatorContainerBlockSelector :
     (BasicStateStylingBlock<IndicatorStyles>) -> BasicStateStylingBlock<ContainerStylingProperties> {
     override fun invoke(block: BasicStateStylingBlock<IndicatorStyles>) =
-        block.toBasicStateStylingBlock(IndicatorContainerSelector)
+        block.toBasicStateStylingBlock(IndicatorOwnContainer)
 }

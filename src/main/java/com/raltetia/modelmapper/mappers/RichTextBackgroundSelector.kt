@@ -6,8 +6,8 @@ import com.raltetia.network.model.RichTextStyle
 /**
  * Returns the background field as is, with no copy or default.
  */
-internal object RichTextBackgroundSelector : (RichTextStyle) -> BackgroundStylingProperties {
-    override operator fun invoke(style: RichTextStyle): BackgroundStylingProperties {
+internal object RichTextBackgroundSelector : (RichTextStyle) -> BackgroundStylingProperties? {
+    override operator fun invoke(style: RichTextStyle): BackgroundStylingProperties? {
         return style.background
     }
 }

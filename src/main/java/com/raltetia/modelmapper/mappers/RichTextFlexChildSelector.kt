@@ -6,8 +6,8 @@ import com.raltetia.network.model.RichTextStyle
 /**
  * Returns the flexChild field as is, with no copy or default.
  */
-internal object RichTextFlexChildSelector : (RichTextStyle) -> FlexChildStylingProperties {
-    override operator fun invoke(style: RichTextStyle): FlexChildStylingProperties {
+internal object RichTextFlexChildSelector : (RichTextStyle) -> FlexChildStylingProperties? {
+    override operator fun invoke(style: RichTextStyle): FlexChildStylingProperties? {
         return style.flexChild
     }
 }

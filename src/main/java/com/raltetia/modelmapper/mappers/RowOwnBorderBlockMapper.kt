@@ -10,5 +10,5 @@ import com.raltetia.network.model.RowStyle
 internal object RowOwnBorderBlockMapper :
     (BasicStateStylingBlock<RowStyle>) -> BasicStateStylingBlock<BorderStylingProperties> {
     override fun invoke(rowStyleBlock: BasicStateStylingBlock<RowStyle>): BasicStateStylingBlock<BorderStylingProperties> =
-        rowStyleBlock.toBasicStateStylingBlock(RowOwnBorderMapper::invoke)
+        rowStyleBlock.toBasicStateStylingBlock(RowBorderSelector::invoke)
 }

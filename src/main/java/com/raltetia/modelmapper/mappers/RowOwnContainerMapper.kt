@@ -6,6 +6,6 @@ import com.raltetia.network.model.RowStyle
 /**
  * Passes the row style's container through unchanged, with no conversion step.
  */
-internal object RowOwnContainerMapper : (RowStyle) -> ContainerStylingProperties {
-    override fun invoke(style: RowStyle): ContainerStylingProperties = style.container
+internal object RowOwnContainerMapper : (RowStyle) -> ContainerStylingProperties? {
+    override fun invoke(style: RowStyle): ContainerStylingProperties? = style.container
 }

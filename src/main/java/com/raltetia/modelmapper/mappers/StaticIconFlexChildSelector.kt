@@ -6,8 +6,8 @@ import com.raltetia.network.model.StaticIconStyles
 /**
  * Returns the flexChild field as is, with no copy or default.
  */
-internal object StaticIconFlexChildSelector : (StaticIconStyles) -> FlexChildStylingProperties {
-    override operator fun invoke(styles: StaticIconStyles): FlexChildStylingProperties {
+internal object StaticIconFlexChildSelector : (StaticIconStyles) -> FlexChildStylingProperties? {
+    override operator fun invoke(styles: StaticIconStyles): FlexChildStylingProperties? {
         return styles.flexChild
     }
 }

@@ -6,6 +6,6 @@ import com.raltetia.network.model.StaticLinkStyles
 /**
  * Projects the container properties out of static link styles.
  */
-internal object StaticLinkContainerSelector : (StaticLinkStyles) -> ContainerStylingProperties {
+internal object StaticLinkContainerSelector : (StaticLinkStyles) -> ContainerStylingProperties? {
     override fun invoke(styles: StaticLinkStyles) = styles.container
 }

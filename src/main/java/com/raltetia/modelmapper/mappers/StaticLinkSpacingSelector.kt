@@ -6,6 +6,6 @@ import com.raltetia.network.model.StaticLinkStyles
 /**
  * Projects the spacing properties out of static link styles.
  */
-internal object StaticLinkSpacingSelector : (StaticLinkStyles) -> SpacingStylingProperties {
+internal object StaticLinkSpacingSelector : (StaticLinkStyles) -> SpacingStylingProperties? {
     override fun invoke(styles: StaticLinkStyles) = styles.spacing
 }

@@ -7,6 +7,6 @@ import com.raltetia.network.model.ToggleButtonStateTriggerStyle
  * Projects the container properties out of a toggle button state trigger style.
  */
 internal object ToggleButtonContainerSelector :
-    (ToggleButtonStateTriggerStyle) -> ContainerStylingProperties {
+    (ToggleButtonStateTriggerStyle) -> ContainerStylingProperties? {
     override fun invoke(style: ToggleButtonStateTriggerStyle) = style.container
 }

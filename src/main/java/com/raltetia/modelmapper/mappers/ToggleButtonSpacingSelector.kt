@@ -7,6 +7,6 @@ import com.raltetia.network.model.ToggleButtonStateTriggerStyle
  * Projects the spacing properties out of a toggle button state trigger style.
  */
 internal object ToggleButtonSpacingSelector :
-    (ToggleButtonStateTriggerStyle) -> SpacingStylingProperties {
+    (ToggleButtonStateTriggerStyle) -> SpacingStylingProperties? {
     override fun invoke(style: ToggleButtonStateTriggerStyle) = style.spacing
 }

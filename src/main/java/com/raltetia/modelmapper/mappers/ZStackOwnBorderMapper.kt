@@ -6,6 +6,6 @@ import com.raltetia.network.model.ZStackStyle
 /**
  * Returns the ZStack style's border unchanged, with no conversion step.
  */
-internal object ZStackOwnBorderMapper : (ZStackStyle) -> BorderStylingProperties {
-    override fun invoke(style: ZStackStyle): BorderStylingProperties = style.border
+internal object ZStackOwnBorderMapper : (ZStackStyle) -> BorderStylingProperties? {
+    override fun invoke(style: ZStackStyle): BorderStylingProperties? = style.border
 }

@@ -6,6 +6,6 @@ import com.raltetia.network.model.ZStackStyle
 /**
  * Returns the ZStack style's spacing unchanged, with no conversion step.
  */
-internal object ZStackOwnSpacingMapper : (ZStackStyle) -> SpacingStylingProperties {
-    override fun invoke(style: ZStackStyle): SpacingStylingProperties = style.spacing
+internal object ZStackOwnSpacingMapper : (ZStackStyle) -> SpacingStylingProperties? {
+    override fun invoke(style: ZStackStyle): SpacingStylingProperties? = style.spacing
 }

@@ -1,12 +1,13 @@
 package com.raltetia.modelmapper.model
 
+import com.raltetia.network.model.NetworkResponseOption
 import kotlinx.serialization.Serializable
 
 /**
  * No field has a default, so decoding fails if any key is absent.
  */
 @Serializable
-internal data class NetworkCreative(
+data class NetworkCreative(
     val referralCreativeId: String,
     val instanceGuid: String,
     val token: String,

@@ -4,7 +4,7 @@ import com.raltetia.network.model.LayoutSchemaModel
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NetworkLayoutVariant(
+data class NetworkLayoutVariant(
     val layoutVariantId: String,
     val moduleName: String,
     @Serializable(with = NetworkLayoutSchemaSerializer::class)

@@ -7,7 +7,7 @@ import com.raltetia.roktsdk.internal.api.requests.PrivacyControl
  * A missing privacyControl field decodes without error and becomes null.
  */
 @Serializable
-internal data class LayoutRequest(
+data class LayoutRequest(
     val pageIdentifier: String,
     val attributes: Map<String, String>,
     val privacyControl: PrivacyControl? = null

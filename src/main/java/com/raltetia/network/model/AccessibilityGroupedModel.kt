@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Generic over Child, so serializing needs a serializer for Child too.
  */
 @Serializable
-internal data class AccessibilityGroupedModel<Child>(
+data class AccessibilityGroupedModel<Child>(
     val child: Child
 )

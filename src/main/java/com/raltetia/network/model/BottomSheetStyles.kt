@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each styling group defaults to null, so JSON that omits any of these keys still decodes.
  */
 @Serializable
-internal data class BottomSheetStyles(
+data class BottomSheetStyles(
     val container: ContainerStylingProperties? = null,
     val background: BackgroundStylingProperties? = null,
     val border: BorderStylingProperties? = null,

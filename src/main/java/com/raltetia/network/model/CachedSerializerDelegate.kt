@@ -9,6 +9,7 @@ import kotlinx.serialization.SealedClassSerializer
  * Zero-argument function whose result is the polymorphic serializer for ScrollableChildren. Each
  * call builds a new serializer, so callers should hold on to the result.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 private object CachedSerializerDelegate : Lambda<KSerializer<ScrollableChildren>>(0), Function0<KSerializer<ScrollableChildren>> {
     override fun invoke(): KSerializer<ScrollableChildren> {
         // The class array and the serializer array are paired by index, so both must list subtypes

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails when "own" is absent, since it has no default.
  */
 @Serializable
-internal data class ColumnElements(
+data class ColumnElements(
     val own: List<BasicStateStylingBlock<ColumnStyle>>,
 )

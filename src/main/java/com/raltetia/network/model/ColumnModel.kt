@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Styles may be omitted and decode as null; children must be present.
  */
 @Serializable
-internal data class ColumnModel<Children, Predicates>(
+data class ColumnModel<Children, Predicates>(
     val styles: LayoutStyle<ColumnElements, ConditionalStyleTransition<ColumnTransitions, Predicates>>? = null,
     val children: List<Children>,
 )

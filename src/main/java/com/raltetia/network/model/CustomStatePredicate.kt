@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * default.
  */
 @Serializable
-internal data class CustomStatePredicate(
+data class CustomStatePredicate(
     val key: String,
     val condition: OrderableWhenCondition,
     val value: Int,

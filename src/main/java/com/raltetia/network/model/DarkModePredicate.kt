@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only an equality condition is used here, since the value is Boolean.
  */
 @Serializable
-internal data class DarkModePredicate(
+data class DarkModePredicate(
     val condition: EqualityWhenCondition,
     val value: Boolean,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The own list is required in serialized input because it has no default.
  */
 @Serializable
-internal data class DataIconElements(
+data class DataIconElements(
     val own: List<BasicStateStylingBlock<DataIconStyles>>,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class DataImageCarouselElements(
+data class DataImageCarouselElements(
     val own: List<BasicStateStylingBlock<DataImageCarouselStyles>>,
     val indicator: List<BasicStateStylingBlock<DataImageCarouselIndicatorStyles>>? = null,
     val activeIndicator: List<BasicStateStylingBlock<DataImageCarouselIndicatorStyles>>? = null,

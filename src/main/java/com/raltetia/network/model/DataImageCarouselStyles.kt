@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable
  * @property spacing Styling properties for the carousel spacing.
  */
 @Serializable
-internal data class DataImageCarouselStyles(
+data class DataImageCarouselStyles(
     val container: ContainerStylingProperties? = null,
     val background: BackgroundStylingProperties? = null,
     val border: BorderStylingProperties? = null,

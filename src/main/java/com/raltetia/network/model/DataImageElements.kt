@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
  * @property own List of [BasicStateStylingBlock] instances containing [DataImageStyles] for different states.
  */
 @Serializable
-internal data class DataImageElements(
+data class DataImageElements(
     val own: List<BasicStateStylingBlock<DataImageStyles>>,
 )

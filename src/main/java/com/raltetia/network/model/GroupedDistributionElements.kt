@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The own list has no default, so serialized input must include it.
  */
 @Serializable
-internal data class GroupedDistributionElements(
+data class GroupedDistributionElements(
     val own: List<StatelessStylingBlock<GroupedDistributionStyles>>,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every style group defaults to null, so serialized input may omit any or all of them.
  */
 @Serializable
-internal data class GroupedDistributionStyles(
+data class GroupedDistributionStyles(
     val container: ContainerStylingProperties? = null,
     val background: BackgroundStylingProperties? = null,
     val border: BorderStylingProperties? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Defaults to null, so payloads without own still decode.
  */
 @Serializable
-internal data class GroupedDistributionTransitions(
+data class GroupedDistributionTransitions(
     val own: GroupedDistributionStyles? = null
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * text has no default, so decoding fails when it is absent.
  */
 @Serializable
-internal data class InLineTextStyle(
+data class InLineTextStyle(
     val text: InlineTextStylingProperties
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class InTransition {
+sealed class InTransition {
     /**
      * Matched by discriminator value "FadeIn", independent of the Kotlin class name.
      */

@@ -1,14 +1,12 @@
 package com.raltetia.network.model
 
 import kotlinx.serialization.Serializable
-import o.FontWeight
-import app.FontStyle
 
 /**
  * Every property defaults to null, so any key missing from the JSON payload decodes as null.
  */
 @Serializable
-internal data class InlineTextStylingProperties(
+data class InlineTextStylingProperties(
     val textColor: ThemeColor? = null,
     val fontSize: Float? = null,
     val fontFamily: String? = null,

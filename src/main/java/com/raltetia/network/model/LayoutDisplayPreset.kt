@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Keep each SerialName equal to its string; decoding matches the SerialName.
  */
 @Serializable
-internal enum class LayoutDisplayPreset(val string: String) {
+enum class LayoutDisplayPreset(val string: String) {
     @SerialName("FULLSCREEN")
     FullScreen("FULLSCREEN"),
 

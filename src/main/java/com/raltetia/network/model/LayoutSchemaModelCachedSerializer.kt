@@ -3,6 +3,7 @@ package com.raltetia.network.model
 import kotlinx.serialization.KSerializer
 
 // Builds the sealed-class serializer that covers every LayoutSchemaModel subtype.
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object LayoutSchemaModelCachedSerializer : () -> KSerializer<Any> {
     /**
      * Each call builds a new serializer, because this object keeps no state between calls. The

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * their predicates hold.
  */
 @Serializable
-data class LayoutStyle<Elements, ConditionalTransitions>(
+data class LayoutStyle<out Elements, out ConditionalTransitions>(
     val elements: Elements,
     val conditionalTransitions: List<ConditionalTransitions>? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * layoutVariantSchema holds a LayoutSchemaModel already encoded as JSON text.
  */
 @Serializable
-internal data class NetworkLayoutVariantV2(
+data class NetworkLayoutVariantV2(
     val layoutVariantId: String,
     val moduleName: String,
     val layoutVariantSchema: String

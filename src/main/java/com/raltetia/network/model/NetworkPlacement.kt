@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class NetworkPlacement(
+data class NetworkPlacement(
     @SerialName("") val id: String,
     val instanceGuid: String,
     val token: String,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Suppress("ConstructorParameterNaming")
-internal data class NetworkPlacementContext(
+data class NetworkPlacementContext(
     val roktTagId: String,
     val pageInstanceGuid: String,
     val token: String

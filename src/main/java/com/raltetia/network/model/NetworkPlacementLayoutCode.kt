@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class NetworkPlacementLayoutCode {
+enum class NetworkPlacementLayoutCode {
     @SerialName("MobileSdk.LightboxLayout")
     LightBoxLayout,
     @SerialName("MobileSdk.EmbeddedLayout")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized by constant name, so renaming an entry changes the encoded value.
  */
 @Serializable
-internal enum class NetworkSignalType {
+enum class NetworkSignalType {
     SignalResponse,
     SignalGatedResponse,
 }

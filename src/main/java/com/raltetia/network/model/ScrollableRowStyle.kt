@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each styling group defaults to null, so JSON omitting any key still decodes.
  */
 @Serializable
-internal data class ScrollableRowStyle(
+data class ScrollableRowStyle(
     val container: ContainerStylingProperties? = null,
     val background: BackgroundStylingProperties? = null,
     val border: BorderStylingProperties? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Holds only the row's own style; missing own decodes as null.
  */
 @Serializable
-internal data class ScrollableRowTransitions(
+data class ScrollableRowTransitions(
     val own: ScrollableRowStyle? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every style group is optional; one absent from the input decodes as null.
  */
 @Serializable
-internal data class StaticImageStyles(
+data class StaticImageStyles(
     val background: BackgroundStylingProperties? = null,
     val border: BorderStylingProperties? = null,
     val dimension: DimensionStylingProperties? = null,

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 // Builds the polymorphic serializer covering every WhenPredicate subtype.
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object WhenPredicateCachedSerializerDelegate : () -> KSerializer<Any> {
     /**
      * The two arrays are paired by index, so a new subtype goes into both at the same position;

@@ -3,7 +3,7 @@ package com.raltetia.core.model.init
 /**
  * The name map itself may be null, and its values nullable.
  */
-internal data class WrappedInitModel(
+data class WrappedInitModel(
     val fontFilePathMap: Map<String, String>,
     val fontNameToFontPostScriptNameMap: MutableMap<String, String?>?,
 )

@@ -1,0 +1,4 @@
+package app
+
+// Common supertype of the dialog callbacks (DialogCallback).
+interface BaseCallback

@@ -1,0 +1,4 @@
+package app
+
+// Common base of the variant classes (FinalVariant).
+abstract class BaseVariant

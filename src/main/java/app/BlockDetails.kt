@@ -1,0 +1,4 @@
+package app
+
+// The details shown with a ListBlock.
+interface BlockDetails

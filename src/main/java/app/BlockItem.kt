@@ -1,0 +1,4 @@
+package app
+
+// One item of a ListBlock.
+interface BlockItem

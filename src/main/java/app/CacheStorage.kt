@@ -1,0 +1,4 @@
+package app
+
+// Where cached data is kept (CacheStorageProvider.provide).
+interface CacheStorage

@@ -1,0 +1,4 @@
+package app
+
+// One callback listed in a ModuleState.
+interface CallbackEntry

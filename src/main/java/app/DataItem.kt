@@ -1,0 +1,4 @@
+package app
+
+// One item a DataListener is told about.
+interface DataItem

@@ -1,0 +1,4 @@
+package app
+
+// The source a DefaultSourceProvider gives by default.
+interface DefaultSource

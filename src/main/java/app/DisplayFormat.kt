@@ -1,0 +1,4 @@
+package app
+
+// How a picker shows its selection (PickerState).
+interface DisplayFormat

@@ -1,0 +1,4 @@
+package app
+
+// Marks which edge a thing belongs to (EndEdgeMarker).
+interface EdgeMarker

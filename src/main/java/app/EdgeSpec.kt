@@ -1,0 +1,4 @@
+package app
+
+// Describes an edge (TopLeftEdge).
+interface EdgeSpec

@@ -1,0 +1,4 @@
+package app
+
+// The category a DetailEntry is logged under.
+interface EntryCategory

@@ -1,0 +1,4 @@
+package app
+
+// What handles a DetailEntry.
+interface EntryKind

@@ -1,0 +1,4 @@
+package app
+
+// The details of an error carried by ErrorDetailsThrowable.
+interface ErrorDetails

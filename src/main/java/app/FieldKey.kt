@@ -1,0 +1,3 @@
+package app
+
+typealias FieldKey = com.google.gson.annotations.SerializedName

@@ -1,0 +1,4 @@
+package app
+
+// The value an AlertFragmentHost.Wrapper holds.
+interface HostData

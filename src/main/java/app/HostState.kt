@@ -1,0 +1,4 @@
+package app
+
+// The state an AlertFragmentHost is set to.
+interface HostState

@@ -1,0 +1,3 @@
+package app
+
+typealias ImmutableValue = androidx.compose.runtime.Immutable

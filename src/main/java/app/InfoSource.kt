@@ -1,0 +1,6 @@
+package app
+
+// Where an InfoEntry takes its title from.
+interface InfoSource {
+    val title: String
+}

@@ -1,0 +1,4 @@
+package app
+
+// What an IntentResultContract's intent is built from.
+interface IntentConfig

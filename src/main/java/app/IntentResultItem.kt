@@ -1,0 +1,4 @@
+package app
+
+// One item an IntentResultContract reads from a result intent.
+interface IntentResultItem

@@ -1,0 +1,3 @@
+package app
+
+typealias JobParent = kotlinx.coroutines.Job

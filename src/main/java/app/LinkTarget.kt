@@ -1,0 +1,4 @@
+package app
+
+// What a section link opens (SectionLink.target).
+interface LinkTarget

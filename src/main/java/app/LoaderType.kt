@@ -1,0 +1,4 @@
+package app
+
+// The loader an entry is loaded with (LoaderEntry).
+interface LoaderType

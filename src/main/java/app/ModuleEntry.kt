@@ -1,0 +1,4 @@
+package app
+
+// One module listed in a ModuleState.
+interface ModuleEntry

@@ -1,0 +1,4 @@
+package app
+
+// Handles a uri for the networking module (UriConsumer).
+interface NetworkingModuleUriHandler

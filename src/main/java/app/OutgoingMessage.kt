@@ -1,0 +1,4 @@
+package app
+
+// A message to be sent, paired with its name in NamedMessage.
+interface OutgoingMessage

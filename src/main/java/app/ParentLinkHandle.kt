@@ -1,0 +1,10 @@
+package app
+
+// The handle that links a child job to its parent (NoOpHandle is the one that links nothing).
+interface ParentLinkHandle {
+    val parent: JobParent?
+
+    fun childCancelled(cause: Throwable): Boolean
+
+    fun dispose()
+}

@@ -1,0 +1,4 @@
+package app
+
+// Common supertype of the app's repositories (LocationRepository).
+interface Repository

@@ -1,0 +1,3 @@
+package app
+
+typealias Resumable<T> = kotlin.coroutines.Continuation<T>

@@ -1,0 +1,3 @@
+package app
+
+typealias ResumeDispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,4 @@
+package app
+
+// The scale a ScaledValue is held at.
+interface ScaleState

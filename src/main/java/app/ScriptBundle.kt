@@ -1,0 +1,4 @@
+package app
+
+// A bundle of values a KeyValueStore applies.
+interface ScriptBundle

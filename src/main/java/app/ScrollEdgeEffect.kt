@@ -1,0 +1,4 @@
+package app
+
+// The effect shown at a scroll edge (TopScrollEdgeEffect).
+interface ScrollEdgeEffect

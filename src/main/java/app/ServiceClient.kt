@@ -1,0 +1,4 @@
+package app
+
+// The client a ServiceBundle's service calls through.
+interface ServiceClient

@@ -1,0 +1,4 @@
+package app
+
+// Where a ServiceBundle's service reports its events.
+interface ServiceEvents

@@ -1,0 +1,4 @@
+package app
+
+// The settings a ServiceBundle's service runs with.
+interface ServiceSettings

@@ -1,0 +1,4 @@
+package app
+
+// One share a ShareListCallback is told about.
+interface ShareItem

@@ -1,0 +1,4 @@
+package app
+
+// Receives what an ObserverSource emits.
+interface SourceObserver<T>

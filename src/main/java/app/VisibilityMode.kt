@@ -1,0 +1,6 @@
+package app
+
+// How an element shows when a visibility rule does not match (VisibilityRule.failure).
+enum class VisibilityMode {
+    VISIBLE,
+}

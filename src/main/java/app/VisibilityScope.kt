@@ -1,0 +1,4 @@
+package app
+
+// Where a visibility rule was reached (VisibilityRule.reached).
+interface VisibilityScope

@@ -1,0 +1,13 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The page an experience was requested for: its instance id, identifier and token.
+ */
+@Serializable
+data class NetworkPageContext(
+    val instanceId: String,
+    val identifier: String,
+    val token: String,
+)

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks accessor methods; carries no values.
+ */
+public @interface AccessorMarker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks action types; declares no members.
+ */
+public interface ActionMarker {
+}

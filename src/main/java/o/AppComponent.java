@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * The legacy application component that the screens inject from
+ * (BaseRegalApplication.getInstance().getAppComponent().inject(this)). Its callers are many
+ * classes (the application, presenters, managers), each passing itself.
+ */
+public interface AppComponent {
+    void inject(Object target);
+}

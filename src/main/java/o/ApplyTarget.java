@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What an Applier applies a value to.
+ */
+public interface ApplyTarget<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * How a fragment is attached by a FragmentRegistry.
+ */
+public interface AttachMode {
+}

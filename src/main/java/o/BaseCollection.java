@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the item filters.
+ */
+public interface BaseCollection<T> {
+}

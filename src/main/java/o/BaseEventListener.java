@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the event listeners.
+ */
+public interface BaseEventListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the load callbacks.
+ */
+public interface BaseLoadCallback {
+}

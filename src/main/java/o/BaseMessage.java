@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the server messages.
+ */
+public abstract class BaseMessage {
+}

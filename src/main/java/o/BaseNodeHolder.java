@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the layout node providers.
+ */
+public interface BaseNodeHolder {
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * What every screen contract is (SettingsScreen, SignUpView): the presenters call only the
+ * members each screen interface adds.
+ */
+interface BaseScreen

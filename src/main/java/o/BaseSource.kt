@@ -1,0 +1,4 @@
+package o
+
+/** Common supertype of the sources that give values of type [V] (see [BorderRadiiSource], [TimelineSource]). */
+interface BaseSource<V>

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the transitions.
+ */
+public interface BaseTransition {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Common supertype of the card types (see [CaptionedImageCard]). */
+interface BaseType

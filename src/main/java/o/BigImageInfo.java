@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Result handed to BigImageUrl consumers.
+ */
+public interface BigImageInfo {
+}

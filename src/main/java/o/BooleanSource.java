@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a boolean value.
+ */
+public interface BooleanSource {
+    Boolean get();
+}

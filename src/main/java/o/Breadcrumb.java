@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One recorded breadcrumb.
+ */
+public interface Breadcrumb {
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Something callable that returns [R] (see [CompositeBackgroundDrawableCompanion]). */
+interface CallableElement<out R> {
+    fun isSuspend(): Boolean
+}

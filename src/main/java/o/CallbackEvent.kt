@@ -1,0 +1,4 @@
+package o
+
+/** An event a [CallbackListener] is told of. */
+interface CallbackEvent

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Scope of a drawing stage.
+ */
+public interface CanvasScope {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The cipher a CipherKeyHolder keeps.
+ */
+public interface CipherEngine {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Input handed to a CommandParser.
+ */
+public interface CommandInput {
+}

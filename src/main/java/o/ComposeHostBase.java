@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the compose hosts.
+ */
+public interface ComposeHostBase {
+}

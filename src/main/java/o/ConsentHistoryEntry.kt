@@ -1,0 +1,4 @@
+package o
+
+/** One past decision in a [ConsentState]'s history. */
+class ConsentHistoryEntry

@@ -1,0 +1,4 @@
+package o
+
+/** The options of a [ConsentItem]. */
+class ConsentOptions

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * A value that can be read and then marked as used (OneShotFlag).
+ */
+interface ConsumableSource {
+    fun value(): Int
+
+    fun markUsed()
+}

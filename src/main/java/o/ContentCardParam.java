@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Parameter of a content card adapter's create.
+ */
+public interface ContentCardParam {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of values that can be converted to another encoding.
+ */
+public interface Convertible {
+}

@@ -1,0 +1,6 @@
+package o
+
+import java.io.Serializable
+
+/** One group of deals in a [DealDefinitionResponse]. */
+class DealGroup : Serializable

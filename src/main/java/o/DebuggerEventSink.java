@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the debugger listeners.
+ */
+public interface DebuggerEventSink {
+}

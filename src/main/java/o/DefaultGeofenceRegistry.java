@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The registry GeofenceRegistry.getInstance creates when none is set.
+ */
+final class DefaultGeofenceRegistry extends GeofenceRegistry {
+}

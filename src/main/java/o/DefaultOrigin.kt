@@ -1,0 +1,4 @@
+package o
+
+/** The origin an [InitialValue] is measured from. */
+class DefaultOrigin

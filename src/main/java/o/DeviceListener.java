@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the device listeners.
+ */
+public interface DeviceListener {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** One item listed in an alert dialog ([AlertFragmentCompanion.items]). */
+class DialogItem

@@ -1,0 +1,4 @@
+package o
+
+/** The state a [DrawOverHolder] shows its content with. */
+class DrawOverState

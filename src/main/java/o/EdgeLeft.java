@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the screen edge options.
+ */
+public interface EdgeLeft {
+}

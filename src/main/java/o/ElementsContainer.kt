@@ -1,0 +1,4 @@
+package o
+
+/** Something that holds list elements (see [ElementsHolder]). */
+interface ElementsContainer

@@ -1,0 +1,4 @@
+package o
+
+/** An image source that holds no image (see [IPlatformCollatorSensitivity]). */
+class EmptyImageSource

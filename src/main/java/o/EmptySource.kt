@@ -1,0 +1,4 @@
+package o
+
+/** Where an [ImageSources] entry came from. */
+class EmptySource

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Payload of a text or sink event.
+ */
+public interface EventPayload {
+}

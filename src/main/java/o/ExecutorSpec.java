@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Describes the executor an ExecutorProvider creates.
+ */
+public interface ExecutorSpec {
+}

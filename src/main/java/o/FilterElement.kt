@@ -1,0 +1,4 @@
+package o
+
+/** Common supertype of the filters (see [FilterSource]). */
+interface FilterElement

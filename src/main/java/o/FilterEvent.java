@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Event a Filter matches.
+ */
+public interface FilterEvent {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The type of a feature flag's value (see [FeatureFlagKey]). */
+class FlagType

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Delegate passed to a FloatSource.
+ */
+public interface FloatDelegate {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Common supertype of the focus properties.
+ */
+public interface FocusBase {
+}

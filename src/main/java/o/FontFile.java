@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A font file a FontLoader loads.
+ */
+public interface FontFile {
+}

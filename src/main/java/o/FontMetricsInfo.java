@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Font metrics transformed by FontMetricsTransform.
+ */
+public interface FontMetricsInfo {
+}

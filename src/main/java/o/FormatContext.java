@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Context of a Formatter call.
+ */
+public interface FormatContext {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the full screen swipe options.
+ */
+public interface FullScreenSwipeEnabled {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The context a ContextHolder keeps.
+ */
+public interface HeldContext {
+}

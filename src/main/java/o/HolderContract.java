@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the registry holders.
+ */
+public interface HolderContract {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the image options.
+ */
+public interface ImageOption {
+}

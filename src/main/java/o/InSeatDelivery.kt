@@ -1,0 +1,4 @@
+package o
+
+/** The in-seat delivery part of [DeliveryDetails]. */
+class InSeatDelivery

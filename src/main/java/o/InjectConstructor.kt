@@ -1,0 +1,6 @@
+package o
+
+/**
+ * `@InjectConstructor constructor(...)`: the injected constructor, javax.inject's Inject.
+ */
+typealias InjectConstructor = javax.inject.Inject

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A value handed to an input handler.
+ */
+public interface InputValue {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The inverse an InverseProvider gives.
+ */
+public interface Inverse<T> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the idle callbacks of the timer manager.
+ */
+public interface JavaTimerManagerIdleFrameCallback {
+}

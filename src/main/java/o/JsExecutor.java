@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A script executor a JsExecutorFactory is given.
+ */
+public interface JsExecutor {
+}

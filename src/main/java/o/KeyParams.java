@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A type named by FileKeyGenerator; they use no members of it.
+ */
+public interface KeyParams {
+}

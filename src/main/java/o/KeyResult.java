@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Result of handling a key event.
+ */
+public interface KeyResult {
+}

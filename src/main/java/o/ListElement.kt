@@ -1,0 +1,4 @@
+package o
+
+/** One element of an [ElementsHolder]'s list. */
+class ListElement

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of a list request.
+ */
+public interface ListEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where a LocaleProvider takes its locale from.
+ */
+public interface LocaleSource {
+}

@@ -1,0 +1,7 @@
+package o
+
+/** Orders [LogicalEdgeSTART] values by their display names. */
+object LogicalEdgeBLOCK_END {
+    @JvmField
+    val comparator: Comparator<LogicalEdgeSTART> = compareBy { it.displayName() }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Result of a class lookup.
+ */
+public interface LookupResult {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks an interface; carries no values.
+ */
+public @interface MarkedInterface {
+}

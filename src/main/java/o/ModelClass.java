@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks model classes; carries no values.
+ */
+public @interface ModelClass {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Event passed to an EventHandlerModifier.
+ */
+public interface ModifierEvent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Direction of a focus move.
+ */
+public interface MoveDirection {
+}

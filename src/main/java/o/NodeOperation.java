@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the node operations; holds no state.
+ */
+public abstract class NodeOperation {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A pointer or drag position: Compose's Offset (has Zero).
+ */
+typealias Position = androidx.compose.ui.geometry.Offset

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Annotation used by ProcessResult; carries no values.
+ */
+public @interface ProcessMarker {
+}

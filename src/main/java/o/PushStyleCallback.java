@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Push style callback: whether it is enabled, and read.
+ */
+public interface PushStyleCallback {
+    boolean isEnabled();
+
+    void read();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One call queued for a batch.
+ */
+public interface QueuedCall {
+}

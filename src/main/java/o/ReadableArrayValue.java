@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the script executors.
+ */
+public interface ReadableArrayValue {
+}

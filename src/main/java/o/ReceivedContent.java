@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Content passed to a ContentReceiver.
+ */
+public interface ReceivedContent {
+}

@@ -1,0 +1,10 @@
+package o
+
+/** The receiver kinds a [KindRequest] can ask for. */
+object ReceiverTypes {
+    object Kinds {
+        interface Kind
+
+        object Default : Kind
+    }
+}

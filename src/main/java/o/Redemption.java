@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One redemption of a coupon.
+ */
+public interface Redemption {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of the corner shapes.
+ */
+public interface RoundedShape {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** One service listed under a consent category ([CategoryProps]). */
+class ServiceProps

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Input of a container step.
+ */
+public interface StepInput<T> {
+}

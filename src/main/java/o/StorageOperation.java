@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks storage operations; carries no values.
+ */
+public @interface StorageOperation {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The TCF part of a [ConsentMediationPayload]. */
+class TcfConsent

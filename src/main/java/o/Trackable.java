@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of trackable items.
+ */
+public interface Trackable {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The parameters of a purchase update that a [FailedCandidate] failed with. */
+class UpdatePurchasesParams

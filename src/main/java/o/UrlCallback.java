@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Called with a URL to open.
+ */
+public interface UrlCallback {
+    void onUrl(String url);
+}

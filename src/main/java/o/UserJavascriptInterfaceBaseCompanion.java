@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The single instance JsInterfaceHolder keeps.
+ */
+final class UserJavascriptInterfaceBaseCompanion {
+}

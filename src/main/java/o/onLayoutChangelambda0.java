@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A layout change a LayoutChangeFilter accepts.
+ */
+public interface onLayoutChangelambda0 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Icon of a container background color.
+ */
+public interface setTabBarItemIconColor {
+}
