@@ -1,6 +1,7 @@
 package app
 
 import o.CornerShape
+import o.of
 
 /**
  * Token values for one control. Sizes go through Dimension.of; colors and shapes are token

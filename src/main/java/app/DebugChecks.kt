@@ -7,3 +7,7 @@ object DebugChecks {
     @JvmStatic
     fun assertionsEnabled(): Boolean = enabled
 }
+
+// The same check as a property (CompactList).
+val assertionsEnabled: Boolean
+    get() = DebugChecks.assertionsEnabled()

@@ -3,7 +3,7 @@ package app
 class PhoneNumberText {
     companion object StringHelper {
         fun String.cutAtEleven(): String {
-            return read(11)
+            return take(11)
         }
 
         /**

@@ -1,5 +1,7 @@
 package app
 
+import o.CardContent
+
 /**
  * Card content that pairs a purpose's examples with its vendors; equality and copying come from
  * the data class.

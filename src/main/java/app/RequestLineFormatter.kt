@@ -22,5 +22,5 @@ public object RequestLineFormatter {
         !request.isHttps && type == Proxy.Type.HTTP
 
     public fun urlForRequest(url: HttpUrl): String =
-        with(url) { IconCompatParcelizer() + (RemoteActionCompatParcelizer()?.let { "?$it" }.orEmpty()) }
+        with(url) { encodedPath + (encodedQuery?.let { "?$it" }.orEmpty()) }
 }

@@ -1,5 +1,6 @@
 package app
 
+import o.Movie
 import java.util.Date
 
 /**

@@ -1,5 +1,7 @@
 package app
 
+import o.of
+
 object ThemeDimens {
     val largeIconSize = Dimension.of(40f)
 

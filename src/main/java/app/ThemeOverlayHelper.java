@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 public class ThemeOverlayHelper {
 
     /**
@@ -23,15 +25,15 @@ public class ThemeOverlayHelper {
     public static Context wrapWithStyles(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int[] styles) {
 
         int themeId = resolveThemeStyle(context, attrs, defStyleAttr, defStyleRes);
-        boolean matchingTheme = (context instanceof ThemeContextWrapper)
-                && ((ThemeContextWrapper) context).getThemeResId() == themeId;
+        boolean matchingTheme = (context instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) context).getThemeResId() == themeId;
 
         // No theme specified or already wrapped with same theme
         if (themeId == 0 || matchingTheme) {
             return context;
         }
 
-        ThemeContextWrapper wrapper = new ThemeContextWrapper(context, themeId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, themeId);
 
         // Apply styles first
         int[] styleIds = resolveStyleIds(context, attrs, styles, defStyleAttr, defStyleRes);

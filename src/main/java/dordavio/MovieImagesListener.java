@@ -1,6 +1,7 @@
 package dordavio;
 
 import android.graphics.Bitmap;
+import o.BaseListener;
 
 /**
  * Delivers the poster and thumbnail bitmaps loaded for one id.

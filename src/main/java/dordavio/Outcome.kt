@@ -1,3 +1,3 @@
 package dordavio
 
-typealias Outcome = o.Outcome
+typealias Outcome<T> = o.Outcome<T>

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
+import o.shimmer
 
 /**
  * Shows a Coil AsyncImage with a shimmering background while it loads;

@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import androidx.navigation.NavDirections
 
 class ActionOnlyNavDirections(private val actionId: Int) : NavDirections {
 

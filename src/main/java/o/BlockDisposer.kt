@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as Disposable
+
 class BlockDisposer(
   private val engine: com.google.android.filament.Engine,
   private val modelLoader: ModelLoader,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as Disposable
+
 class CollisionDisposer(
   private val collisionSystem: CollisionSystem,
 ) : Disposable {

@@ -7,5 +7,8 @@ enum class ConsentAction {
     ACCEPT_ALL,
     DENY_ALL,
     MORE,
-    SAVE;
+    SAVE,
+    OK,
+    SAVE_SETTINGS,
+    MANAGE_SETTINGS;
 }

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 internal class ContentTypeSupplier(private val entry: CacheEntry) : Function0<MediaType?> {
     override operator fun invoke(): MediaType? {
@@ -11,6 +12,6 @@ internal class ContentTypeSupplier(private val entry: CacheEntry) : Function0<Me
     private fun contentType(): MediaType? {
         // With no Content-Type header this yields null without parsing anything.
         val contentType = entry.headers["Content-Type"]
-        return if (contentType != null) MediaType.RemoteActionCompatParcelizer.read(contentType) else null
+        return if (contentType != null) contentType.toMediaTypeOrNull() else null
     }
 }

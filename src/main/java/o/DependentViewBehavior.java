@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.math.MathUtils;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
@@ -55,7 +56,7 @@ public abstract class DependentViewBehavior extends ViewBehavior<View> {
                     if (dependency.getFitsSystemWindows()) {
                         WindowInsetsCompat lastWindowInsets = coordinatorLayout.getLastWindowInsets();
                         if (lastWindowInsets != null) {
-                            size += lastWindowInsets.MediaBrowserCompatItemReceiver() + lastWindowInsets.MediaBrowserCompatMediaItem();
+                            size += lastWindowInsets.getSystemWindowInsetTop() + lastWindowInsets.getSystemWindowInsetBottom();
                         }
                     }
                 } else {
@@ -93,11 +94,11 @@ public abstract class DependentViewBehavior extends ViewBehavior<View> {
             // Horizontal insets are applied only when the parent fits system windows and the child
             // does not.
             if (lastWindowInsets != null && coordinatorLayout.getFitsSystemWindows() && !view.getFitsSystemWindows()) {
-                rect.left += lastWindowInsets.MediaDescriptionCompat();
-                rect.right -= lastWindowInsets.MediaBrowserCompatSearchResultReceiver();
+                rect.left += lastWindowInsets.getSystemWindowInsetLeft();
+                rect.right -= lastWindowInsets.getSystemWindowInsetRight();
             }
             Rect outRect = this.tempRect2;
-            Gravity.apply(resolveGravity(layoutParams.MediaBrowserCompatCustomActionResultReceiver), view.getMeasuredWidth(), view.getMeasuredHeight(), rect, outRect, i);
+            Gravity.apply(resolveGravity(layoutParams.gravity), view.getMeasuredWidth(), view.getMeasuredHeight(), rect, outRect, i);
             int overlap = getOverlapPixelsForOffset(dependency);
             view.layout(outRect.left, outRect.top - overlap, outRect.right, outRect.bottom - overlap);
             // Stores the gap between the child's top and the dependency's bottom, which getOverlap
@@ -117,7 +118,7 @@ public abstract class DependentViewBehavior extends ViewBehavior<View> {
         }
         // The ratio is scaled by overlapTop, so the default ratio of 1 gives the full value, and
         // 0.5 of 40 gives 20. The result is bounded by 0 and overlapTop.
-        return Channel.clamp((int) (getOverlapRatioForOffset(view) * ((float) i)), 0, i);
+        return MathUtils.clamp((int) (getOverlapRatioForOffset(view) * ((float) i)), 0, i);
     }
 
     protected float getOverlapRatioForOffset(View view) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as Disposable
+
 class DispatchDisposer(
   private val environmentLoader: EventDispatcher,
   private val event: TouchEvent,

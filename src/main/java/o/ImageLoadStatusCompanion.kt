@@ -1,6 +1,8 @@
 package o
 
 import java.io.Serializable
+import o.NativePlatformConstantsAndroidSpec.Area
+import o.NativePlatformConstantsAndroidSpec.SeatCounts as AreaCategory
 
 class ImageLoadStatusCompanion : Serializable {
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as Disposable
+
 class InsetDisposer(
   private val engine: com.google.android.filament.Engine,
   private val materialLoader: MaterialLoader,

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.ViewCompat;
+import androidx.core.view.KeyEventDispatcher;
 
 public class KeyEventRouter {
 
@@ -16,7 +16,7 @@ public class KeyEventRouter {
      * Delegates straight to ViewCompat.
      */
     public static boolean dispatchUnhandledKey(View view, KeyEvent keyEvent) {
-        return ViewCompat.IconCompatParcelizer(view, keyEvent);
+        return KeyEventDispatcher.dispatchBeforeHierarchy(view, keyEvent);
     }
 
     public static boolean dispatchToCallback(Target target, View view, Window.Callback callback, KeyEvent keyEvent) {

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import androidx.core.view.MenuProvider;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
@@ -44,7 +45,7 @@ public class MenuProviderHost {
      */
     public void prepareMenu(Menu menu) {
         for (MenuProvider menuProvider : menuProviders) {
-            menuProvider.write(menu);
+            menuProvider.onPrepareMenu(menu);
         }
     }
 
@@ -81,7 +82,7 @@ public class MenuProviderHost {
      */
     public void closeMenu(Menu menu) {
         for (MenuProvider menuProvider : menuProviders) {
-            menuProvider.read(menu);
+            menuProvider.onMenuClosed(menu);
         }
     }
 
@@ -148,12 +149,12 @@ public class MenuProviderHost {
         }
         lifecycleCleanups.put(provider, new LifecycleCleanup(lifecycle,
                 (source, event) -> {
-                    if (event == Lifecycle.Event.MediaBrowserCompatCustomActionResultReceiver(state)) {
+                    if (event == Lifecycle.Event.upTo(state)) {
                         // Appends the provider and invalidates the menu.
                         addMenuProvider(provider);
                     } else if (event == Lifecycle.Event.ON_DESTROY) {
                         removeMenuProvider(provider);
-                    } else if (event == Lifecycle.Event.IconCompatParcelizer(state)) {
+                    } else if (event == Lifecycle.Event.downFrom(state)) {
                         // Removes from the list only and keeps the registration, so a later
                         // matching event can add it back.
                         menuProviders.remove(provider);
@@ -186,10 +187,10 @@ public class MenuProviderHost {
     // Holds an observer registration on a lifecycle so it can be undone later.
     static class LifecycleCleanup {
         final Lifecycle lifecycle;
-        private LifecycleEventCallback observer;
+        private LifecycleEventObserver observer;
         LifecycleCleanup(
                 Lifecycle lifecycle,
-                LifecycleEventCallback observer) {
+                LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
             // Constructing the object already subscribes; clear is the only way to unsubscribe.

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.lorbemex.screens.movies.details.MovieDetailsFragment;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 /**
  * Keeps the fragment and drawable from creation time so a later click can pass them on.

@@ -1,7 +1,9 @@
 package o;
 
+import io.reactivex.functions.BiPredicate;
+
 public final class ObjectChecks {
-    static final PairPredicate<Object, Object> EQUALS_PREDICATE = new EqualsPredicate();
+    static final BiPredicate<Object, Object> EQUALS_PREDICATE = new EqualsPredicate();
 
     /**
      * Returns the argument unchanged so the check can be used inline; str becomes the exception
@@ -21,7 +23,7 @@ public final class ObjectChecks {
         return a == b || (a != null && a.equals(b));
     }
 
-    static final class EqualsPredicate implements PairPredicate<Object, Object> {
+    static final class EqualsPredicate implements BiPredicate<Object, Object> {
         @Override
         public boolean test(Object a, Object b) {
             return ObjectChecks.objectsEqual(a, b);
@@ -31,8 +33,8 @@ public final class ObjectChecks {
     /**
      * The unchecked cast holds for any T because the shared instance only calls Object.equals.
      */
-    public static <T> PairPredicate<T, T> equalsPredicate() {
-        return (PairPredicate<T, T>) EQUALS_PREDICATE;
+    public static <T> BiPredicate<T, T> equalsPredicate() {
+        return (BiPredicate<T, T>) EQUALS_PREDICATE;
     }
 
     /**

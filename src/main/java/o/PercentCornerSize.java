@@ -1,7 +1,5 @@
 package o;
 
-import app.LayoutDirection;
-
 final class PercentCornerSize implements CornerSize, Sizeable {
     private final float percent;
 

@@ -16,21 +16,28 @@ value class PointerEventType(val value: Int) {
     public companion object {
         /** Unknown Pointer Event Type. **/
         val Unknown = PointerEventType(0)
+        val Unspecified = PointerEventType(0)
 
         val Press = PointerEventType(1)
 
         val Release = PointerEventType(2)
 
         val Move = PointerEventType(3)
+        val Enter = PointerEventType(4)
+        val Exit = PointerEventType(5)
+        val Scroll = PointerEventType(6)
     }
 }
 
 /**
- * Every value other than 1, 2 or 3, including 0, prints as "Unknown".
+ * Every value other than 1 to 6, including 0, prints as "Unknown".
  */
 private fun pointerEventTypeToString(eventType: PointerEventType) = when (eventType) {
     PointerEventType.Press -> "Press"
     PointerEventType.Release -> "Release"
     PointerEventType.Move -> "Move"
+    PointerEventType.Enter -> "Enter"
+    PointerEventType.Exit -> "Exit"
+    PointerEventType.Scroll -> "Scroll"
     else -> "Unknown"
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.material.ripple.RippleAlpha
+
 class RippleConfiguration(
   val color: Long = ColorDefaults.defaultColor(),
   val rippleAlpha: RippleAlpha? = null,

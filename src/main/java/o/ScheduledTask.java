@@ -5,6 +5,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Reruns its task by resubmitting itself after each run. dispose cancels both the current and the
@@ -12,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 final class ScheduledTask implements Callable, Disposable {
     // Sentinel marking a slot as disposed.
-    static final FutureTask<Void> DONE = new FutureTask<>(EmptyActions.RUNNABLE, null);
+    static final FutureTask<Void> DONE = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);
     final ExecutorService executor;
     /**
      * Set only while a run is in progress. Cancels from that same thread do not interrupt, so the
@@ -37,7 +39,7 @@ final class ScheduledTask implements Callable, Disposable {
             this.runner = null;
         } catch (Throwable throwable) {
             this.runner = null;
-            ErrorHandlers.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         }
         return null;
     }

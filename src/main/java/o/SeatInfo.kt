@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import o.NativePlatformConstantsAndroidSpec.SeatPosition
 
 /**
  * Each annotation targets the backing field and names its JSON key. Setters are private, so other

@@ -2,6 +2,9 @@ package o;
 
 import android.app.Application;
 import android.app.Service;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.Preconditions;
 
 public final class ServiceComponentProvider implements ComponentProvider<Object> {
     private Object component;

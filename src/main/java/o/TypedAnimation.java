@@ -1,7 +1,5 @@
 package o;
 
-import app.AnimationVector;
-
 public final class TypedAnimation<T, V extends AnimationVector> implements Animation<T, V> {
     private boolean finished;
     private final AnimationSpec<V> spec;

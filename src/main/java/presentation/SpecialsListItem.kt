@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import app.AppTheme
+import o.shimmer
 
 /**
  * Shows the image with the title and body overlaid at its bottom edge. Tapping anywhere on the

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.AppTheme
+import app.withTestTag
 
 /**
  * A search bar that should be used when updates to the query are hoisted elsewhere.

@@ -2,7 +2,7 @@ package com.raltetia.roktsdk
 
 import com.raltetia.core.utilities.getTimeStampedViewName
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * A global collector with an empty viewName falls back to a fixed key. The timestamp keeps each

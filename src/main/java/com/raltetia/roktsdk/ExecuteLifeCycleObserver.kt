@@ -23,8 +23,8 @@ internal class ExecuteLifeCycleObserver(
         // observe is called from.
         Handler(context.mainLooper).post {
             lifecycle?.let {
-                it.write(this)
-            } ?: processLifecycle.write(this)
+                it.addObserver(this)
+            } ?: processLifecycle.addObserver(this)
         }
     }
 

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails without a name key because no default is given.
  */
 @Serializable
-internal data class NetworkCreativeIcon(
+data class NetworkCreativeIcon(
     val name: String,
 )

@@ -1,7 +1,6 @@
 package com.raltetia.network.api
 
 import kotlinx.serialization.Serializable
-import com.raltetia.roktsdk.internal.api.requests.PrivacyControl
 
 /**
  * A missing privacyControl field decodes without error and becomes null.

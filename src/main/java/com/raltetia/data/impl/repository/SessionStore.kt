@@ -43,6 +43,6 @@ internal class SessionStore(
 
     private fun updateLastSeen() {
         sessionExpirationTime =
-            timeProvider.getCurrentTimeMillis() + sdkConfig.getClientSessionTimeoutMilliseconds()
+            timeProvider.getCurrentTimeMillis() + sdkConfig.clientSessionTimeoutMilliseconds
     }
 }

@@ -1,0 +1,4 @@
+package app
+
+// An element of drawn content (OpacityProvider, GradientStopsProvider).
+interface ContentElement

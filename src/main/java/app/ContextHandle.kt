@@ -1,0 +1,4 @@
+package app
+
+// The context handle ContextDependencies give.
+interface ContextHandle

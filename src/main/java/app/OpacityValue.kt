@@ -1,0 +1,4 @@
+package app
+
+// The opacity an OpacityProvider gives.
+interface OpacityValue

@@ -1,0 +1,4 @@
+package app
+
+// The handle a ProviderConsumer attaches to.
+interface ProviderHandle

@@ -1,0 +1,4 @@
+package app
+
+// The examples a consent purpose card lists (PredefinedUIPurposeCardContent).
+interface PurposeExamples

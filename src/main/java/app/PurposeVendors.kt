@@ -1,0 +1,4 @@
+package app
+
+// The vendors a consent purpose card lists (PredefinedUIPurposeCardContent).
+interface PurposeVendors

@@ -1,0 +1,4 @@
+package app
+
+// The set a SampleReader reads samples into.
+interface SampleSet

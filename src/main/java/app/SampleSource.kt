@@ -1,0 +1,4 @@
+package app
+
+// Where a SampleReader reads samples from.
+interface SampleSource

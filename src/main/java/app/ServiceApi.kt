@@ -1,0 +1,4 @@
+package app
+
+// The service API ContextDependencies give.
+interface ServiceApi

@@ -1,0 +1,4 @@
+package app
+
+// The value a ValueStore holds.
+interface StoredValue

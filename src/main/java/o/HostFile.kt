@@ -1,0 +1,4 @@
+package o
+
+/** A file a [DebugServerHost] serves. */
+class HostFile

@@ -1,0 +1,4 @@
+package o
+
+/** The request handlers of a [DebugServerHost]. */
+class HostHandlers

@@ -1,0 +1,4 @@
+package o
+
+/** Told of a [DebugServerHost]'s events. */
+interface HostListener

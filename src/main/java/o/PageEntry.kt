@@ -1,0 +1,4 @@
+package o
+
+/** One entry of a paged list (see subset()). */
+class PageEntry
