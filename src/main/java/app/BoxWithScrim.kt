@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import o.MediaBrowserCompatCustomActionResultReceiver
+import o.MediaMetadataCompat
 
 /**
  * Default ratio 0.3 puts top stops at 0, 0.045, 0.135 and 0.3 with alpha 0.7, 0.7, 0.525; stops

@@ -1,6 +1,7 @@
 package app
 
 import java.io.Serializable
+import o.NativePlatformConstantsAndroidSpec.SeatLayout as SeatLayoutData
 
 /**
  * Serializable holder for seat data keyed by the names in JsonKey. Setters are private, so outside

@@ -3,6 +3,8 @@ package app;
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
 
+import o.FontMetricsUtils;
+
 /**
  * Forces each line it covers to a fixed height by rescaling ascent and descent.
  */
@@ -15,7 +17,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
 
     @Override
     public void chooseHeight(CharSequence text, int start, int end, int spanStartV, int lineHeight, Paint.FontMetricsInt fontMetricsInt) {
-        int currentHeight = FontMetricsUtils.lineHeight(fontMetricsInt);
+        int currentHeight = FontMetricsUtils.getHeight(fontMetricsInt);
         // Skips empty metrics, which also avoids dividing by zero.
         if (currentHeight > 0) {
             // Example: height 20.3 gives 21; current height 16 with descent 4 gives descent

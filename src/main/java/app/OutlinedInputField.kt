@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import o.MediaMetadataCompat
 
 /**
  * The field is controlled: it always shows initialValue, so typed text appears only if the caller

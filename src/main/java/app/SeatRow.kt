@@ -2,6 +2,7 @@ package app
 
 import java.io.Serializable
 import o.onBackProgressedlambda2
+import o.NativePlatformConstantsAndroidSpec.Seat
 
 /**
  * Annotation values give each field's serialized name; Java serialization also needs every Seat in

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 
 class ActionOnlyNavDirections(private val actionId: Int) : NavDirections {
 

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.ComposerKt
+import o.ComposerKt
 import androidx.compose.ui.Modifier
 
 /**

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.ComposerKt
+import o.ComposerKt
 
 // Supplies the spring used to animate the checkbox colour between transition states.
 class ColorAnimationLambda : ReactProp(3),

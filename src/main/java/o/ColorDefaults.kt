@@ -58,3 +58,23 @@ fun Color.Companion.alpha(color: Long): Float = Color(color.toULong()).alpha
 
 /** The packed color with another alpha. */
 fun Color.Companion.copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color.Transparent and Color.Black under their scrambled names. */
+fun Color.Companion.MediaMetadataCompat(): Color = Color.Transparent
+
+fun Color.Companion.MediaBrowserCompatCustomActionResultReceiver(): Color = Color.Black
+
+/** The overlay color of the default indication: Color.Black. */
+fun Color.Companion.baseColor(): Color = Color.Black
+
+/** The callers also spell the companion out (`ColorValue.Companion.x()`), which a typealias cannot. */
+val Color.Companion.Companion: Color.Companion get() = this
+
+fun Color.Companion.defaultValue(): Long = Color.Unspecified.value.toLong()
+
+fun Color.Companion.valueOf(color: Long): Color = Color(color.toULong())
+
+fun Color.Companion.describe(color: Long): String = Color(color.toULong()).toString()
+
+fun Color.Companion.colorSpaceOf(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace =
+    Color(color.toULong()).colorSpace

@@ -5,4 +5,10 @@ package o
  */
 object ColorValues {
     fun toLong(color: Int): Long = (color.toLong() and 0xffffffffL) shl 32
+
+    /** Equality of two packed colors, as Compose Color's equals. */
+    fun colorEquals(a: Long, b: Long): Boolean = a == b
+
+    /** Hash code of a packed color, as Compose Color's hashCode. */
+    fun colorHashCode(color: Long): Int = color.toULong().hashCode()
 }

@@ -5,8 +5,8 @@ package o
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MediaBrowserCompatMediaItem
-import androidx.compose.runtime.MediaMetadataCompat
+import androidx.compose.runtime.traceEventEnd as MediaBrowserCompatMediaItem
+import androidx.compose.runtime.isTraceInProgress as MediaMetadataCompat
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.IndicationNodeFactory as NodeFactory
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.InteractionSource

@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import o.ComposerKt
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 

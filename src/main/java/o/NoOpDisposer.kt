@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as Disposable
+
 /**
  * Disposal does nothing, so repeated calls have no effect.
  */

@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import o.ComposerKt
 import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")

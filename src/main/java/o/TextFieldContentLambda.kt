@@ -1,8 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MediaBrowserCompatMediaItem
-import androidx.compose.runtime.MediaMetadataCompat
+import androidx.compose.runtime.traceEventEnd as MediaBrowserCompatMediaItem
+import androidx.compose.runtime.isTraceInProgress as MediaMetadataCompat
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventStart
 import kotlin.Unit

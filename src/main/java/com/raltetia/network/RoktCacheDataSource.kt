@@ -11,7 +11,7 @@ interface RoktCacheDataSource {
     suspend fun getExperiencesViewState(
         viewName: String,
         attributes: Map<String, String>,
-        cacheAttributes: Map<String, String?>
+        cacheAttributes: Map<String, String>
     ): ExperiencesViewState?
 
     suspend fun setExperiencesViewState(
@@ -24,7 +24,7 @@ interface RoktCacheDataSource {
     suspend fun getCachedExperience(
         viewName: String,
         attributes: Map<String, String>,
-        cacheAttributes: Map<String, String?>
+        cacheAttributes: Map<String, String>
     ): NetworkExperienceResponse?
 
     suspend fun setCachedExperience(
@@ -40,7 +40,7 @@ interface RoktCacheDataSource {
     suspend fun getPluginViewState(
         viewName: String,
         attributes: Map<String, String>,
-        cacheAttributes: Map<String, String?>,
+        cacheAttributes: Map<String, String>,
         pluginId: String
     ): PluginViewState?
 

@@ -142,12 +142,12 @@ internal class RoktCacheDataSourceImpl(
      * hash.
      */
     private fun getExperiencesCacheFileName(viewName: String, attributes: Map<String, String>): String {
-        val hash = Utils.computeHash(attributes)
+        val hash = with(Utils) { attributes.computeHash() }
         return "experiences_${viewName}_$hash.json"
     }
 
     private fun getExperiencesViewStateFileName(viewName: String, attributes: Map<String, String>): String {
-        val hash = Utils.computeHash(attributes)
+        val hash = with(Utils) { attributes.computeHash() }
         return "experiences_viewstate_${viewName}_$hash.json"
     }
 
@@ -156,7 +156,7 @@ internal class RoktCacheDataSourceImpl(
      * e.g. "viewstate_Checkout_H_p1.json".
      */
     private fun getPluginViewStateFileName(viewName: String, attributes: Map<String, String>, pluginId: String): String {
-        val hash = Utils.computeHash(attributes)
+        val hash = with(Utils) { attributes.computeHash() }
         return "viewstate_${viewName}_${hash}_$pluginId.json"
     }
 }

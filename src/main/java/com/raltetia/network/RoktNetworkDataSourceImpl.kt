@@ -33,7 +33,7 @@ internal class RoktNetworkDataSourceImpl(
         if (response.isSuccessful && body != null) {
             // The header value is null when the response lacks it, and it is copied onto the body
             // because the body alone carries no headers.
-            body.setExperienceTypeHeader(response.headers()[ROKT_EXPERIENCE_TYPE])
+            body.experienceTypeHeader = response.headers()[ROKT_EXPERIENCE_TYPE]
             body
         } else {
             throw IllegalStateException(response.message())
@@ -110,7 +110,7 @@ suspend inline fun<T> retrying(
     intervalMillis: (currentAttempt: Int) -> Long = { (100 * Math.pow(2.0, (it - 1).toDouble())).toLong() },
     retryCheck: (error: Throwable) -> Boolean = { isRetirable(it) },
     block: suspend () -> T,
-): T? {
+): T {
     // The last attempt runs outside the loop so its failure reaches the fallback. A maxAttempts of
     // 1 or less runs block once.
     repeat(maxAttempts - 1) { currentAttempt ->

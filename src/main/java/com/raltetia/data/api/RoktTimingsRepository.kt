@@ -4,9 +4,9 @@ interface RoktTimingsRepository {
     fun resetPageTimings()
     fun setPageInitTime(pageInit: Long)
     fun setSessionAttributes(
-        sessionId: String,
-        pageId: String,
-        pageInstanceGuid: String,
+        sessionId: String?,
+        pageId: String?,
+        pageInstanceGuid: String?,
     )
 
     fun setPluginAttributes(

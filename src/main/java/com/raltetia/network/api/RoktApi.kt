@@ -40,7 +40,7 @@ interface RoktApi {
     @HEAD
     suspend fun getRoktIcons(
         @Url roktIconsUrl: String,
-    ): Response<Void?>
+    ): Response<Void>
 
     @GET
     @Streaming

@@ -76,7 +76,7 @@ internal fun NetworkExperienceResponse.toPartnerExperienceResponse(): PartnerExp
                                 }
                             )
                         },
-                        layoutPlugins = it.plugin.config.outerLayoutSchema.layout.toCorrectLayoutDisplayPreset()
+                        displayPreset = it.plugin.config.outerLayoutSchema.layout.toCorrectLayoutDisplayPreset()
                     ),
                     targetElementSelector = it.plugin.targetElementSelector
                 )

@@ -10,4 +10,8 @@ data class NetworkPageContext(
     val instanceId: String,
     val identifier: String,
     val token: String,
-)
+) {
+    // Readers (DomainMapperImpl, RoktViewModel, ExecuteResponseCollector) use these names.
+    val pageInstanceGuid: String get() = instanceId
+    val pageId: String get() = identifier
+}

@@ -22,7 +22,7 @@ internal class RoktDiagnosticRepositoryImpl(
      */
     override suspend fun postDiagnostics(
         message: DiagnosticErrorTypeModel,
-        callStack: String?,
+        callStack: String,
         severity: SeverityModel,
         sessionId: String?,
         campaignId: String?,
@@ -32,7 +32,7 @@ internal class RoktDiagnosticRepositoryImpl(
         // so a failed diagnostic post cannot raise another error.
         try {
             datasource.postDiagnostics(
-                request = domainMapper.getNetworkDiagnosticRequest(
+                diagnosticRequest = domainMapper.getNetworkDiagnosticRequest(
                     composeDiagnosticsRequest(
                         message = message.name,
                         callStack = callStack,
@@ -42,7 +42,7 @@ internal class RoktDiagnosticRepositoryImpl(
                         additionalInfo = additionalInfo
                     )
                 ),
-                session = sessionStore.getSavedSession()
+                sessionId = sessionStore.savedSession.orEmpty()
             )
         } catch (ignored: Exception) {
             // no-op
@@ -71,10 +71,10 @@ internal class RoktDiagnosticRepositoryImpl(
         }
         // The message is wrapped in brackets, e.g. ERROR becomes "[ERROR]".
         return DiagnosticRequestModel(
-            message = String.format(DIAG_PREFIX, message),
-            stack = callStack,
+            code = String.format(DIAG_PREFIX, message),
+            stackTrace = callStack.orEmpty(),
             severity = severity,
-            metadata = metaData
+            additionalInformation = metaData
         )
     }
 

@@ -102,7 +102,7 @@ internal class RoktEventRepositoryImpl(
     ) {
         val requestId = UUID.randomUUID().toString()
         // Uses the caller's timestamp when given, otherwise the current time.
-        val clientTimeStamp = Utils.roktDateFormat.format(
+        val clientTimeStamp = Utils.getRoktDateFormat().format(
             if (timeStamp != null) Date(timeStamp) else Date()
         )
         // The capture method and client timestamp always come first, and caller metadata is
@@ -113,12 +113,12 @@ internal class RoktEventRepositoryImpl(
         ) + extraMetadata
         val auditEvent = EventRequestModel(
             sessionId = sessionId,
-            event = event,
-            sessionToken = token,
+            eventType = event,
+            token = token,
             parentGuid = parentGuid,
             pageInstanceGuid = pageInstanceGuid,
-            eventWebRequestId = requestId,
-            objectType = objectDataModel,
+            instanceGuid = requestId,
+            objectDataModel = objectDataModel,
             attributes = attributes,
             metadata = metaData
         )
@@ -135,15 +135,15 @@ internal class RoktEventRepositoryImpl(
         try {
             // Only checks against hashes already sent; two equal requests in the same list both
             // pass.
-            val nonDuplicateEvents = eventRequests.filter { !_sentEventHashes.contains(getHashString(it)) }
+            val nonDuplicateEvents = eventRequests.filter { !_sentEventHashes.contains(it.getHashString()) }
             if (nonDuplicateEvents.isEmpty()) return
             datasource.postEvents(
                 eventRequests = nonDuplicateEvents,
-                roktSession = sessionStore.savedSession
+                sessionId = sessionStore.savedSession.orEmpty()
             )
             // Hashes are recorded only after the post returns without throwing, so a failed
             // request is not filtered out if it is posted again.
-            _sentEventHashes.addAll(nonDuplicateEvents.map { getHashString(it) })
+            _sentEventHashes.addAll(nonDuplicateEvents.map { it.getHashString() })
             // The cached view state receives the whole sent set, not just this batch.
             roktLayoutRepository.cacheExperiencesViewState(ExperiencesViewState(_sentEventHashes))
         } catch (e: Throwable) {
@@ -151,7 +151,7 @@ internal class RoktEventRepositoryImpl(
             // list.
             roktDiagnosticRepository.postDiagnostics(
                 DiagnosticErrorTypeModel.EVENT,
-                Utils.toDiagnosticsString(e),
+                with(Utils) { e.toDiagnosticsString() },
                 sessionId = eventRequests.firstOrNull()?.sessionId
             )
         }
@@ -160,7 +160,7 @@ internal class RoktEventRepositoryImpl(
     override suspend fun postPurchaseEvent(layoutId: String, catalogItemId: String, status: Boolean) {
         withContext(ioDispatcher) {
             // Without a saved experience, nothing is posted.
-            val response = roktLayoutRepository.getSavedExperience() ?: return@withContext
+            val response = roktLayoutRepository.savedExperience ?: return@withContext
             // If no plugin matches layoutId or no catalog item matches catalogItemId, nothing is
             // posted.
             response.plugins?.map { it.plugin }
@@ -193,7 +193,7 @@ internal class RoktEventRepositoryImpl(
      * Duplicates within the same batch are not removed here.
      */
     internal fun filterSentEvents(events: List<EventRequestModel>): List<EventRequestModel> {
-        return events.filter { !_sentEventHashes.contains(getHashString(it)) }
+        return events.filter { !_sentEventHashes.contains(it.getHashString()) }
     }
 
     @Suppress("InstancesOfConcreteClasses")
@@ -203,15 +203,15 @@ internal class RoktEventRepositoryImpl(
                 val requests = events.map { domainMapper.getNetworkEventRequest(it) }
                 datasource.postEvents(
                     eventRequests = requests,
-                    roktSession = sessionStore.savedSession
+                    sessionId = sessionStore.savedSession.orEmpty()
                 )
                 // Marked as sent only after a successful post, matching postEvents.
-                _sentEventHashes.addAll(events.map { getHashString(it) })
+                _sentEventHashes.addAll(events.map { it.getHashString() })
                 roktLayoutRepository.cacheExperiencesViewState(ExperiencesViewState(_sentEventHashes))
             } catch (e: Throwable) {
                 roktDiagnosticRepository.postDiagnostics(
                     DiagnosticErrorTypeModel.EVENT,
-                    Utils.toDiagnosticsString(e),
+                    with(Utils) { e.toDiagnosticsString() },
                     sessionId = events.firstOrNull()?.sessionId
                 )
             }

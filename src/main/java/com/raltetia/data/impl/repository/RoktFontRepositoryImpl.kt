@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 
 internal class RoktFontRepositoryImpl(private val datasource: RoktNetworkDataSource) :
     RoktFontRepository {
-    override suspend fun getCustomFont(customFontUrl: String): ResponseBody = retrying(times = 2) {
+    override suspend fun getCustomFont(customFontUrl: String): ResponseBody = retrying(maxAttempts = 2) {
         datasource.getCustomFont(customFontUrl)
     }
 
@@ -26,8 +26,8 @@ internal class RoktFontRepositoryImpl(private val datasource: RoktNetworkDataSou
         val iconFileBody = datasource.getCustomFont(iconUrl)
         return IconItemModel(
             UpdateStatusModel.Updated,
-            data = iconFileBody.byteStream(),
-            etag = etag,
+            fontInputStream = iconFileBody.byteStream(),
+            eTag = etag,
         )
     }
 }

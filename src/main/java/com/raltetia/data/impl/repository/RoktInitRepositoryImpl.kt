@@ -19,7 +19,7 @@ internal class RoktInitRepositoryImpl(
         // collector keeps its own context.
         return flow {
             val response = datasource.init()
-            emit(domainMapper.mapInitResponse(response))
+            emit(domainMapper.getInitModel(response))
         }.flowOn(ioDispatcher)
     }
 }

@@ -77,7 +77,7 @@ internal class RoktLayoutRepositoryImpl(
                     addColorModeAttribute(getFilteredAttributes(attributes), colorMode),
                     privacyControls
                 ),
-                sessionStore.getValidSession()
+                sessionStore.validSession.orEmpty()
             ).also {
                 // Kept so cacheExperienceResponse can persist this network response once the
                 // caller asks for it.

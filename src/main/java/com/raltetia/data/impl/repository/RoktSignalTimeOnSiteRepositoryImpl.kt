@@ -58,7 +58,7 @@ class RoktSignalTimeOnSiteRepositoryImpl(
                 token = token,
                 parentGuid = parentGuid,
                 pageInstanceGuid = pageInstanceGuid,
-                jti = "",
+                instanceGuid = "",
                 attributes = attributes,
                 metadata = extraMetadata,
             )
@@ -113,19 +113,19 @@ class RoktSignalTimeOnSiteRepositoryImpl(
         eventStoreMap[parentGuid]?.let { eventRequestModel ->
             if (roktSdkConfig.isFeatureFlagEnabled("time-on-site")) {
                 eventRepository.postEvent(
-                    eventType = eventRequestModel.eventType,
+                    event = eventRequestModel.eventType,
                     sessionId = eventRequestModel.sessionId,
                     parentGuid = eventRequestModel.parentGuid,
                     token = eventRequestModel.token,
                     pageInstanceGuid = eventRequestModel.pageInstanceGuid,
-                    objectData =
+                    objectDataModel =
                         ObjectDataModel(
-                            timeOnSiteMS = timeDifference,
-                            isSITEnabled = "true",
-                            timeTrigger = trigger,
-                            isExternalBrowser = if (isExternalBrowser) "external" else "internal"
+                            durationMs = timeDifference,
+                            isSupported = "true",
+                            trigger = trigger,
+                            browserType = if (isExternalBrowser) "external" else "internal"
                         ),
-                    metadata = eventRequestModel.metadata,
+                    extraMetadata = eventRequestModel.metadata,
                     attributes = eventRequestModel.attributes,
                 )
             }

@@ -23,12 +23,12 @@ class RoktSignalViewedRepositoryImpl(
 
     override suspend fun reportComponentVisibility(
         visible: Boolean,
-        sessionId: String?,
-        parentGuid: String?,
-        token: String?,
-        pageInstanceGuid: String?,
-        extraMetadata: List<EventNameValueModel>?,
-        attributes: List<EventNameValueModel>?,
+        sessionId: String,
+        parentGuid: String,
+        token: String,
+        pageInstanceGuid: String,
+        extraMetadata: List<EventNameValueModel>,
+        attributes: List<EventNameValueModel>,
     ) {
         withContext(ioDispatcher) {
             // A later hide call cancels a pending send only if the request it builds is equal to
@@ -60,7 +60,7 @@ class RoktSignalViewedRepositoryImpl(
                             eventRequest.parentGuid,
                             eventRequest.token,
                             pageInstanceGuid = eventRequest.pageInstanceGuid,
-                            metadata = eventRequest.metadata,
+                            extraMetadata = eventRequest.metadata,
                             attributes = eventRequest.attributes,
                         )
                         // Removing after posting lets a later visible call start a fresh wait and

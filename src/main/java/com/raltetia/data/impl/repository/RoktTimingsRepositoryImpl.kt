@@ -112,9 +112,9 @@ internal class RoktTimingsRepositoryImpl(
             if (roktSdkConfig.isFeatureFlagEnabled("mobile-sdk-use-timings-api")) {
                 datasource.postTimings(
                     timingsRequest = buildTimingsRequest(),
-                    sessionId = sessionId,
-                    pageId = pageId,
-                    pageInstanceGuid = pageInstanceGuid,
+                    sessionId = sessionId.orEmpty(),
+                    pageId = pageId.orEmpty(),
+                    pageInstanceGuid = pageInstanceGuid.orEmpty(),
                 )
             }
         }
@@ -128,17 +128,17 @@ internal class RoktTimingsRepositoryImpl(
 
         // Entries follow this order, and pageInit and placementInteractive appear only when set.
         val timings = buildList {
-            add(TimingMetrics(event = "initStart", timestamp = initStart))
-            add(TimingMetrics(event = "initEnd", timestamp = initEnd))
+            add(TimingMetrics(name = "initStart", value = initStart))
+            add(TimingMetrics(name = "initEnd", value = initEnd))
             pageInit?.let {
-                add(TimingMetrics(event = "pageInit", timestamp = it))
+                add(TimingMetrics(name = "pageInit", value = it))
             }
-            add(TimingMetrics(event = "selectionStart", timestamp = selectionStart))
-            add(TimingMetrics(event = "selectionEnd", timestamp = selectionEnd))
-            add(TimingMetrics(event = "experiencesRequestStart", timestamp = experiencesRequestStart))
-            add(TimingMetrics(event = "experiencesRequestEnd", timestamp = experiencesRequestEnd))
+            add(TimingMetrics(name = "selectionStart", value = selectionStart))
+            add(TimingMetrics(name = "selectionEnd", value = selectionEnd))
+            add(TimingMetrics(name = "experiencesRequestStart", value = experiencesRequestStart))
+            add(TimingMetrics(name = "experiencesRequestEnd", value = experiencesRequestEnd))
             placementInteractive?.let {
-                add(TimingMetrics(event = "placementInteractive", timestamp = it))
+                add(TimingMetrics(name = "placementInteractive", value = it))
             }
         }
         return TimingsRequest(requestDateStr, roktPluginId, roktPluginName, timings)

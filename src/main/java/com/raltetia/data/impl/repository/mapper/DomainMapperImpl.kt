@@ -52,9 +52,9 @@ internal class DomainMapperImpl() : DomainMapper {
                 sessionId = this.sessionId,
                 token = this.token,
                 pageId = this.pageContext.pageId,
-                pageContext = PlacementContext(
+                placementContext = PlacementContext(
                     pageInstanceGuid = this.pageContext.pageInstanceGuid,
-                    experienceToken = this.pageContext.token,
+                    token = this.pageContext.token,
                 ),
                 placements = it.map { placement ->
                     placement.toModel()
@@ -155,7 +155,7 @@ internal class DomainMapperImpl() : DomainMapper {
             token = this.token,
             pageInstanceGuid = this.pageInstanceGuid,
             instanceGuid = this.instanceGuid,
-            objectDataModel = this.objectDataModel?.let {
+            objectData = this.objectDataModel?.let {
                 // Positional arguments, so their order must follow the NetworkObjectData
                 // constructor. When objectDataModel is null, the request carries null rather than
                 // an empty object.

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * The design system's theme under the names the dialogs and headers use: the app theme
+ * (colors and typography of RegalTheme).
+ */
+typealias DsTheme = app.AppTheme
+
+typealias DesignSystemTheme = app.AppTheme
