@@ -1,5 +1,7 @@
 package app
 
+import o.MemberProfile as MemberInfo
+
 /**
  * Sealed, so an exhaustive when over these events must cover every case.
  */

@@ -8,5 +8,5 @@ import o.LanguageResolver
 public data class PredefinedUILanguage(val isoCode: String) {
 
     // Resolved once from the ISO code; not part of equals, hashCode or toString.
-    val value: String = LanguageResolver().resolve(isoCode)
+    val value: String = LanguageResolver.resolve(isoCode)
 }

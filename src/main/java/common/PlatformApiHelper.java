@@ -1,5 +1,6 @@
 package common;
 
+import android.app.Activity;
 import android.view.accessibility.AccessibilityManager;
 import android.view.autofill.AutofillId;
 import android.view.inputmethod.EditorBoundsInfo;
@@ -10,7 +11,7 @@ import android.window.OnBackInvokedDispatcher;
 
 // Static wrappers around newer platform APIs.
 public final class PlatformApiHelper {
-    public static OnBackInvokedDispatcher toBackInvokedDispatcher(BackDispatcherOwner dispatcher) {
+    public static OnBackInvokedDispatcher toBackInvokedDispatcher(Activity dispatcher) {
         return dispatcher.getOnBackInvokedDispatcher();
     }
 

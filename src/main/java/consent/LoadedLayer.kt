@@ -1,5 +1,7 @@
 package consent
 
+import o.ConsentVariant
+
 /**
  * Only name and content can be read from outside; mode stays private.
  */

@@ -1,5 +1,7 @@
 package dordavio
 
+import androidx.compose.foundation.text.KeyboardActionScope as CallbackScope
+
 internal class ActionCallbacks(
     val firstCallback: Function1<CallbackScope, Unit>? = null,
     val secondCallback: Function1<CallbackScope, Unit>? = null,

@@ -26,12 +26,12 @@ var processorPaymentMethodId: String,
 @onBackProgressedlambda2(value = "MaskedCardNumber")
 var maskedCardNumber: String,
 @onBackProgressedlambda2(
-    IconCompatParcelizer = "ExpirationDate")
+    value = "ExpirationDate")
 var expirationDate: String,
 @onBackProgressedlambda2(value = "ProcessorTransactionRef")
 var processorTransactionRef: String,
 @onBackProgressedlambda2(
-    IconCompatParcelizer = "Success")
+    value = "Success")
 var success: Boolean,
 @onBackProgressedlambda2(value = "FailureMessage")
 var failureMessage: String,

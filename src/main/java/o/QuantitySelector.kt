@@ -1,5 +1,6 @@
 package o
 
+import app.QuantitySelectorElement as TestTags
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.Image

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.DisposableEffectResult
+import io.github.sceneview.node.Node as SceneNode
 
 /**
  * Destroys the node when the effect leaves composition or its keys change.

@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * The app's own colors, provided by RegalTheme through LocalRegalColors. The constructor takes the
@@ -92,6 +93,7 @@ class RegalColors(
     val selectedBorder: Color get() = primary
     val selectedRadio: Color get() = primary
     val selectedSeatBrush: Brush get() = secondaryGradient
+    val surfaceBrush: Brush get() = SolidColor(surface)
     val selectedSymbolColor: Color get() = primary
     val sheetBackground: Color get() = surface
     val sitByMeColor: Color get() = primary

@@ -115,9 +115,9 @@ object ResponseCodes {
     @JvmStatic
     fun isSeatsUnavailable(response: VistaResponse): Boolean {
         // 8 is the SeatsUnavailable key in the map above. Both conditions must hold, and
-        // succeeded() is evaluated first. Because && short-circuits, responseCode() is not called
-        // when succeeded() returns false.
-        return response.succeeded() && response.responseCode() == 8
+        // isError() is evaluated first. Because && short-circuits, getCode() is not called
+        // when isError() returns false.
+        return response.isError() && response.getCode() == 8
     }
 
     /**

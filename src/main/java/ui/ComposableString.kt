@@ -1,6 +1,8 @@
 package ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * This class is for building complex (resolvable) strings and delaying the resolution to just before Compose needs them

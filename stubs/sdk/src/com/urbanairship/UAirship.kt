@@ -15,6 +15,10 @@ class UAirship private constructor(val application: Application) {
     /** Hands a deep link to the listener; false when none is set. */
     fun deepLink(deepLink: String): Boolean = deepLinkListener?.onDeepLink(deepLink) ?: false
 
+    /** No component is registered here, so none can be had. */
+    fun <T : AirshipComponent> requireComponent(componentClass: Class<T>): T =
+        throw IllegalStateException("No ${componentClass.simpleName} is available")
+
     fun interface OnReadyCallback {
         fun onAirshipReady(airship: UAirship)
     }

@@ -92,7 +92,7 @@ internal class RoktViewModel(
     override fun closeLayout() {
         safeLaunch {
             sendDismissEvent(PARTNER_TRIGGERED)
-            setEffect { RoktSdkContract.Effect.CloseLayoutEffect }
+            setEffect { RoktSdkContract.Effect.CloseLayout }
         }
     }
 
@@ -148,7 +148,7 @@ internal class RoktViewModel(
                 getRoktEventListeners().forEach { it.onEvent(event.toEvent()) }
             }
             is RoktUxEvent.LayoutCompleted, is RoktUxEvent.LayoutClosed, is RoktUxEvent.LayoutFailure -> {
-                setEffect { RoktSdkContract.Effect.HandleUxEventEffect }
+                setEffect { RoktSdkContract.Effect.CloseLayout }
                 // Closed and completed layouts unload as FINISHED. A failure unloads as UNKNOWN.
                 if (event is RoktUxEvent.LayoutClosed || event is RoktUxEvent.LayoutCompleted) {
                     // Null event: the listeners already get event.toEvent() just below, so passing
@@ -222,11 +222,11 @@ internal class RoktViewModel(
      */
     private suspend fun sendDismissEvent(dismissReason: String) {
         eventRepository.postEvent(
-            type = EventTypeModel.SignalDismissal,
+            event = EventTypeModel.SignalDismissal,
             sessionId = layoutModel.sessionId,
             parentGuid = plugin.config.instanceGuid,
             token = plugin.config.token,
-            metadata = listOf(
+            extraMetadata = listOf(
                 EventNameValueModel(
                     name = KEY_INITIATOR,
                     value = dismissReason,
@@ -494,7 +494,7 @@ internal class RoktViewModel(
             // serves as the parent guid.
             if (this@RoktViewModel::layoutModel.isInitialized) {
                 eventRepository.postEvent(
-                    type = EventTypeModel.CaptureAttributes,
+                    event = EventTypeModel.CaptureAttributes,
                     sessionId = layoutModel.sessionId,
                     parentGuid = layoutModel.sessionId,
                     token = layoutModel.token,
@@ -535,7 +535,7 @@ internal class RoktViewModel(
                 DiagnosticErrorTypeModel.CACHE_HIT,
                 String.format("Cache hit for view - %s", partnerInfo.viewName),
                 SeverityModel.INFO,
-                metaData = mapOf(
+                additionalInfo = mapOf(
                     "cacheDuration" to partnerInfo.partnerCacheConfig?.cacheDurationInSeconds.toString(),
                     "cacheAttributeKeys" to
                         partnerInfo.partnerCacheConfig?.cacheAttributes?.ifEmpty { partnerInfo.attributes }
@@ -548,10 +548,10 @@ internal class RoktViewModel(
     private fun handleOpenUrlEvent(event: RoktUxEvent.OpenUrl) {
         when (event.type) {
             OpenLinks.Internally -> {
-                setEffect { RoktSdkContract.Effect.OpenUrlInCustomTabEffect(event) }
+                setEffect { RoktSdkContract.Effect.OpenUrlInternal(event) }
             }
             OpenLinks.Externally -> {
-                setEffect { RoktSdkContract.Effect.OpenUrlEffect(event) }
+                setEffect { RoktSdkContract.Effect.OpenUrlExternal(event) }
             }
             // Passthrough links go only to the listeners, and the URL is closed immediately with
             // its id, since nothing is opened here.

@@ -2,13 +2,27 @@ package com.raltetia.roktsdk
 
 import android.content.Context
 import android.content.res.Resources
+import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.raltetia.roktux.ColorMode
 import kotlin.math.roundToInt
 
 private const val MIN_MEASUREMENT_INTERVAL_MS = 50
+
+/**
+ * The placeholder view a partner puts in its layout for an embedded placement; execute takes them
+ * by name (WeakReference<Widget> maps in Rokt, ExecuteStateBag, ApplicationStateRepository). Written
+ * from those callers as a plain FrameLayout. Not written yet: addView(), getWidget() and
+ * addViewV2(...) (whose content is AddViewV2Content), which RoktInternalImplementation calls.
+ */
+class Widget @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)
 
 /**
  * Converts a core ColorMode to the corresponding roktux ColorMode, defaulting to SYSTEM.

@@ -2,4 +2,14 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.urbanairship.app
 
-open class ActivityMonitor
+import android.app.Activity
+import android.app.Application
+import com.urbanairship.Predicate
+
+/** Hears the activity lifecycle callbacks. */
+interface ActivityListener : Application.ActivityLifecycleCallbacks
+
+open class ActivityMonitor {
+    /** No activity is tracked here, so none is resumed. */
+    fun getResumedActivities(predicate: Predicate<Activity>): List<Activity> = emptyList()
+}

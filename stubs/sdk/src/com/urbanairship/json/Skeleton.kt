@@ -2,8 +2,10 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.urbanairship.json
 
-open class JsonException
+open class JsonException(message: String? = null) : Exception(message)
 open class JsonList
 open class JsonMap
-open class JsonSerializable
+interface JsonSerializable {
+    fun toJsonValue(): JsonValue
+}
 open class JsonValue

@@ -1,10 +1,10 @@
 package com.lorbemex.screens.common;
 
-import core.BaseActivity;
-import core.Checks;
-import core.ConfigFetcher;
+import kotlin.jvm.internal.Intrinsics;
+import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
-import core.Injected;
+import o.AppIdlingResource;
+import o.Injected;
 import core.LauncherDelegate;
 import core.LauncherScreen;
 
@@ -29,29 +29,33 @@ public abstract class BaseLauncherActivity extends BaseActivity implements Launc
 
     public LauncherDelegate airshipVersion;
 
+    // Set by o.LauncherActivityFieldSetters (the binding named "Launch").
+    @Injected
+    public AppIdlingResource idlingResource;
+
     public final ContentManager getContentManager() {
         ContentManager embedded = this.contentManager;
         if (embedded != null) return embedded;
-        Checks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
     public final ConfigFetcher getConfigFetcher() {
         ConfigFetcher configFetcher = this.configFetcher;
         if (configFetcher != null) return configFetcher;
-        Checks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
     public final LauncherDelegate getAirshipVersion() {
         LauncherDelegate version = airshipVersion;
         if (version != null) return version;
-        Checks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
     public final void setAirshipVersion(LauncherDelegate value) {
-        Checks.requireNonNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.airshipVersion = value;
     }
 }

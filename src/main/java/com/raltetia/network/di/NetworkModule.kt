@@ -9,7 +9,7 @@ import com.raltetia.network.RoktNetworkDataSource
 import com.raltetia.network.RoktNetworkDataSourceImpl
 import com.raltetia.network.api.RoktApi
 import kotlinx.serialization.json.Json
-import o.updateDrawState
+import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
 
 /**
  * Extends the base module with the network and cache data sources. They share its RoktApi and Json
@@ -43,7 +43,7 @@ internal class NetworkModule(
             // The cache reuses the API's Json, so cached payloads decode with ignoreUnknownKeys
             // too.
             RoktCacheDataSourceImpl(
-                dataService = get(CacheDataService::class.java),
+                cacheDataService = get(CacheDataService::class.java),
                 json = get(Json::class.java),
             )
         }

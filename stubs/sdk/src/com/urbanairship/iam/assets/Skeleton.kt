@@ -2,4 +2,7 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.urbanairship.iam.assets
 
-open class AirshipCachedAssets
+open class AirshipCachedAssets {
+    /** Nothing is downloaded, so nothing is cached. */
+    fun isCached(url: String): Boolean = false
+}

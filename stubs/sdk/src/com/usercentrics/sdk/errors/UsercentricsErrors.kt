@@ -3,7 +3,7 @@ package com.usercentrics.sdk.errors
 
 open class UsercentricsException(message: String, cause: Throwable? = null) : Exception(message, cause)
 
-class UsercentricsError(val message: String, val exception: UsercentricsException? = null)
+class UsercentricsError(override val message: String, val exception: UsercentricsException? = null) : Exception(message, exception)
 
 class NotInitializedException : UsercentricsException("Usercentrics was not initialized")
 

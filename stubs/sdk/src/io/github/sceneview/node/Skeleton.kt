@@ -2,4 +2,8 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package io.github.sceneview.node
 
-open class ModelNode
+open class Node {
+    open fun destroy() {}
+}
+
+open class ModelNode : Node()

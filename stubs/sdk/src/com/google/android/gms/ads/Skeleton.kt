@@ -2,6 +2,21 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.google.android.gms.ads
 
-open class AdListener
-open class AdSize
+open class AdListener {
+    open fun onAdLoaded() {}
+
+    open fun onAdFailedToLoad(error: LoadAdError) {}
+
+    open fun onAdClosed() {}
+}
+
+open class AdSize {
+    companion object {
+        @JvmField
+        val FLUID = AdSize()
+    }
+}
+
 open class LoadAdError
+
+open class FullScreenContentCallback

@@ -2,4 +2,4 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.urbanairship.android.layout.display
 
-open class DisplayException
+open class DisplayException(message: String? = null) : Exception(message)

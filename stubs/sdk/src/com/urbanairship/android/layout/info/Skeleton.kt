@@ -2,4 +2,4 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.urbanairship.android.layout.info
 
-open class FormControllerInfo
+open class FormControllerInfo(val identifier: String = "", val responseType: String? = null)

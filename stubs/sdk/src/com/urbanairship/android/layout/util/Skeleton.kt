@@ -4,4 +4,7 @@ package com.urbanairship.android.layout.util
 
 open class LayoutUtils
 open class ResourceUtils
-open class UrlInfo
+
+class UrlInfo(val type: UrlType, val url: String, val requiresNetwork: Boolean) {
+    enum class UrlType { WEB_PAGE, IMAGE, VIDEO }
+}

@@ -22,7 +22,7 @@ import com.raltetia.data.impl.repository.RoktSignalViewedRepositoryImpl
 import com.raltetia.data.impl.repository.RoktTimingsRepositoryImpl
 import com.raltetia.data.impl.repository.SessionStore
 import com.raltetia.data.impl.repository.mapper.DomainMapperImpl
-import shaded.TaskScope
+import app.TaskScope
 
 /**
  * Interface bindings here only forward to the concrete class's registration, so asking for either

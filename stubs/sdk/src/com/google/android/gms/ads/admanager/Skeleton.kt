@@ -2,6 +2,8 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.google.android.gms.ads.admanager
 
-open class AdManagerAdRequest
-open class AdManagerAdView
-open class AppEventListener
+open class AdManagerAdRequest {
+    class Builder {
+        fun build(): AdManagerAdRequest = AdManagerAdRequest()
+    }
+}

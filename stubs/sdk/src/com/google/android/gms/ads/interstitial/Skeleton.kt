@@ -2,5 +2,15 @@
 // its code compiles; nothing is rendered, shown or sent (not available).
 package com.google.android.gms.ads.interstitial
 
-open class InterstitialAd
-open class InterstitialAdLoadCallback
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+
+open class InterstitialAd {
+    var fullScreenContentCallback: FullScreenContentCallback? = null
+}
+
+open class InterstitialAdLoadCallback {
+    open fun onAdLoaded(ad: InterstitialAd) {}
+
+    open fun onAdFailedToLoad(error: LoadAdError) {}
+}

@@ -3,7 +3,9 @@
 package com.usercentrics.sdk.services.deviceStorage.models
 
 import com.usercentrics.sdk.v2.consent.data.SaveConsentsData
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class ConsentsBufferEntry(val timestampInSeconds: Long, val consents: SaveConsentsData)
 
 enum class StorageConsentAction {

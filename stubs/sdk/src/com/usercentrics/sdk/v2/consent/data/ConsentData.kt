@@ -4,14 +4,18 @@ package com.usercentrics.sdk.v2.consent.data
 
 import com.usercentrics.sdk.v2.settings.data.UsercentricsSettings
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
+@Serializable
 data class DataTransferObjectConsent(val action: DataTransferObjectAction, val type: String)
 
 /** The action a consent record was made by; read() gives its name as sent. */
+@Serializable
 data class DataTransferObjectAction(private val name: String) {
     fun read(): String = name
 }
 
+@Serializable
 data class DataTransferObjectSettings(
     val id: String,
     val controllerId: String,
@@ -19,6 +23,7 @@ data class DataTransferObjectSettings(
     val version: String,
 )
 
+@Serializable
 data class DataTransferObjectService(
     val id: String,
     val name: String,
@@ -27,6 +32,7 @@ data class DataTransferObjectService(
     val processorId: String,
 )
 
+@Serializable
 data class DataTransferObject(
     val applicationVersion: String,
     val consent: DataTransferObjectConsent,
@@ -63,8 +69,11 @@ data class DataTransferObject(
     }
 }
 
-data class ConsentStringObject(val string: String, val tcfVendorsDisclosedMap: Map<Int, Any> = emptyMap())
+// The vendors map is kept in memory only; a stored buffer keeps the string.
+@Serializable
+data class ConsentStringObject(val string: String, @Transient val tcfVendorsDisclosedMap: Map<Int, Any> = emptyMap())
 
+@Serializable
 data class SaveConsentsData(
     val dataTransferObject: DataTransferObject,
     val consentStringObject: ConsentStringObject?,

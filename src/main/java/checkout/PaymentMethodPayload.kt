@@ -1,0 +1,4 @@
+package checkout
+
+/** The payload that goes with a selected saved payment method (SavedPaymentMethodSelection); callers use no member. */
+interface PaymentMethodPayload
