@@ -1,11 +1,11 @@
 package com.lorbemex;
 
 import javax.inject.Inject;
-import o.setChangingConfigurations;
+import com.squareup.otto.Bus;
 
 public class BusRider {
 
-  @Inject public transient setChangingConfigurations bus;
+  @Inject public transient Bus bus;
 
   public BusRider() {
     BaseRegalApplication.getInstance().getComponent().inject(this);

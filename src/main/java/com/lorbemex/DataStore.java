@@ -33,9 +33,9 @@ import o.BannerAdapterFactory;
 import o.CacheEntry;
 import o.CardSkins;
 import o.ConcessionsPresenter;
-import o.Consumers;
+import io.reactivex.internal.functions.Functions;
 import o.CredentialStore;
-import o.GenericType;
+import com.google.gson.reflect.TypeToken;
 import io.reactivex.Observable;
 import o.GracePeriodConfig;
 import o.InboxManager;
@@ -45,14 +45,14 @@ import com.google.gson.JsonSyntaxException;
 import o.KmsAead;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
-import o.LocationStore;
+import o.NativeToastAndroidSpec;
 import o.MemberFeature;
 import o.MemberSession;
 import o.MemberTokenHolder;
 import o.MemberUpdatedEvent;
 import o.ModalActivity$1;
 import o.MovieDetailsPresenter;
-import o.Newest;
+import javax.inject.Inject;
 import o.PercentUtils;
 import o.PromoCodeDatabase;
 import o.PushNotificationManager;
@@ -61,11 +61,11 @@ import o.RemoteMessageCreator;
 import o.RequestSigner;
 import o.RsaSsaPssKeyFormat$1;
 import o.RxTransformers;
-import o.StreamSource;
+import io.reactivex.ObservableSource;
 import o.TheaterDatabase_Impl;
-import o.TimeProvider;
+import o.DateTimeProvider;
 import o.Tink;
-import o.TriggerObservables$2;
+import javax.inject.Singleton;
 import o.UnscrambleState;
 import o.UtilityApi;
 import o.XChaCha20Poly1305Key;
@@ -75,7 +75,7 @@ import retrofit2.HttpException;
 /**
  * A store for data that's cached on the device (data that needs to persist between closes and opens).
  */
-@TriggerObservables$2
+@Singleton
 public class DataStore extends BusRider {
 
     private static final String PREFS_APP_INSTANCE_UUID = "PREFS_APP_INSTANCE_UUID";
@@ -116,7 +116,7 @@ public class DataStore extends BusRider {
         this.preferences = preferences;
         jsonParser = new AesCtrHmacAeadKeyFormat();
         BaseRegalApplication.getInstance().getComponent().write(this);
-        LocationStore.setSessionToken(getSessionToken());
+        NativeToastAndroidSpec.setSessionToken(getSessionToken());
         XChaCha20Poly1305Key.read(this);
 
         // migrate older data store versions
@@ -155,7 +155,7 @@ public class DataStore extends BusRider {
      * Removes the stored values of all cache entries known to the database.
      */
     public void clearCachedEntries() {
-        for (CacheEntry cacheEntry : Database.read) {
+        for (CacheEntry cacheEntry : Database.ALL_CACHES) {
             write(cacheEntry.getKey());
         }
     }
@@ -190,7 +190,7 @@ public class DataStore extends BusRider {
                 write(jsonParser.MediaBrowserCompat$CustomActionResultReceiver(crownClubMember, JsonSyntaxException.class));
             }
             login(this, email, password)
-                .subscribe(Consumers.empty(), this::onMigrationLoginFailed);
+                .subscribe(Functions.emptyConsumer(), this::onMigrationLoginFailed);
         }
     }
 
@@ -211,22 +211,22 @@ public class DataStore extends BusRider {
     public static class ClearedEvent {
     }
 
-    @Newest
+    @Inject
     public ConfigFetcher configFetcher;
 
-    @Newest
+    @Inject
     public UtilityApi utilityApi;
 
-    @Newest
+    @Inject
     public Tink regalCrownClubApi;
 
-    @Newest
+    @Inject
     public PushNotificationManager pushNotification;
 
-    @Newest
+    @Inject
     public RsaSsaPssKeyFormat$1 kangarooApi;
 
-    @Newest
+    @Inject
     public PromoCodeDatabase subscriptionApi;
 
     public void onMigrationLoginFailed(Throwable throwable) {
@@ -250,7 +250,7 @@ public class DataStore extends BusRider {
     }
 
     public void read(String key) {
-        editor().putLong(key, TimeProvider.getInstance().write()).apply();
+        editor().putLong(key, DateTimeProvider.getInstance().currentTimeMillis()).apply();
     }
 
     public void write(String key) {
@@ -362,7 +362,7 @@ public class DataStore extends BusRider {
     }
 
     public Calendar getCouponExpiration() {
-        Calendar calendar = TimeProvider.getInstance().getCalendar();
+        Calendar calendar = DateTimeProvider.getInstance().nowCalendar();
         calendar.setTimeInMillis(prefs().getLong("coupon expiration", 0));
         return calendar;
     }
@@ -504,13 +504,13 @@ public class DataStore extends BusRider {
 
     public static Observable storeSignature(String token) {
         if (!TextUtils.isEmpty(token)) {
-            LocationStore.setSignature(token);
+            NativeToastAndroidSpec.setSignature(token);
         }
 
         return Observable.empty();
     }
 
-    public StreamSource loginAfterSignature(DataStore store, String email, String password, Observable idToken) {
+    public ObservableSource loginAfterSignature(DataStore store, String email, String password, Observable idToken) {
         Observable<JsonSyntaxException> user = loginWithCredentials(store, email, password);
 
         return user;
@@ -576,7 +576,7 @@ public class DataStore extends BusRider {
                 .remove(PREFS_CARD_SKIN_TITLE)
                 .apply();
 
-        LocationStore.setSessionToken(null);
+        NativeToastAndroidSpec.setSessionToken(null);
         MemberTokenHolder.setToken(null);
         CardSkins.clear();
         clearSubscriber();
@@ -800,7 +800,7 @@ public class DataStore extends BusRider {
     public void read(ConcessionsPresenter user) {
         try {
             editor().putString(unscramble(new char[]{}, 12).intern(), jsonParser.IconCompatParcelizer(user)).apply();
-            LocationStore.setSessionToken(user.token);
+            NativeToastAndroidSpec.setSessionToken(user.token);
         } catch (Exception e) {
             Log.e(DataStore.class.getSimpleName(), "Error saving session token: " + e.getMessage());
         }
@@ -901,7 +901,7 @@ public class DataStore extends BusRider {
         if (incentives == null) {
             String incentivesJson = prefs().getString(PREFS_INCENTIVES_CATALOG, "");
             if (!TextUtils.isEmpty(incentivesJson)) {
-                incentives = (List<Incentive>) jsonParser.MediaBrowserCompat$CustomActionResultReceiver(incentivesJson, new GenericType<List<Incentive>>() {}
+                incentives = (List<Incentive>) jsonParser.MediaBrowserCompat$CustomActionResultReceiver(incentivesJson, new TypeToken<List<Incentive>>() {}
                         .getType());
             }
         }
@@ -1010,6 +1010,25 @@ public class DataStore extends BusRider {
 
     public void write(long startTime) {
         editor().putLong(PREFS_LAST_SHOWN_AD_TIME, startTime).apply();
+    }
+
+    // Called by BaseRegalApplication when it sets up the AppsFlyer conversion listener (deep links from attribution).
+    public boolean isConversionListenerEnabled() {
+        return prefs().getBoolean("boolean.conversionListenerEnabled", true);
+    }
+
+    // Kept in a field: SharedPreferences holds its listeners weakly.
+    private SharedPreferences.OnSharedPreferenceChangeListener changeListener;
+
+    /**
+     * Called once by BaseRegalApplication at start-up: from then on every change to the stored values posts a
+     * {@link DataChangedEvent} on the bus.
+     */
+    public void startObserving() {
+        if (changeListener == null) {
+            changeListener = (sharedPreferences, key) -> bus.post(new DataChangedEvent());
+            preferences.registerOnSharedPreferenceChangeListener(changeListener);
+        }
     }
 
     public boolean hasSeenConcessionsLocationNag() {

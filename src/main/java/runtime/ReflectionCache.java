@@ -1,0 +1,60 @@
+package runtime;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The obfuscator's reflection-member cache: a member is taken by its id from the cache, or looked up
+ * through a hidden class-name table. That table is not here and nothing is decoded: no member is cached
+ * and none is found (every lookup answers null).
+ */
+public final class ReflectionCache {
+
+    /** Members the callers found themselves, by id. */
+    public static final Map<Integer, Object> cache = new HashMap<>();
+
+    /** Members the callers found themselves, by id. */
+    public static final Map<Integer, Object> methods = new HashMap<>();
+
+    private ReflectionCache() {
+    }
+
+    /** The class named through the hidden table; the table decodes nothing, so none is found. */
+    public static Object loadClass(char key, int length, int offset) {
+        return null;
+    }
+
+    /** The member cached under {@code id}; none is cached. */
+    public static Object lookup(int id) {
+        return null;
+    }
+
+    /** The class named through the hidden table; the table decodes nothing, so none is found. */
+    public static Object lookupClass(int length, int offset, char key) {
+        return null;
+    }
+
+    /** The member named through the hidden table; the table decodes nothing, so none is found. */
+    public static Object resolve(int length, char key, int offset, int hash, boolean flag, String name,
+            Class[] parameterTypes) {
+        return null;
+    }
+
+    /** The member named through the hidden table; the table decodes nothing, so none is found. */
+    public static Object resolve(char key, int length, int offset, int hash, boolean flag, String name,
+            Class[] parameterTypes) {
+        return null;
+    }
+
+    /** The member named through the hidden table; the table decodes nothing, so none is found. */
+    public static Object resolveMember(int length, char key, int offset, int hash, boolean flag, String name,
+            Class[] parameterTypes) {
+        return null;
+    }
+
+    /** The member named through the hidden table; the table decodes nothing, so none is found. */
+    public static Object resolveMember(char key, int length, int offset, int hash, boolean flag, String name,
+            Class[] parameterTypes) {
+        return null;
+    }
+}
