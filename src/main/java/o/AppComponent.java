@@ -7,4 +7,9 @@ package o;
  */
 public interface AppComponent {
     void inject(Object target);
+
+    // DataStore's form of inject.
+    default void write(Object target) {
+        inject(target);
+    }
 }

@@ -13,6 +13,69 @@ public class GracePeriodConfig {
     @SerializedName("MinimumSupportedBuildNumber")
     private int minimumSupportedBuildNumber;
 
+    @SerializedName("Text")
+    private String text;
+
+    @SerializedName("AdsEnabled")
+    private boolean adsEnabled;
+
+    @SerializedName("AdInterval")
+    private long adInterval;
+
+    @SerializedName("NoticeEnabled")
+    private boolean noticeEnabled;
+
+    @SerializedName("FeatureEnabled")
+    private boolean featureEnabled;
+
+    @SerializedName("SubscriptionAvailable")
+    private boolean subscriptionAvailable;
+
+    @SerializedName("SubscriptionPopupEnabled")
+    private boolean subscriptionPopupEnabled;
+
+    @SerializedName("SubscriptionBannerEnabled")
+    private boolean subscriptionBannerEnabled;
+
+    @SerializedName("AlternateSubscriptionBannerEnabled")
+    private boolean alternateSubscriptionBannerEnabled;
+
+    public String getText() {
+        return text;
+    }
+
+    public boolean areAdsEnabled() {
+        return adsEnabled;
+    }
+
+    public long getAdInterval() {
+        return adInterval;
+    }
+
+    public boolean isNoticeEnabled() {
+        return noticeEnabled;
+    }
+
+    public boolean isFeatureEnabled() {
+        return featureEnabled;
+    }
+
+    public boolean isSubscriptionAvailable() {
+        return subscriptionAvailable;
+    }
+
+    public boolean isSubscriptionPopupEnabled() {
+        return subscriptionPopupEnabled;
+    }
+
+    public boolean isSubscriptionBannerEnabled() {
+        return subscriptionBannerEnabled;
+    }
+
+    public boolean isAlternateSubscriptionBannerEnabled() {
+        return alternateSubscriptionBannerEnabled;
+    }
+
     public boolean isValid() {
         return feedId != null && !feedId.isEmpty();
     }

@@ -32,6 +32,16 @@ public abstract class InjectedApplication extends Application {
 
     protected abstract int getAppVersionCode();
 
+    // The version code DataStore compares with the one it last ran under.
+    public int getVersionCode() {
+        return getAppVersionCode();
+    }
+
+    // The preferences file of the oldest data store (version 0).
+    public String getPreferencesName() {
+        return getPackageName();
+    }
+
     // Injects the application's own fields from the component.
     protected void read() {
         if (appComponent != null) {

@@ -3,6 +3,9 @@ package o;
 // Logging hooks; every method is a no-op.
 public final class LogUtil {
 
+    public static void log(String str, Object... args) {
+    }
+
     public static void log(String str, Object obj, Object obj2) {
     }
 

@@ -10,31 +10,31 @@ class NativeToastAndroidSpec (private val context: Context, config: SpecConfig) 
         // The base class adds its headers first, and the ones below are added after them.
         super.read(headers, url)
         // Without a subscription key of our own, the provider supplies one for this context
-        headers.RemoteActionCompatParcelizer("Ocp-Apim-Subscription-Key", if (subscriptionKey.length == 0) SubscriptionKeyProvider.subscriptionKey(context) else subscriptionKey)
+        headers.add("Ocp-Apim-Subscription-Key", if (subscriptionKey.length == 0) ConfigReader.apiSubscriptionKey(context) else subscriptionKey)
         // Each optional header is sent only when its value is non-empty. A null or "" value leaves
         // the header out rather than sending it blank.
         if (token?.length?.takeIf { it > 0 } != null) {
-            headers.RemoteActionCompatParcelizer("X-2FToken", token ?: "")
+            headers.add("X-2FToken", token ?: "")
         }
         if (signature.length?.takeIf { it > 0 } != null) {
-            headers.RemoteActionCompatParcelizer("X-Signature", signature)
+            headers.add("X-Signature", signature)
         }
 
         if (latitude.length?.takeIf { it > 0 } != null) {
-            headers.RemoteActionCompatParcelizer("X-Device-Latitude", latitude)
+            headers.add("X-Device-Latitude", latitude)
         }
 
         if (longitude.length?.takeIf { it > 0 } != null) {
-            headers.RemoteActionCompatParcelizer("X-Device-Longitude", longitude)
+            headers.add("X-Device-Longitude", longitude)
         }
 
         // A null session token or a zero length skips the header, the same as the checks above.
         if (sessionToken?.length?.takeIf { it != 0 } != null) {
-            sessionToken?.let { headers.RemoteActionCompatParcelizer("SessionToken", it) }
+            sessionToken?.let { headers.add("SessionToken", it) }
         }
 
         if (authUser.length?.takeIf { it > 0 } != null) {
-            headers.RemoteActionCompatParcelizer("AuthUser", authUser)
+            headers.add("AuthUser", authUser)
         }
     }
 

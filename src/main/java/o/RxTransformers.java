@@ -3,6 +3,11 @@ package o;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.lorbemex.common.domain.exception.ExpiredCredentialsException;
 
 import java.io.IOException;
@@ -102,10 +107,29 @@ public class RxTransformers {
         });
     }
 
-    public static <T> ObservableTransformer<T, T> mapHttpError(final Consumer<ErrorBody> consumer) {
+    // A 401 answer is replaced by the stream the callable gives (sign-out, then an error).
+    public static <T> ObservableTransformer<T, T> onUnauthorized(final Callable<Observable<T>> onUnauthorized) {
+        return observable -> observable.onErrorResumeNext(error -> {
+            if (httpCode(error) == 401) {
+                return onUnauthorized.call();
+            }
+            return Observable.<T>error(error);
+        });
+    }
+
+    // The member fetch: the request on an io thread, the member delivered on the main thread.
+    public static <T> ObservableTransformer<T, T> userTransformer() {
+        return ioToMainUsingIo();
+    }
+
+    public static <T> ObservableTransformer<T, T> cardSkinTransformer() {
+        return ioToMainUsingIo();
+    }
+
+    public static <T> ObservableTransformer<T, T> mapHttpError(final Consumer<ApiError> consumer) {
         return observable -> observable.onErrorResumeNext(throwable -> {
             throwable.printStackTrace();
-            ErrorBody errorBody = parseErrorBody(throwable);
+            ApiError errorBody = parseApiError(throwable);
             // A parseable HTTP error body goes to the consumer, and the stream completes instead
             // of failing.
             if (errorBody != null) {
@@ -161,7 +185,7 @@ public class RxTransformers {
      */
     public static String errorMessage(Throwable error) {
         String message = "";
-        ErrorBody errorBody = parseErrorBody(error);
+        ApiError errorBody = parseApiError(error);
         if (errorBody != null) {
             if (errorBody.message != null) {
                 message = errorBody.message;
@@ -175,7 +199,7 @@ public class RxTransformers {
      * Returns null when the error is not an HTTP error, has no response or body, or fails to
      * convert. Conversion reads the body stream.
      */
-    public static ErrorBody parseErrorBody(Throwable error) {
+    public static ApiError parseApiError(Throwable error) {
         retrofit2.HttpException httpException = asHttpException(error);
         if (httpException == null) {
             return null;
@@ -190,7 +214,7 @@ public class RxTransformers {
         }
         try {
             // Retrofit needs a base URL; only its Gson converter is used here.
-            return (ErrorBody) new Retrofit.Builder().baseUrl("https://www.google.com").addConverterFactory(GsonConverterFactory.create()).build().responseBodyConverter(ErrorBody.class, ErrorBody.class.getAnnotations()).convert(errorBody);
+            return (ApiError) new Retrofit.Builder().baseUrl("https://www.google.com").addConverterFactory(GsonConverterFactory.create()).build().responseBodyConverter(ApiError.class, ApiError.class.getAnnotations()).convert(errorBody);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

@@ -41,7 +41,7 @@ import o.GracePeriodConfig;
 import o.InboxManager;
 import o.Incentive;
 import o.InstanceIdHolder;
-import com.google.gson.JsonSyntaxException;
+import o.JsonSyntaxException;
 import o.KmsAead;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
@@ -449,7 +449,7 @@ public class DataStore extends BusRider {
 
             fetchUser = login(this, login.first, login.second)
                     .onErrorResumeNext(e -> {
-                        if ((RxTransformers.getHttpCode(e) == 401)) {
+                        if ((RxTransformers.httpCode(e) == 401)) {
                             BannerAdapterFactory.IconCompatParcelizer("INVALID USER CREDENTIALS");
                             if (promoteUnverifiedEmail()) {
                                 BannerAdapterFactory.IconCompatParcelizer("switched to new email");
@@ -582,8 +582,8 @@ public class DataStore extends BusRider {
         clearSubscriber();
         KmsEnvelope.IconCompatParcelizer();
         KmsEnvelope.MediaBrowserCompat$CustomActionResultReceiver("", "NoAccount");
-        RxTransformers.runAsync((new AccountCleanup())::write);
-        RxTransformers.runAsync((new AccountReset())::reset);
+        RxTransformers.runInBackground((new AccountCleanup())::write);
+        RxTransformers.runInBackground((new AccountReset())::reset);
         pushNotification.write();
         bus.post(new ClearedEvent());
     }
@@ -607,7 +607,7 @@ public class DataStore extends BusRider {
 
                 CardSkins.Skin nowColorfulCard = getCardSkin();
                 if (user.addOnConfigurationChangedListener()) {
-                    new SubscriberInteractor(null).refresh(() -> {
+                    new SubscriberInteractor(null).load(() -> {
                     });
                 } else {
                     clearSubscriber();
@@ -632,11 +632,11 @@ public class DataStore extends BusRider {
                         }, e -> {
                             HttpException httpException = RxTransformers.asHttpException(e);
                             if (httpException != null) {
-                                ApiError error = RxTransformers.parseError(e);
+                                ApiError error = RxTransformers.parseApiError(e);
                                 if (error != null) {
                                     KmsEnvelope.write(BaseRegalApplication.getInstance().getString(KmsAeadKey$Builder._1_2.inChild), true, httpException.code(), error.message);
                                 } else {
-                                    KmsEnvelope.write(BaseRegalApplication.getInstance().getString(KmsAeadKey$Builder._1_2.inChild), false, httpException.code(), RxTransformers.getErrorMessage(e));
+                                    KmsEnvelope.write(BaseRegalApplication.getInstance().getString(KmsAeadKey$Builder._1_2.inChild), false, httpException.code(), RxTransformers.errorMessage(e));
                                 }
                             }
                         });
@@ -864,7 +864,7 @@ public class DataStore extends BusRider {
         }
 
         if (gracePeriodConfig == null) {
-            saveConfig(configFetcher.fetchConfig());
+            saveConfig(configFetcher.readConfig());
         }
 
         return gracePeriodConfig;
@@ -907,7 +907,7 @@ public class DataStore extends BusRider {
         }
 
         if (incentives == null) {
-            write(configFetcher.write());
+            write(configFetcher.getFallbackConfigs());
         }
 
         return incentives;

@@ -1,5 +1,6 @@
 package o;
 
+import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -7,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-public class TokenGenerator {
+public class RequestSigner {
     private static final char[] HEX_CHARS = "0123456789ABCDEF".toCharArray();
 
 
@@ -26,20 +27,20 @@ public class TokenGenerator {
         return null;
     }
 
-    public static String generate(TokenConfig config, long now, String message) {
+    public static String sign(EncryptionParams config, long now, String message) throws UnsupportedEncodingException, NoSuchAlgorithmException, InvalidKeyException {
         try {
             // Returns null for a missing config or a non-positive time. Every other failure is
             // rethrown unchecked.
             if (config == null || now <= 0) {
                 return null;
             }
-            if (!config.isSupportedAlgorithm()) {
+            if (!config.hasHmacAlgorithm()) {
                 LogUtil.log("Invalid algorithm (between slashes): /" + config.algorithm + "/", new Object[0]);
                 throw new NoSuchAlgorithmException();
             }
             String keySeed = sha512(roundTime(now), config.keyNonce);
             String messageSeed = concat(message, config.messageNonce);
-            String hash = hmac(config.getSecret(), keySeed, messageSeed, config.iterations.intValue());
+            String hash = hmac(config.getHmacAlgorithm(), keySeed, messageSeed, config.iterations.intValue());
             // Result format is "id:hash".
             return config.id + ":" + hash;
         } catch (Throwable t) {

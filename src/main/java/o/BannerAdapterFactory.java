@@ -1,0 +1,28 @@
+package o;
+
+import android.util.Log;
+
+/** The app's log: debug lines and errors. */
+public final class BannerAdapterFactory {
+    private static final String TAG = "Regal";
+
+    private BannerAdapterFactory() {
+    }
+
+    // Logs an unexpected state as an error.
+    public static void read(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void IconCompatParcelizer(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void RemoteActionCompatParcelizer(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Throwable error, String message) {
+        Log.e(TAG, String.valueOf(message), error);
+    }
+}

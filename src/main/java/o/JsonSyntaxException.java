@@ -1,0 +1,67 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The crown club member as the member service answers it (CrownClub/Member, CrownClub/Member/Login);
+ * DataStore keeps it as JSON under "CrownClubMember".
+ */
+public class JsonSyntaxException {
+    // The answer is an error, with its message.
+    @SerializedName("IsError")
+    public boolean MediaBrowserCompat$MediaItem$1;
+    @SerializedName("ErrorMessage")
+    public String MediaBrowserCompat$CustomActionResultReceiver;
+    // The session token the answer carries.
+    @SerializedName("SessionToken")
+    public String MediaMetadataCompat$1;
+    // The long-lived member token.
+    @SerializedName("MemberToken")
+    public String addOnContextAvailableListener;
+    @SerializedName("MembershipId")
+    public String addOnNewIntentListener;
+    @SerializedName("FullName")
+    public String addOnPictureInPictureModeChangedListener;
+    @SerializedName("FirstName")
+    public String firstName;
+    @SerializedName("LastName")
+    public String lastName;
+    @SerializedName("Email")
+    public String email;
+    @SerializedName("IsSubscriber")
+    public boolean isSubscriber;
+    @SerializedName("SubscriptionExpires")
+    public String subscriptionExpires;
+    // The card skin the member chose; -1 for the default card.
+    @SerializedName("CardSkinId")
+    public Integer ParcelableVolumeInfo$1 = -1;
+    @SerializedName("MemberFeature")
+    public MemberFeature getViewModelStore;
+
+    public boolean addOnConfigurationChangedListener() {
+        return isSubscriber;
+    }
+
+    // A member whose name the service gives only in parts.
+    public boolean PlaybackStateCompat$CustomAction$1() {
+        return firstName != null || lastName != null;
+    }
+
+    public String MediaBrowserCompat$ItemReceiver() {
+        if (addOnPictureInPictureModeChangedListener != null) {
+            return addOnPictureInPictureModeChangedListener;
+        }
+        return ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
+    }
+
+    // The member's attributes as analytics user properties.
+    public Map<String, Object> RatingCompat$1() {
+        Map<String, Object> attributes = new HashMap<>();
+        attributes.put("membershipId", addOnNewIntentListener);
+        attributes.put("subscriber", isSubscriber);
+        return attributes;
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import java.io.IOException;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+
+/** Steps of the member fetch (DataStore): error answers become errors, one retry on network errors, a message on failure. */
+public final class PercentUtils {
+    private PercentUtils() {
+    }
+
+    // An answer the service flags as an error fails the fetch with its message.
+    public static ObservableTransformer<JsonSyntaxException, JsonSyntaxException> read() {
+        return upstream -> upstream.flatMap(member -> member.MediaBrowserCompat$MediaItem$1
+                ? Observable.<JsonSyntaxException>error(new IllegalStateException(member.MediaBrowserCompat$CustomActionResultReceiver))
+                : Observable.just(member));
+    }
+
+    // A network failure is tried once more.
+    public static ObservableTransformer<JsonSyntaxException, JsonSyntaxException> write() {
+        return upstream -> upstream.retry(1, error -> error instanceof IOException);
+    }
+
+    // Any failure left shows the given message to the user and is passed on.
+    public static ObservableTransformer<JsonSyntaxException, JsonSyntaxException> RemoteActionCompatParcelizer(int messageRes) {
+        return upstream -> upstream.doOnError(error -> TheaterDatabase_Impl.write.showMessage(messageRes));
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.lorbemex.BaseRegalApplication;
+
+/** Messages shown to the user from outside a screen (a short toast of a string resource). */
+public final class TheaterDatabase_Impl {
+    public static final TheaterDatabase_Impl write = new TheaterDatabase_Impl();
+
+    private TheaterDatabase_Impl() {
+    }
+
+    public void showMessage(int stringRes) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                Toast.makeText(BaseRegalApplication.getInstance(), stringRes, Toast.LENGTH_LONG).show());
+    }
+}

@@ -1,0 +1,55 @@
+package o;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+
+/**
+ * The crown club service as the app calls it (ApisModule builds it): member calls go through the first
+ * instance, sign-in through the second (its own request headers), card skins through the third and the
+ * catalogue through the fourth (long time-outs).
+ */
+public class Tink implements XChaCha20Poly1305Key {
+    private final XChaCha20Poly1305Key member;
+    private final XChaCha20Poly1305Key signIn;
+    private final XChaCha20Poly1305Key cards;
+    private final XChaCha20Poly1305Key catalogue;
+
+    public Tink(XChaCha20Poly1305Key member, XChaCha20Poly1305Key signIn, XChaCha20Poly1305Key cards, XChaCha20Poly1305Key catalogue) {
+        this.member = member;
+        this.signIn = signIn;
+        this.cards = cards;
+        this.catalogue = catalogue;
+    }
+
+    @Override
+    public Observable<ResponseBody> MediaMetadataCompat() {
+        return member.MediaMetadataCompat();
+    }
+
+    @Override
+    public Observable<JsonSyntaxException> IconCompatParcelizer(RemoteMessageCreator request) {
+        return member.IconCompatParcelizer(request);
+    }
+
+    @Override
+    public Observable<JsonSyntaxException> MediaBrowserCompat$CustomActionResultReceiver(RemoteMessageCreator request) {
+        return signIn.MediaBrowserCompat$CustomActionResultReceiver(request);
+    }
+
+    @Override
+    public Observable<CardSkins.CardSkin> MediaBrowserCompat$CustomActionResultReceiver(int cardSkinId) {
+        return cards.MediaBrowserCompat$CustomActionResultReceiver(cardSkinId);
+    }
+
+    @Override
+    public Observable<JsonSyntaxException> RemoteActionCompatParcelizer() {
+        return member.RemoteActionCompatParcelizer();
+    }
+
+    @Override
+    public Observable<List<Incentive>> read() {
+        return catalogue.read();
+    }
+}
