@@ -107,7 +107,7 @@ public class RxTransformers {
         });
     }
 
-    // A 401 answer is replaced by the stream the callable gives (sign-out, then an error).
+    // A 401 answer is replaced by the stream the callable gives (DataStore: sign-out, then an error).
     public static <T> ObservableTransformer<T, T> onUnauthorized(final Callable<Observable<T>> onUnauthorized) {
         return observable -> observable.onErrorResumeNext(error -> {
             if (httpCode(error) == 401) {
@@ -117,19 +117,20 @@ public class RxTransformers {
         });
     }
 
-    // The member fetch: the request on an io thread, the member delivered on the main thread.
+    // DataStore's member fetch: the request on an io thread, the member delivered on the main thread.
     public static <T> ObservableTransformer<T, T> userTransformer() {
         return ioToMainUsingIo();
     }
 
+    // DataStore's card skin fetch, the same threads.
     public static <T> ObservableTransformer<T, T> cardSkinTransformer() {
         return ioToMainUsingIo();
     }
 
-    public static <T> ObservableTransformer<T, T> mapHttpError(final Consumer<ApiError> consumer) {
+    public static <T> ObservableTransformer<T, T> mapHttpError(final Consumer<ErrorBody> consumer) {
         return observable -> observable.onErrorResumeNext(throwable -> {
             throwable.printStackTrace();
-            ApiError errorBody = parseApiError(throwable);
+            ErrorBody errorBody = parseErrorBody(throwable);
             // A parseable HTTP error body goes to the consumer, and the stream completes instead
             // of failing.
             if (errorBody != null) {
@@ -185,7 +186,7 @@ public class RxTransformers {
      */
     public static String errorMessage(Throwable error) {
         String message = "";
-        ApiError errorBody = parseApiError(error);
+        ErrorBody errorBody = parseErrorBody(error);
         if (errorBody != null) {
             if (errorBody.message != null) {
                 message = errorBody.message;
@@ -199,7 +200,7 @@ public class RxTransformers {
      * Returns null when the error is not an HTTP error, has no response or body, or fails to
      * convert. Conversion reads the body stream.
      */
-    public static ApiError parseApiError(Throwable error) {
+    public static ErrorBody parseErrorBody(Throwable error) {
         retrofit2.HttpException httpException = asHttpException(error);
         if (httpException == null) {
             return null;
@@ -214,7 +215,7 @@ public class RxTransformers {
         }
         try {
             // Retrofit needs a base URL; only its Gson converter is used here.
-            return (ApiError) new Retrofit.Builder().baseUrl("https://www.google.com").addConverterFactory(GsonConverterFactory.create()).build().responseBodyConverter(ApiError.class, ApiError.class.getAnnotations()).convert(errorBody);
+            return (ErrorBody) new Retrofit.Builder().baseUrl("https://www.google.com").addConverterFactory(GsonConverterFactory.create()).build().responseBodyConverter(ErrorBody.class, ErrorBody.class.getAnnotations()).convert(errorBody);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;

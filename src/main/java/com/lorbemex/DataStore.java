@@ -27,7 +27,7 @@ import java.util.UUID;
 import o.AccountCleanup;
 import o.AccountReset;
 import o.AesCtrHmacAeadKeyFormat;
-import o.ApiError;
+import o.ErrorBody;
 import o.AppEvents;
 import o.BannerAdapterFactory;
 import o.CacheEntry;
@@ -632,7 +632,7 @@ public class DataStore extends BusRider {
                         }, e -> {
                             HttpException httpException = RxTransformers.asHttpException(e);
                             if (httpException != null) {
-                                ApiError error = RxTransformers.parseApiError(e);
+                                ErrorBody error = RxTransformers.parseErrorBody(e);
                                 if (error != null) {
                                     KmsEnvelope.write(BaseRegalApplication.getInstance().getString(KmsAeadKey$Builder._1_2.inChild), true, httpException.code(), error.message);
                                 } else {

@@ -32,7 +32,7 @@ class ReactNativeDeveloperFragment : Fragment() {
                 putString("initialUrl", "/developer")
             }
             val fragment = ReactNativeFragment.createReactNativeFragment("RegalApp", bundle)
-            childFragmentManager.beginTransaction().read(view.id, fragment).write()
+            childFragmentManager.beginTransaction().add(view.id, fragment).commit()
         }
     }
 }
