@@ -21,7 +21,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import util.throwableDetails
 import java.util.concurrent.TimeUnit
 
 class FontManager(
@@ -63,7 +62,7 @@ class FontManager(
         }
         // Saves only after init reached INITIALZED. Any failure above sets FONT_FAILED, so a
         // failed batch records nothing.
-        if (roktSdkConfig.getInitState() == InitState.INITIALZED && downloadedFonts.isNotEmpty()) {
+        if (roktSdkConfig.initState == InitState.INITIALZED && downloadedFonts.isNotEmpty()) {
             preferenceUtil.saveStringSet(KEY_DOWNLOADED_FONTS, fonts.filter {
                 downloadedFonts.contains(it.fontPostScriptNameOrFontName())
             }.map {
@@ -77,23 +76,22 @@ class FontManager(
             // one family key.
             it.value.map { font ->
                 FontItem(
-                    fontPostScriptName = font.fontPostScriptNameOrFontName(),
+                    fontPostscriptName = font.fontPostScriptNameOrFontName(),
                     fontWeight = transformFontWeight(font.fontWeight),
                     fontStyle = transformFontStyle(font.fontStyle.value),
-                    fontLanguageTag = null
                 )
             }
         }
         // The store is filled from the full list even when downloads failed.
-        fontFamilyStore.setFontFamilyToFonts(fontFamilyTofonts)
+        fontFamilyStore.fontFamilyToFonts = fontFamilyTofonts
 
         // Create font name to postscript name map. Eg "Noto Sans" to "NotoSans-Meduim"
         val postScriptNameMap = fonts.filter { it.fontPostScriptName != null }.associate { font ->
             font.fontName to requireNotNull(font.fontPostScriptName)
         }
-        fontFamilyStore.setFontNameToFontPostScriptNameMap(postScriptNameMap)
+        fontFamilyStore.fontNameToFontPostScriptNameMap = postScriptNameMap
         // Returns what the store now holds, not postScriptNameMap.
-        fontFamilyStore.getFontNameToFontPostScriptNameMap()
+        fontFamilyStore.fontNameToFontPostScriptNameMap
     }
 
     /**
@@ -252,14 +250,14 @@ class FontManager(
     }
 
     private suspend fun invalidateAndPostDiagnostic(exception: Throwable) {
-        val diagnosticData = throwableDetails(exception).toString()
+        val diagnosticData = exception.stackTraceToString()
         diagnosticRepository.postDiagnostics(
             DiagnosticErrorTypeModel.FONT,
             diagnosticData,
 
         )
         // FONT_FAILED stops downloadFonts from saving the downloaded set.
-        roktSdkConfig.setInitState(InitState.FONT_FAILED)
+        roktSdkConfig.initState = InitState.FONT_FAILED
     }
 
     /**

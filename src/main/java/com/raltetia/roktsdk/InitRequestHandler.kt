@@ -17,8 +17,8 @@ class InitRequestHandler(
     private val roktSdkConfig: RoktSdkConfig,
 ) {
     suspend fun init(
-        fontPostScriptNames: Set<String?>,
-        fontFilePathMap: MutableMap<String, String?>,
+        fontPostScriptNames: Set<String>,
+        fontFilePathMap: Map<String, String>,
     ): Flow<WrappedInitModel> {
 
         return roktInitRepository.init()

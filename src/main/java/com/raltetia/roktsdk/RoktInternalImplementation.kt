@@ -109,7 +109,7 @@ internal class RoktInternalImplementation {
     internal lateinit var ioDispatcher: CoroutineDispatcher
     internal lateinit var deviceConfigurationProvider: DeviceConfigurationProvider
 
-    private val legacyCallbacks = mutableListOf<RoktLegacyCallback>()
+    internal val legacyCallbacks = mutableListOf<RoktLegacyCallback>()
     private val eventListeners = mutableMapOf<String, RoktEventListener>()
     internal var environment: Rokt.Environment? = null
         private set
@@ -197,7 +197,7 @@ internal class RoktInternalImplementation {
 
         // Stored weakly so the SDK does not keep the Activity alive. execute needs this reference
         // to still be live.
-        applicationStateRepository.setCurrentActivity(WeakReference(activity))
+        applicationStateRepository.currentActivity = WeakReference(activity)
     }
 
     /**
@@ -319,7 +319,7 @@ internal class RoktInternalImplementation {
 
                 // Requires both a finished init and a live current activity. Otherwise the else
                 // branch reports INIT_FAILED.
-                if (isSdkInitialised() && applicationStateRepository.getCurrentActivity().get() != null) {
+                if (isSdkInitialised() && applicationStateRepository.currentActivity.get() != null) {
                     // The id is the wall-clock millis as a string, so two executes in the same
                     // millisecond get the same id.
                     val executeId = System.currentTimeMillis().toString()
@@ -330,7 +330,7 @@ internal class RoktInternalImplementation {
                         attributes = attributes ?: emptyMap(),
                         callback = weakCallbackRef,
                         placeholders = placeholders,
-                        roktEventCallback = eventCallback,
+                        eventCallback = eventCallback,
                     )
 
                     // With no config the mode is null, and getColorMode receives null.
@@ -341,7 +341,7 @@ internal class RoktInternalImplementation {
                                 RoktConfig.ColorMode.DARK -> ColorMode.DARK
                                 else -> ColorMode.SYSTEM
                             },
-                            edgeToEdgeEnabled = it.edgeToEdgeDisplay,
+                            edgeToEdgeDisplay = it.edgeToEdgeDisplay,
                         )
                     }
 
@@ -368,8 +368,8 @@ internal class RoktInternalImplementation {
                             this@launch.launch {
                                 sendTimings()
                                 roktDiagnosticRepository.postDiagnostics(
-                                    diagnosticErrorType = DiagnosticErrorTypeModel.EXECUTE,
-                                    message = error.stackTraceToString(),
+                                    message = DiagnosticErrorTypeModel.EXECUTE,
+                                    callStack = error.stackTraceToString(),
                                 )
                             }
                         }.onEmpty {
@@ -408,8 +408,8 @@ internal class RoktInternalImplementation {
                         eventListener.onEvent(RoktEvent.PlacementFailure())
                     }
                     roktDiagnosticRepository.postDiagnostics(
-                        diagnosticErrorType = DiagnosticErrorTypeModel.NOT_INITIALIZED,
-                        message = roktSdkConfig.initState.message,
+                        message = DiagnosticErrorTypeModel.NOT_INITIALIZED,
+                        callStack = roktSdkConfig.initState.name,
                         severity = SeverityModel.INFO,
                     )
                 }
@@ -461,12 +461,12 @@ internal class RoktInternalImplementation {
             // preset is embedded into the placeholder keyed by targetElementSelector.
             when (config.displayPreset) {
                 LayoutDisplayPreset.FullScreen, LayoutDisplayPreset.BottomSheet -> {
-                    applicationStateRepository.getCurrentActivity().get()?.let {
-                        // isFullscreen is true only for FullScreen. BottomSheet passes false.
+                    applicationStateRepository.currentActivity.get()?.let {
+                        // isOverlay is true only for FullScreen. BottomSheet passes false.
                         RoktModalActivity.startActivity(
                             activity = it,
                             partnerDataInfo = partnerDataInfo.copy(
-                                isFullscreen = (config.displayPreset == LayoutDisplayPreset.FullScreen),
+                                isOverlay = (config.displayPreset == LayoutDisplayPreset.FullScreen),
                             ),
                             instanceGuid = plugin.id,
                         )
@@ -545,8 +545,8 @@ internal class RoktInternalImplementation {
             eventListener.onEvent(RoktEvent.PlacementFailure(pluginId))
         }
         roktDiagnosticRepository.postDiagnostics(
-            diagnosticErrorType = DiagnosticErrorTypeModel.EXECUTE,
-            message = callStack,
+            message = DiagnosticErrorTypeModel.EXECUTE,
+            callStack = callStack,
             sessionId = sessionId,
         )
     }
@@ -563,7 +563,7 @@ internal class RoktInternalImplementation {
         val experienceViewState = roktLayoutRepository.getExperiencesViewState(viewName, attributes, partnerCacheConfig)
         experienceViewState?.let { roktEventRepository.updateSentEventHashes(it.sentEventHashes) }
         val message = String.format("Cache hit for view - %s", viewName)
-        val metaData: Map<String, String?> =
+        val metaData: Map<String, String> =
             mapOf(
                 "cacheDuration" to partnerCacheConfig?.cacheDurationInSeconds.toString(),
                 "cacheAttributeKeys" to
@@ -572,10 +572,10 @@ internal class RoktInternalImplementation {
                         ?.keys.toString(),
             )
         roktDiagnosticRepository.postDiagnostics(
-            diagnosticErrorType = DiagnosticErrorTypeModel.CACHE_HIT,
-            message = message,
+            message = DiagnosticErrorTypeModel.CACHE_HIT,
+            callStack = message,
             severity = SeverityModel.INFO,
-            metaData = metaData,
+            additionalInfo = metaData,
         )
     }
 
@@ -648,50 +648,28 @@ internal class RoktInternalImplementation {
         applicationStateRepository.closeOverlays()
     }
 
-    private fun convertToLegacyCallback(
+    internal fun convertToLegacyCallback(
         callback: RoktCallback,
         viewName: String,
-    ) = object : RoktLegacyCallback {
-        override val viewName = viewName
-
-        override fun onLoad() {}
-
-        // DISMISSED is reported to the partner as CLOSE_BUTTON. The callback then drops itself
-        // from legacyCallbacks.
-        override fun onUnLoad(reason: Reason) {
-            val unloadReason = when (reason) {
-                Reason.DISMISSED -> UnloadReasons.CLOSE_BUTTON
-                Reason.BACK_CLICK -> UnloadReasons.BACK_CLICK
-                Reason.UNKNOWN_PLACEHOLDER -> UnloadReasons.UNKNOWN_PLACEHOLDER
-                Reason.INIT_FAILED -> UnloadReasons.INIT_FAILED
-                Reason.NO_EMBEDDED_PAYLOAD -> UnloadReasons.NO_EMBEDDED_PAYLOAD
-                Reason.REQUIRED_ATTRIBUTES_MISSING -> UnloadReasons.REQUIRED_ATTRIBUTES_MISSING
-                Reason.PLACEMENT_NOT_ENABLED -> UnloadReasons.PLACEMENT_NOT_ENABLED
-            }
-            callback.onUnload(unloadReason)
-            legacyCallbacks.remove(this)
-        }
-
-        override fun onEvent(type: String, jsonData: Map<*, *>) {
-            // Only OPEN_URL_EVENT is forwarded. A missing "url" entry arrives as the string
-            // "null".
-            if (type == RoktLegacy.OPEN_URL_EVENT) {
-                callback.onOpenUrl(url = jsonData["url"].toString())
-            }
-        }
-    }
+    ): RoktLegacyCallback = LegacyRoktCallback(callback, this, viewName)
 
     private fun getDefaultLegacyCallback(viewName: String) =
         object : RoktLegacyCallback {
-            override val viewName = viewName
-
+            override fun onPlacementReady(placementId: String) {}
+            override fun onOfferEngagement(placementId: String) {}
+            override fun onFirstPositiveEngagement(placementId: String, handler: RoktLegacy.RoktLegacyEventHandler) {}
+            override fun onPositiveEngagement(placementId: String) {}
+            override fun onPlacementInteractive(placementId: String) {}
+            override fun onPlacementClosed(placementId: String) {}
+            override fun onPlacementFailure(placementId: String?) {}
+            override fun onPlacementCompleted(placementId: String) {}
+            override fun onShouldShowLoadingIndicator() {}
+            override fun onShouldHideLoadingIndicator() {}
             override fun onLoad() {}
 
-            override fun onUnLoad(reason: Reason) {
+            override fun onUnload(reason: RoktLegacy.UnloadReasons) {
                 legacyCallbacks.remove(this)
             }
-
-            override fun onEvent(type: String, jsonData: Map<*, *>) {}
         }
 
     private suspend fun legacyExecute2Step(
@@ -702,38 +680,17 @@ internal class RoktInternalImplementation {
         roktEventCallback: RoktEventCallback,
         experienceModel: Result<WrappedPlacementExperienceModel>,
     ) {
-        // Runs the legacy call on the main dispatcher. This callback is not added to
-        // legacyCallbacks.
+        // Runs the legacy call on the main dispatcher.
         withContext(mainDispatcher) {
-            val legacyCallback = object : RoktLegacyCallback {
-                override val viewName = viewName
-
-                override fun onLoad() {}
-
-                override fun onUnLoad(reason: Reason) {
-                    val unloadReason = when (reason) {
-                        Reason.DISMISSED -> UnloadReasons.CLOSE_BUTTON
-                        Reason.BACK_CLICK -> UnloadReasons.BACK_CLICK
-                        Reason.UNKNOWN_PLACEHOLDER -> UnloadReasons.UNKNOWN_PLACEHOLDER
-                        Reason.INIT_FAILED -> UnloadReasons.INIT_FAILED
-                        Reason.NO_EMBEDDED_PAYLOAD -> UnloadReasons.NO_EMBEDDED_PAYLOAD
-                        Reason.REQUIRED_ATTRIBUTES_MISSING -> UnloadReasons.REQUIRED_ATTRIBUTES_MISSING
-                        Reason.PLACEMENT_NOT_ENABLED -> UnloadReasons.PLACEMENT_NOT_ENABLED
-                    }
-                    callback.onUnload(unloadReason)
-                }
-
-                override fun onEvent(type: String, jsonData: Map<*, *>) {}
-            }
-
-            RoktLegacy.execute2Step(
+            LegacyExecute2StepBlock(
                 viewName,
                 attributes,
-                legacyCallback,
-                placeholders,
-                roktEventCallback,
+                callback,
+                placeholders.orEmpty(),
                 experienceModel,
-            )
+                this@RoktInternalImplementation,
+                roktEventCallback,
+            ).execute()
         }
     }
 
@@ -794,7 +751,7 @@ internal class RoktInternalImplementation {
         if (isSdkInitialised()) {
             applicationStateRepository.addEventListener(timeStampedViewName, roktEventListener)
             if (lifecycle != null) {
-                applicationStateRepository.getTempLifecycleMap()[timeStampedViewName] = lifecycle
+                applicationStateRepository.tempLifecycleMap[timeStampedViewName] = lifecycle
             }
         } else {
             eventListeners[timeStampedViewName] = roktEventListener
@@ -846,7 +803,7 @@ internal class RoktInternalImplementation {
      * With a null response, only the end times are set and the session attributes are cleared to
      * null.
      */
-    private fun captureEventTimeStamps(experienceResponse: PartnerExperienceResponse?) {
+    internal fun captureEventTimeStamps(experienceResponse: PartnerExperienceResponse?) {
         timingsRepository.setExperiencesRequestEndTime()
         timingsRepository.setSelectionEndTime()
         timingsRepository.setSessionAttributes(
@@ -866,7 +823,7 @@ internal class RoktInternalImplementation {
         if (isSdkInitialised() && roktCoroutineApplicationScope.isActive) {
             roktCoroutineApplicationScope.launch {
                 roktEventRepository.postPurchaseEvent(
-                    placementId = placementId,
+                    layoutId = placementId,
                     catalogItemId = catalogItemId,
                     status = status,
                 )
@@ -877,7 +834,7 @@ internal class RoktInternalImplementation {
     /**
      * Suspends the caller until postTimings returns or throws.
      */
-    private suspend fun sendTimings() {
+    internal suspend fun sendTimings() {
         // Failures while posting timings are ignored
         roktCoroutineApplicationScope.runCatching {
             timingsRepository.postTimings()

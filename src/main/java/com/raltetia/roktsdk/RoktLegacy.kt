@@ -5,11 +5,11 @@ import android.app.Application
 import com.raltetia.core.Result
 import com.raltetia.core.model.init.WrappedInitModel
 import com.raltetia.core.model.layout.WrappedPlacementExperienceModel
-import com.raltetia.roktsdk.internal.di.singleton.ApplicationComponent
+import com.raltetia.roktsdk.di.application.ApplicationComponent
 import com.raltetia.roktsdk.internal.widget.RoktImplementation
 import java.lang.ref.WeakReference
-import o.EventSender
-import o.GeneratedSerializerMarker
+import kotlin.Function as EventSender
+import androidx.annotation.Keep as GeneratedSerializerMarker
 
 @GeneratedSerializerMarker
 object RoktLegacy {
@@ -59,9 +59,9 @@ object RoktLegacy {
     @JvmOverloads
     fun execute(
         id: String,
-        attributes: Map<String?, String?>? = null,
+        attributes: Map<String, String>? = null,
         callbacks: RoktLegacyCallback?,
-        widgets: Map<String?, WeakReference<WidgetLegacy>>? = null,
+        widgets: Map<String, WeakReference<WidgetLegacy>>? = null,
         executeResult: Result<WrappedPlacementExperienceModel>? = null,
     ) {
         roktImplementation.execute(id, attributes, callbacks, widgets, executeResultResponse = executeResult)
@@ -75,9 +75,9 @@ object RoktLegacy {
     @JvmOverloads
     fun execute2Step(
         id: String,
-        attributes: Map<String?, String?>? = null,
+        attributes: Map<String, String>? = null,
         callbacks: RoktLegacyCallback?,
-        widgets: Map<String?, WeakReference<WidgetLegacy>>? = null,
+        widgets: Map<String, WeakReference<WidgetLegacy>>? = null,
         eventCallback: RoktLegacyEventCallback,
         executeResult: Result<WrappedPlacementExperienceModel>? = null,
     ) {

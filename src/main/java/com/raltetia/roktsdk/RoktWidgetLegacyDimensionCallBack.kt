@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk
 
-import common.Internal
+import androidx.annotation.Keep as Internal
 
 /**
  * Callback interface for widget dimension changes for a legacy page.

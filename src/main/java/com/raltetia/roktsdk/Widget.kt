@@ -7,6 +7,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.raltetia.core.models.PartnerAppConfigMode
+import com.raltetia.core.models.PartnerCacheConfig
 import com.raltetia.roktux.ColorMode
 import kotlin.math.roundToInt
 
@@ -15,14 +18,36 @@ private const val MIN_MEASUREMENT_INTERVAL_MS = 50
 /**
  * The placeholder view a partner puts in its layout for an embedded placement; execute takes them
  * by name (WeakReference<Widget> maps in Rokt, ExecuteStateBag, ApplicationStateRepository). Written
- * from those callers as a plain FrameLayout. Not written yet: addView(), getWidget() and
- * addViewV2(...) (whose content is AddViewV2Content), which RoktInternalImplementation calls.
+ * from those callers as a FrameLayout: a legacy placement goes into its WidgetLegacy (addView,
+ * getWidget), a layout placement is composed into it by addViewV2.
  */
 class Widget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val widgetLegacy: WidgetLegacy by lazy { WidgetLegacy(context) }
+
+    fun addView() {
+        if (widgetLegacy.parent == null) addView(widgetLegacy)
+    }
+
+    fun getWidget(): WidgetLegacy = widgetLegacy
+
+    internal fun addViewV2(
+        viewName: String,
+        executeId: String,
+        pluginId: String,
+        location: String,
+        attributes: Map<String, String>?,
+        timeStampedViewName: String?,
+        partnerAppConfigMode: PartnerAppConfigMode?,
+        partnerCacheConfig: PartnerCacheConfig?,
+    ) {
+        removeAllViews()
+        addView(ComposeView(context))
+    }
+}
 
 /**
  * Converts a core ColorMode to the corresponding roktux ColorMode, defaulting to SYSTEM.

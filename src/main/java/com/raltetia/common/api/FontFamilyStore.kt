@@ -3,7 +3,7 @@ package com.raltetia.common.api
 import android.content.Context
 import android.graphics.Typeface
 import java.lang.ref.WeakReference
-import o.BaseReference
+import androidx.compose.ui.text.font.FontFamily as BaseReference
 
 public interface FontFamilyStore {
     public var fontFamilyToFonts: Map<String, List<FontItem>>

@@ -1,7 +1,7 @@
 package com.raltetia.common.api
 
-import o.FontStyle
-import o.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Values of fontFamilyToFonts: one PostScript name with its weight and style.

@@ -8,10 +8,8 @@ import com.raltetia.common.api.FontItem
 
 import java.lang.ref.WeakReference
 
-import o.FontFamilyFactory
-import o.FontLoader
-import o.FontPairFactory
-import o.LocaleCatalog
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Font files are read from private storage under their PostScript names.
@@ -19,37 +17,37 @@ import o.LocaleCatalog
 internal class FontFamilyStoreImpl(private val fontFilePathMap: Map<String, String>) : FontFamilyStore {
     override var fontFamilyToFonts: Map<String, List<FontItem>> = mapOf()
     override var fontNameToFontPostScriptNameMap: Map<String, String> = mapOf()
-    override var partnerTypefaceMap: Map<String, WeakReference<Typeface>?> = mapOf()
+    override var partnerTypefaceMap: Map<String, WeakReference<Typeface?>> = mapOf()
 
-    private val fontFamilyMap = mutableMapOf<String, LocaleCatalog>()
+    private val fontFamilyMap = mutableMapOf<String, FontFamily>()
 
-    override fun getAllFontFamilies(context: Context): Map<String, LocaleCatalog> {
+    override fun getAllFontFamilies(context: Context): Map<String, FontFamily> {
         // Each family keeps only the fonts that load; a missing or unreadable file is skipped, so
         // a family may be built from an empty list.
         val inMemoryFamilyMap = fontFamilyToFonts.mapValues { entry ->
             val fonts = entry.value
                 .mapNotNull {
                     try {
-                        FontLoader.load(
+                        Font(
                             file = context.getFilePrivate(it.fontPostscriptName),
-                            fontWeight = it.fontWeight,
-                            fontStyle = it.fontStyle
+                            weight = it.fontWeight,
+                            style = it.fontStyle
                         )
                     } catch (e: Exception) {
                         null
                     }
                 }
-            FontFamilyFactory.create(fonts)
+            FontFamily(fonts)
         }
 
         // Keyed by the PostScript name; an entry whose file fails to load is left out.
         val postScriptFontFamilyMap = fontNameToFontPostScriptNameMap
             .mapNotNull { entry ->
                 try {
-                    FontPairFactory.create(
+                    Pair(
                         entry.value,
-                        FontFamilyFactory.fromFont(
-                            FontLoader.load(context.getFilePrivate(entry.value))
+                        FontFamily(
+                            Font(context.getFilePrivate(entry.value))
                         )
                     )
                 } catch (e: Exception) {

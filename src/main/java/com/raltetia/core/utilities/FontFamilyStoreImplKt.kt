@@ -2,8 +2,8 @@
 
 package com.raltetia.core.utilities
 
-import o.FontStyle
-import o.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Buckets by hundreds: "450" gives normal and "950" black. Negatives, values of 1000 or more and
@@ -13,28 +13,28 @@ internal fun transformFontWeight(fontWeight: String): FontWeight {
     return try {
         val weight = fontWeight.toInt()
         when (weight) {
-            in 0..199 -> FontWeight.thin()
-            in 200..299 -> FontWeight.extraLight()
-            in 300..399 -> FontWeight.light()
-            in 400..499 -> FontWeight.normal()
-            in 500..599 -> FontWeight.medium()
-            in 600..699 -> FontWeight.semiBold()
-            in 700..799 -> FontWeight.bold()
-            in 800..899 -> FontWeight.extraBold()
-            in 900..999 -> FontWeight.black()
-            else -> FontWeight.normal()
+            in 0..199 -> FontWeight.Thin
+            in 200..299 -> FontWeight.ExtraLight
+            in 300..399 -> FontWeight.Light
+            in 400..499 -> FontWeight.Normal
+            in 500..599 -> FontWeight.Medium
+            in 600..699 -> FontWeight.SemiBold
+            in 700..799 -> FontWeight.Bold
+            in 800..899 -> FontWeight.ExtraBold
+            in 900..999 -> FontWeight.Black
+            else -> FontWeight.Normal
         }
     } catch (e: Exception) {
-        FontWeight.normal()
+        FontWeight.Normal
     }
 }
 
 /**
  * Case-insensitive; only "italic" maps to italic, and any other value is normal.
  */
-internal fun transformFontStyle(fontStyle: String): Int {
+internal fun transformFontStyle(fontStyle: String): FontStyle {
     return when (fontStyle.lowercase()) {
-        "italic" -> FontStyle.italic()
-        else -> FontStyle.normal()
+        "italic" -> FontStyle.Italic
+        else -> FontStyle.Normal
     }
 }

@@ -12,12 +12,12 @@ import com.raltetia.network.DebugUtilsImpl
 import com.raltetia.network.api.RoktApi
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
-import o.InAppMessageFullViewExternalSyntheticLambda0
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 internal abstract class BaseNetworkModule(
     private val context: Context,
@@ -57,31 +57,15 @@ internal abstract class BaseNetworkModule(
         debugUtils: DebugUtils,
         context: Context,
     ): OkHttpClient {
-        val invocationArgs = arrayOfNulls<Any>(2)
         val clientBuilder = OkHttpClient.Builder()
         // These interceptors are added first, so they come before the header, traffic-stats and
         // debug interceptors in the chain.
         FS.okhttp_addInterceptors(clientBuilder)
         // Each of the three calls sets a 30-second limit.
-        invocationArgs[0] = clientBuilder
-            .IconCompatParcelizer(30L, TimeUnit.SECONDS)
-            .write(30L, TimeUnit.SECONDS)
-            .RemoteActionCompatParcelizer(30L, TimeUnit.SECONDS)
-        invocationArgs[1] = null
-        val totalMemory = Runtime.getRuntime().totalMemory().toInt()
-
-        // The timed-out builder is passed through an indirect static call
-        var builder = (
-            OkHttpClient.Builder.RemoteActionCompatParcelizer(
-                1548646094,
-                Thread.activeCount(),
-                -1548646087,
-                totalMemory,
-                android.os.Process.myUid(),
-                invocationArgs,
-                Thread.currentThread().priority,
-            ) as OkHttpClient.Builder
-            )
+        var builder = clientBuilder
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .writeTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
             .addInterceptor(getRequestHeaderInterceptor(appConfig, context))
             .addInterceptor(provideTrafficStatsInterceptor())
 
@@ -100,8 +84,8 @@ internal abstract class BaseNetworkModule(
             .baseUrl(baseUrl)
         // requireNotNull makes a null media type fail at client setup with
         // IllegalArgumentException rather than during a request.
-        val mediaType = requireNotNull(MediaType.RemoteActionCompatParcelizer.read("application/json"))
-        val converterFactory = InAppMessageFullViewExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(json, mediaType)
+        val mediaType = requireNotNull("application/json".toMediaTypeOrNull())
+        val converterFactory = json.asConverterFactory(mediaType)
         return retrofitBuilder
             .addConverterFactory(converterFactory)
             .build()
@@ -133,19 +117,19 @@ internal abstract class BaseNetworkModule(
     ): Interceptor = object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val requestBuilder = chain.request().newBuilder()
-            requestBuilder.IconCompatParcelizer("Accept", "application/json")
+            requestBuilder.addHeader("Accept", "application/json")
 
-            requestBuilder.IconCompatParcelizer("Content-Type", "application/json")
-                .IconCompatParcelizer("rokt-sdk-version", "4.9.0")
-                .IconCompatParcelizer("rokt-layout-schema-version", "2.2")
-                .IconCompatParcelizer("rokt-os-type", "Android")
-                .IconCompatParcelizer("rokt-os-version", Build.VERSION.RELEASE)
-                .IconCompatParcelizer("rokt-device-model", Utils.stripNonAscii(Utils.deviceName))
-                .IconCompatParcelizer("rokt-package-name", appConfig.getClientPackageName())
-            requestBuilder.IconCompatParcelizer("rokt-package-version", Utils.stripNonAscii(appConfig.getAppVersion()))
-                .IconCompatParcelizer("rokt-tag-id", appConfig.getRoktTagId())
-                .IconCompatParcelizer("rokt-sdk-framework-type", appConfig.getFrameworkType())
-                .IconCompatParcelizer(
+            requestBuilder.addHeader("Content-Type", "application/json")
+                .addHeader("rokt-sdk-version", "4.9.0")
+                .addHeader("rokt-layout-schema-version", "2.2")
+                .addHeader("rokt-os-type", "Android")
+                .addHeader("rokt-os-version", Build.VERSION.RELEASE)
+                .addHeader("rokt-device-model", Utils.run { getDeviceName().stripNonAscii() })
+                .addHeader("rokt-package-name", appConfig.clientPackageName)
+            requestBuilder.addHeader("rokt-package-version", Utils.run { appConfig.appVersion.stripNonAscii() })
+                .addHeader("rokt-tag-id", appConfig.roktTagId)
+                .addHeader("rokt-sdk-framework-type", appConfig.frameworkType)
+                .addHeader(
                     "rokt-ui-locale",
                     context.resources.configuration.locales[0].toString(),
                 )

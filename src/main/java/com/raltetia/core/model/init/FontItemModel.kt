@@ -8,6 +8,11 @@ data class FontItemModel(
     val fontPostScriptName: String? = null,
 ) {
     /**
+     * The name a downloaded font is filed under: its PostScript name, else its font name.
+     */
+    fun fontPostScriptNameOrFontName(): String = fontPostScriptName ?: fontName
+
+    /**
      * All five properties take part; two null PostScript names count as equal.
      */
     override fun equals(other: Any?): Boolean {

@@ -5,5 +5,5 @@ package com.raltetia.core.model.init
  */
 data class WrappedInitModel(
     val fontFilePathMap: Map<String, String>,
-    val fontNameToFontPostScriptNameMap: MutableMap<String, String?>?,
+    val fontNameToFontPostScriptNameMap: Map<String, String>?,
 )

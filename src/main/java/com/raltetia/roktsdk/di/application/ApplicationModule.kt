@@ -15,7 +15,7 @@ import com.raltetia.roktsdk.DeviceConfigurationProvider
 import com.raltetia.roktsdk.FontManager
 import com.raltetia.roktsdk.InitRequestHandler
 import com.raltetia.roktsdk.RoktEventListener
-import vendor.WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as WorkDispatcher
 
 /**
  * The listener map reaches only ApplicationStateRepository. Other consumers get it through that
@@ -51,10 +51,10 @@ internal class ApplicationModule(roktEventListenerMap: Map<String, RoktEventList
             val roktConfig: RoktSdkConfig = component.get(RoktSdkConfig::class.java)
             // module - scope
             InitRequestHandler(
-                initRepository = roktInitRepositoryFactory,
-                roktDiagnosticRepository = diagnosticRepository,
+                roktInitRepository = roktInitRepositoryFactory,
+                diagnosticRepository = diagnosticRepository,
                 fontManager = fontManager,
-                roktConfig = roktConfig,
+                roktSdkConfig = roktConfig,
             )
         }
 
@@ -71,14 +71,14 @@ internal class ApplicationModule(roktEventListenerMap: Map<String, RoktEventList
             val roktDiagnosticRepository = component.get(RoktDiagnosticRepository::class.java)
 
             FontManager(
-                scope = scope,
+                ioDispatcher = scope,
                 preferenceUtil = preferenceUtil,
                 assetUtil = assetUtil,
                 timeProvider = timeProvider,
-                roktConfig = roktConfig,
-                roktFontsRepository = roktFontRepository,
+                roktSdkConfig = roktConfig,
+                fontRepository = roktFontRepository,
                 fontFamilyStore = fontFamilyStore,
-                roktDiagnosticRepository = roktDiagnosticRepository,
+                diagnosticRepository = roktDiagnosticRepository,
             )
         }
     }

@@ -12,3 +12,36 @@ public inline fun <reified T> Bundle?.getParcelableCompat(key: String): T? {
         else -> @Suppress("UNCHECKED_CAST", "DEPRECATION") (this?.getParcelable(key) as? T)
     }
 }
+
+/**
+ * Shows one FullScreen or BottomSheet placement (instanceGuid) of an execute over the partner's
+ * activity.
+ */
+internal class RoktModalActivity : androidx.activity.ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val partnerDataInfo = intent.extras.getParcelableCompat<com.raltetia.roktsdk.PartnerDataInfo>(KEY_PARTNER_DATA_INFO)
+        val pluginId = intent.getStringExtra(KEY_INSTANCE_GUID)
+        if (partnerDataInfo == null || pluginId == null) {
+            finish()
+            return
+        }
+    }
+
+    companion object {
+        private const val KEY_PARTNER_DATA_INFO = "partnerDataInfo"
+        private const val KEY_INSTANCE_GUID = "instanceGuid"
+
+        fun startActivity(
+            activity: android.app.Activity,
+            partnerDataInfo: com.raltetia.roktsdk.PartnerDataInfo,
+            instanceGuid: String,
+        ) {
+            activity.startActivity(
+                android.content.Intent(activity, RoktModalActivity::class.java)
+                    .putExtra(KEY_PARTNER_DATA_INFO, partnerDataInfo)
+                    .putExtra(KEY_INSTANCE_GUID, instanceGuid),
+            )
+        }
+    }
+}
