@@ -131,8 +131,11 @@ class FontManager(
 
     private suspend fun updateRoktIcons(): IconItemModel {
         val eTag = getCachedETag()
+        // A Custom environment (a placement service on another host, e.g. a local stand-in) serves
+        // the icons too.
+        val iconUrl = (Rokt.environment as? Rokt.Environment.Custom)?.let { it.url.trimEnd('/') + "/icons/icons.otf" } ?: ICON_URL
         return fontRepository.getRoktIcons(
-            ICON_URL,
+            iconUrl,
             eTag
         )
     }

@@ -14,8 +14,9 @@ public inline fun <reified T> Bundle?.getParcelableCompat(key: String): T? {
 }
 
 /**
- * Shows one FullScreen or BottomSheet placement (instanceGuid) of an execute over the partner's
- * activity.
+ * Host of one FullScreen or BottomSheet placement (instanceGuid) of an execute, over the partner's
+ * activity. Its content, RoktModalActivityOnCreateContent, draws through the layout engine
+ * (roktux's RoktLayout, LayoutSchemaUiModel, LayoutViewModel), which is in no file yet.
  */
 internal class RoktModalActivity : androidx.activity.ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

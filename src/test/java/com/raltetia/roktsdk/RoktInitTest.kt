@@ -1,0 +1,97 @@
+package com.raltetia.roktsdk
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.raltetia.core.models.InitState
+import com.raltetia.network.model.LayoutDisplayPreset
+import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.placements.PlacementStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RoktInitTest {
+    private lateinit var standIn: PlacementStandIn
+
+    @Before
+    fun startStandIn() {
+        standIn = PlacementStandIn.start(0)
+        Rokt.setEnvironment(Rokt.Environment.Custom(standIn.baseUrl()))
+    }
+
+    @After
+    fun stopStandIn() = standIn.stop()
+
+    // As the app's start calls it (BaseRegalApplication), with the application.
+    @Test
+    fun initTakesTheServiceSettingsAndReportsSuccess() {
+        assertTrue(initAndWait())
+
+        assertTrue("GET v1/init" in standIn.requests)
+        val config = Rokt.roktImplementation.roktSdkConfig
+        assertEquals(InitState.INITIALZED, config.initState)
+        assertEquals(9000, config.clientTimeoutMilliseconds)
+        assertEquals(1000, config.defaultLaunchDelayMilliseconds)
+    }
+
+    // As the order confirmation calls it: the order's attributes and no placeholders, so the
+    // stand-in's BottomSheet placement opens over the confirmation screen.
+    @Test
+    fun orderConfirmationPlacementIsFetchedMappedAndOpened() {
+        assertTrue(initAndWait())
+        val confirmation = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val attributes = mapOf("email" to "ana@example.com", "firstname" to "Ana", "confirmationref" to "QX42", "eventvenue" to "Springfield 12", "tickettype" to "Senior")
+        var unloaded: Rokt.UnloadReasons? = null
+        Rokt.execute("RoktExperience", attributes, object : Rokt.RoktCallback {
+            override fun onLoad() {}
+            override fun onUnload(reason: Rokt.UnloadReasons) {
+                unloaded = reason
+            }
+            override fun onShouldShowLoadingIndicator() {}
+            override fun onShouldHideLoadingIndicator() {}
+        })
+        val started = waitFor { shadowOf(confirmation).nextStartedActivity }
+
+        assertEquals(RoktModalActivity::class.java.name, started.component?.className)
+        assertTrue("POST v1/experiences" in standIn.requests)
+        val plugin = Rokt.roktImplementation.roktLayoutRepository.savedExperience!!.plugins!!.single().plugin
+        assertEquals(plugin.id, started.getStringExtra("instanceGuid"))
+        assertEquals(LayoutDisplayPreset.BottomSheet, plugin.config.displayPreset)
+        assertTrue(plugin.config.outerLayoutSchema.contains("Thanks for your order QX42, Ana"))
+        assertTrue(plugin.config.outerLayoutSchema.contains("Seniors' matinee club"))
+        assertFalse(plugin.config.outerLayoutSchema.contains("Movie night rewards"))
+        assertEquals(null, unloaded)
+    }
+
+    private fun initAndWait(): Boolean {
+        var result: Boolean? = null
+        Rokt.init("tag-1", "1", RuntimeEnvironment.getApplication(), callback = object : Rokt.RoktInitCallback {
+            override fun onInitComplete(success: Boolean) {
+                result = success
+            }
+        })
+        return waitFor { result }
+    }
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        var found = value()
+        while (found == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            found = value()
+        }
+        return requireNotNull(found) { "timed out" }
+    }
+}
