@@ -5,22 +5,28 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 /**
  * DAO for content_item_table. Every operation goes through DatabaseUtil.perform and reports its
  * result to the given callback.
  */
 public final class ContentItemDaoImpl implements ContentItemDao {
-    private final Database database;
-    private final InsertAdapter<ContentItem> contentItemInsertAdapter;
-    private final DeleteAdapter<ContentItem> contentItemDeleteAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<ContentItem> contentItemInsertAdapter;
+    private final EntityDeleteOrUpdateAdapter<ContentItem> contentItemDeleteAdapter;
 
-    public ContentItemDaoImpl(Database database) {
+    public ContentItemDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.contentItemInsertAdapter = new InsertAdapter() {
+        this.contentItemInsertAdapter = new EntityInsertAdapter() {
             // Raw entry point: casts the entity and binds its columns.
             @Override
-            public void bind(Statement statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bindContentItem(statement, (ContentItem) entity);
             }
 
@@ -34,7 +40,7 @@ public final class ContentItemDaoImpl implements ContentItemDao {
 
             // Parameter numbers 1 to 12 must follow the column order in createQuery, with 1 being
             // the nullif id slot. Reordering either side shifts every value into the wrong column.
-            protected void bindContentItem(Statement statement, ContentItem item) {
+            protected void bindContentItem(SQLiteStatement statement, ContentItem item) {
                 statement.bindLong(1, item.getId());
                 // Each nullable field is bound as SQL NULL when absent, so getAll can map it back
                 // to null.
@@ -97,7 +103,7 @@ public final class ContentItemDaoImpl implements ContentItemDao {
                 }
             }
         };
-        this.contentItemDeleteAdapter = new DeleteAdapter<ContentItem>() {
+        this.contentItemDeleteAdapter = new EntityDeleteOrUpdateAdapter<ContentItem>() {
             @Override
             public String createQuery() {
                 // Only the id identifies the row; the item's other fields are ignored when
@@ -106,7 +112,7 @@ public final class ContentItemDaoImpl implements ContentItemDao {
             }
 
             @Override
-            protected void bind(Statement statement, ContentItem item) {
+            protected void bind(SQLiteStatement statement, ContentItem item) {
                 statement.bindLong(1, item.getId());
             }
         };
@@ -114,10 +120,10 @@ public final class ContentItemDaoImpl implements ContentItemDao {
 
     @Override
     public Object insertAll(List<ContentItem> list, ResultCallback<? super Unit> callback) {
-        return DatabaseUtil.perform(this.database, false, true, connection -> insertItems(list, connection), callback);
+        return DBUtil.performBlocking(this.database, false, true, connection -> insertItems(list, connection), callback);
     }
 
-    private Unit insertItems(List list, Connection connection) {
+    private Unit insertItems(List list, SQLiteConnection connection) {
         // The whole list goes to the adapter in one call. insertAll and deleteAll pass the same
         // two flags to perform, and getAll passes them the other way round.
         this.contentItemInsertAdapter.insert(connection, list);
@@ -126,22 +132,22 @@ public final class ContentItemDaoImpl implements ContentItemDao {
 
     @Override
     public Object getAll(ResultCallback<? super List<ContentItem>> callback) {
-        return DatabaseUtil.perform(this.database, true, false, connection -> {
-            Statement statement = connection.prepare("SELECT * FROM content_item_table");
+        return DBUtil.performBlocking(this.database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM content_item_table");
             try {
                 // Indexes are looked up by name, so the column order of SELECT * does not matter.
-                int idIndex = StatementUtil.getColumnIndex(statement, "id");
-                int pageNameIndex = StatementUtil.getColumnIndex(statement, "page_name");
-                int itemNameIndex = StatementUtil.getColumnIndex(statement, "item_name");
-                int titleIndex = StatementUtil.getColumnIndex(statement, "title");
-                int subtitleIndex = StatementUtil.getColumnIndex(statement, "subtitle");
-                int bodyIndex = StatementUtil.getColumnIndex(statement, "body");
-                int footerIndex = StatementUtil.getColumnIndex(statement, "footer");
-                int imageUrlIndex = StatementUtil.getColumnIndex(statement, "image_url");
-                int circuitIndex = StatementUtil.getColumnIndex(statement, "circuit");
-                int sortOrderIndex = StatementUtil.getColumnIndex(statement, "sort_order");
-                int imageDeepLinkUrlIndex = StatementUtil.getColumnIndex(statement, "image_deep_link_url");
-                int lastUpdateUtcIndex = StatementUtil.getColumnIndex(statement, "last_update_utc");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int pageNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page_name");
+                int itemNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "item_name");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int subtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtitle");
+                int bodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
+                int footerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "footer");
+                int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                int circuitIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "circuit");
+                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sort_order");
+                int imageDeepLinkUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_deep_link_url");
+                int lastUpdateUtcIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_update_utc");
                 // An empty table yields an empty list, never null.
                 List<ContentItem> arrayList = new ArrayList<>();
                 while (statement.step()) {
@@ -160,9 +166,9 @@ public final class ContentItemDaoImpl implements ContentItemDao {
 
     @Override
     public Object deleteAll(ResultCallback<? super Unit> callback) {
-        return DatabaseUtil.perform(this.database, false, true, connection -> {
+        return DBUtil.performBlocking(this.database, false, true, connection -> {
             // There is no WHERE clause, so every row is removed; a single step runs the statement.
-            Statement statement = connection.prepare("DELETE FROM content_item_table");
+            SQLiteStatement statement = connection.prepare("DELETE FROM content_item_table");
             try {
                 statement.step();
                 return Unit.INSTANCE;

@@ -4,20 +4,26 @@ import java.util.ArrayList;
 import o.Director;
 import java.util.Collections;
 import java.util.List;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
 /**
  * Stores and removes Director rows in director_table, and lists them by movie_id.
  */
 public final class DirectorDaoImpl implements DirectorDao {
-    private final Database database;
+    private final RoomDatabase database;
 
-    private final InsertAdapter<Director> insertionAdapter;
+    private final EntityInsertAdapter<Director> insertionAdapter;
 
-    private final DeleteAdapter<Director> deletionAdapter;
+    private final EntityDeleteOrUpdateAdapter<Director> deletionAdapter;
 
-    public DirectorDaoImpl(Database database) {
+    public DirectorDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertAdapter<Director>() {
+        this.insertionAdapter = new EntityInsertAdapter<Director>() {
             @Override
             public String createQuery() {
                 // nullif sends an id of 0 as NULL. OR REPLACE swaps out any existing row that
@@ -26,7 +32,7 @@ public final class DirectorDaoImpl implements DirectorDao {
             }
 
             @Override
-            protected void bind(SqlStatement statement, Director value) {
+            protected void bind(SQLiteStatement statement, Director value) {
                 statement.bindLong(1, value.id);
                 if (value.name == null) {
                     statement.bindNull(2);
@@ -40,14 +46,14 @@ public final class DirectorDaoImpl implements DirectorDao {
                 }
             }
         };
-        this.deletionAdapter = new DeleteAdapter<Director>() {
+        this.deletionAdapter = new EntityDeleteOrUpdateAdapter<Director>() {
             @Override
             public String createQuery() {
                 return "DELETE FROM `director_table` WHERE `id` = ?";
             }
 
             @Override
-            protected void bind(SqlStatement statement, Director value) {
+            protected void bind(SQLiteStatement statement, Director value) {
                 statement.bindLong(1, value.id);
             }
         };
@@ -55,14 +61,14 @@ public final class DirectorDaoImpl implements DirectorDao {
 
     @Override
     public long[] insert(final Director... director) {
-        return DbRunner.run(this.database, false, true, (__db) -> {
+        return DBUtil.performBlocking(this.database, false, true, (__db) -> {
             return DirectorDaoImpl.this.insertionAdapter.insertAndReturnIdsArray(__db, director);
         });
     }
 
     @Override
     public void delete(final Director director) {
-        DbRunner.run(this.database, false, true, (__db) -> {
+        DBUtil.performBlocking(this.database, false, true, (__db) -> {
             DirectorDaoImpl.this.deletionAdapter.handle(__db, director);
             return null;
         });
@@ -70,16 +76,16 @@ public final class DirectorDaoImpl implements DirectorDao {
 
     @Override
     public List<Director> getDirectorsForMovie(final String movieId) {
-        return DbRunner.run(this.database, true, false, (_connection) -> {
+        return DBUtil.performBlocking(this.database, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM director_table WHERE movie_id = ?";
-            final SqlStatement _stmt = _connection.prepare(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 _stmt.bindText(_argIndex, movieId);
                 // Column positions are looked up once, before the loop, rather than for every row.
-                final int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
-                final int _cursorIndexOfName = StatementColumns.indexOf(_stmt, "name");
-                final int _cursorIndexOfMovieId = StatementColumns.indexOf(_stmt, "movie_id");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfMovieId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "movie_id");
                 final List<Director> _result = new ArrayList<Director>();
                 while (_stmt.step()) {
                     final Director _item;
@@ -113,11 +119,11 @@ public final class DirectorDaoImpl implements DirectorDao {
         // Rows whose movie_id is NULL never satisfy NOT IN, so this never deletes them.
         _stringBuilder.append("DELETE FROM director_table WHERE movie_id NOT IN (");
         final int _inputSize = keptMovieIds.size();
-        SqlPlaceholders.append(_stringBuilder, _inputSize);
+        StringUtil.append(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        DbRunner.run(this.database, false, true, (_connection) -> {
-            final SqlStatement _stmt = _connection.prepare(_sql);
+        DBUtil.performBlocking(this.database, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 // Ids are bound in list order, one per placeholder. Duplicates only repeat a

@@ -7,16 +7,21 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 public final class MovieFeedDao implements FeedDao {
     private final DbConverters dateConverter = new DbConverters();
-    private final EntityInserter<Feed> feedInserter;
-    private final EntityInserter<MovieFeedEntity> movieFeedInserter;
-    private final AppDatabase database;
+    private final EntityInsertAdapter<Feed> feedInserter;
+    private final EntityInsertAdapter<MovieFeedEntity> movieFeedInserter;
+    private final RoomDatabase database;
 
-    public MovieFeedDao(final AppDatabase database) {
+    public MovieFeedDao(final RoomDatabase database) {
         this.database = database;
-        this.feedInserter = new EntityInserter<Feed>() {
+        this.feedInserter = new EntityInsertAdapter<Feed>() {
             @Override
             public String createQuery() {
                 // OR REPLACE means a row that conflicts with a unique constraint replaces the
@@ -25,13 +30,13 @@ public final class MovieFeedDao implements FeedDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final Feed feed) {
+            public void bind(final SQLiteStatement statement, final Feed feed) {
                 // Placeholders are 1-based and must match the column list above.
                 statement.bindText(1, feed.getFeedName());
                 statement.bindLong(2, feed.getOrder());
             }
         };
-        this.movieFeedInserter = new EntityInserter<MovieFeedEntity>() {
+        this.movieFeedInserter = new EntityInsertAdapter<MovieFeedEntity>() {
             @Override
             public String createQuery() {
                 // As with feed rows, a conflicting row is replaced rather than rejected.
@@ -39,7 +44,7 @@ public final class MovieFeedDao implements FeedDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final MovieFeedEntity movieFeedEntity) {
+            public void bind(final SQLiteStatement statement, final MovieFeedEntity movieFeedEntity) {
                 // Bind positions follow the column order feed_name, movie_id, order.
                 statement.bindText(1, movieFeedEntity.getFeedName());
                 statement.bindText(2, movieFeedEntity.getMovieId());
@@ -51,9 +56,9 @@ public final class MovieFeedDao implements FeedDao {
     @Override
     public Object insertFeeds(final List<Feed> list, final SuspendContinuation<? super Unit> continuation) {
         final MovieFeedDao movieFeedDao = this;
-        return DatabaseOps.perform(this.database, false, true, new Function1<SqlConnection, Unit>() {
+        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
-            public final Unit invoke(final SqlConnection connection) {
+            public final Unit invoke(final SQLiteConnection connection) {
                 // The whole list is handed to the inserter within one perform call.
                 movieFeedDao.feedInserter.insert(connection, list);
                 return Unit.INSTANCE;
@@ -64,9 +69,9 @@ public final class MovieFeedDao implements FeedDao {
     @Override
     public Object insertMovieFeeds(final List<MovieFeedEntity> list, final SuspendContinuation<? super Unit> continuation) {
         final MovieFeedDao movieFeedDao = this;
-        return DatabaseOps.perform(this.database, false, true, new Function1<SqlConnection, Unit>() {
+        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
-            public final Unit invoke(final SqlConnection connection) {
+            public final Unit invoke(final SQLiteConnection connection) {
                 movieFeedDao.movieFeedInserter.insert(connection, list);
                 return Unit.INSTANCE;
             }
@@ -75,17 +80,17 @@ public final class MovieFeedDao implements FeedDao {
 
     @Override
     public Object getFeeds(final SuspendContinuation<? super List<Feed>> continuation) {
-        return DatabaseOps.perform(this.database, true, false, new Function1<SqlConnection, List<Feed>>() {
+        return DBUtil.performBlocking(this.database, true, false, new Function1<SQLiteConnection, List<Feed>>() {
             @Override
-            public final List<Feed> invoke(final SqlConnection connection) {
+            public final List<Feed> invoke(final SQLiteConnection connection) {
                 // The `order` column needs backticks because ORDER is an SQL keyword; rows come
                 // back sorted by it.
-                final SqlStatement statement = connection.prepare("SELECT * FROM feed order by `order`");
+                final SQLiteStatement statement = connection.prepare("SELECT * FROM feed order by `order`");
                 try {
                     // The query uses SELECT *, so columns are found by name rather than by
                     // position.
-                    final int feedNameIndex = StatementUtils.getColumnIndex(statement, "feed_name");
-                    final int orderIndex = StatementUtils.getColumnIndex(statement, "order");
+                    final int feedNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feed_name");
+                    final int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
                     final ArrayList<Feed> list = new ArrayList<Feed>();
                     while (statement.step()) {
                         // The stored long is narrowed to int, so a value such as 4294967301
@@ -104,14 +109,14 @@ public final class MovieFeedDao implements FeedDao {
     @Override
     public Object getMovieFeeds(final SuspendContinuation<? super List<MovieFeedItem>> continuation) {
         final MovieFeedDao movieFeedDao = this;
-        return DatabaseOps.perform(this.database, true, true, new Function1<SqlConnection, List<MovieFeedItem>>() {
+        return DBUtil.performBlocking(this.database, true, true, new Function1<SQLiteConnection, List<MovieFeedItem>>() {
             @Override
-            public final List<MovieFeedItem> invoke(final SqlConnection connection) {
+            public final List<MovieFeedItem> invoke(final SQLiteConnection connection) {
                 // Columns are read by position below, so indices 0 to 15 follow this select list;
                 // adding or reordering a column shifts every index. The inner join drops feed rows
                 // whose movie_id has no movie row. There is no ORDER BY, so rows come back in no
                 // set order.
-                final SqlStatement statement = connection.prepare("\n            select \n                  moviefeedentity.feed_name as feed_name,\n                  moviefeedentity.`order` as `order`,\n                  movie.movie_id as movie_id,\n                  movie.name as name,\n                  movie.rating as rating,\n                  movie.hi_res_screen_capture as hi_res_screen_capture,\n                  movie.thumbnail_url as thumbnail_url,\n                  movie.rating_comment as rating_comment,\n                  movie.release_date as release_date,\n                  movie.studio_release_date as studio_release_date,\n                  movie.run_time as run_time,\n                  movie.synopsis_short as synopsis_short,\n                  movie.tms_id as tms_id,\n                  movie.youtube_embed_code as youtube_embed_code,\n                  movie.attributes as attributes,\n                  movie.duration as duration\n            from moviefeedentity \n            inner join movie \n            on movie.movie_id = moviefeedentity.movie_id\n        ");
+                final SQLiteStatement statement = connection.prepare("\n            select \n                  moviefeedentity.feed_name as feed_name,\n                  moviefeedentity.`order` as `order`,\n                  movie.movie_id as movie_id,\n                  movie.name as name,\n                  movie.rating as rating,\n                  movie.hi_res_screen_capture as hi_res_screen_capture,\n                  movie.thumbnail_url as thumbnail_url,\n                  movie.rating_comment as rating_comment,\n                  movie.release_date as release_date,\n                  movie.studio_release_date as studio_release_date,\n                  movie.run_time as run_time,\n                  movie.synopsis_short as synopsis_short,\n                  movie.tms_id as tms_id,\n                  movie.youtube_embed_code as youtube_embed_code,\n                  movie.attributes as attributes,\n                  movie.duration as duration\n            from moviefeedentity \n            inner join movie \n            on movie.movie_id = moviefeedentity.movie_id\n        ");
                 try {
                     final ArrayList<MovieFeedItem> list = new ArrayList<MovieFeedItem>();
                     while (statement.step()) {
@@ -199,12 +204,12 @@ public final class MovieFeedDao implements FeedDao {
 
     @Override
     public Object deleteFeeds(final SuspendContinuation<? super Unit> continuation) {
-        return DatabaseOps.perform(this.database, false, true, new Function1<SqlConnection, Unit>() {
+        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
-            public final Unit invoke(final SqlConnection connection) {
+            public final Unit invoke(final SQLiteConnection connection) {
                 // Deletes every feed row and leaves moviefeedentity rows in place;
                 // deleteMovieFeeds clears those separately.
-                final SqlStatement statement = connection.prepare("DELETE FROM feed");
+                final SQLiteStatement statement = connection.prepare("DELETE FROM feed");
                 try {
                     // A single step runs the delete; a DELETE returns no rows to iterate.
                     statement.step();
@@ -219,11 +224,11 @@ public final class MovieFeedDao implements FeedDao {
 
     @Override
     public Object deleteMovieFeeds(final SuspendContinuation<? super Unit> continuation) {
-        return DatabaseOps.perform(this.database, false, true, new Function1<SqlConnection, Unit>() {
+        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
-            public final Unit invoke(final SqlConnection connection) {
+            public final Unit invoke(final SQLiteConnection connection) {
                 // Deletes every movie feed row and leaves the feed table untouched.
-                final SqlStatement statement = connection.prepare("DELETE FROM moviefeedentity");
+                final SQLiteStatement statement = connection.prepare("DELETE FROM moviefeedentity");
                 try {
                     statement.step();
                     return Unit.INSTANCE;

@@ -4,15 +4,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
 /**
- * Data access for theater_table. Reads call DbRunner.performBlocking with flags true, false and
+ * Data access for theater_table. Reads call DBUtil.performBlocking with flags true, false and
  * writes with false, true, so a new query should copy the flags of its kind.
  */
 public final class TheaterDao implements TheaterQueries {
-   private final LocalDatabase database;
-   private final InsertAdapter<Theater> insertAdapter;
-   private final DeleteOrUpdateAdapter<Theater> updateAdapter;
+   private final RoomDatabase database;
+   private final EntityInsertAdapter<Theater> insertAdapter;
+   private final EntityDeleteOrUpdateAdapter<Theater> updateAdapter;
 
    // Untyped entry point of the interface; forwards to the typed update.
    @Override
@@ -20,13 +27,13 @@ public final class TheaterDao implements TheaterQueries {
       updateTheater((Theater)item);
    }
 
-   public TheaterDao(LocalDatabase database) {
+   public TheaterDao(RoomDatabase database) {
       this.database = database;
       // INSERT OR REPLACE means a row that conflicts on a unique key is replaced rather than
       // rejected, so insert also acts as an overwrite.
-      this.insertAdapter = new InsertAdapter() {
+      this.insertAdapter = new EntityInsertAdapter() {
          // Binds the theater columns in the order of the INSERT statement below.
-         protected void bindTheater(DbStatement statement, Theater theater) {
+         protected void bindTheater(SQLiteStatement statement, Theater theater) {
             // theaterId is bound with no null branch, unlike the optional columns that follow.
             statement.bindText(1, theater.theaterId);
             // Each nullable field is bound as SQL NULL so that the read methods map it back to
@@ -121,7 +128,7 @@ public final class TheaterDao implements TheaterQueries {
          }
 
          @Override
-         public void bind(DbStatement statement, Object item) {
+         public void bind(SQLiteStatement statement, Object item) {
             this.bindTheater(statement, (Theater)item);
          }
       };
@@ -130,21 +137,21 @@ public final class TheaterDao implements TheaterQueries {
 
    @Override
    public long[] insert(Theater... theaters) {
-      return DbRunner.performBlocking(this.database, false, true, connection -> this.insertWith(theaters, connection));
+      return DBUtil.performBlocking(this.database, false, true, connection -> this.insertWith(theaters, connection));
    }
 
-   private long[] insertWith(Theater[] theaters, DbConnection connection) {
-      return this.insertAdapter.insertAndReturnIds(connection, theaters);
+   private long[] insertWith(Theater[] theaters, SQLiteConnection connection) {
+      return this.insertAdapter.insertAndReturnIdsArray(connection, theaters);
    }
 
    public void updateTheater(Theater theater) {
-      DbRunner.performBlocking(this.database, false, true, connection -> this.updateWith(theater, connection));
+      DBUtil.performBlocking(this.database, false, true, connection -> this.updateWith(theater, connection));
    }
 
    /**
     * Returns null only because the performBlocking lambda has to yield a value.
     */
-   private Object updateWith(Theater theater, DbConnection connection) {
+   private Object updateWith(Theater theater, SQLiteConnection connection) {
       this.updateAdapter.handle(connection, theater);
       return null;
    }
@@ -152,33 +159,33 @@ public final class TheaterDao implements TheaterQueries {
    @Override
    public Theater getTheater(String theaterId) {
       // Returns null when no row has the given id. LIMIT 1 makes at most one row be read.
-      return DbRunner.performBlocking(this.database, true, false, connection -> {
-         DbStatement statement = connection.prepare("SELECT * FROM theater_table WHERE theater_id = ? LIMIT 1");
+      return DBUtil.performBlocking(this.database, true, false, connection -> {
+         SQLiteStatement statement = connection.prepare("SELECT * FROM theater_table WHERE theater_id = ? LIMIT 1");
 
          Theater theater;
          try {
             statement.bindText(1, theaterId);
             // Column indexes are looked up by name, so the mapping does not depend on the column
             // order that SELECT * produces.
-            int theaterIdIndex = StatementColumns.getColumnIndexOrThrow(statement, "theater_id");
-            int tmsIdIndex = StatementColumns.getColumnIndexOrThrow(statement, "tms_id");
-            int nameIndex = StatementColumns.getColumnIndexOrThrow(statement, "name");
-            int address1Index = StatementColumns.getColumnIndexOrThrow(statement, "address1");
-            int address2Index = StatementColumns.getColumnIndexOrThrow(statement, "address2");
-            int cityIndex = StatementColumns.getColumnIndexOrThrow(statement, "city");
-            int stateIndex = StatementColumns.getColumnIndexOrThrow(statement, "state");
-            int postalCodeIndex = StatementColumns.getColumnIndexOrThrow(statement, "postal_code");
-            int latitudeIndex = StatementColumns.getColumnIndexOrThrow(statement, "latitude");
-            int longitudeIndex = StatementColumns.getColumnIndexOrThrow(statement, "longitude");
-            int concessionsDistanceIndex = StatementColumns.getColumnIndexOrThrow(statement, "concessions_distance");
-            int currencyIndex = StatementColumns.getColumnIndexOrThrow(statement, "currency");
-            int distanceIndex = StatementColumns.getColumnIndexOrThrow(statement, "distance");
-            int favoriteIndex = StatementColumns.getColumnIndexOrThrow(statement, "favorite");
-            int nearbyIndex = StatementColumns.getColumnIndexOrThrow(statement, "nearby");
-            int prePaidConcessionIndex = StatementColumns.getColumnIndexOrThrow(statement, "PrePaidConcession");
-            int seatingGapIndex = StatementColumns.getColumnIndexOrThrow(statement, "seating_gap");
-            int maxSeatingCapacityIndex = StatementColumns.getColumnIndexOrThrow(statement, "max_seating_capacity_percentage");
-            int aislesWideEnoughIndex = StatementColumns.getColumnIndexOrThrow(statement, "aisles_wide_enough");
+            int theaterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theater_id");
+            int tmsIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tms_id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int address1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address1");
+            int address2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address2");
+            int cityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city");
+            int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+            int postalCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "postal_code");
+            int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+            int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+            int concessionsDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concessions_distance");
+            int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
+            int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+            int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+            int nearbyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nearby");
+            int prePaidConcessionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PrePaidConcession");
+            int seatingGapIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seating_gap");
+            int maxSeatingCapacityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_seating_capacity_percentage");
+            int aislesWideEnoughIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aisles_wide_enough");
             // A false first step means no matching row, and the result is then null.
             if (statement.step()) {
                theater = new Theater();
@@ -274,32 +281,32 @@ public final class TheaterDao implements TheaterQueries {
 
    @Override
    public List<Theater> getNearbyTheaters() {
-      return DbRunner.performBlocking(this.database, true, false, connection -> {
+      return DBUtil.performBlocking(this.database, true, false, connection -> {
          // Only rows whose nearby value is exactly 1 match here. The mapping below would still
          // read any other nonzero value as true.
-         DbStatement statement = connection.prepare("SELECT * FROM theater_table WHERE nearby = 1");
+         SQLiteStatement statement = connection.prepare("SELECT * FROM theater_table WHERE nearby = 1");
 
          List<Theater> theaters;
          try {
-            int theaterIdIndex = StatementColumns.getColumnIndexOrThrow(statement, "theater_id");
-            int tmsIdIndex = StatementColumns.getColumnIndexOrThrow(statement, "tms_id");
-            int nameIndex = StatementColumns.getColumnIndexOrThrow(statement, "name");
-            int address1Index = StatementColumns.getColumnIndexOrThrow(statement, "address1");
-            int address2Index = StatementColumns.getColumnIndexOrThrow(statement, "address2");
-            int cityIndex = StatementColumns.getColumnIndexOrThrow(statement, "city");
-            int stateIndex = StatementColumns.getColumnIndexOrThrow(statement, "state");
-            int postalCodeIndex = StatementColumns.getColumnIndexOrThrow(statement, "postal_code");
-            int latitudeIndex = StatementColumns.getColumnIndexOrThrow(statement, "latitude");
-            int longitudeIndex = StatementColumns.getColumnIndexOrThrow(statement, "longitude");
-            int concessionsDistanceIndex = StatementColumns.getColumnIndexOrThrow(statement, "concessions_distance");
-            int currencyIndex = StatementColumns.getColumnIndexOrThrow(statement, "currency");
-            int distanceIndex = StatementColumns.getColumnIndexOrThrow(statement, "distance");
-            int favoriteIndex = StatementColumns.getColumnIndexOrThrow(statement, "favorite");
-            int nearbyIndex = StatementColumns.getColumnIndexOrThrow(statement, "nearby");
-            int prePaidConcessionIndex = StatementColumns.getColumnIndexOrThrow(statement, "PrePaidConcession");
-            int seatingGapIndex = StatementColumns.getColumnIndexOrThrow(statement, "seating_gap");
-            int maxSeatingCapacityIndex = StatementColumns.getColumnIndexOrThrow(statement, "max_seating_capacity_percentage");
-            int aislesWideEnoughIndex = StatementColumns.getColumnIndexOrThrow(statement, "aisles_wide_enough");
+            int theaterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theater_id");
+            int tmsIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tms_id");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int address1Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address1");
+            int address2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address2");
+            int cityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city");
+            int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+            int postalCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "postal_code");
+            int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+            int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+            int concessionsDistanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concessions_distance");
+            int currencyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
+            int distanceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distance");
+            int favoriteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "favorite");
+            int nearbyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nearby");
+            int prePaidConcessionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PrePaidConcession");
+            int seatingGapIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seating_gap");
+            int maxSeatingCapacityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "max_seating_capacity_percentage");
+            int aislesWideEnoughIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "aisles_wide_enough");
             // The result is an empty list, never null, when no rows match.
             theaters = new ArrayList<>();
 
@@ -391,10 +398,10 @@ public final class TheaterDao implements TheaterQueries {
 
    @Override
    public void clearNearby() {
-      DbRunner.performBlocking(this.database, false, true, connection -> {
+      DBUtil.performBlocking(this.database, false, true, connection -> {
          // Clears nearby on every row. After this, only favorite and the id list keep a row safe
          // from deleteOtherTheaters.
-         DbStatement statement = connection.prepare("UPDATE theater_table SET nearby = 0");
+         SQLiteStatement statement = connection.prepare("UPDATE theater_table SET nearby = 0");
 
          try {
             statement.step();
@@ -413,16 +420,16 @@ public final class TheaterDao implements TheaterQueries {
       // list must not change before the binding loop below runs, or the count will not match.
       StringBuilder builder = new StringBuilder();
       builder.append("DELETE FROM theater_table WHERE theater_id NOT IN (");
-      SqlPlaceholders.appendPlaceholders(builder, theaterIds.size());
+      StringUtil.appendPlaceholders(builder, theaterIds.size());
       builder.append(")");
       builder.append(" AND favorite = 0 AND nearby = 0");
       String sql = builder.toString();
-      DbRunner.performBlocking(this.database, false, true, connection -> {
-         DbStatement statement = connection.prepare(sql);
+      DBUtil.performBlocking(this.database, false, true, connection -> {
+         SQLiteStatement statement = connection.prepare(sql);
 
          try {
             Iterator<String> iterator = theaterIds.iterator();
-            // Statement parameters are 1-based. Ids are bound in iteration order, filling
+            // SQLiteStatement parameters are 1-based. Ids are bound in iteration order, filling
             // placeholders 1 to n.
             int index = 1;
             while (iterator.hasNext()) {

@@ -2,15 +2,19 @@ package dordavio;
 
 import java.util.Collections;
 import java.util.List;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 /**
  * Data access for promo_code_table rows, keyed by the code column for deletes; each write runs in
  * its own transaction.
  */
 public final class PromoCodeDao implements BaseDao {
-    private final LocalDatabase database;
-    private final InsertAdapter<PromoCode> insertionAdapter;
-    private final DeleteAdapter<PromoCode> deletionAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<PromoCode> insertionAdapter;
+    private final EntityDeleteOrUpdateAdapter<PromoCode> deletionAdapter;
 
     @Override
     public void deleteEntity(Object obj) {
@@ -24,9 +28,9 @@ public final class PromoCodeDao implements BaseDao {
         return insertAndReturnIdsArray((PromoCode[]) objArr);
     }
 
-    public PromoCodeDao(LocalDatabase localDatabase) {
+    public PromoCodeDao(RoomDatabase localDatabase) {
         this.database = localDatabase;
-        this.insertionAdapter = new InsertAdapter() {
+        this.insertionAdapter = new EntityInsertAdapter() {
 
             @Override
             public String createQuery() {
@@ -35,16 +39,16 @@ public final class PromoCodeDao implements BaseDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bindPromoCode(statement, (PromoCode) entity);
             }
 
-            protected void bindPromoCode(SqlStatement statement, PromoCode promoCode) {
+            protected void bindPromoCode(SQLiteStatement statement, PromoCode promoCode) {
                 statement.bindText(1, promoCode.code);
                 statement.bindLong(2, promoCode.timeStamp);
             }
         };
-        this.deletionAdapter = new DeleteAdapter<PromoCode>() {
+        this.deletionAdapter = new EntityDeleteOrUpdateAdapter<PromoCode>() {
 
             @Override
             public String createQuery() {
@@ -52,7 +56,7 @@ public final class PromoCodeDao implements BaseDao {
             }
 
             @Override
-            protected void bindKey(SqlStatement statement, PromoCode promoCode) {
+            protected void bindKey(SQLiteStatement statement, PromoCode promoCode) {
                 statement.bindText(1, promoCode.code);
             }
         };
@@ -62,18 +66,18 @@ public final class PromoCodeDao implements BaseDao {
         // Throws NullPointerException on a null array before any transaction starts.
         promoCodes.getClass();
         // Runs as a writable transaction.
-        return TransactionRunner.run(this.database, false, true,
+        return DBUtil.performBlocking(this.database, false, true,
                 connection -> insertInTransaction(promoCodes, connection));
     }
 
     private long[] insertInTransaction(PromoCode[] promoCodes, DatabaseConnection connection) {
-        return this.insertionAdapter.insertAndReturnIds(connection, promoCodes);
+        return this.insertionAdapter.insertAndReturnIdsArray(connection, promoCodes);
     }
 
     public void deletePromoCode(final PromoCode promoCode) {
         // Fails fast on null before a transaction starts.
         promoCode.getClass();
-        TransactionRunner.run(this.database, false, true,
+        DBUtil.performBlocking(this.database, false, true,
                 connection -> deleteInTransaction(promoCode, connection));
     }
 

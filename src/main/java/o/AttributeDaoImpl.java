@@ -1,9 +1,15 @@
 package o;
 
-import com.lorbemex.domain.database.Database;
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for `attribute_table`. Reads call `DatabaseUtil.perform` with (true, false) and
@@ -11,11 +17,11 @@ import java.util.List;
  */
 public final class AttributeDaoImpl implements AttributeDao {
 
-    private final Database database;
+    private final RoomDatabase database;
 
-    private final InsertAdapter<AttributeEntity> insertStatement;
+    private final EntityInsertAdapter<AttributeEntity> insertStatement;
 
-    private final DeleteOrUpdateAdapter<AttributeEntity> deleteStatement;
+    private final EntityDeleteOrUpdateAdapter<AttributeEntity> deleteStatement;
 
     public static List<Class<?>> getClasses() {
         return Collections.emptyList();
@@ -29,13 +35,13 @@ public final class AttributeDaoImpl implements AttributeDao {
         return insertAll(attributes);
     }
 
-    public AttributeDaoImpl(Database db) {
+    public AttributeDaoImpl(RoomDatabase db) {
         database = db;
         // One adapter is built per DAO instance and reused for every insert. `bind` casts the
         // entity, so only `AttributeEntity` may be passed in.
-        insertStatement = new InsertAdapter() {
+        insertStatement = new EntityInsertAdapter() {
             @Override
-            public void bind(Statement statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bindInsert(statement, (AttributeEntity) entity);
             }
 
@@ -48,7 +54,7 @@ public final class AttributeDaoImpl implements AttributeDao {
                         "INSERT OR REPLACE INTO `attribute_table` (`id`,`name`,`description`,`acronym`,`type`,`is_group`,`group_display_order`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
 
-            protected void bindInsert(Statement statement, AttributeEntity attribute) {
+            protected void bindInsert(SQLiteStatement statement, AttributeEntity attribute) {
                 // Bind indexes 1 to 7 follow the column list of the INSERT. Reordering either side
                 // silently puts values into the wrong columns.
                 statement.bindLong(1, attribute.id);
@@ -78,9 +84,9 @@ public final class AttributeDaoImpl implements AttributeDao {
                 statement.bindLong(7, attribute.groupDisplayOrder);
             }
         };
-        deleteStatement = new DeleteOrUpdateAdapter() {
+        deleteStatement = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public void bind(Statement statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bindDelete(statement, (AttributeEntity) entity);
             }
 
@@ -91,7 +97,7 @@ public final class AttributeDaoImpl implements AttributeDao {
                 return "DELETE FROM `attribute_table` WHERE `id` = ?";
             }
 
-            protected void bindDelete(Statement statement, AttributeEntity attribute) {
+            protected void bindDelete(SQLiteStatement statement, AttributeEntity attribute) {
                 statement.bindLong(1, attribute.id);
             }
         };
@@ -99,12 +105,12 @@ public final class AttributeDaoImpl implements AttributeDao {
 
     public long[] insertAll(final AttributeEntity... attributes) {
         // Returns exactly what `insertAndReturnIds` produces for the given entities.
-        return DatabaseUtil.perform(database, false, true,
-                connection -> insertStatement.insertAndReturnIds(connection, attributes));
+        return DBUtil.performBlocking(database, false, true,
+                connection -> insertStatement.insertAndReturnIdsArray(connection, attributes));
     }
 
     public void deleteAttribute(final AttributeEntity attribute) {
-        DatabaseUtil.perform(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             deleteStatement.handle(connection, attribute);
             // The returned null only satisfies the lambda's result type; the delete result is
             // dropped.
@@ -114,18 +120,18 @@ public final class AttributeDaoImpl implements AttributeDao {
 
     @Override
     public List<AttributeEntity> getAll() {
-        return DatabaseUtil.perform(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             // Columns are found by name, not position, so a change in table column order does not
             // break the mapping.
-            Statement statement = connection.prepare("SELECT * FROM attribute_table");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM attribute_table");
             try {
-                int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = StatementUtil.getColumnIndexOrThrow(statement, "name");
-                int descriptionIndex = StatementUtil.getColumnIndexOrThrow(statement, "description");
-                int acronymIndex = StatementUtil.getColumnIndexOrThrow(statement, "acronym");
-                int typeIndex = StatementUtil.getColumnIndexOrThrow(statement, "type");
-                int isGroupIndex = StatementUtil.getColumnIndexOrThrow(statement, "is_group");
-                int groupDisplayOrderIndex = StatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int acronymIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acronym");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_group");
+                int groupDisplayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
                 List<AttributeEntity> arrayList = new ArrayList<>();
                 while (statement.step()) {
                     AttributeEntity set_attribute = new AttributeEntity();
@@ -172,10 +178,10 @@ public final class AttributeDaoImpl implements AttributeDao {
         // three acronyms give `IN (?,?,?)` with indexes 1 to 3.
         StringBuilder newStringBuilder = new StringBuilder();
         newStringBuilder.append("SELECT * FROM attribute_table WHERE acronym IN (");
-        QueryStrings.appendPlaceholders(newStringBuilder, list.size());
+        StringUtil.appendPlaceholders(newStringBuilder, list.size());
         final String sb = newStringBuilder.append(")").toString();
-        return DatabaseUtil.perform(database, true, false, connection -> {
-            Statement statement = connection.prepare(sb);
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare(sb);
             try {
                 // SQL parameters start at 1, and binding follows list iteration order so that each
                 // value meets its placeholder.
@@ -184,13 +190,13 @@ public final class AttributeDaoImpl implements AttributeDao {
                     statement.bindText(index, str);
                     index++;
                 }
-                int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = StatementUtil.getColumnIndexOrThrow(statement, "name");
-                int descriptionIndex = StatementUtil.getColumnIndexOrThrow(statement, "description");
-                int acronymIndex = StatementUtil.getColumnIndexOrThrow(statement, "acronym");
-                int typeIndex = StatementUtil.getColumnIndexOrThrow(statement, "type");
-                int isGroupIndex = StatementUtil.getColumnIndexOrThrow(statement, "is_group");
-                int groupDisplayOrderIndex = StatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int acronymIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acronym");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_group");
+                int groupDisplayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
                 List<AttributeEntity> arrayList = new ArrayList<>();
                 while (statement.step()) {
                     AttributeEntity set_attribute = new AttributeEntity();
@@ -228,8 +234,8 @@ public final class AttributeDaoImpl implements AttributeDao {
 
     @Override
     public void deleteAll() {
-        DatabaseUtil.perform(database, false, true, connection -> {
-            Statement statement = connection.prepare("DELETE FROM attribute_table");
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM attribute_table");
             try {
                 // One step runs the DELETE; it returns no rows, so nothing is read.
                 statement.step();

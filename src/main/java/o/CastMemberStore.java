@@ -1,17 +1,24 @@
 package o;
 
-import com.lorbemex.domain.database.Database;
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class CastMemberStore implements CastMemberDao
 {
-    private final Database database;
-    private final InsertAdapter<CastMember> insertAdapter;
-    private final DeleteAdapter<CastMember> deleteAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<CastMember> insertAdapter;
+    private final EntityDeleteOrUpdateAdapter<CastMember> deleteAdapter;
 
     @Override
     public void deleteEntity(final Object entity) {
@@ -25,9 +32,9 @@ public final class CastMemberStore implements CastMemberDao
         return insertAll((CastMember[]) entities);
     }
 
-    public CastMemberStore(final Database database) {
+    public CastMemberStore(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter<CastMember>() {
+        this.insertAdapter = new EntityInsertAdapter<CastMember>() {
             @Override
             public String createQuery() {
                 // nullif binds an id of 0 as NULL; OR REPLACE makes a nonzero id overwrite a row
@@ -36,7 +43,7 @@ public final class CastMemberStore implements CastMemberDao
             }
             
             @Override
-            protected void bind(final Statement statement, final CastMember castMember) {
+            protected void bind(final SQLiteStatement statement, final CastMember castMember) {
                 // Parameter indexes follow the column list: 1 id, 2 name, 3 movie_id.
                 statement.bindLong(1, castMember.id);
                 if (castMember.name == null) {
@@ -53,9 +60,9 @@ public final class CastMemberStore implements CastMemberDao
                 }
             }
         };
-        this.deleteAdapter = new DeleteAdapter() {
+        this.deleteAdapter = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public void bind(final Statement statement, final Object entity) {
+            public void bind(final SQLiteStatement statement, final Object entity) {
                 bindEntity(statement, (CastMember) entity);
             }
 
@@ -64,7 +71,7 @@ public final class CastMemberStore implements CastMemberDao
                 return "DELETE FROM `cast_member_table` WHERE `id` = ?";
             }
             
-            protected void bindEntity(final Statement statement, final CastMember castMember) {
+            protected void bindEntity(final SQLiteStatement statement, final CastMember castMember) {
                 // Deletion matches on id alone; name and movie_id are ignored.
                 statement.bindLong(1, castMember.id);
             }
@@ -74,34 +81,34 @@ public final class CastMemberStore implements CastMemberDao
     public long[] insertAll(final CastMember... array) {
         // Throws NullPointerException for a null array before any connection work.
         array.getClass();
-        return DbUtil.runOnConnection(this.database, false, true, connection -> insertAllOn(array, connection));
+        return DBUtil.runOnConnection(this.database, false, true, connection -> insertAllOn(array, connection));
     }
 
-    private long[] insertAllOn(final CastMember[] array, final Connection connection) {
-        return insertAdapter.insertAndReturnIds(connection, array);
+    private long[] insertAllOn(final CastMember[] array, final SQLiteConnection connection) {
+        return insertAdapter.insertAndReturnIdsArray(connection, array);
     }
     
     public void delete(final CastMember castMember) {
         castMember.getClass();
-        DbUtil.runOnConnection(this.database, false, true, connection -> deleteOn(castMember, connection));
+        DBUtil.runOnConnection(this.database, false, true, connection -> deleteOn(castMember, connection));
     }
 
-    private Object deleteOn(final CastMember castMember, final Connection connection) {
+    private Object deleteOn(final CastMember castMember, final SQLiteConnection connection) {
         deleteAdapter.handle(connection, castMember);
         return null;
     }
     
     @Override
     public List<CastMember> read(final String movieId) {
-        return DbUtil.runOnConnection(this.database, true, false, connection -> {
+        return DBUtil.runOnConnection(this.database, true, false, connection -> {
             // A row whose movie_id is NULL never satisfies '= ?', so it is never returned.
-            final Statement statement = connection.prepare("SELECT * FROM cast_member_table WHERE movie_id = ?");
+            final SQLiteStatement statement = connection.prepare("SELECT * FROM cast_member_table WHERE movie_id = ?");
             List<CastMember> list;
             try {
                 statement.bindText(1, movieId);
-                final int idIndex = StatementUtil.columnIndexOrThrow(statement, "id");
-                final int nameIndex = StatementUtil.columnIndexOrThrow(statement, "name");
-                final int movieIdIndex = StatementUtil.columnIndexOrThrow(statement, "movie_id");
+                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                final int movieIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_id");
                 list = new ArrayList<>();
                 // No matching rows yields an empty list, never null.
                 while (statement.step()) {
@@ -133,8 +140,8 @@ public final class CastMemberStore implements CastMemberDao
     
     @Override
     public void deleteByMovieId(final String movieId) {
-        DbUtil.runOnConnection(this.database, false, true, connection -> {
-            final Statement statement = connection.prepare("DELETE FROM cast_member_table WHERE movie_id = ?");
+        DBUtil.runOnConnection(this.database, false, true, connection -> {
+            final SQLiteStatement statement = connection.prepare("DELETE FROM cast_member_table WHERE movie_id = ?");
             try {
                 statement.bindText(1, movieId);
                 // One step executes the DELETE; it returns no rows.
@@ -155,11 +162,11 @@ public final class CastMemberStore implements CastMemberDao
         sb.append("DELETE FROM cast_member_table WHERE movie_id NOT IN (");
         // One placeholder per id; the list is sized here and iterated later, so it must not change
         // in between.
-        SqlStringUtil.appendPlaceholders(sb, movieIds.size());
+        StringUtil.appendPlaceholders(sb, movieIds.size());
         sb.append(")");
         final String sql = sb.toString();
-        DbUtil.runOnConnection(this.database, false, true, connection -> {
-            final Statement statement = connection.prepare(sql);
+        DBUtil.runOnConnection(this.database, false, true, connection -> {
+            final SQLiteStatement statement = connection.prepare(sql);
             try {
                 final Iterator<String> iterator = movieIds.iterator();
                 // SQL parameters are 1-based.

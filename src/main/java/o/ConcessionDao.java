@@ -3,15 +3,23 @@ package o;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.coroutines.FlowUtil;
 /**
  * Access to concession_table: insert or replace, delete by id, and an observed list ordered by
  * order_date.
  */
 public final class ConcessionDao implements ConcessionAccess {
-  private final LocalDatabase db;
-  private final InsertAdapter<ConcessionEntity> insertAdapter;
-  private final DeleteAdapter<ConcessionEntity> deleteAdapter;
+  private final RoomDatabase db;
+  private final EntityInsertAdapter<ConcessionEntity> insertAdapter;
+  private final EntityDeleteOrUpdateAdapter<ConcessionEntity> deleteAdapter;
   
   /**
    * An argument that is not a ConcessionEntity fails the cast with ClassCastException.
@@ -30,11 +38,11 @@ public final class ConcessionDao implements ConcessionAccess {
     return insert((ConcessionEntity[])object);
   }
   
-  public ConcessionDao(LocalDatabase __db) {
+  public ConcessionDao(RoomDatabase __db) {
     this.db = __db;
-    this.insertAdapter = new InsertAdapter<ConcessionEntity>() {
+    this.insertAdapter = new EntityInsertAdapter<ConcessionEntity>() {
         @Override
-        public void bind(SqlStatement statement, ConcessionEntity value) {
+        public void bind(SQLiteStatement statement, ConcessionEntity value) {
           // Bind positions 1 to 9 follow the column list in createQuery, so reorder both together.
           statement.bindLong(1, value.getId());
           statement.bindText(2, value.getBookingId());
@@ -54,9 +62,9 @@ public final class ConcessionDao implements ConcessionAccess {
           return "INSERT OR REPLACE INTO `concession_table` (`id`,`booking_id`,`vista_id`,`loyalty_transaction_id`,`order_number`,`order_date`,`order_status`,`theater_details`,`email`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
         }
       };
-    this.deleteAdapter = new DeleteAdapter<ConcessionEntity>() {
+    this.deleteAdapter = new EntityDeleteOrUpdateAdapter<ConcessionEntity>() {
         @Override
-        public void bind(SqlStatement statement,
+        public void bind(SQLiteStatement statement,
             ConcessionEntity value) {
           // Matches on id alone; the entity's other fields are ignored.
           statement.bindLong(1, value.getId());
@@ -72,42 +80,42 @@ public final class ConcessionDao implements ConcessionAccess {
   public long[] insert(ConcessionEntity... concession) {
     // Throws NullPointerException for a null array before any database work.
     concession.getClass();
-    return DbRunner.perform(this.db, false, true, __db -> insertAll(concession, __db));
+    return DBUtil.performBlocking(this.db, false, true, __db -> insertAll(concession, __db));
   }
   
   private long[] insertAll(ConcessionEntity[] concession,
-      SqlConnection __db) {
-    return insertAdapter.insertAndReturnIds(__db, concession);
+      SQLiteConnection __db) {
+    return insertAdapter.insertAndReturnIdsArray(__db, concession);
   }
   
   public void delete(ConcessionEntity concession) {
     concession.getClass();
-    DbRunner.perform(this.db, false, true, __db -> deleteOne(concession, __db));
+    DBUtil.performBlocking(this.db, false, true, __db -> deleteOne(concession, __db));
   }
   
   private Object deleteOne(ConcessionEntity concession,
-      SqlConnection __db) {
+      SQLiteConnection __db) {
     deleteAdapter.handle(__db, concession);
     return null;
   }
   
   @Override
-  public DataStream<List<ConcessionEntity>> getAll() {
-    return QueryObserver.observe(db, true, false, __db -> {
+  public Flow<List<ConcessionEntity>> getAll() {
+    return FlowUtil.createFlow(db, false, new String[] {"concession_table"}, __db -> {
       // DESC compares the stored order_date values, so the list is newest first only if those
       // values sort the same way as the dates they hold.
       final String _sql = "SELECT * FROM concession_table ORDER BY order_date DESC";
-      final SqlStatement _statement = __db.prepare(_sql);
+      final SQLiteStatement _statement = __db.prepare(_sql);
       try {
-        final int _cursorIndexOfId = ColumnLookup.requireIndex(_statement, "id");
-        final int _cursorIndexOfBookingId = ColumnLookup.requireIndex(_statement, "booking_id");
-        final int _cursorIndexOfVistaId = ColumnLookup.requireIndex(_statement, "vista_id");
-        final int _cursorIndexOfLoyaltyTransactionId = ColumnLookup.requireIndex(_statement, "loyalty_transaction_id");
-        final int _cursorIndexOfOrderNumber = ColumnLookup.requireIndex(_statement, "order_number");
-        final int _cursorIndexOfOrderDate = ColumnLookup.requireIndex(_statement, "order_date");
-        final int _cursorIndexOfOrderStatus = ColumnLookup.requireIndex(_statement, "order_status");
-        final int _cursorIndexOfTheaterDetails = ColumnLookup.requireIndex(_statement, "theater_details");
-        final int _cursorIndexOfEmail = ColumnLookup.requireIndex(_statement, "email");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "id");
+        final int _cursorIndexOfBookingId = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "booking_id");
+        final int _cursorIndexOfVistaId = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "vista_id");
+        final int _cursorIndexOfLoyaltyTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "loyalty_transaction_id");
+        final int _cursorIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "order_number");
+        final int _cursorIndexOfOrderDate = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "order_date");
+        final int _cursorIndexOfOrderStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "order_status");
+        final int _cursorIndexOfTheaterDetails = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "theater_details");
+        final int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_statement, "email");
         final List<ConcessionEntity> _result = new ArrayList<ConcessionEntity>();
         while (_statement.step()) {
           final ConcessionEntity _item;

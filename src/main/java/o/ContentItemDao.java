@@ -1,20 +1,23 @@
 package o;
 
-import com.lorbemex.domain.database.Database;
+import androidx.room.RoomDatabase;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Data access for content_item_table: a prepared insert, a delete by id, and a delete of all rows.
  */
 public final class ContentItemDao implements ContentItemStore {
-    private final Database database;
-    private final InsertAdapter<ContentItem> insertStatement;
-    private final DeleteAdapter<ContentItem> deleteStatement;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<ContentItem> insertStatement;
+    private final EntityDeleteOrUpdateAdapter<ContentItem> deleteStatement;
 
-    public ContentItemDao(Database database) {
+    public ContentItemDao(RoomDatabase database) {
         this.database = database;
-        insertStatement = new InsertAdapter<ContentItem>() {
+        insertStatement = new EntityInsertAdapter<ContentItem>() {
 
             public String createQuery() {
                 // INSERT OR REPLACE overwrites any row whose id matches. nullif(?, 0) binds an id
@@ -25,7 +28,7 @@ public final class ContentItemDao implements ContentItemStore {
             // Bind indexes start at 1 and must follow the column list in createQuery: 1 id, 2
             // page_name, through 12 last_update_utc. Null fields are bound explicitly as SQL NULL,
             // and reordering either side stores values in the wrong columns.
-            public void bind(SqlStatement statement, ContentItem entity) {
+            public void bind(SQLiteStatement statement, ContentItem entity) {
                 statement.bindLong(1, entity.getId());
                 if (entity.getPageName() == null) {
                     statement.bindNull(2);
@@ -95,14 +98,14 @@ public final class ContentItemDao implements ContentItemStore {
 
             }
         };
-        deleteStatement = new DeleteAdapter<ContentItem>() {
+        deleteStatement = new EntityDeleteOrUpdateAdapter<ContentItem>() {
 
             public String createQuery() {
                 // Rows are matched on id alone. The entity's other fields play no part.
                 return "DELETE FROM `content_item_table` WHERE `id` = ?";
             }
 
-            public void bind(SqlStatement statement, ContentItem entity) {
+            public void bind(SQLiteStatement statement, ContentItem entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
@@ -112,7 +115,7 @@ public final class ContentItemDao implements ContentItemStore {
     public void deleteAll() {
         ControlCard.performBlocking(database, false, true, connection -> {
             // Has no WHERE clause, so it removes every row in the table.
-            SqlStatement _stmt = connection.prepare("DELETE FROM content_item_table");
+            SQLiteStatement _stmt = connection.prepare("DELETE FROM content_item_table");
             // The statement is closed in finally, so it is released even if step() throws.
             try {
                 _stmt.step();

@@ -3,15 +3,20 @@ package o;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 
 public final class CreditExpirationDao implements CreditDao {
     private final RoomDatabase database;
-    private final InsertionAdapter<CreditExpiration> insertAdapter;
-    private final DeletionAdapter<CreditExpiration> deleteAdapter;
+    private final EntityInsertAdapter<CreditExpiration> insertAdapter;
+    private final EntityDeleteOrUpdateAdapter<CreditExpiration> deleteAdapter;
     
     public CreditExpirationDao(final RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new InsertionAdapter<CreditExpiration>() {
+        this.insertAdapter = new EntityInsertAdapter<CreditExpiration>() {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE overwrites any row with the same id. nullif turns an id of 0
@@ -28,7 +33,7 @@ public final class CreditExpirationDao implements CreditDao {
                 supportSQLiteStatement.bind(4, creditExpiration.getId());
             }
         };
-        this.deleteAdapter = new DeletionAdapter<CreditExpiration>() {
+        this.deleteAdapter = new EntityDeleteOrUpdateAdapter<CreditExpiration>() {
             @Override
             public String createQuery() {
                 // Matches by id only. The entity's other fields play no part in the delete.
@@ -48,7 +53,7 @@ public final class CreditExpirationDao implements CreditDao {
     
     @Override
     public long[] insert(final CreditExpiration... array) {
-        return DatabaseExecutor.execute(this.database, false, true, connection -> this.insertInternal(array, connection));
+        return DBUtil.performBlocking(this.database, false, true, connection -> this.insertInternal(array, connection));
     }
     
     private final long[] insertInternal(final CreditExpiration[] array, final DatabaseConnection databaseConnection) {
@@ -57,7 +62,7 @@ public final class CreditExpirationDao implements CreditDao {
     
     @Override
     public void delete(final CreditExpiration creditExpiration) {
-        DatabaseExecutor.execute(this.database, false, true, connection -> this.deleteInternal(creditExpiration, connection));
+        DBUtil.performBlocking(this.database, false, true, connection -> this.deleteInternal(creditExpiration, connection));
     }
     
     private final Object deleteInternal(final CreditExpiration creditExpiration, final DatabaseConnection databaseConnection) {
@@ -67,7 +72,7 @@ public final class CreditExpirationDao implements CreditDao {
     
     @Override
     public List<CreditExpiration> getFrom(final long fromEpochSeconds) {
-        return DatabaseExecutor.execute(this.database, true, false, connection -> {
+        return DBUtil.performBlocking(this.database, true, false, connection -> {
             // ORDER BY sorts expiry_date as text, which matches time order only when all values
             // share one sortable format.
             final SupportSQLiteStatement statement = connection.prepare("SELECT * FROM credit_expiration_table WHERE strftime('%s',datetime(expiry_date)) >= ? ORDER BY expiry_date ASC");
@@ -76,10 +81,10 @@ public final class CreditExpirationDao implements CreditDao {
                 statement.bind(1, fromEpochSeconds);
                 // Columns are looked up by name once, before stepping, so the column order of
                 // SELECT * does not matter.
-                final int expiryDateIndex = StatementUtil.getColumnIndex(statement, "expiry_date");
-                final int expiringCreditsIndex = StatementUtil.getColumnIndex(statement, "expiring_credits");
-                final int transactionIndex = StatementUtil.getColumnIndex(statement, "transaction");
-                final int idIndex = StatementUtil.getColumnIndex(statement, "id");
+                final int expiryDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiry_date");
+                final int expiringCreditsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiring_credits");
+                final int transactionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction");
+                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                 list = new ArrayList<>();
                 while (statement.step()) {
                     final CreditExpiration creditExpiration = new CreditExpiration();
@@ -102,7 +107,7 @@ public final class CreditExpirationDao implements CreditDao {
     
     @Override
     public void deleteAll() {
-        DatabaseExecutor.execute(this.database, false, true, connection -> {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
             final SupportSQLiteStatement statement = connection.prepare("DELETE FROM credit_expiration_table");
             try {
                 statement.step();

@@ -5,19 +5,25 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 /**
- * Reads and writes location_anchor_table. Writes pass false, true to DbUtil and reads pass true,
+ * Reads and writes location_anchor_table. Writes pass false, true to DBUtil and reads pass true,
  * false; keep that pattern when adding queries.
  */
 public final class LocationAnchorDao implements LocationAnchorQueries {
-    private final DeleteAdapter<LocationAnchor> deleteAdapter;
-    private final AppDatabase __db;
-    private final InsertAdapter<LocationAnchor> insertAdapter;
+    private final EntityDeleteOrUpdateAdapter<LocationAnchor> deleteAdapter;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<LocationAnchor> insertAdapter;
 
-    public LocationAnchorDao(AppDatabase __db) {
+    public LocationAnchorDao(RoomDatabase __db) {
         this.__db = __db;
-        this.insertAdapter = new InsertAdapter<LocationAnchor>() {
+        this.insertAdapter = new EntityInsertAdapter<LocationAnchor>() {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL before the insert. INSERT OR REPLACE replaces
@@ -26,7 +32,7 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
             }
 
             @Override
-            protected void bind(SqlStatement statement, LocationAnchor anchor) {
+            protected void bind(SQLiteStatement statement, LocationAnchor anchor) {
                 // Parameter indices start at 1 and follow the column list order in the query.
                 statement.bindLong(1, (long) anchor.id);
                 statement.bindDouble(2, anchor.latitude);
@@ -46,9 +52,9 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
                 statement.bindLong(7, anchor.defaultLocation ? 1 : 0);
             }
         };
-        this.deleteAdapter = new DeleteAdapter<LocationAnchor>() {
+        this.deleteAdapter = new EntityDeleteOrUpdateAdapter<LocationAnchor>() {
             @Override
-            public void bind(SqlStatement statement, LocationAnchor anchor) {
+            public void bind(SQLiteStatement statement, LocationAnchor anchor) {
                 statement.bindLong(1, (long) anchor.id);
             }
 
@@ -61,10 +67,10 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
 
     @Override
     public void insert(final LocationAnchor anchor) {
-        DbUtil.performBlocking(this.__db, false, true, connection -> this.insertInTransaction(anchor, connection));
+        DBUtil.performBlocking(this.__db, false, true, connection -> this.insertInTransaction(anchor, connection));
     }
 
-    private Object insertInTransaction(LocationAnchor anchor, SqlConnection connection) {
+    private Object insertInTransaction(LocationAnchor anchor, SQLiteConnection connection) {
         this.insertAdapter.insert(connection, anchor);
         return null;
     }
@@ -73,31 +79,31 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
     public Object insert(final LocationAnchor anchor, Continuation<? super Unit> continuation) {
         // Same insert as the blocking version, but the lambda returns Unit, which suspending
         // callers expect.
-        return DbUtil.performSuspending(this.__db, false, true, connection -> this.insertAndReturnUnit(anchor, connection), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, connection -> this.insertAndReturnUnit(anchor, connection), continuation);
     }
 
-    private Unit insertAndReturnUnit(LocationAnchor anchor, SqlConnection connection) {
+    private Unit insertAndReturnUnit(LocationAnchor anchor, SQLiteConnection connection) {
         this.insertAdapter.insert(connection, anchor);
         return Unit.INSTANCE;
     }
 
     @Override
     public LocationAnchor getAnchor() {
-        return DbUtil.performBlocking(this.__db, true, false, connection -> {
+        return DBUtil.performBlocking(this.__db, true, false, connection -> {
             // LIMIT 1 without ORDER BY does not fix which row comes back when several exist. An
             // empty table gives null.
-            SqlStatement statement = connection.prepare("SELECT * FROM location_anchor_table LIMIT 1");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM location_anchor_table LIMIT 1");
             LocationAnchor anchor;
             try {
                 // Column indices are looked up by name, so column order in the table does not
                 // matter.
-                int idIndex = StatementUtil.getColumnIndex(statement, "id");
-                int latitudeIndex = StatementUtil.getColumnIndex(statement, "Latitude");
-                int longitudeIndex = StatementUtil.getColumnIndex(statement, "Longitude");
-                int placeNameIndex = StatementUtil.getColumnIndex(statement, "PlaceName");
-                int postalCodeIndex = StatementUtil.getColumnIndex(statement, "PostalCode");
-                int currentLocationIndex = StatementUtil.getColumnIndex(statement, "CurrentLocation");
-                int defaultLocationIndex = StatementUtil.getColumnIndex(statement, "DefaultLocation");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "Latitude");
+                int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "Longitude");
+                int placeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PlaceName");
+                int postalCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PostalCode");
+                int currentLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CurrentLocation");
+                int defaultLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DefaultLocation");
                 boolean hasRow = statement.step();
                 anchor = null;
                 if (hasRow) {
@@ -129,17 +135,17 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
 
     @Override
     public LocationAnchor findAnchor() {
-        return DbUtil.performBlocking(this.__db, true, false, connection -> {
-            SqlStatement statement = connection.prepare("SELECT * FROM location_anchor_table LIMIT 1");
+        return DBUtil.performBlocking(this.__db, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM location_anchor_table LIMIT 1");
             LocationAnchor anchor;
             try {
-                int idIndex = StatementUtil.getColumnIndex(statement, "id");
-                int latitudeIndex = StatementUtil.getColumnIndex(statement, "Latitude");
-                int longitudeIndex = StatementUtil.getColumnIndex(statement, "Longitude");
-                int placeNameIndex = StatementUtil.getColumnIndex(statement, "PlaceName");
-                int postalCodeIndex = StatementUtil.getColumnIndex(statement, "PostalCode");
-                int currentLocationIndex = StatementUtil.getColumnIndex(statement, "CurrentLocation");
-                int defaultLocationIndex = StatementUtil.getColumnIndex(statement, "DefaultLocation");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int latitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "Latitude");
+                int longitudeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "Longitude");
+                int placeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PlaceName");
+                int postalCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PostalCode");
+                int currentLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "CurrentLocation");
+                int defaultLocationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DefaultLocation");
                 boolean hasRow = statement.step();
                 anchor = null;
                 if (hasRow) {
@@ -169,9 +175,9 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
 
     @Override
     public void deleteAll() {
-        DbUtil.performBlocking(this.__db, false, true, connection -> {
+        DBUtil.performBlocking(this.__db, false, true, connection -> {
             // There is no WHERE clause, so every row is removed.
-            SqlStatement statement = connection.prepare("DELETE FROM location_anchor_table");
+            SQLiteStatement statement = connection.prepare("DELETE FROM location_anchor_table");
             try {
                 statement.step();
             } finally {
@@ -183,8 +189,8 @@ public final class LocationAnchorDao implements LocationAnchorQueries {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return DbUtil.performSuspending(this.__db, false, true, connection -> {
-            SqlStatement statement = connection.prepare("DELETE FROM location_anchor_table");
+        return DBUtil.performSuspending(this.__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM location_anchor_table");
             try {
                 statement.step();
                 return Unit.INSTANCE;

@@ -6,15 +6,20 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 
 public final class MovieFeedDaoImpl implements MovieFeedDao {
     private final RoomDatabase __db;
-    private final DeletionAdapter<MovieFeedEntity> __deletionAdapterOfMovieFeedEntity;
-    private final InsertionAdapter<MovieFeedEntity> __insertionAdapterOfMovieFeedEntity;
+    private final EntityDeleteOrUpdateAdapter<MovieFeedEntity> __deletionAdapterOfMovieFeedEntity;
+    private final EntityInsertAdapter<MovieFeedEntity> __insertionAdapterOfMovieFeedEntity;
 
     public MovieFeedDaoImpl(RoomDatabase __db2) {
         this.__db = __db2;
-        this.__insertionAdapterOfMovieFeedEntity = new InsertionAdapter<MovieFeedEntity>() {
+        this.__insertionAdapterOfMovieFeedEntity = new EntityInsertAdapter<MovieFeedEntity>() {
             @Override
             public String createQuery() {
                 // nullif binds NULL for an id of 0, so new entities carry no explicit id; a
@@ -36,7 +41,7 @@ public final class MovieFeedDaoImpl implements MovieFeedDao {
                 stmt.bindLong(4, (long) value.feedType);
             }
         };
-        this.__deletionAdapterOfMovieFeedEntity = new DeletionAdapter<MovieFeedEntity>() {
+        this.__deletionAdapterOfMovieFeedEntity = new EntityDeleteOrUpdateAdapter<MovieFeedEntity>() {
             @Override
             public String createQuery() {
                 return "DELETE FROM `movie_feed_table` WHERE `id` = ?";
@@ -54,7 +59,7 @@ public final class MovieFeedDaoImpl implements MovieFeedDao {
         Objects.requireNonNull(entities);
         return (long[]) DBUtil.performBlocking(this.__db, false, true, new Function1<SQLiteConnection, long[]>() {
             public long[] invoke(SQLiteConnection _db) {
-                return MovieFeedDaoImpl.this.__insertionAdapterOfMovieFeedEntity.insertAndReturnIds(_db, entities);
+                return MovieFeedDaoImpl.this.__insertionAdapterOfMovieFeedEntity.insertAndReturnIdsArray(_db, entities);
             }
         });
     }

@@ -4,19 +4,25 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MovieTicketDao implements MovieTicketDaoBase {
-  private final TicketDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter<MovieTicket> __insertAdapterOfMovieTicket;
+  private final EntityInsertAdapter<MovieTicket> __insertAdapterOfMovieTicket;
 
-  private final DeleteAdapter<MovieTicket> __deleteAdapterOfMovieTicket;
+  private final EntityDeleteOrUpdateAdapter<MovieTicket> __deleteAdapterOfMovieTicket;
 
   // Both adapters are built once here and reused by every insert and delete call on this instance.
-  public MovieTicketDao(TicketDatabase __db) {
+  public MovieTicketDao(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfMovieTicket = new InsertAdapter<MovieTicket>() {
+    this.__insertAdapterOfMovieTicket = new EntityInsertAdapter<MovieTicket>() {
       @Override
       public String createQuery() {
         // The id placeholder goes through nullif, so a ticket whose id is 0 is written with a NULL
@@ -27,7 +33,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final MovieTicket value) {
+      public void bind(final SQLiteStatement stmt, final MovieTicket value) {
         // Bind positions start at 1 and must follow the column order of the query above, from id
         // at 1 to wallet_url at 19. If a column moves in that list but its bind does not, every
         // later value lands in the wrong column.
@@ -121,14 +127,14 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
         }
       }
     };
-    this.__deleteAdapterOfMovieTicket = new DeleteAdapter<MovieTicket>() {
+    this.__deleteAdapterOfMovieTicket = new EntityDeleteOrUpdateAdapter<MovieTicket>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `movie_ticket_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final MovieTicket value) {
+      public void bind(final SQLiteStatement stmt, final MovieTicket value) {
         // Only the id is bound, and every other field of the ticket is ignored. A ticket whose id
         // matches no row deletes nothing.
         stmt.bindNumber(1, value.id);
@@ -140,57 +146,57 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
   public long[] insertAll(final MovieTicket... tickets) {
     // All tickets in the call go through one DbExecutor call with the connection it supplies. An
     // empty argument array still passes through the same path.
-    return DbExecutor.execute(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       return MovieTicketDao.this.insertAll(tickets, __connection);
     });
   }
 
-  private long[] insertAll(final MovieTicket[] tickets, final SqlConnection connection) {
-    return __insertAdapterOfMovieTicket.insertAndReturnIds(connection, tickets);
+  private long[] insertAll(final MovieTicket[] tickets, final SQLiteConnection connection) {
+    return __insertAdapterOfMovieTicket.insertAndReturnIdsArray(connection, tickets);
   }
 
   @Override
   public void delete(final MovieTicket ticket) {
     // Deleting produces no value, so the lambda returns null to satisfy the result type DbExecutor
     // expects.
-    DbExecutor.execute(__db, false, true, (__connection) -> {
+    DBUtil.performBlocking(__db, false, true, (__connection) -> {
       MovieTicketDao.this.delete(ticket, __connection);
       return null;
     });
   }
 
-  private Object delete(final MovieTicket ticket, final SqlConnection connection) {
+  private Object delete(final MovieTicket ticket, final SQLiteConnection connection) {
     __deleteAdapterOfMovieTicket.handle(connection, ticket);
     return null;
   }
 
   @Override
   public List<MovieTicket> getAll() {
-    return DbExecutor.execute(__db, true, false, (__connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (__connection) -> {
       final String _sql = "SELECT * FROM movie_ticket_table";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         // Column indices are looked up by name once, before the loop. The mapping therefore does
         // not depend on the order in which SELECT * returns the columns.
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         // An empty table yields an empty list, never null.
         final List<MovieTicket> _result = new ArrayList<MovieTicket>();
         while (_stmt.step()) {
@@ -298,27 +304,27 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
     // suspend functions. A change to the mapping must be made in all four readers.
     return DbExecutor.executeSuspend(__db, true, false, (__connection) -> {
       final String _sql = "SELECT * FROM movie_ticket_table";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         final List<MovieTicket> _result = new ArrayList<MovieTicket>();
         while (_stmt.step()) {
           final MovieTicket _item;
@@ -411,11 +417,11 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
 
   @Override
   public MovieTicket findByQrCodeAndTheaterId(final String qrCode, final String theaterId) {
-    return DbExecutor.execute(__db, true, false, (__connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (__connection) -> {
       // LIMIT 1 with no ORDER BY returns a single matching row. When several tickets share this QR
       // code and theater, which one comes back is not fixed.
       final String _sql = "SELECT * FROM movie_ticket_table WHERE qr_code = ? AND theater_id = ? LIMIT 1";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         // qrCode binds to the first placeholder and theaterId to the second, matching their order
         // in the WHERE clause.
@@ -423,25 +429,25 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
         _stmt.bindObject(_argIndex, qrCode);
         _argIndex = 2;
         _stmt.bindObject(_argIndex, theaterId);
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         final MovieTicket _result;
         // Only the first row is read. When step() returns false there is no match.
         if (_stmt.step()) {
@@ -537,33 +543,33 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
 
   @Override
   public MovieTicket findById(final long id) {
-    return DbExecutor.execute(__db, true, false, (__connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (__connection) -> {
       // Filters on id alone, and LIMIT 1 stops after the first match. When no row matches, this
       // returns null.
       final String _sql = "SELECT * FROM movie_ticket_table WHERE id = ? LIMIT 1";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindNumber(_argIndex, id);
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         final MovieTicket _result;
         if (_stmt.step()) {
           _result = new MovieTicket();

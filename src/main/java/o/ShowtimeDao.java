@@ -3,12 +3,19 @@ package o;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
 public final class ShowtimeDao implements ShowtimeStore {
     private final ColumnConverter helper;
-    private final CacheDatabase database;
-    private final InsertAdapter<ShowtimeEntity> insertStatement;
-    private final DeleteAdapter<ShowtimeEntity> deleteStatement;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<ShowtimeEntity> insertStatement;
+    private final EntityDeleteOrUpdateAdapter<ShowtimeEntity> deleteStatement;
 
     // Untyped entry point of the store; the array is expected to hold showtimes.
     @Override
@@ -18,12 +25,12 @@ public final class ShowtimeDao implements ShowtimeStore {
         return insertAll((ShowtimeEntity[]) values);
     }
 
-    public ShowtimeDao(CacheDatabase database) {
+    public ShowtimeDao(RoomDatabase database) {
         this.helper = new ColumnConverter();
         this.database = database;
-        this.insertStatement = new InsertAdapter() {
+        this.insertStatement = new EntityInsertAdapter() {
             @Override
-            public void bindInsert(SqlStatement statement, Object value) {
+            public void bindInsert(SQLiteStatement statement, Object value) {
                 bindShowtime(statement, (ShowtimeEntity) value);
             }
 
@@ -36,7 +43,7 @@ public final class ShowtimeDao implements ShowtimeStore {
 
             // Bind indexes are 1-based and follow the column order in createQuery; both must
             // change together.
-            protected void bindShowtime(SqlStatement statement, ShowtimeEntity value) {
+            protected void bindShowtime(SQLiteStatement statement, ShowtimeEntity value) {
                 statement.bindLong(1, value.id);
                 statement.bindLong(2, value.showId);
                 if (value.theaterId == null) {
@@ -103,9 +110,9 @@ public final class ShowtimeDao implements ShowtimeStore {
                 statement.bindLong(11, stopSales.intValue());
             }
         };
-        this.deleteStatement = new DeleteAdapter() {
+        this.deleteStatement = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public void bindDelete(SqlStatement statement, Object value) {
+            public void bindDelete(SQLiteStatement statement, Object value) {
                 bindShowtimeKey(statement, (ShowtimeEntity) value);
             }
 
@@ -115,42 +122,42 @@ public final class ShowtimeDao implements ShowtimeStore {
             }
 
             // Only the id is bound; the other fields of value do not affect which row is deleted.
-            protected void bindShowtimeKey(SqlStatement statement, ShowtimeEntity value) {
+            protected void bindShowtimeKey(SQLiteStatement statement, ShowtimeEntity value) {
                 statement.bindLong(1, value.id);
             }
         };
     }
 
     /**
-     * Writes pass (false, true) to DatabaseRunner, reads pass (true, false).
+     * Writes pass (false, true) to DBUtil, reads pass (true, false).
      */
     public long[] insertAll(ShowtimeEntity... list) {
-        return DatabaseRunner.execute(this.database, false, true, connection -> runInsert(list, connection));
+        return DBUtil.performBlocking(this.database, false, true, connection -> runInsert(list, connection));
     }
 
-    private long[] runInsert(ShowtimeEntity[] list, SqlConnection connection) {
-        return this.insertStatement.insertAndReturnIds(connection, list);
+    private long[] runInsert(ShowtimeEntity[] list, SQLiteConnection connection) {
+        return this.insertStatement.insertAndReturnIdsArray(connection, list);
     }
 
     @Override
     public void delete(ShowtimeEntity value) {
-        DatabaseRunner.execute(this.database, false, true, connection -> runDelete(value, connection));
+        DBUtil.performBlocking(this.database, false, true, connection -> runDelete(value, connection));
     }
 
-    private Object runDelete(ShowtimeEntity value, SqlConnection connection) {
+    private Object runDelete(ShowtimeEntity value, SQLiteConnection connection) {
         this.deleteStatement.handle(connection, value);
         return null;
     }
 
     @Override
     public ShowtimeEntity getShowtime(long showId, String theaterId) {
-        return DatabaseRunner.execute(this.database, true, false, connection -> queryShowtime(showId, theaterId, connection));
+        return DBUtil.performBlocking(this.database, true, false, connection -> queryShowtime(showId, theaterId, connection));
     }
 
-    private ShowtimeEntity queryShowtime(long showId, String theaterId, SqlConnection connection) {
+    private ShowtimeEntity queryShowtime(long showId, String theaterId, SQLiteConnection connection) {
         // Without ORDER BY, if several rows share show and theater, which one is returned is
         // unspecified.
-        SqlStatement statement = connection.prepare("SELECT * FROM showtime_table WHERE show_id = ? AND theater_id = ? LIMIT 1");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM showtime_table WHERE show_id = ? AND theater_id = ? LIMIT 1");
         ShowtimeEntity showtime;
         try {
             statement.bindLong(1, showId);
@@ -159,17 +166,17 @@ public final class ShowtimeDao implements ShowtimeStore {
             statement.bindText(2, theaterId);
             // Columns are looked up by name because SELECT * follows the table's column order, not
             // the insert's.
-            int idIndex = StatementColumns.indexOf(statement, "id");
-            int showIdIndex = StatementColumns.indexOf(statement, "show_id");
-            int theaterIdIndex = StatementColumns.indexOf(statement, "theater_id");
-            int showtimeDateIndex = StatementColumns.indexOf(statement, "showtime_date");
-            int bizDateIndex = StatementColumns.indexOf(statement, "show_time_biz_date");
-            int lateNightIndex = StatementColumns.indexOf(statement, "is_late_night");
-            int attributesIndex = StatementColumns.indexOf(statement, "attributes");
-            int groupAttributeIndex = StatementColumns.indexOf(statement, "group_attribute");
-            int auditoriumIndex = StatementColumns.indexOf(statement, "auditorium");
-            int ticketUrlIndex = StatementColumns.indexOf(statement, "brabelio_url");
-            int stopSalesIndex = StatementColumns.indexOf(statement, "stop_sales");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int showIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_id");
+            int theaterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theater_id");
+            int showtimeDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showtime_date");
+            int bizDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_time_biz_date");
+            int lateNightIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_late_night");
+            int attributesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attributes");
+            int groupAttributeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
+            int auditoriumIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auditorium");
+            int ticketUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "brabelio_url");
+            int stopSalesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_sales");
             // Stays null when no row matches.
             showtime = null;
             if (statement.step()) {
@@ -236,11 +243,11 @@ public final class ShowtimeDao implements ShowtimeStore {
         sb.append("DELETE FROM showtime_table WHERE show_id NOT IN (");
         // If nothing is appended for an empty list, SQLite reads NOT IN () as true for every row,
         // deleting all showtimes.
-        SqlPlaceholders.appendPlaceholders(sb, list.size());
+        StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         String query = sb.toString();
-        DatabaseRunner.execute(this.database, false, true, connection -> {
-            SqlStatement statement = connection.prepare(query);
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(query);
             try {
                 Iterator<Long> iterator = list.iterator();
                 // Indexes start at 1 and follow iteration order; a null element throws

@@ -6,24 +6,29 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
-
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 /**
  * Data access for the `special` table; every operation runs through DbCalls.perform on the shared
  * database.
  */
 public final class SpecialDao implements SpecialStore {
-    private final AppDatabase database;
-    private final InsertAdapter<Special> insertAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<Special> insertAdapter;
 
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
-    public SpecialDao(AppDatabase database) {
+    public SpecialDao(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter() {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bindValues(statement, (Special) entity);
             }
 
@@ -36,7 +41,7 @@ public final class SpecialDao implements SpecialStore {
 
             // Parameter indexes 1 to 5 must follow the column order in createQuery; null strings
             // are bound as SQL NULL.
-            protected void bindValues(SqlStatement statement, Special special) {
+            protected void bindValues(SQLiteStatement statement, Special special) {
                 if (special.getTitle() == null) {
                     statement.bindNull(1);
                 } else {
@@ -64,26 +69,26 @@ public final class SpecialDao implements SpecialStore {
 
     @Override
     public Object saveAll(List<Special> list, Continuation<? super Unit> continuation) {
-        return DbCalls.perform(this.database, false, true, connection -> insertAll(list, connection), continuation);
+        return DBUtil.performBlocking(this.database, false, true, connection -> insertAll(list, connection), continuation);
     }
 
-    private Unit insertAll(List list, SqlConnection connection) {
+    private Unit insertAll(List list, SQLiteConnection connection) {
         this.insertAdapter.insert(connection, list);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object getAll(Continuation<? super List<Special>> continuation) {
-        return DbCalls.perform(this.database, true, false, connection -> {
+        return DBUtil.performBlocking(this.database, true, false, connection -> {
             // Rows come back ordered by id, and columns are found by name, so the reads don't
             // depend on the column order of SELECT *.
-            SqlStatement statement = connection.prepare("SELECT * FROM special order by id");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM special order by id");
             try {
-                int titleIndex = StatementColumns.indexOf(statement, "title");
-                int imageUrlIndex = StatementColumns.indexOf(statement, "image_url");
-                int bodyIndex = StatementColumns.indexOf(statement, "body");
-                int linkUrlIndex = StatementColumns.indexOf(statement, "link_url");
-                int idIndex = StatementColumns.indexOf(statement, "id");
+                int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                int imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_url");
+                int bodyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "body");
+                int linkUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "link_url");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
                     String title = statement.isNull(titleIndex) ? null : statement.getText(titleIndex);
@@ -104,9 +109,9 @@ public final class SpecialDao implements SpecialStore {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return DbCalls.perform(this.database, false, true, connection -> {
+        return DBUtil.performBlocking(this.database, false, true, connection -> {
             // No condition, so every row is removed.
-            SqlStatement statement = connection.prepare("DELETE FROM special");
+            SQLiteStatement statement = connection.prepare("DELETE FROM special");
             try {
                 statement.step();
                 return Unit.INSTANCE;

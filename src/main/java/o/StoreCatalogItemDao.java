@@ -1,18 +1,21 @@
 package o;
 
-import com.lorbemex.domain.database.Database;
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Every operation on store_catalog_item_table runs inside ControlCard.performBlocking. Writes pass
  * (false, true) and getAll passes (true, false).
  */
 public final class StoreCatalogItemDao implements StoreCatalogDao {
-   private final Database database;
+   private final RoomDatabase database;
    private final EntityInsertAdapter<StoreCatalogItem> insertAdapter;
-   private final EntityDeleteAdapter<StoreCatalogItem> deleteAdapter;
+   private final EntityDeleteOrUpdateAdapter<StoreCatalogItem> deleteAdapter;
 
    @Override
    public void deleteEntity(Object entity) {
@@ -24,13 +27,13 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
       return this.insert((StoreCatalogItem[])entity);
    }
 
-   public StoreCatalogItemDao(Database __db) {
+   public StoreCatalogItemDao(RoomDatabase __db) {
       super();
       this.database = __db;
       this.insertAdapter = new EntityInsertAdapter() {
          // Indexes 1 to 8 follow the column list in createQuery; reordering either side shifts
          // values into the wrong columns.
-         protected void bind(SqlStatement statement, StoreCatalogItem entity) {
+         protected void bind(SQLiteStatement statement, StoreCatalogItem entity) {
             statement.bindLong(1, (long)entity.id);
             // Nullable fields bind SQL NULL rather than 0 or an empty string.
             if (entity.sku == null) {
@@ -85,12 +88,12 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
          }
 
          @Override
-         public void bindEntity(SqlStatement statement, Object entity) {
+         public void bindEntity(SQLiteStatement statement, Object entity) {
             this.bind(statement, (StoreCatalogItem)entity);
          }
       };
-      this.deleteAdapter = new EntityDeleteAdapter() {
-         protected void bind(SqlStatement statement, StoreCatalogItem entity) {
+      this.deleteAdapter = new EntityDeleteOrUpdateAdapter() {
+         protected void bind(SQLiteStatement statement, StoreCatalogItem entity) {
             // Matches on id only; the other fields of the item are ignored.
             statement.bindLong(1, (long)entity.id);
          }
@@ -101,7 +104,7 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
          }
 
          @Override
-         public void bindKey(SqlStatement statement, Object entity) {
+         public void bindKey(SQLiteStatement statement, Object entity) {
             this.bind(statement, (StoreCatalogItem)entity);
          }
       };
@@ -114,7 +117,7 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
    }
 
    private long[] insertWithConnection(StoreCatalogItem[] items, IInAppMessageZippedAssetHtml it) {
-      return this.insertAdapter.insertAndReturnIds(it, items);
+      return this.insertAdapter.insertAndReturnIdsArray(it, items);
    }
 
    public void delete(final StoreCatalogItem item) {
@@ -132,19 +135,19 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
    public List<StoreCatalogItem> getAll() {
       return ControlCard.performBlocking(this.database, true, false, (html) -> {
          String sql = "SELECT * FROM store_catalog_item_table";
-         SqlStatement statement = html.prepare(sql);
+         SQLiteStatement statement = html.prepare(sql);
          List<StoreCatalogItem> _result;
          try {
             // Columns are located by name, so the order of SELECT * does not matter; a missing
             // column throws.
-            int _cursorIndexOfId = StatementUtils.getColumnIndexOrThrow(statement, "id");
-            int _cursorIndexOfSku = StatementUtils.getColumnIndexOrThrow(statement, "sku");
-            int _cursorIndexOfDescription = StatementUtils.getColumnIndexOrThrow(statement, "description");
-            int _cursorIndexOfPrice = StatementUtils.getColumnIndexOrThrow(statement, "price");
-            int _cursorIndexOfQuantityAvailable = StatementUtils.getColumnIndexOrThrow(statement, "quantity_available");
-            int _cursorIndexOfStartDate = StatementUtils.getColumnIndexOrThrow(statement, "start_date");
-            int _cursorIndexOfEndDate = StatementUtils.getColumnIndexOrThrow(statement, "end_date");
-            int _cursorIndexOfImageResId = StatementUtils.getColumnIndexOrThrow(statement, "image_res_id");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int _cursorIndexOfSku = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sku");
+            int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int _cursorIndexOfPrice = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "price");
+            int _cursorIndexOfQuantityAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quantity_available");
+            int _cursorIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_date");
+            int _cursorIndexOfEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_date");
+            int _cursorIndexOfImageResId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "image_res_id");
             // An empty table gives an empty list, never null.
             _result = new ArrayList<>();
 
@@ -212,7 +215,7 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
    public void deleteAll() {
       ControlCard.performBlocking(this.database, false, true, (html) -> {
          String sql = "DELETE FROM store_catalog_item_table";
-         SqlStatement statement = html.prepare(sql);
+         SQLiteStatement statement = html.prepare(sql);
          try {
             // A single step runs the delete; no rows come back.
             statement.step();

@@ -2,10 +2,9 @@ package com.lorbemex.data
 
 import android.content.Context
 import o.ConcessionDao
-import o.l0ExternalSyntheticLambda6
-import o.m0
-
-abstract class ConcessionDatabase : m0() {
+import androidx.room.Room
+import androidx.room.RoomDatabase
+abstract class ConcessionDatabase : RoomDatabase() {
     abstract fun concessionDao(): ConcessionDao
 
     companion object {
@@ -26,13 +25,13 @@ abstract class ConcessionDatabase : m0() {
         }
 
         // Builds the "Concession.db" database on the application context
-        private fun buildDatabase(context: Context) = l0ExternalSyntheticLambda6
-            .write(
+        private fun buildDatabase(context: Context) = Room
+            .databaseBuilder(
                 context.applicationContext,
                 ConcessionDatabase::class.java, "Concession.db"
             )
-            .write()
-            .IconCompatParcelizer()
-            .read()
+            .fallbackToDestructiveMigration()
+            .allowMainThreadQueries()
+            .build()
     }
 }

@@ -1,13 +1,13 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 import dordavio.AttributeDao
 
 @setViewLocalData
-abstract class AttributeDatabase : getEnabledannotations() {
+abstract class AttributeDatabase : RoomDatabase() {
     abstract fun attributeDao(): AttributeDao?
 
     companion object {
@@ -31,13 +31,13 @@ abstract class AttributeDatabase : getEnabledannotations() {
 
         private fun buildDatabase(context: Context): AttributeDatabase {
             // The application context is used so the database never holds on to an Activity.
-            return FeatureFlag.IconCompatParcelizer(
+            return Room.databaseBuilder(
                 context.applicationContext,
                 AttributeDatabase::class.java, "Attribute.db"
             )
-                .RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

@@ -9,22 +9,21 @@ import java.util.Set;
 
 import dordavio.AttributeDao;
 import dordavio.AttributeDao_Impl;
-import dordavio.AutoMigrationSpec;
-import dordavio.DatabaseHelperUtil;
-import dordavio.InvalidationTracker;
-import dordavio.Migration;
-import dordavio.OpenDelegate;
-import dordavio.RoomOpenDelegate;
-import dordavio.SqlUtil;
-import dordavio.SupportDb;
-import dordavio.TableInfo;
-
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.TableInfo;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AttributeDatabase_Impl extends AttributeDatabase {
   private volatile AttributeDao _attributeDao;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return createRoomOpenDelegate();
   }
 
@@ -33,41 +32,41 @@ public final class AttributeDatabase_Impl extends AttributeDatabase {
     // table needs both updated.
     return new RoomOpenDelegate(1, "747aca4a09bf59eeccbd1045c0ed162d", "528828b72190435ec3acb5a67737548e") {
       @Override
-      public void createAllTables(SupportDb _db) {
-        SqlUtil.execSql(_db, "CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `description` TEXT, `acronym` TEXT, `type` TEXT, `is_group` INTEGER NOT NULL, `group_display_order` INTEGER NOT NULL)");
-        SqlUtil.execSql(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SQLiteConnection _db) {
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `description` TEXT, `acronym` TEXT, `type` TEXT, `is_group` INTEGER NOT NULL, `group_display_order` INTEGER NOT NULL)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // A fixed id means INSERT OR REPLACE overwrites the single row instead of adding another
         // on each create.
-        SqlUtil.execSql(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '747aca4a09bf59eeccbd1045c0ed162d')");
+        SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '747aca4a09bf59eeccbd1045c0ed162d')");
       }
 
       @Override
-      public void dropAllTables(SupportDb _db) {
+      public void dropAllTables(SQLiteConnection _db) {
         // Drops only the data table; room_master_table stays.
-        SqlUtil.execSql(_db, "DROP TABLE IF EXISTS `attribute_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `attribute_table`");
       }
 
       @Override
-      public void onCreate(SupportDb _db) {
+      public void onCreate(SQLiteConnection _db) {
       }
 
       @Override
-      public void onOpen(SupportDb _db) {
+      public void onOpen(SQLiteConnection _db) {
         internalInitInvalidationTracker(_db);
       }
 
       @Override
-      public void onPreMigrate(SupportDb _db) {
+      public void onPreMigrate(SQLiteConnection _db) {
         // Runs before any migration step. With version 1 and no migrations, that step is empty.
-        DatabaseHelperUtil.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDb _db) {
+      public void onPostMigrate(SQLiteConnection _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportDb _db) {
+      public ValidationResult onValidateSchema(SQLiteConnection _db) {
         // Capacity 7 holds the seven columns of the CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsAttributeTable = new HashMap<String, TableInfo.Column>(7);
         // id is the only primary-key column (position 1) and is NOT NULL. The other columns use

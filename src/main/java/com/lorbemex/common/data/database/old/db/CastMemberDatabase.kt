@@ -1,13 +1,13 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 import dordavio.CastMemberDao
 
 @setViewLocalData
-abstract class CastMemberDatabase : getEnabledannotations() {
+abstract class CastMemberDatabase : RoomDatabase() {
     abstract fun castMemberDao(): CastMemberDao?
 
     companion object {
@@ -32,13 +32,13 @@ abstract class CastMemberDatabase : getEnabledannotations() {
         }
 
         private fun buildDatabase(context: Context): CastMemberDatabase {
-            return FeatureFlag.IconCompatParcelizer(
+            return Room.databaseBuilder(
                 context.applicationContext,
                 CastMemberDatabase::class.java, "CastMember.db"
             )
-                .RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

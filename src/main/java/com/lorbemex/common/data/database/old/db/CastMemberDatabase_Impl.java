@@ -7,24 +7,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dordavio.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import dordavio.CastMemberDao;
 import dordavio.CastMemberDao_Impl;
-import dordavio.DatabaseHelperUtil;
-import dordavio.InvalidationTracker;
-import dordavio.Migration;
-import dordavio.OpenDelegate;
-import dordavio.RoomOpenDelegate;
-import dordavio.SqlUtil;
-import dordavio.SupportDb;
-import dordavio.TableInfo;
-
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.TableInfo;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CastMemberDatabase_Impl extends CastMemberDatabase {
   private volatile CastMemberDao _castMemberDao;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return createRoomOpenDelegate();
   }
 
@@ -33,40 +32,40 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
     // identity will not match.
     return new RoomOpenDelegate(1, "1093ce71c94c7d1abc74e7c8613e2fb7", "17f47b81057745c919c58c8a21bd99c9") {
       @Override
-      public void createAllTables(SupportDb _db) {
+      public void createAllTables(SQLiteConnection _db) {
         // movie_id is TEXT and nullable, and no foreign key or index is declared for it.
-        SqlUtil.execSql(_db, "CREATE TABLE IF NOT EXISTS `cast_member_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `movie_id` TEXT)");
-        SqlUtil.execSql(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `cast_member_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `movie_id` TEXT)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id keeps room_master_table at a single row across repeated creates.
-        SqlUtil.execSql(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1093ce71c94c7d1abc74e7c8613e2fb7')");
+        SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1093ce71c94c7d1abc74e7c8613e2fb7')");
       }
 
       @Override
-      public void dropAllTables(SupportDb _db) {
+      public void dropAllTables(SQLiteConnection _db) {
         // Only the data table is dropped; the identity row remains.
-        SqlUtil.execSql(_db, "DROP TABLE IF EXISTS `cast_member_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `cast_member_table`");
       }
 
       @Override
-      public void onCreate(SupportDb _db) {
+      public void onCreate(SQLiteConnection _db) {
       }
 
       @Override
-      public void onOpen(SupportDb _db) {
+      public void onOpen(SQLiteConnection _db) {
         internalInitInvalidationTracker(_db);
       }
 
       @Override
-      public void onPreMigrate(SupportDb _db) {
-        DatabaseHelperUtil.dropFtsSyncTriggers(_db);
+      public void onPreMigrate(SQLiteConnection _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDb _db) {
+      public void onPostMigrate(SQLiteConnection _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(SupportDb _db) {
+      public ValidationResult onValidateSchema(SQLiteConnection _db) {
         // Capacity 3 matches the three columns.
         final HashMap<String, TableInfo.Column> _columnsCastMemberTable = new HashMap<String, TableInfo.Column>(3);
         // id is the sole primary key (position 1) and NOT NULL. name and movie_id may be null.

@@ -1,13 +1,13 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 import dordavio.ContentDao
 
 @setViewLocalData
-abstract class ContentDatabase : getEnabledannotations() {
+abstract class ContentDatabase : RoomDatabase() {
     abstract fun contentDao(): ContentDao?
 
     companion object {
@@ -30,13 +30,13 @@ abstract class ContentDatabase : getEnabledannotations() {
         }
 
         private fun buildDatabase(context: Context): ContentDatabase {
-            return FeatureFlag.IconCompatParcelizer(
+            return Room.databaseBuilder(
                 context.applicationContext,
                 ContentDatabase::class.java, "Content.db"
             )
-                .RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

@@ -12,11 +12,11 @@ import o.ContentItemDao;
 import o.ContentItemDao_Impl;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
-import o.OpenDelegate;
-import o.OpenHelperDelegate;
-import o.SchemaUtil;
-import o.SqlExecutor;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 
 @SuppressWarnings("unchecked")
@@ -28,51 +28,51 @@ public final class ContentDatabase_Impl extends ContentDatabase {
   private volatile ContentItemDao _contentItemDao;
 
   @Override
-  public OpenHelperDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return openDelegate();
   }
 
-  protected OpenDelegate openDelegate() {
+  protected RoomOpenDelegate openDelegate() {
     // The first hash must stay identical to the one written into room_master_table in
     // createAllTables. Change both together.
-    final OpenDelegate _openDelegate = new OpenDelegate(4, "9607f9e42ca5ffe4ea10aec6efa10fe9", "b9ec455a8045c56ebc0ddb0c7370cee6") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(4, "9607f9e42ca5ffe4ea10aec6efa10fe9", "b9ec455a8045c56ebc0ddb0c7370cee6") {
       @Override
-      public void createAllTables(SupportSQLiteDatabase db) {
+      public void createAllTables(SQLiteConnection db) {
         // This column list must match the twelve entries built in onValidateSchema, or that method
         // returns false.
-        SqlExecutor.read(db, "CREATE TABLE IF NOT EXISTS `content_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `page_name` TEXT, `item_name` TEXT, `title` TEXT, `subtitle` TEXT, `body` TEXT, `footer` TEXT, `image_url` TEXT, `circuit` TEXT, `sort_order` INTEGER, `image_deep_link_url` TEXT, `last_update_utc` TEXT)");
-        SqlExecutor.read(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `content_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `page_name` TEXT, `item_name` TEXT, `title` TEXT, `subtitle` TEXT, `body` TEXT, `footer` TEXT, `image_url` TEXT, `circuit` TEXT, `sort_order` INTEGER, `image_deep_link_url` TEXT, `last_update_utc` TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row id is fixed at 42 and INSERT OR REPLACE overwrites it. Rerunning this replaces
         // the stored hash instead of adding a second row.
-        SqlExecutor.read(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9607f9e42ca5ffe4ea10aec6efa10fe9')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9607f9e42ca5ffe4ea10aec6efa10fe9')");
       }
 
       @Override
-      public void dropAllTables(SupportSQLiteDatabase db) {
+      public void dropAllTables(SQLiteConnection db) {
         // Only the entity table is dropped. room_master_table stays in place.
-        SqlExecutor.read(db, "DROP TABLE IF EXISTS `content_item_table`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `content_item_table`");
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SQLiteConnection db) {
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase db) {
+      public void onOpen(SQLiteConnection db) {
         ContentDatabase_Impl.this.internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase db) {
-        SchemaUtil.read(db);
+      public void onPreMigrate(SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase db) {
+      public void onPostMigrate(SQLiteConnection db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+      public ValidationResult onValidateSchema(final SQLiteConnection db) {
         // The capacity of 12 equals the column count. Only id is marked true and given position 1,
         // mirroring its NOT NULL PRIMARY KEY. Every other column may hold null.
         final HashMap<String, TableInfo.Column> _columnsContentItemTable = new HashMap<String, TableInfo.Column>(12);

@@ -1,13 +1,13 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 import dordavio.DirectorDao
 
 @setViewLocalData
-abstract class DirectorDatabase : getEnabledannotations() {
+abstract class DirectorDatabase : RoomDatabase() {
     abstract fun directorDao(): DirectorDao?
 
     companion object {
@@ -31,13 +31,13 @@ abstract class DirectorDatabase : getEnabledannotations() {
         }
 
         private fun buildDatabase(context: Context): DirectorDatabase {
-            return FeatureFlag.IconCompatParcelizer(
+            return Room.databaseBuilder(
                 context.applicationContext,
                 DirectorDatabase::class.java, "Director.db"
             )
-                .RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

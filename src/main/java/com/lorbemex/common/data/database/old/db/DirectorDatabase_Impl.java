@@ -7,20 +7,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dordavio.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 import dordavio.DirectorDao;
 import dordavio.DirectorDao_Impl;
-import dordavio.InvalidationTracker;
-import dordavio.Migration;
-import dordavio.OpenDelegate;
-import dordavio.RoomOpenDelegate;
-
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.RoomOpenDelegate;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DirectorDatabase_Impl extends DirectorDatabase {
   private volatile DirectorDao _directorDao;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return createRoomOpenDelegate();
   }
 

@@ -1,11 +1,11 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.LocationAnchorDao
 
-abstract class LocationAnchorDatabase : getEnabledannotations() {
+abstract class LocationAnchorDatabase : RoomDatabase() {
 
     abstract fun locationAnchorDao(): LocationAnchorDao
 
@@ -16,11 +16,11 @@ abstract class LocationAnchorDatabase : getEnabledannotations() {
          * database object for "LocationAnchor.db".
          */
         fun getDatabase(context: Context) : LocationAnchorDatabase {
-            return FeatureFlag.IconCompatParcelizer(
+            return Room.databaseBuilder(
                 context.applicationContext, LocationAnchorDatabase::class.java, "LocationAnchor.db")
-                .RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

@@ -11,12 +11,11 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.util.DBUtil;
 import androidx.room.InvalidationTracker;
 import o.LocationAnchorDao;
-import o.LocationAnchorDao_Impl;
 import androidx.room.migration.Migration;
-import o.RoomOpenDelegate;
-import o.RoomOpenDelegateMarker;
-import o.SQLite;
-import o.SQLiteConnection;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 
 /**
@@ -119,7 +118,7 @@ public final class LocationAnchorDatabase_Impl extends LocationAnchorDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(LocationAnchorDao.class, LocationAnchorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LocationAnchorDao.class, LocationAnchorDao.getConverters());
     return _typeConvertersMap;
   }
 
@@ -146,7 +145,7 @@ public final class LocationAnchorDatabase_Impl extends LocationAnchorDatabase {
     } else {
       synchronized(this) {
         if(_locationAnchorDao == null) {
-          _locationAnchorDao = new LocationAnchorDao_Impl(this);
+          _locationAnchorDao = new LocationAnchorDao(this);
         }
         return _locationAnchorDao;
       }

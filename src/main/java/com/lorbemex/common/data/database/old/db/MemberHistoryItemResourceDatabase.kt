@@ -1,13 +1,13 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 import dordavio.MemberHistoryItemResourceDao
 
 @setViewLocalData
-abstract class MemberHistoryItemResourceDatabase : getEnabledannotations() {
+abstract class MemberHistoryItemResourceDatabase : RoomDatabase() {
     abstract fun memberHistoryItemResourceDao(): MemberHistoryItemResourceDao?
 
     companion object {
@@ -32,14 +32,14 @@ abstract class MemberHistoryItemResourceDatabase : getEnabledannotations() {
         }
 
         private fun buildDatabase(context: Context): MemberHistoryItemResourceDatabase {
-            return FeatureFlag.IconCompatParcelizer(
+            return Room.databaseBuilder(
                 context.applicationContext,
                 MemberHistoryItemResourceDatabase::class.java,
                 "MemberHistoryItemResource.db"
             )
-                .RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

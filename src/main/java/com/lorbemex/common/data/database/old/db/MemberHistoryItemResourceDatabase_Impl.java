@@ -14,10 +14,10 @@ import androidx.room.InvalidationTracker;
 import o.MemberHistoryItemResourceDao;
 import o.MemberHistoryItemResourceDao_Impl;
 import androidx.room.migration.Migration;
-import o.RoomOpenDelegate;
-import o.RoomOpenDelegateMarker;
-import o.SQLite;
-import o.SQLiteConnection;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 
 /**

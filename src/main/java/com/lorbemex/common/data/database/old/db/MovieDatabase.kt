@@ -1,13 +1,13 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 import o.MovieDao
 
 @setViewLocalData
-abstract class MovieDatabase : getEnabledannotations() {
+abstract class MovieDatabase : RoomDatabase() {
     abstract fun movieDao(): MovieDao?
 
     companion object {
@@ -32,13 +32,13 @@ abstract class MovieDatabase : getEnabledannotations() {
         private fun buildDatabase(context: Context): MovieDatabase {
             // Builds on the application context, so keeping the instance in a static field never
             // retains a shorter-lived context.
-            return FeatureFlag.IconCompatParcelizer(
+            return Room.databaseBuilder(
                 context.applicationContext,
                 MovieDatabase::class.java, "Movie.db"
             )
-                .RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
+                .build()
         }
     }
 }

@@ -13,10 +13,10 @@ import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
 import o.MovieDao;
 import o.MovieDao_Impl;
-import o.RoomOpenDelegate;
-import o.RoomOpenDelegateMarker;
-import o.SQLite;
-import o.SQLiteConnection;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 
 /**

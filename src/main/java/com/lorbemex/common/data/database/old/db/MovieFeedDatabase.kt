@@ -2,12 +2,12 @@ package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
 import dao.MovieFeedDao
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 
 @setViewLocalData
-abstract class MovieFeedDatabase : getEnabledannotations() {
+abstract class MovieFeedDatabase : RoomDatabase() {
     
     abstract fun movieFeedDao(): MovieFeedDao
     
@@ -28,9 +28,9 @@ abstract class MovieFeedDatabase : getEnabledannotations() {
                 }
 
         private fun buildDatabase(context: Context) =
-                FeatureFlag.IconCompatParcelizer(context.applicationContext, MovieFeedDatabase::class.java, "MovieFeed.db")
-                        .RemoteActionCompatParcelizer()
-                        .MediaBrowserCompatCustomActionResultReceiver()
-                        .IconCompatParcelizer()
+                Room.databaseBuilder(context.applicationContext, MovieFeedDatabase::class.java, "MovieFeed.db")
+                        .fallbackToDestructiveMigration()
+                        .allowMainThreadQueries()
+                        .build()
     }
 }

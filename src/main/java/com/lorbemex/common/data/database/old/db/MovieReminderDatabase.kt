@@ -2,12 +2,12 @@ package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
 import dao.MovieReminderDao
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 
 @setViewLocalData
-abstract class MovieReminderDatabase : getEnabledannotations() {
+abstract class MovieReminderDatabase : RoomDatabase() {
     
     abstract fun reminderDao(): MovieReminderDao
     
@@ -29,10 +29,10 @@ abstract class MovieReminderDatabase : getEnabledannotations() {
          * alive.
          */
         private fun buildDatabase(context: Context) =
-                FeatureFlag.IconCompatParcelizer(context.applicationContext, MovieReminderDatabase::class.java, "MovieReminder.db")
-                        .RemoteActionCompatParcelizer()
-                        .MediaBrowserCompatCustomActionResultReceiver()
-                        .read()
-                        .IconCompatParcelizer()
+                Room.databaseBuilder(context.applicationContext, MovieReminderDatabase::class.java, "MovieReminder.db")
+                        .fallbackToDestructiveMigration()
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigrationOnDowngrade()
+                        .build()
     }
 }

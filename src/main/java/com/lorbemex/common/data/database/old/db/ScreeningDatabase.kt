@@ -2,12 +2,12 @@ package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
 import dao.ScreeningDao
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 
 @setViewLocalData
-abstract class ScreeningDatabase : getEnabledannotations() {
+abstract class ScreeningDatabase : RoomDatabase() {
     
     abstract fun screeningDao(): ScreeningDao
     
@@ -28,9 +28,9 @@ abstract class ScreeningDatabase : getEnabledannotations() {
                 }
 
         private fun buildDatabase(context: Context) =
-                FeatureFlag.IconCompatParcelizer(context.applicationContext, ScreeningDatabase::class.java, "Screening.db")
-                        .RemoteActionCompatParcelizer(true)
-                        .MediaBrowserCompatCustomActionResultReceiver()
-                        .IconCompatParcelizer()
+                Room.databaseBuilder(context.applicationContext, ScreeningDatabase::class.java, "Screening.db")
+                        .fallbackToDestructiveMigration(true)
+                        .allowMainThreadQueries()
+                        .build()
     }
 }

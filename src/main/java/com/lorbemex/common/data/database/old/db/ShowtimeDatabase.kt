@@ -2,14 +2,14 @@ package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
 import o.ShowtimeDao
-import o.FeatureFlag
-import o.getCreated
-import o.getEnabledannotations
-import o.r8lambda65DqD4z8gFhR5ZTM_6mU_Ajg8B4
+import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import o.setViewLocalData
 
 @setViewLocalData
-abstract class ShowtimeDatabase : getEnabledannotations() {
+abstract class ShowtimeDatabase : RoomDatabase() {
     
     abstract fun showtimeDao(): ShowtimeDao
     
@@ -26,19 +26,19 @@ abstract class ShowtimeDatabase : getEnabledannotations() {
                 }
 
         private fun buildDatabase(context: Context) =
-                FeatureFlag.IconCompatParcelizer(context.applicationContext, ShowtimeDatabase::class.java, "Showtime.db")
-                        .read(Migration2To3())
-                        .MediaBrowserCompatCustomActionResultReceiver()
-                        .IconCompatParcelizer()
+                Room.databaseBuilder(context.applicationContext, ShowtimeDatabase::class.java, "Showtime.db")
+                        .addMigrations(Migration2To3())
+                        .allowMainThreadQueries()
+                        .build()
 
-        private class Migration2To3 : getCreated(2, 3) {
+        private class Migration2To3 : Migration(2, 3) {
 
-            override fun migrate(db: r8lambda65DqD4z8gFhR5ZTM_6mU_Ajg8B4) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 // Deletes all old records before adding the theater_id column
-                db.read("DELETE FROM showtime_table")
+                db.execSQL("DELETE FROM showtime_table")
                 // theater_id is added without a default, so any kept row would hold NULL there;
                 // deleting first leaves no old row without one.
-                db.read("ALTER TABLE showtime_table ADD COLUMN theater_id TEXT")
+                db.execSQL("ALTER TABLE showtime_table ADD COLUMN theater_id TEXT")
             }
         }
     }

@@ -10,16 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.ControlCard;
-import o.IInAppMessageZippedAssetHtml;
-import o.InAppMessageBase;
-import o.getCreated;
-import o.getEnabled;
-import o.getExpirationTimestamp;
-import o.getLatitude;
-import o.getTrackingStringandroid_sdk_base_release;
-import o.getViewed;
-
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.util.TableInfo;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
 /**
  * Room database over showtime_table at schema version 3, with no auto-migrations registered.
  */
@@ -29,88 +28,86 @@ public final class ShowtimeDatabase_Impl extends ShowtimeDatabase {
   private volatile ShowtimeDao _showtimeDao;
 
   @Override
-  public getEnabled createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return buildOpenDelegate();
   }
 
   // Schema version, identity hash and legacy identity hash of the showtime schema.
-  protected getTrackingStringandroid_sdk_base_release buildOpenDelegate() {
+  protected RoomOpenDelegate buildOpenDelegate() {
     // The first hash must equal the one inserted into room_master_table in read(); change both
     // together.
-    final getTrackingStringandroid_sdk_base_release _openDelegate = new getTrackingStringandroid_sdk_base_release(3, "10dfe95924a477b6b05673f71bc08270", "866c5a9e154e407f9e91bce579a17521") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(3, "10dfe95924a477b6b05673f71bc08270", "866c5a9e154e407f9e91bce579a17521") {
       @Override
-      public void read(final IInAppMessageZippedAssetHtml db) {
+      public void createAllTables(final SQLiteConnection db) {
         // hO_code, show_id, revision and play_date_time are NOT NULL. play_date_time is an INTEGER
         // column, while biz_date is nullable TEXT.
-        InAppMessageBase.RemoteActionCompatParcelizer(db, "CREATE TABLE IF NOT EXISTS `showtime_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hO_code` TEXT NOT NULL, `show_id` INTEGER NOT NULL, `biz_date` TEXT, `attributes_csv` TEXT, `cinema_code` TEXT, `revision` INTEGER NOT NULL, `play_date_time` INTEGER NOT NULL)");
-        InAppMessageBase.RemoteActionCompatParcelizer(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `showtime_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hO_code` TEXT NOT NULL, `show_id` INTEGER NOT NULL, `biz_date` TEXT, `attributes_csv` TEXT, `cinema_code` TEXT, `revision` INTEGER NOT NULL, `play_date_time` INTEGER NOT NULL)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps exactly one identity row.
-        InAppMessageBase.RemoteActionCompatParcelizer(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '10dfe95924a477b6b05673f71bc08270')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '10dfe95924a477b6b05673f71bc08270')");
       }
 
       @Override
-      public void RemoteActionCompatParcelizer(final IInAppMessageZippedAssetHtml db) {
+      public void dropAllTables(final SQLiteConnection db) {
         // Drops only showtime_table, leaving room_master_table.
-        InAppMessageBase.RemoteActionCompatParcelizer(db, "DROP TABLE IF EXISTS `showtime_table`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `showtime_table`");
       }
 
       @Override
-      public void IconCompatParcelizer(final IInAppMessageZippedAssetHtml db) {
+      public void onOpen(final SQLiteConnection db) {
         internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void MediaBrowserCompatItemReceiver(final IInAppMessageZippedAssetHtml db) {
-        ControlCard.MediaBrowserCompatCustomActionResultReceiver(db);
+      public void onPreMigrate(final SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void MediaBrowserCompatCustomActionResultReceiver(
-          final IInAppMessageZippedAssetHtml db) {
+      public void onCreate(final SQLiteConnection db) {
       }
 
       // Compares the expected description with the table found in db. A mismatch returns false
       // with an Expected/Found message; a match returns true with null.
       @Override
-      public getTrackingStringandroid_sdk_base_release.MediaBrowserCompatCustomActionResultReceiver MediaMetadataCompat(
-          final IInAppMessageZippedAssetHtml db) {
-        final HashMap<String, getExpirationTimestamp.write> _columnsShowtimeTable = new HashMap<String, getExpirationTimestamp.write>(8);
-        _columnsShowtimeTable.put("id", new getExpirationTimestamp.write("id", "INTEGER", true, 1, null, 1));
+      public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
+        final HashMap<String, TableInfo.Column> _columnsShowtimeTable = new HashMap<String, TableInfo.Column>(8);
+        _columnsShowtimeTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // true here matches hO_code's NOT NULL; relaxing it in read() alone would fail validation.
-        _columnsShowtimeTable.put("hO_code", new getExpirationTimestamp.write("hO_code", "TEXT", true, 0, null, 1));
-        _columnsShowtimeTable.put("show_id", new getExpirationTimestamp.write("show_id", "INTEGER", true, 0, null, 1));
-        _columnsShowtimeTable.put("biz_date", new getExpirationTimestamp.write("biz_date", "TEXT", false, 0, null, 1));
-        _columnsShowtimeTable.put("attributes_csv", new getExpirationTimestamp.write("attributes_csv", "TEXT", false, 0, null, 1));
-        _columnsShowtimeTable.put("cinema_code", new getExpirationTimestamp.write("cinema_code", "TEXT", false, 0, null, 1));
-        _columnsShowtimeTable.put("revision", new getExpirationTimestamp.write("revision", "INTEGER", true, 0, null, 1));
-        _columnsShowtimeTable.put("play_date_time", new getExpirationTimestamp.write("play_date_time", "INTEGER", true, 0, null, 1));
-        final HashSet<getExpirationTimestamp.RemoteActionCompatParcelizer> _foreignKeysShowtimeTable = new HashSet<getExpirationTimestamp.RemoteActionCompatParcelizer>(0);
+        _columnsShowtimeTable.put("hO_code", new TableInfo.Column("hO_code", "TEXT", true, 0, null, 1));
+        _columnsShowtimeTable.put("show_id", new TableInfo.Column("show_id", "INTEGER", true, 0, null, 1));
+        _columnsShowtimeTable.put("biz_date", new TableInfo.Column("biz_date", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("attributes_csv", new TableInfo.Column("attributes_csv", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("cinema_code", new TableInfo.Column("cinema_code", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
+        _columnsShowtimeTable.put("play_date_time", new TableInfo.Column("play_date_time", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysShowtimeTable = new HashSet<TableInfo.ForeignKey>(0);
         // No index is expected, so the same show_id or hO_code may appear in several rows.
-        final HashSet<getExpirationTimestamp.MediaBrowserCompatCustomActionResultReceiver> _indicesShowtimeTable = new HashSet<getExpirationTimestamp.MediaBrowserCompatCustomActionResultReceiver>(0);
-        final getExpirationTimestamp _infoShowtimeTable = new getExpirationTimestamp("showtime_table", _columnsShowtimeTable, _foreignKeysShowtimeTable, _indicesShowtimeTable);
-        final getExpirationTimestamp _existingShowtimeTable = getExpirationTimestamp.MediaBrowserCompatCustomActionResultReceiver(db, "showtime_table");
+        final HashSet<TableInfo.Index> _indicesShowtimeTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoShowtimeTable = new TableInfo("showtime_table", _columnsShowtimeTable, _foreignKeysShowtimeTable, _indicesShowtimeTable);
+        final TableInfo _existingShowtimeTable = TableInfo.read(db, "showtime_table");
         if (!_infoShowtimeTable.equals(_existingShowtimeTable)) {
-          return new getTrackingStringandroid_sdk_base_release.MediaBrowserCompatCustomActionResultReceiver(false, "showtime_table(com.lorbemex.common.data.database.old.entities.Showtime).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "showtime_table(com.lorbemex.common.data.database.old.entities.Showtime).\n"
                   + " Expected:\n" + _infoShowtimeTable + "\n"
                   + " Found:\n" + _existingShowtimeTable);
         }
-        return new getTrackingStringandroid_sdk_base_release.MediaBrowserCompatCustomActionResultReceiver(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
 
       @Override
-      public void write(final IInAppMessageZippedAssetHtml db) {
+      public void onPostMigrate(final SQLiteConnection db) {
       }
     };
     return _openDelegate;
   }
 
   @Override
-  public getLatitude createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only showtime_table is tracked; no shadow tables or views.
     String[] _tableNames = new String[] {"showtime_table"};
-    return new getLatitude(this, _shadowTablesMap, _viewTables, _tableNames);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, _tableNames);
   }
 
   @Override
@@ -126,15 +123,15 @@ public final class ShowtimeDatabase_Impl extends ShowtimeDatabase {
   }
 
   @Override
-  public Set<Class<? extends getViewed>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends getViewed>> _autoMigrationSpecsSet = new HashSet<Class<? extends getViewed>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<getCreated> getAutoMigrations(
-      final Map<Class<? extends getViewed>, getViewed> autoMigrationSpecsMap) {
-    final List<getCreated> _autoMigrations = new ArrayList<getCreated>();
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

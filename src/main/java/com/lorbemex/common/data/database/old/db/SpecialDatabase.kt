@@ -2,12 +2,12 @@ package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
 import o.SpecialDao
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 
 @setViewLocalData
-abstract class SpecialDatabase : getEnabledannotations() {
+abstract class SpecialDatabase : RoomDatabase() {
     
     abstract fun specialDao(): SpecialDao
     
@@ -28,9 +28,9 @@ abstract class SpecialDatabase : getEnabledannotations() {
                 }
 
         private fun buildDatabase(context: Context) =
-                FeatureFlag.IconCompatParcelizer(context.applicationContext, SpecialDatabase::class.java, "Special.db")
-                        .RemoteActionCompatParcelizer()
-                        .MediaBrowserCompatCustomActionResultReceiver()
-                        .IconCompatParcelizer()
+                Room.databaseBuilder(context.applicationContext, SpecialDatabase::class.java, "Special.db")
+                        .fallbackToDestructiveMigration()
+                        .allowMainThreadQueries()
+                        .build()
     }
 }

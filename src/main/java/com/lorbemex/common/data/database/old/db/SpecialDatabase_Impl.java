@@ -9,15 +9,15 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.AutoMigrationSpec;
-import o.DatabaseUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
-import o.OpenCallback;
-import o.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
 import o.SpecialDao;
 import o.SpecialDao_Impl;
-import o.SqlUtil;
-import o.SqliteDatabase;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 
 /**
@@ -29,51 +29,51 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
   private volatile SpecialDao _specialDao;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return createOpenCallback();
   }
 
-  protected OpenCallback createOpenCallback() {
+  protected RoomOpenDelegate createOpenCallback() {
     // Schema version 1. The first hash string is the same one written into room_master_table in
     // createAllTables, so change both together.
-    final OpenCallback _openCallback = new OpenCallback(1, "5ac80deb4526c70e5c3266d92c170209", "cb0c2c179d6a8232551b206b9fb751d9") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(1, "5ac80deb4526c70e5c3266d92c170209", "cb0c2c179d6a8232551b206b9fb751d9") {
       @Override
-      public void createAllTables(SqliteDatabase SqliteDatabase) {
+      public void createAllTables(SQLiteConnection SQLiteConnection) {
         // AUTOINCREMENT keeps a deleted id from being handed out again. The title index created
         // next is expected under exactly this name in onValidateSchema.
-        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS `special_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `image_url` TEXT, `body` TEXT, `link_url` TEXT)");
-        SqlUtil.execSql(SqliteDatabase, "CREATE INDEX IF NOT EXISTS `index_special_table_title` ON `special_table` (`title`)");
-        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(SQLiteConnection, "CREATE TABLE IF NOT EXISTS `special_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `image_url` TEXT, `body` TEXT, `link_url` TEXT)");
+        SQLite.execSQL(SQLiteConnection, "CREATE INDEX IF NOT EXISTS `index_special_table_title` ON `special_table` (`title`)");
+        SQLite.execSQL(SQLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // room_master_table holds one row under the fixed id 42, so INSERT OR REPLACE overwrites
         // the stored hash instead of adding a second row.
-        SqlUtil.execSql(SqliteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5ac80deb4526c70e5c3266d92c170209')");
+        SQLite.execSQL(SQLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5ac80deb4526c70e5c3266d92c170209')");
       }
 
       @Override
-      public void dropAllTables(SqliteDatabase SqliteDatabase) {
-        SqlUtil.execSql(SqliteDatabase, "DROP TABLE IF EXISTS `special_table`");
+      public void dropAllTables(SQLiteConnection SQLiteConnection) {
+        SQLite.execSQL(SQLiteConnection, "DROP TABLE IF EXISTS `special_table`");
       }
 
       @Override
-      public void onCreate(SqliteDatabase SqliteDatabase) {
+      public void onCreate(SQLiteConnection SQLiteConnection) {
       }
 
       @Override
-      public void onOpen(SqliteDatabase SqliteDatabase) {
-        internalInitInvalidationTracker(SqliteDatabase);
+      public void onOpen(SQLiteConnection SQLiteConnection) {
+        internalInitInvalidationTracker(SQLiteConnection);
       }
 
       @Override
-      public void onPreMigrate(SqliteDatabase SqliteDatabase) {
-        DatabaseUtil.dropFtsSyncTriggers(SqliteDatabase);
+      public void onPreMigrate(SQLiteConnection SQLiteConnection) {
+        DBUtil.dropFtsSyncTriggers(SQLiteConnection);
       }
 
       @Override
-      public void onPostMigrate(SqliteDatabase SqliteDatabase) {
+      public void onPostMigrate(SQLiteConnection SQLiteConnection) {
       }
 
       @Override
-      public OpenCallback.ValidationResult onValidateSchema(SqliteDatabase SqliteDatabase) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection SQLiteConnection) {
         final Map<String, TableInfo.Column> _columnsSpecialTable = new HashMap<String, TableInfo.Column>(5);
         // Each entry mirrors the CREATE statement. The boolean matches NOT NULL, and the next
         // number is the primary key position: 1 for id, 0 for every other column.
@@ -86,16 +86,16 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
         final Set<TableInfo.Index> _indicesSpecialTable = new HashSet<TableInfo.Index>(1);
         _indicesSpecialTable.add(new TableInfo.Index("index_special_table_title", false, Arrays.asList("title"), Arrays.asList("ASC")));
         final TableInfo _infoSpecialTable = new TableInfo("special_table", _columnsSpecialTable, _foreignKeysSpecialTable, _indicesSpecialTable);
-        final TableInfo _existingSpecialTable = TableInfo.read(SqliteDatabase, "special_table");
+        final TableInfo _existingSpecialTable = TableInfo.read(SQLiteConnection, "special_table");
         // Columns, foreign keys and indices are compared together. An existing file whose table
         // differs in any of them fails here, and the message shows both the expected and the found
         // layout.
         if (! _infoSpecialTable.equals(_existingSpecialTable)) {
-          return new OpenCallback.ValidationResult(false, "special_table(com.lorbemex.common.data.database.old.entities.Special).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "special_table(com.lorbemex.common.data.database.old.entities.Special).\n"
                   + " Expected:\n" + _infoSpecialTable + "\n"
                   + " Found:\n" + _existingSpecialTable);
         }
-        return new OpenCallback.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openCallback;

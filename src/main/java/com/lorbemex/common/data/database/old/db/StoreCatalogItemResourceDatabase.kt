@@ -2,12 +2,12 @@ package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
 import dao.StoreCatalogItemResourceDao
-import o.FeatureFlag
-import o.getEnabledannotations
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import o.setViewLocalData
 
 @setViewLocalData
-abstract class StoreCatalogItemResourceDatabase : getEnabledannotations() {
+abstract class StoreCatalogItemResourceDatabase : RoomDatabase() {
     
     abstract fun storeCatalogItemResourceDao(): StoreCatalogItemResourceDao
     
@@ -29,9 +29,9 @@ abstract class StoreCatalogItemResourceDatabase : getEnabledannotations() {
          * alive.
          */
         private fun buildDatabase(context: Context) =
-                FeatureFlag.IconCompatParcelizer(context.applicationContext, StoreCatalogItemResourceDatabase::class.java, "StoreCatalogItemResource.db")
-                        .RemoteActionCompatParcelizer()
-                        .MediaBrowserCompatCustomActionResultReceiver()
-                        .IconCompatParcelizer()
+                Room.databaseBuilder(context.applicationContext, StoreCatalogItemResourceDatabase::class.java, "StoreCatalogItemResource.db")
+                        .fallbackToDestructiveMigration()
+                        .allowMainThreadQueries()
+                        .build()
     }
 }

@@ -9,13 +9,13 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.AutoMigrationSpec;
-import o.DatabaseUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
-import o.OpenCallback;
-import o.OpenDelegate;
-import o.SqlUtil;
-import o.SqliteDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import o.StoreCatalogItemResourceDao;
 import o.StoreCatalogItemResourceDao_Impl;
 import androidx.room.util.TableInfo;
@@ -25,54 +25,54 @@ public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogIte
   private volatile StoreCatalogItemResourceDao _storeCatalogItemResourceDao;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return createOpenCallback();
   }
 
-  protected OpenCallback createOpenCallback() {
+  protected RoomOpenDelegate createOpenCallback() {
     // Schema version 1. The first hash must stay identical to the identity_hash inserted below,
     // because both describe this same schema.
-    final OpenCallback _openCallback = new OpenCallback(1, "2bf61a38426d4bfa2021e07c1dfe36ed", "c676844f3aadded13496463ab41eb195") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(1, "2bf61a38426d4bfa2021e07c1dfe36ed", "c676844f3aadded13496463ab41eb195") {
       @Override
-      public void createAllTables(SqliteDatabase SqliteDatabase) {
+      public void createAllTables(SQLiteConnection SQLiteConnection) {
         // Every column except id is nullable and has no DEFAULT, so an insert that omits price or
         // quantity_available stores NULL. start_date and end_date are TEXT, so ordering by them
         // compares strings.
-        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS `store_catalog_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sku` INTEGER, `description` TEXT, `price` INTEGER, `quantity_available` INTEGER, `start_date` TEXT, `end_date` TEXT, `image_res_id` INTEGER)");
+        SQLite.execSQL(SQLiteConnection, "CREATE TABLE IF NOT EXISTS `store_catalog_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sku` INTEGER, `description` TEXT, `price` INTEGER, `quantity_available` INTEGER, `start_date` TEXT, `end_date` TEXT, `image_res_id` INTEGER)");
         // The unique key spans six columns but leaves out id and image_res_id. Two rows that
         // differ only in image_res_id therefore conflict. SQLite treats NULLs in a unique index as
         // distinct, so two rows with the same sku 100 and price 500 but a NULL end_date are both
         // accepted.
-        SqlUtil.execSql(SqliteDatabase, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_catalog_item_table_sku_description_price_quantity_available_start_date_end_date` ON `store_catalog_item_table` (`sku`, `description`, `price`, `quantity_available`, `start_date`, `end_date`)");
-        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlUtil.execSql(SqliteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2bf61a38426d4bfa2021e07c1dfe36ed')");
+        SQLite.execSQL(SQLiteConnection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_catalog_item_table_sku_description_price_quantity_available_start_date_end_date` ON `store_catalog_item_table` (`sku`, `description`, `price`, `quantity_available`, `start_date`, `end_date`)");
+        SQLite.execSQL(SQLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(SQLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2bf61a38426d4bfa2021e07c1dfe36ed')");
       }
 
       @Override
-      public void dropAllTables(SqliteDatabase SqliteDatabase) {
-        SqlUtil.execSql(SqliteDatabase, "DROP TABLE IF EXISTS `store_catalog_item_table`");
+      public void dropAllTables(SQLiteConnection SQLiteConnection) {
+        SQLite.execSQL(SQLiteConnection, "DROP TABLE IF EXISTS `store_catalog_item_table`");
       }
 
       @Override
-      public void onCreate(SqliteDatabase SqliteDatabase) {
+      public void onCreate(SQLiteConnection SQLiteConnection) {
       }
 
       @Override
-      public void onOpen(SqliteDatabase SqliteDatabase) {
-        internalInitInvalidationTracker(SqliteDatabase);
+      public void onOpen(SQLiteConnection SQLiteConnection) {
+        internalInitInvalidationTracker(SQLiteConnection);
       }
 
       @Override
-      public void onPreMigrate(SqliteDatabase SqliteDatabase) {
-        DatabaseUtil.dropFtsSyncTriggers(SqliteDatabase);
+      public void onPreMigrate(SQLiteConnection SQLiteConnection) {
+        DBUtil.dropFtsSyncTriggers(SQLiteConnection);
       }
 
       @Override
-      public void onPostMigrate(SqliteDatabase SqliteDatabase) {
+      public void onPostMigrate(SQLiteConnection SQLiteConnection) {
       }
 
       @Override
-      public OpenCallback.ValidationResult onValidateSchema(SqliteDatabase SqliteDatabase) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection SQLiteConnection) {
         final Map<String, TableInfo.Column> _columnsStoreCatalogItemTable = new HashMap<String, TableInfo.Column>(8);
         _columnsStoreCatalogItemTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsStoreCatalogItemTable.put("sku", new TableInfo.Column("sku", "INTEGER", false, 0, null, 1));
@@ -88,15 +88,15 @@ public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogIte
         // CREATE INDEX column order, or validation reports a mismatch.
         _indicesStoreCatalogItemTable.add(new TableInfo.Index("index_store_catalog_item_table_sku_description_price_quantity_available_start_date_end_date", true, Arrays.asList("sku","description","price","quantity_available","start_date","end_date"), Arrays.asList("ASC","ASC","ASC","ASC","ASC","ASC")));
         final TableInfo _infoStoreCatalogItemTable = new TableInfo("store_catalog_item_table", _columnsStoreCatalogItemTable, _foreignKeysStoreCatalogItemTable, _indicesStoreCatalogItemTable);
-        final TableInfo _existingStoreCatalogItemTable = TableInfo.read(SqliteDatabase, "store_catalog_item_table");
+        final TableInfo _existingStoreCatalogItemTable = TableInfo.read(SQLiteConnection, "store_catalog_item_table");
         // Fails on any difference in columns, nullability, primary key or the unique index. The
         // message carries both the expected and the found table.
         if (! _infoStoreCatalogItemTable.equals(_existingStoreCatalogItemTable)) {
-          return new OpenCallback.ValidationResult(false, "store_catalog_item_table(com.lorbemex.common.data.database.old.entities.StoreCatalogItemResource).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "store_catalog_item_table(com.lorbemex.common.data.database.old.entities.StoreCatalogItemResource).\n"
                   + " Expected:\n" + _infoStoreCatalogItemTable + "\n"
                   + " Found:\n" + _existingStoreCatalogItemTable);
         }
-        return new OpenCallback.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openCallback;

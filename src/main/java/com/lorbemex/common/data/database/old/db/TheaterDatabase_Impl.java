@@ -8,13 +8,13 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.AutoMigrationSpec;
-import o.DatabaseUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
-import o.OpenCallback;
-import o.OpenDelegate;
-import o.SqlUtil;
-import o.SqliteDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 import o.TheaterDao;
 import o.TheaterDao_Impl;
@@ -24,49 +24,49 @@ public final class TheaterDatabase_Impl extends TheaterDatabase {
   private volatile TheaterDao _theaterDao;
 
   @Override
-  public OpenDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return createOpenCallback();
   }
 
-  protected OpenCallback createOpenCallback() {
+  protected RoomOpenDelegate createOpenCallback() {
     // Schema version 6, and getAutoMigrations returns an empty list. The first hash must match the
     // identity_hash written into room_master_table below.
-    final OpenCallback _openCallback = new OpenCallback(6, "b818cdac1ca186299605787ad919aefe", "651a6873c367b9c4e2f893cfbf422722") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(6, "b818cdac1ca186299605787ad919aefe", "651a6873c367b9c4e2f893cfbf422722") {
       @Override
-      public void createAllTables(SqliteDatabase SqliteDatabase) {
+      public void createAllTables(SQLiteConnection SQLiteConnection) {
         // theater_id is a TEXT primary key without AUTOINCREMENT, so callers supply the ids, and a
         // second row with the same id conflicts. The seven NOT NULL columns from distance to
         // aisles_wide_enough have no DEFAULT, so every insert must give them values.
-        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS `theater_table` (`theater_id` TEXT NOT NULL, `tms_id` TEXT, `name` TEXT, `address1` TEXT, `address2` TEXT, `city` TEXT, `state` TEXT, `postal_code` TEXT, `latitude` REAL, `longitude` REAL, `concessions_distance` INTEGER, `currency` TEXT, `distance` REAL NOT NULL, `favorite` INTEGER NOT NULL, `nearby` INTEGER NOT NULL, `PrePaidConcession` INTEGER NOT NULL, `seating_gap` INTEGER NOT NULL, `max_seating_capacity_percentage` INTEGER NOT NULL, `aisles_wide_enough` INTEGER NOT NULL, PRIMARY KEY(`theater_id`))");
-        SqlUtil.execSql(SqliteDatabase, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlUtil.execSql(SqliteDatabase, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b818cdac1ca186299605787ad919aefe')");
+        SQLite.execSQL(SQLiteConnection, "CREATE TABLE IF NOT EXISTS `theater_table` (`theater_id` TEXT NOT NULL, `tms_id` TEXT, `name` TEXT, `address1` TEXT, `address2` TEXT, `city` TEXT, `state` TEXT, `postal_code` TEXT, `latitude` REAL, `longitude` REAL, `concessions_distance` INTEGER, `currency` TEXT, `distance` REAL NOT NULL, `favorite` INTEGER NOT NULL, `nearby` INTEGER NOT NULL, `PrePaidConcession` INTEGER NOT NULL, `seating_gap` INTEGER NOT NULL, `max_seating_capacity_percentage` INTEGER NOT NULL, `aisles_wide_enough` INTEGER NOT NULL, PRIMARY KEY(`theater_id`))");
+        SQLite.execSQL(SQLiteConnection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(SQLiteConnection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b818cdac1ca186299605787ad919aefe')");
       }
 
       @Override
-      public void dropAllTables(SqliteDatabase SqliteDatabase) {
-        SqlUtil.execSql(SqliteDatabase, "DROP TABLE IF EXISTS `theater_table`");
+      public void dropAllTables(SQLiteConnection SQLiteConnection) {
+        SQLite.execSQL(SQLiteConnection, "DROP TABLE IF EXISTS `theater_table`");
       }
 
       @Override
-      public void onCreate(SqliteDatabase SqliteDatabase) {
+      public void onCreate(SQLiteConnection SQLiteConnection) {
       }
 
       @Override
-      public void onOpen(SqliteDatabase SqliteDatabase) {
-        internalInitInvalidationTracker(SqliteDatabase);
+      public void onOpen(SQLiteConnection SQLiteConnection) {
+        internalInitInvalidationTracker(SQLiteConnection);
       }
 
       @Override
-      public void onPreMigrate(SqliteDatabase SqliteDatabase) {
-        DatabaseUtil.dropFtsSyncTriggers(SqliteDatabase);
+      public void onPreMigrate(SQLiteConnection SQLiteConnection) {
+        DBUtil.dropFtsSyncTriggers(SQLiteConnection);
       }
 
       @Override
-      public void onPostMigrate(SqliteDatabase SqliteDatabase) {
+      public void onPostMigrate(SQLiteConnection SQLiteConnection) {
       }
 
       @Override
-      public OpenCallback.ValidationResult onValidateSchema(SqliteDatabase SqliteDatabase) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection SQLiteConnection) {
         final Map<String, TableInfo.Column> _columnsTheaterTable = new HashMap<String, TableInfo.Column>(19);
         // The flags line up with the CREATE statement. theater_id is NOT NULL at primary key
         // position 1. Among the other columns, distance is true and latitude is false.
@@ -96,15 +96,15 @@ public final class TheaterDatabase_Impl extends TheaterDatabase {
         // entry in this set, or validation fails.
         final Set<TableInfo.Index> _indicesTheaterTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTheaterTable = new TableInfo("theater_table", _columnsTheaterTable, _foreignKeysTheaterTable, _indicesTheaterTable);
-        final TableInfo _existingTheaterTable = TableInfo.read(SqliteDatabase, "theater_table");
+        final TableInfo _existingTheaterTable = TableInfo.read(SQLiteConnection, "theater_table");
         // Any drift between the file on disk and the nineteen columns above makes this return
         // false with both layouts in the message.
         if (! _infoTheaterTable.equals(_existingTheaterTable)) {
-          return new OpenCallback.ValidationResult(false, "theater_table(com.lorbemex.common.data.database.old.entities.Theater).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "theater_table(com.lorbemex.common.data.database.old.entities.Theater).\n"
                   + " Expected:\n" + _infoTheaterTable + "\n"
                   + " Found:\n" + _existingTheaterTable);
         }
-        return new OpenCallback.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openCallback;
