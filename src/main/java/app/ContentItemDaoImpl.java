@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+
 /**
  * DAO for content_item_table. Every operation goes through DatabaseUtil.perform and reports its
  * result to the given callback.

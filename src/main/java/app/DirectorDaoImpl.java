@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
+
 /**
  * Stores and removes Director rows in director_table, and lists them by movie_id.
  */
@@ -119,7 +120,7 @@ public final class DirectorDaoImpl implements DirectorDao {
         // Rows whose movie_id is NULL never satisfy NOT IN, so this never deletes them.
         _stringBuilder.append("DELETE FROM director_table WHERE movie_id NOT IN (");
         final int _inputSize = keptMovieIds.size();
-        StringUtil.append(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         DBUtil.performBlocking(this.database, false, true, (_connection) -> {

@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+
 public final class MovieFeedDao implements FeedDao {
     private final DbConverters dateConverter = new DbConverters();
     private final EntityInsertAdapter<Feed> feedInserter;

@@ -12,6 +12,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
+import o.Theater;
+
 /**
  * Data access for theater_table. Reads call DBUtil.performBlocking with flags true, false and
  * writes with false, true, so a new query should copy the flags of its kind.

@@ -7,6 +7,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
+
 /**
  * Data access for promo_code_table rows, keyed by the code column for deletes; each write runs in
  * its own transaction.

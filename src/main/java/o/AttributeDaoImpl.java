@@ -19,30 +19,30 @@ public final class AttributeDaoImpl implements AttributeDao {
 
     private final RoomDatabase database;
 
-    private final EntityInsertAdapter<AttributeEntity> insertStatement;
+    private final EntityInsertAdapter<Attribute> insertStatement;
 
-    private final EntityDeleteOrUpdateAdapter<AttributeEntity> deleteStatement;
+    private final EntityDeleteOrUpdateAdapter<Attribute> deleteStatement;
 
     public static List<Class<?>> getClasses() {
         return Collections.emptyList();
     }
 
     @Override
-    public void delete(AttributeEntity attribute){ deleteAttribute(attribute); };
+    public void delete(Attribute attribute){ deleteAttribute(attribute); };
 
     @Override
-    public long[] insert(AttributeEntity... attributes) {
+    public long[] insert(Attribute... attributes) {
         return insertAll(attributes);
     }
 
     public AttributeDaoImpl(RoomDatabase db) {
         database = db;
         // One adapter is built per DAO instance and reused for every insert. `bind` casts the
-        // entity, so only `AttributeEntity` may be passed in.
+        // entity, so only `Attribute` may be passed in.
         insertStatement = new EntityInsertAdapter() {
             @Override
             public void bind(SQLiteStatement statement, Object entity) {
-                bindInsert(statement, (AttributeEntity) entity);
+                bindInsert(statement, (Attribute) entity);
             }
 
             @Override
@@ -54,7 +54,7 @@ public final class AttributeDaoImpl implements AttributeDao {
                         "INSERT OR REPLACE INTO `attribute_table` (`id`,`name`,`description`,`acronym`,`type`,`is_group`,`group_display_order`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
 
-            protected void bindInsert(SQLiteStatement statement, AttributeEntity attribute) {
+            protected void bindInsert(SQLiteStatement statement, Attribute attribute) {
                 // Bind indexes 1 to 7 follow the column list of the INSERT. Reordering either side
                 // silently puts values into the wrong columns.
                 statement.bindLong(1, attribute.id);
@@ -87,7 +87,7 @@ public final class AttributeDaoImpl implements AttributeDao {
         deleteStatement = new EntityDeleteOrUpdateAdapter() {
             @Override
             public void bind(SQLiteStatement statement, Object entity) {
-                bindDelete(statement, (AttributeEntity) entity);
+                bindDelete(statement, (Attribute) entity);
             }
 
             @Override
@@ -97,19 +97,19 @@ public final class AttributeDaoImpl implements AttributeDao {
                 return "DELETE FROM `attribute_table` WHERE `id` = ?";
             }
 
-            protected void bindDelete(SQLiteStatement statement, AttributeEntity attribute) {
+            protected void bindDelete(SQLiteStatement statement, Attribute attribute) {
                 statement.bindLong(1, attribute.id);
             }
         };
     }
 
-    public long[] insertAll(final AttributeEntity... attributes) {
+    public long[] insertAll(final Attribute... attributes) {
         // Returns exactly what `insertAndReturnIds` produces for the given entities.
         return DBUtil.performBlocking(database, false, true,
                 connection -> insertStatement.insertAndReturnIdsArray(connection, attributes));
     }
 
-    public void deleteAttribute(final AttributeEntity attribute) {
+    public void deleteAttribute(final Attribute attribute) {
         DBUtil.performBlocking(database, false, true, connection -> {
             deleteStatement.handle(connection, attribute);
             // The returned null only satisfies the lambda's result type; the delete result is
@@ -119,7 +119,7 @@ public final class AttributeDaoImpl implements AttributeDao {
     }
 
     @Override
-    public List<AttributeEntity> getAll() {
+    public List<Attribute> getAll() {
         return DBUtil.performBlocking(database, true, false, connection -> {
             // Columns are found by name, not position, so a change in table column order does not
             // break the mapping.
@@ -132,9 +132,9 @@ public final class AttributeDaoImpl implements AttributeDao {
                 int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                 int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_group");
                 int groupDisplayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
-                List<AttributeEntity> arrayList = new ArrayList<>();
+                List<Attribute> arrayList = new ArrayList<>();
                 while (statement.step()) {
-                    AttributeEntity set_attribute = new AttributeEntity();
+                    Attribute set_attribute = new Attribute();
                     // The id is narrowed from long to int; a value above `Integer.MAX_VALUE`
                     // wraps.
                     set_attribute.id = (int) statement.getLong(idIndex);
@@ -173,7 +173,7 @@ public final class AttributeDaoImpl implements AttributeDao {
     }
 
     @Override
-    public List<AttributeEntity> getByAcronyms(List<String> list) {
+    public List<Attribute> getByAcronyms(List<String> list) {
         // The SQL is built before `perform`, with one placeholder per list element. For example,
         // three acronyms give `IN (?,?,?)` with indexes 1 to 3.
         StringBuilder newStringBuilder = new StringBuilder();
@@ -197,9 +197,9 @@ public final class AttributeDaoImpl implements AttributeDao {
                 int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                 int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_group");
                 int groupDisplayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
-                List<AttributeEntity> arrayList = new ArrayList<>();
+                List<Attribute> arrayList = new ArrayList<>();
                 while (statement.step()) {
-                    AttributeEntity set_attribute = new AttributeEntity();
+                    Attribute set_attribute = new Attribute();
                     set_attribute.id = (int) statement.getLong(idIndex);
                     if (statement.isNull(nameIndex)) {
                         set_attribute.name = null;

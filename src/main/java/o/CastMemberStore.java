@@ -81,7 +81,7 @@ public final class CastMemberStore implements CastMemberDao
     public long[] insertAll(final CastMember... array) {
         // Throws NullPointerException for a null array before any connection work.
         array.getClass();
-        return DBUtil.runOnConnection(this.database, false, true, connection -> insertAllOn(array, connection));
+        return DBUtil.performBlocking(this.database, false, true, connection -> insertAllOn(array, connection));
     }
 
     private long[] insertAllOn(final CastMember[] array, final SQLiteConnection connection) {
@@ -90,7 +90,7 @@ public final class CastMemberStore implements CastMemberDao
     
     public void delete(final CastMember castMember) {
         castMember.getClass();
-        DBUtil.runOnConnection(this.database, false, true, connection -> deleteOn(castMember, connection));
+        DBUtil.performBlocking(this.database, false, true, connection -> deleteOn(castMember, connection));
     }
 
     private Object deleteOn(final CastMember castMember, final SQLiteConnection connection) {
@@ -100,7 +100,7 @@ public final class CastMemberStore implements CastMemberDao
     
     @Override
     public List<CastMember> read(final String movieId) {
-        return DBUtil.runOnConnection(this.database, true, false, connection -> {
+        return DBUtil.performBlocking(this.database, true, false, connection -> {
             // A row whose movie_id is NULL never satisfies '= ?', so it is never returned.
             final SQLiteStatement statement = connection.prepare("SELECT * FROM cast_member_table WHERE movie_id = ?");
             List<CastMember> list;
@@ -140,7 +140,7 @@ public final class CastMemberStore implements CastMemberDao
     
     @Override
     public void deleteByMovieId(final String movieId) {
-        DBUtil.runOnConnection(this.database, false, true, connection -> {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
             final SQLiteStatement statement = connection.prepare("DELETE FROM cast_member_table WHERE movie_id = ?");
             try {
                 statement.bindText(1, movieId);
@@ -165,7 +165,7 @@ public final class CastMemberStore implements CastMemberDao
         StringUtil.appendPlaceholders(sb, movieIds.size());
         sb.append(")");
         final String sql = sb.toString();
-        DBUtil.runOnConnection(this.database, false, true, connection -> {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
             final SQLiteStatement statement = connection.prepare(sql);
             try {
                 final Iterator<String> iterator = movieIds.iterator();

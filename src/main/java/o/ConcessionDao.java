@@ -12,6 +12,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.coroutines.FlowUtil;
+
 /**
  * Access to concession_table: insert or replace, delete by id, and an observed list ordered by
  * order_date.

@@ -8,6 +8,8 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 public final class CreditExpirationDao implements CreditDao {
     private final RoomDatabase database;
@@ -25,12 +27,12 @@ public final class CreditExpirationDao implements CreditDao {
             }
             
             @Override
-            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
+            public void bind(final SQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
                 // Bind positions are 1-based and follow the column order of the insert statement.
-                supportSQLiteStatement.bind(1, creditExpiration.getExpiryDate());
-                supportSQLiteStatement.bind(2, creditExpiration.getExpiringCredits());
-                supportSQLiteStatement.bind(3, creditExpiration.getTransaction());
-                supportSQLiteStatement.bind(4, creditExpiration.getId());
+                supportSQLiteStatement.bindText(1, creditExpiration.getExpiryDate());
+                supportSQLiteStatement.bindLong(2, creditExpiration.getExpiringCredits());
+                supportSQLiteStatement.bindLong(3, creditExpiration.getTransaction());
+                supportSQLiteStatement.bindLong(4, creditExpiration.getId());
             }
         };
         this.deleteAdapter = new EntityDeleteOrUpdateAdapter<CreditExpiration>() {
@@ -41,8 +43,8 @@ public final class CreditExpirationDao implements CreditDao {
             }
             
             @Override
-            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
-                supportSQLiteStatement.bind(1, creditExpiration.getId());
+            public void bind(final SQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
+                supportSQLiteStatement.bindLong(1, creditExpiration.getId());
             }
         };
     }
@@ -56,7 +58,7 @@ public final class CreditExpirationDao implements CreditDao {
         return DBUtil.performBlocking(this.database, false, true, connection -> this.insertInternal(array, connection));
     }
     
-    private final long[] insertInternal(final CreditExpiration[] array, final DatabaseConnection databaseConnection) {
+    private final long[] insertInternal(final CreditExpiration[] array, final SQLiteConnection databaseConnection) {
         return this.insertAdapter.insertAndReturnIdsArray(databaseConnection, array);
     }
     
@@ -65,7 +67,7 @@ public final class CreditExpirationDao implements CreditDao {
         DBUtil.performBlocking(this.database, false, true, connection -> this.deleteInternal(creditExpiration, connection));
     }
     
-    private final Object deleteInternal(final CreditExpiration creditExpiration, final DatabaseConnection databaseConnection) {
+    private final Object deleteInternal(final CreditExpiration creditExpiration, final SQLiteConnection databaseConnection) {
         this.deleteAdapter.handle(databaseConnection, creditExpiration);
         return null;
     }
@@ -75,10 +77,10 @@ public final class CreditExpirationDao implements CreditDao {
         return DBUtil.performBlocking(this.database, true, false, connection -> {
             // ORDER BY sorts expiry_date as text, which matches time order only when all values
             // share one sortable format.
-            final SupportSQLiteStatement statement = connection.prepare("SELECT * FROM credit_expiration_table WHERE strftime('%s',datetime(expiry_date)) >= ? ORDER BY expiry_date ASC");
+            final SQLiteStatement statement = connection.prepare("SELECT * FROM credit_expiration_table WHERE strftime('%s',datetime(expiry_date)) >= ? ORDER BY expiry_date ASC");
             final List<CreditExpiration> list;
             try {
-                statement.bind(1, fromEpochSeconds);
+                statement.bindLong(1, fromEpochSeconds);
                 // Columns are looked up by name once, before stepping, so the column order of
                 // SELECT * does not matter.
                 final int expiryDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiry_date");
@@ -108,7 +110,7 @@ public final class CreditExpirationDao implements CreditDao {
     @Override
     public void deleteAll() {
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            final SupportSQLiteStatement statement = connection.prepare("DELETE FROM credit_expiration_table");
+            final SQLiteStatement statement = connection.prepare("DELETE FROM credit_expiration_table");
             try {
                 statement.step();
             }

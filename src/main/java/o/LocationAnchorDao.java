@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+
 /**
  * Reads and writes location_anchor_table. Writes pass false, true to DBUtil and reads pass true,
  * false; keep that pattern when adding queries.

@@ -1,7 +1,6 @@
 package o;
 
 import java.util.List;
-import app.MovieFeedEntity;
 
 public interface MovieFeedDao extends BaseDao<MovieFeedEntity> {
     void deleteAll();

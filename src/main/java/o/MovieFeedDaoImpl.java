@@ -11,6 +11,8 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 public final class MovieFeedDaoImpl implements MovieFeedDao {
     private final RoomDatabase __db;

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MovieTicketDao implements MovieTicketDaoBase {
   private final RoomDatabase __db;

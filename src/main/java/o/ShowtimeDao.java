@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
+
 public final class ShowtimeDao implements ShowtimeStore {
     private final ColumnConverter helper;
     private final RoomDatabase database;
@@ -30,7 +31,7 @@ public final class ShowtimeDao implements ShowtimeStore {
         this.database = database;
         this.insertStatement = new EntityInsertAdapter() {
             @Override
-            public void bindInsert(SQLiteStatement statement, Object value) {
+            public void bind(SQLiteStatement statement, Object value) {
                 bindShowtime(statement, (ShowtimeEntity) value);
             }
 
@@ -112,7 +113,7 @@ public final class ShowtimeDao implements ShowtimeStore {
         };
         this.deleteStatement = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public void bindDelete(SQLiteStatement statement, Object value) {
+            public void bind(SQLiteStatement statement, Object value) {
                 bindShowtimeKey(statement, (ShowtimeEntity) value);
             }
 

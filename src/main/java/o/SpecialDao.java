@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+
 /**
  * Data access for the `special` table; every operation runs through DbCalls.perform on the shared
  * database.

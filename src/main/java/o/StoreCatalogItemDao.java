@@ -7,9 +7,12 @@ import java.util.List;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.EntityInsertAdapter;
 
 /**
- * Every operation on store_catalog_item_table runs inside ControlCard.performBlocking. Writes pass
+ * Every operation on store_catalog_item_table runs inside DBUtil.performBlocking. Writes pass
  * (false, true) and getAll passes (true, false).
  */
 public final class StoreCatalogItemDao implements StoreCatalogDao {
@@ -88,7 +91,7 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
          }
 
          @Override
-         public void bindEntity(SQLiteStatement statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             this.bind(statement, (StoreCatalogItem)entity);
          }
       };
@@ -104,36 +107,36 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
          }
 
          @Override
-         public void bindKey(SQLiteStatement statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             this.bind(statement, (StoreCatalogItem)entity);
          }
       };
    }
 
    public long[] insert(final StoreCatalogItem... items) {
-      return ControlCard.performBlocking(this.database, false, true, (html) -> {
+      return DBUtil.performBlocking(this.database, false, true, (html) -> {
          return insertWithConnection(items, html);
       });
    }
 
-   private long[] insertWithConnection(StoreCatalogItem[] items, IInAppMessageZippedAssetHtml it) {
+   private long[] insertWithConnection(StoreCatalogItem[] items, SQLiteConnection it) {
       return this.insertAdapter.insertAndReturnIdsArray(it, items);
    }
 
    public void delete(final StoreCatalogItem item) {
-      ControlCard.performBlocking(this.database, false, true, (html) -> {
+      DBUtil.performBlocking(this.database, false, true, (html) -> {
          return deleteWithConnection(item, html);
       });
    }
 
-   private Object deleteWithConnection(StoreCatalogItem item, IInAppMessageZippedAssetHtml it) {
+   private Object deleteWithConnection(StoreCatalogItem item, SQLiteConnection it) {
       this.deleteAdapter.handle(it, item);
       return null;
    }
 
    @Override
    public List<StoreCatalogItem> getAll() {
-      return ControlCard.performBlocking(this.database, true, false, (html) -> {
+      return DBUtil.performBlocking(this.database, true, false, (html) -> {
          String sql = "SELECT * FROM store_catalog_item_table";
          SQLiteStatement statement = html.prepare(sql);
          List<StoreCatalogItem> _result;
@@ -213,7 +216,7 @@ public final class StoreCatalogItemDao implements StoreCatalogDao {
 
    @Override
    public void deleteAll() {
-      ControlCard.performBlocking(this.database, false, true, (html) -> {
+      DBUtil.performBlocking(this.database, false, true, (html) -> {
          String sql = "DELETE FROM store_catalog_item_table";
          SQLiteStatement statement = html.prepare(sql);
          try {

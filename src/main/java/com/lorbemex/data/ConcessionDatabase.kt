@@ -4,6 +4,7 @@ import android.content.Context
 import o.ConcessionDao
 import androidx.room.Room
 import androidx.room.RoomDatabase
+
 abstract class ConcessionDatabase : RoomDatabase() {
     abstract fun concessionDao(): ConcessionDao
 

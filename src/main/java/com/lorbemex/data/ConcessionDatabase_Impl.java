@@ -17,6 +17,7 @@ import androidx.room.util.TableInfo;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
+
 /**
  * Concrete ConcessionDatabase holding a single table, concession_table, at schema version 2.
  */

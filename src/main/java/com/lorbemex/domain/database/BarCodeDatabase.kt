@@ -1,10 +1,10 @@
 package com.lorbemex.domain.database
 
 import android.content.Context
-import o.AppDatabaseBase
-import o.DatabaseBuilders
+import androidx.room.RoomDatabase
+import androidx.room.Room
 
-abstract class BarCodeDatabase : AppDatabaseBase() {
+abstract class BarCodeDatabase : RoomDatabase() {
     companion object {
         /**
          * Volatile, so a thread reading outside the lock sees a fully built instance.
@@ -33,6 +33,6 @@ abstract class BarCodeDatabase : AppDatabaseBase() {
          * Uses the application context, since this instance outlives any single caller.
          */
         private fun buildDatabase(context: Context) =
-            DatabaseBuilders.databaseBuilder(context.applicationContext, BarCodeDatabase::class.java, "Barcode.db").setup().options().build()
+            Room.databaseBuilder(context.applicationContext, BarCodeDatabase::class.java, "Barcode.db").fallbackToDestructiveMigration().allowMainThreadQueries().build()
     }
 }

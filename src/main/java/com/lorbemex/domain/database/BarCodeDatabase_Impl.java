@@ -9,15 +9,15 @@ import java.util.Set;
 
 import core.BarCodeDao;
 import core.BarCodeDaoImpl;
-import core.MigrationSpec;
-import core.MigrationUtils;
-import core.OpenDelegate;
-import core.SchemaMigration;
-import core.SchemaOpenDelegate;
-import core.SqlDatabase;
-import core.SqlUtils;
-import core.TableChangeTracker;
-import core.TableSchema;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
 
 /**
  * This database holds only bar_code_table. Creation, validation, change tracking and clearing must
@@ -25,53 +25,53 @@ import core.TableSchema;
  */
 public final class BarCodeDatabase_Impl extends BarCodeDatabase {
    @Override
-   public OpenDelegate createOpenDelegate() {
+   public RoomOpenDelegateMarker createOpenDelegate() {
       return this.createSchemaDelegate();
    }
 
-   protected SchemaOpenDelegate createSchemaDelegate() {
+   protected RoomOpenDelegate createSchemaDelegate() {
       // Schema version 1 and two hashes. The first hash is also written into room_master_table
       // below, so change both together.
-      return new SchemaOpenDelegate(1, "7b9814ea1d00d41767ba46d15045fb9d", "ec5b72636314a1713fa6f4337e906d30") {
+      return new RoomOpenDelegate(1, "7b9814ea1d00d41767ba46d15045fb9d", "ec5b72636314a1713fa6f4337e906d30") {
          @Override
-         public void createTables(SqlDatabase db) {
+         public void createAllTables(SQLiteConnection db) {
             // IF NOT EXISTS lets this run on a file that already has the table without failing.
-            SqlUtils.exec(db, "CREATE TABLE IF NOT EXISTS `bar_code_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bar_code_type` TEXT, `bar_code_cat` TEXT, `item_id` TEXT)");
-            SqlUtils.exec(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `bar_code_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bar_code_type` TEXT, `bar_code_cat` TEXT, `item_id` TEXT)");
+            SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // INSERT OR REPLACE keeps one row under the fixed id 42, so running this again
             // overwrites the hash instead of failing on the primary key.
-            SqlUtils.exec(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b9814ea1d00d41767ba46d15045fb9d')");
+            SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b9814ea1d00d41767ba46d15045fb9d')");
          }
 
          @Override
-         public void dropTables(SqlDatabase db) {
+         public void dropAllTables(SQLiteConnection db) {
             // Only the entity table is dropped; room_master_table is left in place.
-            SqlUtils.exec(db, "DROP TABLE IF EXISTS `bar_code_table`");
+            SQLite.execSQL(db, "DROP TABLE IF EXISTS `bar_code_table`");
          }
 
          @Override
-         public void onOpen(SqlDatabase db) {
+         public void onOpen(SQLiteConnection db) {
             BarCodeDatabase_Impl.this.internalInitInvalidationTracker(db);
          }
 
          @Override
-         public void beforeMigrate(SqlDatabase db) {
-            MigrationUtils.prepareMigration(db);
+         public void onPreMigrate(SQLiteConnection db) {
+            DBUtil.dropFtsSyncTriggers(db);
          }
 
          @Override
-         public SchemaOpenDelegate.ValidationResult validateSchema(SqlDatabase db) {
-            HashMap<String, TableSchema.Column> columns = new HashMap<>(4);
+         public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection db) {
+            HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
             // Each column must mirror createTables. Only id is NOT NULL and has primary key
             // position 1; the other three are nullable TEXT.
-            columns.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
-            columns.put("bar_code_type", new TableSchema.Column("bar_code_type", "TEXT", false, 0, null, 1));
-            columns.put("bar_code_cat", new TableSchema.Column("bar_code_cat", "TEXT", false, 0, null, 1));
-            columns.put("item_id", new TableSchema.Column("item_id", "TEXT", false, 0, null, 1));
-            HashSet<TableSchema.ForeignKey> foreignKeys = new HashSet<>(0);
-            HashSet<TableSchema.Index> indices = new HashSet<>(0);
-            TableSchema expected = new TableSchema("bar_code_table", columns, foreignKeys, indices);
-            TableSchema found = TableSchema.readFrom(db, "bar_code_table");
+            columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            columns.put("bar_code_type", new TableInfo.Column("bar_code_type", "TEXT", false, 0, null, 1));
+            columns.put("bar_code_cat", new TableInfo.Column("bar_code_cat", "TEXT", false, 0, null, 1));
+            columns.put("item_id", new TableInfo.Column("item_id", "TEXT", false, 0, null, 1));
+            HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<>(0);
+            HashSet<TableInfo.Index> indices = new HashSet<>(0);
+            TableInfo expected = new TableInfo("bar_code_table", columns, foreignKeys, indices);
+            TableInfo found = TableInfo.read(db, "bar_code_table");
             // A mismatch returns a failed result carrying both schemas as text rather than
             // throwing here.
             if (!expected.equals(found)) {
@@ -82,28 +82,28 @@ public final class BarCodeDatabase_Impl extends BarCodeDatabase {
                message.append(expectedText);
                message.append("\n Found:\n");
                message.append(foundText);
-               return new SchemaOpenDelegate.ValidationResult(false, message.toString());
+               return new RoomOpenDelegate.ValidationResult(false, message.toString());
             } else {
-               return new SchemaOpenDelegate.ValidationResult(true, null);
+               return new RoomOpenDelegate.ValidationResult(true, null);
             }
          }
 
          @Override
-         public void onCreate(SqlDatabase db) {
+         public void onCreate(SQLiteConnection db) {
          }
 
          @Override
-         public void afterMigrate(SqlDatabase db) {
+         public void onPostMigrate(SQLiteConnection db) {
          }
       };
    }
 
    @Override
-   public TableChangeTracker createInvalidationTracker() {
+   public InvalidationTracker createInvalidationTracker() {
       HashMap<String, String> tableMap = new HashMap<>(0);
       HashMap<String, Set<String>> viewMap = new HashMap<>(0);
       String[] tables = new String[]{"bar_code_table"};
-      return new TableChangeTracker(this, tableMap, viewMap, tables);
+      return new InvalidationTracker(this, tableMap, viewMap, tables);
    }
 
    @Override
@@ -120,12 +120,12 @@ public final class BarCodeDatabase_Impl extends BarCodeDatabase {
    }
 
    @Override
-   public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       return new HashSet<>();
    }
 
    @Override
-   public List<SchemaMigration> getAutoMigrations(Map<Class<? extends MigrationSpec>, MigrationSpec> specs) {
+   public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
       // At version 1 there are no auto migrations, so the specs map is never read.
       return new ArrayList<>();
    }

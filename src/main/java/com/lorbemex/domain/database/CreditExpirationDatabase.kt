@@ -1,11 +1,11 @@
 package com.lorbemex.domain.database
 
 import android.content.Context
-import o.AppDatabaseBase
+import androidx.room.RoomDatabase
 import o.CreditExpirationDao
-import o.DatabaseBuilders
+import androidx.room.Room
 
-abstract class CreditExpirationDatabase : AppDatabaseBase() {
+abstract class CreditExpirationDatabase : RoomDatabase() {
     companion object {
         /**
          * Volatile, so the unlocked read in getInstance sees the instance only after it is fully
@@ -36,7 +36,7 @@ abstract class CreditExpirationDatabase : AppDatabaseBase() {
          * tied to this singleton.
          */
         private fun buildDatabase(context: Context) =
-            DatabaseBuilders.databaseBuilder(context.applicationContext, CreditExpirationDatabase::class.java, "CreditExpiration.db").setup().options().build()
+            Room.databaseBuilder(context.applicationContext, CreditExpirationDatabase::class.java, "CreditExpiration.db").fallbackToDestructiveMigration().allowMainThreadQueries().build()
     }
 
     abstract fun creditExpirationDao(): CreditExpirationDao

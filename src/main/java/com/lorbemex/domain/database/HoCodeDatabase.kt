@@ -1,10 +1,10 @@
 package com.lorbemex.domain.database
 
 import android.content.Context
-import o.AppDatabaseBase
-import o.DatabaseBuilders
+import androidx.room.RoomDatabase
+import androidx.room.Room
 
-abstract class HoCodeDatabase : AppDatabaseBase() {
+abstract class HoCodeDatabase : RoomDatabase() {
     companion object {
         /**
          * Volatile, so the unlocked read sees a fully built instance or null.
@@ -33,6 +33,6 @@ abstract class HoCodeDatabase : AppDatabaseBase() {
          * Uses the application context, since the instance outlives any one caller.
          */
         private fun buildDatabase(context: Context) =
-            DatabaseBuilders.databaseBuilder(context.applicationContext, HoCodeDatabase::class.java, "HoCode.db").setup().options().build()
+            Room.databaseBuilder(context.applicationContext, HoCodeDatabase::class.java, "HoCode.db").fallbackToDestructiveMigration().allowMainThreadQueries().build()
     }
 }

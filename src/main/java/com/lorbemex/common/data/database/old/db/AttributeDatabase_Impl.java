@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dordavio.AttributeDao;
-import dordavio.AttributeDao_Impl;
+import o.AttributeDao;
+import o.AttributeDaoImpl;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.util.DBUtil;
 import androidx.room.InvalidationTracker;
@@ -18,6 +18,7 @@ import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AttributeDatabase_Impl extends AttributeDatabase {
   private volatile AttributeDao _attributeDao;
@@ -115,7 +116,7 @@ public final class AttributeDatabase_Impl extends AttributeDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(AttributeDao.class, AttributeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AttributeDao.class, AttributeDaoImpl.getClasses());
     return _typeConvertersMap;
   }
 
@@ -140,7 +141,7 @@ public final class AttributeDatabase_Impl extends AttributeDatabase {
     } else {
       synchronized(this) {
         if(_attributeDao == null) {
-          _attributeDao = new AttributeDao_Impl(this);
+          _attributeDao = new AttributeDaoImpl(this);
         }
         return _attributeDao;
       }

@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.AutoMigrationSpec;
-import dordavio.CastMemberDao;
-import dordavio.CastMemberDao_Impl;
+import o.CastMemberDao;
+import o.CastMemberStore;
 import androidx.room.util.DBUtil;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
@@ -18,6 +18,7 @@ import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CastMemberDatabase_Impl extends CastMemberDatabase {
   private volatile CastMemberDao _castMemberDao;
@@ -106,7 +107,7 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(CastMemberDao.class, CastMemberDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CastMemberDao.class, CastMemberStore.requiredConverters());
     return _typeConvertersMap;
   }
 
@@ -131,7 +132,7 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
     } else {
       synchronized(this) {
         if(_castMemberDao == null) {
-          _castMemberDao = new CastMemberDao_Impl(this);
+          _castMemberDao = new CastMemberStore(this);
         }
         return _castMemberDao;
       }

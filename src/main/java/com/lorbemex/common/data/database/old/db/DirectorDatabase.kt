@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.setViewLocalData
-import dordavio.DirectorDao
+import app.DirectorDao
 
 @setViewLocalData
 abstract class DirectorDatabase : RoomDatabase() {

@@ -8,12 +8,13 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.AutoMigrationSpec;
-import dordavio.DirectorDao;
-import dordavio.DirectorDao_Impl;
+import app.DirectorDao;
+import app.DirectorDaoImpl;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.RoomOpenDelegate;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DirectorDatabase_Impl extends DirectorDatabase {
   private volatile DirectorDao _directorDao;
@@ -46,7 +47,7 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(DirectorDao.class, DirectorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DirectorDao.class, DirectorDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -71,7 +72,7 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
     } else {
       synchronized(this) {
         if(_directorDao == null) {
-          _directorDao = new DirectorDao_Impl(this);
+          _directorDao = new DirectorDaoImpl(this);
         }
         return _directorDao;
       }

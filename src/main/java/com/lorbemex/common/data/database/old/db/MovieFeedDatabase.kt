@@ -1,7 +1,7 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import dao.MovieFeedDao
+import o.MovieFeedDao
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.setViewLocalData

@@ -1,8 +1,7 @@
 package com.lorbemex.common.data.database.old.db;
 
-import dao.MovieFeedDao;
-import dao.MovieFeedDao_Impl;
-
+import o.MovieFeedDao;
+import o.MovieFeedDaoImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,6 +19,7 @@ import androidx.room.util.TableInfo;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
+
 /**
  * Room database over the single table movie_feed_table. The schema, validation, tracker and clear
  * step all name that table by string, so a rename must change every one of them.
@@ -88,7 +88,7 @@ public final class MovieFeedDatabase_Impl extends MovieFeedDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMovieFeed = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMovieFeed = new HashSet<TableInfo.Index>(1);
         // Must mirror the index in read(): same name, unique, same column order, all ascending.
-        _indicesMovieFeed.add(new TableInfo.read("index_movie_feed_table_movie_id_sequence_feed_type", true, Arrays.asList("movie_id", "sequence", "feed_type"), Arrays.asList("ASC", "ASC", "ASC")));
+        _indicesMovieFeed.add(new TableInfo.Index("index_movie_feed_table_movie_id_sequence_feed_type", true, Arrays.asList("movie_id", "sequence", "feed_type"), Arrays.asList("ASC", "ASC", "ASC")));
         final TableInfo _infoMovieFeed = new TableInfo("movie_feed_table", _columnsMovieFeed, _foreignKeysMovieFeed, _indicesMovieFeed);
         final TableInfo _existingMovieFeed = TableInfo.read(db, "movie_feed_table");
         if (!_infoMovieFeed.equals(_existingMovieFeed)) {
@@ -123,7 +123,7 @@ public final class MovieFeedDatabase_Impl extends MovieFeedDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(MovieFeedDao.class, MovieFeedDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MovieFeedDao.class, MovieFeedDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -145,11 +145,11 @@ public final class MovieFeedDatabase_Impl extends MovieFeedDatabase {
     if (_movieFeedDao != null) {
       return _movieFeedDao;
     } else {
-      // Double-checked locking creates at most one MovieFeedDao_Impl even when callers race, and
+      // Double-checked locking creates at most one MovieFeedDaoImpl even when callers race, and
       // later calls skip the lock.
       synchronized(this) {
         if(_movieFeedDao == null) {
-          _movieFeedDao = new MovieFeedDao_Impl(this);
+          _movieFeedDao = new MovieFeedDaoImpl(this);
         }
         return _movieFeedDao;
       }

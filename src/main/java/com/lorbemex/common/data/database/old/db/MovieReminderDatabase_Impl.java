@@ -19,6 +19,7 @@ import androidx.room.util.TableInfo;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
+
 /**
  * Room database over movie_reminders_table alone, at schema version 1.
  */

@@ -19,6 +19,7 @@ import androidx.room.util.TableInfo;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
+
 /**
  * Room database over screening_table at schema version 3, with no auto-migrations registered.
  */

@@ -1,8 +1,6 @@
 package com.lorbemex.common.data.database.old.db;
 
 import o.ShowtimeDao;
-import dao.ShowtimeDao_Impl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,6 +17,7 @@ import androidx.room.util.TableInfo;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
+
 /**
  * Room database over showtime_table at schema version 3, with no auto-migrations registered.
  */
@@ -39,9 +38,9 @@ public final class ShowtimeDatabase_Impl extends ShowtimeDatabase {
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(3, "10dfe95924a477b6b05673f71bc08270", "866c5a9e154e407f9e91bce579a17521") {
       @Override
       public void createAllTables(final SQLiteConnection db) {
-        // hO_code, show_id, revision and play_date_time are NOT NULL. play_date_time is an INTEGER
-        // column, while biz_date is nullable TEXT.
-        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `showtime_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `hO_code` TEXT NOT NULL, `show_id` INTEGER NOT NULL, `biz_date` TEXT, `attributes_csv` TEXT, `cinema_code` TEXT, `revision` INTEGER NOT NULL, `play_date_time` INTEGER NOT NULL)");
+        // The columns ShowtimeDao writes and reads (theater_id is the column Migration2To3 adds);
+        // show_id and is_late_night are NOT NULL.
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `showtime_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `show_id` INTEGER NOT NULL, `theater_id` TEXT, `showtime_date` TEXT, `show_time_biz_date` TEXT, `is_late_night` INTEGER NOT NULL, `attributes` TEXT, `group_attribute` TEXT, `auditorium` TEXT, `brabelio_url` TEXT, `stop_sales` INTEGER)");
         SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps exactly one identity row.
         SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '10dfe95924a477b6b05673f71bc08270')");
@@ -71,18 +70,20 @@ public final class ShowtimeDatabase_Impl extends ShowtimeDatabase {
       // with an Expected/Found message; a match returns true with null.
       @Override
       public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
-        final HashMap<String, TableInfo.Column> _columnsShowtimeTable = new HashMap<String, TableInfo.Column>(8);
+        final HashMap<String, TableInfo.Column> _columnsShowtimeTable = new HashMap<String, TableInfo.Column>(11);
         _columnsShowtimeTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        // true here matches hO_code's NOT NULL; relaxing it in read() alone would fail validation.
-        _columnsShowtimeTable.put("hO_code", new TableInfo.Column("hO_code", "TEXT", true, 0, null, 1));
         _columnsShowtimeTable.put("show_id", new TableInfo.Column("show_id", "INTEGER", true, 0, null, 1));
-        _columnsShowtimeTable.put("biz_date", new TableInfo.Column("biz_date", "TEXT", false, 0, null, 1));
-        _columnsShowtimeTable.put("attributes_csv", new TableInfo.Column("attributes_csv", "TEXT", false, 0, null, 1));
-        _columnsShowtimeTable.put("cinema_code", new TableInfo.Column("cinema_code", "TEXT", false, 0, null, 1));
-        _columnsShowtimeTable.put("revision", new TableInfo.Column("revision", "INTEGER", true, 0, null, 1));
-        _columnsShowtimeTable.put("play_date_time", new TableInfo.Column("play_date_time", "INTEGER", true, 0, null, 1));
+        _columnsShowtimeTable.put("theater_id", new TableInfo.Column("theater_id", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("showtime_date", new TableInfo.Column("showtime_date", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("show_time_biz_date", new TableInfo.Column("show_time_biz_date", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("is_late_night", new TableInfo.Column("is_late_night", "INTEGER", true, 0, null, 1));
+        _columnsShowtimeTable.put("attributes", new TableInfo.Column("attributes", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("group_attribute", new TableInfo.Column("group_attribute", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("auditorium", new TableInfo.Column("auditorium", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("brabelio_url", new TableInfo.Column("brabelio_url", "TEXT", false, 0, null, 1));
+        _columnsShowtimeTable.put("stop_sales", new TableInfo.Column("stop_sales", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysShowtimeTable = new HashSet<TableInfo.ForeignKey>(0);
-        // No index is expected, so the same show_id or hO_code may appear in several rows.
+        // No index is expected, so the same show_id may appear in several rows.
         final HashSet<TableInfo.Index> _indicesShowtimeTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoShowtimeTable = new TableInfo("showtime_table", _columnsShowtimeTable, _foreignKeysShowtimeTable, _indicesShowtimeTable);
         final TableInfo _existingShowtimeTable = TableInfo.read(db, "showtime_table");
@@ -118,7 +119,7 @@ public final class ShowtimeDatabase_Impl extends ShowtimeDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ShowtimeDao.class, ShowtimeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ShowtimeDao.class, ShowtimeDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -140,10 +141,10 @@ public final class ShowtimeDatabase_Impl extends ShowtimeDatabase {
     if (_showtimeDao != null) {
       return _showtimeDao;
     } else {
-      // Double-checked locking creates one ShowtimeDao_Impl even when callers race.
+      // Double-checked locking creates one ShowtimeDao even when callers race.
       synchronized(this) {
         if(_showtimeDao == null) {
-          _showtimeDao = new ShowtimeDao_Impl(this);
+          _showtimeDao = new ShowtimeDao(this);
         }
         return _showtimeDao;
       }

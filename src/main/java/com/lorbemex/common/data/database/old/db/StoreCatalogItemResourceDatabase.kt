@@ -1,7 +1,7 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import dao.StoreCatalogItemResourceDao
+import o.StoreCatalogDao
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.setViewLocalData
@@ -9,7 +9,7 @@ import o.setViewLocalData
 @setViewLocalData
 abstract class StoreCatalogItemResourceDatabase : RoomDatabase() {
     
-    abstract fun storeCatalogItemResourceDao(): StoreCatalogItemResourceDao
+    abstract fun storeCatalogItemResourceDao(): StoreCatalogDao
     
     companion object {
         

@@ -16,13 +16,13 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
-import o.StoreCatalogItemResourceDao;
-import o.StoreCatalogItemResourceDao_Impl;
+import o.StoreCatalogDao;
+import o.StoreCatalogItemDao;
 import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogItemResourceDatabase {
-  private volatile StoreCatalogItemResourceDao _storeCatalogItemResourceDao;
+  private volatile StoreCatalogDao _storeCatalogItemResourceDao;
 
   @Override
   public RoomOpenDelegateMarker createOpenDelegate() {
@@ -119,7 +119,7 @@ public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogIte
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(StoreCatalogItemResourceDao.class, StoreCatalogItemResourceDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(StoreCatalogDao.class, StoreCatalogItemDao.requiredConverters());
     return _typeConvertersMap;
   }
 
@@ -137,7 +137,7 @@ public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogIte
   }
 
   @Override
-  public StoreCatalogItemResourceDao storeCatalogItemResourceDao() {
+  public StoreCatalogDao storeCatalogItemResourceDao() {
     // Uses double-checked locking. volatile makes the constructed DAO visible to threads that take
     // the fast path, and the inner check allows only one instance to be built.
     if (_storeCatalogItemResourceDao != null) {
@@ -145,7 +145,7 @@ public final class StoreCatalogItemResourceDatabase_Impl extends StoreCatalogIte
     } else {
       synchronized(this) {
         if(_storeCatalogItemResourceDao == null) {
-          _storeCatalogItemResourceDao = new StoreCatalogItemResourceDao_Impl(this);
+          _storeCatalogItemResourceDao = new StoreCatalogItemDao(this);
         }
         return _storeCatalogItemResourceDao;
       }

@@ -16,8 +16,7 @@ import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
-import o.TheaterDao;
-import o.TheaterDao_Impl;
+import app.TheaterDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TheaterDatabase_Impl extends TheaterDatabase {
@@ -127,7 +126,7 @@ public final class TheaterDatabase_Impl extends TheaterDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(TheaterDao.class, TheaterDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TheaterDao.class, TheaterDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -153,7 +152,7 @@ public final class TheaterDatabase_Impl extends TheaterDatabase {
     } else {
       synchronized(this) {
         if(_theaterDao == null) {
-          _theaterDao = new TheaterDao_Impl(this);
+          _theaterDao = new TheaterDao(this);
         }
         return _theaterDao;
       }

@@ -1,0 +1,168 @@
+package com.lorbemex.common.data.database.old.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.DirectorDao;
+import o.Attribute;
+import o.AttributeDao;
+import o.CastMember;
+import o.CastMemberDao;
+import o.Director;
+import o.LocationAnchor;
+import o.LocationAnchorDao;
+import o.MovieFeedDao;
+import o.MovieFeedEntity;
+import o.ShowtimeDao;
+import o.ShowtimeEntity;
+import o.StoreCatalogDao;
+import o.StoreCatalogItem;
+import o.Theater;
+import app.TheaterDao;
+
+// Each database is built as the app builds it, opened through its generated *_Impl, and one of its
+// DAOs stores a row and reads it back.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class OldDatabasesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static <T extends RoomDatabase> T opened(T db) {
+        assertEquals(db.getClass().getSuperclass().getSimpleName() + "_Impl", db.getClass().getSimpleName());
+        assertTrue(db.getOpenHelper().getWritableDatabase().isOpen());
+        return db;
+    }
+
+    @Test
+    public void locationAnchorKeepsThePlace() {
+        LocationAnchorDao dao = opened(LocationAnchorDatabase.Companion.getDatabase(context)).locationAnchorDao();
+        dao.insert(new LocationAnchor(40.7, -74.0, "New York", "10001", true, false));
+        LocationAnchor anchor = dao.getAnchor();
+        assertEquals("New York", anchor.placeName);
+        assertEquals(-74.0, anchor.longitude, 0.0);
+        assertTrue(anchor.currentLocation);
+    }
+
+    @Test
+    public void castAndDirectorsAreListedPerMovie() {
+        CastMemberDao cast = opened(CastMemberDatabase.getDatabase(context)).castMemberDao();
+        cast.insertEntities(new CastMember[] {castMember("Ana", "m1"), castMember("Bo", "m2")});
+        assertEquals(Collections.singletonList("Ana"), cast.read("m1").stream().map(c -> c.name).collect(Collectors.toList()));
+
+        DirectorDao directors = opened(DirectorDatabase.getDatabase(context)).directorDao();
+        directors.insert(director("Cy", "m1"), director("Di", "m2"));
+        directors.deleteAllExceptMovies(Collections.singletonList("m2"));
+        assertTrue(directors.getDirectorsForMovie("m1").isEmpty());
+        assertEquals("Di", directors.getDirectorsForMovie("m2").get(0).name);
+    }
+
+    @Test
+    public void showtimeIsFoundByShowAndTheatre() {
+        ShowtimeDao dao = opened(ShowtimeDatabase.getInstance(context)).showtimeDao();
+        ShowtimeEntity showtime = new ShowtimeEntity();
+        showtime.showId = 9;
+        showtime.theaterId = "t1";
+        showtime.showtimeDate = new Date(1_800_000_000_000L);
+        showtime.auditorium = "4";
+        showtime.stopSales = false;
+        dao.insertAll(showtime);
+        ShowtimeEntity found = dao.getShowtime(9, "t1");
+        assertEquals(new Date(1_800_000_000_000L), found.showtimeDate);
+        assertEquals("4", found.auditorium);
+        assertEquals(Boolean.FALSE, found.stopSales);
+    }
+
+    @Test
+    public void attributesAreFoundByAcronym() {
+        AttributeDao dao = opened(AttributeDatabase.getDatabase(context)).attributeDao();
+        Attribute imax = new Attribute();
+        imax.acronym = "IMAX";
+        imax.name = "IMAX";
+        imax.isGroup = true;
+        imax.groupDisplayOrder = 2;
+        Attribute cc = new Attribute();
+        cc.acronym = "CC";
+        dao.insert(imax, cc);
+        List<Attribute> found = dao.getByAcronyms(Arrays.asList("IMAX", "3D"));
+        assertEquals(1, found.size());
+        assertTrue(found.get(0).isGroup);
+        assertEquals(2, found.get(0).groupDisplayOrder);
+    }
+
+    @Test
+    public void movieFeedIsReadPerFeedType() {
+        MovieFeedDao dao = opened(MovieFeedDatabase.getInstance(context)).movieFeedDao();
+        dao.insertAndReturnIds(feedEntry("m1", 1, 0), feedEntry("m2", 2, 1), feedEntry("m3", 3, 1));
+        assertEquals(Arrays.asList("m2", "m3"), dao.getFeedByType(1).stream().map(e -> e.movieId).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theatreIsUpdatedInPlace() {
+        TheaterDao dao = opened(TheaterDatabase.getInstance(context)).theaterDao();
+        Theater theater = new Theater();
+        theater.theaterId = "t1";
+        theater.name = "Union Square";
+        theater.latitude = 40.73;
+        dao.insert(theater);
+        theater.setFavorite(true);
+        theater.seatingGap = 2;
+        dao.updateTheater(theater);
+        Theater found = dao.getTheater("t1");
+        assertEquals("Union Square", found.name);
+        assertTrue(found.isFavorite());
+        assertEquals(2, found.seatingGap);
+        assertEquals(40.73, found.latitude, 0.0);
+    }
+
+    @Test
+    public void storeCatalogKeepsItsItems() {
+        StoreCatalogDao dao = opened(StoreCatalogItemResourceDatabase.getInstance(context)).storeCatalogItemResourceDao();
+        StoreCatalogItem popcorn = new StoreCatalogItem();
+        popcorn.sku = 12;
+        popcorn.description = "Popcorn";
+        popcorn.price = 350L;
+        dao.insertEntities(new StoreCatalogItem[] {popcorn});
+        List<StoreCatalogItem> all = dao.getAll();
+        assertEquals(1, all.size());
+        assertEquals(Long.valueOf(350L), all.get(0).price);
+        assertEquals(null, all.get(0).quantityAvailable);
+    }
+
+    private static CastMember castMember(String name, String movieId) {
+        CastMember member = new CastMember();
+        member.name = name;
+        member.movieId = movieId;
+        return member;
+    }
+
+    private static Director director(String name, String movieId) {
+        Director director = new Director();
+        director.name = name;
+        director.movieId = movieId;
+        return director;
+    }
+
+    private static MovieFeedEntity feedEntry(String movieId, int sequence, int feedType) {
+        MovieFeedEntity entry = new MovieFeedEntity();
+        entry.movieId = movieId;
+        entry.sequence = sequence;
+        entry.feedType = feedType;
+        return entry;
+    }
+}
