@@ -39,6 +39,10 @@ object ConfigReader {
     fun twitterSecret(context: Context): String =
         readLibraryProperty(context, "TWITTER_SECRET")
 
+    @JvmStatic
+    fun roktTagId(context: Context): String =
+        readLibraryProperty(context, "ROKT_TAG_ID")
+
     private fun readLibraryProperty(context: Context, key: String): String =
         readProperties(context, "library_config.properties", key)
 

@@ -14,4 +14,11 @@ public class InitStatus {
             return stale;
         }
     }
+
+    private String channelId;
+
+    // The push channel the app registered under; the application hands on every new id.
+    public void updateChannelId(String channelId) {
+        this.channelId = channelId;
+    }
 }

@@ -12,9 +12,14 @@ import javax.inject.Singleton;
  * changes or signs out; user notifications are on while someone is signed in.
  */
 @Singleton
-public class PushNotificationManager {
+public class PushNotificationManager implements PushNotificationInteractor {
     @Inject
     public PushNotificationManager() {
+    }
+
+    @Override
+    public void register(DataStore dataStore) {
+        write();
     }
 
     public void write() {

@@ -49,8 +49,6 @@ public abstract class BaseRegalApplication extends ApplicationBase implements Ap
     private static boolean useCharInput;
     private static boolean useByteInput;
     private static int charTableOffset;
-    protected String currentChannelId;
-    protected boolean channelReady;
     /**
      * These fields stay null until injection runs, and the methods below read them without checks.
      */
@@ -81,19 +79,6 @@ public abstract class BaseRegalApplication extends ApplicationBase implements Ap
             return;
         }
         ((Object) null).hashCode();
-    }
-
-    protected void setChannelId(String channelId) {
-        int i = opaqueCounter + 43;
-        opaqueMirror = i % 128;
-        this.currentChannelId = channelId;
-        // appManager must already be injected, because every id change is forwarded to it.
-        this.appManager.updateChannelId(channelId);
-        if (i % 2 != 0) {
-            int trap = 26 / 0;
-        }
-        int i1 = opaqueMirror + 75;
-        opaqueCounter = i1 % 128;
     }
 
     public boolean isHighMemoryDevice() {
@@ -175,79 +160,6 @@ public abstract class BaseRegalApplication extends ApplicationBase implements Ap
         int i2 = opaqueMirror + 1;
         opaqueCounter = i2 % 128;
         return name;
-    }
-
-    private void createChannel() {
-        String string = getString(AppResources.Strings.notificationChannelName);
-        String string2 = getString(AppResources.Strings.notificationChannelDescription);
-        Object[] result = new Object[1];
-        decodeChars(new char[]{'\ud85a', '\ua2d3', '\ud839', '\u39a0', '\u0fb7', '\u63db', '\u74fc', '\u6c04', '\u73f3',
-                '\uc381', '\u3785', '\uc8df', '\ub06e'}, 1 - (ViewConfiguration.getPressedStateDuration() >> 16), result);
-        // Importance 3 is IMPORTANCE_DEFAULT. Creating a channel with an existing id changes only
-        // its name and description.
-        NotificationChannel notificationChannel = new NotificationChannel(((String) result[0]).intern(), string, 3);
-        notificationChannel.setDescription(string2);
-        ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
-        int i1 = opaqueMirror + 11;
-        opaqueCounter = i1 % 128;
-        if (i1 % 2 == 0) {
-            ((Object) null).hashCode();
-        }
-    }
-
-    public static void setupDeepLinks(UAirship airship) {
-        try {
-            airship.setDeepLinkListener(deepLink -> {
-                int tick = opaqueMirror + 57;
-                opaqueCounter = tick % 128;
-                // The value returned to Airship follows counter parity, not the outcome of
-                // DeepLinkHandler.
-                boolean result = tick % 2 != 0;
-                Uri uri = Uri.parse(deepLink);
-                DeepLinkHandler.handle(uri);
-                return result;
-            });
-            int i = opaqueCounter + 53;
-            opaqueMirror = i % 128;
-        } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
-        }
-    }
-
-    protected void setupAirship(boolean flag) {
-        // Deep links are wired inside the takeoff callback, so they are in place once Airship is
-        // ready.
-        UAirship.takeOff(this, uAirship -> {
-            setupDeepLinks(uAirship);
-        });
-        // The channel id can still be empty before the first registration finishes.
-        String channelId = UAirship.shared().getChannel().getId();
-        if (!TextUtils.isEmpty(channelId)) {
-            setChannelId(channelId);
-        } else {
-            // Both creation and later updates go through setChannelId, so appManager always sees
-            // the latest id.
-            UAirship.shared().getChannel().addChannelListener(new AirshipChannelListener() {
-                @Override
-                public void onChannelCreated(String channelId) {
-                    BaseRegalApplication.this.setChannelId(channelId);
-                }
-
-                @Override
-                public void onChannelUpdated(String channelId) {
-                    BaseRegalApplication.this.setChannelId(channelId);
-                }
-            });
-            int i = opaqueCounter + 69;
-            opaqueMirror = i % 128;
-        }
-        UAirship shared = UAirship.shared();
-        shared.getPushManager().setUserNotificationsEnabled(true);
-        // dataStore and pushNotificationInteractor must be injected before this runs.
-        pushNotificationInteractor.register(dataStore);
-        AirshipLocationManager.shared().requestSingleLocation();
-        int i = opaqueCounter + 85;
-        opaqueMirror = i % 128;
     }
 
     // Decodes an encrypted string using altCharCipherKey; the first four chars are the seed.
