@@ -12,4 +12,22 @@ public interface AppComponent {
     default void write(Object target) {
         inject(target);
     }
+
+    // The parts of the component its callers name (models, presenters, the database): one graph
+    // here, so each is the component itself.
+    default AppComponent getInjector() {
+        return this;
+    }
+
+    default AppComponent getAppComponent() {
+        return this;
+    }
+
+    default AppComponent getPresenterComponent() {
+        return this;
+    }
+
+    default AppComponent getDatabaseComponent() {
+        return this;
+    }
 }
