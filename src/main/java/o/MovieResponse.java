@@ -10,6 +10,15 @@ public class MovieResponse {
     @SerializedName("Title")
     public String title;
 
+    @SerializedName("ThumbnailUrl")
+    public String thumbnailUrl;
+
+    @SerializedName("Duration")
+    public Integer duration;
+
+    @SerializedName("Rating")
+    public String rating;
+
     public static MovieResponse empty() {
         return new MovieResponse();
     }

@@ -19,6 +19,9 @@ public interface MtsApi {
     @GET("MTS/Tickets")
     Observable<List<Ticket>> getAllTickets();
 
+    @GET("MTS/Order/{orderNumber}")
+    Observable<Order> getOrder(@Path("orderNumber") String orderNumber);
+
     @GET("MTS/Theatres/{theatreCode}")
     Observable<List<Theatre>> getTheatre(@Path("theatreCode") String theatreCode);
 
@@ -42,6 +45,9 @@ public interface MtsApi {
 
     @GET("MTS/Feeds")
     Observable<List<MovieShelf>> getShelves();
+
+    @GET("MTS/Feeds/{feedId}/Movies")
+    Observable<MoviesPage> getMoviesByFeed(@Path("feedId") String feedId, @Query("offset") int offset, @Query("limit") int limit);
 
     @GET("MTS/Feeds")
     Observable<List<MovieShelf>> getShelvesForTheatre(@Query("date") String date, @Query("theatreCode") String theatreCode);

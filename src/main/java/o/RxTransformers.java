@@ -3,13 +3,20 @@ package o;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import com.lorbemex.common.domain.exception.ExpiredCredentialsException;
+import com.lorbemex.common.domain.exception.NoContentException;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 
@@ -19,6 +26,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RxTransformers {
     public static Object LOCK = new Object();
+
+    static final long TIMEOUT_SECONDS = 30;
 
     public static void runInBackground(final Runnable run) {
         // Runs the task once on an io thread. The emitter never signals and the returned
@@ -50,6 +59,52 @@ public class RxTransformers {
         // workers, and nothing here moves results to the main thread.
         final Scheduler immediateSchedulerCached = Schedulers.newThread();
         return observable -> observable.subscribeOn(immediateSchedulerCached).observeOn(immediateSchedulerCached);
+    }
+
+    /** Work on an io thread, results on the main thread: what the screens subscribe through. */
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return ioToMainUsingIo();
+    }
+
+    /** Without a forced refresh the answer is replayed to later subscribers of the same stream. */
+    public static <T> ObservableTransformer<T, T> cached(final boolean forceRefresh) {
+        return observable -> forceRefresh ? observable : observable.cache();
+    }
+
+    /** A request that gives no answer in time fails; a refresh may wait twice as long. */
+    public static <T> ObservableTransformer<T, T> timeout(final boolean forceRefresh) {
+        return timeout(forceRefresh ? 2 * TIMEOUT_SECONDS : TIMEOUT_SECONDS);
+    }
+
+    /** The timeout in seconds; 0 stands for the default. */
+    public static <T> ObservableTransformer<T, T> timeout(final long seconds) {
+        return timeout(seconds > 0 ? seconds : TIMEOUT_SECONDS, Schedulers.computation());
+    }
+
+    /** The default timeout, counted on the given scheduler. */
+    public static <T> ObservableTransformer<T, T> timeout(final Scheduler scheduler) {
+        return timeout(TIMEOUT_SECONDS, scheduler);
+    }
+
+    private static <T> ObservableTransformer<T, T> timeout(final long seconds, final Scheduler scheduler) {
+        return observable -> observable.timeout(seconds, TimeUnit.SECONDS, scheduler);
+    }
+
+    /** Resubscribes up to times times; with networkOnly, only after an I/O error. */
+    public static <T> ObservableTransformer<T, T> retry(final int times, final boolean networkOnly) {
+        return observable -> observable.retry(times, error -> !networkOnly || isIoException(error));
+    }
+
+    /** An empty list answer becomes NoContentException. */
+    public static <T> ObservableTransformer<T, T> mapEmpty() {
+        return observable -> observable.flatMap(value -> value instanceof java.util.Collection && ((java.util.Collection<?>) value).isEmpty()
+                ? Observable.<T>error(new NoContentException(null)) : Observable.just(value));
+    }
+
+    /** A null body (Retrofit's NullPointerException) becomes NoContentException. */
+    public static <T> ObservableTransformer<T, T> mapNull() {
+        return observable -> observable.onErrorResumeNext(error -> error instanceof NullPointerException
+                ? Observable.<T>error(new NoContentException(null)) : Observable.<T>error(error));
     }
 
     // Swallows HTTP errors caused by an interrupted request thread.

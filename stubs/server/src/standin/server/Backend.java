@@ -132,6 +132,7 @@ final class Backend {
         s.route("GET", "MTS/Movies/{filmCode}/Showtimes/{date}", r -> movieShowtimes(r.var("filmCode"), day(r.var("date"))));
         s.route("GET", "MTS/Feeds", r -> feeds());
         s.route("GET", "MTS/Feeds/{feedId}", r -> feeds());
+        s.route("GET", "MTS/Feeds/{feedId}/Movies", r -> feedPage(r.var("feedId"), r.query("offset"), r.query("limit")));
         s.route("GET", "MTS/Genres", r -> genres());
         s.route("GET", "MTS/AutoComplete/{searchString}/{zipCode}", r -> search(r.var("searchString"), r.var("zipCode")));
         s.route("GET", "MTS/AutoComplete/{searchString}", r -> search(r.var("searchString"), null));
@@ -416,6 +417,29 @@ final class Backend {
             answer.add(obj("Name", e.getKey(), "Priority", priority++, "Items", e.getValue(), "Entries", e.getValue(), "Movies", feedMovies));
         }
         return answer;
+    }
+
+    /** One page of a feed's movies; the feed is named by its name in any case, spaces and dashes left out. */
+    private JsonObject feedPage(String feedId, String offsetText, String limitText) {
+        String wanted = feedId.replaceAll("[^A-Za-z0-9]", "").toLowerCase(Locale.US);
+        JsonArray feedMovies = null;
+        for (JsonElement feed : feeds()) {
+            String name = str(feed.getAsJsonObject(), "Name").replaceAll("[^A-Za-z0-9]", "").toLowerCase(Locale.US);
+            if (name.equals(wanted)) {
+                feedMovies = feed.getAsJsonObject().getAsJsonArray("Movies");
+            }
+        }
+        if (feedMovies == null) {
+            throw new ApiError(404, "No feed " + feedId);
+        }
+        int offset = offsetText == null ? 0 : Integer.parseInt(offsetText);
+        int limit = limitText == null ? feedMovies.size() : Integer.parseInt(limitText);
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(feedMovies.size(), offset + limit); i++) {
+            items.add(feedMovies.get(i));
+        }
+        boolean more = offset + limit < feedMovies.size();
+        return obj("Items", items, "NextToken", more ? String.valueOf(offset + limit) : null);
     }
 
     private JsonObject genres() {
