@@ -1,7 +1,15 @@
 package dordavio
 
+import o.NativePlatformConstantsAndroidSpec
+import retrofit2.http.GET
+import retrofit2.http.Path
+
 /**
- * Retrofit interface of the checkout backend; the providers only create it and pass it on to the
- * repositories built from it, so it declares no calls of its own yet.
+ * Retrofit interface of the checkout backend; the providers create it and pass it on to the
+ * repositories built from it.
  */
-interface CheckoutApi
+interface CheckoutApi {
+    /** The seat map of a showtime, each seat with its status as the sales service sees it now. */
+    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}/seat-plan")
+    suspend fun getSeatPlan(@Path("cinemaId") cinemaId: String, @Path("sessionId") sessionId: String): NativePlatformConstantsAndroidSpec
+}

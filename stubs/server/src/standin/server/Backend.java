@@ -40,7 +40,7 @@ import java.util.UUID;
 
 final class Backend {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final int AVAILABLE = 0, TAKEN = 1, SELECTED = 4;
+    private static final int AVAILABLE = 0, TAKEN = 3, SELECTED = 4; // the app counts 3 (and 7) as occupied
 
     private final JsonObject seed;
     private final JsonObject config;
@@ -483,7 +483,7 @@ final class Backend {
             }
             rowList.add(obj("PhysicalName", rowName(r), "RowIndexZeroBased", r, "Seats", seats));
         }
-        JsonObject area = obj("AreaNumber", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
+        JsonObject area = obj("AreaNumber", 1, "Number", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
                 "Rows", rowList, "RowCount", rows, "ColumnCount", cols);
         JsonObject layout = obj("ScreenWidth", cols, "ScreenStart", 0, "BoundaryTop", 0, "BoundaryRight", cols, "BoundaryLeft", 0,
                 "Areas", list(area), "AreaCategories", list(obj("AreaCategoryCode", "0000000001",

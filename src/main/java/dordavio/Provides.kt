@@ -1,0 +1,3 @@
+package dordavio
+
+typealias Provides = dagger.Provides

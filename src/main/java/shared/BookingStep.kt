@@ -1,0 +1,7 @@
+package shared
+
+/** The step a booking is at. */
+enum class BookingStep {
+    TICKET_SELECTION,
+    SEAT_SELECTION,
+}
