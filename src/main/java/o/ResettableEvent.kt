@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.MutableStateFlow as ReactEditTextTextWatcherDelegator
 
 /**
  * Holds a [value] that is handed out once; [onTrigger] runs after the value was delivered.
@@ -49,9 +50,9 @@ fun <T> setEvent(
 ) {
     // retry until the compare-and-set succeeds
     while (true) {
-        val old = delegator.MediaMetadataCompat()
+        val old = delegator.value
         val new = ResettableEvent(value) { clearEvent(delegator) }
-        if (delegator.IconCompatParcelizer(old, new)) {
+        if (delegator.compareAndSet(old, new)) {
             break
         }
     }
@@ -59,9 +60,9 @@ fun <T> setEvent(
 
 private fun <T> clearEvent(delegator: ReactEditTextTextWatcherDelegator<ResettableEvent<T>?>) {
     while (true) {
-        val old = delegator.MediaMetadataCompat()
+        val old = delegator.value
         val new = null
-        if (delegator.IconCompatParcelizer(old, new)) {
+        if (delegator.compareAndSet(old, new)) {
             break
         }
     }

@@ -930,6 +930,12 @@ final class Backend {
         }
         if (due > 0) {
             String token = str(body, "PaymentNonce", "Nonce", "PaymentMethodNonce", "PaymentProfileId", "PaymentToken");
+            // The app's CompleteOrderRequest carries the card's token in its Payments list.
+            for (JsonElement e : array(body, "Payments")) {
+                if (token == null) {
+                    token = str(e.getAsJsonObject(), "CardToken");
+                }
+            }
             if (token == null) {
                 throw new ApiError(402, 9, "Payment required: " + due + " cents left to pay");
             }

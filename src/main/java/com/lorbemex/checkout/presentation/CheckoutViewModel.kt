@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import o.CardClick
 import o.CartRepository
 import o.CheckoutGate
-import o.Event
+import o.ResettableEvent as Event
 import o.FulfillmentType
 import o.Messages
 import o.PaymentProcessor

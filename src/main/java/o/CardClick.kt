@@ -1,0 +1,6 @@
+package o
+
+/** The kind of card a completed checkout was paid with, as the tracker records it. */
+enum class CardClick {
+    STANDARD,
+}

@@ -1,0 +1,7 @@
+package o
+
+/** What a cart holds: tickets (with or without concessions), or concessions alone. */
+enum class FulfillmentType {
+    TICKETS,
+    STANDALONE_CONCESSIONS,
+}

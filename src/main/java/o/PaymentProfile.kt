@@ -1,0 +1,11 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+/** A saved payment method of the member (a card or a gift card), as Payments/PaymentProfiles lists it. */
+class PaymentProfile(
+    @SerializedName("Id") val id: String? = null,
+    @SerializedName("Description") val description: String? = null,
+    @SerializedName("Type") val type: String? = null,
+    @SerializedName("BalanceCents") val balanceCents: Int? = null,
+)
