@@ -40,7 +40,7 @@ import java.util.UUID;
 
 final class Backend {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final int AVAILABLE = 0, TAKEN = 1, SELECTED = 4;
+    private static final int AVAILABLE = 0, TAKEN = 3, SELECTED = 4; // the app counts 3 (and 7) as occupied
 
     private final JsonObject seed;
     private final JsonObject config;
@@ -507,7 +507,7 @@ final class Backend {
             }
             rowList.add(obj("PhysicalName", rowName(r), "RowIndexZeroBased", r, "Seats", seats));
         }
-        JsonObject area = obj("AreaNumber", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
+        JsonObject area = obj("AreaNumber", 1, "Number", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
                 "Rows", rowList, "RowCount", rows, "ColumnCount", cols);
         JsonObject layout = obj("ScreenWidth", cols, "ScreenStart", 0, "BoundaryTop", 0, "BoundaryRight", cols, "BoundaryLeft", 0,
                 "Areas", list(area), "AreaCategories", list(obj("AreaCategoryCode", "0000000001",
@@ -954,6 +954,12 @@ final class Backend {
         }
         if (due > 0) {
             String token = str(body, "PaymentNonce", "Nonce", "PaymentMethodNonce", "PaymentProfileId", "PaymentToken");
+            // The app's CompleteOrderRequest carries the card's token in its Payments list.
+            for (JsonElement e : array(body, "Payments")) {
+                if (token == null) {
+                    token = str(e.getAsJsonObject(), "CardToken");
+                }
+            }
             if (token == null) {
                 throw new ApiError(402, 9, "Payment required: " + due + " cents left to pay");
             }
