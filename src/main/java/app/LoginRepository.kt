@@ -1,0 +1,74 @@
+package app
+
+import java.util.Locale
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import o.LoadStatus
+import o.LoginRequest
+import o.Resource
+
+/** The signed-in member as LoginViewModel loads it after a sign-in. */
+interface UserFlowSource {
+    fun observeUser(): Flow<Resource<LoginResponse>>
+}
+
+/** Told when a sign-in succeeded. */
+fun interface LoginListener {
+    fun onLoggedIn()
+}
+
+/** The help and sign-up pages the sign-in screen links to. */
+interface LinksProvider {
+    fun getLinks(): Links
+
+    data class Links(val helpUrl: String, val signUpUrl: String)
+}
+
+/** Whether sign-up opens the web page instead of the app's own form. */
+fun interface LoginSettings {
+    fun isSignUpLinkEnabled(): Boolean
+}
+
+/**
+ * Signs the member in and out against the member service and holds the signed-in member and its
+ * session token for the calls that follow.
+ */
+@Singleton
+class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlowSource {
+    private val member = MutableStateFlow<LoginResponse?>(null)
+
+    val sessionToken: String? get() = member.value?.sessionToken
+
+    fun login(email: String, password: String): Flow<Resource<LoginResponse>> = flow {
+        emit(Resource(LoadStatus.LOADING))
+        val result = try {
+            val request = LoginRequest(
+                null, null, email, null, email, null, null, Locale.getDefault().language, null,
+                email, false, false, true, password
+            )
+            Resource(LoadStatus.SUCCESS, api.login(request))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Resource<LoginResponse>(LoadStatus.ERROR, error = e)
+        }
+        result.data?.let { member.value = it }
+        emit(result)
+    }
+
+    /** Ends the session on the server (a failing call is ignored) and forgets the member. */
+    suspend fun logout() {
+        val token = sessionToken ?: return
+        runCatching { api.logoutWithSessionToken(token) }
+        member.value = null
+    }
+
+    override fun observeUser(): Flow<Resource<LoginResponse>> =
+        member.filterNotNull().map { Resource(LoadStatus.SUCCESS, it) }
+}

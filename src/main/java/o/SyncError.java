@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks an error result of a sync step (RxTransformers.containsSyncError looks for it).
+ */
+public interface SyncError {
+}
