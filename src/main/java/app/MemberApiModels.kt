@@ -60,6 +60,9 @@ data class MemberUpdateRequest(
     @SerializedName("Email") val email: String? = null,
     @SerializedName("MobilePhone") val mobilePhone: String? = null,
     @SerializedName("ZipCode") val zipCode: String? = null,
+    @SerializedName("Birthday") val birthday: String? = null,
+    @SerializedName("EmailOptIn") val emailOptIn: Boolean? = null,
+    @SerializedName("PhoneOptIn") val phoneOptIn: Boolean? = null,
     @SerializedName("Password") val password: String? = null,
     @SerializedName("CurrentPassword") val currentPassword: String? = null,
 )

@@ -1,6 +1,7 @@
 package app
 
 import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
+import o.UpdateAccountUiState
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically

@@ -1,0 +1,126 @@
+package o
+
+import android.util.Patterns
+import app.ErrorMessages
+import app.MemberApi
+import app.MemberUpdateRequest
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The member's changes as the update-account form sends them (PUT CrownClub/Member). */
+typealias UpdateAccountRequest = MemberUpdateRequest
+
+/** The update-account form: field values, their error string ids (0 = none) and what is shown. */
+data class UpdateAccountUiState(
+    val firstName: String = "",
+    val firstNameError: Int = 0,
+    val lastName: String = "",
+    val lastNameError: Int = 0,
+    val email: String = "",
+    val emailError: Int = 0,
+    val birthday: Long? = null,
+    val birthdayError: Int = 0,
+    val birthdayErrorValue: Int = 0,
+    val phoneNumber: String = "",
+    val phoneNumberError: Int = 0,
+    val phoneNumberErrorValue: Int = 0,
+    val zipcode: String = "",
+    val zipcodeError: Int = 0,
+    val showZipcode: Boolean = true,
+    val firstOptIn: Boolean = false,
+    val secondOptIn: Boolean = false,
+    val isSmsOptInVisible: Boolean = false,
+    val smsOptInLink: String? = null,
+    val isLoading: Boolean = false,
+)
+
+/**
+ * Keeps the update-account form and sends the member's changes to the member service; events
+ * for the host (Back once saved, ShowMessage on a refusal, links and photo) go out on [events].
+ */
+class UpdateAccountRepository @Inject constructor(private val api: MemberApi) {
+    private val _events = MutableSharedFlow<UpdateAccountEvent>()
+    val events: SharedFlow<UpdateAccountEvent> = _events.asSharedFlow()
+
+    private val _state = MutableStateFlow(UpdateAccountUiState())
+    val state: StateFlow<UpdateAccountUiState> = _state.asStateFlow()
+
+    /** Sends [request]; a null request has nothing to send. */
+    suspend fun submit(request: UpdateAccountRequest?) {
+        if (request == null) return
+        _state.update { it.copy(isLoading = true) }
+        val event = try {
+            api.updateMember(request)
+            UpdateAccountEvent.Back
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            UpdateAccountEvent.ShowMessage(ErrorMessages.of(e))
+        }
+        _state.update { it.copy(isLoading = false) }
+        _events.emit(event)
+    }
+
+    fun handle(event: UpdateAccountEvent, scope: CoroutineScope): Job = scope.launch {
+        when (event) {
+            is UpdateAccountEvent.FirstName -> _state.update { it.copy(firstName = event.value, firstNameError = 0) }
+            is UpdateAccountEvent.LastName -> _state.update { it.copy(lastName = event.value, lastNameError = 0) }
+            is UpdateAccountEvent.Email -> _state.update { it.copy(email = event.value, emailError = 0) }
+            is UpdateAccountEvent.Birthday -> _state.update { it.copy(birthday = event.value, birthdayError = 0) }
+            is UpdateAccountEvent.PhoneNumber -> _state.update {
+                it.copy(phoneNumber = event.value, phoneNumberError = 0, isSmsOptInVisible = event.value.isNotBlank())
+            }
+            is UpdateAccountEvent.Zipcode -> _state.update { it.copy(zipcode = event.value, zipcodeError = 0) }
+            is UpdateAccountEvent.FirstOptInChanged -> _state.update { it.copy(firstOptIn = event.check) }
+            is UpdateAccountEvent.SecondOptInChanged -> _state.update { it.copy(secondOptIn = event.check) }
+            UpdateAccountEvent.FooterButtonClicked -> {
+                val checked = validated(_state.value)
+                _state.value = checked
+                if (checked.hasNoErrors()) submit(checked.toRequest())
+            }
+            else -> _events.emit(event)
+        }
+    }
+
+    private fun validated(state: UpdateAccountUiState) = state.copy(
+        firstNameError = if (state.firstName.isBlank()) R.string.error_field_required else 0,
+        lastNameError = if (state.lastName.isBlank()) R.string.error_field_required else 0,
+        emailError = when {
+            state.email.isBlank() -> R.string.error_field_required
+            !Patterns.EMAIL_ADDRESS.matcher(state.email.trim()).matches() -> R.string.invalid_email
+            else -> 0
+        },
+    )
+
+    private fun UpdateAccountUiState.hasNoErrors() =
+        firstNameError == 0 && lastNameError == 0 && emailError == 0 && birthdayError == 0 &&
+            phoneNumberError == 0 && zipcodeError == 0
+
+    private fun UpdateAccountUiState.toRequest() = UpdateAccountRequest(
+        firstName = firstName.trim(),
+        lastName = lastName.trim(),
+        email = email.trim(),
+        mobilePhone = phoneNumber.ifBlank { null },
+        zipCode = zipcode.ifBlank { null },
+        birthday = birthday?.let { day ->
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(day))
+        },
+        emailOptIn = firstOptIn,
+        phoneOptIn = secondOptIn,
+    )
+}

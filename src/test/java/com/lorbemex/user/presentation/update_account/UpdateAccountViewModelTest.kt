@@ -1,0 +1,75 @@
+package com.lorbemex.user.presentation.update_account
+
+import android.os.Looper
+import app.LoginRepository
+import app.MemberApi
+import app.MemberRequest
+import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import o.UpdateAccountRepository
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+class UpdateAccountViewModelTest {
+    private val server = StandInServer.start(0)
+    private lateinit var login: LoginRepository
+
+    // the session the sign-in holds goes with each member call, as the app's header holder sends it
+    private val client = OkHttpClient.Builder().addInterceptor { chain ->
+        val token = login.sessionToken
+        chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("SessionToken", token).build())
+    }.build()
+    private val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+        .addConverterFactory(GsonConverterFactory.create()).build().create(MemberApi::class.java)
+
+    init {
+        login = LoginRepository(api)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun savesTheSignedInMembersChanges() {
+        runBlocking {
+            api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
+            login.login("ana@example.com", "s3cret!").last()
+        }
+        val viewModel = UpdateAccountViewModel(UpdateAccountRepository(api))
+        val next = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
+
+        viewModel.handleEvent(UpdateAccountEvent.FirstName("Ana"))
+        viewModel.handleEvent(UpdateAccountEvent.LastName("Lima"))
+        viewModel.handleEvent(UpdateAccountEvent.Email("ana.lima@example.com"))
+        viewModel.handleEvent(UpdateAccountEvent.FooterButtonClicked)
+        val end = System.currentTimeMillis() + 10_000
+        while (!next.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+
+        assertEquals(UpdateAccountEvent.Back, next.getCompleted())
+        val signedIn = runBlocking { login.login("ana.lima@example.com", "s3cret!").last() }
+        assertEquals("Lima", signedIn.data?.lastName)
+    }
+}
