@@ -4,6 +4,7 @@ import o.inverse
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -70,4 +71,8 @@ interface MemberApi {
 
     @PUT("CrownClub/Member")
     suspend fun updateMember(@Body request: MemberUpdateRequest): MemberResponse
+
+    /** Deletes the signed-in member's account (DeleteAccountViewModel, through common.AccountRepository). */
+    @DELETE("CrownClub/Member")
+    fun deleteMember(): Call<Void>
 }

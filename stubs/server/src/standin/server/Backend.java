@@ -176,6 +176,7 @@ final class Backend {
         s.route("POST", "CrownClub/SubscriberMember", r -> createMember(r.body()));
         s.route("PUT", "CrownClub/Member", r -> updateMember(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Member", r -> memberJson(requireMember(r), null));
+        s.route("DELETE", "CrownClub/Member", r -> deleteMember(requireMember(r)));
         s.route("POST", "CrownClub/Member/Login", r -> login(r.body()));
         s.route("POST", "CrownClub/Member/SessionTransferLogin", r -> sessionTransfer(r));
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
@@ -1172,6 +1173,13 @@ final class Backend {
             }
         }
         return memberJson(m, null);
+    }
+
+    /** Removes the member and ends all of its sessions. */
+    private JsonObject deleteMember(Member m) {
+        members.remove(m.id);
+        tokens.values().removeIf(m.id::equals);
+        return new JsonObject();
     }
 
     private JsonObject login(JsonObject body) {
