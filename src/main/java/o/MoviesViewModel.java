@@ -16,4 +16,9 @@ public final class MoviesViewModel {
     public static Object loadClass(char key, int length, int offset) {
         return null;
     }
+
+    // The same lookup under the name other checks call.
+    public static Object resolveClass(char key, int length, int offset) {
+        return loadClass(key, length, offset);
+    }
 }

@@ -21,16 +21,17 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import o.CategorySelectionFragment;
 import o.CrownClubStoreFragment;
 import o.MoviesViewModel;
 import o.MoviesViewModel_HiltModules$KeyModule;
-import o.PushMessage;
-import o.RsaSsaPkcs1ParamsOrBuilder;
 
-public class AirshipFirebaseMessagingService extends RsaSsaPkcs1ParamsOrBuilder {
+public class AirshipFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void onMessageReceived(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         AirshipFirebaseIntegration.processMessageSync(getApplicationContext(), remoteMessage);
     }
 
