@@ -1,8 +1,8 @@
 package core;
 
 /**
- * The screen side of the launcher, as com.lorbemex.screens.common.BaseLauncherActivity implements it.
- * No caller names a member of it.
+ * The screen side of the launcher, as com.lorbemex.screens.common.BaseLauncherActivity implements it:
+ * the view its LauncherPresenter drives.
  */
-public interface LauncherScreen {
+public interface LauncherScreen extends o.LauncherView {
 }

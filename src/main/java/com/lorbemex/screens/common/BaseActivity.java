@@ -25,6 +25,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.telephony.cdma.CdmaCellLocation;
 import android.widget.Toast;
+import android.content.pm.PackageManager;
+import android.view.MenuItem;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -1592,4 +1594,55 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
             throw rethrow(thrown);
         }
     }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish(); // close this activity and return to the previous activity (if there is any)
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void showToast(String text) {
+        Toast.makeText(getBaseContext(), text, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        this.intent = intent;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (LOCATION_PERMISSION_REQUEST_CODE == requestCode) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                onPermissionGranted();
+            }
+            onPermissionChecked();
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    public void onPermissionGranted() {
+        // No-op
+    }
+
+    public void onPermissionChecked() {
+        // No-op
+    }
+
+    private static final int LOCATION_PERMISSION_REQUEST_CODE = 52225;
 }

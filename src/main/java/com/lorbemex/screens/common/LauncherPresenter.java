@@ -11,11 +11,11 @@ import com.lorbemex.domain.database.Database;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import kotlin.collections.CollectionsKt;
 import o.AppComponent;
 import o.ContentItem;
 import o.LauncherView;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import javax.inject.Inject;
 
 /**
@@ -45,8 +45,8 @@ public final class LauncherPresenter {
         this.view = view;
         // Both fields start with a value whose dispose() can be called, because loadConfig and
         // loadContent dispose without a null check.
-        configDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-        contentDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        configDisposable = Disposables.disposed();
+        contentDisposable = Disposables.disposed();
         BaseRegalApplication application = BaseRegalApplication.getInstance();
         // If the application or component is null, injection is skipped, the injected fields stay
         // null and the getters return null.
@@ -104,7 +104,7 @@ public final class LauncherPresenter {
             return;
         }
         // First content item, or null when the list is empty
-        ContentItem item = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(content);
+        ContentItem item = CollectionsKt.firstOrNull(content);
         // A promo needs both an image URL and a link on the first item. Otherwise the start route
         // is used.
         if(item == null || TextUtils.isEmpty(item.getImageUrl()) || TextUtils.isEmpty(item.getLink())) {
