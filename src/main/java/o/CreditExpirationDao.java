@@ -80,7 +80,9 @@ public final class CreditExpirationDao implements CreditDao {
             final SQLiteStatement statement = connection.prepare("SELECT * FROM credit_expiration_table WHERE strftime('%s',datetime(expiry_date)) >= ? ORDER BY expiry_date ASC");
             final List<CreditExpiration> list;
             try {
-                statement.bindLong(1, fromEpochSeconds);
+                // strftime('%s', ...) gives text, and SQLite orders any text above any integer, so
+                // the seconds are bound as text to compare like with like.
+                statement.bindText(1, String.valueOf(fromEpochSeconds));
                 // Columns are looked up by name once, before stepping, so the column order of
                 // SELECT * does not matter.
                 final int expiryDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiry_date");

@@ -1,0 +1,59 @@
+package com.lorbemex.domain.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import o.CreditExpiration;
+import o.CreditExpirationDao;
+
+// Each database is built as the app builds it, opened through its generated *_Impl, and one of its
+// DAOs stores a row and reads it back.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DomainDatabasesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static <T extends RoomDatabase> T opened(T db) {
+        assertEquals(db.getClass().getSuperclass().getSimpleName() + "_Impl", db.getClass().getSimpleName());
+        assertTrue(db.getOpenHelper().getWritableDatabase().isOpen());
+        return db;
+    }
+
+    @Test
+    public void creditExpirationsAreListedFromADateOn() {
+        CreditExpirationDao dao = opened(CreditExpirationDatabase.getInstance(context)).creditExpirationDao();
+        dao.insert(credits("2026-01-10 00:00:00", 5), credits("2027-03-01 00:00:00", 7), credits("2027-02-01 00:00:00", 3));
+        // 1 January 2027, 00:00 UTC
+        List<CreditExpiration> later = dao.getFrom(1798761600L);
+        assertEquals(2, later.size());
+        assertEquals(3, later.get(0).getExpiringCredits());
+        assertEquals("2027-03-01 00:00:00", later.get(1).getExpiryDate());
+    }
+
+    @Test
+    public void barCodeAndHoCodeDatabasesOpenWithTheirTables() {
+        assertTrue(opened(BarCodeDatabase.getInstance(context)).getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM bar_code_table").getColumnCount() > 0);
+        assertTrue(opened(HoCodeDatabase.getInstance(context)).getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM ho_code_table").getColumnCount() > 0);
+    }
+
+    private static CreditExpiration credits(String expiryDate, int amount) {
+        CreditExpiration credits = new CreditExpiration();
+        credits.setExpiryDate(expiryDate);
+        credits.setExpiringCredits(amount);
+        return credits;
+    }
+}
