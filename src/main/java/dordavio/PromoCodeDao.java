@@ -7,6 +7,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Data access for promo_code_table rows, keyed by the code column for deletes; each write runs in
@@ -57,7 +58,7 @@ public final class PromoCodeDao implements BaseDao {
             }
 
             @Override
-            protected void bindKey(SQLiteStatement statement, PromoCode promoCode) {
+            protected void bind(SQLiteStatement statement, PromoCode promoCode) {
                 statement.bindText(1, promoCode.code);
             }
         };
@@ -71,7 +72,7 @@ public final class PromoCodeDao implements BaseDao {
                 connection -> insertInTransaction(promoCodes, connection));
     }
 
-    private long[] insertInTransaction(PromoCode[] promoCodes, DatabaseConnection connection) {
+    private long[] insertInTransaction(PromoCode[] promoCodes, SQLiteConnection connection) {
         return this.insertionAdapter.insertAndReturnIdsArray(connection, promoCodes);
     }
 
@@ -82,7 +83,7 @@ public final class PromoCodeDao implements BaseDao {
                 connection -> deleteInTransaction(promoCode, connection));
     }
 
-    private Object deleteInTransaction(PromoCode promoCode, DatabaseConnection connection) {
+    private Object deleteInTransaction(PromoCode promoCode, SQLiteConnection connection) {
         this.deletionAdapter.handle(connection, promoCode);
         // The transaction runner expects a result; deletion has none.
         return null;

@@ -38,52 +38,52 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
         // Bind positions start at 1 and must follow the column order of the query above, from id
         // at 1 to wallet_url at 19. If a column moves in that list but its bind does not, every
         // later value lands in the wrong column.
-        stmt.bindNumber(1, value.id);
-        stmt.bindNumber(2, value.screeningId);
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.screeningId);
         if (value.theaterId == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindObject(3, value.theaterId);
+          stmt.bindText(3, value.theaterId);
         }
         if (value.ticketCount == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindNumber(4, value.ticketCount);
+          stmt.bindLong(4, value.ticketCount);
         }
         if (value.glassesCount == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindNumber(5, value.glassesCount);
+          stmt.bindLong(5, value.glassesCount);
         }
         if (value.rating == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindObject(6, value.rating);
+          stmt.bindText(6, value.rating);
         }
         if (value.reservedSeats == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindObject(7, value.reservedSeats);
+          stmt.bindText(7, value.reservedSeats);
         }
         if (value.bookedTickets == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindObject(8, value.bookedTickets);
+          stmt.bindText(8, value.bookedTickets);
         }
         if (value.emailAddress == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindObject(9, value.emailAddress);
+          stmt.bindText(9, value.emailAddress);
         }
         if (value.qrCode == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindObject(10, value.qrCode);
+          stmt.bindText(10, value.qrCode);
         }
         if (value.vistaTransNumber == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindObject(11, value.vistaTransNumber);
+          stmt.bindText(11, value.vistaTransNumber);
         }
         // showNotification is a nullable Boolean, so it is stored in three states: NULL, 1 for
         // true and 0 for false. Collapsing it to a primitive here would turn every null into a
@@ -97,34 +97,34 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
         if (_tmp == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindNumber(12, _tmp);
+          stmt.bindLong(12, _tmp);
         }
         if (value.rccTransactionId == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindObject(13, value.rccTransactionId);
+          stmt.bindText(13, value.rccTransactionId);
         }
         // lastUpdateTimestamp, like screeningId, has no null branch and is always written as a
         // number.
-        stmt.bindNumber(14, value.lastUpdateTimestamp);
+        stmt.bindLong(14, value.lastUpdateTimestamp);
         if (value.orderRefundStatus == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindNumber(15, value.orderRefundStatus);
+          stmt.bindLong(15, value.orderRefundStatus);
         }
         // canMakeRefunds is a primitive boolean, so it is always bound as 1 or 0 and never as
         // NULL. hasUnlimited below follows the same rule.
-        stmt.bindNumber(16, value.canMakeRefunds ? 1 : 0);
+        stmt.bindLong(16, value.canMakeRefunds ? 1 : 0);
         if (value.memberId == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindObject(17, value.memberId);
+          stmt.bindText(17, value.memberId);
         }
-        stmt.bindNumber(18, value.hasUnlimited ? 1 : 0);
+        stmt.bindLong(18, value.hasUnlimited ? 1 : 0);
         if (value.walletUrl == null) {
           stmt.bindNull(19);
         } else {
-          stmt.bindObject(19, value.walletUrl);
+          stmt.bindText(19, value.walletUrl);
         }
       }
     };
@@ -138,7 +138,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
       public void bind(final SQLiteStatement stmt, final MovieTicket value) {
         // Only the id is bound, and every other field of the ticket is ignored. A ticket whose id
         // matches no row deletes nothing.
-        stmt.bindNumber(1, value.id);
+        stmt.bindLong(1, value.id);
       }
     };
   }
@@ -208,7 +208,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _item.theaterId = null;
           } else {
-            _item.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _item.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _item.ticketCount = null;
@@ -226,32 +226,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _item.rating = null;
           } else {
-            _item.rating = _stmt.getObject(_cursorIndexOfRating);
+            _item.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _item.reservedSeats = null;
           } else {
-            _item.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _item.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _item.bookedTickets = null;
           } else {
-            _item.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _item.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _item.emailAddress = null;
           } else {
-            _item.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _item.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _item.qrCode = null;
           } else {
-            _item.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _item.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _item.vistaTransNumber = null;
           } else {
-            _item.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _item.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -265,7 +265,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _item.rccTransactionId = null;
           } else {
-            _item.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _item.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _item.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -279,13 +279,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _item.memberId = null;
           } else {
-            _item.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _item.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _item.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _item.walletUrl = null;
           } else {
-            _item.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _item.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
           _result.add(_item);
         }
@@ -303,7 +303,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
     // This uses the same query and row mapping as the blocking getAll above. executeSuspend
     // receives the continuation, and the Object return follows the Kotlin calling shape for
     // suspend functions. A change to the mapping must be made in all four readers.
-    return DbExecutor.executeSuspend(__db, true, false, (__connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (__connection) -> {
       final String _sql = "SELECT * FROM movie_ticket_table";
       final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
@@ -335,7 +335,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _item.theaterId = null;
           } else {
-            _item.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _item.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _item.ticketCount = null;
@@ -350,32 +350,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _item.rating = null;
           } else {
-            _item.rating = _stmt.getObject(_cursorIndexOfRating);
+            _item.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _item.reservedSeats = null;
           } else {
-            _item.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _item.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _item.bookedTickets = null;
           } else {
-            _item.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _item.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _item.emailAddress = null;
           } else {
-            _item.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _item.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _item.qrCode = null;
           } else {
-            _item.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _item.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _item.vistaTransNumber = null;
           } else {
-            _item.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _item.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -387,7 +387,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _item.rccTransactionId = null;
           } else {
-            _item.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _item.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _item.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -399,13 +399,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _item.memberId = null;
           } else {
-            _item.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _item.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _item.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _item.walletUrl = null;
           } else {
-            _item.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _item.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
           _result.add(_item);
         }
@@ -427,9 +427,9 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
         // qrCode binds to the first placeholder and theaterId to the second, matching their order
         // in the WHERE clause.
         int _argIndex = 1;
-        _stmt.bindObject(_argIndex, qrCode);
+        _stmt.bindText(_argIndex, qrCode);
         _argIndex = 2;
-        _stmt.bindObject(_argIndex, theaterId);
+        _stmt.bindText(_argIndex, theaterId);
         final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
         final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
@@ -458,7 +458,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _result.theaterId = null;
           } else {
-            _result.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _result.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _result.ticketCount = null;
@@ -473,32 +473,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _result.rating = null;
           } else {
-            _result.rating = _stmt.getObject(_cursorIndexOfRating);
+            _result.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _result.reservedSeats = null;
           } else {
-            _result.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _result.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _result.bookedTickets = null;
           } else {
-            _result.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _result.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _result.emailAddress = null;
           } else {
-            _result.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _result.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _result.qrCode = null;
           } else {
-            _result.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _result.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _result.vistaTransNumber = null;
           } else {
-            _result.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _result.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -510,7 +510,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _result.rccTransactionId = null;
           } else {
-            _result.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _result.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _result.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -522,13 +522,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _result.memberId = null;
           } else {
-            _result.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _result.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _result.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _result.walletUrl = null;
           } else {
-            _result.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _result.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
         } else {
           // A missing ticket is reported as null, not as an exception, so callers must check the
@@ -551,7 +551,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
       final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.bindNumber(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
         final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
@@ -579,7 +579,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _result.theaterId = null;
           } else {
-            _result.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _result.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _result.ticketCount = null;
@@ -594,32 +594,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _result.rating = null;
           } else {
-            _result.rating = _stmt.getObject(_cursorIndexOfRating);
+            _result.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _result.reservedSeats = null;
           } else {
-            _result.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _result.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _result.bookedTickets = null;
           } else {
-            _result.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _result.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _result.emailAddress = null;
           } else {
-            _result.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _result.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _result.qrCode = null;
           } else {
-            _result.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _result.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _result.vistaTransNumber = null;
           } else {
-            _result.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _result.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -631,7 +631,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _result.rccTransactionId = null;
           } else {
-            _result.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _result.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _result.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -643,13 +643,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _result.memberId = null;
           } else {
-            _result.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _result.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _result.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _result.walletUrl = null;
           } else {
-            _result.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _result.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
         } else {
           _result = null;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * the database work finishes through DBUtil.performBlocking. Writes run in a transaction and reads
  * run read-only without one.
  */
-public final class RefundDao implements BaseDao {
+public final class RefundDao implements RefundQueries {
     private final EntityInsertAdapter<Refund> __insertAdapter;
     private final EntityDeleteOrUpdateAdapter<Refund> __deleteAdapter;
     private final RoomDatabase __db;

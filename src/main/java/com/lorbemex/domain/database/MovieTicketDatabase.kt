@@ -1,13 +1,13 @@
 package com.lorbemex.domain.database
 
 import android.content.Context
-import o.AppDatabaseBase
-import o.DatabaseBuilders
+import androidx.room.RoomDatabase
+import androidx.room.Room
 import o.MovieTicketDao
-import o.SqlDatabase
-import o.VersionMigration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 
-abstract class MovieTicketDatabase : AppDatabaseBase() {
+abstract class MovieTicketDatabase : RoomDatabase() {
     companion object {
         /**
          * Volatile, so the unlocked read in getInstance never sees a partly built instance.
@@ -33,25 +33,25 @@ abstract class MovieTicketDatabase : AppDatabaseBase() {
         }
 
         private fun buildDatabase(context: Context) =
-            DatabaseBuilders.databaseBuilder(context.applicationContext, MovieTicketDatabase::class.java, "MovieTicket.db").setup().options()
+            Room.databaseBuilder(context.applicationContext, MovieTicketDatabase::class.java, "MovieTicket.db").fallbackToDestructiveMigration().allowMainThreadQueries()
               .addMigrations(MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5).build()
 
-        private val MIGRATION_2_3 = object : VersionMigration(2, 3) {
-            override fun migrate(db: SqlDatabase) {
+        private val MIGRATION_2_3 = object : Migration(2, 3) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 // Existing rows get glasses_count 0 instead of null.
                 db.execSQL("ALTER TABLE movie_ticket_table ADD COLUMN glasses_count INTEGER DEFAULT 0")
             }
         }
 
-        private val MIGRATION_3_4 = object : VersionMigration(3, 4) {
-            override fun migrate(db: SqlDatabase) {
+        private val MIGRATION_3_4 = object : Migration(3, 4) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 // Existing rows take the column default rather than null.
                 db.execSQL("ALTER TABLE movie_ticket_table ADD COLUMN rating NVARCHAR DEFAULT ''")
             }
         }
 
-        private val MIGRATION_4_5 = object : VersionMigration(4, 5) {
-            override fun migrate(db: SqlDatabase) {
+        private val MIGRATION_4_5 = object : Migration(4, 5) {
+            override fun migrate(db: SupportSQLiteDatabase) {
                 // As with rating, existing rows take the default wallet_url.
                 db.execSQL("ALTER TABLE movie_ticket_table ADD COLUMN wallet_url NVARCHAR DEFAULT ''")
             }

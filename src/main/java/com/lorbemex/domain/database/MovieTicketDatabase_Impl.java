@@ -7,13 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import core.MigrationSpec;
-import core.MovieTicketDao;
-import core.MovieTicketDaoImpl;
-import core.OpenDelegate;
-import core.SchemaMigration;
-import core.SchemaOpenDelegate;
-import core.TableChangeTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import o.MovieTicketDao;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 
 /**
  * This database holds only movie_ticket_table. Change tracking and clearing must both name that
@@ -27,22 +26,22 @@ public final class MovieTicketDatabase_Impl extends MovieTicketDatabase {
    private volatile MovieTicketDao movieTicketDao;
 
    @Override
-   public OpenDelegate createOpenDelegate() {
+   public RoomOpenDelegateMarker createOpenDelegate() {
       return this.createSchemaDelegate();
    }
 
-   protected SchemaOpenDelegate createSchemaDelegate() {
+   protected RoomOpenDelegate createSchemaDelegate() {
       // Table creation and validation live in MovieTicketSchemaDelegate. This passes it the
       // database, schema version 5 and the two hashes.
       return new MovieTicketSchemaDelegate(this, 5, "024e6976aa7c140a15e6a11f96c2114b", "907a272380a2060a4e93e8724741cf38");
    }
 
    @Override
-   public TableChangeTracker createInvalidationTracker() {
+   public InvalidationTracker createInvalidationTracker() {
       HashMap<String, String> tableMap = new HashMap<>(0);
       HashMap<String, Set<String>> viewMap = new HashMap<>(0);
       String[] tables = new String[]{"movie_ticket_table"};
-      return new TableChangeTracker(this, tableMap, viewMap, tables);
+      return new InvalidationTracker(this, tableMap, viewMap, tables);
    }
 
    @Override
@@ -54,17 +53,17 @@ public final class MovieTicketDatabase_Impl extends MovieTicketDatabase {
    @Override
    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       HashMap converters = new HashMap();
-      converters.put(MovieTicketDao.class, MovieTicketDaoImpl.requiredConverters());
+      converters.put(MovieTicketDao.class, MovieTicketDao.getRequiredConverters());
       return converters;
    }
 
    @Override
-   public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
       return new HashSet<>();
    }
 
    @Override
-   public List<SchemaMigration> getAutoMigrations(Map<Class<? extends MigrationSpec>, MigrationSpec> specs) {
+   public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
       return new ArrayList<>();
    }
 
@@ -76,7 +75,7 @@ public final class MovieTicketDatabase_Impl extends MovieTicketDatabase {
       } else {
          synchronized(this) {
             if (this.movieTicketDao == null) {
-               this.movieTicketDao = new MovieTicketDaoImpl(this);
+               this.movieTicketDao = new MovieTicketDao(this);
             }
 
             return this.movieTicketDao;

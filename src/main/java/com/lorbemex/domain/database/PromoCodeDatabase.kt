@@ -6,9 +6,10 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import dordavio.PromoCodeDao
+import dordavio.PromoCode
 
 @Database(
-    entities = [PromoCodesEntity::class],
+    entities = [PromoCode::class],
     version = PromoCodeDatabase.VERSION,
     exportSchema = false,
 )
@@ -50,8 +51,8 @@ abstract class PromoCodeDatabase : RoomDatabase() {
                 context.applicationContext,
                 PromoCodeDatabase::class.java,
                 "PromoCode.db",
-            ).RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
+            ).fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build()
         }
     }

@@ -7,17 +7,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import core.AutoMigrationSpec;
-import core.DbUtil;
-import core.InvalidationTracker;
-import core.Migration;
-import core.OpenHelperDelegate;
-import core.PromoCodeDao;
-import core.PromoCodeDao_Impl;
-import core.SchemaDelegate;
-import core.SqlDatabase;
-import core.SqlExecutor;
-import core.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegateMarker;
+import dordavio.PromoCodeDao;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
+import androidx.room.util.TableInfo;
 
 /**
  * The class opens a version 1 database holding only promo_code_table and hands out a single shared
@@ -30,42 +29,42 @@ public final class PromoCodeDatabase_Impl extends PromoCodeDatabase {
     private volatile PromoCodeDao _promoCodeDao;
 
     @Override
-    public OpenHelperDelegate createOpenDelegate() {
+    public RoomOpenDelegateMarker createOpenDelegate() {
         return createSchemaDelegate();
     }
 
     // Builds the delegate that creates, drops and validates the schema of version 1.
-    protected SchemaDelegate createSchemaDelegate() {
+    protected RoomOpenDelegate createSchemaDelegate() {
         // The first hash has to equal the one written into room_master_table by createAllTables,
         // so both must change together.
-        final SchemaDelegate _openDelegate = new SchemaDelegate(1, "a6964898f7125b3e4aa7caaa82c47531",
+        final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "a6964898f7125b3e4aa7caaa82c47531",
                 "9957d6e7f70171515a62c64b602f3fac") {
             @Override
-            public void createAllTables(final SqlDatabase db) {
-                SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `promo_code_table` (`code` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, PRIMARY KEY(`code`))");
-                SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(final SQLiteConnection db) {
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `promo_code_table` (`code` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, PRIMARY KEY(`code`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id 42 keeps exactly one hash row, even when this
                 // runs again on an existing file.
-                SqlExecutor.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a6964898f7125b3e4aa7caaa82c47531')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a6964898f7125b3e4aa7caaa82c47531')");
             }
 
             @Override
-            public void dropAllTables(final SqlDatabase db) {
-                SqlExecutor.execute(db, "DROP TABLE IF EXISTS `promo_code_table`");
+            public void dropAllTables(final SQLiteConnection db) {
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `promo_code_table`");
             }
 
             @Override
-            public void onOpen(final SqlDatabase db) {
+            public void onOpen(final SQLiteConnection db) {
                 PromoCodeDatabase_Impl.this.internalInitInvalidationTracker(db);
             }
 
             @Override
-            public void onPreMigrate(final SqlDatabase db) {
-                DbUtil.dropFtsSyncTriggers(db);
+            public void onPreMigrate(final SQLiteConnection db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public SchemaDelegate.ValidationResult onValidateSchema(final SqlDatabase db) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
                 final HashMap<String, TableInfo.Column> _columnsPromoCodeTable = new HashMap<String, TableInfo.Column>(2);
                 // code is marked not null with position 1 and time_stamp with 0, matching PRIMARY
                 // KEY(`code`) in the CREATE statement.
@@ -78,19 +77,19 @@ public final class PromoCodeDatabase_Impl extends PromoCodeDatabase {
                 // Any difference in columns, types, nullability, key, foreign keys or indices
                 // fails validation, and the message shows both shapes.
                 if (!_infoPromoCodeTable.equals(_existingPromoCodeTable)) {
-                    return new SchemaDelegate.ValidationResult(false, "promo_code_table(com.lorbemex.domain.database.PromoCode).\n"
+                    return new RoomOpenDelegate.ValidationResult(false, "promo_code_table(com.lorbemex.domain.database.PromoCode).\n"
                             + " Expected:\n" + _infoPromoCodeTable + "\n"
                             + " Found:\n" + _existingPromoCodeTable);
                 }
-                return new SchemaDelegate.ValidationResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
 
             @Override
-            public void onCreate(final SqlDatabase db) {
+            public void onCreate(final SQLiteConnection db) {
             }
 
             @Override
-            public void onPostMigrate(final SqlDatabase db) {
+            public void onPostMigrate(final SQLiteConnection db) {
             }
         };
         return _openDelegate;
@@ -113,7 +112,7 @@ public final class PromoCodeDatabase_Impl extends PromoCodeDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(PromoCodeDao.class, PromoCodeDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PromoCodeDao.class, PromoCodeDao.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -139,7 +138,7 @@ public final class PromoCodeDatabase_Impl extends PromoCodeDatabase {
                 // Checked again under the lock so that two threads racing past the first check
                 // still create only one DAO.
                 if(_promoCodeDao == null) {
-                    _promoCodeDao = new PromoCodeDao_Impl(this);
+                    _promoCodeDao = new PromoCodeDao(this);
                 }
                 return _promoCodeDao;
             }

@@ -5,12 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.RefundDao
+import o.Refund
 
 /**
  * A Room database representing the client's refunds.
  */
 @Database(
-    entities = [RefundEntity::class],
+    entities = [Refund::class],
     version = RefundDatabase.VERSION,
     exportSchema = false,
 )
@@ -41,8 +42,8 @@ abstract class RefundDatabase : RoomDatabase() {
                 context.applicationContext,
                 RefundDatabase::class.java,
                 "Refund.db",
-            ).RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
+            ).fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build()
         }
     }

@@ -7,17 +7,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import core.AutoMigrationSpec;
-import core.DbUtil;
-import core.InvalidationTracker;
-import core.Migration;
-import core.OpenHelperDelegate;
-import core.RefundDao;
-import core.RefundDao_Impl;
-import core.SchemaDelegate;
-import core.SqlDatabase;
-import core.SqlExecutor;
-import core.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenDelegateMarker;
+import o.RefundDao;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
+import androidx.room.util.TableInfo;
 
 /**
  * The class opens a version 1 database holding only refund_table and hands out a single shared
@@ -30,46 +29,46 @@ public final class RefundDatabase_Impl extends RefundDatabase {
     private volatile RefundDao _refundDao;
 
     @Override
-    public OpenHelperDelegate createOpenDelegate() {
+    public RoomOpenDelegateMarker createOpenDelegate() {
         return createSchemaDelegate();
     }
 
     // Builds the delegate that creates, drops and validates the schema of version 1.
-    protected SchemaDelegate createSchemaDelegate() {
+    protected RoomOpenDelegate createSchemaDelegate() {
         // The first hash has to equal the one written into room_master_table by createAllTables,
         // so both must change together.
-        final SchemaDelegate _openDelegate = new SchemaDelegate(1, "a30d0e0070528eb96e17760cdebc5a74",
+        final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "a30d0e0070528eb96e17760cdebc5a74",
                 "2b4d4e196f3e7356eefb6a115a461744") {
             @Override
-            public void createAllTables(final SqlDatabase db) {
+            public void createAllTables(final SQLiteConnection db) {
                 // This statement and the column list in onValidateSchema must describe the same
                 // table. A column added, renamed or retyped in only one of them makes every
                 // validation of an existing file fail. refund_id is the only key. Money amounts
                 // are nullable INTEGER counts of cents.
-                SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `refund_table` (`order_id` TEXT, `theatre_id` TEXT, `refund_id` TEXT NOT NULL, `refund_state` TEXT, `tickets` TEXT, `concessions` TEXT, `refund_requested_gmt` TEXT, `refund_processed_gmt` TEXT, `approved` INTEGER, `payments_to_be_refunded` TEXT, `payments_refunded` TEXT, `failed_refund_payments` TEXT, `refund_amount_tickets_cents` INTEGER, `refund_amount_fees_cents` INTEGER, `message_title` TEXT, `message_subtitle` TEXT, `pending_inbox_read` INTEGER NOT NULL, `processed_inbox_read` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `movie_title` TEXT, `credit_change` INTEGER NOT NULL, `booking_date` TEXT, `is_loyalty_transaction` INTEGER NOT NULL, `account_email` TEXT, `transaction_number` TEXT, `confirmation_number` TEXT, `movie_ticket_id` INTEGER NOT NULL, `saved_festival_pass_id` TEXT, `saved_festival_pass_name` TEXT, PRIMARY KEY(`refund_id`))");
-                SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `refund_table` (`order_id` TEXT, `theatre_id` TEXT, `refund_id` TEXT NOT NULL, `refund_state` TEXT, `tickets` TEXT, `concessions` TEXT, `refund_requested_gmt` TEXT, `refund_processed_gmt` TEXT, `approved` INTEGER, `payments_to_be_refunded` TEXT, `payments_refunded` TEXT, `failed_refund_payments` TEXT, `refund_amount_tickets_cents` INTEGER, `refund_amount_fees_cents` INTEGER, `message_title` TEXT, `message_subtitle` TEXT, `pending_inbox_read` INTEGER NOT NULL, `processed_inbox_read` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `movie_title` TEXT, `credit_change` INTEGER NOT NULL, `booking_date` TEXT, `is_loyalty_transaction` INTEGER NOT NULL, `account_email` TEXT, `transaction_number` TEXT, `confirmation_number` TEXT, `movie_ticket_id` INTEGER NOT NULL, `saved_festival_pass_id` TEXT, `saved_festival_pass_name` TEXT, PRIMARY KEY(`refund_id`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id 42 keeps exactly one hash row, even when this
                 // runs again on an existing file.
-                SqlExecutor.execute(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a30d0e0070528eb96e17760cdebc5a74')");
+                SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a30d0e0070528eb96e17760cdebc5a74')");
             }
 
             @Override
-            public void dropAllTables(final SqlDatabase db) {
-                SqlExecutor.execute(db, "DROP TABLE IF EXISTS `refund_table`");
+            public void dropAllTables(final SQLiteConnection db) {
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS `refund_table`");
             }
 
             @Override
-            public void onOpen(final SqlDatabase db) {
+            public void onOpen(final SQLiteConnection db) {
                 RefundDatabase_Impl.this.internalInitInvalidationTracker(db);
             }
 
             @Override
-            public void onPreMigrate(final SqlDatabase db) {
-                DbUtil.dropFtsSyncTriggers(db);
+            public void onPreMigrate(final SQLiteConnection db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public SchemaDelegate.ValidationResult onValidateSchema(final SqlDatabase db) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
                 // Capacity 29 equals the number of columns put below and in the CREATE statement.
                 final HashMap<String, TableInfo.Column> _columnsRefundTable = new HashMap<String, TableInfo.Column>(29);
                 _columnsRefundTable.put("order_id", new TableInfo.Column("order_id", "TEXT", false, 0, null, 1));
@@ -113,19 +112,19 @@ public final class RefundDatabase_Impl extends RefundDatabase {
                 // Any difference in columns, types, nullability, key, foreign keys or indices
                 // fails validation, and the message shows both shapes.
                 if (!_infoRefundTable.equals(_existingRefundTable)) {
-                    return new SchemaDelegate.ValidationResult(false, "refund_table(com.lorbemex.domain.database.Refund).\n"
+                    return new RoomOpenDelegate.ValidationResult(false, "refund_table(com.lorbemex.domain.database.Refund).\n"
                             + " Expected:\n" + _infoRefundTable + "\n"
                             + " Found:\n" + _existingRefundTable);
                 }
-                return new SchemaDelegate.ValidationResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
 
             @Override
-            public void onCreate(final SqlDatabase db) {
+            public void onCreate(final SQLiteConnection db) {
             }
 
             @Override
-            public void onPostMigrate(final SqlDatabase db) {
+            public void onPostMigrate(final SQLiteConnection db) {
             }
         };
         return _openDelegate;
@@ -149,9 +148,9 @@ public final class RefundDatabase_Impl extends RefundDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        // Converters are listed per DAO class, so a converter RefundDao_Impl needs is checked
+        // Converters are listed per DAO class, so a converter RefundDao needs is checked
         // against this database.
-        _typeConvertersMap.put(RefundDao.class, RefundDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(RefundDao.class, RefundDao.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -181,7 +180,7 @@ public final class RefundDatabase_Impl extends RefundDatabase {
                 // Checked again under the lock so that two threads racing past the first check
                 // still create only one DAO.
                 if(_refundDao == null) {
-                    _refundDao = new RefundDao_Impl(this);
+                    _refundDao = new RefundDao(this);
                 }
                 return _refundDao;
             }

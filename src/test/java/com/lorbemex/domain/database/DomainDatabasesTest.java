@@ -17,6 +17,10 @@ import org.robolectric.annotation.Config;
 
 import o.CreditExpiration;
 import o.CreditExpirationDao;
+import o.MovieTicket;
+import o.MovieTicketDao;
+import o.Refund;
+import o.RefundDao;
 
 // Each database is built as the app builds it, opened through its generated *_Impl, and one of its
 // DAOs stores a row and reads it back.
@@ -40,6 +44,46 @@ public class DomainDatabasesTest {
         assertEquals(2, later.size());
         assertEquals(3, later.get(0).getExpiringCredits());
         assertEquals("2027-03-01 00:00:00", later.get(1).getExpiryDate());
+    }
+
+    @Test
+    public void ticketIsFoundByQrCodeAndTheatre() {
+        MovieTicketDao dao = opened(MovieTicketDatabase.getInstance(context)).movieTicketDao();
+        MovieTicket ticket = new MovieTicket();
+        ticket.screeningId = 31;
+        ticket.theaterId = "t1";
+        ticket.qrCode = "QR-1";
+        ticket.ticketCount = 2;
+        ticket.showNotification = true;
+        ticket.walletUrl = "https://wallet.example/1";
+        long id = dao.insertAll(ticket)[0];
+        MovieTicket found = dao.findByQrCodeAndTheaterId("QR-1", "t1");
+        assertEquals(id, found.id);
+        assertEquals(Integer.valueOf(2), found.ticketCount);
+        assertEquals(Boolean.TRUE, found.showNotification);
+        assertEquals(null, found.glassesCount);
+        assertEquals("https://wallet.example/1", dao.findById(id).walletUrl);
+    }
+
+    @Test
+    public void refundsAreListedPerTicket() {
+        RefundDao dao = opened(RefundDatabase.getInstance(context)).refundDao();
+        Refund refund = new Refund();
+        refund.setRefundId("r1");
+        refund.setMovieTicketId(31);
+        refund.setApproved(true);
+        refund.setRefundAmountTicketsCents(1250);
+        refund.setPendingInboxRead(true);
+        Refund other = new Refund();
+        other.setRefundId("r2");
+        other.setMovieTicketId(32);
+        dao.insertAndReturnIdsArray(refund, other);
+        List<Refund> found = dao.getRefundsByMovieTicketId(31);
+        assertEquals(1, found.size());
+        assertEquals(Boolean.TRUE, found.get(0).getApproved());
+        assertEquals(Integer.valueOf(1250), found.get(0).getRefundAmountTicketsCents());
+        assertTrue(found.get(0).isPendingInboxRead());
+        assertEquals(null, dao.getRefundById("r2").getApproved());
     }
 
     @Test

@@ -1,0 +1,24 @@
+package o;
+
+/** A ticket order kept on the device for the member's tickets: one row of movie_ticket_table. */
+public class MovieTicket {
+    public long id;
+    public long screeningId;
+    public String theaterId;
+    public Integer ticketCount;
+    public Integer glassesCount;
+    public String rating;
+    public String reservedSeats;
+    public String bookedTickets;
+    public String emailAddress;
+    public String qrCode;
+    public String vistaTransNumber;
+    public Boolean showNotification;
+    public String rccTransactionId;
+    public long lastUpdateTimestamp;
+    public Integer orderRefundStatus;
+    public boolean canMakeRefunds;
+    public String memberId;
+    public boolean hasUnlimited;
+    public String walletUrl;
+}
