@@ -3,21 +3,28 @@ package o;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * DAO for special_table. Every public method goes through RoomUtil.performBlocking, so the caller
  * waits until the database work is done.
  */
-public final class SpecialTableDao implements BaseDao {
+public final class SpecialTableDao implements SpecialItemStore {
    private final RoomDatabase database;
-   private final InsertionAdapter<SpecialItem> insertionAdapter;
-   private final DeletionAdapter<SpecialItem> deletionAdapter;
+   private final EntityInsertAdapter<SpecialItem> insertionAdapter;
+   private final EntityDeleteOrUpdateAdapter<SpecialItem> deletionAdapter;
 
    public SpecialTableDao(RoomDatabase db) {
       this.database = db;
-      this.insertionAdapter = new InsertionAdapter() {
+      this.insertionAdapter = new EntityInsertAdapter() {
     @Override
-    public void bind(SqlStatement stmt, Object value) {
+    public void bind(SQLiteStatement stmt, Object value) {
         bind(stmt, (SpecialItem) value);
     }
 
@@ -28,39 +35,39 @@ public final class SpecialTableDao implements BaseDao {
         return "INSERT OR REPLACE INTO `special_table` (`id`,`title`,`image_url`,`body`,`link_url`) VALUES (nullif(?, 0),?,?,?,?)";
     }
 
-    protected void bind(SqlStatement stmt, SpecialItem value) {
+    protected void bind(SQLiteStatement stmt, SpecialItem value) {
         // Parameter indexes start at 1 and follow the column order in createQuery, so a change to
         // one must be matched in the other.
         stmt.bindLong(1, value.id);
         if (value.title == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, value.title);
+            stmt.bindText(2, value.title);
         }
 
         if (value.imageUrl == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.imageUrl);
+            stmt.bindText(3, value.imageUrl);
         }
 
         if (value.body == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.body);
+            stmt.bindText(4, value.body);
         }
 
         if (value.linkUrl == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.linkUrl);
+            stmt.bindText(5, value.linkUrl);
         }
 
     }
 };
-      this.deletionAdapter = new DeletionAdapter() {
+      this.deletionAdapter = new EntityDeleteOrUpdateAdapter() {
     @Override
-    public void bind(SqlStatement stmt, Object value) {
+    public void bind(SQLiteStatement stmt, Object value) {
         bind(stmt, (SpecialItem) value);
     }
 
@@ -70,44 +77,44 @@ public final class SpecialTableDao implements BaseDao {
         return "DELETE FROM `special_table` WHERE `id` = ?";
     }
 
-    protected void bind(SqlStatement stmt, SpecialItem value) {
+    protected void bind(SQLiteStatement stmt, SpecialItem value) {
         stmt.bindLong(1, value.id);
     }
 };
    }
 
    public long[] insert(SpecialItem... item) {
-      return RoomUtil.performBlocking(this.database, false, true, (it) -> {
+      return DBUtil.performBlocking(this.database, false, true, (it) -> {
          return this.insertInternal(item, it);
       });
    }
 
-   private final long[] insertInternal(SpecialItem[] item, SupportDatabase it) {
-      return this.insertionAdapter.insert(it, item);
+   private final long[] insertInternal(SpecialItem[] item, SQLiteConnection it) {
+      return this.insertionAdapter.insertAndReturnIdsArray(it, item);
    }
 
    public void delete(SpecialItem item) {
-      RoomUtil.performBlocking(this.database, false, true, (it) -> {
+      DBUtil.performBlocking(this.database, false, true, (it) -> {
          return this.deleteInternal(item, it);
       });
    }
 
-   private final Object deleteInternal(SpecialItem item, SupportDatabase it) {
+   private final Object deleteInternal(SpecialItem item, SQLiteConnection it) {
       this.deletionAdapter.handle(it, item);
       return null;
    }
 
    @Override
    public List<SpecialItem> getAll() {
-      return (List)RoomUtil.performBlocking(this.database, true, false, new QueryAllCallback());
+      return (List)DBUtil.performBlocking(this.database, true, false, new QueryAllCallback());
    }
 
    @Override
    public void deleteAll() {
-      RoomUtil.performBlocking(this.database, false, true, (it) -> {
+      DBUtil.performBlocking(this.database, false, true, (it) -> {
          // The DELETE returns no rows, so a single step runs it. The finally block closes the
          // statement even if step throws.
-         SqlStatement _stmt = it.query("DELETE FROM special_table");
+         SQLiteStatement _stmt = it.prepare("DELETE FROM special_table");
          try {
             _stmt.step();
          } finally {
@@ -122,16 +129,16 @@ public final class SpecialTableDao implements BaseDao {
     * SELECT * does not matter. A missing column throws. An empty table gives an empty list, not
     * null.
     */
-   static List queryAll(SupportDatabase db) {
-      SqlStatement _stmt = db.query("SELECT * FROM special_table");
+   static List queryAll(SQLiteConnection db) {
+      SQLiteStatement _stmt = db.prepare("SELECT * FROM special_table");
 
       List _result;
       try {
-         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "title");
-         int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "image_url");
-         int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_stmt, "body");
-         int _cursorIndexOfLinkUrl = CursorUtil.getColumnIndexOrThrow(_stmt, "link_url");
+         int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _cursorIndexOfImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_url");
+         int _cursorIndexOfBody = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "body");
+         int _cursorIndexOfLinkUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link_url");
          _result = new ArrayList<>();
 
          while (_stmt.step()) {
@@ -141,25 +148,25 @@ public final class SpecialTableDao implements BaseDao {
             if (_stmt.isNull(_cursorIndexOfTitle)) {
                _item.title = null;
             } else {
-               _item.title = _stmt.getString(_cursorIndexOfTitle);
+               _item.title = _stmt.getText(_cursorIndexOfTitle);
             }
 
             if (_stmt.isNull(_cursorIndexOfImageUrl)) {
                _item.imageUrl = null;
             } else {
-               _item.imageUrl = _stmt.getString(_cursorIndexOfImageUrl);
+               _item.imageUrl = _stmt.getText(_cursorIndexOfImageUrl);
             }
 
             if (_stmt.isNull(_cursorIndexOfBody)) {
                _item.body = null;
             } else {
-               _item.body = _stmt.getString(_cursorIndexOfBody);
+               _item.body = _stmt.getText(_cursorIndexOfBody);
             }
 
             if (_stmt.isNull(_cursorIndexOfLinkUrl)) {
                _item.linkUrl = null;
             } else {
-               _item.linkUrl = _stmt.getString(_cursorIndexOfLinkUrl);
+               _item.linkUrl = _stmt.getText(_cursorIndexOfLinkUrl);
             }
 
             _result.add(_item);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import dordavio.PromoCode;
+import dordavio.PromoCodeDao;
 import o.CreditExpiration;
 import o.CreditExpirationDao;
 import o.MovieTicket;
@@ -87,11 +90,36 @@ public class DomainDatabasesTest {
     }
 
     @Test
+    public void promoCodeIsStoredOncePerCodeAndDeleted() {
+        PromoCodeDatabase db = opened(PromoCodeDatabase.getInstance(context));
+        PromoCodeDao dao = db.promoCodeDao();
+        dao.insertAndReturnIdsArray(promoCode("SUMMER", 1L), promoCode("SUMMER", 2L), promoCode("WINTER", 3L));
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase().query("SELECT code, time_stamp FROM promo_code_table ORDER BY code")) {
+            assertEquals(2, rows.getCount());
+            rows.moveToFirst();
+            assertEquals(2L, rows.getLong(1));
+        }
+        dao.deletePromoCode(promoCode("SUMMER", 0L));
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase().query("SELECT code FROM promo_code_table")) {
+            rows.moveToFirst();
+            assertEquals("WINTER", rows.getString(0));
+            assertEquals(1, rows.getCount());
+        }
+    }
+
+    @Test
     public void barCodeAndHoCodeDatabasesOpenWithTheirTables() {
         assertTrue(opened(BarCodeDatabase.getInstance(context)).getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM bar_code_table").getColumnCount() > 0);
         assertTrue(opened(HoCodeDatabase.getInstance(context)).getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM ho_code_table").getColumnCount() > 0);
+    }
+
+    private static PromoCode promoCode(String code, long timeStamp) {
+        PromoCode promoCode = new PromoCode();
+        promoCode.code = code;
+        promoCode.timeStamp = timeStamp;
+        return promoCode;
     }
 
     private static CreditExpiration credits(String expiryDate, int amount) {

@@ -1,7 +1,7 @@
 package com.lorbemex.common.data.database.old.db
 
 import android.content.Context
-import o.SpecialDao
+import o.SpecialTableDao
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.setViewLocalData
@@ -9,7 +9,7 @@ import o.setViewLocalData
 @setViewLocalData
 abstract class SpecialDatabase : RoomDatabase() {
     
-    abstract fun specialDao(): SpecialDao
+    abstract fun specialDao(): SpecialTableDao
     
     companion object {
         

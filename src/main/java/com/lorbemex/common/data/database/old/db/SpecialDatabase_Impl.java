@@ -14,8 +14,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
-import o.SpecialDao;
-import o.SpecialDao_Impl;
+import o.SpecialTableDao;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
@@ -26,7 +25,7 @@ import androidx.room.util.TableInfo;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SpecialDatabase_Impl extends SpecialDatabase {
-  private volatile SpecialDao _specialDao;
+  private volatile SpecialTableDao _specialDao;
 
   @Override
   public RoomOpenDelegateMarker createOpenDelegate() {
@@ -118,7 +117,7 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(SpecialDao.class, SpecialDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(SpecialTableDao.class, SpecialTableDao.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -136,7 +135,7 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
   }
 
   @Override
-  public SpecialDao specialDao() {
+  public SpecialTableDao specialDao() {
     // The field is volatile so a thread that skips the lock never sees a half-built DAO. The
     // second null check inside the lock keeps two racing threads from each creating one.
     if (_specialDao != null) {
@@ -144,7 +143,7 @@ public final class SpecialDatabase_Impl extends SpecialDatabase {
     } else {
       synchronized(this) {
         if(_specialDao == null) {
-          _specialDao = new SpecialDao_Impl(this);
+          _specialDao = new SpecialTableDao(this);
         }
         return _specialDao;
       }

@@ -31,6 +31,8 @@ import o.MovieFeedDao;
 import o.MovieFeedEntity;
 import o.ShowtimeDao;
 import o.ShowtimeEntity;
+import o.SpecialItem;
+import o.SpecialTableDao;
 import o.StoreCatalogDao;
 import o.StoreCatalogItem;
 import o.Theater;
@@ -142,6 +144,18 @@ public class OldDatabasesTest {
         assertEquals(1, all.size());
         assertEquals(Long.valueOf(350L), all.get(0).price);
         assertEquals(null, all.get(0).quantityAvailable);
+    }
+
+    @Test
+    public void specialsAreListedAndCleared() {
+        SpecialTableDao dao = opened(SpecialDatabase.getInstance(context)).specialDao();
+        SpecialItem special = new SpecialItem();
+        special.title = "Tuesday";
+        special.linkUrl = "https://example.com/tuesday";
+        dao.insert(new SpecialItem[] {special});
+        assertEquals("https://example.com/tuesday", dao.getAll().get(0).linkUrl);
+        dao.deleteAll();
+        assertTrue(dao.getAll().isEmpty());
     }
 
     private static CastMember castMember(String name, String movieId) {
