@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.Attribute;
+import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import o.AttributeDao;
 import javax.inject.Inject;
 
@@ -48,8 +49,8 @@ public class AttributeCache
         // Every id is already cached, so the database is not queried.
         if(ids.isEmpty()) return;
 
-        AttributeDao dao = attributeDatabase.getDao();
-        List<Attribute> fetched = dao.getAttributes(ids);
+        AttributeDao dao = attributeDatabase.attributeDao();
+        List<Attribute> fetched = dao.getByAcronyms(ids);
 
         // Entries are keyed by acronym, so a fetched row is found later only if its acronym equals
         // the requested id.

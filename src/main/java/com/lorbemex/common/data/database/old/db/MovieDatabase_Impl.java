@@ -12,7 +12,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
 import o.MovieDao;
-import o.MovieDao_Impl;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLite;
@@ -126,7 +125,7 @@ public final class MovieDatabase_Impl extends MovieDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(MovieDao.class, MovieDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MovieDao.class, MovieDao.dependencies());
     return _typeConvertersMap;
   }
 
@@ -152,7 +151,7 @@ public final class MovieDatabase_Impl extends MovieDatabase {
     } else {
       synchronized(this) {
         if(_movieDao == null) {
-          _movieDao = new MovieDao_Impl(this);
+          _movieDao = new MovieDao(this);
         }
         return _movieDao;
       }

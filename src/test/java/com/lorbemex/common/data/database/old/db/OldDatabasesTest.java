@@ -27,6 +27,8 @@ import o.CastMemberDao;
 import o.Director;
 import o.LocationAnchor;
 import o.LocationAnchorDao;
+import o.Movie;
+import o.MovieDao;
 import o.MovieFeedDao;
 import o.MovieFeedEntity;
 import o.ShowtimeDao;
@@ -156,6 +158,27 @@ public class OldDatabasesTest {
         assertEquals("https://example.com/tuesday", dao.getAll().get(0).linkUrl);
         dao.deleteAll();
         assertTrue(dao.getAll().isEmpty());
+    }
+
+    @Test
+    public void moviesAreReadBackAndPrunedToTheGivenIds() {
+        MovieDao dao = opened(MovieDatabase.getDatabase(context)).movieDao();
+        Movie first = new Movie();
+        first.movieId = "m1";
+        first.name = "First";
+        first.releaseDate = new Date(1_700_000_000_000L);
+        first.setSynopsis("A story.");
+        Movie second = new Movie();
+        second.movieId = "m2";
+        second.tmsId = 7;
+        dao.insertEntities(new Movie[] {first, second});
+        Movie found = dao.getByMovieId("m1");
+        assertEquals("First", found.name);
+        assertEquals(new Date(1_700_000_000_000L), found.releaseDate);
+        assertEquals("A story.", found.getSynopsis());
+        dao.deleteAllExcept(Collections.singletonList("m2"));
+        assertEquals(1, dao.getAll().size());
+        assertEquals(7, dao.getAll().get(0).tmsId);
     }
 
     private static CastMember castMember(String name, String movieId) {
