@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for content_item_table. Every operation goes through DatabaseUtil.perform and reports its
@@ -120,8 +121,8 @@ public final class ContentItemDaoImpl implements ContentItemDao {
     }
 
     @Override
-    public Object insertAll(List<ContentItem> list, ResultCallback<? super Unit> callback) {
-        return DBUtil.performBlocking(this.database, false, true, connection -> insertItems(list, connection), callback);
+    public Object insertAll(List<ContentItem> list, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> insertItems(list, connection), callback);
     }
 
     private Unit insertItems(List list, SQLiteConnection connection) {
@@ -132,8 +133,8 @@ public final class ContentItemDaoImpl implements ContentItemDao {
     }
 
     @Override
-    public Object getAll(ResultCallback<? super List<ContentItem>> callback) {
-        return DBUtil.performBlocking(this.database, true, false, connection -> {
+    public Object getAll(Continuation<? super List<ContentItem>> callback) {
+        return DBUtil.performSuspending(this.database, true, false, connection -> {
             SQLiteStatement statement = connection.prepare("SELECT * FROM content_item_table");
             try {
                 // Indexes are looked up by name, so the column order of SELECT * does not matter.
@@ -166,8 +167,8 @@ public final class ContentItemDaoImpl implements ContentItemDao {
     }
 
     @Override
-    public Object deleteAll(ResultCallback<? super Unit> callback) {
-        return DBUtil.performBlocking(this.database, false, true, connection -> {
+    public Object deleteAll(Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
             // There is no WHERE clause, so every row is removed; a single step runs the statement.
             SQLiteStatement statement = connection.prepare("DELETE FROM content_item_table");
             try {

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.setViewLocalData
-import dordavio.ContentDao
+import app.ContentItemDao
 
 @setViewLocalData
 abstract class ContentDatabase : RoomDatabase() {
-    abstract fun contentDao(): ContentDao?
+    abstract fun contentDao(): ContentItemDao?
 
     companion object {
         @Volatile

@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.migration.AutoMigrationSpec;
-import o.ContentItemDao;
-import o.ContentItemDao_Impl;
+import app.ContentItemDao;
+import app.ContentItemDaoImpl;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
 import androidx.room.RoomOpenDelegate;
@@ -123,7 +123,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ContentItemDao.class, ContentItemDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ContentItemDao.class, ContentItemDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -143,7 +143,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
   }
 
   @Override
-  public ContentItemDao contentItemDao() {
+  public ContentItemDao contentDao() {
     // The second null test inside the lock stops two racing first callers from each building a
     // DAO. This keeps one shared instance per database.
     if (_contentItemDao != null) {
@@ -151,7 +151,7 @@ public final class ContentDatabase_Impl extends ContentDatabase {
     } else {
       synchronized(this) {
         if(_contentItemDao == null) {
-          _contentItemDao = new ContentItemDao_Impl(this);
+          _contentItemDao = new ContentItemDaoImpl(this);
         }
         return _contentItemDao;
       }
