@@ -15,7 +15,7 @@ import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO for content_item_table. Every operation goes through DatabaseUtil.perform and reports its
+ * DAO for content_item_table. Every operation goes through DBUtil.performSuspending and reports its
  * result to the given callback.
  */
 public final class ContentItemDaoImpl implements ContentItemDao {

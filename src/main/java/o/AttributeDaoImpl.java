@@ -12,7 +12,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
 
 /**
- * Data access for `attribute_table`. Reads call `DatabaseUtil.perform` with (true, false) and
+ * Data access for `attribute_table`. Reads call `DBUtil.performBlocking` with (true, false) and
  * writes with (false, true). Each statement runs inside the lambda handed to `perform`.
  */
 public final class AttributeDaoImpl implements AttributeDao {

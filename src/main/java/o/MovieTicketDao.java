@@ -145,7 +145,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
 
   @Override
   public long[] insertAll(final MovieTicket... tickets) {
-    // All tickets in the call go through one DbExecutor call with the connection it supplies. An
+    // All tickets in the call go through one DBUtil.performBlocking call with the connection it supplies. An
     // empty argument array still passes through the same path.
     return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       return MovieTicketDao.this.insertAll(tickets, __connection);
@@ -158,7 +158,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
 
   @Override
   public void delete(final MovieTicket ticket) {
-    // Deleting produces no value, so the lambda returns null to satisfy the result type DbExecutor
+    // Deleting produces no value, so the lambda returns null to satisfy the result type DBUtil.performBlocking
     // expects.
     DBUtil.performBlocking(__db, false, true, (__connection) -> {
       MovieTicketDao.this.delete(ticket, __connection);

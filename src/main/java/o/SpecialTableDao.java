@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
 /**
- * DAO for special_table. Every public method goes through RoomUtil.performBlocking, so the caller
+ * DAO for special_table. Every public method goes through DBUtil.performBlocking, so the caller
  * waits until the database work is done.
  */
 public final class SpecialTableDao implements SpecialItemStore {

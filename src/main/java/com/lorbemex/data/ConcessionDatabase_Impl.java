@@ -34,7 +34,7 @@ public final class ConcessionDatabase_Impl extends ConcessionDatabase {
 
   protected RoomOpenDelegate buildOpenDelegate() {
     // The first hash string must stay identical to the one inserted into room_master_table in
-    // read(). Any schema change must update both places together.
+    // createAllTables(). Any schema change must update both places together.
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(2, "d7070f0f0eb18fa4493e78f28ea39f2d", "39b2199babe28e8370118848e2ce677f") {
       // Creates the concession table and records the schema identity hash.
       @Override
@@ -75,7 +75,7 @@ public final class ConcessionDatabase_Impl extends ConcessionDatabase {
       public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection _db) {
         // Capacity 9 matches the nine columns in the CREATE TABLE statement above.
         final HashMap<String, TableInfo.Column> _columnsConcessionTable = new HashMap<String, TableInfo.Column>(9);
-        // Each entry must mirror a column of the CREATE TABLE statement in read(); any difference
+        // Each entry must mirror a column of the CREATE TABLE statement in createAllTables(); any difference
         // makes the equals check below fail.
         _columnsConcessionTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsConcessionTable.put("booking_id", new TableInfo.Column("booking_id", "TEXT", true, 0, null, 1));

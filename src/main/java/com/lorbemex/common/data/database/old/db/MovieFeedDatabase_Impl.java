@@ -37,7 +37,7 @@ public final class MovieFeedDatabase_Impl extends MovieFeedDatabase {
 
   // Schema version, identity hash and legacy identity hash of the movie feed schema.
   protected RoomOpenDelegate buildOpenDelegate() {
-    // The first hash must stay identical to the one inserted into room_master_table in read().
+    // The first hash must stay identical to the one inserted into room_master_table in createAllTables().
     // Change both together whenever the table shape changes.
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "a20cfd67ad34d4b9705527683184837f", "b111831e25a9645e4bfe60a5a7e61695") {
       @Override
@@ -79,7 +79,7 @@ public final class MovieFeedDatabase_Impl extends MovieFeedDatabase {
       @Override
       public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
         final HashMap<String, TableInfo.Column> _columnsMovieFeed = new HashMap<String, TableInfo.Column>(4);
-        // The third argument is true exactly for the NOT NULL columns of read(), and the fourth is
+        // The third argument is true exactly for the NOT NULL columns of createAllTables(), and the fourth is
         // 1 only for the primary key id. Any drift from the CREATE TABLE makes validation fail.
         _columnsMovieFeed.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsMovieFeed.put("movie_id", new TableInfo.Column("movie_id", "TEXT", false, 0, null, 1));
@@ -87,7 +87,7 @@ public final class MovieFeedDatabase_Impl extends MovieFeedDatabase {
         _columnsMovieFeed.put("feed_type", new TableInfo.Column("feed_type", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysMovieFeed = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMovieFeed = new HashSet<TableInfo.Index>(1);
-        // Must mirror the index in read(): same name, unique, same column order, all ascending.
+        // Must mirror the index in createAllTables(): same name, unique, same column order, all ascending.
         _indicesMovieFeed.add(new TableInfo.Index("index_movie_feed_table_movie_id_sequence_feed_type", true, Arrays.asList("movie_id", "sequence", "feed_type"), Arrays.asList("ASC", "ASC", "ASC")));
         final TableInfo _infoMovieFeed = new TableInfo("movie_feed_table", _columnsMovieFeed, _foreignKeysMovieFeed, _indicesMovieFeed);
         final TableInfo _existingMovieFeed = TableInfo.read(db, "movie_feed_table");

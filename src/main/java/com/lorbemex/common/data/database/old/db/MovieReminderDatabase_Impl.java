@@ -35,7 +35,7 @@ public final class MovieReminderDatabase_Impl extends MovieReminderDatabase {
 
   // Schema version, identity hash and legacy identity hash of the movie reminder schema.
   protected RoomOpenDelegate buildOpenDelegate() {
-    // The first hash must stay identical to the one inserted into room_master_table in read().
+    // The first hash must stay identical to the one inserted into room_master_table in createAllTables().
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "4abf1903647a2d70fa77633647b33dcf", "7cfa2b217f2b7eb5353835ea152fde43") {
       @Override
       public void createAllTables(final SQLiteConnection db) {
@@ -72,13 +72,13 @@ public final class MovieReminderDatabase_Impl extends MovieReminderDatabase {
       @Override
       public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
         final HashMap<String, TableInfo.Column> _columnsMovieReminders = new HashMap<String, TableInfo.Column>(3);
-        // The true flags match the NOT NULL columns in read(), and id alone carries 1 as primary
+        // The true flags match the NOT NULL columns in createAllTables(), and id alone carries 1 as primary
         // key. Changing one side without the other fails validation.
         _columnsMovieReminders.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         _columnsMovieReminders.put("hO_code", new TableInfo.Column("hO_code", "TEXT", true, 0, null, 1));
         _columnsMovieReminders.put("master_hO_code", new TableInfo.Column("master_hO_code", "TEXT", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysMovieReminders = new HashSet<TableInfo.ForeignKey>(0);
-        // Stays empty because read() creates no index. Adding an index in SQL without listing it
+        // Stays empty because createAllTables() creates no index. Adding an index in SQL without listing it
         // here makes validation fail.
         final HashSet<TableInfo.Index> _indicesMovieReminders = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMovieReminders = new TableInfo("movie_reminders_table", _columnsMovieReminders, _foreignKeysMovieReminders, _indicesMovieReminders);

@@ -35,7 +35,7 @@ public final class ScreeningDatabase_Impl extends ScreeningDatabase {
 
   // Schema version, identity hash and legacy identity hash of the screening schema.
   protected RoomOpenDelegate buildOpenDelegate() {
-    // Version 3; the first hash must equal the one inserted into room_master_table in read().
+    // Version 3; the first hash must equal the one inserted into room_master_table in createAllTables().
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(3, "4df17592319e46eef9cf960de447a69c", "a51f4fd91ab042a71de6ed89122d4f32") {
       @Override
       public void createAllTables(final SQLiteConnection db) {
@@ -71,7 +71,7 @@ public final class ScreeningDatabase_Impl extends ScreeningDatabase {
       // Expected/Found message on any difference, and true with null otherwise.
       @Override
       public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
-        // Capacity 12 matches the twelve columns of read(). An extra or missing entry here fails
+        // Capacity 12 matches the twelve columns of createAllTables(). An extra or missing entry here fails
         // validation.
         final HashMap<String, TableInfo.Column> _columnsScreeningTable = new HashMap<String, TableInfo.Column>(12);
         _columnsScreeningTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));

@@ -33,7 +33,7 @@ public final class ShowtimeDatabase_Impl extends ShowtimeDatabase {
 
   // Schema version, identity hash and legacy identity hash of the showtime schema.
   protected RoomOpenDelegate buildOpenDelegate() {
-    // The first hash must equal the one inserted into room_master_table in read(); change both
+    // The first hash must equal the one inserted into room_master_table in createAllTables(); change both
     // together.
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(3, "10dfe95924a477b6b05673f71bc08270", "866c5a9e154e407f9e91bce579a17521") {
       @Override
