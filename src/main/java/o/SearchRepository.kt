@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
 public class SearchRepository @dispatchViewUpdates constructor(private val source: SearchDataSource) {
     /**
      * Returns null when the search finds nothing; a null query is searched as empty text.
@@ -9,4 +13,10 @@ public class SearchRepository @dispatchViewUpdates constructor(private val sourc
         val sources = source.search(query.orEmpty())
         return sources.firstOrNull()
     }
+
+    /** Loading, then every result for the query (or the failure). */
+    public fun search(query: String): Flow<Resource<List<SearchResult>>> = flow {
+        emit(Resource(LoadStatus.LOADING))
+        emit(Resource(LoadStatus.SUCCESS, source.search(QueryFormatter.format(query))))
+    }.catch { emit(errorResource(it)) }
 }

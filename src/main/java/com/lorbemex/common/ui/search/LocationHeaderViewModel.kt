@@ -248,4 +248,9 @@ class LocationHeaderViewModel @Inject constructor(
             updateLocationImage(source)
         }
     }
+
+    /** A chosen place sets the location by its coordinates. */
+    private fun updateLocationImage(source: SearchResult) {
+        setCoordinates(source.latitude, source.longitude)
+    }
 }
