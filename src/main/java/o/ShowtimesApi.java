@@ -10,11 +10,11 @@ import retrofit2.http.Query;
 /** Feeds and theatres for the legacy search screen (GeneralSearchPresenter). */
 public interface ShowtimesApi {
     @GET("MTS/Feeds")
-    Observable<List<MovieShelf>> getFeeds();
+    Observable<List<Feed>> getFeeds();
 
     @GET("MTS/Theatres")
-    Observable<List<Theatre>> getAllTheaters();
+    Observable<List<TheaterResponse>> getAllTheaters();
 
     @GET("MTS/Theatres")
-    Observable<List<Theatre>> getNearbyTheaters(@Query("region") String regionId);
+    Observable<List<TheaterResponse>> getNearbyTheaters(@Query("region") String regionId);
 }

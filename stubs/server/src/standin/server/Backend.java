@@ -414,7 +414,8 @@ final class Backend {
         for (Map.Entry<String, JsonArray> e : byName.entrySet()) {
             JsonArray feedMovies = new JsonArray();
             e.getValue().forEach(item -> feedMovies.add(item.getAsJsonObject().get("Movie")));
-            answer.add(obj("Name", e.getKey(), "Priority", priority++, "Items", e.getValue(), "Entries", e.getValue(), "Movies", feedMovies));
+            answer.add(obj("Id", e.getKey().toLowerCase(Locale.US).replace(' ', '-'), "Name", e.getKey(), "Priority", priority++,
+                    "Items", e.getValue(), "Entries", e.getValue(), "Movies", feedMovies));
         }
         return answer;
     }
