@@ -1,9 +1,15 @@
 package o;
 
-import com.lorbemex.domain.database.Database;
+import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Data access for `attribute_table`. Reads call `DatabaseUtil.perform` with (true, false) and
@@ -11,32 +17,32 @@ import java.util.List;
  */
 public final class AttributeDaoImpl implements AttributeDao {
 
-    private final Database database;
+    private final RoomDatabase database;
 
-    private final InsertAdapter<AttributeEntity> insertStatement;
+    private final EntityInsertAdapter<Attribute> insertStatement;
 
-    private final DeleteOrUpdateAdapter<AttributeEntity> deleteStatement;
+    private final EntityDeleteOrUpdateAdapter<Attribute> deleteStatement;
 
     public static List<Class<?>> getClasses() {
         return Collections.emptyList();
     }
 
     @Override
-    public void delete(AttributeEntity attribute){ deleteAttribute(attribute); };
+    public void delete(Attribute attribute){ deleteAttribute(attribute); };
 
     @Override
-    public long[] insert(AttributeEntity... attributes) {
+    public long[] insert(Attribute... attributes) {
         return insertAll(attributes);
     }
 
-    public AttributeDaoImpl(Database db) {
+    public AttributeDaoImpl(RoomDatabase db) {
         database = db;
         // One adapter is built per DAO instance and reused for every insert. `bind` casts the
-        // entity, so only `AttributeEntity` may be passed in.
-        insertStatement = new InsertAdapter() {
+        // entity, so only `Attribute` may be passed in.
+        insertStatement = new EntityInsertAdapter() {
             @Override
-            public void bind(Statement statement, Object entity) {
-                bindInsert(statement, (AttributeEntity) entity);
+            public void bind(SQLiteStatement statement, Object entity) {
+                bindInsert(statement, (Attribute) entity);
             }
 
             @Override
@@ -48,7 +54,7 @@ public final class AttributeDaoImpl implements AttributeDao {
                         "INSERT OR REPLACE INTO `attribute_table` (`id`,`name`,`description`,`acronym`,`type`,`is_group`,`group_display_order`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
 
-            protected void bindInsert(Statement statement, AttributeEntity attribute) {
+            protected void bindInsert(SQLiteStatement statement, Attribute attribute) {
                 // Bind indexes 1 to 7 follow the column list of the INSERT. Reordering either side
                 // silently puts values into the wrong columns.
                 statement.bindLong(1, attribute.id);
@@ -78,10 +84,10 @@ public final class AttributeDaoImpl implements AttributeDao {
                 statement.bindLong(7, attribute.groupDisplayOrder);
             }
         };
-        deleteStatement = new DeleteOrUpdateAdapter() {
+        deleteStatement = new EntityDeleteOrUpdateAdapter() {
             @Override
-            public void bind(Statement statement, Object entity) {
-                bindDelete(statement, (AttributeEntity) entity);
+            public void bind(SQLiteStatement statement, Object entity) {
+                bindDelete(statement, (Attribute) entity);
             }
 
             @Override
@@ -91,20 +97,20 @@ public final class AttributeDaoImpl implements AttributeDao {
                 return "DELETE FROM `attribute_table` WHERE `id` = ?";
             }
 
-            protected void bindDelete(Statement statement, AttributeEntity attribute) {
+            protected void bindDelete(SQLiteStatement statement, Attribute attribute) {
                 statement.bindLong(1, attribute.id);
             }
         };
     }
 
-    public long[] insertAll(final AttributeEntity... attributes) {
+    public long[] insertAll(final Attribute... attributes) {
         // Returns exactly what `insertAndReturnIds` produces for the given entities.
-        return DatabaseUtil.perform(database, false, true,
-                connection -> insertStatement.insertAndReturnIds(connection, attributes));
+        return DBUtil.performBlocking(database, false, true,
+                connection -> insertStatement.insertAndReturnIdsArray(connection, attributes));
     }
 
-    public void deleteAttribute(final AttributeEntity attribute) {
-        DatabaseUtil.perform(database, false, true, connection -> {
+    public void deleteAttribute(final Attribute attribute) {
+        DBUtil.performBlocking(database, false, true, connection -> {
             deleteStatement.handle(connection, attribute);
             // The returned null only satisfies the lambda's result type; the delete result is
             // dropped.
@@ -113,22 +119,22 @@ public final class AttributeDaoImpl implements AttributeDao {
     }
 
     @Override
-    public List<AttributeEntity> getAll() {
-        return DatabaseUtil.perform(database, true, false, connection -> {
+    public List<Attribute> getAll() {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             // Columns are found by name, not position, so a change in table column order does not
             // break the mapping.
-            Statement statement = connection.prepare("SELECT * FROM attribute_table");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM attribute_table");
             try {
-                int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = StatementUtil.getColumnIndexOrThrow(statement, "name");
-                int descriptionIndex = StatementUtil.getColumnIndexOrThrow(statement, "description");
-                int acronymIndex = StatementUtil.getColumnIndexOrThrow(statement, "acronym");
-                int typeIndex = StatementUtil.getColumnIndexOrThrow(statement, "type");
-                int isGroupIndex = StatementUtil.getColumnIndexOrThrow(statement, "is_group");
-                int groupDisplayOrderIndex = StatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
-                List<AttributeEntity> arrayList = new ArrayList<>();
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int acronymIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acronym");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_group");
+                int groupDisplayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
+                List<Attribute> arrayList = new ArrayList<>();
                 while (statement.step()) {
-                    AttributeEntity set_attribute = new AttributeEntity();
+                    Attribute set_attribute = new Attribute();
                     // The id is narrowed from long to int; a value above `Integer.MAX_VALUE`
                     // wraps.
                     set_attribute.id = (int) statement.getLong(idIndex);
@@ -167,15 +173,15 @@ public final class AttributeDaoImpl implements AttributeDao {
     }
 
     @Override
-    public List<AttributeEntity> getByAcronyms(List<String> list) {
+    public List<Attribute> getByAcronyms(List<String> list) {
         // The SQL is built before `perform`, with one placeholder per list element. For example,
         // three acronyms give `IN (?,?,?)` with indexes 1 to 3.
         StringBuilder newStringBuilder = new StringBuilder();
         newStringBuilder.append("SELECT * FROM attribute_table WHERE acronym IN (");
-        QueryStrings.appendPlaceholders(newStringBuilder, list.size());
+        StringUtil.appendPlaceholders(newStringBuilder, list.size());
         final String sb = newStringBuilder.append(")").toString();
-        return DatabaseUtil.perform(database, true, false, connection -> {
-            Statement statement = connection.prepare(sb);
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare(sb);
             try {
                 // SQL parameters start at 1, and binding follows list iteration order so that each
                 // value meets its placeholder.
@@ -184,16 +190,16 @@ public final class AttributeDaoImpl implements AttributeDao {
                     statement.bindText(index, str);
                     index++;
                 }
-                int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                int nameIndex = StatementUtil.getColumnIndexOrThrow(statement, "name");
-                int descriptionIndex = StatementUtil.getColumnIndexOrThrow(statement, "description");
-                int acronymIndex = StatementUtil.getColumnIndexOrThrow(statement, "acronym");
-                int typeIndex = StatementUtil.getColumnIndexOrThrow(statement, "type");
-                int isGroupIndex = StatementUtil.getColumnIndexOrThrow(statement, "is_group");
-                int groupDisplayOrderIndex = StatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
-                List<AttributeEntity> arrayList = new ArrayList<>();
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int acronymIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "acronym");
+                int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_group");
+                int groupDisplayOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_display_order");
+                List<Attribute> arrayList = new ArrayList<>();
                 while (statement.step()) {
-                    AttributeEntity set_attribute = new AttributeEntity();
+                    Attribute set_attribute = new Attribute();
                     set_attribute.id = (int) statement.getLong(idIndex);
                     if (statement.isNull(nameIndex)) {
                         set_attribute.name = null;
@@ -228,8 +234,8 @@ public final class AttributeDaoImpl implements AttributeDao {
 
     @Override
     public void deleteAll() {
-        DatabaseUtil.perform(database, false, true, connection -> {
-            Statement statement = connection.prepare("DELETE FROM attribute_table");
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM attribute_table");
             try {
                 // One step runs the DELETE; it returns no rows, so nothing is read.
                 statement.step();

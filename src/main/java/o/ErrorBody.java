@@ -2,11 +2,10 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-/** The JSON body of a refused request (RxTransformers.parseErrorBody): its code and message. */
+/**
+ * The JSON body of a failed API call, as RxTransformers.parseErrorBody reads it.
+ */
 public class ErrorBody {
-    @SerializedName("ResponseCode")
-    public String code;
-
     @SerializedName("Message")
     public String message;
 }

@@ -157,6 +157,26 @@ public class RxTransformers {
         });
     }
 
+    // A 401 answer is replaced by the stream the callable gives (DataStore: sign-out, then an error).
+    public static <T> ObservableTransformer<T, T> onUnauthorized(final Callable<Observable<T>> onUnauthorized) {
+        return observable -> observable.onErrorResumeNext(error -> {
+            if (httpCode(error) == 401) {
+                return onUnauthorized.call();
+            }
+            return Observable.<T>error(error);
+        });
+    }
+
+    // DataStore's member fetch: the request on an io thread, the member delivered on the main thread.
+    public static <T> ObservableTransformer<T, T> userTransformer() {
+        return ioToMainUsingIo();
+    }
+
+    // DataStore's card skin fetch, the same threads.
+    public static <T> ObservableTransformer<T, T> cardSkinTransformer() {
+        return ioToMainUsingIo();
+    }
+
     public static <T> ObservableTransformer<T, T> mapHttpError(final Consumer<ErrorBody> consumer) {
         return observable -> observable.onErrorResumeNext(throwable -> {
             throwable.printStackTrace();

@@ -1,5 +1,7 @@
 package o;
 
-/** Marks a failed step of a sync among its results (RxTransformers.containsSyncError). */
+/**
+ * Marks an error result of a sync step (RxTransformers.containsSyncError looks for it).
+ */
 public interface SyncError {
 }

@@ -40,7 +40,7 @@ import java.util.UUID;
 
 final class Backend {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final int AVAILABLE = 0, TAKEN = 1, SELECTED = 4;
+    private static final int AVAILABLE = 0, TAKEN = 3, SELECTED = 4; // the app counts 3 (and 7) as occupied
 
     private final JsonObject seed;
     private final JsonObject config;
@@ -177,6 +177,7 @@ final class Backend {
         s.route("POST", "CrownClub/SubscriberMember", r -> createMember(r.body()));
         s.route("PUT", "CrownClub/Member", r -> updateMember(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Member", r -> memberJson(requireMember(r), null));
+        s.route("DELETE", "CrownClub/Member", r -> deleteMember(requireMember(r)));
         s.route("POST", "CrownClub/Member/Login", r -> login(r.body()));
         s.route("POST", "CrownClub/Member/SessionTransferLogin", r -> sessionTransfer(r));
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
@@ -508,7 +509,7 @@ final class Backend {
             }
             rowList.add(obj("PhysicalName", rowName(r), "RowIndexZeroBased", r, "Seats", seats));
         }
-        JsonObject area = obj("AreaNumber", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
+        JsonObject area = obj("AreaNumber", 1, "Number", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
                 "Rows", rowList, "RowCount", rows, "ColumnCount", cols);
         JsonObject layout = obj("ScreenWidth", cols, "ScreenStart", 0, "BoundaryTop", 0, "BoundaryRight", cols, "BoundaryLeft", 0,
                 "Areas", list(area), "AreaCategories", list(obj("AreaCategoryCode", "0000000001",
@@ -955,6 +956,12 @@ final class Backend {
         }
         if (due > 0) {
             String token = str(body, "PaymentNonce", "Nonce", "PaymentMethodNonce", "PaymentProfileId", "PaymentToken");
+            // The app's CompleteOrderRequest carries the card's token in its Payments list.
+            for (JsonElement e : array(body, "Payments")) {
+                if (token == null) {
+                    token = str(e.getAsJsonObject(), "CardToken");
+                }
+            }
             if (token == null) {
                 throw new ApiError(402, 9, "Payment required: " + due + " cents left to pay");
             }
@@ -1197,6 +1204,13 @@ final class Backend {
             }
         }
         return memberJson(m, null);
+    }
+
+    /** Removes the member and ends all of its sessions. */
+    private JsonObject deleteMember(Member m) {
+        members.remove(m.id);
+        tokens.values().removeIf(m.id::equals);
+        return new JsonObject();
     }
 
     private JsonObject login(JsonObject body) {
