@@ -1,5 +1,6 @@
 package dordavio
 
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -7,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import shared.BookingApi
 import shared.BookingState
 import shared.BookingStep
@@ -26,7 +28,14 @@ class SeatsRepositoryImpl(private val api: CheckoutApi) : SeatsRepository, Booki
 
     override fun startBooking(theatreId: String, showtimeId: String) {
         scope.launch {
-            val plan = api.getSeatPlan(theatreId, showtimeId)
+            // Without a seat map the booking stays where it is; the screen offers a retry.
+            val plan = try {
+                api.getSeatPlan(theatreId, showtimeId)
+            } catch (e: IOException) {
+                return@launch
+            } catch (e: HttpException) {
+                return@launch
+            }
             synchronized(this@SeatsRepositoryImpl) {
                 occupied.clear()
                 selected.clear()
