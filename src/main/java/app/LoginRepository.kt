@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import o.LoadStatus
 import o.LoginRequest
+import o.NativeToastAndroidSpec
 import o.Resource
 
 /** The signed-in member as LoginViewModel loads it after a sign-in. */
@@ -36,8 +37,8 @@ fun interface LoginSettings {
 }
 
 /**
- * Signs the member in and out against the member service and holds the signed-in member and its
- * session token for the calls that follow.
+ * Signs the member in and out against the member service and holds the signed-in member; its
+ * session token goes to the request headers (NativeToastAndroidSpec) for the calls that follow.
  */
 @Singleton
 class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlowSource {
@@ -58,7 +59,10 @@ class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlow
         } catch (e: Exception) {
             Resource<LoginResponse>(LoadStatus.ERROR, error = e)
         }
-        result.data?.let { member.value = it }
+        result.data?.let {
+            member.value = it
+            NativeToastAndroidSpec.setSessionToken(it.sessionToken)
+        }
         emit(result)
     }
 
@@ -67,6 +71,7 @@ class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlow
         val token = sessionToken ?: return
         runCatching { api.logoutWithSessionToken(token) }
         member.value = null
+        NativeToastAndroidSpec.setSessionToken(null)
     }
 
     override fun observeUser(): Flow<Resource<LoginResponse>> =

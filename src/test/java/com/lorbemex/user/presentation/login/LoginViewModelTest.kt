@@ -6,6 +6,7 @@ import app.LoginRepository
 import app.MemberApi
 import app.MemberRequest
 import app.Messages
+import app.SessionTransferLoginRequest
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
@@ -49,7 +51,7 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun signsInAndRefusesAWrongPassword() = runBlocking {
+    fun signsInRefusingAWrongPasswordAndSignsOut() = runBlocking {
         api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
 
         submit("ana@example.com", "wrong")
@@ -60,6 +62,12 @@ class LoginViewModelTest {
 
         submit("ana@example.com", "s3cret!")
         withTimeout(10_000) { loggedIn.await() }
-        assertNotNull(repository.sessionToken)
+        val token = repository.sessionToken
+        assertNotNull(token)
+
+        repository.logout()
+        assertNull(repository.sessionToken)
+        val handedOver = runCatching { api.sessionTransferLogin(SessionTransferLoginRequest(token)) }
+        assertEquals(401, (handedOver.exceptionOrNull() as HttpException).code())
     }
 }

@@ -15,12 +15,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import o.UpdateAccountRepository
+import o.NativeToastAndroidSpec
+import o.SpecConfig
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -32,12 +35,13 @@ import standin.server.StandInServer
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class UpdateAccountViewModelTest {
     private val server = StandInServer.start(0)
-    private lateinit var login: LoginRepository
+    private val login: LoginRepository
 
-    // the session the sign-in holds goes with each member call, as the app's header holder sends it
+    // the app's header spec sends the session the sign-in handed over
     private val client = OkHttpClient.Builder().addInterceptor { chain ->
-        val token = login.sessionToken
-        chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("SessionToken", token).build())
+        val headers = chain.request().headers.newBuilder()
+        NativeToastAndroidSpec(RuntimeEnvironment.getApplication(), SpecConfig()).read(headers, chain.request().url.toUrl())
+        chain.proceed(chain.request().newBuilder().headers(headers.build()).build())
     }.build()
     private val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
         .addConverterFactory(GsonConverterFactory.create()).build().create(MemberApi::class.java)
