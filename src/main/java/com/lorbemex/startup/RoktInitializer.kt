@@ -6,18 +6,18 @@ import com.lorbemex.util.ContextProviderInitializer
 import com.raltetia.roktsdk.Rokt
 import o.AppVersion
 import o.MainApplication
-import o.StartupInitializer
+import androidx.startup.Initializer
 
-class RoktInitializer : StartupInitializer<Unit> {
+class RoktInitializer : Initializer<Unit> {
 
-    override fun initialize(context: Context) {
+    override fun create(context: Context) {
         initializeRokt(context)
     }
 
     /**
      * ContextProviderInitializer is listed so that it runs before this initializer.
      */
-    override fun dependencies(): List<Class<out StartupInitializer<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(ContextProviderInitializer::class.java)
     }
 

@@ -42,7 +42,7 @@ internal class InterstitialAdFragment : Hilt_InterstitialAdFragment(R.layout.int
         container.addView(adView)
 
         val closeButton = view.findViewById<View>(R.id.close_button)
-        closeButton.setOnClickListener { viewModel.onCloseClicked() }
+        closeButton.setOnClickListener { viewModel.close() }
     }
 
     private fun createAdView() {
@@ -58,15 +58,15 @@ internal class InterstitialAdFragment : Hilt_InterstitialAdFragment(R.layout.int
         adView.adListener = viewModel.adListener
 
         lifecycleScope.launch {
-            viewModel.uiState.collectLatest { state ->
+            viewModel.state.collectLatest { state ->
                 when (state) {
                     AdState.NONE, AdState.LOADING -> Unit
                     AdState.LOADED ->
                         if (isDetached) {
                             // The fragment was detached while the ad was loading.
                             parentFragmentManager.beginTransaction()
-                                .RemoteActionCompatParcelizer(this@InterstitialAdFragment)
-                                .read()
+                                .attach(this@InterstitialAdFragment)
+                                .commit()
                         }
                     // Allowing state loss lets the dialog close even after its state was saved.
                     AdState.FAILED_LOAD, AdState.FINISHED ->
@@ -79,7 +79,7 @@ internal class InterstitialAdFragment : Hilt_InterstitialAdFragment(R.layout.int
     private fun loadAd() {
         val adManagerAdRequest = AdManagerAdRequest.Builder().build()
         // The view model is told of the request before loading starts.
-        viewModel.onAdRequested()
+        viewModel.startLoading()
         adView.loadAd(adManagerAdRequest)
     }
 
