@@ -40,7 +40,7 @@ import java.util.UUID;
 
 final class Backend {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final int AVAILABLE = 0, TAKEN = 1, SELECTED = 4;
+    private static final int AVAILABLE = 0, TAKEN = 3, SELECTED = 4; // the app counts 3 (and 7) as occupied
 
     private final JsonObject seed;
     private final JsonObject config;
@@ -132,6 +132,7 @@ final class Backend {
         s.route("GET", "MTS/Movies/{filmCode}/Showtimes/{date}", r -> movieShowtimes(r.var("filmCode"), day(r.var("date"))));
         s.route("GET", "MTS/Feeds", r -> feeds());
         s.route("GET", "MTS/Feeds/{feedId}", r -> feeds());
+        s.route("GET", "MTS/Feeds/{feedId}/Movies", r -> feedPage(r.var("feedId"), r.query("offset"), r.query("limit")));
         s.route("GET", "MTS/Genres", r -> genres());
         s.route("GET", "MTS/AutoComplete/{searchString}/{zipCode}", r -> search(r.var("searchString"), r.var("zipCode")));
         s.route("GET", "MTS/AutoComplete/{searchString}", r -> search(r.var("searchString"), null));
@@ -176,6 +177,7 @@ final class Backend {
         s.route("POST", "CrownClub/SubscriberMember", r -> createMember(r.body()));
         s.route("PUT", "CrownClub/Member", r -> updateMember(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Member", r -> memberJson(requireMember(r), null));
+        s.route("DELETE", "CrownClub/Member", r -> deleteMember(requireMember(r)));
         s.route("POST", "CrownClub/Member/Login", r -> login(r.body()));
         s.route("POST", "CrownClub/Member/SessionTransferLogin", r -> sessionTransfer(r));
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
@@ -418,6 +420,29 @@ final class Backend {
         return answer;
     }
 
+    /** One page of a feed's movies; the feed is named by its name in any case, spaces and dashes left out. */
+    private JsonObject feedPage(String feedId, String offsetText, String limitText) {
+        String wanted = feedId.replaceAll("[^A-Za-z0-9]", "").toLowerCase(Locale.US);
+        JsonArray feedMovies = null;
+        for (JsonElement feed : feeds()) {
+            String name = str(feed.getAsJsonObject(), "Name").replaceAll("[^A-Za-z0-9]", "").toLowerCase(Locale.US);
+            if (name.equals(wanted)) {
+                feedMovies = feed.getAsJsonObject().getAsJsonArray("Movies");
+            }
+        }
+        if (feedMovies == null) {
+            throw new ApiError(404, "No feed " + feedId);
+        }
+        int offset = offsetText == null ? 0 : Integer.parseInt(offsetText);
+        int limit = limitText == null ? feedMovies.size() : Integer.parseInt(limitText);
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(feedMovies.size(), offset + limit); i++) {
+            items.add(feedMovies.get(i));
+        }
+        boolean more = offset + limit < feedMovies.size();
+        return obj("Items", items, "NextToken", more ? String.valueOf(offset + limit) : null);
+    }
+
     private JsonObject genres() {
         Set<String> names = new TreeSet<>();
         movies.values().forEach(m -> array(m, "Genres").forEach(g -> names.add(g.getAsString())));
@@ -483,7 +508,7 @@ final class Backend {
             }
             rowList.add(obj("PhysicalName", rowName(r), "RowIndexZeroBased", r, "Seats", seats));
         }
-        JsonObject area = obj("AreaNumber", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
+        JsonObject area = obj("AreaNumber", 1, "Number", 1, "AreaCategoryCode", "0000000001", "Description", "Standard",
                 "Rows", rowList, "RowCount", rows, "ColumnCount", cols);
         JsonObject layout = obj("ScreenWidth", cols, "ScreenStart", 0, "BoundaryTop", 0, "BoundaryRight", cols, "BoundaryLeft", 0,
                 "Areas", list(area), "AreaCategories", list(obj("AreaCategoryCode", "0000000001",
@@ -930,6 +955,12 @@ final class Backend {
         }
         if (due > 0) {
             String token = str(body, "PaymentNonce", "Nonce", "PaymentMethodNonce", "PaymentProfileId", "PaymentToken");
+            // The app's CompleteOrderRequest carries the card's token in its Payments list.
+            for (JsonElement e : array(body, "Payments")) {
+                if (token == null) {
+                    token = str(e.getAsJsonObject(), "CardToken");
+                }
+            }
             if (token == null) {
                 throw new ApiError(402, 9, "Payment required: " + due + " cents left to pay");
             }
@@ -1172,6 +1203,13 @@ final class Backend {
             }
         }
         return memberJson(m, null);
+    }
+
+    /** Removes the member and ends all of its sessions. */
+    private JsonObject deleteMember(Member m) {
+        members.remove(m.id);
+        tokens.values().removeIf(m.id::equals);
+        return new JsonObject();
     }
 
     private JsonObject login(JsonObject body) {
