@@ -1,6 +1,7 @@
 package app
 
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastSender
 
 public object SnackBarEvents {
   public fun showSnackBarFromResource(resId: Int) {
@@ -10,7 +11,7 @@ public object SnackBarEvents {
 
   public fun showSnackBar(msg: String) {
     // Receivers must listen for this action and read the message from the String extra.
-    BroadcastSender.getInstance(AppContextProvider.getContext()).send(Intent("action.showSnackBarEvent").apply {
+    BroadcastSender.getInstance(AppContextProvider.getContext()).sendBroadcast(Intent("action.showSnackBarEvent").apply {
             putExtra("extra.String.showSnackBarEvent", msg)
         })
   }

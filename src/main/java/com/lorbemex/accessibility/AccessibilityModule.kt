@@ -3,7 +3,7 @@ package com.lorbemex.accessibility
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import dordavio.AccessibilityStateHolder
-import dordavio.Provides
+import dagger.Provides
 
 class AccessibilityModule {
 

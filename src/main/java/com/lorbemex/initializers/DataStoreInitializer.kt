@@ -35,7 +35,7 @@ class DataStoreInitializer : Initializer<Unit> {
                 context.applicationContext,
                 DataStoreEntryPoint::class.java,
             ).dataStore()
-            dataStore.addOnConfigurationChangedListener()
+            dataStore.startObserving()
         }
     }
 

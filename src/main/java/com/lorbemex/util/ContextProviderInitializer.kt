@@ -3,7 +3,7 @@ package com.lorbemex.util
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import o.ContextProvider
+import app.AppContextProvider as ContextProvider
 
 class ContextProviderInitializer : Initializer<ContextProvider> {
     override fun create(context: Context): ContextProvider = ContextProvider.apply {
