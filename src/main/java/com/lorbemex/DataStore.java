@@ -922,6 +922,24 @@ public class DataStore extends BusRider {
         return false;
     }
 
+    // The launcher's start (LauncherPresenter): whether onboarding is done, the route it opens and the
+    // last content sync (-1 until one is stored).
+    public boolean isOnboardingComplete() {
+        return prefs().getBoolean("boolean.onboardingComplete", false);
+    }
+
+    public String getStartRoute() {
+        return prefs().getString("String.startRoute", "regmovies://feed");
+    }
+
+    public long getLastSyncTime() {
+        return prefs().getLong("long.lastSyncTime", -1);
+    }
+
+    public void setLastSyncTime(long time) {
+        editor().putLong("long.lastSyncTime", time).apply();
+    }
+
     public float getAbTestingValue() {
         float value = prefs().getFloat(PREFS_AB_TESTING_1, -1F);
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import com.squareup.picasso.Callback;
 import java.lang.reflect.Method;
@@ -25,6 +26,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.telephony.cdma.CdmaCellLocation;
 import android.widget.Toast;
+import com.lorbemex.screens.drawer.HomeActivity;
+import android.util.Log;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.snackbar.Snackbar;
 import android.content.pm.PackageManager;
 import android.view.MenuItem;
 import android.graphics.ImageFormat;
@@ -1645,4 +1650,131 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
     }
 
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 52225;
+
+    public void showSnackbar(CharSequence message) {
+        showSnackbar(message, false);
+    }
+
+    public void showSnackbar(CharSequence message, boolean greenBackground) {
+        if (TextUtils.isEmpty(message)) {
+            return; // nothing to show here
+        }
+
+        View rootView = findRootView();
+        if (rootView == null) {
+            Log.e("BaseActivity", "Trying to show a snackbar but there's no root container to hold it.");
+            Toast.makeText(getBaseContext(), message, Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        String[] messageCharacters = message.toString().split("");
+
+        Snackbar snackbar = Snackbar.make(rootView, "", 3000);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+        snackbarLayout.setBackgroundColor(ContextCompat.getColor(this,
+                com.lorbemex.R.color.snackbar_background));
+
+        // remove text from snackbar, we add it to a custom view next
+        TextView text = snackbarLayout.findViewById(com.lorbemex.R.id.snackbar_text);
+        text.setVisibility(View.INVISIBLE);
+
+        View snackBarView;
+        if (greenBackground) {
+            snackBarView = getLayoutInflater().inflate(com.lorbemex.R.layout.snackbar_success, snackbarLayout, false);
+        } else {
+            snackBarView = getLayoutInflater().inflate(com.lorbemex.R.layout.snackbar_message, snackbarLayout, false);
+        }
+
+        snackBarView.setOnClickListener(v -> dismissSnackbar(snackbar, v));
+        TextView snackBarText = snackBarView.findViewById(com.lorbemex.R.id.snackbar_text);
+        snackBarText.setText(message);
+
+        // Add the new layout on top of the SnackBarLayout
+        snackbarLayout.addView(snackBarView, 0);
+
+        snackbar.show();
+    }
+
+    public static void dismissSnackbar(Snackbar snackbar, View view) {
+        snackbar.dismiss();
+    }
+
+    protected View findRootView() {
+        return findViewById(android.R.id.content);
+    }
+
+    /** Whether a member is signed in (the data store's session). */
+    public boolean isSignedIn() {
+        return this.dataStore.getSession().isLoggedIn();
+    }
+
+    /** Tells the user that what they asked for needs them signed in. */
+    public void showSignInRequired() {
+        showSnackbar(getString(com.lorbemex.R.string.sign_in_required));
+    }
+
+    public void showError(String message) {
+        showSnackbar(message);
+    }
+
+    boolean deepLinkHandled;
+    String lastMessage;
+
+    public void openHome() {
+        Intent home = new Intent(this, HomeActivity.class);
+        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(home);
+    }
+
+    public void addResultListener(ResultListener listener) {
+        if (listener != null) {
+            writeListeners.add(listener);
+        }
+    }
+
+    public void notifyListeners(boolean close) {
+        for (ResultListener listener : writeListeners) {
+            listener.onResult(close);
+        }
+    }
+
+    public void onReset() {
+        //No-op
+    }
+
+    public void onReady() {
+        //No-op
+    }
+
+    public void onEvent(int eventType) {
+        //No-op
+    }
+
+    public boolean isDeepLinkHandled() {
+        return deepLinkHandled;
+    }
+
+    public String getLastMessage() {
+        return lastMessage;
+    }
+
+    public void setLastMessage(String lastMessage) {
+        this.lastMessage = lastMessage;
+    }
+
+    // Shows or hides the action bar (BaseFragment calls it on resume).
+    public void setActionBarVisible(boolean show) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            if (show) {
+                actionBar.show();
+            } else {
+                actionBar.hide();
+            }
+        }
+    }
+
+    public void setStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
 }

@@ -84,10 +84,10 @@ public final class LauncherPresenter {
 
     private void loadContent() {
         // Content is cleared before the splash content is requested.
-        getContentManager().clear();
+        getContentManager().reload();
         contentDisposable.dispose();
         contentDisposable = getContentManager()
-                .getContent(new String[] {"Mobile_Splash"})
+                .itemsByKeys(new String[] {"Mobile_Splash"})
                 .subscribe(content -> {
                             onContentLoaded(content);
                         }, throwable -> view.navigate(getStartRoute())
@@ -117,6 +117,6 @@ public final class LauncherPresenter {
     private String getStartRoute() {
         // Any ticket in the database sends the user to the tickets feed instead of the stored
         // start route.
-        return getDatabase().getTickets().isEmpty() ? getDataStore().getStartRoute() : "regmovies://feed/my_tickets";
+        return getDatabase().getTicketsWithCleanup().isEmpty() ? getDataStore().getStartRoute() : "regmovies://feed/my_tickets";
     }
 }
