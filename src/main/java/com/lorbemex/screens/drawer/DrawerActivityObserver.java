@@ -1,10 +1,10 @@
 package com.lorbemex.screens.drawer;
 
-import o.Function;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Two observers that wrap the same function compare equal and hash alike, so a lookup with a fresh
