@@ -3,15 +3,22 @@ package o;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 public final class CreditExpirationDao implements CreditDao {
     private final RoomDatabase database;
-    private final InsertionAdapter<CreditExpiration> insertAdapter;
-    private final DeletionAdapter<CreditExpiration> deleteAdapter;
+    private final EntityInsertAdapter<CreditExpiration> insertAdapter;
+    private final EntityDeleteOrUpdateAdapter<CreditExpiration> deleteAdapter;
     
     public CreditExpirationDao(final RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new InsertionAdapter<CreditExpiration>() {
+        this.insertAdapter = new EntityInsertAdapter<CreditExpiration>() {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE overwrites any row with the same id. nullif turns an id of 0
@@ -20,15 +27,15 @@ public final class CreditExpirationDao implements CreditDao {
             }
             
             @Override
-            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
+            public void bind(final SQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
                 // Bind positions are 1-based and follow the column order of the insert statement.
-                supportSQLiteStatement.bind(1, creditExpiration.getExpiryDate());
-                supportSQLiteStatement.bind(2, creditExpiration.getExpiringCredits());
-                supportSQLiteStatement.bind(3, creditExpiration.getTransaction());
-                supportSQLiteStatement.bind(4, creditExpiration.getId());
+                supportSQLiteStatement.bindText(1, creditExpiration.getExpiryDate());
+                supportSQLiteStatement.bindLong(2, creditExpiration.getExpiringCredits());
+                supportSQLiteStatement.bindLong(3, creditExpiration.getTransaction());
+                supportSQLiteStatement.bindLong(4, creditExpiration.getId());
             }
         };
-        this.deleteAdapter = new DeletionAdapter<CreditExpiration>() {
+        this.deleteAdapter = new EntityDeleteOrUpdateAdapter<CreditExpiration>() {
             @Override
             public String createQuery() {
                 // Matches by id only. The entity's other fields play no part in the delete.
@@ -36,8 +43,8 @@ public final class CreditExpirationDao implements CreditDao {
             }
             
             @Override
-            public void bind(final SupportSQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
-                supportSQLiteStatement.bind(1, creditExpiration.getId());
+            public void bind(final SQLiteStatement supportSQLiteStatement, final CreditExpiration creditExpiration) {
+                supportSQLiteStatement.bindLong(1, creditExpiration.getId());
             }
         };
     }
@@ -48,38 +55,40 @@ public final class CreditExpirationDao implements CreditDao {
     
     @Override
     public long[] insert(final CreditExpiration... array) {
-        return DatabaseExecutor.execute(this.database, false, true, connection -> this.insertInternal(array, connection));
+        return DBUtil.performBlocking(this.database, false, true, connection -> this.insertInternal(array, connection));
     }
     
-    private final long[] insertInternal(final CreditExpiration[] array, final DatabaseConnection databaseConnection) {
+    private final long[] insertInternal(final CreditExpiration[] array, final SQLiteConnection databaseConnection) {
         return this.insertAdapter.insertAndReturnIdsArray(databaseConnection, array);
     }
     
     @Override
     public void delete(final CreditExpiration creditExpiration) {
-        DatabaseExecutor.execute(this.database, false, true, connection -> this.deleteInternal(creditExpiration, connection));
+        DBUtil.performBlocking(this.database, false, true, connection -> this.deleteInternal(creditExpiration, connection));
     }
     
-    private final Object deleteInternal(final CreditExpiration creditExpiration, final DatabaseConnection databaseConnection) {
+    private final Object deleteInternal(final CreditExpiration creditExpiration, final SQLiteConnection databaseConnection) {
         this.deleteAdapter.handle(databaseConnection, creditExpiration);
         return null;
     }
     
     @Override
     public List<CreditExpiration> getFrom(final long fromEpochSeconds) {
-        return DatabaseExecutor.execute(this.database, true, false, connection -> {
+        return DBUtil.performBlocking(this.database, true, false, connection -> {
             // ORDER BY sorts expiry_date as text, which matches time order only when all values
             // share one sortable format.
-            final SupportSQLiteStatement statement = connection.prepare("SELECT * FROM credit_expiration_table WHERE strftime('%s',datetime(expiry_date)) >= ? ORDER BY expiry_date ASC");
+            final SQLiteStatement statement = connection.prepare("SELECT * FROM credit_expiration_table WHERE strftime('%s',datetime(expiry_date)) >= ? ORDER BY expiry_date ASC");
             final List<CreditExpiration> list;
             try {
-                statement.bind(1, fromEpochSeconds);
+                // strftime('%s', ...) gives text, and SQLite orders any text above any integer, so
+                // the seconds are bound as text to compare like with like.
+                statement.bindText(1, String.valueOf(fromEpochSeconds));
                 // Columns are looked up by name once, before stepping, so the column order of
                 // SELECT * does not matter.
-                final int expiryDateIndex = StatementUtil.getColumnIndex(statement, "expiry_date");
-                final int expiringCreditsIndex = StatementUtil.getColumnIndex(statement, "expiring_credits");
-                final int transactionIndex = StatementUtil.getColumnIndex(statement, "transaction");
-                final int idIndex = StatementUtil.getColumnIndex(statement, "id");
+                final int expiryDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiry_date");
+                final int expiringCreditsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "expiring_credits");
+                final int transactionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction");
+                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                 list = new ArrayList<>();
                 while (statement.step()) {
                     final CreditExpiration creditExpiration = new CreditExpiration();
@@ -102,8 +111,8 @@ public final class CreditExpirationDao implements CreditDao {
     
     @Override
     public void deleteAll() {
-        DatabaseExecutor.execute(this.database, false, true, connection -> {
-            final SupportSQLiteStatement statement = connection.prepare("DELETE FROM credit_expiration_table");
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            final SQLiteStatement statement = connection.prepare("DELETE FROM credit_expiration_table");
             try {
                 statement.step();
             }

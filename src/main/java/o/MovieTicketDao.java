@@ -4,19 +4,26 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MovieTicketDao implements MovieTicketDaoBase {
-  private final TicketDatabase __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter<MovieTicket> __insertAdapterOfMovieTicket;
+  private final EntityInsertAdapter<MovieTicket> __insertAdapterOfMovieTicket;
 
-  private final DeleteAdapter<MovieTicket> __deleteAdapterOfMovieTicket;
+  private final EntityDeleteOrUpdateAdapter<MovieTicket> __deleteAdapterOfMovieTicket;
 
   // Both adapters are built once here and reused by every insert and delete call on this instance.
-  public MovieTicketDao(TicketDatabase __db) {
+  public MovieTicketDao(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfMovieTicket = new InsertAdapter<MovieTicket>() {
+    this.__insertAdapterOfMovieTicket = new EntityInsertAdapter<MovieTicket>() {
       @Override
       public String createQuery() {
         // The id placeholder goes through nullif, so a ticket whose id is 0 is written with a NULL
@@ -27,56 +34,56 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final MovieTicket value) {
+      public void bind(final SQLiteStatement stmt, final MovieTicket value) {
         // Bind positions start at 1 and must follow the column order of the query above, from id
         // at 1 to wallet_url at 19. If a column moves in that list but its bind does not, every
         // later value lands in the wrong column.
-        stmt.bindNumber(1, value.id);
-        stmt.bindNumber(2, value.screeningId);
+        stmt.bindLong(1, value.id);
+        stmt.bindLong(2, value.screeningId);
         if (value.theaterId == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindObject(3, value.theaterId);
+          stmt.bindText(3, value.theaterId);
         }
         if (value.ticketCount == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindNumber(4, value.ticketCount);
+          stmt.bindLong(4, value.ticketCount);
         }
         if (value.glassesCount == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindNumber(5, value.glassesCount);
+          stmt.bindLong(5, value.glassesCount);
         }
         if (value.rating == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindObject(6, value.rating);
+          stmt.bindText(6, value.rating);
         }
         if (value.reservedSeats == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindObject(7, value.reservedSeats);
+          stmt.bindText(7, value.reservedSeats);
         }
         if (value.bookedTickets == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindObject(8, value.bookedTickets);
+          stmt.bindText(8, value.bookedTickets);
         }
         if (value.emailAddress == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindObject(9, value.emailAddress);
+          stmt.bindText(9, value.emailAddress);
         }
         if (value.qrCode == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindObject(10, value.qrCode);
+          stmt.bindText(10, value.qrCode);
         }
         if (value.vistaTransNumber == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindObject(11, value.vistaTransNumber);
+          stmt.bindText(11, value.vistaTransNumber);
         }
         // showNotification is a nullable Boolean, so it is stored in three states: NULL, 1 for
         // true and 0 for false. Collapsing it to a primitive here would turn every null into a
@@ -90,107 +97,107 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
         if (_tmp == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindNumber(12, _tmp);
+          stmt.bindLong(12, _tmp);
         }
         if (value.rccTransactionId == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindObject(13, value.rccTransactionId);
+          stmt.bindText(13, value.rccTransactionId);
         }
         // lastUpdateTimestamp, like screeningId, has no null branch and is always written as a
         // number.
-        stmt.bindNumber(14, value.lastUpdateTimestamp);
+        stmt.bindLong(14, value.lastUpdateTimestamp);
         if (value.orderRefundStatus == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindNumber(15, value.orderRefundStatus);
+          stmt.bindLong(15, value.orderRefundStatus);
         }
         // canMakeRefunds is a primitive boolean, so it is always bound as 1 or 0 and never as
         // NULL. hasUnlimited below follows the same rule.
-        stmt.bindNumber(16, value.canMakeRefunds ? 1 : 0);
+        stmt.bindLong(16, value.canMakeRefunds ? 1 : 0);
         if (value.memberId == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindObject(17, value.memberId);
+          stmt.bindText(17, value.memberId);
         }
-        stmt.bindNumber(18, value.hasUnlimited ? 1 : 0);
+        stmt.bindLong(18, value.hasUnlimited ? 1 : 0);
         if (value.walletUrl == null) {
           stmt.bindNull(19);
         } else {
-          stmt.bindObject(19, value.walletUrl);
+          stmt.bindText(19, value.walletUrl);
         }
       }
     };
-    this.__deleteAdapterOfMovieTicket = new DeleteAdapter<MovieTicket>() {
+    this.__deleteAdapterOfMovieTicket = new EntityDeleteOrUpdateAdapter<MovieTicket>() {
       @Override
       public String createQuery() {
         return "DELETE FROM `movie_ticket_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final MovieTicket value) {
+      public void bind(final SQLiteStatement stmt, final MovieTicket value) {
         // Only the id is bound, and every other field of the ticket is ignored. A ticket whose id
         // matches no row deletes nothing.
-        stmt.bindNumber(1, value.id);
+        stmt.bindLong(1, value.id);
       }
     };
   }
 
   @Override
   public long[] insertAll(final MovieTicket... tickets) {
-    // All tickets in the call go through one DbExecutor call with the connection it supplies. An
+    // All tickets in the call go through one DBUtil.performBlocking call with the connection it supplies. An
     // empty argument array still passes through the same path.
-    return DbExecutor.execute(__db, false, true, (__connection) -> {
+    return DBUtil.performBlocking(__db, false, true, (__connection) -> {
       return MovieTicketDao.this.insertAll(tickets, __connection);
     });
   }
 
-  private long[] insertAll(final MovieTicket[] tickets, final SqlConnection connection) {
-    return __insertAdapterOfMovieTicket.insertAndReturnIds(connection, tickets);
+  private long[] insertAll(final MovieTicket[] tickets, final SQLiteConnection connection) {
+    return __insertAdapterOfMovieTicket.insertAndReturnIdsArray(connection, tickets);
   }
 
   @Override
   public void delete(final MovieTicket ticket) {
-    // Deleting produces no value, so the lambda returns null to satisfy the result type DbExecutor
+    // Deleting produces no value, so the lambda returns null to satisfy the result type DBUtil.performBlocking
     // expects.
-    DbExecutor.execute(__db, false, true, (__connection) -> {
+    DBUtil.performBlocking(__db, false, true, (__connection) -> {
       MovieTicketDao.this.delete(ticket, __connection);
       return null;
     });
   }
 
-  private Object delete(final MovieTicket ticket, final SqlConnection connection) {
+  private Object delete(final MovieTicket ticket, final SQLiteConnection connection) {
     __deleteAdapterOfMovieTicket.handle(connection, ticket);
     return null;
   }
 
   @Override
   public List<MovieTicket> getAll() {
-    return DbExecutor.execute(__db, true, false, (__connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (__connection) -> {
       final String _sql = "SELECT * FROM movie_ticket_table";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         // Column indices are looked up by name once, before the loop. The mapping therefore does
         // not depend on the order in which SELECT * returns the columns.
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         // An empty table yields an empty list, never null.
         final List<MovieTicket> _result = new ArrayList<MovieTicket>();
         while (_stmt.step()) {
@@ -201,7 +208,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _item.theaterId = null;
           } else {
-            _item.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _item.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _item.ticketCount = null;
@@ -219,32 +226,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _item.rating = null;
           } else {
-            _item.rating = _stmt.getObject(_cursorIndexOfRating);
+            _item.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _item.reservedSeats = null;
           } else {
-            _item.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _item.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _item.bookedTickets = null;
           } else {
-            _item.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _item.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _item.emailAddress = null;
           } else {
-            _item.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _item.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _item.qrCode = null;
           } else {
-            _item.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _item.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _item.vistaTransNumber = null;
           } else {
-            _item.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _item.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -258,7 +265,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _item.rccTransactionId = null;
           } else {
-            _item.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _item.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _item.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -272,13 +279,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _item.memberId = null;
           } else {
-            _item.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _item.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _item.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _item.walletUrl = null;
           } else {
-            _item.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _item.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
           _result.add(_item);
         }
@@ -296,29 +303,29 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
     // This uses the same query and row mapping as the blocking getAll above. executeSuspend
     // receives the continuation, and the Object return follows the Kotlin calling shape for
     // suspend functions. A change to the mapping must be made in all four readers.
-    return DbExecutor.executeSuspend(__db, true, false, (__connection) -> {
+    return DBUtil.performSuspending(__db, true, false, (__connection) -> {
       final String _sql = "SELECT * FROM movie_ticket_table";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         final List<MovieTicket> _result = new ArrayList<MovieTicket>();
         while (_stmt.step()) {
           final MovieTicket _item;
@@ -328,7 +335,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _item.theaterId = null;
           } else {
-            _item.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _item.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _item.ticketCount = null;
@@ -343,32 +350,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _item.rating = null;
           } else {
-            _item.rating = _stmt.getObject(_cursorIndexOfRating);
+            _item.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _item.reservedSeats = null;
           } else {
-            _item.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _item.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _item.bookedTickets = null;
           } else {
-            _item.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _item.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _item.emailAddress = null;
           } else {
-            _item.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _item.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _item.qrCode = null;
           } else {
-            _item.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _item.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _item.vistaTransNumber = null;
           } else {
-            _item.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _item.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -380,7 +387,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _item.rccTransactionId = null;
           } else {
-            _item.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _item.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _item.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -392,13 +399,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _item.memberId = null;
           } else {
-            _item.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _item.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _item.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _item.walletUrl = null;
           } else {
-            _item.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _item.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
           _result.add(_item);
         }
@@ -411,37 +418,37 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
 
   @Override
   public MovieTicket findByQrCodeAndTheaterId(final String qrCode, final String theaterId) {
-    return DbExecutor.execute(__db, true, false, (__connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (__connection) -> {
       // LIMIT 1 with no ORDER BY returns a single matching row. When several tickets share this QR
       // code and theater, which one comes back is not fixed.
       final String _sql = "SELECT * FROM movie_ticket_table WHERE qr_code = ? AND theater_id = ? LIMIT 1";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         // qrCode binds to the first placeholder and theaterId to the second, matching their order
         // in the WHERE clause.
         int _argIndex = 1;
-        _stmt.bindObject(_argIndex, qrCode);
+        _stmt.bindText(_argIndex, qrCode);
         _argIndex = 2;
-        _stmt.bindObject(_argIndex, theaterId);
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        _stmt.bindText(_argIndex, theaterId);
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         final MovieTicket _result;
         // Only the first row is read. When step() returns false there is no match.
         if (_stmt.step()) {
@@ -451,7 +458,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _result.theaterId = null;
           } else {
-            _result.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _result.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _result.ticketCount = null;
@@ -466,32 +473,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _result.rating = null;
           } else {
-            _result.rating = _stmt.getObject(_cursorIndexOfRating);
+            _result.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _result.reservedSeats = null;
           } else {
-            _result.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _result.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _result.bookedTickets = null;
           } else {
-            _result.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _result.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _result.emailAddress = null;
           } else {
-            _result.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _result.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _result.qrCode = null;
           } else {
-            _result.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _result.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _result.vistaTransNumber = null;
           } else {
-            _result.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _result.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -503,7 +510,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _result.rccTransactionId = null;
           } else {
-            _result.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _result.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _result.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -515,13 +522,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _result.memberId = null;
           } else {
-            _result.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _result.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _result.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _result.walletUrl = null;
           } else {
-            _result.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _result.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
         } else {
           // A missing ticket is reported as null, not as an exception, so callers must check the
@@ -537,33 +544,33 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
 
   @Override
   public MovieTicket findById(final long id) {
-    return DbExecutor.execute(__db, true, false, (__connection) -> {
+    return DBUtil.performBlocking(__db, true, false, (__connection) -> {
       // Filters on id alone, and LIMIT 1 stops after the first match. When no row matches, this
       // returns null.
       final String _sql = "SELECT * FROM movie_ticket_table WHERE id = ? LIMIT 1";
-      final SqlStatement _stmt = __connection.prepare(_sql);
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.bindNumber(_argIndex, id);
-        final int _cursorIndexOfId = CursorHelper.getColumnIndex(_stmt, "id");
-        final int _cursorIndexOfScreeningId = CursorHelper.getColumnIndex(_stmt, "screening_id");
-        final int _cursorIndexOfTheaterId = CursorHelper.getColumnIndex(_stmt, "theater_id");
-        final int _cursorIndexOfTicketCount = CursorHelper.getColumnIndex(_stmt, "ticket_count");
-        final int _cursorIndexOfGlassesCount = CursorHelper.getColumnIndex(_stmt, "glasses_count");
-        final int _cursorIndexOfRating = CursorHelper.getColumnIndex(_stmt, "rating");
-        final int _cursorIndexOfReservedSeats = CursorHelper.getColumnIndex(_stmt, "reserved_seats");
-        final int _cursorIndexOfBookedTickets = CursorHelper.getColumnIndex(_stmt, "booked_tickets");
-        final int _cursorIndexOfEmailAddress = CursorHelper.getColumnIndex(_stmt, "email_address");
-        final int _cursorIndexOfQrCode = CursorHelper.getColumnIndex(_stmt, "qr_code");
-        final int _cursorIndexOfVistaTransNumber = CursorHelper.getColumnIndex(_stmt, "vista_trans_number");
-        final int _cursorIndexOfShowNotification = CursorHelper.getColumnIndex(_stmt, "show_notification");
-        final int _cursorIndexOfRccTransactionId = CursorHelper.getColumnIndex(_stmt, "rcc_transaction_id");
-        final int _cursorIndexOfLastUpdateTimestamp = CursorHelper.getColumnIndex(_stmt, "last_update_timestamp");
-        final int _cursorIndexOfOrderRefundStatus = CursorHelper.getColumnIndex(_stmt, "order_refund_status");
-        final int _cursorIndexOfCanMakeRefunds = CursorHelper.getColumnIndex(_stmt, "can_make_refunds");
-        final int _cursorIndexOfMemberId = CursorHelper.getColumnIndex(_stmt, "member_id");
-        final int _cursorIndexOfHasUnlimited = CursorHelper.getColumnIndex(_stmt, "has_unlimited");
-        final int _cursorIndexOfWalletUrl = CursorHelper.getColumnIndex(_stmt, "wallet_url");
+        _stmt.bindLong(_argIndex, id);
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfScreeningId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "screening_id");
+        final int _cursorIndexOfTheaterId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theater_id");
+        final int _cursorIndexOfTicketCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ticket_count");
+        final int _cursorIndexOfGlassesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "glasses_count");
+        final int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+        final int _cursorIndexOfReservedSeats = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reserved_seats");
+        final int _cursorIndexOfBookedTickets = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "booked_tickets");
+        final int _cursorIndexOfEmailAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email_address");
+        final int _cursorIndexOfQrCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qr_code");
+        final int _cursorIndexOfVistaTransNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vista_trans_number");
+        final int _cursorIndexOfShowNotification = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "show_notification");
+        final int _cursorIndexOfRccTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rcc_transaction_id");
+        final int _cursorIndexOfLastUpdateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_update_timestamp");
+        final int _cursorIndexOfOrderRefundStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order_refund_status");
+        final int _cursorIndexOfCanMakeRefunds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "can_make_refunds");
+        final int _cursorIndexOfMemberId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "member_id");
+        final int _cursorIndexOfHasUnlimited = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_unlimited");
+        final int _cursorIndexOfWalletUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wallet_url");
         final MovieTicket _result;
         if (_stmt.step()) {
           _result = new MovieTicket();
@@ -572,7 +579,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfTheaterId)) {
             _result.theaterId = null;
           } else {
-            _result.theaterId = _stmt.getObject(_cursorIndexOfTheaterId);
+            _result.theaterId = _stmt.getText(_cursorIndexOfTheaterId);
           }
           if (_stmt.isNull(_cursorIndexOfTicketCount)) {
             _result.ticketCount = null;
@@ -587,32 +594,32 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRating)) {
             _result.rating = null;
           } else {
-            _result.rating = _stmt.getObject(_cursorIndexOfRating);
+            _result.rating = _stmt.getText(_cursorIndexOfRating);
           }
           if (_stmt.isNull(_cursorIndexOfReservedSeats)) {
             _result.reservedSeats = null;
           } else {
-            _result.reservedSeats = _stmt.getObject(_cursorIndexOfReservedSeats);
+            _result.reservedSeats = _stmt.getText(_cursorIndexOfReservedSeats);
           }
           if (_stmt.isNull(_cursorIndexOfBookedTickets)) {
             _result.bookedTickets = null;
           } else {
-            _result.bookedTickets = _stmt.getObject(_cursorIndexOfBookedTickets);
+            _result.bookedTickets = _stmt.getText(_cursorIndexOfBookedTickets);
           }
           if (_stmt.isNull(_cursorIndexOfEmailAddress)) {
             _result.emailAddress = null;
           } else {
-            _result.emailAddress = _stmt.getObject(_cursorIndexOfEmailAddress);
+            _result.emailAddress = _stmt.getText(_cursorIndexOfEmailAddress);
           }
           if (_stmt.isNull(_cursorIndexOfQrCode)) {
             _result.qrCode = null;
           } else {
-            _result.qrCode = _stmt.getObject(_cursorIndexOfQrCode);
+            _result.qrCode = _stmt.getText(_cursorIndexOfQrCode);
           }
           if (_stmt.isNull(_cursorIndexOfVistaTransNumber)) {
             _result.vistaTransNumber = null;
           } else {
-            _result.vistaTransNumber = _stmt.getObject(_cursorIndexOfVistaTransNumber);
+            _result.vistaTransNumber = _stmt.getText(_cursorIndexOfVistaTransNumber);
           }
           final Integer _tmp;
           if (_stmt.isNull(_cursorIndexOfShowNotification)) {
@@ -624,7 +631,7 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfRccTransactionId)) {
             _result.rccTransactionId = null;
           } else {
-            _result.rccTransactionId = _stmt.getObject(_cursorIndexOfRccTransactionId);
+            _result.rccTransactionId = _stmt.getText(_cursorIndexOfRccTransactionId);
           }
           _result.lastUpdateTimestamp = _stmt.getLong(_cursorIndexOfLastUpdateTimestamp);
           if (_stmt.isNull(_cursorIndexOfOrderRefundStatus)) {
@@ -636,13 +643,13 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
           if (_stmt.isNull(_cursorIndexOfMemberId)) {
             _result.memberId = null;
           } else {
-            _result.memberId = _stmt.getObject(_cursorIndexOfMemberId);
+            _result.memberId = _stmt.getText(_cursorIndexOfMemberId);
           }
           _result.hasUnlimited = (int) _stmt.getLong(_cursorIndexOfHasUnlimited) != 0;
           if (_stmt.isNull(_cursorIndexOfWalletUrl)) {
             _result.walletUrl = null;
           } else {
-            _result.walletUrl = _stmt.getObject(_cursorIndexOfWalletUrl);
+            _result.walletUrl = _stmt.getText(_cursorIndexOfWalletUrl);
           }
         } else {
           _result = null;
