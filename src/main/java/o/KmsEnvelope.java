@@ -1,7 +1,7 @@
 package o;
 
 import com.appsflyer.AppsFlyerLib;
-import com.lorbemex.BaseRegalApplication;
+import app.AppContextProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,9 +65,6 @@ public final class KmsEnvelope {
     private static void logEvent(String name, Map<String, Object> values) {
         Map<String, Object> all = userProperties();
         all.putAll(values);
-        BaseRegalApplication app = BaseRegalApplication.getInstance();
-        if (app != null) {
-            AppsFlyerLib.getInstance().logEvent(app, name, all);
-        }
+        AppsFlyerLib.getInstance().logEvent(AppContextProvider.INSTANCE.getContext(), name, all);
     }
 }

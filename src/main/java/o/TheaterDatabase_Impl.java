@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.lorbemex.BaseRegalApplication;
+import app.AppContextProvider;
 
 /** Messages shown to the user from outside a screen (a short toast of a string resource). */
 public final class TheaterDatabase_Impl {
@@ -15,6 +15,6 @@ public final class TheaterDatabase_Impl {
 
     public void showMessage(int stringRes) {
         new Handler(Looper.getMainLooper()).post(() ->
-                Toast.makeText(BaseRegalApplication.getInstance(), stringRes, Toast.LENGTH_LONG).show());
+                Toast.makeText(AppContextProvider.INSTANCE.getContext(), stringRes, Toast.LENGTH_LONG).show());
     }
 }
