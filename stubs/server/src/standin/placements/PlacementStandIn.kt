@@ -91,6 +91,7 @@ class PlacementStandIn private constructor(private val http: HttpServer, private
             else -> 404 to """{"error":"no route $path"}""".toByteArray()
         }
         exchange.responseHeaders.add("Content-Type", "application/json")
+        if (path == "v1/experiences") exchange.responseHeaders.add("rokt-experience-type", "layouts")
         if (exchange.requestMethod == "HEAD" || reply.isEmpty()) {
             exchange.sendResponseHeaders(status, -1)
         } else {

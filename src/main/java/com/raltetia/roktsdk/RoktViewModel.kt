@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import com.raltetia.core.coroutine.call
 
 @Suppress("LongParameterList")
 internal class RoktViewModel(
@@ -64,7 +65,7 @@ internal class RoktViewModel(
     private var experienceResponse: String = ""
 
     private val tokenMap = mutableMapOf<String, String>()
-    private val json = Json { configureRoktJson() }
+    private val json = Json { RoktJsonConfigurer(this) }
     private val isLoadEventSent = AtomicBoolean(false)
     private val isTimingsEventSent = AtomicBoolean(false)
     private val didSendFirstPositiveEvent = AtomicBoolean(false)

@@ -1,5 +1,6 @@
 package com.raltetia.roktsdk
 
+import com.raltetia.core.model.event.EventTypeModel
 import com.raltetia.core.models.PluginViewState
 import com.raltetia.network.model.event.NetworkEventType
 import com.raltetia.roktux.RoktViewState
@@ -52,6 +53,24 @@ internal fun EventType.toNetworkEventType(): NetworkEventType =
         EventType.SignalCartItemInstantPurchaseInitiated -> NetworkEventType.SignalCartItemInstantPurchaseInitiated
         // SignalSdkDiagnostic has no network counterpart. Mapping it throws
         // IllegalArgumentException, so callers must filter it out first.
+        EventType.SignalSdkDiagnostic -> throw IllegalArgumentException("SignalSdkDiagnostic is not supported")
+    }
+
+/**
+ * Maps to [EventTypeModel], as toNetworkEventType does; SignalSdkDiagnostic is not an event to post
+ * and throws, so callers filter it out first.
+ */
+internal fun EventType.toEventTypeModel(): EventTypeModel =
+    when (this) {
+        EventType.SignalLoadComplete -> EventTypeModel.SignalLoadComplete
+        EventType.SignalImpression -> EventTypeModel.SignalImpression
+        EventType.SignalViewed -> EventTypeModel.SignalViewed
+        EventType.SignalInitialize -> EventTypeModel.SignalInitialize
+        EventType.SignalGatedResponse -> EventTypeModel.SignalGatedResponse
+        EventType.SignalResponse -> EventTypeModel.SignalResponse
+        EventType.SignalDismissal -> EventTypeModel.SignalDismissal
+        EventType.SignalActivation -> EventTypeModel.SignalActivation
+        EventType.SignalCartItemInstantPurchaseInitiated -> EventTypeModel.SignalCartItemInstantPurchase
         EventType.SignalSdkDiagnostic -> throw IllegalArgumentException("SignalSdkDiagnostic is not supported")
     }
 

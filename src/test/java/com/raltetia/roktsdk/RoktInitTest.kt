@@ -2,12 +2,16 @@ package com.raltetia.roktsdk
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltetia.core.models.InitState
+import com.raltetia.core.ui.BaseViewState
+import com.raltetia.roktsdk.di.RoktSdkComponent
 import com.raltetia.network.model.LayoutDisplayPreset
 import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,11 +76,45 @@ class RoktInitTest {
         assertTrue(plugin.config.outerLayoutSchema.contains("Seniors' matinee club"))
         assertFalse(plugin.config.outerLayoutSchema.contains("Movie night rewards"))
         assertEquals(null, unloaded)
+
+        // The modal's view model, built as its content builds it, takes the fetched placement.
+        val partnerDataInfo = started.getParcelableExtra("partnerDataInfo", PartnerDataInfo::class.java)!!
+        val factory = RoktSdkComponent(Rokt.roktImplementation.appComponent, plugin.id, partnerDataInfo)
+            .get(RoktViewModel.RoktViewModelFactory::class.java)
+        val viewModel = factory.create(RoktViewModel::class.java, CreationExtras.Empty)
+        viewModel.setEvent(RoktSdkContract.Event.XmlInitialLoad)
+        val shown = waitFor { (viewModel.viewState.value as? BaseViewState.Success)?.model }
+        assertTrue(shown.experienceResponse.contains("Thanks for your order QX42, Ana"))
+        assertTrue(shown.experienceResponse.contains(plugin.id))
     }
 
-    private fun initAndWait(): Boolean {
+    // A service that refuses the app (no tag id): init reports failure, and an execute after it
+    // unloads with INIT_FAILED without asking for a placement.
+    @Test
+    fun refusedInitIsReportedAndExecuteUnloadsWithInitFailed() {
+        assertFalse(initAndWait(tagId = ""))
+        assertEquals(InitState.INIT_FAILED, Rokt.roktImplementation.roktSdkConfig.initState)
+
+        Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        var unloaded: Rokt.UnloadReasons? = null
+        // Held here: the SDK keeps only a weak reference to it.
+        val callback = object : Rokt.RoktCallback {
+            override fun onLoad() {}
+            override fun onUnload(reason: Rokt.UnloadReasons) {
+                unloaded = reason
+            }
+            override fun onShouldShowLoadingIndicator() {}
+            override fun onShouldHideLoadingIndicator() {}
+        }
+        Rokt.execute("RoktExperience", mapOf("firstname" to "Ana"), callback)
+        assertEquals(Rokt.UnloadReasons.INIT_FAILED, waitFor { unloaded })
+        assertFalse("POST v1/experiences" in standIn.requests)
+        assertNotNull(callback)
+    }
+
+    private fun initAndWait(tagId: String = "tag-1"): Boolean {
         var result: Boolean? = null
-        Rokt.init("tag-1", "1", RuntimeEnvironment.getApplication(), callback = object : Rokt.RoktInitCallback {
+        Rokt.init(tagId, "1", RuntimeEnvironment.getApplication(), callback = object : Rokt.RoktInitCallback {
             override fun onInitComplete(success: Boolean) {
                 result = success
             }

@@ -56,3 +56,12 @@ private tailrec fun <T : Any> ReceiveChannel<T>.drainAll(
     accumulator.add(upstreamValue)
     return drainAll(accumulator, maxSize)
 }
+
+/**
+ * Runs onLoading, then hands each value of the flow to onSuccess; a failure of the flow is thrown to
+ * the caller's scope.
+ */
+public suspend fun <T> Flow<T>.call(onLoading: () -> Unit, onSuccess: suspend (T) -> Unit) {
+    onLoading()
+    collect { onSuccess(it) }
+}

@@ -19,7 +19,7 @@ public abstract class Module {
     public fun <T> provideModuleScoped(
         classType: Class<T>,
         scopeQualifier: String? = null,
-        provider: Component.(Component) -> T,
+        provider: Component.(Component) -> T?,
     ) {
         bindings[classType to scopeQualifier] = Binding(true, provider)
     }

@@ -16,8 +16,8 @@ import com.raltetia.roktsdk.ExecuteStateBag
 import com.raltetia.roktsdk.PartnerDataInfo
 import com.raltetia.roktsdk.Rokt
 import com.raltetia.roktsdk.RoktViewModel
-import vendor.AppLifecycleOwner
-import vendor.WorkDispatcher
+import androidx.lifecycle.ProcessLifecycleOwner as AppLifecycleOwner
+import kotlinx.coroutines.CoroutineDispatcher as WorkDispatcher
 
 /**
  * Per-call module: pluginId is not registered as a binding and is captured only by the view model
@@ -50,9 +50,9 @@ internal class RoktSdkModule(pluginId: String, partnerDataInfo: PartnerDataInfo)
             ExecuteLifeCycleObserver(
                 context = component.get(Context::class.java),
                 applicationStateRepository = component.get(ApplicationStateRepository::class.java),
-                roktSdkInfo = component.get(PartnerDataInfo::class.java),
-                hostLifecycle = AppLifecycleOwner.Accessor.read().lifecycle,
-                executeLifecycle = component.get(
+                partnerInfo = component.get(PartnerDataInfo::class.java),
+                processLifecycle = AppLifecycleOwner.get().lifecycle,
+                lifecycle = component.get(
                     ApplicationStateRepository::class.java,
                 ).getTempExecuteLifecycle(component.get(PartnerDataInfo::class.java).viewName),
             )
@@ -88,14 +88,14 @@ internal class RoktSdkModule(pluginId: String, partnerDataInfo: PartnerDataInfo)
             // The "IO" qualifier must match the name the dispatcher was registered under.
             val ioDispatcher: WorkDispatcher = component.get(WorkDispatcher::class.java, "IO")
             RoktViewModel.RoktViewModelFactory(
-                repository = repositoryFactory,
+                roktLayoutRepository = repositoryFactory,
                 eventRepository = eventRepositoryFactory,
-                diagnosticsRepository = diagnosticRepositoryFactory,
+                roktDiagnosticRepository = diagnosticRepositoryFactory,
                 timingsRepository = timingRepositoryFactory,
-                config = roktConfig,
-                deviceInfo = deviceConfigurationProvider,
+                roktSdkConfig = roktConfig,
+                deviceConfigurationProvider = deviceConfigurationProvider,
                 applicationStateRepository = applicationStateRepository,
-                roktSdkInfo = roktSdkInfo,
+                partnerInfo = roktSdkInfo,
                 pluginId = pluginId,
                 fontFamilyStore = fontFamilyStore,
                 roktEventCallback = roktEventCallback,
