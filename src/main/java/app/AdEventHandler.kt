@@ -9,7 +9,7 @@ class AdEventHandler @Injectable constructor(private val decoder: JsonDecoder) :
     /**
      * Replaced wholesale on each "adEvent"; empty until the first one arrives.
      */
-    private var data: Map<String, Any?> = MapDefaults.empty()
+    private var data: Map<String, Any?> = emptyMap()
 
     private fun clickUrl(): String? {
         val unDeeplink1 = data["clickUrl"]
@@ -65,7 +65,7 @@ class AdEventHandler @Injectable constructor(private val decoder: JsonDecoder) :
     private fun parseData(json: String) {
         // Malformed JSON or a null result clears data instead of keeping the previous event.
         data = try {
-            (decoder.fromJson(json, Map::class.java) as Map<String, Any?>?) ?: MapDefaults.empty()
-        } catch (_: Exception) { MapDefaults.empty() }
+            (decoder.fromJson(json, Map::class.java) as Map<String, Any?>?) ?: emptyMap()
+        } catch (_: Exception) { emptyMap() }
     }
 }

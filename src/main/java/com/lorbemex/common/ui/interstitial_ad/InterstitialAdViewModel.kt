@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import dordavio.AdState
-import dordavio.AppEventHandler
+import app.AdEventHandler
 import kotlin.time.Duration.Companion.seconds
 
 class InterstitialAdViewModel @Inject constructor(
-    private val appEventHandler: AppEventHandler
+    private val appEventHandler: AdEventHandler
 ) : ViewModel(), AppEventListener {
     private var adJob: Job? = null
     /**

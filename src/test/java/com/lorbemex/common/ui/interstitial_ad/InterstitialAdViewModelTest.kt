@@ -1,6 +1,8 @@
 package com.lorbemex.common.ui.interstitial_ad
 
 import android.os.Looper
+import app.AdEventHandler
+import com.google.gson.Gson
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -19,7 +21,7 @@ class InterstitialAdViewModelTest {
     // The ad view and requests as InterstitialAdFragment makes them; the ad stand-in has no fill.
     @Test
     fun interstitialWithNoFillEndsAsFailedLoad() {
-        val viewModel = InterstitialAdViewModel { _, _ -> }
+        val viewModel = InterstitialAdViewModel(AdEventHandler(Gson()))
         val adView = AdManagerAdView(RuntimeEnvironment.getApplication()).apply {
             adUnitId = "/0000000/Example_Interstitial"
             setAdSizes(AdSize.FLUID)
