@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -69,5 +70,19 @@ class LoginViewModelTest {
         assertNull(repository.sessionToken)
         val handedOver = runCatching { api.sessionTransferLogin(SessionTransferLoginRequest(token)) }
         assertEquals(401, (handedOver.exceptionOrNull() as HttpException).code())
+    }
+
+    @Test
+    fun aFormWithFieldErrorsSendsNothingAndCanBeSubmittedAgain() = runBlocking {
+        submit("not-an-email", "")
+        val checked = viewModel.userFlow.value
+        assertEquals(app.R.string.invalid_email, checked.nameValidation)
+        assertEquals(app.R.string.password_required, checked.errorValidation)
+        assertFalse(checked.isFetching)
+
+        api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
+        submit("ana@example.com", "s3cret!")
+        withTimeout(10_000) { loggedIn.await() }
+        assertEquals(2, viewModel.userFlow.value.walletAttempt)
     }
 }
