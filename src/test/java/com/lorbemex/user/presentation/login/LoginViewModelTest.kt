@@ -6,6 +6,7 @@ import app.LoginRepository
 import app.MemberApi
 import app.MemberRequest
 import app.Messages
+import app.SessionTransferLoginRequest
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -13,12 +14,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
@@ -49,7 +52,7 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun signsInAndRefusesAWrongPassword() = runBlocking {
+    fun signsInRefusingAWrongPasswordAndSignsOut() = runBlocking {
         api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
 
         submit("ana@example.com", "wrong")
@@ -60,6 +63,26 @@ class LoginViewModelTest {
 
         submit("ana@example.com", "s3cret!")
         withTimeout(10_000) { loggedIn.await() }
-        assertNotNull(repository.sessionToken)
+        val token = repository.sessionToken
+        assertNotNull(token)
+
+        repository.logout()
+        assertNull(repository.sessionToken)
+        val handedOver = runCatching { api.sessionTransferLogin(SessionTransferLoginRequest(token)) }
+        assertEquals(401, (handedOver.exceptionOrNull() as HttpException).code())
+    }
+
+    @Test
+    fun aFormWithFieldErrorsSendsNothingAndCanBeSubmittedAgain() = runBlocking {
+        submit("not-an-email", "")
+        val checked = viewModel.userFlow.value
+        assertEquals(app.R.string.invalid_email, checked.nameValidation)
+        assertEquals(app.R.string.password_required, checked.errorValidation)
+        assertFalse(checked.isFetching)
+
+        api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
+        submit("ana@example.com", "s3cret!")
+        withTimeout(10_000) { loggedIn.await() }
+        assertEquals(2, viewModel.userFlow.value.walletAttempt)
     }
 }
