@@ -36,6 +36,10 @@ public class AesCtrHmacAeadKeyFormat {
         return read().fromJson(json, type);
     }
 
+    public <T> T MediaBrowserCompat$CustomActionResultReceiver(java.io.Reader json, Class<T> type) {
+        return read().fromJson(json, type);
+    }
+
     public String IconCompatParcelizer(Object value) {
         return read().toJson(value);
     }

@@ -29,6 +29,9 @@ public class RxTransformers {
 
     static final long TIMEOUT_SECONDS = 30;
 
+    /** What a stream that only signals completion emits (ConfigFetcher.fetchConfig). */
+    public static final Object DONE = new Object();
+
     public static void runInBackground(final Runnable run) {
         // Runs the task once on an io thread. The emitter never signals and the returned
         // disposable is dropped, so the work cannot be cancelled.
@@ -59,6 +62,11 @@ public class RxTransformers {
         // workers, and nothing here moves results to the main thread.
         final Scheduler immediateSchedulerCached = Schedulers.newThread();
         return observable -> observable.subscribeOn(immediateSchedulerCached).observeOn(immediateSchedulerCached);
+    }
+
+    /** The transformer the loaders use unless they need another: applySchedulers. */
+    public static <T> ObservableTransformer<T, T> defaultTransformer() {
+        return applySchedulers();
     }
 
     /** Work on an io thread, results on the main thread: what the screens subscribe through. */

@@ -19,12 +19,12 @@ import o.EncryptedKeyset;
 import io.reactivex.Observable;
 import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
 import o.Tink;
-import shared.ErrorLogger;
-import shared.GracePeriodConfig;
-import shared.Injected;
+import o.ErrorLogger;
+import o.GracePeriodConfig;
+import o.Incentive;
+import o.Injected;
+import o.RxTransformers;
 import shared.KeyDecoder;
-import shared.RccItem;
-import shared.RxTransformers;
 import shared.StreamWrapper;
 import o.UtilityApi;
 
@@ -173,7 +173,7 @@ public class ConfigFetcher {
         }
     }
 
-    public List<RccItem> getFallbackConfigs() {
+    public List<Incentive> getFallbackConfigs() {
         // Always an empty, immutable list.
         return Collections.emptyList();
     }
