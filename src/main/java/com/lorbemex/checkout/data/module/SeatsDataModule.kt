@@ -6,11 +6,19 @@ import dordavio.SeatsCacheImpl
 import dordavio.SeatsRepository
 import dordavio.SeatsRepositoryImpl
 import dordavio.Provides
+import shared.BookingApi
 
 class SeatsDataModule {
 
+    // The seats view model reads seats from the repository that its booking loaded: one object.
+    private var repository: SeatsRepositoryImpl? = null
+
     @Provides
-    fun provideSeatsRepository(api: CheckoutApi): SeatsRepository = SeatsRepositoryImpl(api)
+    fun provideSeatsRepository(api: CheckoutApi): SeatsRepository =
+        repository ?: SeatsRepositoryImpl(api).also { repository = it }
+
+    @Provides
+    fun provideBookingApi(api: CheckoutApi): BookingApi = provideSeatsRepository(api) as SeatsRepositoryImpl
 
     /**
      * This cache is built separately and never handed to the seats repository here.

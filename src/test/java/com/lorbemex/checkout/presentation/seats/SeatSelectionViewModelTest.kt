@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import com.lorbemex.checkout.data.module.SeatsDataModule
 import com.google.gson.JsonParser
 import dordavio.CheckoutApi
-import dordavio.SeatsRepositoryImpl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,10 +51,11 @@ class SeatSelectionViewModelTest {
 
         val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
             .build().create(CheckoutApi::class.java)
-        val repository = SeatsRepositoryImpl(api)
+        val module = SeatsDataModule()
+        val repository = module.provideSeatsRepository(api)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://checkout/$cinemaId/seats/$sessionId"))
         val viewModel = SeatSelectionViewModel(
-            repository, repository, SavedStateHandle(mapOf("android-support-nav:controller:deepLinkIntent" to link))
+            repository, module.provideBookingApi(api), SavedStateHandle(mapOf("android-support-nav:controller:deepLinkIntent" to link))
         )
         val deadline = System.currentTimeMillis() + 10_000
         while (!viewModel.uiState().value.seatSelectionVisible && System.currentTimeMillis() < deadline) {
