@@ -11,31 +11,31 @@ class OrderRefundRequest(
     requestedByEmailAddress: String
 ) : Serializable {
 
-    @SerializedKey(key = "Latitude")
+    @SerializedKey(value = "Latitude")
     var latitude: String? = null
 
-    @SerializedKey(key = "Longitude")
+    @SerializedKey(value = "Longitude")
     var longitude: String? = null
 
-    @SerializedKey(key = "TheatreCode")
+    @SerializedKey(value = "TheatreCode")
     var theatreCode = theatreCode
 
-    @SerializedKey(key = "OrderId")
+    @SerializedKey(value = "OrderId")
     var orderId = orderId
 
-    @SerializedKey(key = "Tickets")
+    @SerializedKey(value = "Tickets")
     private var tickets: MutableList<TicketItem> = ArrayList()
 
-    @SerializedKey(key = "Concessions")
+    @SerializedKey(value = "Concessions")
     private var concessions: MutableList<ConcessionItem> = ArrayList()
 
-    @SerializedKey(key = "RequestedByEmailAddress")
+    @SerializedKey(value = "RequestedByEmailAddress")
     private var requestedByEmailAddress = requestedByEmailAddress
 
     /**
      * Stays false until markProcessRefund is called. No method sets it back.
      */
-    @SerializedKey(key = "ProcessRefund")
+    @SerializedKey(value = "ProcessRefund")
     private var processRefund = false
 
     init {

@@ -20,7 +20,7 @@ public class RefundResponse {
     @SerializedName(value = "VistaRefundFailed")
     public Boolean vistaRefundFailed;
     @SerializedName(value = "Tickets")
-    public List<RefundTicket> tickets = null;
+    public List<Ticket> tickets = null;
     @SerializedName(value = "Concessions")
     public List<RefundConcession> concessions = null;
     @SerializedName(value = "PaymentsToBeRefunded")

@@ -87,6 +87,7 @@ final class Backend {
         String promoCode;
         Instant created = Instant.now(), expires;
         int pointsEarned;
+        JsonObject refund;
     }
 
     private static final class Member {
@@ -172,6 +173,7 @@ final class Backend {
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), null)));
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}/{guid}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), r.var("guid"))));
         s.route("POST", "Refunds/Refund", r -> refund(r.body()));
+        s.route("GET", "Refunds/Refund/{theatreCode}/{orderNumber}", r -> refundOf(order(r.var("theatreCode"), r.var("orderNumber"), null)));
         // Members
         s.route("POST", "CrownClub/Member", r -> createMember(r.body()));
         s.route("POST", "CrownClub/SubscriberMember", r -> createMember(r.body()));
@@ -1073,7 +1075,7 @@ final class Backend {
     // ---- refunds ----
 
     private JsonObject refund(JsonObject body) {
-        String number = str(body, "BookingId", "BookingID", "OrderNumber", "TransactionNumber", "ConfirmationNumber");
+        String number = str(body, "BookingId", "BookingID", "OrderId", "OrderNumber", "TransactionNumber", "ConfirmationNumber");
         if (number == null) {
             throw new ApiError(400, "BookingId is required");
         }
@@ -1097,7 +1099,13 @@ final class Backend {
         answer.addProperty("RefundId", "R" + o.transactionNumber);
         answer.add("Message", obj("Subject", "Refund complete", "Body", "Your order " + o.bookingId + " was refunded."));
         answer.add("Tickets", orderTickets(o));
-        answer.add("Concessions", orderJson(o).get("concessions"));
+        JsonArray concessions = new JsonArray();
+        for (Map.Entry<String, Integer> c : o.concessions.entrySet()) {
+            JsonObject item = concession(c.getKey());
+            concessions.add(obj("Description", str(item, "Description"), "Quantity", c.getValue(),
+                    "PriceInCents", num(item, 0, "PriceInCents")));
+        }
+        answer.add("Concessions", concessions);
         answer.add("PaymentsToBeRefunded", new JsonArray());
         JsonArray refunded = new JsonArray();
         o.payments.forEach(p -> refunded.add(obj("Id", str(p.getAsJsonObject(), "Id"), "Amount",
@@ -1109,7 +1117,16 @@ final class Backend {
         answer.addProperty("RefundAmountConcessionsCents", concessionTotal(o));
         answer.addProperty("RefundProcessedGmt", Instant.now().toString());
         answer.addProperty("RefundState", "Processed");
+        o.refund = answer;
         return answer;
+    }
+
+    /** The refund an order has had (GET Refunds/Refund/{theatreCode}/{orderNumber}). */
+    private JsonObject refundOf(Order o) {
+        if (o.refund == null) {
+            throw new ApiError(404, "No refund for order " + o.bookingId);
+        }
+        return o.refund;
     }
 
     private void releaseSold(Order o) {

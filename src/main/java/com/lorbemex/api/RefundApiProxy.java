@@ -10,10 +10,10 @@ import o.CodeFetcher;
 import o.CodeRepository;
 import javax.inject.Inject;
 import io.reactivex.Observable;
-import o.Registration;
+import o.OrderRefundRequest;
 import o.RefundApi;
 import o.RefundLegacyApi;
-import o.RefundResult;
+import o.RefundResponse;
 import o.RequestTransformer;
 import o.TransformerFactory;
 
@@ -37,13 +37,13 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
   }
 
   @Override
-  public Observable<RefundResult> requestRefund(@Body Registration refund) {
+  public Observable<RefundResponse> requestRefund(@Body OrderRefundRequest refund) {
     return refundApi.requestRefund(refund)
         .compose(RequestTransformer.forRequest(refund));
   }
 
   @Override
-  public Observable<RefundResult> getRefund(@Path("theatreCode") String refundTheatre,
+  public Observable<RefundResponse> getRefund(@Path("theatreCode") String refundTheatre,
                                             @Path("orderNumber") String orderNumber) {
     return refundLegacyApi.getRefund(refundTheatre, orderNumber)
         .compose(TransformerFactory.create(false));
@@ -51,7 +51,7 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
 
   @Override
   public Call<String> postRequest(@Url String theatre, String request) {
-    return refundLegacyApi.postRequest(request, theatre);
+    return refundLegacyApi.postRequest(theatre, request);
   }
 
   public Observable<List<CodeEntry>> fetchCodes(long expiryMinutes) {

@@ -1,0 +1,68 @@
+package o
+
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RefundApiTest {
+    private val server = StandInServer.start(0)
+    private val http = OkHttpClient()
+    private val retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build()
+    private val details = retrofit.create(RefundLegacyApi::class.java)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(path: String, body: String? = null): String {
+        val request = Request.Builder().url(server.baseUrl() + path)
+        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        return http.newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    /** A paid order for the theatre's last showtime of the week: its theatre code and booking id. */
+    private fun paidOrder(): kotlin.Pair<String, String> {
+        val movies = JsonParser.parseString(call("MTS/Showtimes/0101")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
+        val shows = movies.last().asJsonObject.getAsJsonArray("Performances")
+        val show = shows.last().asJsonObject
+        val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
+        call("Sales/orders/$session/tickets",
+            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
+        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+        val paid = JsonParser.parseString(call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")).asJsonObject
+        return paid["TheatreCode"].asString to paid["BookingId"].asString
+    }
+
+    @Test
+    fun askedRefundHasItsDetailAndARepeatIsRefusedWithTheServersMessage() {
+        val (theatre, booking) = paidOrder()
+        val ask = """{"TheatreCode":"$theatre","OrderId":"$booking","RequestedByEmailAddress":"ana@example.com"}"""
+        call("Refunds/Refund", ask)
+
+        val detail = details.getRefund(theatre, booking).blockingFirst()
+        assertEquals(true, detail.refundApproved)
+        assertEquals("Processed", detail.refundState)
+        assertEquals("Refunded", detail.tickets.single().refundedStatus)
+
+        val refused = Gson().fromJson(call("Refunds/Refund", ask), RefundResponse::class.java)
+        assertEquals(false, refused.refundApproved)
+        assertEquals("This order was already refunded.", refused.message.subtitle)
+    }
+}
