@@ -34,13 +34,13 @@ import common.ConfigStore
 import common.ContextUtils
 import common.DateFormatter
 import common.HeaderMapper
-import common.ImageLoader
+import o.QrCodeBitmaps
 import common.ImageUrlBuilder
 import common.JsonConverter
 import common.MovieTicket
 import common.ObservableTransformers
 import common.R
-import common.ReactiveStream
+import io.reactivex.Observable as ReactiveStream
 import com.lorbemex.api.RefundApiProxy
 import common.RefundParams
 import common.ShareHelper
@@ -357,7 +357,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         ReactiveStream.defer<BitmapDrawable?> {
             // The code image is built from the order id at size 512. Bitmap filtering is turned
             // off so scaling keeps hard pixel edges instead of blurring them.
-            val drawable: BitmapDrawable? = ImageLoader.decodeDrawable(context.resources, orderId, 512, 0)
+            val drawable: BitmapDrawable? = QrCodeBitmaps.encodeBitmap(context.resources, orderId, 512, 0)
             drawable?.setFilterBitmap(false)
             ReactiveStream.just(drawable)
         }.compose(ObservableTransformers.io<BitmapDrawable?>())
