@@ -23,6 +23,9 @@ public class JsonSyntaxException {
     public String addOnContextAvailableListener;
     @SerializedName("MembershipId")
     public String addOnNewIntentListener;
+    // The member's numeric id, which the subscription service answers as the subscriber's MembershipId.
+    @SerializedName("PersonId")
+    public Long personId;
     @SerializedName("FullName")
     public String addOnPictureInPictureModeChangedListener;
     @SerializedName("FirstName")
@@ -40,6 +43,10 @@ public class JsonSyntaxException {
     public Integer ParcelableVolumeInfo$1 = -1;
     @SerializedName("MemberFeature")
     public MemberFeature getViewModelStore;
+
+    public Long getId() {
+        return personId;
+    }
 
     public boolean addOnConfigurationChangedListener() {
         return isSubscriber;

@@ -1,5 +1,37 @@
 package o;
 
-/** The member's subscription as the subscription service gives it; DataStore keeps it as JSON. */
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The member's subscription as the subscription service gives it (CrownClub/Subscription/Subscriber);
+ * DataStore keeps it as JSON. SubscriberInteractor, SubscriptionApi (as Subscriber) and
+ * PaymentSelectInteractor read it.
+ */
 public class RccOnboardingPresenter {
+    @SerializedName("SubscriberID")
+    public String subscriberId;
+    @SerializedName("ContractID")
+    public String contractId;
+    // The member (PersonId) the subscription belongs to.
+    @SerializedName("MembershipId")
+    public long userId;
+    @SerializedName("FirstName")
+    public String name;
+    // The friends on the subscription.
+    @SerializedName("Members")
+    public List<SubscriberMember> members;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<SubscriberMember> getMembers() {
+        return members;
+    }
 }

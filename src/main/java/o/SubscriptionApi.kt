@@ -3,6 +3,7 @@ package o
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.POST
@@ -87,4 +88,14 @@ interface SubscriptionApi {
 
     @GET("CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}")
     fun getSubscriber(@Path("subscriberID") subscriberId: String?, @Path("contractID") contractId: String?): ApiCall<Subscriber?>?
+
+    /** A friend added to, renamed on or removed from the member's subscription (SubscriberInteractor). */
+    @POST("CrownClub/Subscription/Subscriber/{userId}/Member")
+    fun addSubscriber(@Path("userId") userId: Long, @Query("FirstName") firstName: String?): ApiCall<Subscriber>
+
+    @PUT("CrownClub/Subscription/Subscriber/{userId}/Member")
+    fun updateSubscriber(@Path("userId") userId: Long, @Query("FirstName") firstName: String?): ApiCall<Subscriber>
+
+    @DELETE("CrownClub/Subscription/Subscriber/{userId}/Member/{memberId}")
+    fun removeSubscriber(@Path("userId") userId: String?, @Path("memberId") memberId: String?): ApiCall<Subscriber>
 }

@@ -200,6 +200,10 @@ final class Backend {
         s.route("POST", "CrownClub/Subscription/Subscriber", r -> addSubscriber(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Subscription/Subscriber", r -> subscriberList(requireMember(r)));
         s.route("GET", "CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}", r -> subscriber(r.var("subscriberID"), r.var("contractID")));
+        // The friends on a member's subscription (SubscriptionApi.addSubscriber/updateSubscriber/removeSubscriber)
+        s.route("POST", "CrownClub/Subscription/Subscriber/{userId}/Member", r -> addFriend(requireMember(r), r.var("userId"), r.query("FirstName")));
+        s.route("PUT", "CrownClub/Subscription/Subscriber/{userId}/Member", r -> renameSubscriber(requireMember(r), r.var("userId"), r.query("FirstName")));
+        s.route("DELETE", "CrownClub/Subscription/Subscriber/{userId}/Member/{memberId}", r -> removeFriend(requireMember(r), r.var("userId"), r.var("memberId")));
         s.route("GET", "CrownClub/Subscription/GetSubscriptionTickets", r -> memberTickets(requireMember(r)));
         s.route("POST", "CrownClub/Subscription/CancelAutoRenewal", r -> subscriberChange(r.body(), "AutoRenew", false));
         s.route("POST", "CrownClub/Subscription/FreezeSubscription", r -> freeze(r.body(), true));
@@ -1377,7 +1381,8 @@ final class Backend {
                 "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", plan.get("PriceCents"),
                 "TheatreCode", str(theatre, "TheatreCode"), "Status", "Active", "AutoRenew", true, "Frozen", false,
                 "StartDate", today.toString(), "RenewalDate", today.plusMonths(1).toString(),
-                "PaymentId", str(body, "PaymentId", "PaymentProfileId"), "GiftCards", new JsonArray());
+                "PaymentId", str(body, "PaymentId", "PaymentProfileId"), "GiftCards", new JsonArray(),
+                "FirstName", str(m.profile, "FirstName"), "Members", new JsonArray());
         subscribers.put(str(sub, "SubscriberID"), sub);
         m.profile.add("subscriberMember", sub);
         return sub;
@@ -1394,6 +1399,49 @@ final class Backend {
         if (sub == null || (contractId != null && !contractId.equals(str(sub, "ContractID")))) {
             throw new ApiError(404, "No subscriber " + subscriberId);
         }
+        return sub;
+    }
+
+    /** The signed-in member's own active subscription; userId must be that member. */
+    private JsonObject ownSubscription(Member m, String userId) {
+        if (!m.id.equals(userId)) {
+            throw new ApiError(403, "Not this member's subscription");
+        }
+        for (JsonObject s : subscribers.values()) {
+            if (m.id.equals(str(s, "MembershipId")) && !"Cancelled".equals(str(s, "Status"))) {
+                return s;
+            }
+        }
+        throw new ApiError(404, "No subscription for member " + userId);
+    }
+
+    private JsonObject addFriend(Member m, String userId, String firstName) {
+        JsonObject sub = ownSubscription(m, userId);
+        if (firstName == null || firstName.isEmpty()) {
+            throw new ApiError(400, "A first name is required");
+        }
+        sub.getAsJsonArray("Members").add(obj("MemberId", "F" + nextId++, "FirstName", firstName));
+        return sub;
+    }
+
+    private JsonObject renameSubscriber(Member m, String userId, String firstName) {
+        JsonObject sub = ownSubscription(m, userId);
+        sub.addProperty("FirstName", firstName);
+        return sub;
+    }
+
+    private JsonObject removeFriend(Member m, String userId, String memberId) {
+        JsonObject sub = ownSubscription(m, userId);
+        JsonArray kept = new JsonArray();
+        sub.getAsJsonArray("Members").forEach(f -> {
+            if (!memberId.equals(str(f.getAsJsonObject(), "MemberId"))) {
+                kept.add(f);
+            }
+        });
+        if (kept.size() == sub.getAsJsonArray("Members").size()) {
+            throw new ApiError(404, "No friend " + memberId);
+        }
+        sub.add("Members", kept);
         return sub;
     }
 

@@ -6,15 +6,15 @@ import com.lorbemex.DataStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Action;
+import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
-import o.DisposableProvider;
+import io.reactivex.disposables.Disposables;
 import javax.inject.Inject;
 import o.RxTransformers;
-import o.SubscriberAccount;
+import o.JsonSyntaxException;
+import o.RccOnboardingPresenter;
 import o.SubscriberMember;
 import o.SubscriptionApi;
-import o.User;
 import o.UtilityApi;
 
 /**
@@ -28,10 +28,10 @@ public final class SubscriberInteractor {
     @Inject
     public DataStore dataStore;
     private final Listener listener;
-    private Disposable loadDisposable = DisposableProvider.empty();
-    private Disposable addDisposable = DisposableProvider.empty();
-    private Disposable updateDisposable = DisposableProvider.empty();
-    private Disposable removeDisposable = DisposableProvider.empty();
+    private Disposable loadDisposable = Disposables.empty();
+    private Disposable addDisposable = Disposables.empty();
+    private Disposable updateDisposable = Disposables.empty();
+    private Disposable removeDisposable = Disposables.empty();
 
     public SubscriberInteractor(Listener listener) {
         this.listener = listener;
@@ -39,7 +39,7 @@ public final class SubscriberInteractor {
     }
 
     public interface Listener {
-        void onLoaded(List<SubscriberAccount> presenters);
+        void onLoaded(List<RccOnboardingPresenter> presenters);
 
         void onLoadError(Throwable throwable);
 
@@ -78,14 +78,14 @@ public final class SubscriberInteractor {
         // if another load starts first.
         loadDisposable.dispose();
         loadDisposable = getSubscriptionApi()
-                .getSubscribers()
+                .getSubscriberList()
                 .compose(RxTransformers.applySchedulers())
                 .doOnComplete(onComplete)
                 .subscribe(
                         presenters -> {
                             // Stores null when no subscriber matches the current user, clearing
                             // any earlier account.
-                            getDataStore().setSubscriberAccount(findMatchingPresenter(presenters));
+                            getDataStore().write(findMatchingPresenter(presenters));
                             if (listener != null) listener.onLoaded(presenters);
                         },
                         throwable -> {
@@ -94,8 +94,8 @@ public final class SubscriberInteractor {
                         });
     }
 
-    public SubscriberAccount getCurrentPresenter() {
-        return getDataStore().getSubscriberAccount();
+    public RccOnboardingPresenter getCurrentPresenter() {
+        return getDataStore().getSubscriber();
     }
 
     /**
@@ -120,12 +120,12 @@ public final class SubscriberInteractor {
     }
 
     private String getPresenterName() {
-        SubscriberAccount presenter = getCurrentPresenter();
+        RccOnboardingPresenter presenter = getCurrentPresenter();
         return presenter != null ? presenter.getName() : null;
     }
 
     private List<String> getPresenterNames() {
-        SubscriberAccount presenter = getCurrentPresenter();
+        RccOnboardingPresenter presenter = getCurrentPresenter();
         if (presenter == null) {
             return null;
         }
@@ -144,8 +144,8 @@ public final class SubscriberInteractor {
         return names;
     }
 
-    private SubscriberAccount findMatchingPresenter(List<SubscriberAccount> presenters) {
-        for (SubscriberAccount presenter : presenters) {
+    private RccOnboardingPresenter findMatchingPresenter(List<RccOnboardingPresenter> presenters) {
+        for (RccOnboardingPresenter presenter : presenters) {
             long presenterUserId = presenter.getUserId();
             Long userId = getCurrentUserId();
             // A missing user never matches, so an empty list or no user gives null.
@@ -157,7 +157,7 @@ public final class SubscriberInteractor {
     }
 
     private Long getCurrentUserId() {
-        User user = getDataStore().getUser();
+        JsonSyntaxException user = getDataStore().getMember();
         return user != null ? user.getId() : null;
     }
 

@@ -1,0 +1,15 @@
+package o;
+
+import com.google.gson.annotations.SerializedName;
+
+/** A friend on a member's subscription (RccOnboardingPresenter.getMembers). */
+public class SubscriberMember {
+    @SerializedName("MemberId")
+    public String id;
+    @SerializedName("FirstName")
+    public String firstName;
+
+    public String getFirstName() {
+        return firstName;
+    }
+}
