@@ -1,5 +1,6 @@
 package app
 
+import o.ApiCall
 import retrofit2.http.GET
 import retrofit2.http.Path
 

@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -14,38 +16,38 @@ import retrofit2.http.Path;
  */
 public interface CrownClubApi {
     @POST("CrownClub/Subscription/FreezeSubscription")
-    ApiCall<SubscriptionFreezeResponse> freezeSubscription(@Body SubscriptionFreezeRequest request);
+    Observable<SubscriptionFreezeResponse> freezeSubscription(@Body SubscriptionFreezeRequest request);
 
     @GET("CrownClub/ceacard/{promoCode}")
-    ApiCall<CeaCard> getCeaCard(@Path("promoCode") String promoCode);
+    Observable<CeaCard> getCeaCard(@Path("promoCode") String promoCode);
 
     @GET("CrownClub/IncentiveCatalog")
-    ApiCall<List<IncentiveCatalogItem>> getIncentiveCatalog();
+    Observable<List<Incentive>> getIncentiveCatalog();
 
     @GET("CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}")
-    ApiCall<TwoFactorCode> getNewTwoFactorCode(@Path("id") String id);
+    Observable<TwoFactorCode> getNewTwoFactorCode(@Path("id") String id);
 
     @POST("CrownClub/Subscription/FrozenSubscriptionResumeDate")
-    ApiCall<SubscriptionFreezeResponse> getFrozenSubscriptionResumeDate(@Body SubscriptionFreezeRequest request);
+    Observable<SubscriptionFreezeResponse> getFrozenSubscriptionResumeDate(@Body SubscriptionFreezeRequest request);
 
     @GET("CrownClub/Store/Catalog")
-    ApiCall<StoreCatalog> getStoreCatalog();
+    Observable<StoreCatalog> getStoreCatalog();
 
     @POST("CrownClub/Member/TwoFactor/Enroll")
-    ApiCall<TwoFactorEnrollResponse> enrollTwoFactor(@Body TwoFactorEnrollRequest request);
+    Observable<TwoFactorCode> enrollTwoFactor(@Body TwoFactorEnrollRequest request);
 
     @DELETE("CrownClub/Member/MovieReminder/{hOCode}")
-    ApiCall<MovieReminderResponse> deleteMovieReminder(@Path("hOCode") String hoCode);
+    Observable<MovieRemindersResponse> deleteMovieReminder(@Path("hOCode") String hoCode);
 
     @POST("CrownClub/Member/MovieReminder")
-    ApiCall<MovieReminderResponse> addMovieReminder(@Body MovieReminderRequest request);
+    Observable<MovieRemindersResponse> addMovieReminder(@Body MovieReminderRequest request);
 
     @GET("CrownClub/Member/MovieReminder")
-    ApiCall<MovieReminderResponse> getMovieReminders();
+    Observable<MovieRemindersResponse> getMovieReminders();
 
     /**
      * Response<Void> exposes only status and headers. No body is read.
      */
     @POST("CrownClub/Member/PasswordResetRequest")
-    ApiCall<Response<Void>> requestPasswordReset(@Body PasswordResetRequest request);
+    Observable<Response<Void>> requestPasswordReset(@Body PasswordResetRequest request);
 }

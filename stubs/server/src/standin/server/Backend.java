@@ -1270,8 +1270,12 @@ final class Backend {
 
     private JsonObject reminders(Member m) {
         JsonArray list = new JsonArray();
-        m.reminders.forEach(list::add);
-        return obj("MovieReminders", list, "HOCodes", list);
+        JsonArray reminders = new JsonArray();
+        m.reminders.forEach(code -> {
+            list.add(code);
+            reminders.add(obj("HOCode", code));
+        });
+        return obj("MovieReminders", list, "HOCodes", list, "MovieReminderList", reminders);
     }
 
     private JsonObject addReminder(Member m, JsonObject body) {
