@@ -1,6 +1,7 @@
 package common;
 
 import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment;
+import o.CrownClubApi;
 
 /**
  * Sets the injected dependencies of {@link RegalCardFlipFragment}.

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 
+import common.RedeemBody;
 import io.reactivex.Observable;
 
 import retrofit2.Response;
@@ -32,6 +33,12 @@ public interface CrownClubApi {
 
     @GET("CrownClub/Store/Catalog")
     Observable<StoreCatalog> getStoreCatalog();
+
+    /**
+     * The answer's body is not read (RccRedeemItemPresenter); a refusal comes as an unsuccessful Response.
+     */
+    @POST("CrownClub/Store/Redeem")
+    Observable<Response<Void>> redeemItem(@Body RedeemBody body);
 
     @POST("CrownClub/Member/TwoFactor/Enroll")
     Observable<TwoFactorCode> enrollTwoFactor(@Body TwoFactorEnrollRequest request);

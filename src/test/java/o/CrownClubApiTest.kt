@@ -80,4 +80,13 @@ class CrownClubApiTest {
         assertTrue(paused.frozen)
         assertEquals(java.time.LocalDate.now().plusMonths(3).toString(), paused.resumeDate)
     }
+
+    @Test
+    fun storeListsItsRewardsAndRedeemingWithTooFewPointsIsRefused() {
+        val reward = api.getStoreCatalog().blockingFirst().items!!.first()
+        assertEquals("Free Small Popcorn", reward.name)
+
+        val answer = api.redeemItem(common.RedeemBody(reward.id, common.RedeemBody.Options(1, 1))).blockingFirst()
+        assertEquals(400, answer.code())
+    }
 }

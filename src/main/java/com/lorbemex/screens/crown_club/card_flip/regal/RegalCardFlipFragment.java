@@ -18,7 +18,7 @@ import common.CardPage;
 import common.ClickableContent;
 import common.CollectionUtils;
 import common.CreditExpirationUpdater;
-import common.CrownClubApi;
+import o.CrownClubApi;
 import common.EventManager;
 import common.Injected;
 import common.LocalBroadcasts;

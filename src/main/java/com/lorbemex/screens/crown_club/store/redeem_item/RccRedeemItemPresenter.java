@@ -10,7 +10,7 @@ import java.util.List;
 import common.BasePresenter;
 import common.CollectionsKt;
 import common.Consumer;
-import common.CrownClubApi;
+import o.CrownClubApi;
 import common.DatabaseUpdater;
 import common.Disposable;
 import common.Disposables;
