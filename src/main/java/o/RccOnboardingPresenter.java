@@ -17,6 +17,11 @@ public class RccOnboardingPresenter {
     // The member (PersonId) the subscription belongs to.
     @SerializedName("MembershipId")
     public long userId;
+    // The payment profile the subscription is charged to (the payment screen's primary token).
+    @SerializedName("PaymentId")
+    public String paymentId;
+    @SerializedName("AutoRenew")
+    public boolean autoRenew;
     @SerializedName("FirstName")
     public String name;
     // The friends on the subscription.

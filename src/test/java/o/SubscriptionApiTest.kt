@@ -80,4 +80,30 @@ class SubscriptionApiTest {
             assertEquals(403, e.code())
         }
     }
+
+    @Test
+    fun changedPaymentIsChargedFromThenOn() = runBlocking {
+        val plan = api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()
+        val subscriber = api.addSubscriber(SubscriberRequest(plan.planId, "0101", "PAY1"))
+
+        api.updateSubscriberPayment(subscriber.subscriberId, "PAY2")!!.blockingFirst()
+
+        assertEquals("PAY2", api.getSubscriber(subscriber.subscriberId, subscriber.contractId)!!.blockingFirst()!!.paymentId)
+    }
+
+    @Test
+    fun cancelStopsRenewalAndAnUnknownContractIsRefused() = runBlocking {
+        val plan = api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()
+        val subscriber = api.addSubscriber(SubscriberRequest(plan.planId, "0101", null))
+
+        api.cancelAutoRenewalCall(CancelRequest(subscriber.subscriberId, subscriber.contractId))!!.blockingAwait()
+
+        assertEquals(false, api.getSubscriber(subscriber.subscriberId, subscriber.contractId)!!.blockingFirst()!!.autoRenew)
+        try {
+            api.cancelAutoRenewalCall(CancelRequest(subscriber.subscriberId, "C0"))!!.blockingAwait()
+            fail("an unknown contract cannot be cancelled")
+        } catch (e: HttpException) {
+            assertEquals(404, e.code())
+        }
+    }
 }
