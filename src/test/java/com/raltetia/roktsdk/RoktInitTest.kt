@@ -5,6 +5,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltetia.core.models.InitState
 import com.raltetia.core.ui.BaseViewState
+import com.raltetia.modelmapper.mappers.transformLayoutSchema
+import com.raltetia.modelmapper.model.RootSchemaModelSerializer
+import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.roktsdk.di.RoktSdkComponent
 import com.raltetia.network.model.LayoutDisplayPreset
 import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
@@ -76,6 +79,12 @@ class RoktInitTest {
         assertTrue(plugin.config.outerLayoutSchema.contains("Seniors' matinee club"))
         assertFalse(plugin.config.outerLayoutSchema.contains("Movie night rewards"))
         assertEquals(null, unloaded)
+
+        // Its layout maps to the sheet the modal draws: the column of the offer's texts.
+        val root = kotlinx.serialization.json.Json.decodeFromString(RootSchemaModelSerializer, kotlinx.serialization.json.Json.encodeToString(plugin.config.outerLayoutSchema))
+        val sheet = transformLayoutSchema(root.layout) as LayoutSchemaUiModel.BottomSheetUiModel
+        val texts = (sheet.child.children.single() as LayoutSchemaUiModel.ColumnUiModel).children
+        assertTrue(texts.any { (it as LayoutSchemaUiModel.BasicTextUiModel).value.contains("Thanks for your order QX42, Ana") })
 
         // The modal's view model, built as its content builds it, takes the fetched placement.
         val partnerDataInfo = started.getParcelableExtra("partnerDataInfo", PartnerDataInfo::class.java)!!

@@ -1,0 +1,114 @@
+package com.raltetia.modelmapper.mappers
+
+import com.raltetia.modelmapper.uimodel.ContainerProperties
+import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
+import com.raltetia.modelmapper.uimodel.ModifierProperties
+import com.raltetia.modelmapper.uimodel.StateBlock
+import com.raltetia.network.model.BackgroundStylingProperties
+import com.raltetia.network.model.BasicStateStylingBlock
+import com.raltetia.network.model.BorderStylingProperties
+import com.raltetia.network.model.ContainerStylingProperties
+import com.raltetia.network.model.DimensionStylingProperties
+import com.raltetia.network.model.FlexChildStylingProperties
+import com.raltetia.network.model.LayoutSchemaModel
+import com.raltetia.network.model.SpacingStylingProperties
+import dordavio.StateBlockListFactory
+import kotlinx.collections.immutable.ImmutableList
+
+private typealias Selector<T, R> = ((BasicStateStylingBlock<T>) -> BasicStateStylingBlock<R>)?
+
+/**
+ * One ModifierProperties state block a breakpoint, from the selected spacing, size, background and
+ * border styles (a selector left out contributes nothing). Null when the node has no styles.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun <T> ImmutableList<BasicStateStylingBlock<T>>?.transformModifier(
+    spacing: Selector<T, SpacingStylingProperties> = null,
+    size: Selector<T, DimensionStylingProperties> = null,
+    background: Selector<T, BackgroundStylingProperties> = null,
+    border: Selector<T, BorderStylingProperties> = null,
+    container: Selector<T, ContainerStylingProperties> = null,
+): ImmutableList<StateBlock<ModifierProperties>>? = this?.map { block ->
+    val spacings = spacing?.invoke(block)
+    val sizes = size?.invoke(block)
+    val backgrounds = background?.invoke(block)
+    val borders = border?.invoke(block)
+    fun properties(pick: (BasicStateStylingBlock<*>) -> Any?): ModifierProperties {
+        val s = spacings?.let(pick) as SpacingStylingProperties?
+        val d = sizes?.let(pick) as DimensionStylingProperties?
+        val b = backgrounds?.let(pick) as BackgroundStylingProperties?
+        val r = borders?.let(pick) as BorderStylingProperties?
+        return ModifierProperties(
+            padding = s?.padding, margin = s?.margin, offset = s?.offset,
+            width = d?.width, height = d?.height, minWidth = d?.minWidth, maxWidth = d?.maxWidth,
+            minHeight = d?.minHeight, maxHeight = d?.maxHeight,
+            backgroundColor = b?.backgroundColor,
+            borderRadius = r?.borderRadius, borderColor = r?.borderColor, borderWidth = r?.borderWidth,
+        )
+    }
+    StateBlock(
+        default = properties { it.default },
+        pressed = if (block.pressed != null) properties { it.pressed } else null,
+    )
+}?.let { StateBlockListFactory.from(it) }
+
+/**
+ * One ContainerProperties state block a breakpoint, from the selected flex-child and container
+ * styles. Null when the node has no styles.
+ */
+fun <T> ImmutableList<BasicStateStylingBlock<T>>?.transformContainer(
+    flexChild: Selector<T, FlexChildStylingProperties> = null,
+    container: Selector<T, ContainerStylingProperties> = null,
+): ImmutableList<StateBlock<ContainerProperties>>? = this?.map { block ->
+    val flex = flexChild?.invoke(block)
+    val containers = container?.invoke(block)
+    fun properties(pick: (BasicStateStylingBlock<*>) -> Any?): ContainerProperties {
+        val f = flex?.let(pick) as FlexChildStylingProperties?
+        val c = containers?.let(pick) as ContainerStylingProperties?
+        return ContainerProperties(
+            justifyContent = c?.justifyContent, alignItems = c?.alignItems, gap = c?.gap,
+            weight = f?.weight, alignSelf = f?.alignSelf,
+        )
+    }
+    StateBlock(
+        default = properties { it.default },
+        pressed = if (block.pressed != null) properties { it.pressed } else null,
+    )
+}?.let { StateBlockListFactory.from(it) }
+
+/**
+ * Maps a placement's layout node to the UI model the components draw. Node types with no UI
+ * model mapping here give null and are dropped by their parent.
+ */
+fun transformLayoutSchema(model: LayoutSchemaModel): LayoutSchemaUiModel? = when (model) {
+    is LayoutSchemaModel.Overlay -> transformOverlay(model, ::transformLayoutSchema)
+    is LayoutSchemaModel.BottomSheet -> transformBottomSheet(model, ::transformLayoutSchema)
+    is LayoutSchemaModel.Column -> {
+        val own = model.node.styles?.elements?.own?.let { StateBlockListFactory.from(it) }
+        LayoutSchemaUiModel.ColumnUiModel(
+            own.transformModifier(
+                spacing = ColumnSpacingBlockMapper,
+                size = ColumnDimensionBlockMapper,
+                background = ColumnBackgroundBlockMapper,
+                border = ColumnBorderBlockMapper,
+            ),
+            own.transformContainer(flexChild = ColumnFlexChildBlock, container = ColumnContainerBlock),
+            null,
+            false,
+            StateBlockListFactory.from(model.node.children.mapNotNull { transformLayoutSchema(it) }),
+        )
+    }
+    is LayoutSchemaModel.BasicText -> {
+        val own = model.node.styles?.elements?.own?.let { StateBlockListFactory.from(it) }
+        LayoutSchemaUiModel.BasicTextUiModel(
+            own.transformModifier(
+                spacing = { it.toBasicStateStylingBlock { styles -> styles.spacing } },
+                size = { it.toBasicStateStylingBlock { styles -> styles.dimension } },
+                background = { it.toBasicStateStylingBlock { styles -> styles.background } },
+            ),
+            own.transformContainer(flexChild = { it.toBasicStateStylingBlock { styles -> styles.flexChild } }),
+            model.node.value,
+        )
+    }
+    else -> null
+}
