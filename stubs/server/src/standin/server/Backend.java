@@ -87,6 +87,7 @@ final class Backend {
         String promoCode;
         Instant created = Instant.now(), expires;
         int pointsEarned;
+        JsonObject refund;
     }
 
     private static final class Member {
@@ -172,6 +173,7 @@ final class Backend {
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), null)));
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}/{guid}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), r.var("guid"))));
         s.route("POST", "Refunds/Refund", r -> refund(r.body()));
+        s.route("GET", "Refunds/Refund/{theatreCode}/{orderNumber}", r -> refundOf(order(r.var("theatreCode"), r.var("orderNumber"), null)));
         // Members
         s.route("POST", "CrownClub/Member", r -> createMember(r.body()));
         s.route("POST", "CrownClub/SubscriberMember", r -> createMember(r.body()));
@@ -200,6 +202,10 @@ final class Backend {
         s.route("POST", "CrownClub/Subscription/Subscriber", r -> addSubscriber(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Subscription/Subscriber", r -> subscriberList(requireMember(r)));
         s.route("GET", "CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}", r -> subscriber(r.var("subscriberID"), r.var("contractID")));
+        // The friends on a member's subscription (SubscriptionApi.addSubscriber/updateSubscriber/removeSubscriber)
+        s.route("POST", "CrownClub/Subscription/Subscriber/{userId}/Member", r -> addFriend(requireMember(r), r.var("userId"), r.query("FirstName")));
+        s.route("PUT", "CrownClub/Subscription/Subscriber/{userId}/Member", r -> renameSubscriber(requireMember(r), r.var("userId"), r.query("FirstName")));
+        s.route("DELETE", "CrownClub/Subscription/Subscriber/{userId}/Member/{memberId}", r -> removeFriend(requireMember(r), r.var("userId"), r.var("memberId")));
         s.route("GET", "CrownClub/Subscription/GetSubscriptionTickets", r -> memberTickets(requireMember(r)));
         s.route("POST", "CrownClub/Subscription/CancelAutoRenewal", r -> subscriberChange(r.body(), "AutoRenew", false));
         s.route("POST", "CrownClub/Subscription/FreezeSubscription", r -> freeze(r.body(), true));
@@ -1073,7 +1079,7 @@ final class Backend {
     // ---- refunds ----
 
     private JsonObject refund(JsonObject body) {
-        String number = str(body, "BookingId", "BookingID", "OrderNumber", "TransactionNumber", "ConfirmationNumber");
+        String number = str(body, "BookingId", "BookingID", "OrderId", "OrderNumber", "TransactionNumber", "ConfirmationNumber");
         if (number == null) {
             throw new ApiError(400, "BookingId is required");
         }
@@ -1097,7 +1103,13 @@ final class Backend {
         answer.addProperty("RefundId", "R" + o.transactionNumber);
         answer.add("Message", obj("Subject", "Refund complete", "Body", "Your order " + o.bookingId + " was refunded."));
         answer.add("Tickets", orderTickets(o));
-        answer.add("Concessions", orderJson(o).get("concessions"));
+        JsonArray concessions = new JsonArray();
+        for (Map.Entry<String, Integer> c : o.concessions.entrySet()) {
+            JsonObject item = concession(c.getKey());
+            concessions.add(obj("Description", str(item, "Description"), "Quantity", c.getValue(),
+                    "PriceInCents", num(item, 0, "PriceInCents")));
+        }
+        answer.add("Concessions", concessions);
         answer.add("PaymentsToBeRefunded", new JsonArray());
         JsonArray refunded = new JsonArray();
         o.payments.forEach(p -> refunded.add(obj("Id", str(p.getAsJsonObject(), "Id"), "Amount",
@@ -1109,7 +1121,16 @@ final class Backend {
         answer.addProperty("RefundAmountConcessionsCents", concessionTotal(o));
         answer.addProperty("RefundProcessedGmt", Instant.now().toString());
         answer.addProperty("RefundState", "Processed");
+        o.refund = answer;
         return answer;
+    }
+
+    /** The refund an order has had (GET Refunds/Refund/{theatreCode}/{orderNumber}). */
+    private JsonObject refundOf(Order o) {
+        if (o.refund == null) {
+            throw new ApiError(404, "No refund for order " + o.bookingId);
+        }
+        return o.refund;
     }
 
     private void releaseSold(Order o) {
@@ -1266,8 +1287,12 @@ final class Backend {
 
     private JsonObject reminders(Member m) {
         JsonArray list = new JsonArray();
-        m.reminders.forEach(list::add);
-        return obj("MovieReminders", list, "HOCodes", list);
+        JsonArray reminders = new JsonArray();
+        m.reminders.forEach(code -> {
+            list.add(code);
+            reminders.add(obj("HOCode", code));
+        });
+        return obj("MovieReminders", list, "HOCodes", list, "MovieReminderList", reminders);
     }
 
     private JsonObject addReminder(Member m, JsonObject body) {
@@ -1377,7 +1402,8 @@ final class Backend {
                 "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", plan.get("PriceCents"),
                 "TheatreCode", str(theatre, "TheatreCode"), "Status", "Active", "AutoRenew", true, "Frozen", false,
                 "StartDate", today.toString(), "RenewalDate", today.plusMonths(1).toString(),
-                "PaymentId", str(body, "PaymentId", "PaymentProfileId"), "GiftCards", new JsonArray());
+                "PaymentId", str(body, "PaymentId", "PaymentProfileId"), "GiftCards", new JsonArray(),
+                "FirstName", str(m.profile, "FirstName"), "Members", new JsonArray());
         subscribers.put(str(sub, "SubscriberID"), sub);
         m.profile.add("subscriberMember", sub);
         return sub;
@@ -1394,6 +1420,49 @@ final class Backend {
         if (sub == null || (contractId != null && !contractId.equals(str(sub, "ContractID")))) {
             throw new ApiError(404, "No subscriber " + subscriberId);
         }
+        return sub;
+    }
+
+    /** The signed-in member's own active subscription; userId must be that member. */
+    private JsonObject ownSubscription(Member m, String userId) {
+        if (!m.id.equals(userId)) {
+            throw new ApiError(403, "Not this member's subscription");
+        }
+        for (JsonObject s : subscribers.values()) {
+            if (m.id.equals(str(s, "MembershipId")) && !"Cancelled".equals(str(s, "Status"))) {
+                return s;
+            }
+        }
+        throw new ApiError(404, "No subscription for member " + userId);
+    }
+
+    private JsonObject addFriend(Member m, String userId, String firstName) {
+        JsonObject sub = ownSubscription(m, userId);
+        if (firstName == null || firstName.isEmpty()) {
+            throw new ApiError(400, "A first name is required");
+        }
+        sub.getAsJsonArray("Members").add(obj("MemberId", "F" + nextId++, "FirstName", firstName));
+        return sub;
+    }
+
+    private JsonObject renameSubscriber(Member m, String userId, String firstName) {
+        JsonObject sub = ownSubscription(m, userId);
+        sub.addProperty("FirstName", firstName);
+        return sub;
+    }
+
+    private JsonObject removeFriend(Member m, String userId, String memberId) {
+        JsonObject sub = ownSubscription(m, userId);
+        JsonArray kept = new JsonArray();
+        sub.getAsJsonArray("Members").forEach(f -> {
+            if (!memberId.equals(str(f.getAsJsonObject(), "MemberId"))) {
+                kept.add(f);
+            }
+        });
+        if (kept.size() == sub.getAsJsonArray("Members").size()) {
+            throw new ApiError(404, "No friend " + memberId);
+        }
+        sub.add("Members", kept);
         return sub;
     }
 
