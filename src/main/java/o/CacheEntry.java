@@ -12,6 +12,7 @@ public final class CacheEntry {
     private final boolean enabled;
     private final String name;
     private final long size;
+    private final long duration;
 
     public CacheEntry(String name, Date date, int count, long size, boolean enabled) {
         this.name = name;
@@ -19,6 +20,25 @@ public final class CacheEntry {
         this.count = count;
         this.size = size;
         this.enabled = enabled;
+        this.duration = 0L;
+    }
+
+    /** A cache of Database (ALL_CACHES): its timestamp key in DataStore and how long, in milliseconds, it stays fresh. */
+    public CacheEntry(String key, long duration) {
+        this.name = key;
+        this.date = null;
+        this.count = 0;
+        this.size = 0L;
+        this.enabled = true;
+        this.duration = duration;
+    }
+
+    public final String key() {
+        return this.name;
+    }
+
+    public final long duration() {
+        return this.duration;
     }
 
     public final String getName() {

@@ -156,7 +156,7 @@ public class DataStore extends BusRider {
      */
     public void clearCachedEntries() {
         for (CacheEntry cacheEntry : Database.ALL_CACHES) {
-            write(cacheEntry.getKey());
+            write(cacheEntry.key());
         }
     }
 

@@ -18,13 +18,13 @@ import o.ContentItem;
 import io.reactivex.Observable;
 import o.RxTransformers;
 import o.UtilityApi;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
-import o.scheduleAlarm;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads content from the local database by category or key, falls back to the API when nothing
@@ -39,10 +39,10 @@ public class ContentManager {
     public ContentManager() {
         // Both disposables start as placeholder handles, so the first reload or refreshItems call
         // has something to dispose.
-        Disposable initialItemsDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable initialItemsDisposable = Disposables.empty();
         onContactChanged.write(initialItemsDisposable, "");
         this.itemsDisposable = initialItemsDisposable;
-        Disposable initialReloadDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable initialReloadDisposable = Disposables.empty();
         onContactChanged.write(initialReloadDisposable, "");
         this.reloadDisposable = initialReloadDisposable;
         // Injection fills utilityApi; until it runs, getUtilityApi reaches its null return.
@@ -311,7 +311,7 @@ public class ContentManager {
             for (Object item : items) {
                 // Items whose key passes scheduleAlarm.IconCompatParcelizer against the requested
                 // keys are kept, in their original order.
-                if (scheduleAlarm.IconCompatParcelizer(strArr, ((ContentItem) item).getKey())) {
+                if (ArraysKt.contains(strArr, ((ContentItem) item).getKey())) {
                     matching.add(item);
                 }
             }
