@@ -10,6 +10,10 @@ public final class Comparisons {
         return Objects.equals(obj, obj2);
     }
 
+    public static int compare(double a, double b) {
+        return Double.compare(a, b);
+    }
+
     public interface Matcher<T> {
         boolean matches(T t);
     }

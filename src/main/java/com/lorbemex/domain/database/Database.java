@@ -5,8 +5,18 @@ import android.util.Pair;
 
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
-import com.lorbemex.api.resource.MemberHistoryItemResourceDatabase;
-import com.lorbemex.api.resource.StoreCatalogItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.AttributeDatabase;
+import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
+import com.lorbemex.common.data.database.old.db.DirectorDatabase;
+import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase;
+import com.lorbemex.common.data.database.old.db.MemberHistoryItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.MovieDatabase;
+import com.lorbemex.common.data.database.old.db.MovieFeedDatabase;
+import com.lorbemex.common.data.database.old.db.ScreeningDatabase;
+import com.lorbemex.common.data.database.old.db.ShowtimeDatabase;
+import com.lorbemex.common.data.database.old.db.SpecialDatabase;
+import com.lorbemex.common.data.database.old.db.StoreCatalogItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.TheaterDatabase;
 import com.lorbemex.data.ConcessionDatabase;
 import com.lorbemex.notification.MovieTicketNotifier;
 
@@ -30,8 +40,10 @@ import o.Comparisons;
 import o.ConcessionItem;
 import o.CreditExpiration;
 import o.DateUtils;
-import o.FilteredActivityListener;
+import kotlinx.coroutines.flow.Flow;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Single;
 import o.GracePeriodConfig;
 import o.ListUtils;
 import o.LocationAnchor;
@@ -45,20 +57,18 @@ import o.PromoCode;
 import o.RefundData;
 import o.RefundExtra;
 import o.RefundPayment;
-import o.RegalApi;
+import common.RegalApi;
 import o.ScreeningTime;
 import o.ShowtimeItem;
-import o.SimpleActivityListener;
 import o.Special;
 import o.StoreCatalogItem;
 import o.Theater;
-import o.TriggerObservables$2;
 import o.TypeTokens;
-import o.access$402;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 import o.zzho;
 
-@TriggerObservables$2
+@Singleton
 public class Database {
 
     // Sorts by primarySort descending (the arguments are swapped), then by secondarySort ascending
@@ -146,36 +156,36 @@ public class Database {
         concessionDatabase.getOpenHelper().getWritableDatabase();
     }
 
-    public FilteredActivityListener<List<ConcessionItem>> getConcessions() {
-        return concessionDatabase.dao().getAll();
+    public Flow<List<ConcessionItem>> getConcessions() {
+        return concessionDatabase.concessionDao().getAll();
     }
 
     public void addConcession(ConcessionItem concessionItem) {
-        concessionDatabase.dao().insert(concessionItem);
+        concessionDatabase.concessionDao().insert(concessionItem);
     }
 
     public void clearSpecials() {
-        specialDatabase.dao().deleteAll();
+        specialDatabase.specialDao().deleteAll();
     }
 
     public List<Special> getSpecials() {
-        return specialDatabase.dao().getAll();
+        return specialDatabase.specialDao().getAll();
     }
 
     public void clearMemberHistory() {
-        memberHistoryItemResourceDatabase.dao().deleteAll();
+        memberHistoryItemResourceDatabase.memberHistoryItemResourceDao().deleteAll();
     }
 
     public void addMemberHistoryItem(MemberHistoryItem item) {
-        memberHistoryItemResourceDatabase.dao().insert(item);
+        memberHistoryItemResourceDatabase.memberHistoryItemResourceDao().insert(item);
     }
 
     public void addSpecial(Special special) {
-        specialDatabase.dao().insert(special);
+        specialDatabase.specialDao().insert(special);
     }
 
     public void clearStoreCatalog() {
-        storeCatalogItemResourceDatabase.dao().deleteAll();
+        storeCatalogItemResourceDatabase.storeCatalogItemResourceDao().deleteAll();
     }
 
     // The API is fetched lazily from the component on first use, not injected.
@@ -194,7 +204,7 @@ public class Database {
     }
 
     public void addStoreCatalogItem(StoreCatalogItem item) {
-        storeCatalogItemResourceDatabase.dao().insert(item);
+        storeCatalogItemResourceDatabase.storeCatalogItemResourceDao().insert(item);
     }
 
     public void resetCache(CacheEntry cache) {
@@ -204,14 +214,14 @@ public class Database {
     // Only expired tickets are removed. Theaters, showtimes, specials, concessions and refunds are
     // kept, and the cache timestamps are then saved.
     public void refreshAll() {
-        movieTicketDatabase.dao().deleteExpired();
-        movieFeedDatabase.dao().deleteAll();
-        castMemberDatabase.dao().deleteAll();
-        directorDatabase.dao().deleteAll();
-        movieDatabase.dao().deleteAll();
-        screeningDatabase.dao().deleteAll();
-        attributeDatabase.dao().clear();
-        memberHistoryItemResourceDatabase.dao().deleteAll();
+        movieTicketDatabase.movieTicketDao().deleteExpired();
+        movieFeedDatabase.movieFeedDao().deleteAll();
+        castMemberDatabase.castMemberDao().deleteAll();
+        directorDatabase.directorDao().deleteAll();
+        movieDatabase.movieDao().deleteAll();
+        screeningDatabase.screeningDao().deleteAll();
+        attributeDatabase.attributeDao().clear();
+        memberHistoryItemResourceDatabase.memberHistoryItemResourceDao().deleteAll();
         saveCache();
     }
 
@@ -220,7 +230,7 @@ public class Database {
     }
 
     public LocationAnchor getLocationAnchor() {
-        return locationAnchorDatabase.dao().getFirst();
+        return locationAnchorDatabase.locationAnchorDao().getFirst();
     }
 
     // An empty state leaves the stored anchor untouched. Clearing before the insert keeps a single
@@ -233,9 +243,9 @@ public class Database {
                              boolean anyMovies) {
         try {
             if (TextUtils.isEmpty(state)) { return; }
-            locationAnchorDatabase.dao().clear();
+            locationAnchorDatabase.locationAnchorDao().clear();
             LocationAnchor anchor = new LocationAnchor(lat, lng, city, state, any, anyMovies);
-            locationAnchorDatabase.dao().insert(anchor);
+            locationAnchorDatabase.locationAnchorDao().insert(anchor);
             saveCache();
             resetCache(LOCATION_CACHE);
         } catch (Exception e) {
@@ -266,67 +276,67 @@ public class Database {
     }
 
     public void refreshMovieFeed() {
-        movieFeedDatabase.dao().deleteAll();
+        movieFeedDatabase.movieFeedDao().deleteAll();
     }
 
     public void addMovieFeedItem(MovieFeedItem item) {
-        movieFeedDatabase.dao().insert(item);
+        movieFeedDatabase.movieFeedDao().insert(item);
     }
 
     public List<MovieFeedItem> getMovieFeed(int limit) {
-        return movieFeedDatabase.dao().query(limit);
+        return movieFeedDatabase.movieFeedDao().query(limit);
     }
 
     public void clearTheaters() {
-        theaterDatabase.dao().deleteAll();
+        theaterDatabase.theaterDao().deleteAll();
     }
 
     // Deletes every theater whose id appears in any stored screening.
     public void saveScreeningTitles() {
         final List<String> ids = new ArrayList<>();
-        for (ScreeningTime session : screeningDatabase.dao().getAll()) {
+        for (ScreeningTime session : screeningDatabase.screeningDao().getAll()) {
             ids.add(session.theaterId);
         }
-        theaterDatabase.dao().deleteByIds(ids);
+        theaterDatabase.theaterDao().deleteByIds(ids);
     }
 
     public Theater getTheater(String theaterId) {
-        return theaterDatabase.dao().getById(theaterId);
+        return theaterDatabase.theaterDao().getById(theaterId);
     }
 
     public void addTheater(Theater theater) {
-        theaterDatabase.dao().insert(theater);
+        theaterDatabase.theaterDao().insert(theater);
     }
 
     public List<Theater> getAllTheaters() {
-        return theaterDatabase.dao().getAll();
+        return theaterDatabase.theaterDao().getAll();
     }
 
     // Deletes every movie whose id appears in any stored screening.
     public void clearScreeningMovieIds() {
         final List<String> ids = new ArrayList<>();
-        for (ScreeningTime session : screeningDatabase.dao().getAll()) {
+        for (ScreeningTime session : screeningDatabase.screeningDao().getAll()) {
             ids.add(session.movieId);
         }
-        movieDatabase.dao().deleteByIds(ids);
+        movieDatabase.movieDao().deleteByIds(ids);
     }
 
     // Removes cast and directors for every stored movie. The movies themselves stay.
     public void clearMovieTitles() {
         final List<String> ids = new ArrayList<>();
-        for (Movie movie : movieDatabase.dao().getAll()) {
+        for (Movie movie : movieDatabase.movieDao().getAll()) {
             ids.add(movie.movieId);
         }
-        castMemberDatabase.dao().deleteByMovieIds(ids);
-        directorDatabase.dao().deleteByMovieIds(ids);
+        castMemberDatabase.castMemberDao().deleteByMovieIds(ids);
+        directorDatabase.directorDao().deleteByMovieIds(ids);
     }
 
     public void addMovie(Movie movie) {
-        movieDatabase.dao().insert(movie);
+        movieDatabase.movieDao().insert(movie);
     }
 
     public List<MovieTicket> getTicketsWithCleanup() {
-        final List<MovieTicket> list = movieTicketDatabase.dao().getAll();
+        final List<MovieTicket> list = movieTicketDatabase.movieTicketDao().getAll();
         for (MovieTicket code : list) {
             resolveTicket(code);
         }
@@ -382,17 +392,17 @@ public class Database {
     }
 
     public void deleteTicket(MovieTicket ticket) {
-        movieTicketDatabase.dao().delete(ticket);
+        movieTicketDatabase.movieTicketDao().delete(ticket);
     }
 
     public MovieTicket getTicketById(long ticketId) {
-        final MovieTicket code = movieTicketDatabase.dao().getById(ticketId);
+        final MovieTicket code = movieTicketDatabase.movieTicketDao().getById(ticketId);
         resolveTicket(code);
         return code;
     }
 
     public MovieTicket getTicketByCodes(String barCode, String hoCode) {
-        final MovieTicket code = movieTicketDatabase.dao().getByCodes(barCode, hoCode);
+        final MovieTicket code = movieTicketDatabase.movieTicketDao().getByCodes(barCode, hoCode);
         resolveTicket(code);
         return code;
     }
@@ -404,57 +414,57 @@ public class Database {
         ticket.serializedSeats = gson.IconCompatParcelizer(ticket.seatsList, TypeTokens.secondaryListType());
         // The first row id returned by insert becomes the ticket's notificationKey, which is later
         // used to cancel its notification.
-        ticket.notificationKey = movieTicketDatabase.dao().insert(ticket)[0];
+        ticket.notificationKey = movieTicketDatabase.movieTicketDao().insert(ticket)[0];
     }
 
     public Movie getMovieWithLogging(String movieId) {
         Movie movie = null;
         try {
-            movie = movieDatabase.dao().getByMovieId(movieId);
+            movie = movieDatabase.movieDao().getByMovieId(movieId);
         } catch (Exception e) {
             Logger.error(e);
         }
         if (movie != null) {
-            movie.cast = castMemberDatabase.dao().getByMovieId(movieId);
-            movie.directors = directorDatabase.dao().getByMovieId(movieId);
+            movie.cast = castMemberDatabase.castMemberDao().getByMovieId(movieId);
+            movie.directors = directorDatabase.directorDao().getByMovieId(movieId);
         }
         return movie;
     }
 
     public void deleteCastMember(String castMemberId) {
-        castMemberDatabase.dao().deleteById(castMemberId);
+        castMemberDatabase.castMemberDao().deleteById(castMemberId);
     }
 
     public void addCastMember(CastMember castMember) {
-        castMemberDatabase.dao().insert(castMember);
+        castMemberDatabase.castMemberDao().insert(castMember);
     }
 
     // Marks as deleted the showtimes whose ids match stored screenings.
     public void clearShowtimeIds() {
         final List<Long> ids = new ArrayList<>();
-        for (ScreeningTime session : screeningDatabase.dao().getAll()) {
+        for (ScreeningTime session : screeningDatabase.screeningDao().getAll()) {
             ids.add(session.id);
         }
-        showtimeDatabase.dao().markDeleted(ids);
+        showtimeDatabase.showtimeDao().markDeleted(ids);
     }
 
     public void addShowtime(ShowtimeItem time) {
-        showtimeDatabase.dao().insert(time);
+        showtimeDatabase.showtimeDao().insert(time);
     }
 
     public ShowtimeItem getShowtime(long showtimeId, String theaterId) {
-        return showtimeDatabase.dao().getByIdAndTheater(showtimeId, theaterId);
+        return showtimeDatabase.showtimeDao().getByIdAndTheater(showtimeId, theaterId);
     }
 
     public void addScreening(ScreeningTime screening) {
-        screening.rowId = screeningDatabase.dao().insert(screening)[0];
+        screening.rowId = screeningDatabase.screeningDao().insert(screening)[0];
     }
 
     public ScreeningTime saveScreening(String movieId,
                                        String date,
                                        long showtimeId,
                                        String theaterId) {
-        final ScreeningTime screening = screeningDatabase.dao().getOrCreate(movieId,
+        final ScreeningTime screening = screeningDatabase.screeningDao().getOrCreate(movieId,
                 date,
                 showtimeId,
                 theaterId);
@@ -465,14 +475,14 @@ public class Database {
     // Deletes every screening that a stored ticket refers to.
     public void clearTicketScreenings() {
         final List<Long> screeningIds = new ArrayList<>();
-        for (MovieTicket code : movieTicketDatabase.dao().getAll()) {
+        for (MovieTicket code : movieTicketDatabase.movieTicketDao().getAll()) {
             screeningIds.add(code.screeningId);
         }
-        screeningDatabase.dao().deleteByIds(screeningIds);
+        screeningDatabase.screeningDao().deleteByIds(screeningIds);
     }
 
     public void addPromoCode(PromoCode promoCode) {
-        promoCodeDatabase.dao().insert(promoCode);
+        promoCodeDatabase.promoCodeDao().insert(promoCode);
     }
 
     private Set<String> collectMovieIds(List<ScreeningTime> sessions) {
@@ -491,9 +501,9 @@ public class Database {
         final Calendar releaseDate = DateUtils.toCalendar(movie.releaseDate);
         ScreeningTime screening;
         if (DateUtils.isEndOfTime(releaseDate)) {
-            screening = screeningDatabase.dao().queryFrom(movie.movieId, DateUtils.startOfDay(now).getTime());
+            screening = screeningDatabase.screeningDao().queryFrom(movie.movieId, DateUtils.startOfDay(now).getTime());
         } else {
-            screening = screeningDatabase.dao().queryRange(movie.movieId,
+            screening = screeningDatabase.screeningDao().queryRange(movie.movieId,
                     DateUtils.startOfDay(now).getTime(),
                     DateUtils.endOfDay(releaseDate).getTime());
         }
@@ -505,9 +515,9 @@ public class Database {
     // theater id.
     private void resolveSessions(ScreeningTime screening) {
         if (screening == null) { return; }
-        screening.movie = movieDatabase.dao().getByMovieId(screening.movieId);
-        screening.theaterRef = theaterDatabase.dao().getById(screening.theaterId);
-        screening.timeRef = showtimeDatabase.dao().getByIdAndTheater(screening.id,
+        screening.movie = movieDatabase.movieDao().getByMovieId(screening.movieId);
+        screening.theaterRef = theaterDatabase.theaterDao().getById(screening.theaterId);
+        screening.timeRef = showtimeDatabase.showtimeDao().getByIdAndTheater(screening.id,
                 screening.theaterId);
     }
 
@@ -519,7 +529,7 @@ public class Database {
                 : gson.MediaBrowserCompat$CustomActionResultReceiver(code.serializedShowtimes, TypeTokens.primaryListType());
         code.seatsList = TextUtils.isEmpty(code.serializedSeats) ? new ArrayList<>()
                 : gson.MediaBrowserCompat$CustomActionResultReceiver(code.serializedSeats, TypeTokens.secondaryListType());
-        code.screening = screeningDatabase.dao().getById(code.screeningId);
+        code.screening = screeningDatabase.screeningDao().getById(code.screeningId);
         resolveSessions(code.screening);
     }
 
@@ -527,7 +537,7 @@ public class Database {
                                                     Calendar date) {
         List<ScreeningTime> sessions = new ArrayList<>();
         if (movie != null && date != null) {
-            sessions = screeningDatabase.dao().queryByMovie(movie.movieId,
+            sessions = screeningDatabase.screeningDao().queryByMovie(movie.movieId,
                     DateUtils.startOfDay(date).getTime(),
                     DateUtils.endOfDay(date).getTime());
         }
@@ -540,7 +550,7 @@ public class Database {
     // Makes one deferred call per theater, then sorts the lists by the distance of the first
     // screening's theater. An empty list compares equal to any other list. The sorted lists are
     // flattened by mergeNonEmpty.
-    public SimpleActivityListener<List<ScreeningTime>> getShowtimesSorted(List<Theater> theaters, Date date) {
+    public Single<List<ScreeningTime>> getShowtimesSorted(List<Theater> theaters, Date date) {
         List<Observable<List<ScreeningTime>>> calls = new ArrayList<>();
         for (Theater theater : theaters) {
             calls.add(getShowtimesFor(theater, date));
@@ -552,7 +562,7 @@ public class Database {
                     if (ListUtils.isEmpty(list) || ListUtils.isEmpty(list2)) return 0;
                     return Comparisons.compare(list.get(0).theaterRef.distance, list2.get(0).theaterRef.distance);
                 })
-                .IconCompatParcelizer(Database::mergeNonEmpty);
+                .map(Database::mergeNonEmpty);
     }
 
     // Returns null only when a source list was null and nothing was collected.
@@ -621,14 +631,14 @@ public class Database {
                     return getApi()
                             .fetchShowtimes(theater, date)
                             .ignoreElements()
-                            .write(Observable.defer(() -> Observable.just(
+                            .andThen(Observable.defer(() -> Observable.just(
                                     getTheaterScreenings(theater.theaterId, targetDate))));
                 });
     }
 
     private List<ScreeningTime> getTheaterScreenings(String theaterId, Calendar date) {
         List<ScreeningTime> sessions =
-                screeningDatabase.dao()
+                screeningDatabase.screeningDao()
                         .queryByTheater(theaterId,
                                 DateUtils.startOfDay(date).getTime(),
                                 DateUtils.endOfDay(date).getTime());
@@ -645,10 +655,10 @@ public class Database {
 
     // Screenings for that theater and day are grouped per movie id, matched ignoring case. The
     // groups are sorted by SHOWTIME_ORDER, emitted once, then completed.
-    public void fetchAndGroup(Date date, Theater theater, access$402 emitter) {
+    public void fetchAndGroup(Date date, Theater theater, ObservableEmitter<List<MovieGroup>> emitter) {
         Calendar cal = Clock.getInstance().calendar(Locale.US);
         cal.setTime(date);
-        final List<ScreeningTime> sessions = screeningDatabase.dao()
+        final List<ScreeningTime> sessions = screeningDatabase.screeningDao()
                 .queryByTheater(theater.theaterId,
                         DateUtils.startOfDay(cal).getTime(),
                         DateUtils.endOfDay(cal).getTime());
@@ -671,26 +681,26 @@ public class Database {
 
         Collections.sort(groups, SHOWTIME_ORDER);
 
-        emitter.RemoteActionCompatParcelizer(groups);
-        emitter.IconCompatParcelizer();
+        emitter.onNext(groups);
+        emitter.onComplete();
     }
 
     public Observable<List<StoreCatalogItem>> getStoreCatalog() {
         return Observable.create(this::fetchStoreCatalog);
     }
 
-    public void fetchStoreCatalog(access$402 emitter) {
-        emitter.RemoteActionCompatParcelizer(storeCatalogItemResourceDatabase.dao().getAll());
-        emitter.IconCompatParcelizer();
+    public void fetchStoreCatalog(ObservableEmitter<List<StoreCatalogItem>> emitter) {
+        emitter.onNext(storeCatalogItemResourceDatabase.storeCatalogItemResourceDao().getAll());
+        emitter.onComplete();
     }
 
     // Card infos go first and the refund row last, the reverse of serializeRefund.
     public void deleteRefund(Refund refund) {
-        cardInfoDatabase.dao().deleteByRefundId(refund.getId());
+        cardInfoDatabase.cardInfoDao().deleteByRefundId(refund.getId());
         if (refund.getTicket() != null) {
-            movieTicketDatabase.dao().delete(refund.getTicket());
+            movieTicketDatabase.movieTicketDao().delete(refund.getTicket());
         }
-        refundDatabase.dao().delete(refund);
+        refundDatabase.refundDao().delete(refund);
     }
 
     // A null source is stored as "", which deserializeRefund reads back as an empty list.
@@ -727,18 +737,18 @@ public class Database {
 
         // The refund row is written first, then its card infos and ticket. deleteRefund removes
         // them in the opposite order.
-        refundDatabase.dao().insert(refund);
+        refundDatabase.refundDao().insert(refund);
 
         for (CardInfo card : refund.getCardInfos()) {
-            cardInfoDatabase.dao().insert(card);
+            cardInfoDatabase.cardInfoDao().insert(card);
         }
         if (refund.getTicket() != null) {
-            movieTicketDatabase.dao().insert(refund.getTicket());
+            movieTicketDatabase.movieTicketDao().insert(refund.getTicket());
         }
     }
 
     public List<Refund> getRefundsForTicket(long ticketId) {
-        final List<Refund> list = refundDatabase.dao().getByTicket(ticketId);
+        final List<Refund> list = refundDatabase.refundDao().getByTicket(ticketId);
         for (Refund refund : list) {
             deserializeRefund(refund);
         }
@@ -784,18 +794,18 @@ public class Database {
             refund.setExtras(Arrays.asList(gson.MediaBrowserCompat$CustomActionResultReceiver(extrasJson, RefundExtra[].class)));
         }
 
-        refund.setTicket(movieTicketDatabase.dao().getById(refund.getTicketId()));
-        refund.setCardInfo(cardInfoDatabase.dao().getByRefundId(refund.getId()));
+        refund.setTicket(movieTicketDatabase.movieTicketDao().getById(refund.getTicketId()));
+        refund.setCardInfo(cardInfoDatabase.cardInfoDao().getByRefundId(refund.getId()));
     }
 
     // Synced, deletable refunds are written back with insert. The full list is returned whatever
     // their state.
     public Observable<List<Refund>> getPendingRefunds() {
         return Observable.defer(() -> {
-            List<Refund> list = refundDatabase.dao().getAll();
+            List<Refund> list = refundDatabase.refundDao().getAll();
             for (Refund refund : list) {
                 if (refund.isSynced() && refund.isDeletable()) {
-                    refundDatabase.dao().insert(refund);
+                    refundDatabase.refundDao().insert(refund);
                 }
             }
             return Observable.just(list);
@@ -804,7 +814,7 @@ public class Database {
 
     public Observable<Refund> getRefund(String id) {
         return Observable.defer(() -> {
-            final Refund refund = refundDatabase.dao().getById(id);
+            final Refund refund = refundDatabase.refundDao().getById(id);
             // A missing id gives a fresh Refund with isNew set, never null or an error.
             if (refund == null) {
                 final Refund item = new Refund();
@@ -821,15 +831,15 @@ public class Database {
     public Observable<List<CreditExpiration>> getCreditExpirations() {
         final long timestampFilter = System.currentTimeMillis();
         Logger.debug("timestampFilter = " + timestampFilter);
-        return Observable.defer(() -> Observable.just(creditExpirationDatabase.dao().getExpiringAfter(timestampFilter)));
+        return Observable.defer(() -> Observable.just(creditExpirationDatabase.creditExpirationDao().getExpiringAfter(timestampFilter)));
     }
 
     public void clearCreditExpirations() {
-        creditExpirationDatabase.dao().deleteAll();
+        creditExpirationDatabase.creditExpirationDao().deleteAll();
     }
 
     public void addCreditExpiration(CreditExpiration item) {
-        creditExpirationDatabase.dao().insert(item);
+        creditExpirationDatabase.creditExpirationDao().insert(item);
     }
 
     public Observable<Pair<List<MemberHistoryItem>, Integer>> getMemberHistory(long parent, int pageSize) {
@@ -840,22 +850,22 @@ public class Database {
     // from now back to the parent, then a page starting at the parent.
     public void fetchMemberHistory(long parent,
                                    int pageSize,
-                                   access$402 emitter) {
+                                   ObservableEmitter<Pair<List<MemberHistoryItem>, Integer>> emitter) {
         final List<MemberHistoryItem> results = new ArrayList<>();
         final List<MemberHistoryItem> feed;
         if (parent == -1) {
-            feed = memberHistoryItemResourceDatabase.dao()
+            feed = memberHistoryItemResourceDatabase.memberHistoryItemResourceDao()
                     .getPage(System.currentTimeMillis(), pageSize);
         } else {
-            results.addAll(memberHistoryItemResourceDatabase.dao()
+            results.addAll(memberHistoryItemResourceDatabase.memberHistoryItemResourceDao()
                     .getBefore(System.currentTimeMillis(), parent));
-            feed = memberHistoryItemResourceDatabase.dao()
+            feed = memberHistoryItemResourceDatabase.memberHistoryItemResourceDao()
                     .getPage(parent, pageSize);
         }
         results.addAll(feed);
         // The total counts every stored item, not just the ones emitted.
-        int total = memberHistoryItemResourceDatabase.dao().count();
-        emitter.RemoteActionCompatParcelizer(new Pair<>(results, total));
-        emitter.IconCompatParcelizer();
+        int total = memberHistoryItemResourceDatabase.memberHistoryItemResourceDao().count();
+        emitter.onNext(new Pair<>(results, total));
+        emitter.onComplete();
     }
 }

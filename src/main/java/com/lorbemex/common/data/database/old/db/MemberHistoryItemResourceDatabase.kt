@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.setViewLocalData
-import dordavio.MemberHistoryItemResourceDao
+import o.MemberHistoryItemResourceDao
 
 @setViewLocalData
 abstract class MemberHistoryItemResourceDatabase : RoomDatabase() {

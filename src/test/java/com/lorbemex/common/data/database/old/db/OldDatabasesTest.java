@@ -38,6 +38,10 @@ import o.SpecialTableDao;
 import o.StoreCatalogDao;
 import o.StoreCatalogItem;
 import o.Theater;
+import o.MemberHistoryItem;
+import o.MemberHistoryItemResourceDao;
+import o.ScreeningTime;
+import dao.ScreeningDao;
 import app.TheaterDao;
 
 // Each database is built as the app builds it, opened through its generated *_Impl, and one of its
@@ -114,6 +118,36 @@ public class OldDatabasesTest {
         MovieFeedDao dao = opened(MovieFeedDatabase.getInstance(context)).movieFeedDao();
         dao.insertAndReturnIds(feedEntry("m1", 1, 0), feedEntry("m2", 2, 1), feedEntry("m3", 3, 1));
         assertEquals(Arrays.asList("m2", "m3"), dao.getFeedByType(1).stream().map(e -> e.movieId).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void screeningIsStoredOnceAndFoundByTheatreDay() {
+        ScreeningDao dao = opened(ScreeningDatabase.getInstance(context)).screeningDao();
+        ScreeningTime created = dao.getOrCreate("m1", "2027-01-15", 9, "t1");
+        assertEquals(created.rowId, dao.getOrCreate("m1", "2027-01-15", 9, "t1").rowId);
+        ScreeningTime evening = new ScreeningTime();
+        evening.movieId = "m2";
+        evening.theaterId = "t1";
+        evening.showTime = new Date(1_800_000_000_000L);
+        dao.insert(evening);
+        List<ScreeningTime> day = dao.queryByTheater("t1", new Date(1_799_990_000_000L), new Date(1_800_010_000_000L));
+        assertEquals(1, day.size());
+        assertEquals("m2", day.get(0).movieId);
+        dao.deleteByIds(Collections.singletonList(created.rowId));
+        assertEquals(1, dao.getAll().size());
+    }
+
+    @Test
+    public void memberHistoryPagesCountBackFromATime() {
+        MemberHistoryItemResourceDao dao = opened(MemberHistoryItemResourceDatabase.getDatabase(context)).memberHistoryItemResourceDao();
+        for (long millis : new long[] {100, 200, 300, 400}) {
+            MemberHistoryItem item = new MemberHistoryItem();
+            item.timestampMillis = millis;
+            dao.insert(item);
+        }
+        assertEquals(Arrays.asList(300L, 200L), dao.getPage(400, 2).stream().map(i -> i.timestampMillis).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(400L, 300L), dao.getBefore(450, 300).stream().map(i -> i.timestampMillis).collect(Collectors.toList()));
+        assertEquals(4, dao.count());
     }
 
     @Test
