@@ -11,7 +11,8 @@ public interface ScreeningDao {
 
     void deleteAll();
 
-    void deleteByIds(List<Long> ids);
+    // Deletes every screening whose id is not listed.
+    void deleteAllExcept(List<Long> ids);
 
     List<ScreeningTime> getAll();
 

@@ -71,8 +71,8 @@ public final class ScreeningDao_Impl implements ScreeningDao {
     }
 
     @Override
-    public void deleteByIds(List<Long> ids) {
-        StringBuilder sb = new StringBuilder("DELETE FROM screening_table WHERE id IN (");
+    public void deleteAllExcept(List<Long> ids) {
+        StringBuilder sb = new StringBuilder("DELETE FROM screening_table WHERE id NOT IN (");
         StringUtil.appendPlaceholders(sb, ids.size());
         sb.append(")");
         List<Object> args = new ArrayList<>(ids);

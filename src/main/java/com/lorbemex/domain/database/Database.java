@@ -53,18 +53,18 @@ import o.Movie;
 import o.MovieFeedItem;
 import o.MovieGroup;
 import o.MovieTicket;
-import o.PromoCode;
 import o.RefundData;
 import o.RefundExtra;
 import o.RefundPayment;
 import common.RegalApi;
 import o.ScreeningTime;
-import o.ShowtimeItem;
-import o.Special;
+import o.ShowtimeEntity;
+import o.SpecialItem;
 import o.StoreCatalogItem;
 import o.Theater;
 import o.TypeTokens;
 import javax.inject.Inject;
+import dordavio.PromoCode;
 import javax.inject.Singleton;
 import o.zzho;
 
@@ -168,7 +168,7 @@ public class Database {
         specialDatabase.specialDao().deleteAll();
     }
 
-    public List<Special> getSpecials() {
+    public List<SpecialItem> getSpecials() {
         return specialDatabase.specialDao().getAll();
     }
 
@@ -180,7 +180,7 @@ public class Database {
         memberHistoryItemResourceDatabase.memberHistoryItemResourceDao().insert(item);
     }
 
-    public void addSpecial(Special special) {
+    public void addSpecial(SpecialItem special) {
         specialDatabase.specialDao().insert(special);
     }
 
@@ -204,7 +204,7 @@ public class Database {
     }
 
     public void addStoreCatalogItem(StoreCatalogItem item) {
-        storeCatalogItemResourceDatabase.storeCatalogItemResourceDao().insert(item);
+        storeCatalogItemResourceDatabase.storeCatalogItemResourceDao().insertEntities(new Object[] {item});
     }
 
     public void resetCache(CacheEntry cache) {
@@ -220,7 +220,7 @@ public class Database {
         directorDatabase.directorDao().deleteAll();
         movieDatabase.movieDao().deleteAll();
         screeningDatabase.screeningDao().deleteAll();
-        attributeDatabase.attributeDao().clear();
+        attributeDatabase.attributeDao().deleteAll();
         memberHistoryItemResourceDatabase.memberHistoryItemResourceDao().deleteAll();
         saveCache();
     }
@@ -230,7 +230,7 @@ public class Database {
     }
 
     public LocationAnchor getLocationAnchor() {
-        return locationAnchorDatabase.locationAnchorDao().getFirst();
+        return locationAnchorDatabase.locationAnchorDao().getAnchor();
     }
 
     // An empty state leaves the stored anchor untouched. Clearing before the insert keeps a single
@@ -243,7 +243,7 @@ public class Database {
                              boolean anyMovies) {
         try {
             if (TextUtils.isEmpty(state)) { return; }
-            locationAnchorDatabase.locationAnchorDao().clear();
+            locationAnchorDatabase.locationAnchorDao().deleteAll();
             LocationAnchor anchor = new LocationAnchor(lat, lng, city, state, any, anyMovies);
             locationAnchorDatabase.locationAnchorDao().insert(anchor);
             saveCache();
@@ -291,17 +291,17 @@ public class Database {
         theaterDatabase.theaterDao().deleteAll();
     }
 
-    // Deletes every theater whose id appears in any stored screening.
+    // Keeps only the theaters that a stored screening refers to.
     public void saveScreeningTitles() {
         final List<String> ids = new ArrayList<>();
         for (ScreeningTime session : screeningDatabase.screeningDao().getAll()) {
             ids.add(session.theaterId);
         }
-        theaterDatabase.theaterDao().deleteByIds(ids);
+        theaterDatabase.theaterDao().deleteOtherTheaters(ids);
     }
 
     public Theater getTheater(String theaterId) {
-        return theaterDatabase.theaterDao().getById(theaterId);
+        return theaterDatabase.theaterDao().getTheater(theaterId);
     }
 
     public void addTheater(Theater theater) {
@@ -312,27 +312,27 @@ public class Database {
         return theaterDatabase.theaterDao().getAll();
     }
 
-    // Deletes every movie whose id appears in any stored screening.
+    // Keeps only the movies that a stored screening refers to.
     public void clearScreeningMovieIds() {
         final List<String> ids = new ArrayList<>();
         for (ScreeningTime session : screeningDatabase.screeningDao().getAll()) {
             ids.add(session.movieId);
         }
-        movieDatabase.movieDao().deleteByIds(ids);
+        movieDatabase.movieDao().deleteAllExcept(ids);
     }
 
-    // Removes cast and directors for every stored movie. The movies themselves stay.
+    // Keeps only the cast and directors of stored movies.
     public void clearMovieTitles() {
         final List<String> ids = new ArrayList<>();
         for (Movie movie : movieDatabase.movieDao().getAll()) {
             ids.add(movie.movieId);
         }
-        castMemberDatabase.castMemberDao().deleteByMovieIds(ids);
-        directorDatabase.directorDao().deleteByMovieIds(ids);
+        castMemberDatabase.castMemberDao().deleteExceptMovieIds(ids);
+        directorDatabase.directorDao().deleteAllExceptMovies(ids);
     }
 
     public void addMovie(Movie movie) {
-        movieDatabase.movieDao().insert(movie);
+        movieDatabase.movieDao().saveAll(movie);
     }
 
     public List<MovieTicket> getTicketsWithCleanup() {
@@ -396,7 +396,7 @@ public class Database {
     }
 
     public MovieTicket getTicketById(long ticketId) {
-        final MovieTicket code = movieTicketDatabase.movieTicketDao().getById(ticketId);
+        final MovieTicket code = movieTicketDatabase.movieTicketDao().findById(ticketId);
         resolveTicket(code);
         return code;
     }
@@ -414,7 +414,7 @@ public class Database {
         ticket.serializedSeats = gson.IconCompatParcelizer(ticket.seatsList, TypeTokens.secondaryListType());
         // The first row id returned by insert becomes the ticket's notificationKey, which is later
         // used to cancel its notification.
-        ticket.notificationKey = movieTicketDatabase.movieTicketDao().insert(ticket)[0];
+        ticket.notificationKey = movieTicketDatabase.movieTicketDao().insertAll(ticket)[0];
     }
 
     public Movie getMovieWithLogging(String movieId) {
@@ -425,8 +425,8 @@ public class Database {
             Logger.error(e);
         }
         if (movie != null) {
-            movie.cast = castMemberDatabase.castMemberDao().getByMovieId(movieId);
-            movie.directors = directorDatabase.directorDao().getByMovieId(movieId);
+            movie.cast = castMemberDatabase.castMemberDao().read(movieId);
+            movie.directors = directorDatabase.directorDao().getDirectorsForMovie(movieId);
         }
         return movie;
     }
@@ -436,24 +436,24 @@ public class Database {
     }
 
     public void addCastMember(CastMember castMember) {
-        castMemberDatabase.castMemberDao().insert(castMember);
+        castMemberDatabase.castMemberDao().insertEntities(new Object[] {castMember});
     }
 
-    // Marks as deleted the showtimes whose ids match stored screenings.
+    // Keeps only the showtimes that a stored screening refers to.
     public void clearShowtimeIds() {
         final List<Long> ids = new ArrayList<>();
         for (ScreeningTime session : screeningDatabase.screeningDao().getAll()) {
             ids.add(session.id);
         }
-        showtimeDatabase.showtimeDao().markDeleted(ids);
+        showtimeDatabase.showtimeDao().deleteAllBut(ids);
     }
 
-    public void addShowtime(ShowtimeItem time) {
-        showtimeDatabase.showtimeDao().insert(time);
+    public void addShowtime(ShowtimeEntity time) {
+        showtimeDatabase.showtimeDao().insert(new Object[] {time});
     }
 
-    public ShowtimeItem getShowtime(long showtimeId, String theaterId) {
-        return showtimeDatabase.showtimeDao().getByIdAndTheater(showtimeId, theaterId);
+    public ShowtimeEntity getShowtime(long showtimeId, String theaterId) {
+        return showtimeDatabase.showtimeDao().getShowtime(showtimeId, theaterId);
     }
 
     public void addScreening(ScreeningTime screening) {
@@ -472,17 +472,17 @@ public class Database {
         return screening;
     }
 
-    // Deletes every screening that a stored ticket refers to.
+    // Keeps only the screenings that a stored ticket refers to.
     public void clearTicketScreenings() {
         final List<Long> screeningIds = new ArrayList<>();
         for (MovieTicket code : movieTicketDatabase.movieTicketDao().getAll()) {
             screeningIds.add(code.screeningId);
         }
-        screeningDatabase.screeningDao().deleteByIds(screeningIds);
+        screeningDatabase.screeningDao().deleteAllExcept(screeningIds);
     }
 
     public void addPromoCode(PromoCode promoCode) {
-        promoCodeDatabase.promoCodeDao().insert(promoCode);
+        promoCodeDatabase.promoCodeDao().insertAndReturnIdsArray(promoCode);
     }
 
     private Set<String> collectMovieIds(List<ScreeningTime> sessions) {
@@ -516,8 +516,8 @@ public class Database {
     private void resolveSessions(ScreeningTime screening) {
         if (screening == null) { return; }
         screening.movie = movieDatabase.movieDao().getByMovieId(screening.movieId);
-        screening.theaterRef = theaterDatabase.theaterDao().getById(screening.theaterId);
-        screening.timeRef = showtimeDatabase.showtimeDao().getByIdAndTheater(screening.id,
+        screening.theaterRef = theaterDatabase.theaterDao().getTheater(screening.theaterId);
+        screening.timeRef = showtimeDatabase.showtimeDao().getShowtime(screening.id,
                 screening.theaterId);
     }
 
@@ -743,7 +743,7 @@ public class Database {
             cardInfoDatabase.cardInfoDao().insert(card);
         }
         if (refund.getTicket() != null) {
-            movieTicketDatabase.movieTicketDao().insert(refund.getTicket());
+            movieTicketDatabase.movieTicketDao().insertAll(refund.getTicket());
         }
     }
 
@@ -794,7 +794,7 @@ public class Database {
             refund.setExtras(Arrays.asList(gson.MediaBrowserCompat$CustomActionResultReceiver(extrasJson, RefundExtra[].class)));
         }
 
-        refund.setTicket(movieTicketDatabase.movieTicketDao().getById(refund.getTicketId()));
+        refund.setTicket(movieTicketDatabase.movieTicketDao().findById(refund.getTicketId()));
         refund.setCardInfo(cardInfoDatabase.cardInfoDao().getByRefundId(refund.getId()));
     }
 

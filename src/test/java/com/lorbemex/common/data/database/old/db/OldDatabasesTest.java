@@ -129,12 +129,12 @@ public class OldDatabasesTest {
         evening.movieId = "m2";
         evening.theaterId = "t1";
         evening.showTime = new Date(1_800_000_000_000L);
-        dao.insert(evening);
+        long eveningRow = dao.insert(evening)[0];
         List<ScreeningTime> day = dao.queryByTheater("t1", new Date(1_799_990_000_000L), new Date(1_800_010_000_000L));
         assertEquals(1, day.size());
         assertEquals("m2", day.get(0).movieId);
-        dao.deleteByIds(Collections.singletonList(created.rowId));
-        assertEquals(1, dao.getAll().size());
+        dao.deleteAllExcept(Collections.singletonList(eveningRow));
+        assertEquals(Collections.singletonList("m2"), dao.getAll().stream().map(s -> s.movieId).collect(Collectors.toList()));
     }
 
     @Test
