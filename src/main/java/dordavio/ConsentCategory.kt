@@ -2,7 +2,7 @@ package dordavio
 
 import com.fullstory.FS
 
-internal enum class ConsentCategory {
+enum class ConsentCategory {
     ESSENTIAL,
     FUNCTIONAL,
     MARKETING,

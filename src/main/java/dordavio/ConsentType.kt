@@ -2,7 +2,7 @@ package dordavio
 
 import com.fullstory.FS
 
-internal enum class ConsentType {
+enum class ConsentType {
     EXPLICIT,
     IMPLICIT,
     UNDEFINED;

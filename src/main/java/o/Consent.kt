@@ -1,5 +1,7 @@
 package o
 
+import dordavio.ConsentCategory
+import dordavio.ConsentType
 import dordavio.DataProcessorType
 
 /**

@@ -16,6 +16,15 @@ data class ConsentSettings(
     constructor(enabled: Boolean, purposes: List<TCFPurpose>, vendors: List<TCFVendor>) :
         this(enabled, purposesToMap(purposes), vendorsToMap(vendors))
 
+    /** Developer overrides: a forced user consent shows the consent collection whatever the configured method. */
+    object Overrides {
+        @JvmStatic
+        var userConsentForced = false
+
+        @JvmStatic
+        fun isUserConsentForced() = userConsentForced
+    }
+
     companion object {
         private fun purposesToMap(purposes: List<TCFPurpose>): Map<Int, ConsentValue> =
             purposes.associate { purpose ->

@@ -14,7 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.ConsentEntry
+import dordavio.ConsentCategory
+import dordavio.ConsentType
+import dordavio.DataProcessorType
 import consent.ConsentSdk
 import consent.ConsentBanner
 
@@ -123,7 +125,7 @@ class UsercentricsConsentManager @Inject constructor(
         // Bridges the SDK's ready and error callbacks into a suspend call. The error path throws
         // into collectConsent, which reports it through errorCallback on Main.
         return suspendCancellableCoroutine { continuation ->
-            ConsentSdk.isReady(
+            ConsentSdk.load(
                 { status: UsercentricsReadyStatus ->
                     continuation.resume(status) { throwable, _, _ ->
                         logError("", throwable)
@@ -145,8 +147,8 @@ class UsercentricsConsentManager @Inject constructor(
 
     private suspend fun showConsentBanner(
         context: Context,
-    ) = suspendCancellableCoroutine<List<ConsentEntry>> { continuation ->
-        ConsentBanner(context).show { response ->
+    ) = suspendCancellableCoroutine<List<Consent>> { continuation ->
+        ConsentBanner(context).start { response ->
             continuation.resume(toConsents(response?.consents.orEmpty())) { throwable, _, _ ->
                 logError("error while showing the banner", throwable)
             }
@@ -156,14 +158,14 @@ class UsercentricsConsentManager @Inject constructor(
     private fun filterConsents(
         method: UserCentricsConfig.ConsentCollectionMethod,
         shouldCollect: Boolean = false,
-        list: List<ConsentEntry> = emptyList(),
-    ): List<ConsentEntry> {
+        list: List<Consent> = emptyList(),
+    ): List<Consent> {
         // With no forced collection, the method decides the result. GRANT_BY_DEFAULT gives one
         // granted IMPLICIT, UNDEFINED-category entry per ConsentService value. DENY_BY_DEFAULT
         // gives none, and PROVIDED_BY_USER returns the given list.
         if (!shouldCollect) {
-            val grantedConsents = ConsentService.entries.map {
-                ConsentEntry(
+            val grantedConsents = DataProcessorType.entries.map {
+                Consent(
                     it,
                     ConsentType.IMPLICIT,
                     ConsentCategory.UNDEFINED,
@@ -184,11 +186,11 @@ class UsercentricsConsentManager @Inject constructor(
         return list
     }
 
-    private fun toConsent(consent: UsercentricsServiceConsent): ConsentEntry {
-        val service = ConsentService.fromTemplateId(consent.templateId)
-        val type = ConsentType.fromName(consent.type?.name)
-        val category = ConsentCategory.fromCategory(consent.category)
-        return ConsentEntry(
+    private fun toConsent(consent: UsercentricsServiceConsent): Consent {
+        val service = DataProcessorType.findByName(consent.templateId)
+        val type = ConsentType.fromValue(consent.type?.name)
+        val category = ConsentCategory.fromValue(consent.category)
+        return Consent(
             service,
             type,
             category,

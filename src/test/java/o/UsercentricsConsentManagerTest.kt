@@ -1,0 +1,65 @@
+package o
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import com.lorbemex.common.domain.ab.UserCentricsConfig
+import consent.ConsentSdk
+import encoding.Base64UrlEncoder
+import encoding.VendorVectorEncoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UsercentricsConsentManagerTest {
+    private val providedByUser = object : AbConfigRepository {
+        override suspend fun getConfig(key: AbConfigKey): Any? = UserCentricsConfig("Consent Manager - Usercentrics")
+    }
+
+    @Test
+    fun acceptedChoicesAreKeptAndEncodedInTheTcString() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = UsercentricsConsentManager(activity, providedByUser)
+
+        // First time: the banner asks; the user accepts all
+        var first: List<Consent>? = null
+        manager.collectConsent(activity, false, { first = it }, { throw it }, null)
+        val banner = waitFor { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
+        banner.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val accepted = waitFor { first }
+        assertTrue(accepted.all { it.consentGiven })
+        assertEquals(6, accepted.size)
+
+        // Second time: no banner, the kept choice comes back
+        ShadowAlertDialog.reset()
+        var second: List<Consent>? = null
+        manager.collectConsent(activity, false, { second = it }, { throw it }, null)
+        assertEquals(accepted, waitFor { second })
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+
+        // The consented services' vendors are in the TC string's vendor section
+        val vendors = VendorVectorEncoder.decode(Base64UrlEncoder.decode(ConsentSdk.provider().tcString))
+        assertTrue((2..5).all { vendors.has(it) })
+        assertEquals(5, vendors.maxId())
+    }
+
+    private fun <T> waitFor(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+}
