@@ -50,7 +50,7 @@ import o.LocationAnchor;
 import o.Logger;
 import o.MemberHistoryItem;
 import o.Movie;
-import o.MovieFeedItem;
+import o.MovieFeedEntity;
 import o.MovieGroup;
 import o.MovieTicket;
 import o.RefundData;
@@ -279,11 +279,11 @@ public class Database {
         movieFeedDatabase.movieFeedDao().deleteAll();
     }
 
-    public void addMovieFeedItem(MovieFeedItem item) {
-        movieFeedDatabase.movieFeedDao().insert(item);
+    public void addMovieFeedEntity(MovieFeedEntity item) {
+        movieFeedDatabase.movieFeedDao().insertAndReturnIds(item);
     }
 
-    public List<MovieFeedItem> getMovieFeed(int limit) {
+    public List<MovieFeedEntity> getMovieFeed(int limit) {
         return movieFeedDatabase.movieFeedDao().query(limit);
     }
 
@@ -831,7 +831,7 @@ public class Database {
     public Observable<List<CreditExpiration>> getCreditExpirations() {
         final long timestampFilter = System.currentTimeMillis();
         Logger.debug("timestampFilter = " + timestampFilter);
-        return Observable.defer(() -> Observable.just(creditExpirationDatabase.creditExpirationDao().getExpiringAfter(timestampFilter)));
+        return Observable.defer(() -> Observable.just(creditExpirationDatabase.creditExpirationDao().getFrom(timestampFilter / 1000)));
     }
 
     public void clearCreditExpirations() {
