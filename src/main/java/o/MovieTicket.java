@@ -21,4 +21,9 @@ public class MovieTicket {
     public String memberId;
     public boolean hasUnlimited;
     public String walletUrl;
+
+    // Not stored: Database links the screening from screeningId, and keeps the row id the insert
+    // gave as the key of the ticket's notification.
+    public ScreeningTime screening;
+    public long notificationKey;
 }
