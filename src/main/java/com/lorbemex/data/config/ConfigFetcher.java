@@ -56,7 +56,7 @@ public class ConfigFetcher {
 
     public Observable<Object> fetchConfig(final DataStore dataStore) {
         // Called at call time, not on subscription.
-        contentManager.read();
+        contentManager.refreshItems();
         return this.utilityApi.read().flatMap(gracePeriodConfig -> {
             dataStore.saveConfig(gracePeriodConfig);
             return ConfigFetcher.this.rccApi.read();

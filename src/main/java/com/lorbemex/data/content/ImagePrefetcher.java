@@ -9,7 +9,7 @@ import java.util.List;
 import o.ContentItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
@@ -46,7 +46,7 @@ final class ImagePrefetcher extends Lambda implements Function1 {
         // fetches.
         for (Object item : itemsWithImage) {
             String category = ((ContentItem) item).getCategory();
-            if ((category != null ? newRemoveAttributeMutation.MediaBrowserCompat$CustomActionResultReceiver(category, "Concessions", false, 2, null) : false) != false) {
+            if ((category != null ? StringsKt.contains((CharSequence) category, (CharSequence) "Concessions", false) : false) != false) {
                 concessions.add(item);
             }
         }

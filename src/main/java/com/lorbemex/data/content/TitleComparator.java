@@ -3,7 +3,7 @@ package com.lorbemex.data.content;
 import java.util.Comparator;
 
 import o.ContentItem;
-import o.isConstraintOverLimit;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TitleComparator<T> implements Comparator {
     @Override // java.util.Comparator
@@ -19,6 +19,6 @@ public final class TitleComparator<T> implements Comparator {
         if (otherTitle == null) {
             otherTitle = "";
         }
-        return isConstraintOverLimit.RemoteActionCompatParcelizer(comparable, (Comparable) otherTitle);
+        return ComparisonsKt.compareValues(comparable, (Comparable) otherTitle);
     }
 }

@@ -3,11 +3,11 @@ package com.lorbemex.data.content;
 import java.util.Comparator;
 import java.util.List;
 
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import kotlin.collections.CollectionsKt;
 import o.ContentItem;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
@@ -30,14 +30,14 @@ final class TitleMatcher extends Lambda implements Function1 {
         String str;
         String str2 = "";
         onContactChanged.read(list, "");
-        AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) list, (Comparator) new TitleComparator());
+        list = CollectionsKt.sortedWith((Iterable) list, (Comparator) new TitleComparator());
         String str3 = this.query;
         Object obj = null;
         // Every item is visited and a later match overwrites an earlier one, so the last match in
         // title order wins. Items with a null key never match.
         for (Object obj2 : list) {
             String key = ((ContentItem) obj2).getKey();
-            boolean matches = key != null ? newRemoveAttributeMutation.MediaBrowserCompat$CustomActionResultReceiver(key, str3, false, 2, null) : false;
+            boolean matches = key != null ? StringsKt.contains((CharSequence) key, (CharSequence) str3, false) : false;
             if (matches) {
                 obj = obj2;
             }
