@@ -1,5 +1,7 @@
 package o;
 
+import com.google.gson.TypeAdapter;
+
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 import java.io.IOException;

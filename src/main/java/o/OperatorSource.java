@@ -1,8 +1,10 @@
 package o;
 
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureDrop;
+
 /**
  * A filter element that exposes its operator.
  */
 public interface OperatorSource extends FilterElement {
-    FilterOperator getOperator();
+    FlowableOnBackpressureDrop getOperator();
 }
