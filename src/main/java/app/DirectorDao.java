@@ -13,4 +13,6 @@ public interface DirectorDao {
     List<Director> getDirectorsForMovie(String movieId);
 
     void deleteAllExceptMovies(List<String> keptMovieIds);
+
+    void deleteAll();
 }

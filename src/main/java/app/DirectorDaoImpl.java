@@ -141,6 +141,19 @@ public final class DirectorDaoImpl implements DirectorDao {
         });
     }
 
+    @Override
+    public void deleteAll() {
+        DBUtil.performBlocking(this.database, false, true, _connection -> {
+            final SQLiteStatement _stmt = _connection.prepare("DELETE FROM director_table");
+            try {
+                _stmt.step();
+            } finally {
+                _stmt.close();
+            }
+            return null;
+        });
+    }
+
     public static List<Class<?>> getRequiredConverters() {
         return Collections.<Class<?>>emptyList();
     }

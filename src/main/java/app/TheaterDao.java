@@ -283,10 +283,32 @@ public final class TheaterDao implements TheaterQueries {
 
    @Override
    public List<Theater> getNearbyTheaters() {
+      // Only rows whose nearby value is exactly 1 match here. The mapping below would still
+      // read any other nonzero value as true.
+      return readTheaters("SELECT * FROM theater_table WHERE nearby = 1");
+   }
+
+   @Override
+   public List<Theater> getAll() {
+      return readTheaters("SELECT * FROM theater_table");
+   }
+
+   @Override
+   public void deleteAll() {
+      DBUtil.performBlocking(this.database, false, true, connection -> {
+         SQLiteStatement statement = connection.prepare("DELETE FROM theater_table");
+         try {
+            statement.step();
+         } finally {
+            statement.close();
+         }
+         return null;
+      });
+   }
+
+   private List<Theater> readTheaters(String sql) {
       return DBUtil.performBlocking(this.database, true, false, connection -> {
-         // Only rows whose nearby value is exactly 1 match here. The mapping below would still
-         // read any other nonzero value as true.
-         SQLiteStatement statement = connection.prepare("SELECT * FROM theater_table WHERE nearby = 1");
+         SQLiteStatement statement = connection.prepare(sql);
 
          List<Theater> theaters;
          try {

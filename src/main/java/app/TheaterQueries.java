@@ -17,4 +17,8 @@ public interface TheaterQueries {
     void clearNearby();
 
     void deleteOtherTheaters(List<String> theaterIds);
+
+    List<Theater> getAll();
+
+    void deleteAll();
 }

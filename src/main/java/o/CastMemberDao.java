@@ -13,4 +13,8 @@ public interface CastMemberDao {
     void deleteByMovieId(String movieId);
 
     void deleteExceptMovieIds(List<String> movieIds);
+
+    void deleteById(String id);
+
+    void deleteAll();
 }

@@ -184,6 +184,32 @@ public final class CastMemberStore implements CastMemberDao
         });
     }
     
+    @Override
+    public void deleteById(final String id) {
+        runDelete("DELETE FROM cast_member_table WHERE id = ?", id);
+    }
+
+    @Override
+    public void deleteAll() {
+        runDelete("DELETE FROM cast_member_table", null);
+    }
+
+    private void runDelete(final String sql, final String value) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            final SQLiteStatement statement = connection.prepare(sql);
+            try {
+                if (value != null) {
+                    statement.bindText(1, value);
+                }
+                statement.step();
+            }
+            finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
     public static List<Class<?>> requiredConverters() {
         return Collections.emptyList();
     }

@@ -579,6 +579,20 @@ public final class MovieDao implements MovieDaoContract {
         });
     }
     
+    @Override
+    public void deleteAll() {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            final SQLiteStatement statement = connection.prepare("DELETE FROM movie_table");
+            try {
+                statement.step();
+            }
+            finally {
+                statement.close();
+            }
+            return null;
+        });
+    }
+
     /**
      * This DAO declares no dependencies on other classes.
      */

@@ -13,4 +13,6 @@ public interface MovieDaoContract {
     Movie getByMovieId(String movieId);
 
     void deleteAllExcept(List<String> list);
+
+    void deleteAll();
 }

@@ -79,11 +79,20 @@ public final class MovieFeedDaoImpl implements MovieFeedDao {
 
     @Override
     public List<MovieFeedEntity> getFeedByType(final int feedType) {
+        return readFeed("SELECT * FROM movie_feed_table WHERE feed_type = ?", feedType);
+    }
+
+    @Override
+    public List<MovieFeedEntity> query(final int limit) {
+        return readFeed("SELECT * FROM movie_feed_table ORDER BY sequence LIMIT ?", limit);
+    }
+
+    private List<MovieFeedEntity> readFeed(final String sql, final int value) {
         return (List) DBUtil.performBlocking(this.__db, true, false, new Function1<SQLiteConnection, List<MovieFeedEntity>>() {
             public List<MovieFeedEntity> invoke(SQLiteConnection _db) {
-                SQLiteStatement _stmt = _db.prepare("SELECT * FROM movie_feed_table WHERE feed_type = ?");
+                SQLiteStatement _stmt = _db.prepare(sql);
                 try {
-                    _stmt.bindLong(1, (long) feedType);
+                    _stmt.bindLong(1, (long) value);
                     // Indexes are looked up by name once before stepping, so the column order of
                     // SELECT * doesn't matter; a missing column throws.
                     int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");

@@ -47,7 +47,7 @@ import io.reactivex.Single;
 import o.GracePeriodConfig;
 import o.ListUtils;
 import o.LocationAnchor;
-import o.Logger;
+import o.AppLogger;
 import o.MemberHistoryItem;
 import o.Movie;
 import o.MovieFeedEntity;
@@ -347,7 +347,7 @@ public class Database {
     // notification cancelled and are deleted a day later unless they have refunds.
     public List<MovieTicket> getTicketsForNotification() {
         final List<MovieTicket> list = getTicketsWithCleanup();
-        if (ListUtils.isEmpty(list)) { return list; }
+        if (ListUtils.isNullOrEmpty(list)) { return list; }
 
         List<MovieTicket> result = new ArrayList<>();
         final long now = Clock.getInstance().nowMillis();
@@ -422,7 +422,7 @@ public class Database {
         try {
             movie = movieDatabase.movieDao().getByMovieId(movieId);
         } catch (Exception e) {
-            Logger.error(e);
+            AppLogger.error(e);
         }
         if (movie != null) {
             movie.cast = castMemberDatabase.castMemberDao().read(movieId);
@@ -559,7 +559,7 @@ public class Database {
         return Observable
                 .merge(calls)
                 .toSortedList((list, list2) -> {
-                    if (ListUtils.isEmpty(list) || ListUtils.isEmpty(list2)) return 0;
+                    if (ListUtils.isNullOrEmpty(list) || ListUtils.isNullOrEmpty(list2)) return 0;
                     return Comparisons.compare(list.get(0).theaterRef.distance, list2.get(0).theaterRef.distance);
                 })
                 .map(Database::mergeNonEmpty);
@@ -574,7 +574,7 @@ public class Database {
         // empty list, not null.
         for (List inner : (List<List>) list) {
             if (inner == null) { ran = true; continue; }
-            if (!ListUtils.isEmpty(inner)) {
+            if (!ListUtils.isNullOrEmpty(inner)) {
                 sessions.addAll(inner);
             }
         }
@@ -830,7 +830,7 @@ public class Database {
     // is read outside defer.
     public Observable<List<CreditExpiration>> getCreditExpirations() {
         final long timestampFilter = System.currentTimeMillis();
-        Logger.debug("timestampFilter = " + timestampFilter);
+        AppLogger.debug("timestampFilter = " + timestampFilter);
         return Observable.defer(() -> Observable.just(creditExpirationDatabase.creditExpirationDao().getFrom(timestampFilter / 1000)));
     }
 
