@@ -373,7 +373,7 @@ public class Database {
             // The cut-off is the start in ms plus the movie runtime plus the grace minutes times
             // 1000, held as a float.
             final float showtimeWithGrace = start.getTime()
-                    + screening.getMovie().getRuntime()
+                    + screening.getMovie().getRunTimeMillis()
                     + gracePeriod.getMinutes() * 1000.0F;
             // Once past the cut-off, the notification is cancelled on every call and the ticket is
             // left out of the result.
