@@ -40,6 +40,9 @@ public class GracePeriodConfig {
     @SerializedName("AlternateSubscriptionBannerEnabled")
     private boolean alternateSubscriptionBannerEnabled;
 
+    @SerializedName("ShowtimeGraceSeconds")
+    private int showtimeGraceSeconds;
+
     public String getText() {
         return text;
     }
@@ -74,6 +77,11 @@ public class GracePeriodConfig {
 
     public boolean isAlternateSubscriptionBannerEnabled() {
         return alternateSubscriptionBannerEnabled;
+    }
+
+    /** How long after a showtime (plus the movie's runtime) its ticket is still listed. */
+    public int getShowtimeGraceSeconds() {
+        return showtimeGraceSeconds;
     }
 
     public boolean isValid() {

@@ -26,4 +26,9 @@ public class MovieTicket {
     // gave as the key of the ticket's notification.
     public ScreeningTime screening;
     public long notificationKey;
+
+    // The order's refund status as stored; a row without one reads as 0.
+    public int getStatus() {
+        return orderRefundStatus == null ? 0 : orderRefundStatus;
+    }
 }

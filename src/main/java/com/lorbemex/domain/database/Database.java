@@ -35,7 +35,7 @@ import o.AesCtrHmacAeadKeyFormat;
 import o.CacheEntry;
 import o.CardInfo;
 import o.CastMember;
-import o.Clock;
+import o.DateTimeProvider;
 import o.Comparisons;
 import o.ConcessionItem;
 import o.CreditExpiration;
@@ -200,7 +200,7 @@ public class Database {
     // 11:00.
     public boolean isExpired(CacheEntry cache) {
         final long lastUpdate = dataStore.getLastUpdate(cache.key());
-        return (lastUpdate + cache.duration()) < Clock.getInstance().nowMillis();
+        return (lastUpdate + cache.duration()) < DateTimeProvider.getInstance().currentTimeMillis();
     }
 
     public void addStoreCatalogItem(StoreCatalogItem item) {
@@ -350,8 +350,8 @@ public class Database {
         if (ListUtils.isNullOrEmpty(list)) { return list; }
 
         List<MovieTicket> result = new ArrayList<>();
-        final long now = Clock.getInstance().nowMillis();
-        final GracePeriodConfig gracePeriod = dataStore.getGracePeriod();
+        final long now = DateTimeProvider.getInstance().currentTimeMillis();
+        final GracePeriodConfig gracePeriod = dataStore.getConfig();
 
         for (MovieTicket code : list) {
             final ScreeningTime screening = code.screening;
@@ -361,20 +361,20 @@ public class Database {
             if (screening == null || !pendingRefund) {
                 if (pendingRefunds == 0) { continue; }
             }
-            if (screening == null || screening.getTimes() == null) { continue; }
-            final Date start = screening.getTimes().startDate;
-            final Date end = screening.getTimes().endDate;
+            if (screening == null || screening.timeRef == null) { continue; }
+            final Date start = screening.timeRef.showtimeDate;
+            final Date end = screening.timeRef.showtimeBizDate;
             if (end == null || start == null) { continue; }
 
             // A ticket is only considered from the start of the day its screening ends.
             final boolean shouldNotify = now >= DateUtils.startOfDay(DateUtils.toCalendar(end)).getTime().getTime();
             if (!shouldNotify) { continue; }
 
-            // The cut-off is the start in ms plus the movie runtime plus the grace minutes times
+            // The cut-off is the start in ms plus the movie runtime plus the grace seconds times
             // 1000, held as a float.
             final float showtimeWithGrace = start.getTime()
                     + screening.getMovie().getRunTimeMillis()
-                    + gracePeriod.getMinutes() * 1000.0F;
+                    + gracePeriod.getShowtimeGraceSeconds() * 1000.0F;
             // Once past the cut-off, the notification is cancelled on every call and the ticket is
             // left out of the result.
             if (now > showtimeWithGrace) {
@@ -402,7 +402,7 @@ public class Database {
     }
 
     public MovieTicket getTicketByCodes(String barCode, String hoCode) {
-        final MovieTicket code = movieTicketDatabase.movieTicketDao().getByCodes(barCode, hoCode);
+        final MovieTicket code = movieTicketDatabase.movieTicketDao().findByQrCodeAndTheaterId(barCode, hoCode);
         resolveTicket(code);
         return code;
     }
@@ -410,8 +410,8 @@ public class Database {
     // Showtimes and seats are stored as JSON strings. resolveTicket reads them back with the same
     // type tokens, so both sides must change together.
     public void saveTicket(MovieTicket ticket) {
-        ticket.serializedShowtimes = gson.IconCompatParcelizer(ticket.showtimesList, TypeTokens.primaryListType());
-        ticket.serializedSeats = gson.IconCompatParcelizer(ticket.seatsList, TypeTokens.secondaryListType());
+        ticket.bookedTickets = gson.IconCompatParcelizer(ticket.showtimesList, TypeTokens.primaryListType());
+        ticket.reservedSeats = gson.IconCompatParcelizer(ticket.seatsList, TypeTokens.secondaryListType());
         // The first row id returned by insert becomes the ticket's notificationKey, which is later
         // used to cancel its notification.
         ticket.notificationKey = movieTicketDatabase.movieTicketDao().insertAll(ticket)[0];
@@ -496,7 +496,7 @@ public class Database {
     // Screenings are queried from the start of today. A release date at the end-of-time value
     // leaves the range open. Otherwise the range ends at the end of the release day.
     public ScreeningTime saveMovieScreening(Movie movie) {
-        final Calendar now = Clock.getInstance().calendar(Locale.US);
+        final Calendar now = DateTimeProvider.getInstance().nowCalendar(Locale.US);
         DateUtils.clearTime(now);
         final Calendar releaseDate = DateUtils.toCalendar(movie.releaseDate);
         ScreeningTime screening;
@@ -525,10 +525,10 @@ public class Database {
     // and linked to its movie, theater and showtime.
     private void resolveTicket(MovieTicket code) {
         if (code == null) { return; }
-        code.showtimesList = TextUtils.isEmpty(code.serializedShowtimes) ? new ArrayList<>()
-                : gson.MediaBrowserCompat$CustomActionResultReceiver(code.serializedShowtimes, TypeTokens.primaryListType());
-        code.seatsList = TextUtils.isEmpty(code.serializedSeats) ? new ArrayList<>()
-                : gson.MediaBrowserCompat$CustomActionResultReceiver(code.serializedSeats, TypeTokens.secondaryListType());
+        code.showtimesList = TextUtils.isEmpty(code.bookedTickets) ? new ArrayList<>()
+                : gson.MediaBrowserCompat$CustomActionResultReceiver(code.bookedTickets, TypeTokens.primaryListType());
+        code.seatsList = TextUtils.isEmpty(code.reservedSeats) ? new ArrayList<>()
+                : gson.MediaBrowserCompat$CustomActionResultReceiver(code.reservedSeats, TypeTokens.secondaryListType());
         code.screening = screeningDatabase.screeningDao().getById(code.screeningId);
         resolveSessions(code.screening);
     }
@@ -590,7 +590,7 @@ public class Database {
     // subscription.
     public Observable<List<ScreeningTime>> getShowtimesFor(Theater theater, Date date) {
         return Observable.defer(() -> {
-            final Calendar targetDate = Clock.calendarOf(date);
+            final Calendar targetDate = DateTimeProvider.calendarOf(date);
             final List<ScreeningTime> local =
                     getTheaterScreenings(theater.theaterId, targetDate);
 
@@ -618,7 +618,7 @@ public class Database {
     // The local read runs when this method is called, not on subscription, because the argument to
     // just() is evaluated right away.
     public Observable<List<ScreeningTime>> getShowtimesCached(Theater theater, Date date, boolean forceRefresh) {
-        final Calendar targetDate = Clock.calendarOf(date);
+        final Calendar targetDate = DateTimeProvider.calendarOf(date);
 
         return Observable
                 .just(getTheaterScreenings(theater.theaterId, targetDate))
@@ -656,7 +656,7 @@ public class Database {
     // Screenings for that theater and day are grouped per movie id, matched ignoring case. The
     // groups are sorted by SHOWTIME_ORDER, emitted once, then completed.
     public void fetchAndGroup(Date date, Theater theater, ObservableEmitter<List<MovieGroup>> emitter) {
-        Calendar cal = Clock.getInstance().calendar(Locale.US);
+        Calendar cal = DateTimeProvider.getInstance().nowCalendar(Locale.US);
         cal.setTime(date);
         final List<ScreeningTime> sessions = screeningDatabase.screeningDao()
                 .queryByTheater(theater.theaterId,
