@@ -1,11 +1,6 @@
 package o
 
-import app.MemberApi
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -14,43 +9,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import standin.server.StandInServer
 
 // The subscription service as SubscriberInteractor and the sign-up screens call it, against stubs/server.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SubscriptionApiTest {
-    private val server = StandInServer.start(0)
-    private var token: String? = null
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(server.baseUrl())
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("SessionToken", token ?: "").build())
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-    private val api = retrofit.create(SubscriptionApi::class.java)
-
-    init {
-        val body = """{"Email":"ana@example.com","Password":"s3cret!","FirstName":"Ana"}"""
-        OkHttpClient().newCall(
-            Request.Builder().url(server.baseUrl() + "CrownClub/Member")
-                .post(body.toRequestBody("application/json".toMediaType())).build()
-        ).execute().close()
-        token = runBlocking {
-            retrofit.create(MemberApi::class.java).login(LoginRequest(
-                null, "app", null, null, "ana@example.com", null, "device", "en", "1",
-                "ana@example.com", false, false, true, "s3cret!"
-            )).sessionToken
-        }
-    }
+    private val member = SignedInMember()
+    private val api = member.retrofit.create(SubscriptionApi::class.java)
 
     @After
-    fun stop() = server.stop()
+    fun stop() = member.server.stop()
 
     @Test
     fun memberSignsUpForAPlanOfTheTheatresCatalog() = runBlocking {
