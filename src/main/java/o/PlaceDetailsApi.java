@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -8,7 +9,7 @@ public interface PlaceDetailsApi {
      * Retrofit leaves out a query parameter whose argument is null.
      */
     @GET("place/details/json")
-    ApiCall<PlaceDetailsResponse> getPlaceDetails(
+    Observable<PlaceDetailsResponse> getPlaceDetails(
             @Query("placeid") String placeId,
             @Query("key") String apiKey
     );

@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
+import androidx.core.content.ContextCompat;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
@@ -28,11 +29,10 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import o.ErrorEvents;
-import o.ErrorReporter;
+import o.AppLogger;
 import javax.inject.Inject;
 import o.InvestigationsKt;
 import io.reactivex.Observable;
-import o.PermissionUtils;
 import o.RxTransformers;
 
 /**
@@ -58,7 +58,7 @@ public final class LocationServicesInteractor implements
         this.listener = listener;
 
         // dataStore and geocoder are null until this injection runs.
-        BaseRegalApplication.getApp().getAppComponent().inject(this);
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
 
     public DataStore getDataStore() {
@@ -73,11 +73,11 @@ public final class LocationServicesInteractor implements
      * True only when both fine and coarse location are granted.
      */
     public boolean hasLocationPermission() {
-        return PermissionUtils.checkSelfPermission(
-            BaseRegalApplication.getApp(), Manifest.permission.ACCESS_FINE_LOCATION)
+        return ContextCompat.checkSelfPermission(
+            BaseRegalApplication.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED
-            && PermissionUtils.checkSelfPermission(
-            BaseRegalApplication.getApp(), Manifest.permission.ACCESS_COARSE_LOCATION)
+            && ContextCompat.checkSelfPermission(
+            BaseRegalApplication.getInstance(), Manifest.permission.ACCESS_COARSE_LOCATION)
             == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -85,7 +85,7 @@ public final class LocationServicesInteractor implements
      * Builds client for Google Play Services.
      */
     public void connectClient() {
-        GoogleApiClient localClient = new GoogleApiClient.Builder(BaseRegalApplication.getApp())
+        GoogleApiClient localClient = new GoogleApiClient.Builder(BaseRegalApplication.getInstance())
                 .addApi(LocationServices.API)
                 .build();
         localClient.registerConnectionCallbacks(this);
@@ -164,17 +164,17 @@ public final class LocationServicesInteractor implements
         Task<Location> locationResult = null;
         // An error is reported only when neither permission is granted. Either one alone is enough
         // to go on, unlike hasLocationPermission, which needs both.
-        if (PermissionUtils.checkSelfPermission(BaseRegalApplication.getApp(),
+        if (ContextCompat.checkSelfPermission(BaseRegalApplication.getInstance(),
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
-                && PermissionUtils.checkSelfPermission(BaseRegalApplication.getApp(),
+                && ContextCompat.checkSelfPermission(BaseRegalApplication.getInstance(),
                 Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             listener.onLocationError();
             return;
         } else {
             FusedLocationProviderClient fusedLocation =
-                LocationServices.getFusedLocationProviderClient(BaseRegalApplication.getApp());
+                LocationServices.getFusedLocationProviderClient(BaseRegalApplication.getInstance());
             locationResult = fusedLocation.getLastLocation();
         }
 
@@ -201,7 +201,7 @@ public final class LocationServicesInteractor implements
                         return;
                     }
                     LocationServices
-                        .getFusedLocationProviderClient(BaseRegalApplication.getApp())
+                        .getFusedLocationProviderClient(BaseRegalApplication.getInstance())
                         .requestLocationUpdates(
                             LocationRequest.create(),
                             callback,
@@ -212,7 +212,7 @@ public final class LocationServicesInteractor implements
                     // the location as unavailable.
                     onTimeoutHandler.postDelayed(() -> {
                         LocationServices
-                            .getFusedLocationProviderClient(BaseRegalApplication.getApp())
+                            .getFusedLocationProviderClient(BaseRegalApplication.getInstance())
                             .removeLocationUpdates(callback);
                         listener.onLocationUnavailable();
                     }, 3000);
@@ -244,7 +244,7 @@ public final class LocationServicesInteractor implements
             super.onLocationResult(locationResult);
             Log.d("Location Request", "Got location update from play services");
             LocationServices
-                .getFusedLocationProviderClient(BaseRegalApplication.getApp())
+                .getFusedLocationProviderClient(BaseRegalApplication.getInstance())
                 .removeLocationUpdates(this);
             if (googleApiClient != null) {
                 googleApiClient.disconnect();
@@ -269,13 +269,13 @@ public final class LocationServicesInteractor implements
             }
 
             disposable = InvestigationsKt
-                    .lookupAddress(BaseRegalApplication.getApp(), location)
-                    .compose(RxTransformers.getSchedulers())
+                    .lookupAddress(BaseRegalApplication.getInstance(), location)
+                    .compose(RxTransformers.applySchedulers())
                     .subscribe(s -> {
                         // A null address is reported to the error reporter, and the listener still
                         // gets the coordinates with "".
                         if (s == null) {
-                            ErrorReporter.INSTANCE.report(ErrorEvents.LOCATION.addressNotFound);
+                            AppLogger.INSTANCE.error(ErrorEvents.LOCATION.addressNotFound);
                         }
                         if (listener != null) {
                             double latitude = location.getLatitude();

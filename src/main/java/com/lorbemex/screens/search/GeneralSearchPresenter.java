@@ -16,7 +16,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.disposables.Disposable;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import o.AppEnvironment;
 import io.reactivex.functions.Consumer;
 import o.DatabaseHelper;
@@ -26,13 +27,13 @@ import o.FeedItem;
 import o.FeedMovie;
 import o.FeedType;
 import io.reactivex.Observable;
-import o.LegacyDataMigrator$Migrator;
+import kotlin.jvm.functions.Function3;
 import o.LifecycleCallbacks;
 import o.LocationSnapshot;
 import o.MovieRecord;
 import o.PlacesQuery;
 import o.Presenter;
-import o.RegalPlacesApi;
+import o.PlaceDetailsApi;
 import o.RegionSelector;
 import o.RxTransformers;
 import o.SearchCallbacks;
@@ -44,19 +45,18 @@ import o.TheaterFormat;
 import o.TheaterFormatInfo;
 import o.TheaterFormats;
 import o.TheaterItem;
-import o.TheaterRecord;
+import o.Theater;
 import o.TheaterResponse;
 import kotlin.Unit;
-import o.UserLocation;
-import o.getLocationOptIn;
+import o.LocationAnchor;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
+import kotlin.text.StringsKt;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
-import o.or;
-import o.scheduleAlarm;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Presenter for the search screen. It builds view states from cached feed and theater data,
@@ -71,7 +71,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    @Inject
    public DatabaseUpdater databaseUpdater;
    @Inject
-   public RegalPlacesApi regalPlacesApi;
+   public PlaceDetailsApi regalPlacesApi;
    @Inject
    public ShowtimesApi showtimesApi;
    private final SearchMode pagerModel;
@@ -97,10 +97,10 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       this.locationInteractor = new LocationServicesInteractor((LocationServicesInteractor.Listener)this);
       // All four disposables start non-null, so dispose calls in onDestroy and before each new
       // request need no null check.
-      this.searchDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-      this.queryDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-      this.timerDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-      this.locationDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+      this.searchDisposable = Disposables.empty();
+      this.queryDisposable = Disposables.empty();
+      this.timerDisposable = Disposables.empty();
+      this.locationDisposable = Disposables.empty();
       this.currentQuery = "";
       // Injection must run before any get* accessor below, because the accessors read the injected
       // fields.
@@ -108,14 +108,14 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       PlacesQuery places = (new PlacesQuery(this.getEnv().getUrl("places"))).child(new String[]{"regions"});
       onContactChanged.write(places, "");
       this.regionsSource = places;
-      RegalPlacesApi placesApi = this.getRegalPlacesApi();
-      DataStore store = BaseRegalApplication.getInstance().getAppComponent().getDataStore();
+      PlaceDetailsApi placesApi = this.getRegalPlacesApi();
+      DataStore store = this.dataStore;
       onContactChanged.write(store, "");
-      UserLocation userLocation = this.getDatabase().getUserLocation();
+      LocationAnchor userLocation = this.getDatabase().getLocationAnchor();
       this.stateHolder = new RegionSelector(this.regionsSource, placesApi, store, userLocation);
       this.templateHelper = new DatabaseHelper(this.getDatabase());
-      UserLocation location = this.getDatabase().getUserLocation();
-      String locationName = location != null ? location.name : null;
+      LocationAnchor location = this.getDatabase().getLocationAnchor();
+      String locationName = location != null ? location.placeName : null;
       if (locationName == null) {
          locationName = "";
       }
@@ -123,7 +123,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       String query = this.currentQuery;
       // The first render happens before any data loads, with an empty query and a blank location
       // name when none is stored.
-      this.publishListener(new SearchViewState(pagerModel, locationName, null, null, null, null, null, query, true, 124, null));
+      this.publishListener(new SearchViewState(pagerModel, locationName, null, null, null, null, null, query, true));
    }
 
    /**
@@ -202,8 +202,8 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       }
    }
 
-   public final RegalPlacesApi getRegalPlacesApi() {
-      RegalPlacesApi regalPlacesApi = this.regalPlacesApi;
+   public final PlaceDetailsApi getRegalPlacesApi() {
+      PlaceDetailsApi regalPlacesApi = this.regalPlacesApi;
       if (regalPlacesApi != null) {
          return regalPlacesApi;
       } else {
@@ -246,13 +246,13 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
 
          @Override
          public Object invoke(Object result) {
-            accept((TheaterRecord)result);
+            accept((Theater)result);
             return Unit.INSTANCE;
          }
 
-         public final void accept(TheaterRecord result) {
+         public final void accept(Theater result) {
             SearchView searchView = GeneralSearchPresenter.this.getView();
-            String theaterId = result.id;
+            String theaterId = result.theaterId;
             onContactChanged.write(theaterId, "");
             searchView.openTheater(theaterId, 0, null);
          }
@@ -285,11 +285,11 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
     * A missing record becomes TheaterNotFoundException, so the error handler, not the success
     * handler, deals with it.
     */
-   private static final TheaterRecord lookupTheater(GeneralSearchPresenter presenter, String query) {
+   private static final Theater lookupTheater(GeneralSearchPresenter presenter, String query) {
       try {
          onContactChanged.read(presenter, "");
          onContactChanged.read((Object)query, "");
-         TheaterRecord record = presenter.getDatabase().findTheater(query);
+         Theater record = presenter.getDatabase().getTheater(query);
          if (record == null) {
             throw new TheaterNotFoundException();
          }
@@ -420,10 +420,10 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    private final Observable<SearchDataCache> fetchSearchSource(boolean forceRefresh) {
       // The region id falls back to "0" when there is no stored location or the location has no
       // region id.
-      UserLocation location = this.getDatabase().getUserLocation();
+      LocationAnchor location = this.getDatabase().getLocationAnchor();
       String regionId;
       if (location != null) {
-         regionId = location.regionId;
+         regionId = location.postalCode;
       } else {
          regionId = null;
       }
@@ -451,13 +451,13 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       ObservableSource nearbyTheaters = (ObservableSource)Observable.defer(() -> nearbyTheatersSource(presenter, nearbyRegionId));
       // Merges the three responses into one cache and stores it on the presenter as a side effect,
       // so later reads of cachedData see it.
-      final class SearchCombiner extends Lambda implements LegacyDataMigrator$Migrator {
+      final class SearchCombiner extends Lambda implements Function3 {
          SearchCombiner() {
             super(3);
          }
 
          @Override
-         public Object read(Object feedResult, Object allResult, Object nearbyResult) {
+         public Object invoke(Object feedResult, Object allResult, Object nearbyResult) {
             return combine((List)feedResult, (List)allResult, (List)nearbyResult);
          }
 
@@ -466,15 +466,15 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
             onContactChanged.read(allTheatersResponse, "");
             onContactChanged.read(nearbyTheatersResponse, "");
             GeneralSearchPresenter owner = GeneralSearchPresenter.this;
-            Iterable nonNullFeeds = (Iterable)AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable)feedList);
+            Iterable nonNullFeeds = (Iterable)CollectionsKt.filterNotNull((Iterable)feedList);
             Collection items = (Collection)new ArrayList<>();
             // Flattens the items of every feed into one list before the movies are taken out.
             for (Feed feed : (Iterable<Feed>)nonNullFeeds) {
-               AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(items, (Iterable)feed.getItems());
+               CollectionsKt.addAll(items, (Iterable)feed.getItems());
             }
 
             Iterable itemList = (Iterable)(List)items;
-            Collection movies = (Collection)new ArrayList<>(AlarmOperationScheduler$AlarmManagerDelegate.read(itemList, 10));
+            Collection movies = (Collection)new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
             for (FeedItem item : (Iterable<FeedItem>)itemList) {
                movies.add(item.movie);
             }
@@ -482,15 +482,15 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
             List movieData = GeneralSearchPresenter.toRegionRecordsOf(owner, (List)movies);
             // All theaters are sorted with AllTheaterComparator, nearby ones with
             // NearbyTheaterComparator.
-            List sortedAllTheaters = AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable)GeneralSearchPresenter.toTheatersOf(GeneralSearchPresenter.this, AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable)allTheatersResponse)), (Comparator)new AllTheaterComparator());
-            List sortedNearbyTheaters = AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable)GeneralSearchPresenter.toTheatersOf(GeneralSearchPresenter.this, nearbyTheatersResponse), (Comparator)new NearbyTheaterComparator());
+            List sortedAllTheaters = CollectionsKt.sortedWith((Iterable)GeneralSearchPresenter.toTheatersOf(GeneralSearchPresenter.this, CollectionsKt.filterNotNull((Iterable)allTheatersResponse)), (Comparator)new AllTheaterComparator());
+            List sortedNearbyTheaters = CollectionsKt.sortedWith((Iterable)GeneralSearchPresenter.toTheatersOf(GeneralSearchPresenter.this, nearbyTheatersResponse), (Comparator)new NearbyTheaterComparator());
             GeneralSearchPresenter.setCachedData(GeneralSearchPresenter.this, new SearchDataCache(feedList, movieData, sortedAllTheaters, sortedNearbyTheaters));
             SearchDataCache result = GeneralSearchPresenter.cachedDataOf(GeneralSearchPresenter.this);
             onContactChanged.read(result);
             return result;
          }
       }
-      LegacyDataMigrator$Migrator combiner = (LegacyDataMigrator$Migrator)new SearchCombiner();
+      Function3 combiner = (Function3)new SearchCombiner();
       // zip emits only after all three sources have emitted; an error from any one of them fails
       // the whole load.
       Observable zipped = Observable.zip(feeds, allTheaters, nearbyTheaters, (feedResult, allResult, nearbyResult) -> combineSources(combiner, feedResult, allResult, nearbyResult));
@@ -509,9 +509,9 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       return (ObservableSource)presenter.getShowtimesApi().getNearbyTheaters(regionId);
    }
 
-   private static final SearchDataCache combineSources(LegacyDataMigrator$Migrator combiner, Object feeds, Object allTheaters, Object nearbyTheaters) {
+   private static final SearchDataCache combineSources(Function3 combiner, Object feeds, Object allTheaters, Object nearbyTheaters) {
       onContactChanged.read(combiner, "");
-      return (SearchDataCache)combiner.read(feeds, allTheaters, nearbyTheaters);
+      return (SearchDataCache)combiner.invoke(feeds, allTheaters, nearbyTheaters);
    }
 
    /**
@@ -538,28 +538,28 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
 
    // Theaters whose name starts with the query come first, then those that contain it; each group sorted by distance.
    private final List<TheaterItem> filterByQuery(List<TheaterItem> theaters, String query) {
-      List remaining = AlarmOperationScheduler$AlarmManagerDelegate.IconCompatParcelizer((Collection)theaters);
+      List remaining = CollectionsKt.toMutableList((Collection)theaters);
       List<TheaterItem> result = (List)new ArrayList<>();
       Iterable candidates = (Iterable)remaining;
       Collection startMatches = (Collection)new ArrayList<>();
       for (Object element : candidates) {
-         if (newRemoveAttributeMutation.IconCompatParcelizer(((TheaterItem)element).getName(), query, true)) {
+         if (StringsKt.startsWith(((TheaterItem)element).getName(), query, true)) {
             startMatches.add(element);
          }
       }
 
-      Collection sortedStartMatches = (Collection)AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable)(List)startMatches, (Comparator)new DistanceComparator());
+      Collection sortedStartMatches = (Collection)CollectionsKt.sortedWith((Iterable)(List)startMatches, (Comparator)new DistanceComparator());
       // candidates is the same list object as remaining, so this removal keeps the first group out
       // of the second loop and each theater appears only once.
       remaining.removeAll(sortedStartMatches);
       Collection containMatches = (Collection)new ArrayList<>();
       for (Object element : candidates) {
-         if (newRemoveAttributeMutation.read((CharSequence)((TheaterItem)element).getName(), (CharSequence)query, true)) {
+         if (StringsKt.contains((CharSequence)((TheaterItem)element).getName(), (CharSequence)query, true)) {
             containMatches.add(element);
          }
       }
 
-      List sortedContainMatches = AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable)(List)containMatches, (Comparator)new SearchSortComparator());
+      List sortedContainMatches = CollectionsKt.sortedWith((Iterable)(List)containMatches, (Comparator)new SearchSortComparator());
       result.addAll(sortedStartMatches);
       result.addAll((Collection)sortedContainMatches);
       return result;
@@ -576,25 +576,25 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          SearchDataCache cache = this.cachedData;
          List<TheaterItem> nearbyTheaters;
          if (cache == null || (nearbyTheaters = cache.getNearbyTheaters()) == null) {
-            nearbyTheaters = AlarmOperationScheduler$AlarmManagerDelegate.read();
+            nearbyTheaters = CollectionsKt.emptyList();
          }
 
-         UserLocation location = this.getDatabase().getUserLocation();
+         LocationAnchor location = this.getDatabase().getLocationAnchor();
          if (location != null) {
-            locationName = location.name;
+            locationName = location.placeName;
          }
          String name = locationName == null ? "" : locationName;
-         listener = new SearchViewState(mode, name, nowPlaying, null, nearbyTheaters, null, null, null, false, 488, null);
+         listener = new SearchViewState(mode, name, nowPlaying, null, nearbyTheaters, null, null, null, false);
       } else {
          SearchMode mode = this.pagerModel;
          List<MovieRecord> nowPlaying = this.regionRecordsFor(FeedType.NOW_PLAYING.getId());
          List<MovieRecord> comingSoon = this.regionRecordsFor(FeedType.COMING_SOON.getId());
-         UserLocation location = this.getDatabase().getUserLocation();
+         LocationAnchor location = this.getDatabase().getLocationAnchor();
          if (location != null) {
-            locationName = location.name;
+            locationName = location.placeName;
          }
          String name = locationName == null ? "" : locationName;
-         listener = new SearchViewState(mode, name, nowPlaying, comingSoon, null, null, null, null, false, 496, null);
+         listener = new SearchViewState(mode, name, nowPlaying, comingSoon, null, null, null, null, false);
       }
 
       this.publishListener(listener);
@@ -602,7 +602,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
 
    private final void publishListener(SearchViewState model) {
       // Every render also passes the current location state from the interactor.
-      this.view.render(model, (SearchCallbacks)this, this.stateHolder, this.locationInteractor.getLocationState());
+      this.view.render(model, (SearchCallbacks)this, this.stateHolder, this.locationInteractor.hasLocationPermission());
    }
 
    /**
@@ -611,7 +611,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
     */
    private final List<MovieRecord> toRegionRecords(List<? extends FeedMovie> regions) {
       Iterable source = (Iterable)regions;
-      Collection<MovieRecord> records = (Collection)new ArrayList<>(AlarmOperationScheduler$AlarmManagerDelegate.read(source, 10));
+      Collection<MovieRecord> records = (Collection)new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
       for (FeedMovie movie : (Iterable<FeedMovie>)source) {
          String id = movie.getId();
          if (id == null) {
@@ -641,7 +641,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          onContactChanged.write(posterUrl, "");
          String releaseDate = movie.getReleaseDate();
          onContactChanged.write(releaseDate, "");
-         records.add(new MovieRecord(id, title, rating, posterUrl, null, releaseDate, 16, null));
+         records.add(new MovieRecord(id, title, rating, posterUrl, null, releaseDate));
       }
 
       return (List)records;
@@ -649,14 +649,14 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
 
    private final List<TheaterItem> toTheaters(List<? extends TheaterResponse> theaterList) {
       Iterable source = (Iterable)theaterList;
-      Collection<TheaterItem> items = (Collection)new ArrayList<>(AlarmOperationScheduler$AlarmManagerDelegate.read(source, 10));
+      Collection<TheaterItem> items = (Collection)new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
       for (TheaterResponse theater : (Iterable<TheaterResponse>)source) {
          // The user location is read again for each theater. With no stored location the distance
          // is null.
-         UserLocation location = this.getDatabase().getUserLocation();
+         LocationAnchor location = this.getDatabase().getLocationAnchor();
          Double userLongitude = null;
          Double userLatitude = location != null ? Double.valueOf(location.latitude) : null;
-         UserLocation sameLocation = this.getDatabase().getUserLocation();
+         LocationAnchor sameLocation = this.getDatabase().getLocationAnchor();
          if (sameLocation != null) {
             userLongitude = sameLocation.longitude;
          }
@@ -700,7 +700,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       // becomes 12.345 km.
       float[] results = new float[3];
       Double[] coordinates = new Double[]{ipLocal, ipLocalLng, latitude, longitude};
-      Iterable values = (Iterable)AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(coordinates);
+      Iterable values = (Iterable)ArraysKt.asList(coordinates);
       boolean anyMissing = false;
       if (!(values instanceof Collection) || !((Collection)values).isEmpty()) {
          Iterator iterator = values.iterator();
@@ -724,7 +724,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
          double lat2 = latitude;
          onContactChanged.read(longitude);
          Location.distanceBetween(lat1, lon1, lat2, longitude, results);
-         Float first = scheduleAlarm.write(results, 0);
+         Float first = ArraysKt.getOrNull(results, 0);
          distance = first != null ? first.floatValue() / 1000 : -1.0F;
       }
 
@@ -732,7 +732,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    }
 
    private final String formatMiles(float distanceKm) {
-      or stringCompanion = or.write;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       // Converts kilometres to miles with one decimal, so 5 km becomes "3.1 mi". String.format
       // uses the default locale, so the decimal separator may be a comma.
       String formatted = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(distanceKm * 0.621371)}, 1));
@@ -759,32 +759,32 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
             if (match != null) {
                List<FeedItem> items = match.getItems();
                if (items != null) {
-                  Collection collected = (Collection)new ArrayList<>(AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable)items, 10));
+                  Collection collected = (Collection)new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable)items, 10));
                   for (FeedItem item : items) {
                      collected.add(item.movie);
                   }
                   movies = (List)collected;
                } else {
-                  movies = AlarmOperationScheduler$AlarmManagerDelegate.read();
+                  movies = CollectionsKt.emptyList();
                }
             } else {
-               movies = AlarmOperationScheduler$AlarmManagerDelegate.read();
+               movies = CollectionsKt.emptyList();
             }
          } else {
-            movies = AlarmOperationScheduler$AlarmManagerDelegate.read();
+            movies = CollectionsKt.emptyList();
          }
       } else {
-         movies = AlarmOperationScheduler$AlarmManagerDelegate.read();
+         movies = CollectionsKt.emptyList();
       }
 
       return this.toRegionRecords(movies);
    }
 
    private final boolean hasQuery() {
-      UserLocation location = this.getDatabase().getUserLocation();
-      CharSequence regionId = location != null ? location.regionId : null;
+      LocationAnchor location = this.getDatabase().getLocationAnchor();
+      CharSequence regionId = location != null ? location.postalCode : null;
       // False when there is no stored location or the location has no region id.
-      return !(regionId == null || newRemoveAttributeMutation.write(regionId));
+      return !(regionId == null || StringsKt.isBlank(regionId));
    }
 
    @Override
@@ -839,7 +839,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
 
    @Override
    public void onUseCurrentLocation() {
-      this.locationInteractor.requestLocation();
+      this.locationInteractor.connectClient();
    }
 
    @Override
@@ -851,14 +851,14 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
     * and toTheaters measures distances from the new point.
     */
    private final void loadShowtimes(double lat, double lng, String ipLocal, String query) {
-      this.getDatabase().saveUserLocation(lat, lng, ipLocal, query, true, true);
+      this.getDatabase().saveLocation(lat, lng, ipLocal, query, true, true);
       // Loads with an empty query, so QueryUpdateConsumer shows suggestions rather than search
       // results.
       this.loadSearchResults("", true);
    }
 
    @Override
-   public void onLocationReceived(final double lat, final double lng, final String query) {
+   public void onAddressResolved(final double lat, final double lng, final String query) {
       onContactChanged.read((Object)query, "");
       Observable addressSource = this.locationInteractor.reverseGeocode(lat, lng);
       final class LocationAddressHandler extends Lambda implements Function1 {
@@ -887,6 +887,15 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       Disposable disposable = addressSource.subscribe(consumer, error -> invokeLocationError(onError, error));
       onContactChanged.write(disposable, "");
       this.locationDisposable = disposable;
+   }
+
+   // A location fix that fails or finds nothing leaves the screen as it is, like a geocoding error.
+   @Override
+   public void onLocationUnavailable() {
+   }
+
+   @Override
+   public void onLocationError() {
    }
 
    private static final void acceptLocationAddress(Function1 configure, Object address) {

@@ -9,9 +9,9 @@ import o.MovieRecord;
 import o.SearchMode;
 import o.SearchViewState;
 import kotlin.Unit;
-import o.UserLocation;
+import o.LocationAnchor;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
@@ -39,22 +39,22 @@ final class MovieQueryFilter extends Lambda implements Function1 {
       for (MovieRecord movie : movies) {
          // Titles are matched against the transformed query, while the state built below keeps the
          // raw query text.
-         if (newRemoveAttributeMutation.read((CharSequence)movie.getTitle(), (CharSequence)newRemoveAttributeMutation.MediaDescriptionCompat((CharSequence)searchQuery).toString(), true)) {
+         if (StringsKt.contains((CharSequence)movie.getTitle(), (CharSequence)StringsKt.trim((CharSequence)searchQuery).toString(), true)) {
             matches.add(movie);
          }
       }
 
       List filteredMovies = (List)matches;
-      List filteredTheaters = GeneralSearchPresenter.filterTheaters(this.presenter, this.cache.getAllTheaters(), newRemoveAttributeMutation.MediaDescriptionCompat((CharSequence)this.query).toString());
+      List filteredTheaters = GeneralSearchPresenter.filterTheaters(this.presenter, this.cache.getAllTheaters(), StringsKt.trim((CharSequence)this.query).toString());
       SearchMode mode = GeneralSearchPresenter.pagerModelOf(this.presenter);
       // The location name is read when the timer fires, not when the query was typed.
-      UserLocation location = this.presenter.getDatabase().getUserLocation();
-      String locationName = location != null ? location.name : null;
+      LocationAnchor location = this.presenter.getDatabase().getLocationAnchor();
+      String locationName = location != null ? location.placeName : null;
       if (locationName == null) {
          locationName = "";
       }
 
-      return (ObservableSource)Observable.just(new SearchViewState(mode, locationName, null, null, null, filteredMovies, filteredTheaters, this.query, false, 284, null));
+      return (ObservableSource)Observable.just(new SearchViewState(mode, locationName, null, null, null, filteredMovies, filteredTheaters, this.query, false));
    }
 
    MovieQueryFilter(GeneralSearchPresenter.SearchDataCache cache, GeneralSearchPresenter presenter, String query) {

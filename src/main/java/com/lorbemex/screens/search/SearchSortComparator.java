@@ -3,7 +3,7 @@ package com.lorbemex.screens.search;
 import java.util.Comparator;
 
 import o.TheaterItem;
-import o.isConstraintOverLimit;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders TheaterItem elements by getDistance(). Any other element type fails the cast with
@@ -12,6 +12,6 @@ import o.isConstraintOverLimit;
 public final class SearchSortComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
-      return isConstraintOverLimit.RemoteActionCompatParcelizer(Float.valueOf(((TheaterItem)first).getDistance()), Float.valueOf(((TheaterItem)second).getDistance()));
+      return ComparisonsKt.compareValues(Float.valueOf(((TheaterItem)first).getDistance()), Float.valueOf(((TheaterItem)second).getDistance()));
    }
 }

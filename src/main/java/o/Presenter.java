@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * A screen's presenter as its view ends it. The presenters override the call their view makes
+ * (onDestroy, destroy, detachView or dispose); the others do nothing.
+ */
+public interface Presenter {
+    default void onDestroy() {
+    }
+
+    default void destroy() {
+    }
+
+    default void detachView() {
+    }
+
+    default void dispose() {
+    }
+}

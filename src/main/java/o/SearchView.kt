@@ -1,0 +1,10 @@
+package o
+
+import java.util.Date
+
+/** The search screen as GeneralSearchPresenter drives it. */
+interface SearchView {
+    fun render(state: SearchViewState, callbacks: SearchCallbacks, regions: RegionSelector, hasLocationPermission: Boolean)
+    fun openTheater(theaterId: String, position: Int, date: Date?)
+    fun showTheater(theaterId: String)
+}
