@@ -1,13 +1,13 @@
 package com.lorbemex.screens.youtube_player
 
 import android.view.View
-import o.finishWebViewDisplay
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 
-class YoutubePlayerFullscreenListener(private val activity: YoutubePlayerActivity) : finishWebViewDisplay {
+class YoutubePlayerFullscreenListener(private val activity: YoutubePlayerActivity) : FullscreenListener {
     /**
      * Hides the inline player and moves the supplied view into the fullscreen container.
      */
-    override fun MediaBrowserCompatCustomActionResultReceiver(view: View, exitFullscreen: () -> Unit) {
+    override fun onEnterFullscreen(view: View, exitFullscreen: () -> Unit) {
         activity.playerView.visibility = android.view.View.GONE
         activity.fullscreenContainer.visibility = android.view.View.VISIBLE
         activity.fullscreenContainer.addView(view)
@@ -16,7 +16,7 @@ class YoutubePlayerFullscreenListener(private val activity: YoutubePlayerActivit
     /**
      * Leaving fullscreen is handled by the activity.
      */
-    override fun MediaBrowserCompatCustomActionResultReceiver() {
+    override fun onExitFullscreen() {
         activity.onExitFullscreen()
     }
 }

@@ -1,19 +1,19 @@
 package com.lorbemex.screens.youtube_player
 
 import com.fullstory.FS
-import o.InAppMessageHtmlBaseView
-import o.r8lambdaCwme7obcpVw4LrR1Hr7XiufmYc
-import o.setWebViewContentdefault
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 
-class YoutubePlayerListener(private val activity: YoutubePlayerActivity) : setWebViewContentdefault {
+class YoutubePlayerListener(private val activity: YoutubePlayerActivity) : YouTubePlayerListener {
     /**
      * The ready player view is attached to the activity before the video id is resolved.
      */
-    override fun read(view: InAppMessageHtmlBaseView) {
+    override fun onReady(view: YouTubePlayer) {
         activity.attachPlayer(view)
         FS.log_d("Youtube Player", "Player is ready")
 
-        view.MediaBrowserCompatCustomActionResultReceiver()
+        view.toggleFullscreen()
 
         val youtubeID = activity.resolveVideoId()
 
@@ -21,7 +21,7 @@ class YoutubePlayerListener(private val activity: YoutubePlayerActivity) : setWe
         // written.
         if (youtubeID != null) {
             FS.log_d("Youtube Player", "Loading video with ID: $youtubeID")
-            view.RemoteActionCompatParcelizer(youtubeID, 0f)
+            view.loadVideo(youtubeID, 0f)
         } else {
             FS.log_d("Youtube Player", "youtubeID is null")
         }
@@ -31,25 +31,25 @@ class YoutubePlayerListener(private val activity: YoutubePlayerActivity) : setWe
      * Only readiness, state changes and errors are logged. The empty overrides below ignore their
      * callbacks.
      */
-    override fun IconCompatParcelizer(view: InAppMessageHtmlBaseView, state: r8lambdaCwme7obcpVw4LrR1Hr7XiufmYc.read) {
+    override fun onStateChange(view: YouTubePlayer, state: PlayerConstants.PlayerState) {
         FS.log_d("Youtube Player", "State changed: ${state.name}")
     }
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(view: InAppMessageHtmlBaseView, quality: r8lambdaCwme7obcpVw4LrR1Hr7XiufmYc.MediaBrowserCompatCustomActionResultReceiver) {}
+    override fun onPlaybackQualityChange(view: YouTubePlayer, quality: PlayerConstants.PlaybackQuality) {}
 
-    override fun read(view: InAppMessageHtmlBaseView, rate: r8lambdaCwme7obcpVw4LrR1Hr7XiufmYc.RemoteActionCompatParcelizer) {}
+    override fun onPlaybackRateChange(view: YouTubePlayer, rate: PlayerConstants.PlaybackRate) {}
 
-    override fun write(view: InAppMessageHtmlBaseView, error: r8lambdaCwme7obcpVw4LrR1Hr7XiufmYc.write) {
+    override fun onError(view: YouTubePlayer, error: PlayerConstants.PlayerError) {
         FS.log_d("Youtube Player", "Error: ${error.name}")
     }
 
-    override fun IconCompatParcelizer(view: InAppMessageHtmlBaseView) {}
+    override fun onApiChange(view: YouTubePlayer) {}
 
-    override fun write(view: InAppMessageHtmlBaseView, value: Float) {}
+    override fun onCurrentSecond(view: YouTubePlayer, value: Float) {}
 
-    override fun RemoteActionCompatParcelizer(view: InAppMessageHtmlBaseView, value: Float) {}
+    override fun onVideoDuration(view: YouTubePlayer, value: Float) {}
 
-    override fun RemoteActionCompatParcelizer(view: InAppMessageHtmlBaseView, videoId: String) {}
+    override fun onVideoId(view: YouTubePlayer, videoId: String) {}
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(view: InAppMessageHtmlBaseView, value: Float) {}
+    override fun onVideoLoadedFraction(view: YouTubePlayer, value: Float) {}
 }

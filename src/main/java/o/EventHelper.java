@@ -1,0 +1,15 @@
+package o;
+
+/** Registers objects on, and posts events to, the app-wide event bus (o.AppEvents). */
+public final class EventHelper {
+    private EventHelper() {
+    }
+
+    public static void register(Object subscriber) {
+        AppEvents.bus().register(subscriber);
+    }
+
+    public static void post(Object event) {
+        AppEvents.post(event);
+    }
+}
