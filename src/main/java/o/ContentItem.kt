@@ -30,4 +30,8 @@ class ContentItem(
     val key: String = "",
     @SerializedName("Page")
     val category: String = ""
-)
+) {
+    /** The item's text (its Body), as the screens read it. */
+    val value: String?
+        get() = description
+}

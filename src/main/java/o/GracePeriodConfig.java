@@ -43,6 +43,9 @@ public class GracePeriodConfig {
     @SerializedName("ShowtimeGraceSeconds")
     private int showtimeGraceSeconds;
 
+    @SerializedName("SubscriptionDetails")
+    private String subscriptionDetails;
+
     public String getText() {
         return text;
     }
@@ -82,6 +85,11 @@ public class GracePeriodConfig {
     /** How long after a showtime (plus the movie's runtime) its ticket is still listed. */
     public int getShowtimeGraceSeconds() {
         return showtimeGraceSeconds;
+    }
+
+    /** The subscription intro dialog's details text (SubscriptionIntroDialogPresenter). */
+    public String getSubscriptionDetails() {
+        return subscriptionDetails;
     }
 
     public boolean isValid() {

@@ -20,6 +20,6 @@ public class SubscriptionIntroPresenter implements Presenter {
     public void onDestroy() {}
 
     public boolean shouldShowIntro() {
-        return dataStore.shouldShowSubscriptionIntro();
+        return dataStore.shouldShowSubscriptionPopup();
     }
 }

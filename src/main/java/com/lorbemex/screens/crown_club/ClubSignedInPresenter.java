@@ -3,12 +3,12 @@ package com.lorbemex.screens.crown_club;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import common.BasePresenter;
-import common.ClubSignedInView;
+import app.ClubSignedInView;
 import javax.inject.Inject;
+import o.Presenter;
 import o.onContactChanged;
 
-public final class ClubSignedInPresenter implements BasePresenter {
+public final class ClubSignedInPresenter implements Presenter {
     private ClubSignedInView view;
     @Inject
     public DataStore dataStore;
@@ -18,7 +18,7 @@ public final class ClubSignedInPresenter implements BasePresenter {
      */
     public ClubSignedInPresenter(ClubSignedInView clubSignedInView) {
         this.view = clubSignedInView;
-        BaseRegalApplication.getInstance().getAppComponent().injectClubSignedInPresenter(this);
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ClubSignedInPresenter implements BasePresenter {
     public final void checkSignedIn() {
         // Only a signed-out state triggers a callback. Signed-in does nothing, and a detached view
         // is skipped.
-        if (!getDataStore().isSignedIn()) {
+        if (!getDataStore().isLoggedIn()) {
             ClubSignedInView clubSignedInView = this.view;
             if (clubSignedInView != null) {
                 clubSignedInView.onSignedOut();

@@ -4,17 +4,17 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.data.content.ContentManager;
 
-import common.BasePresenter;
+import o.Presenter;
 import common.CrownClubStoreView;
-import common.Disposable;
-import common.Disposables;
-import common.Inject;
-import common.Intrinsics;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the Crown Club store screen; it holds the view only until onDestroy.
  */
-public final class CrownClubStorePresenter implements BasePresenter {
+public final class CrownClubStorePresenter implements Presenter {
     private CrownClubStoreView view;
     private Disposable disposable;
     @Inject

@@ -2,7 +2,7 @@ package com.lorbemex.screens.subscription_signup.congrats;
 
 import java.util.Comparator;
 
-import o.isConstraintOverLimit;
+import kotlin.comparisons.ComparisonsKt;
 import o.ContentItem;
 
 // orders content items by their key
@@ -13,6 +13,6 @@ public final class CongratsTitleComparator<T> implements Comparator {
         // Keys must be Comparable, or the cast throws ClassCastException.
         Comparable key = (Comparable) ((ContentItem) t).getKey();
         Comparable key2 = (Comparable) ((ContentItem) t2).getKey();
-        return isConstraintOverLimit.RemoteActionCompatParcelizer(key, key2);
+        return ComparisonsKt.compareValues(key, key2);
     }
 }

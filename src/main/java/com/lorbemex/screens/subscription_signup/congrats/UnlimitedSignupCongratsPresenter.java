@@ -10,12 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import io.reactivex.functions.Consumer;
 import o.ContentItem;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class UnlimitedSignupCongratsPresenter {
     public UnlimitedSignupCongratsPresenter(View view) {
         onContactChanged.read(view, "");
         this.view = view;
-        Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable = Disposables.empty();
         onContactChanged.write(disposable, "");
         this.subscription = disposable;
         // Injection runs last, so contentManager is unset until this call and nothing above may
@@ -60,7 +60,7 @@ public final class UnlimitedSignupCongratsPresenter {
 
     public final void loadCongrats() {
         // The content is requested under the key "UnlimitedCongrats".
-        Observable content = getContentManager().getContent("UnlimitedCongrats").compose(RxTransformers.applySchedulers());
+        Observable content = getContentManager().itemsFor("UnlimitedCongrats").compose(RxTransformers.applySchedulers());
 
         final class ContentHandler extends Lambda implements Function1 {
             ContentHandler() {
@@ -104,7 +104,7 @@ public final class UnlimitedSignupCongratsPresenter {
                     }
                 }
                 UnlimitedSignupCongratsPresenter.this.getView()
-                        .showCongrats(str, AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) (List) collection2, (Comparator) new CongratsTitleComparator()));
+                        .showCongrats(str, CollectionsKt.sortedWith((Iterable) (List) collection2, (Comparator) new CongratsTitleComparator()));
             }
         }
         Function1 contentHandler = (Function1) new ContentHandler();

@@ -3,7 +3,7 @@ package com.lorbemex.screens.subscription_signup.intro;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import common.Presenter;
+import o.Presenter;
 import common.R;
 import common.SubscriptionIntroDialogView;
 import javax.inject.Inject;
@@ -36,7 +36,7 @@ public final class SubscriptionIntroDialogPresenter implements Presenter {
 	}
 
 	private final void saveIntroShown() {
-		getDataStore().setShowSubscriptionIntro(false);
+		getDataStore().read(false);
 	}
 
 	/**
@@ -54,7 +54,7 @@ public final class SubscriptionIntroDialogPresenter implements Presenter {
 
 	private final void onShowDetails() {
 		SubscriptionIntroDialogView dialogView = view;
-		String details = getDataStore().getSettings().getSubscriptionDetails();
+		String details = getDataStore().getConfig().getSubscriptionDetails();
 		// A missing details text is passed on as an empty string.
 		if (details == null) {
 			details = "";

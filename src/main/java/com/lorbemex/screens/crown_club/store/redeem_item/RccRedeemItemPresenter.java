@@ -7,32 +7,33 @@ import com.lorbemex.domain.database.Database;
 import java.util.Collection;
 import java.util.List;
 
-import common.BasePresenter;
-import common.CollectionsKt;
-import common.Consumer;
+import retrofit2.HttpException;
+
+import o.Presenter;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Consumer;
 import o.CrownClubApi;
 import common.DatabaseUpdater;
-import common.Disposable;
-import common.Disposables;
-import common.EmptyLists;
-import common.Function1;
-import common.Inject;
-import common.Intrinsics;
-import common.Lambda;
-import common.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 import common.RedeemBody;
 import common.RedeemItemRequest;
 import common.RedeemItemView;
 import common.RxBus;
-import common.RxTransformers;
+import o.RxTransformers;
 import common.StoreItem;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Presenter for redeeming a store item; it shows the item, sends the redeem call and closes the
  * view.
  */
-public final class RccRedeemItemPresenter implements BasePresenter {
+public final class RccRedeemItemPresenter implements Presenter {
    private RedeemItemView view;
    private Disposable redeemDisposable;
    private Disposable retryDisposable;
@@ -137,7 +138,7 @@ public final class RccRedeemItemPresenter implements BasePresenter {
       this.getDatabaseUpdater().start();
       // defaultIfEmpty makes a stream that completes without items still emit an empty list, so
       // the view is closed rather than left open.
-      Observable observable = this.getDatabaseUpdater().observeAll((Collection)CollectionsKt.listOf(Database.REDEEM_ITEM), 0L).defaultIfEmpty(EmptyLists.emptyList()).compose(RxTransformers.applySchedulers());
+      Observable observable = this.getDatabaseUpdater().observeAll((Collection)CollectionsKt.listOf(Database.REDEEM_ITEM), 0L).defaultIfEmpty(CollectionsKt.emptyList()).compose(RxTransformers.applySchedulers());
 
       final class ItemsLoadedCallback extends Lambda implements Function1 {
          ItemsLoadedCallback() {
@@ -226,8 +227,10 @@ public final class RccRedeemItemPresenter implements BasePresenter {
       }
       CharSequence name = itemName;
       // doOnTerminate clears the stored item and closes the view on both success and error. On
-      // error the view may therefore get close from both this hook and RedeemErrorCallback.
-      Observable observable = this.getCrownClubApi().redeemItem(new RedeemBody(code, new RedeemBody.Options(quantityValue, 1))).compose(RxTransformers.applySchedulers()).doOnTerminate(() -> onRedeemTerminate(this));
+      // error the view may therefore get close from both this hook and RedeemErrorCallback. A
+      // refused redeem (e.g. too few points) comes as an unsuccessful response: it goes to the
+      // error callback, not to the success one.
+      Observable observable = this.getCrownClubApi().redeemItem(new RedeemBody(code, new RedeemBody.Options(quantityValue, 1))).flatMap(response -> response.isSuccessful() ? Observable.just(response) : Observable.error(new HttpException(response))).compose(RxTransformers.applySchedulers()).doOnTerminate(() -> onRedeemTerminate(this));
       Function1 onSuccess = (Function1)(new RedeemSuccessCallback(name, itemIdValue, this));
       Consumer onNext = response -> onSuccess.invoke(response);
 

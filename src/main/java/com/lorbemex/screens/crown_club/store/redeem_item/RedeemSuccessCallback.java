@@ -2,10 +2,10 @@ package com.lorbemex.screens.crown_club.store.redeem_item;
 
 import common.Analytics;
 import common.BusEvents;
-import common.Function1;
-import common.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import common.RedeemDoneEvent;
-import common.Unit;
+import kotlin.Unit;
 
 import retrofit2.Response;
 

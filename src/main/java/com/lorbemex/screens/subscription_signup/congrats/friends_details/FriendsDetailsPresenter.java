@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import o.FriendsDetailsView;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +30,7 @@ public final class FriendsDetailsPresenter {
      */
     public FriendsDetailsPresenter(FriendsDetailsView view) {
         this.view = view;
-        Disposable disposable = getLocationOptIn
-                .MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable = Disposables.empty();
         onContactChanged.write(
                 disposable, "");
         subscription = disposable;
@@ -61,7 +60,7 @@ public final class FriendsDetailsPresenter {
     public final void loadFriends() {
         // No scheduler transformer is composed here, unlike loadCongrats.
         Observable friends = getContentManager()
-                .getContent("UnlimitedFriends");
+                .itemsFor("UnlimitedFriends");
 
         final class FriendsHandler extends Lambda implements Function1 {
             FriendsHandler() {
