@@ -1,5 +1,9 @@
 package o;
 
+import android.content.Context;
+
+import common.RegalApi;
+
 /**
  * The legacy application component that the screens inject from
  * (BaseRegalApplication.getInstance().getAppComponent().inject(this)). Its callers are many
@@ -7,6 +11,11 @@ package o;
  */
 public interface AppComponent {
     void inject(Object target);
+
+    // The application it was made for, and the cinema API that Database fetches showtimes through.
+    Context context();
+
+    RegalApi getRegalApi();
 
     // DataStore's form of inject.
     default void write(Object target) {

@@ -171,6 +171,23 @@ public final class MovieTicketDao implements MovieTicketDaoBase {
     return null;
   }
 
+  // An expired ticket is one whose order is cancelled (refund status 2) and can make no more
+  // refunds: Database's ticket list leaves such tickets out.
+  public void deleteExpired() {
+    final String _sql = "DELETE FROM movie_ticket_table WHERE order_refund_status = ? AND can_make_refunds = ?";
+    DBUtil.performBlocking(__db, false, true, (__connection) -> {
+      final SQLiteStatement _stmt = __connection.prepare(_sql);
+      try {
+        _stmt.bindLong(1, 2);
+        _stmt.bindLong(2, 0);
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
   @Override
   public List<MovieTicket> getAll() {
     return DBUtil.performBlocking(__db, true, false, (__connection) -> {

@@ -249,6 +249,20 @@ public class DataStore extends BusRider {
         return prefs().getLong(key, 0);
     }
 
+    // Database's names for the cache timestamps: the time stored under the key, stamping it now,
+    // and writing the stored values out.
+    public long getLastUpdate(String key) {
+        return getTimestamp(key);
+    }
+
+    public void resetTimestamp(String key) {
+        read(key);
+    }
+
+    public void save() {
+        editor().commit();
+    }
+
     public void read(String key) {
         editor().putLong(key, DateTimeProvider.getInstance().currentTimeMillis()).apply();
     }

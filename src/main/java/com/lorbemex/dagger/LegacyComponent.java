@@ -6,6 +6,26 @@ import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
 import com.lorbemex.data.ConcessionDatabase;
+import com.lorbemex.common.data.database.old.db.AttributeDatabase;
+import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
+import com.lorbemex.common.data.database.old.db.DirectorDatabase;
+import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase;
+import com.lorbemex.common.data.database.old.db.MemberHistoryItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.MovieDatabase;
+import com.lorbemex.common.data.database.old.db.MovieFeedDatabase;
+import com.lorbemex.common.data.database.old.db.ScreeningDatabase;
+import com.lorbemex.common.data.database.old.db.ShowtimeDatabase;
+import com.lorbemex.common.data.database.old.db.SpecialDatabase;
+import com.lorbemex.common.data.database.old.db.StoreCatalogItemResourceDatabase;
+import com.lorbemex.common.data.database.old.db.TheaterDatabase;
+import com.lorbemex.domain.database.BarCodeDatabase;
+import com.lorbemex.domain.database.CardInfoDatabase;
+import com.lorbemex.domain.database.CreditExpirationDatabase;
+import com.lorbemex.domain.database.Database;
+import com.lorbemex.domain.database.HoCodeDatabase;
+import com.lorbemex.domain.database.MovieTicketDatabase;
+import com.lorbemex.domain.database.PromoCodeDatabase;
+import com.lorbemex.domain.database.RefundDatabase;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -15,7 +35,10 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import common.RegalApi;
+
 import o.ActivityListener;
+import o.AesCtrHmacAeadKeyFormat;
 import o.AppComponent;
 import o.AppDatabase;
 import o.AppEnvironment;
@@ -45,6 +68,29 @@ public final class LegacyComponent implements AppComponent {
         // No analytics service is reachable here: starting analytics records nothing.
         bind(ActivityListener.class, () -> context -> { });
         bind(AppEnvironment.class, () -> new AppEnvironment() { });
+        // Database's tables, each in its own file, and Database itself (it injects itself from this component).
+        bind(AttributeDatabase.class, () -> AttributeDatabase.getDatabase(application));
+        bind(CastMemberDatabase.class, () -> CastMemberDatabase.getDatabase(application));
+        bind(DirectorDatabase.class, () -> DirectorDatabase.getDatabase(application));
+        bind(MemberHistoryItemResourceDatabase.class, () -> MemberHistoryItemResourceDatabase.getDatabase(application));
+        bind(MovieDatabase.class, () -> MovieDatabase.getDatabase(application));
+        bind(LocationAnchorDatabase.class, () -> LocationAnchorDatabase.Companion.getDatabase(application));
+        bind(MovieFeedDatabase.class, () -> MovieFeedDatabase.getInstance(application));
+        bind(ScreeningDatabase.class, () -> ScreeningDatabase.getInstance(application));
+        bind(ShowtimeDatabase.class, () -> ShowtimeDatabase.getInstance(application));
+        bind(SpecialDatabase.class, () -> SpecialDatabase.getInstance(application));
+        bind(StoreCatalogItemResourceDatabase.class, () -> StoreCatalogItemResourceDatabase.getInstance(application));
+        bind(TheaterDatabase.class, () -> TheaterDatabase.getInstance(application));
+        bind(MovieTicketDatabase.class, () -> MovieTicketDatabase.getInstance(application));
+        bind(PromoCodeDatabase.class, () -> PromoCodeDatabase.getInstance(application));
+        bind(HoCodeDatabase.class, () -> HoCodeDatabase.getInstance(application));
+        bind(RefundDatabase.class, () -> RefundDatabase.getInstance(application));
+        bind(BarCodeDatabase.class, () -> BarCodeDatabase.getInstance(application));
+        bind(CreditExpirationDatabase.class, () -> CreditExpirationDatabase.getInstance(application));
+        bind(CardInfoDatabase.class, () -> CardInfoDatabase.getInstance(application));
+        bind(ConcessionDatabase.class, () -> ConcessionDatabase.getInstance(application));
+        bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
+        bind(Database.class, Database::new);
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
@@ -62,6 +108,16 @@ public final class LegacyComponent implements AppComponent {
             instances.put(type, instance);
         }
         return type.cast(instance);
+    }
+
+    @Override
+    public Context context() {
+        return get(Context.class);
+    }
+
+    @Override
+    public RegalApi getRegalApi() {
+        return get(RegalApi.class);
     }
 
     @Override

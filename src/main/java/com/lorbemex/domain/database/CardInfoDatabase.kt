@@ -1,11 +1,11 @@
 package com.lorbemex.domain.database
 
 import android.content.Context
-import o.AppDatabaseBase
+import androidx.room.RoomDatabase
 import o.CardInfoDao
-import o.DatabaseBuilders
+import androidx.room.Room
 
-abstract class CardInfoDatabase : AppDatabaseBase() {
+abstract class CardInfoDatabase : RoomDatabase() {
     companion object {
         /**
          * Volatile, so the unlocked read in getInstance never sees a half-built database.
@@ -35,7 +35,7 @@ abstract class CardInfoDatabase : AppDatabaseBase() {
          * the whole process.
          */
         private fun buildDatabase(context: Context) =
-            DatabaseBuilders.databaseBuilder(context.applicationContext, CardInfoDatabase::class.java, "CardInfo.db").setup().options().build()
+            Room.databaseBuilder(context.applicationContext, CardInfoDatabase::class.java, "CardInfo.db").fallbackToDestructiveMigration().allowMainThreadQueries().build()
     }
 
     abstract fun cardInfoDao(): CardInfoDao

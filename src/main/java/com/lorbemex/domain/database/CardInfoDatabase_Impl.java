@@ -12,11 +12,11 @@ import o.CardInfoDao;
 import o.CardInfoDao_Impl;
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
-import o.OpenDelegate;
-import o.OpenHelperDelegate;
-import o.SchemaUtil;
-import o.SqlExecutor;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.TableInfo;
 
 @SuppressWarnings("unchecked")
@@ -28,50 +28,50 @@ public final class CardInfoDatabase_Impl extends CardInfoDatabase {
   private volatile CardInfoDao _cardInfoDao;
 
   @Override
-  public OpenHelperDelegate createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     return openDelegate();
   }
 
-  protected OpenDelegate openDelegate() {
+  protected RoomOpenDelegate openDelegate() {
     // The first hash must stay identical to the one stored in room_master_table below.
-    final OpenDelegate _openDelegate = new OpenDelegate(1, "858b3db181d388b892b835c8947afa8f", "8bb47a52441d8def03d9b097c51fcf5c") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "858b3db181d388b892b835c8947afa8f", "8bb47a52441d8def03d9b097c51fcf5c") {
       @Override
-      public void createAllTables(SupportSQLiteDatabase db) {
+      public void createAllTables(SQLiteConnection db) {
         // These four columns must stay in step with the four entries checked in onValidateSchema,
         // or validation returns false.
-        SqlExecutor.read(db, "CREATE TABLE IF NOT EXISTS `card_info_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `refund_id` TEXT, `card_number` TEXT, `card_name` TEXT)");
-        SqlExecutor.read(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `card_info_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `refund_id` TEXT, `card_number` TEXT, `card_name` TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row id is fixed at 42 and INSERT OR REPLACE overwrites it. The table therefore holds
         // one hash row however often this runs.
-        SqlExecutor.read(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '858b3db181d388b892b835c8947afa8f')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '858b3db181d388b892b835c8947afa8f')");
       }
 
       @Override
-      public void dropAllTables(SupportSQLiteDatabase db) {
+      public void dropAllTables(SQLiteConnection db) {
         // room_master_table is not dropped here.
-        SqlExecutor.read(db, "DROP TABLE IF EXISTS `card_info_table`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `card_info_table`");
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase db) {
+      public void onCreate(SQLiteConnection db) {
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase db) {
+      public void onOpen(SQLiteConnection db) {
         CardInfoDatabase_Impl.this.internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase db) {
-        SchemaUtil.read(db);
+      public void onPreMigrate(SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase db) {
+      public void onPostMigrate(SQLiteConnection db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(final SQLiteConnection db) {
         // Only id is marked true with position 1, matching NOT NULL PRIMARY KEY. refund_id,
         // card_number and card_name may hold null.
         final HashMap<String, TableInfo.Column> _columnsCardInfoTable = new HashMap<String, TableInfo.Column>(4);
@@ -86,11 +86,11 @@ public final class CardInfoDatabase_Impl extends CardInfoDatabase {
         // The table must match exactly, including having no foreign keys or indices. The failure
         // message shows the expected and found shapes side by side.
         if (! _infoCardInfoTable.equals(_existingCardInfoTable)) {
-          return new ValidationResult(false, "card_info_table(com.lorbemex.domain.database.CardInfo).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "card_info_table(com.lorbemex.domain.database.CardInfo).\n"
                   + " Expected:\n" + _infoCardInfoTable + "\n"
                   + " Found:\n" + _existingCardInfoTable);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openDelegate;

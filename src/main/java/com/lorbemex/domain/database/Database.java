@@ -33,11 +33,10 @@ import java.util.Set;
 
 import o.AesCtrHmacAeadKeyFormat;
 import o.CacheEntry;
-import o.CardInfo;
 import o.CastMember;
 import o.DateTimeProvider;
 import o.Comparisons;
-import o.ConcessionItem;
+import o.ConcessionEntity;
 import o.CreditExpiration;
 import o.DateUtils;
 import kotlinx.coroutines.flow.Flow;
@@ -53,6 +52,7 @@ import o.Movie;
 import o.MovieFeedEntity;
 import o.MovieGroup;
 import o.MovieTicket;
+import o.Refund;
 import o.RefundData;
 import o.RefundExtra;
 import o.RefundPayment;
@@ -156,11 +156,11 @@ public class Database {
         concessionDatabase.getOpenHelper().getWritableDatabase();
     }
 
-    public Flow<List<ConcessionItem>> getConcessions() {
+    public Flow<List<ConcessionEntity>> getConcessions() {
         return concessionDatabase.concessionDao().getAll();
     }
 
-    public void addConcession(ConcessionItem concessionItem) {
+    public void addConcession(ConcessionEntity concessionItem) {
         concessionDatabase.concessionDao().insert(concessionItem);
     }
 
@@ -425,7 +425,7 @@ public class Database {
             AppLogger.error(e);
         }
         if (movie != null) {
-            movie.cast = castMemberDatabase.castMemberDao().read(movieId);
+            movie.castMembers = castMemberDatabase.castMemberDao().read(movieId);
             movie.directors = directorDatabase.directorDao().getDirectorsForMovie(movieId);
         }
         return movie;
@@ -737,7 +737,7 @@ public class Database {
 
         // The refund row is written first, then its card infos and ticket. deleteRefund removes
         // them in the opposite order.
-        refundDatabase.refundDao().insert(refund);
+        refundDatabase.refundDao().insertAndReturnIdsArray(refund);
 
         for (CardInfo card : refund.getCardInfos()) {
             cardInfoDatabase.cardInfoDao().insert(card);
@@ -748,7 +748,7 @@ public class Database {
     }
 
     public List<Refund> getRefundsForTicket(long ticketId) {
-        final List<Refund> list = refundDatabase.refundDao().getByTicket(ticketId);
+        final List<Refund> list = refundDatabase.refundDao().getRefundsByMovieTicketId(ticketId);
         for (Refund refund : list) {
             deserializeRefund(refund);
         }
@@ -802,10 +802,10 @@ public class Database {
     // their state.
     public Observable<List<Refund>> getPendingRefunds() {
         return Observable.defer(() -> {
-            List<Refund> list = refundDatabase.refundDao().getAll();
+            List<Refund> list = refundDatabase.refundDao().getAllRefunds();
             for (Refund refund : list) {
                 if (refund.isSynced() && refund.isDeletable()) {
-                    refundDatabase.refundDao().insert(refund);
+                    refundDatabase.refundDao().insertAndReturnIdsArray(refund);
                 }
             }
             return Observable.just(list);
@@ -814,7 +814,7 @@ public class Database {
 
     public Observable<Refund> getRefund(String id) {
         return Observable.defer(() -> {
-            final Refund refund = refundDatabase.refundDao().getById(id);
+            final Refund refund = refundDatabase.refundDao().getRefundById(id);
             // A missing id gives a fresh Refund with isNew set, never null or an error.
             if (refund == null) {
                 final Refund item = new Refund();
