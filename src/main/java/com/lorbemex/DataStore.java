@@ -1044,6 +1044,11 @@ public class DataStore extends BusRider {
         editor().putLong(PREFS_LAST_SHOWN_AD_TIME, startTime).apply();
     }
 
+    // Developer mode (LocationServicesInteractor reports a failed location client only then); off unless set.
+    public boolean isDevMode() {
+        return prefs().getBoolean("boolean.devMode", false);
+    }
+
     // Called by BaseRegalApplication when it sets up the AppsFlyer conversion listener (deep links from attribution).
     public boolean isConversionListenerEnabled() {
         return prefs().getBoolean("boolean.conversionListenerEnabled", true);

@@ -2,6 +2,7 @@ package com.lorbemex.dagger;
 
 import android.app.Application;
 import android.content.Context;
+import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
@@ -42,10 +43,17 @@ import o.AesCtrHmacAeadKeyFormat;
 import o.AppComponent;
 import o.AppDatabase;
 import o.AppEnvironment;
+import o.ConfigReader;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushNotificationManager;
+import o.PlaceDetailsApi;
+import o.ShowtimesApi;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The legacy application component: one instance of each app-wide object, made on first use, and
@@ -91,6 +99,15 @@ public final class LegacyComponent implements AppComponent {
         bind(ConcessionDatabase.class, () -> ConcessionDatabase.getInstance(application));
         bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
         bind(Database.class, Database::new);
+        // The services the screens call: the app's API at the configured base URL (assets/api_config.properties).
+        bind(Retrofit.class, () -> new Retrofit.Builder()
+                .baseUrl(ConfigReader.apiBaseUrl(application))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build());
+        bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
+        bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
+        bind(Geocoder.class, () -> new Geocoder(application));
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {

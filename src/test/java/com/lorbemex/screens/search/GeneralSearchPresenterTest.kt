@@ -1,0 +1,108 @@
+package com.lorbemex.screens.search
+
+import android.app.Application
+import android.content.ContextWrapper
+import android.os.Looper
+import app.AppContextProvider
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import java.util.Date
+import o.LocationSnapshot
+import o.MainApplication
+import o.RegionSelector
+import o.SearchCallbacks
+import o.SearchMode
+import o.SearchView
+import o.SearchViewState
+import o.ShowtimesApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
+import sun.misc.Unsafe
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GeneralSearchPresenterTest {
+    private val server = StandInServer.start(0)
+    private val states = mutableListOf<SearchViewState>()
+    private val view = object : SearchView {
+        override fun render(state: SearchViewState, callbacks: SearchCallbacks, regions: RegionSelector, hasLocationPermission: Boolean) {
+            states += state
+        }
+
+        override fun openTheater(theaterId: String, position: Int, date: Date?) {}
+
+        override fun showTheater(theaterId: String) {}
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    // The app's component behind the start-up checks; DataStore's constructor stops at its hidden
+    // key, so the component is handed one made without it.
+    private fun startComponent() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.init(app)
+        val component = LegacyComponent(app)
+        val unsafe = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[DataStore::class.java] =
+            unsafe.allocateInstance(DataStore::class.java)
+        val holder = MainApplication()
+        ReflectionHelpers.setField(ContextWrapper::class.java, holder, "mBase", app.baseContext)
+        ReflectionHelpers.setField(holder, "appComponent", component)
+        ReflectionHelpers.setStaticField(BaseRegalApplication::class.java, "instance", holder)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    // With no place stored the empty query lists the now-playing and coming-soon feeds; a typed
+    // query finds theatres by name; a chosen place lists the theatres nearest first.
+    @Test
+    fun emptyQueryListsTheFeedsAQueryFindsTheatresAndAPlaceSortsThemByDistance() {
+        startComponent()
+        val presenter = GeneralSearchPresenter(view, SearchMode.MOVIES_AND_THEATERS)
+        presenter.showtimesApi = Retrofit.Builder()
+            .baseUrl(server.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+            .create(ShowtimesApi::class.java)
+
+        presenter.refresh()
+        waitFor { states.last().nowPlaying != null }
+        assertEquals(listOf("The Long Orbit", "Paper Lanterns", "Night Shift"), states.last().nowPlaying!!.map { it.title })
+        assertEquals(listOf("Summer Tides"), states.last().comingSoon!!.map { it.title })
+
+        presenter.onQueryChanged("hill")
+        waitFor { states.last().query == "hill" }
+        assertEquals(listOf("Hilltop 12"), states.last().theaters!!.map { it.name })
+        assertEquals(emptyList<String>(), states.last().movies!!.map { it.title })
+
+        presenter.onQueryChanged("")
+        assertNull(states.last().theaters)
+        assertEquals(listOf("Summer Tides"), states.last().comingSoon!!.map { it.title })
+
+        presenter.onLocationSelected(LocationSnapshot("Shelbyville", LocationSnapshot.Coordinates(39.41, -88.79)))
+        waitFor { states.last().nearbyTheaters != null }
+        assertEquals(listOf("Hilltop 12", "Riverside 8"), states.last().nearbyTheaters!!.map { it.name })
+        assertEquals("0.0 mi", states.last().nearbyTheaters!![0].distanceLabel)
+    }
+}
