@@ -49,6 +49,13 @@ public interface CrownClubApi {
     @POST("CrownClub/Member/MovieReminder")
     Observable<MovieRemindersResponse> addMovieReminder(@Body MovieReminderRequest request);
 
+    /**
+     * Sends the member a link to verify their email. The answer's body is not read
+     * (VerifyEmailDialogPresenter).
+     */
+    @POST("CrownClub/Member/VerificationEmail")
+    Observable<Response<Void>> sendVerificationEmail();
+
     @GET("CrownClub/Member/MovieReminder")
     Observable<MovieRemindersResponse> getMovieReminders();
 

@@ -2,7 +2,7 @@ package o;
 
 /**
  * A screen's presenter as its view ends it. The presenters override the call their view makes
- * (onDestroy, destroy, detachView, detach or dispose); the others do nothing.
+ * (onDestroy, destroy, detachView, detach, onDetach or dispose); the others do nothing.
  */
 public interface Presenter {
     default void onDestroy() {
@@ -18,5 +18,8 @@ public interface Presenter {
     }
 
     default void detach() {
+    }
+
+    default void onDetach() {
     }
 }

@@ -184,6 +184,7 @@ final class Backend {
         s.route("POST", "CrownClub/Member/SessionTransferLogin", r -> sessionTransfer(r));
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
+        s.route("POST", "CrownClub/Member/VerificationEmail", r -> verificationEmail(requireMember(r)));
         s.route("POST", "CrownClub/Member/TwoFactor/Enroll", r -> enrollTwoFactor(requireMember(r)));
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
         s.route("GET", "CrownClub/Member/MovieReminder", r -> reminders(requireMember(r)));
@@ -1265,6 +1266,11 @@ final class Backend {
             throw new ApiError(404, "No account with this email");
         }
         m.profile.addProperty("PasswordResetRequestedUtc", Instant.now().toString());
+        return new JsonObject();
+    }
+
+    private JsonObject verificationEmail(Member m) {
+        m.profile.addProperty("VerificationEmailSentUtc", Instant.now().toString());
         return new JsonObject();
     }
 

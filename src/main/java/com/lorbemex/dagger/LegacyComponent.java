@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
@@ -44,12 +45,15 @@ import o.AppComponent;
 import o.AppDatabase;
 import o.AppEnvironment;
 import o.ConfigReader;
+import o.CrownClubApi;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushNotificationManager;
 import o.PlaceDetailsApi;
 import o.ShowtimesApi;
+import o.SubscriptionApi;
+import o.UtilityApi;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -76,6 +80,13 @@ public final class LegacyComponent implements AppComponent {
         // No analytics service is reachable here: starting analytics records nothing.
         bind(ActivityListener.class, () -> context -> { });
         bind(AppEnvironment.class, () -> new AppEnvironment() { });
+        // The content texts of the pages (utility service, kept in the content table).
+        bind(UtilityApi.class, () -> get(Retrofit.class).create(UtilityApi.class));
+        bind(ContentManager.class, ContentManager::new);
+        // The member's crown club service (rewards store, verification email).
+        bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
+        // The subscription service (subscribers and their friends: SubscriberInteractor).
+        bind(SubscriptionApi.class, () -> get(Retrofit.class).create(SubscriptionApi.class));
         // Database's tables, each in its own file, and Database itself (it injects itself from this component).
         bind(AttributeDatabase.class, () -> AttributeDatabase.getDatabase(application));
         bind(CastMemberDatabase.class, () -> CastMemberDatabase.getDatabase(application));

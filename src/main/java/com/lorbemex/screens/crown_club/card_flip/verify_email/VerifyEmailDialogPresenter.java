@@ -4,9 +4,9 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
 import o.Analytics;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import o.Disposables;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import javax.inject.Inject;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import o.onContactChanged;
 import kotlin.jvm.internal.Lambda;
 import o.Presenter;
-import o.RegalCrownClubApi;
+import o.CrownClubApi;
 import o.RxTransformers;
 import kotlin.Unit;
-import o.User;
+import o.JsonSyntaxException;
 import o.VerifyEmailCallback;
 import io.reactivex.ObservableSource;
 import retrofit2.Response;
@@ -29,7 +29,7 @@ import retrofit2.Response;
 public final class VerifyEmailDialogPresenter implements Presenter {
 
     @Inject
-    public RegalCrownClubApi regalCrownClubApi;
+    public CrownClubApi regalCrownClubApi;
 
     @Inject
     public DataStore dataStore;
@@ -49,10 +49,10 @@ public final class VerifyEmailDialogPresenter implements Presenter {
         this.disposables = new CompositeDisposable();
         // Both disposables start as placeholders. This lets onDetach and the dispose calls at the
         // start of sendVerificationEmail and loadEmail run before any request exists.
-        Disposable disposable = Disposables.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposable = Disposables.empty();
         onContactChanged.write(disposable, "");
         this.sendDisposable = disposable;
-        Disposable fetchDisposable = Disposables.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable fetchDisposable = Disposables.empty();
         onContactChanged.write(fetchDisposable, "");
         this.fetchDisposable = fetchDisposable;
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
@@ -69,8 +69,8 @@ public final class VerifyEmailDialogPresenter implements Presenter {
         return null;
     }
 
-    public final RegalCrownClubApi getRegalCrownClubApi() {
-        RegalCrownClubApi regalCrownClubApi = this.regalCrownClubApi;
+    public final CrownClubApi getRegalCrownClubApi() {
+        CrownClubApi regalCrownClubApi = this.regalCrownClubApi;
         if (regalCrownClubApi != null) return regalCrownClubApi;
         onContactChanged.write("");
         return null;
@@ -148,7 +148,7 @@ public final class VerifyEmailDialogPresenter implements Presenter {
         );
         onContactChanged.write(sendDisposable, "");
         this.sendDisposable = sendDisposable;
-        this.disposables.IconCompatParcelizer(sendDisposable);
+        this.disposables.add(sendDisposable);
         // Logged once per call, when the request is subscribed, whether or not it later succeeds.
         Analytics.logVerificationEmailSent();
     }
@@ -233,7 +233,7 @@ public final class VerifyEmailDialogPresenter implements Presenter {
 
     private static final ObservableSource emailSource(VerifyEmailDialogPresenter presenter) {
         onContactChanged.read(presenter, "");
-        User result = presenter.getDataStore().getUser();
+        JsonSyntaxException result = presenter.getDataStore().getMember();
         return Observable.just(result != null ? result.email : null);
     }
 

@@ -7,13 +7,13 @@ import com.lorbemex.data.content.ContentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ContentItem;
 import common.ContentListItem;
-import common.Presenter;
-import common.SubscriptionApiProxy;
 import common.SubscriptionIntroDetailsView;
 import io.reactivex.disposables.Disposable;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
+import o.ContentItem;
+import o.Presenter;
+import o.SubscriptionApi;
 import javax.inject.Inject;
 
 public class SubscriptionIntroDetailsPresenter implements Presenter {
@@ -24,12 +24,12 @@ public class SubscriptionIntroDetailsPresenter implements Presenter {
 	@Inject
 	public DataStore dataStore;
 	@Inject
-	public SubscriptionApiProxy subscriptionApiProxy;
+	public SubscriptionApi subscriptionApiProxy;
 	/**
 	 * Starts as an already created handle, so dispose() in loadContent and onDestroy has something
 	 * to act on before any content load.
 	 */
-	private Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+	private Disposable disposable = Disposables.empty();
 
 	public enum Section {WATCH_BENEFITS, DISCOUNTS, PLANS};
 
@@ -78,7 +78,7 @@ public class SubscriptionIntroDetailsPresenter implements Presenter {
 	private void loadContent(String id) {
 		this.disposable.dispose();
 		this.disposable = contentManager
-				.getContent(id)
+				.itemsFor(id)
 				.subscribe(items -> {
 					List<ContentListItem> colors = toColors(items);
 					view.showItems(colors);

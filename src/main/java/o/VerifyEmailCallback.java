@@ -1,0 +1,12 @@
+package o;
+
+/** The verify-email dialog as VerifyEmailDialogPresenter reports to it. */
+public interface VerifyEmailCallback {
+    void onEmailSent();
+
+    void onEmailSendFailed();
+
+    void showLoading(boolean loading);
+
+    void showEmail(String email);
+}
