@@ -10,6 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
@@ -39,6 +40,10 @@ public interface CrownClubApi {
      */
     @POST("CrownClub/Store/Redeem")
     Observable<Response<Void>> redeemItem(@Body RedeemBody body);
+
+    /** Makes the card skin with this id the member's card (CardSkinDetailPresenter). */
+    @PUT("CrownClub/Member/CardSkin/{id}")
+    Observable<Response<Void>> selectCardSkin(@Path("id") int id);
 
     @POST("CrownClub/Member/TwoFactor/Enroll")
     Observable<TwoFactorCode> enrollTwoFactor(@Body TwoFactorEnrollRequest request);

@@ -195,6 +195,9 @@ final class Backend {
         s.route("GET", "CrownClub/Store/Catalog", r -> obj("Items", array(seed, "Rewards")));
         s.route("POST", "CrownClub/Store/Redeem", r -> redeem(requireMember(r), r.body()));
         s.route("GET", "CrownClub/ceacard/{promoCode}", r -> promoCard(r.var("promoCode")));
+        // Card skins: one skin of the seed's, and the member's choice of one
+        s.route("GET", "CrownClub/CardSkin/{id}", r -> cardSkin(r.var("id")));
+        s.route("PUT", "CrownClub/Member/CardSkin/{id}", r -> selectCardSkin(requireMember(r), r.var("id")));
         // Subscriptions
         s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}", r -> catalog(r.var("theaterId"), null, false));
         s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}/{promoCode}", r -> catalog(r.var("theaterId"), r.var("promoCode"), false));
@@ -1353,6 +1356,23 @@ final class Backend {
             }
         }
         throw new ApiError(404, "Unknown reward " + id);
+    }
+
+    private JsonObject cardSkin(String id) {
+        for (JsonElement e : array(seed, "CardSkins")) {
+            JsonObject skin = e.getAsJsonObject();
+            if (String.valueOf(num(skin, -1, "Id")).equals(id)) {
+                JsonObject answer = skin.deepCopy();
+                answer.addProperty("ImageUrl", absolute(str(skin, "ImageUrl")));
+                return answer;
+            }
+        }
+        throw new ApiError(404, "No card skin " + id);
+    }
+
+    private JsonObject selectCardSkin(Member m, String id) {
+        m.profile.addProperty("CardSkinId", num(cardSkin(id), -1, "Id"));
+        return new JsonObject();
     }
 
     private JsonObject promoCard(String promoCode) {

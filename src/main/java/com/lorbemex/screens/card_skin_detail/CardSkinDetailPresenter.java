@@ -12,18 +12,19 @@ import o.BitmapSaver;
 import o.CardSkinDetailView;
 import o.CardSkinTracker;
 import io.reactivex.Observable;
-import o.RccApi;
+import o.CrownClubApi;
 import javax.inject.Inject;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import o.Presenter;
 import o.RxTransformers;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public final class CardSkinDetailPresenter implements Presenter {
     private CardSkinDetailView view;
     @Inject
-    public RccApi rccApi;
+    public CrownClubApi rccApi;
     @Inject
     public DataStore dataStore;
 
@@ -34,8 +35,8 @@ public final class CardSkinDetailPresenter implements Presenter {
     public CardSkinDetailPresenter(CardSkinDetailView view) {
         // Both fields get a value here, so the dispose() calls in onDestroy, selectSkin and
         // saveSkin need no null check.
-        this.selectDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-        this.saveDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        this.selectDisposable = Disposables.empty();
+        this.saveDisposable = Disposables.empty();
         this.view = view;
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
@@ -58,9 +59,11 @@ public final class CardSkinDetailPresenter implements Presenter {
         }
         CardSkinTracker.INSTANCE.track(url, index);
 
-        // Disposes any earlier selection request, so only the latest request reports back.
+        // Disposes any earlier selection request, so only the latest request reports back. A
+        // refused selection comes as an unsuccessful response: it takes the error path.
         this.selectDisposable.dispose();
         Observable<Response<Void>> observable = this.rccApi.selectCardSkin(index)
+                .flatMap(response -> response.isSuccessful() ? Observable.just(response) : Observable.<Response<Void>>error(new HttpException(response)))
                 .compose(RxTransformers.applySchedulers());
 
         this.selectDisposable = observable.subscribe(it -> {
@@ -116,7 +119,7 @@ public final class CardSkinDetailPresenter implements Presenter {
         });
     }
 
-    public final RccApi getRccApi() {
+    public final CrownClubApi getRccApi() {
         return rccApi;
     }
 
