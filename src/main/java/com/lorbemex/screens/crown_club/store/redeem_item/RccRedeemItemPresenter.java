@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 import o.Presenter;
 import kotlin.collections.CollectionsKt;
@@ -230,7 +231,7 @@ public final class RccRedeemItemPresenter implements Presenter {
       // error the view may therefore get close from both this hook and RedeemErrorCallback. A
       // refused redeem (e.g. too few points) comes as an unsuccessful response: it goes to the
       // error callback, not to the success one.
-      Observable observable = this.getCrownClubApi().redeemItem(new RedeemBody(code, new RedeemBody.Options(quantityValue, 1))).flatMap(response -> response.isSuccessful() ? Observable.just(response) : Observable.error(new HttpException(response))).compose(RxTransformers.applySchedulers()).doOnTerminate(() -> onRedeemTerminate(this));
+      Observable observable = this.getCrownClubApi().redeemItem(new RedeemBody(code, new RedeemBody.Options(quantityValue, 1))).flatMap(response -> response.isSuccessful() ? Observable.just(response) : Observable.<Response<Void>>error(new HttpException(response))).compose(RxTransformers.applySchedulers()).doOnTerminate(() -> onRedeemTerminate(this));
       Function1 onSuccess = (Function1)(new RedeemSuccessCallback(name, itemIdValue, this));
       Consumer onNext = response -> onSuccess.invoke(response);
 
