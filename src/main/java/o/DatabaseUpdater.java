@@ -1,5 +1,54 @@
 package o;
 
-/** The database refresher the presenters are handed (GeneralSearchPresenter keeps it; calls none). */
+import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
+import com.lorbemex.domain.database.Database;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+
+/**
+ * The database refresher the presenters are handed (GeneralSearchPresenter keeps it; calls none).
+ * start() refreshes the caches it knows whose time is up (the rewards store's catalogue, fetched
+ * from the crown club service and kept by DataStore); observeAll hands on which of the given
+ * caches that refresh renewed.
+ */
 public class DatabaseUpdater {
+    @Inject
+    public DataStore dataStore;
+    @Inject
+    public Database database;
+    @Inject
+    public CrownClubApi crownClubApi;
+
+    private Observable<CacheEntry> refreshed = Observable.empty();
+
+    public DatabaseUpdater() {
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    public void start() {
+        List<Observable<CacheEntry>> refreshes = new ArrayList<>();
+        if (database.isExpired(Database.STORE_CATALOG_CACHE)) {
+            refreshes.add(crownClubApi.getStoreCatalog().map(catalog -> {
+                dataStore.write(catalog.getItems());
+                database.resetCache(Database.STORE_CATALOG_CACHE);
+                return Database.STORE_CATALOG_CACHE;
+            }));
+        }
+        refreshed = Observable.merge(refreshes).cache();
+    }
+
+    /** The given caches the last start() renewed, as one list once its refresh ends (none: empty). */
+    public Observable<List<Object>> observeAll(Collection<CacheEntry> caches, long delayMillis) {
+        return refreshed.filter(caches::contains).map(cache -> (Object) cache).toList().toObservable()
+                .filter(list -> !list.isEmpty())
+                .delay(delayMillis, TimeUnit.MILLISECONDS);
+    }
 }

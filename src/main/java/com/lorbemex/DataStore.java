@@ -19,6 +19,8 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Calendar;
 import java.util.Collections;
+
+import common.StoreItem;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
@@ -89,6 +91,7 @@ public class DataStore extends BusRider {
     private static final String PREFS_CARD_SKIN_LAYOUT = "CARD_SKIN_LAYOUT";
     private static final String PREFS_CARD_SKIN_TITLE = "CARD_SKIN_TITLE";
     private static final String PREFS_CARD_SKIN_ID = "CARD_SKIN_ID";
+    private static final String PREFS_STORE_ITEM = "store item";
     private static final String PREFS_CARD_SKIN_TINT = "CARD_SKIN_TINT";
 
     // key words for unscramble()
@@ -925,6 +928,21 @@ public class DataStore extends BusRider {
         }
 
         return incentives;
+    }
+
+    // The rewards store item the member picked to redeem (RccRedeemItemPresenter reads it and
+    // clears it when the redeem call ends).
+    public void saveStoreItem(StoreItem item) {
+        editor().putString(PREFS_STORE_ITEM, jsonParser.IconCompatParcelizer(item)).apply();
+    }
+
+    public StoreItem getStoreItem() {
+        String json = prefs().getString(PREFS_STORE_ITEM, "");
+        return TextUtils.isEmpty(json) ? null : jsonParser.MediaBrowserCompat$CustomActionResultReceiver(json, StoreItem.class);
+    }
+
+    public void clearStoreItem() {
+        editor().remove(PREFS_STORE_ITEM).apply();
     }
 
     public boolean isFirstLaunch() {

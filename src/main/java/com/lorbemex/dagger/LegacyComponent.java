@@ -37,6 +37,8 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import com.squareup.otto.Bus;
+
 import common.RegalApi;
 
 import o.ActivityListener;
@@ -45,7 +47,9 @@ import o.AppComponent;
 import o.AppDatabase;
 import o.AppEnvironment;
 import o.ConfigReader;
+import o.AppEvents;
 import o.CrownClubApi;
+import o.DatabaseUpdater;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
@@ -87,6 +91,9 @@ public final class LegacyComponent implements AppComponent {
         bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
         // The subscription service (subscribers and their friends: SubscriberInteractor).
         bind(SubscriptionApi.class, () -> get(Retrofit.class).create(SubscriptionApi.class));
+        // The rewards store's catalogue refresher, and the app-wide event bus the presenters and BusRiders post on.
+        bind(DatabaseUpdater.class, DatabaseUpdater::new);
+        bind(Bus.class, AppEvents::bus);
         // Database's tables, each in its own file, and Database itself (it injects itself from this component).
         bind(AttributeDatabase.class, () -> AttributeDatabase.getDatabase(application));
         bind(CastMemberDatabase.class, () -> CastMemberDatabase.getDatabase(application));

@@ -14,7 +14,6 @@ import o.Presenter;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
 import o.CrownClubApi;
-import common.DatabaseUpdater;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,8 @@ import io.reactivex.Observable;
 import common.RedeemBody;
 import common.RedeemItemRequest;
 import common.RedeemItemView;
-import common.RxBus;
+import com.squareup.otto.Bus;
+import o.DatabaseUpdater;
 import o.RxTransformers;
 import common.StoreItem;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class RccRedeemItemPresenter implements Presenter {
    @Inject
    public CrownClubApi regalCrownClubApi;
    @Inject
-   public RxBus bus;
+   public Bus bus;
    @Inject
    public DatabaseUpdater databaseUpdater;
    @Inject
@@ -59,7 +59,8 @@ public final class RccRedeemItemPresenter implements Presenter {
       Disposable disposable = Disposables.empty();
       Intrinsics.checkNotNullExpressionValue(disposable, "");
       this.redeemDisposable = disposable;
-      disposable = Disposables.empty();
+      // The retry placeholder starts disposed: retryRedeem only sends when no earlier call runs.
+      disposable = Disposables.disposed();
       Intrinsics.checkNotNullExpressionValue(disposable, "");
       this.retryDisposable = disposable;
       disposable = Disposables.empty();
@@ -95,8 +96,8 @@ public final class RccRedeemItemPresenter implements Presenter {
       }
    }
 
-   public final RxBus getBus() {
-      RxBus bus = this.bus;
+   public final Bus getBus() {
+      Bus bus = this.bus;
       if (bus != null) {
          return bus;
       }
@@ -133,13 +134,13 @@ public final class RccRedeemItemPresenter implements Presenter {
       // them later.
       this.request = request;
       this.storeItem = this.getDataStore().getStoreItem();
-      // The REDEEM_ITEM key is written before the updater starts and before observing, so the
-      // observer below watches that entry.
-      this.getDataStore().write(Database.REDEEM_ITEM.getKey());
+      // The store catalogue's key is cleared before the updater starts and before observing, so
+      // the updater renews that entry and the observer below watches it.
+      this.getDataStore().write(Database.STORE_CATALOG_CACHE.key());
       this.getDatabaseUpdater().start();
       // defaultIfEmpty makes a stream that completes without items still emit an empty list, so
       // the view is closed rather than left open.
-      Observable observable = this.getDatabaseUpdater().observeAll((Collection)CollectionsKt.listOf(Database.REDEEM_ITEM), 0L).defaultIfEmpty(CollectionsKt.emptyList()).compose(RxTransformers.applySchedulers());
+      Observable observable = this.getDatabaseUpdater().observeAll((Collection)CollectionsKt.listOf(Database.STORE_CATALOG_CACHE), 0L).defaultIfEmpty(CollectionsKt.emptyList()).compose(RxTransformers.applySchedulers());
 
       final class ItemsLoadedCallback extends Lambda implements Function1 {
          ItemsLoadedCallback() {

@@ -1,6 +1,6 @@
 package com.lorbemex.screens.crown_club.store.redeem_item;
 
-import common.Analytics;
+import o.Analytics;
 import common.BusEvents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ final class RedeemSuccessCallback extends Lambda implements Function1 {
     }
 
     public final void onSuccess(Response<Void> response) {
-        Analytics.Companion.logItemRedeemed(itemName.toString(), itemId);
+        Analytics.logItemRedeemed(itemName.toString(), itemId);
         Analytics.logEvent(Analytics.Event.REDEEM_SUCCESS.getKey());
         // The result event is posted before the done event.
         presenter.getBus().post(new BusEvents.RedeemResultEvent(false, true));
