@@ -1,0 +1,5 @@
+package common;
+
+/** The crown club store screen as CrownClubStorePresenter holds it (until onDestroy). */
+public interface CrownClubStoreView {
+}
