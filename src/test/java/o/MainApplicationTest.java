@@ -11,7 +11,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
 import com.lorbemex.dagger.LegacyComponent;
+import com.lorbemex.domain.database.Database;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,20 +26,16 @@ import org.robolectric.annotation.Config;
 public class MainApplicationTest {
     private final Context base = RuntimeEnvironment.getApplication().getBaseContext();
 
-    // Behind the checks the steps build the real component and open the notification channel; the
-    // injection then stops in DataStore's constructor, at its hidden session-token key (the table
-    // is empty here, so the 12 characters it cuts are not there).
+    // Behind the checks the start-up steps run in order with the real component: the application's
+    // fields are injected and the database, the data store and the placements start.
     @Test
-    public void startUpStepsRunUpToTheDataStoresHiddenKey() {
-        StartedApplication app = new StartedApplication();
-        app.attachBaseContext(base);
+    public void startUpStepsRunBehindTheChecks() {
+        StartedApplication app = StartedApplication.start(base);
 
-        StringIndexOutOfBoundsException stop = assertThrows(StringIndexOutOfBoundsException.class, app::onCreate);
-
-        assertTrue(stopsIn(stop, "com.lorbemex.DataStore", "unscramble"));
-        assertTrue(stopsIn(stop, "com.lorbemex.dagger.LegacyComponent", "inject"));
         assertSame(app, BaseRegalApplication.getInstance());
         assertTrue(app.getAppComponent() instanceof LegacyComponent);
+        assertSame(app.dataStore, ((LegacyComponent) app.getAppComponent()).get(DataStore.class));
+        assertTrue(((LegacyComponent) app.getAppComponent()).get(Database.class).getTicketsForNotification().isEmpty());
         assertEquals(1, base.getSystemService(NotificationManager.class).getNotificationChannels().size());
     }
 
@@ -50,14 +48,5 @@ public class MainApplicationTest {
         assertThrows(RuntimeException.class, app::onCreate);
         assertNull(app.getAppComponent());
         assertNull(app.dataStore);
-    }
-
-    private static boolean stopsIn(Throwable thrown, String className, String method) {
-        for (StackTraceElement frame : thrown.getStackTrace()) {
-            if (frame.getClassName().equals(className) && frame.getMethodName().equals(method)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -3,7 +3,15 @@ package o;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import android.preference.PreferenceManager;
+
+import com.lorbemex.DataStore;
+import com.lorbemex.dagger.LegacyComponent;
 import com.raltetia.roktsdk.Rokt;
+
+import java.util.Map;
+
+import sun.misc.Unsafe;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -11,7 +19,9 @@ import org.robolectric.util.ReflectionHelpers;
  * The manifest's application begun behind its integrity checks, for tests and tries: attaching
  * sets the base context without the check of BaseRegalApplication.attachBaseContext, and onCreate
  * runs, in the same order, the start-up steps that follow the checks in
- * BaseRegalApplication.onCreate, with the real component. Use: StartedApplication.start(context).
+ * BaseRegalApplication.onCreate, with the real component. DataStore's constructor stops at its
+ * hidden session-token key, so the component's DataStore is made here behind it: the same fields,
+ * injected from the component. Use: StartedApplication.start(context).
  */
 public class StartedApplication extends MainApplication {
 
@@ -32,6 +42,7 @@ public class StartedApplication extends MainApplication {
         instance = this;
         AppStartup.Companion.read(this);
         initStartupComponents();
+        dataStoreBehindItsKey();
         initEarlyServices();
         initAppServices();
         read();
@@ -47,5 +58,21 @@ public class StartedApplication extends MainApplication {
 
         String rokt = getRoktTagId();
         Rokt.INSTANCE.init(rokt, Integer.toString(getAppVersionCode()), this);
+    }
+
+    private void dataStoreBehindItsKey() {
+        try {
+            Unsafe unsafe = ReflectionHelpers.getStaticField(Unsafe.class, "theUnsafe");
+            DataStore store = (DataStore) unsafe.allocateInstance(DataStore.class);
+            store.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+            ReflectionHelpers.setField(store, "jsonParser", new AesCtrHmacAeadKeyFormat());
+            ReflectionHelpers.setField(store, "modalActivity", new ModalActivity$1());
+            ReflectionHelpers.setField(store, "customActionReceiver", new CardSkins.TargetFactory(store));
+            Map<Class<?>, Object> instances = ReflectionHelpers.getField(appComponent, "instances");
+            instances.put(DataStore.class, store);
+            appComponent.write(store);
+        } catch (InstantiationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
