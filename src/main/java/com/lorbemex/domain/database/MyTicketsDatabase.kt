@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import common.TicketDao
+import common.MyTicketsDao
 
 /**
  * A Room database representing a set of client's owned tickets.
  */
 @Database(
-    entities = [TicketEntity::class],
+    entities = [MyTicket::class],
     version = MyTicketsDatabase.VERSION,
     exportSchema = false,
 )
@@ -19,7 +19,7 @@ import common.TicketDao
  * connection pool.
  */
 abstract class MyTicketsDatabase : RoomDatabase() {
-    abstract fun ticketDao(): TicketDao
+    abstract fun myTicketsDao(): MyTicketsDao
 
     companion object {
         const val VERSION = 8
@@ -43,8 +43,8 @@ abstract class MyTicketsDatabase : RoomDatabase() {
                 context.applicationContext,
                 MyTicketsDatabase::class.java,
                 "MyTickets.db",
-            ).RemoteActionCompatParcelizer()
-                .MediaBrowserCompatCustomActionResultReceiver()
+            ).fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build()
         }
     }

@@ -22,21 +22,22 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import common.ChecksumMismatchReport;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 import common.CipherState;
-import common.DbAutoMigrationSpec;
-import common.DbConnection;
-import common.DbMigration;
-import common.DbOpenDelegate;
-import common.DbOpenDelegateMarker;
-import common.DbUtils;
 import common.MyTicketsDao;
 import common.MyTicketsDao_Impl;
 import common.ReflectionCache;
-import common.SqlExecutor;
-import common.TableInvalidationTracker;
-import common.TableSchema;
-import common.TamperReport;
+import o.CrownClubStoreFragment;
+import o.MoviesViewModel_HiltModules$KeyModule;
 
 public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
   private static final byte[] deltaTableC = {};
@@ -67,19 +68,19 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
   }
 
   @Override
-  public DbOpenDelegateMarker createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     int zero = 2 % 2;
     int step = guardIndex + 61;
     guardCounter = step % 128;
     int parity = step % 2;
-    final DbOpenDelegate _openCallback = buildOpenDelegate();
+    final RoomOpenDelegate _openCallback = buildOpenDelegate();
     int nextStep = guardCounter + 97;
     guardIndex = nextStep % 128;
     int nextParity = nextStep % 2;
     return _openCallback;
   }
 
-  static void initInvalidationTracker(MyTicketsDatabase_Impl database, DbConnection _db) {
+  static void initInvalidationTracker(MyTicketsDatabase_Impl database, SQLiteConnection _db) {
     int zero = 2 % 2;
     int step = guardIndex + 123;
     guardCounter = step % 128;
@@ -90,65 +91,65 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
     }
   }
 
-  protected DbOpenDelegate buildOpenDelegate() {
+  protected RoomOpenDelegate buildOpenDelegate() {
     int zero = 2 % 2;
-    final DbOpenDelegate _openCallback = new DbOpenDelegate(2, "", "") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(2, "", "") {
       @Override
-      public void createAllTables(final DbConnection _db) {
-        SqlExecutor.execute(_db, "CREATE TABLE IF NOT EXISTS `my_tickets_table` (`id` INTEGER NOT NULL, `bookingId` TEXT, `showtime` TEXT, `runtime` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `movieName` TEXT, `thumbnailUrl` TEXT, `theaterName` TEXT, `theaterCode` TEXT, `city` TEXT, `state` TEXT, `transactionId` INTEGER, PRIMARY KEY(`id`))");
-        SqlExecutor.execute(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SqlExecutor.execute(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '185d9b86d00ebfc1bd67eb09172e9e00')");
+      public void createAllTables(final SQLiteConnection _db) {
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `my_tickets_table` (`id` INTEGER NOT NULL, `bookingId` TEXT, `showtime` TEXT, `runtime` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `movieName` TEXT, `thumbnailUrl` TEXT, `theaterName` TEXT, `theaterCode` TEXT, `city` TEXT, `state` TEXT, `transactionId` INTEGER, PRIMARY KEY(`id`))");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '185d9b86d00ebfc1bd67eb09172e9e00')");
       }
 
       @Override
-      public void dropAllTables(final DbConnection _db) {
-        SqlExecutor.execute(_db, "DROP TABLE IF EXISTS `my_tickets_table`");
+      public void dropAllTables(final SQLiteConnection _db) {
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `my_tickets_table`");
       }
 
       @Override
-      public void onOpen(final DbConnection _db) {
+      public void onOpen(final SQLiteConnection _db) {
         MyTicketsDatabase_Impl.initInvalidationTracker(MyTicketsDatabase_Impl.this, _db);
       }
 
       @Override
-      public void onPreMigrate(final DbConnection _db) {
-        DbUtils.prepareMigration(_db);
+      public void onPreMigrate(final SQLiteConnection _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onCreate(final DbConnection _db) {
+      public void onCreate(final SQLiteConnection _db) {
       }
 
       @Override
-      public void onPostMigrate(final DbConnection _db) {
+      public void onPostMigrate(final SQLiteConnection _db) {
       }
 
       @Override
-      public DbOpenDelegate.ValidationResult validateSchema(
-          final DbConnection _db) {
-        final HashMap<String, TableSchema.ColumnInfo> _columnsMyTicketsTable = new HashMap<String, TableSchema.ColumnInfo>(12);
-        _columnsMyTicketsTable.put("", new TableSchema.ColumnInfo("", "INTEGER", true, 1, null, 1));
-        _columnsMyTicketsTable.put("bookingId", new TableSchema.ColumnInfo("bookingId", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("showtime", new TableSchema.ColumnInfo("showtime", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("runtime", new TableSchema.ColumnInfo("runtime", "INTEGER", true, 0, null, 1));
-        _columnsMyTicketsTable.put("quantity", new TableSchema.ColumnInfo("quantity", "INTEGER", true, 0, null, 1));
-        _columnsMyTicketsTable.put("movieName", new TableSchema.ColumnInfo("movieName", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("thumbnailUrl", new TableSchema.ColumnInfo("thumbnailUrl", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("theaterName", new TableSchema.ColumnInfo("theaterName", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("theaterCode", new TableSchema.ColumnInfo("theaterCode", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("city", new TableSchema.ColumnInfo("city", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("state", new TableSchema.ColumnInfo("state", "TEXT", false, 0, null, 1));
-        _columnsMyTicketsTable.put("transactionId", new TableSchema.ColumnInfo("transactionId", "INTEGER", false, 0, null, 1));
-        final HashSet<TableSchema.ForeignKeyInfo> _foreignKeysMyTicketsTable = new HashSet<TableSchema.ForeignKeyInfo>(0);
-        final HashSet<TableSchema.IndexInfo> _indicesMyTicketsTable = new HashSet<TableSchema.IndexInfo>(0);
-        final TableSchema _infoMyTicketsTable = new TableSchema("my_tickets_table", _columnsMyTicketsTable, _foreignKeysMyTicketsTable, _indicesMyTicketsTable);
-        final TableSchema _existingMyTicketsTable = TableSchema.readFrom(_db, "my_tickets_table");
+      public RoomOpenDelegate.ValidationResult onValidateSchema(
+          final SQLiteConnection _db) {
+        final HashMap<String, TableInfo.Column> _columnsMyTicketsTable = new HashMap<String, TableInfo.Column>(12);
+        _columnsMyTicketsTable.put("", new TableInfo.Column("", "INTEGER", true, 1, null, 1));
+        _columnsMyTicketsTable.put("bookingId", new TableInfo.Column("bookingId", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("showtime", new TableInfo.Column("showtime", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("runtime", new TableInfo.Column("runtime", "INTEGER", true, 0, null, 1));
+        _columnsMyTicketsTable.put("quantity", new TableInfo.Column("quantity", "INTEGER", true, 0, null, 1));
+        _columnsMyTicketsTable.put("movieName", new TableInfo.Column("movieName", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("theaterName", new TableInfo.Column("theaterName", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("theaterCode", new TableInfo.Column("theaterCode", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsMyTicketsTable.put("transactionId", new TableInfo.Column("transactionId", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMyTicketsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMyTicketsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMyTicketsTable = new TableInfo("my_tickets_table", _columnsMyTicketsTable, _foreignKeysMyTicketsTable, _indicesMyTicketsTable);
+        final TableInfo _existingMyTicketsTable = TableInfo.read(_db, "my_tickets_table");
         if (! _infoMyTicketsTable.equals(_existingMyTicketsTable)) {
-          return new DbOpenDelegate.ValidationResult(false, "my_tickets_table(com.lorbemex.domain.database.MyTicket).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "my_tickets_table(com.lorbemex.domain.database.MyTicket).\n"
                   + " Expected:\n" + _infoMyTicketsTable + "\n"
                   + " Found:\n" + _existingMyTicketsTable);
         }
-        return new DbOpenDelegate.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     int step = guardCounter + 59;
@@ -360,12 +361,12 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
   }
 
   @Override
-  public TableInvalidationTracker createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     int zero = 2 % 2;
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     final String[] _tableNames = {"my_tickets_table"};
-    final TableInvalidationTracker _tracker = new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, _tableNames);
+    final InvalidationTracker _tracker = new InvalidationTracker(this, _shadowTablesMap, _viewTables, _tableNames);
     int step = guardCounter + 81;
     guardIndex = step % 128;
     int parity = step % 2;
@@ -633,7 +634,7 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
         super.performClear(false, tables);
         return;
       }
-      ChecksumMismatchReport report = new ChecksumMismatchReport(actualValue, expectedValue, 4);
+      MoviesViewModel_HiltModules$KeyModule report = new MoviesViewModel_HiltModules$KeyModule(actualValue, expectedValue, 4);
       try {
         Object[] reportArgs = {report};
         byte[] table = deltaTableD;
@@ -647,7 +648,7 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
         byte fifth = (byte) -table[105];
         Object[] reporterMethodName = new Object[1];
         decodeDeltaStringD(fourth, (byte) fourth, fifth, reporterMethodName);
-        reporterClass.getMethod((String) reporterMethodName[0], TamperReport.class).invoke(null, reportArgs);
+        reporterClass.getMethod((String) reporterMethodName[0], CrownClubStoreFragment.class).invoke(null, reportArgs);
       } catch (Throwable t) {
         Throwable cause = t.getCause();
         if (cause != null) {
@@ -748,9 +749,9 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
   }
 
   @Override
-  public Set<Class<? extends DbAutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     int zero = 2 % 2;
-    final HashSet<Class<? extends DbAutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends DbAutoMigrationSpec>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     int step = guardIndex + 23;
     guardCounter = step % 128;
     int parity = step % 2;
@@ -758,10 +759,10 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
   }
 
   @Override
-  public List<DbMigration> getAutoMigrations(
-      Map<Class<? extends DbAutoMigrationSpec>, DbAutoMigrationSpec> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     int zero = 2 % 2;
-    final List<DbMigration> _autoMigrations = new ArrayList<DbMigration>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     int step = guardCounter + 27;
     guardIndex = step % 128;
     if (step % 2 != 0) {

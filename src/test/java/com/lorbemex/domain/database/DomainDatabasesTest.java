@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import common.MyTicketsDao;
 import dordavio.PromoCode;
 import dordavio.PromoCodeDao;
 import o.CreditExpiration;
@@ -105,6 +106,19 @@ public class DomainDatabasesTest {
             assertEquals("WINTER", rows.getString(0));
             assertEquals(1, rows.getCount());
         }
+    }
+
+    @Test
+    public void myTicketsAreReplacedAndReadBack() {
+        MyTicketsDao dao = opened(MyTicketsDatabase.getInstance(context)).myTicketsDao();
+        dao.insert(new MyTicket(1L, "B-1", "2026-12-18T19:30:00", 120, 2, "Movie", null, "Theatre", "0101", "City", "ST", null));
+        dao.deleteAll();
+        dao.insert(new MyTicket(2L, "B-2", "2026-12-19T20:00:00", 95, 3, "Other", null, "Theatre", "0101", "City", "ST", 77L));
+        List<MyTicket> found = dao.getAll();
+        assertEquals(1, found.size());
+        assertEquals("B-2", found.get(0).getBookingId());
+        assertEquals(3, found.get(0).getQuantity());
+        assertEquals(Long.valueOf(77L), found.get(0).getTransactionId());
     }
 
     @Test

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.DirectorDao;
+import com.lorbemex.common.data.database.old.entities.MovieReminder;
+import dao.MovieReminderDao;
 import o.Attribute;
 import o.AttributeDao;
 import o.CastMember;
@@ -213,6 +215,20 @@ public class OldDatabasesTest {
         dao.deleteAllExcept(Collections.singletonList("m2"));
         assertEquals(1, dao.getAll().size());
         assertEquals(7, dao.getAll().get(0).tmsId);
+    }
+
+    @Test
+    public void movieReminderKeepsItsCodes() {
+        MovieReminderDao dao = opened(MovieReminderDatabase.getInstance(context)).reminderDao();
+        MovieReminder reminder = new MovieReminder();
+        reminder.hoCode = "HO0001";
+        reminder.masterHoCode = "MHO01";
+        long id = dao.insert(reminder)[0];
+        List<MovieReminder> found = dao.getAll();
+        assertEquals(1, found.size());
+        assertEquals(id, found.get(0).id);
+        assertEquals("HO0001", found.get(0).hoCode);
+        assertEquals("MHO01", found.get(0).masterHoCode);
     }
 
     private static CastMember castMember(String name, String movieId) {
