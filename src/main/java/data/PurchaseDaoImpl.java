@@ -2,11 +2,33 @@ package data;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import o.CardInfoEntity;
+import o.PurchaseDao;
+import o.PurchaseEntity;
+import o.PurchaseItemEntity;
+import o.PurchaseWithItems;
+import o.RefundItemEntity;
+import o.RefundWithPayments;
 
 /**
  * Database access for completed purchases, their purchased items, refunds and card info.
@@ -16,33 +38,33 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * Every adapter is built once in the constructor and reused. Each one pairs a fixed SQL text
      * with a bind method whose indexes follow that text.
      */
-    private final AppDatabase database;
-    private final InsertAdapter<CompletedPurchase> purchaseInsertAdapter;
-    private final InsertAdapter<PurchasedItem> purchasedItemInsertAdapter;
-    private final InsertAdapter<RefundItem> refundInsertAdapter;
-    private final InsertAdapter<CardInfo> cardInfoInsertAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertAdapter<PurchaseEntity> purchaseInsertAdapter;
+    private final EntityInsertAdapter<PurchaseItemEntity> purchasedItemInsertAdapter;
+    private final EntityInsertAdapter<RefundItemEntity> refundInsertAdapter;
+    private final EntityInsertAdapter<CardInfoEntity> cardInfoInsertAdapter;
     /**
-     * Deletion goes through an UpdateAdapter whose SQL is a DELETE. Only the key is bound from the
+     * Deletion goes through an EntityDeleteOrUpdateAdapter whose SQL is a DELETE. Only the key is bound from the
      * passed purchase.
      */
-    private final UpdateAdapter<CompletedPurchase> purchaseDeleteAdapter;
-    private final UpdateAdapter<CompletedPurchase> purchaseUpdateAdapter;
-    private final UpdateAdapter<PurchasedItem> purchasedItemUpdateAdapter;
-    private final UpdateAdapter<RefundItem> refundUpdateAdapter;
+    private final EntityDeleteOrUpdateAdapter<PurchaseEntity> purchaseDeleteAdapter;
+    private final EntityDeleteOrUpdateAdapter<PurchaseEntity> purchaseUpdateAdapter;
+    private final EntityDeleteOrUpdateAdapter<PurchaseItemEntity> purchasedItemUpdateAdapter;
+    private final EntityDeleteOrUpdateAdapter<RefundItemEntity> refundUpdateAdapter;
 
-    public PurchaseDaoImpl(AppDatabase database) {
+    public PurchaseDaoImpl(RoomDatabase database) {
         this.database = database;
         // INSERT OR REPLACE: if a row with the same key already exists, SQLite removes it and
         // writes the new one whole. Every column is overwritten, nulls included, and nothing from
         // the old row is kept.
-        purchaseInsertAdapter = new InsertAdapter<CompletedPurchase>() {
+        purchaseInsertAdapter = new EntityInsertAdapter<PurchaseEntity>() {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `completed_purchases` (`transaction_id`,`loyalty_transaction_id`,`purchase_date`,`total_amount`,`theatre_name`,`is_reserved_seating`,`has_unlimited`,`theatre_code`,`group_attribute`,`member_id`,`qr_code`,`apple_wallet_url`,`google_wallet_url`,`email`,`can_make_refunds`,`booking_id`,`booking_number`,`theatre_city`,`theatre_state`,`currency_code`,`refund_state`,`is_movie_ticket_employee_pass`,`should_show_notification`,`last_update_timestamp`,`notificationId`,`order_pickup_number`,`preparation_request_timestamp`,`session_id`,`attributes`,`movie_name`,`auditorium`,`movie_showtime`,`movie_duration`,`seats`,`movie_code`,`hi_res_screen_capture`,`movie_thumbnail`,`movie_rating`,`biz_date`,`tickets_json`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(DbStatement statement, CompletedPurchase purchase) {
+            public void bind(SQLiteStatement statement, PurchaseEntity purchase) {
                 // Index n binds the n-th column of the list above, from 1 to 40. Adding a column
                 // means extending the list, the placeholders and these binds together. It also
                 // means shifting the matching positions in purchaseUpdateAdapter and the reads in
@@ -168,14 +190,14 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         };
         // Purchased items are written with INSERT OR REPLACE. A row with the same key is replaced
         // entirely, including its nullable sequence and line-item columns.
-        purchasedItemInsertAdapter = new InsertAdapter<PurchasedItem>() {
+        purchasedItemInsertAdapter = new EntityInsertAdapter<PurchaseItemEntity>() {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `purchased_items` (`transaction_id`,`item_id`,`item_name`,`item_price`,`quantity`,`ticket_sequence_number`,`modifiers_json`,`line_item_number`,`item_sequence_number`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(DbStatement statement, PurchasedItem item) {
+            public void bind(SQLiteStatement statement, PurchaseItemEntity item) {
                 statement.bindText(1, item.getTransactionId());
                 statement.bindText(2, item.getItemId());
                 statement.bindText(3, item.getItemName());
@@ -204,25 +226,25 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         };
         // Refunds are written with INSERT OR REPLACE. insertRefund and insertRefunds share this
         // adapter, so a single refund and a list of refunds are stored identically.
-        refundInsertAdapter = new InsertAdapter<RefundItem>() {
+        refundInsertAdapter = new EntityInsertAdapter<RefundItemEntity>() {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `refund_item` (`refund_id`,`transaction_id`,`order_id`,`theatre_id`,`refund_state`,`tickets`,`concessions`,`refund_request_gmt`,`refund_processed_gmt`,`approved`,`payments_to_be_refunded`,`payments_refunded`,`failed_refund_payments`,`refund_amount_tickets_cents`,`refund_amount_concessions_cents`,`refund_amount_fees_cents`,`message_title`,`message_subtitle`,`pending_inbox_read`,`processed_inbox_read`,`deleted`,`movie_title`,`credit_change`,`booking_date`,`is_loyalty_transaction`,`account_email`,`confirmation_number`,`movie_ticket_id`,`saved_festival_pass_id`,`saved_festival_pass_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void bind(DbStatement statement, RefundItem refund) {
+            public void bind(SQLiteStatement statement, RefundItemEntity refund) {
                 statement.bindText(1, refund.getRefundId());
                 statement.bindText(2, refund.getTransactionId());
                 statement.bindText(3, refund.getOrderId());
                 statement.bindText(4, refund.getTheatreId());
                 statement.bindText(5, refund.getRefundState());
-                statement.bindText(6, refund.getTickets());
-                statement.bindText(7, refund.getConcessions());
-                if (refund.getRefundRequestGmt() == null) {
+                statement.bindText(6, refund.getTicketsJson());
+                statement.bindText(7, refund.getConcessionsJson());
+                if (refund.getRefundRequestedGmt() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindText(8, refund.getRefundRequestGmt());
+                    statement.bindText(8, refund.getRefundRequestedGmt());
                 }
                 if (refund.getRefundProcessedGmt() == null) {
                     statement.bindNull(9);
@@ -232,20 +254,20 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                 // approved must be written as exactly 1 for true. queryApprovedRefunds filters on
                 // approved = 1.
                 statement.bindLong(10, refund.getRefundApproved() ? 1L : 0L);
-                statement.bindText(11, refund.getPaymentsToBeRefunded());
-                statement.bindText(12, refund.getPaymentsRefunded());
-                statement.bindText(13, refund.getFailedRefundPayments());
+                statement.bindText(11, refund.getPaymentsToBeRefundedJson());
+                statement.bindText(12, refund.getPaymentsRefundedJson());
+                statement.bindText(13, refund.getFailedRefundPaymentsJson());
                 statement.bindLong(14, refund.getRefundAmountTicketsCents());
                 statement.bindLong(15, refund.getRefundAmountConcessionsCents());
                 statement.bindLong(16, refund.getRefundAmountFeesCents());
                 statement.bindText(17, refund.getMessageTitle());
-                statement.bindText(18, refund.getMessageSubtitle());
-                statement.bindLong(19, refund.isPendingInboxRead() ? 1L : 0L);
-                statement.bindLong(20, refund.isProcessedInboxRead() ? 1L : 0L);
+                statement.bindText(18, refund.getMessageSubTitle());
+                statement.bindLong(19, refund.getPendingInboxRead() ? 1L : 0L);
+                statement.bindLong(20, refund.getProcessedInboxRead() ? 1L : 0L);
                 // deleted must be written as exactly 0 for false. queryApprovedRefunds filters on
                 // deleted = 0.
-                statement.bindLong(21, refund.isDeleted() ? 1L : 0L);
-                statement.bindText(22, refund.getMovieTitle());
+                statement.bindLong(21, refund.getDeleted() ? 1L : 0L);
+                statement.bindText(22, refund.getMovieName());
                 statement.bindLong(23, refund.getCreditChange());
                 statement.bindText(24, refund.getBookingDate());
                 statement.bindLong(25, refund.isLoyaltyTransaction() ? 1L : 0L);
@@ -258,14 +280,14 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         };
         // Card rows are written with INSERT OR REPLACE. fetchCardInfos groups them by the
         // refund_id bound at index 2.
-        cardInfoInsertAdapter = new InsertAdapter<CardInfo>() {
+        cardInfoInsertAdapter = new EntityInsertAdapter<CardInfoEntity>() {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `card_info_table` (`id`,`refund_id`,`transaction_id`,`card_number`,`card_name`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void bind(DbStatement statement, CardInfo cardInfo) {
+            public void bind(SQLiteStatement statement, CardInfoEntity cardInfo) {
                 statement.bindLong(1, cardInfo.getId());
                 statement.bindText(2, cardInfo.getRefundId());
                 statement.bindText(3, cardInfo.getTransactionId());
@@ -275,27 +297,27 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         };
         // The DELETE matches transaction_id only. The other fields of the passed purchase play no
         // part, and a purchase with no stored row deletes nothing.
-        purchaseDeleteAdapter = new UpdateAdapter<CompletedPurchase>() {
+        purchaseDeleteAdapter = new EntityDeleteOrUpdateAdapter<PurchaseEntity>() {
             @Override
             public String createQuery() {
                 return "DELETE FROM `completed_purchases` WHERE `transaction_id` = ?";
             }
 
             @Override
-            public void bind(DbStatement statement, CompletedPurchase purchase) {
+            public void bind(SQLiteStatement statement, PurchaseEntity purchase) {
                 statement.bindText(1, purchase.getTransactionId());
             }
         };
         // UPDATE OR ABORT: a constraint violation stops this statement and rolls back its changes.
         // When no row has the transaction_id, nothing changes and no row is inserted.
-        purchaseUpdateAdapter = new UpdateAdapter<CompletedPurchase>() {
+        purchaseUpdateAdapter = new EntityDeleteOrUpdateAdapter<PurchaseEntity>() {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `completed_purchases` SET `transaction_id` = ?,`loyalty_transaction_id` = ?,`purchase_date` = ?,`total_amount` = ?,`theatre_name` = ?,`is_reserved_seating` = ?,`has_unlimited` = ?,`theatre_code` = ?,`group_attribute` = ?,`member_id` = ?,`qr_code` = ?,`apple_wallet_url` = ?,`google_wallet_url` = ?,`email` = ?,`can_make_refunds` = ?,`booking_id` = ?,`booking_number` = ?,`theatre_city` = ?,`theatre_state` = ?,`currency_code` = ?,`refund_state` = ?,`is_movie_ticket_employee_pass` = ?,`should_show_notification` = ?,`last_update_timestamp` = ?,`notificationId` = ?,`order_pickup_number` = ?,`preparation_request_timestamp` = ?,`session_id` = ?,`attributes` = ?,`movie_name` = ?,`auditorium` = ?,`movie_showtime` = ?,`movie_duration` = ?,`seats` = ?,`movie_code` = ?,`hi_res_screen_capture` = ?,`movie_thumbnail` = ?,`movie_rating` = ?,`biz_date` = ?,`tickets_json` = ? WHERE `transaction_id` = ?";
             }
 
             @Override
-            public void bind(DbStatement statement, CompletedPurchase purchase) {
+            public void bind(SQLiteStatement statement, PurchaseEntity purchase) {
                 // transaction_id is both set and matched. Index 41 binds the same value, so an
                 // update cannot move a row to a different transaction id.
                 statement.bindText(1, purchase.getTransactionId());
@@ -413,14 +435,14 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         };
         // Items are matched on transaction_id and item_id together. An item whose pair is not
         // stored is left unchanged and not inserted.
-        purchasedItemUpdateAdapter = new UpdateAdapter<PurchasedItem>() {
+        purchasedItemUpdateAdapter = new EntityDeleteOrUpdateAdapter<PurchaseItemEntity>() {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `purchased_items` SET `transaction_id` = ?,`item_id` = ?,`item_name` = ?,`item_price` = ?,`quantity` = ?,`ticket_sequence_number` = ?,`modifiers_json` = ?,`line_item_number` = ?,`item_sequence_number` = ?,`type` = ? WHERE `transaction_id` = ? AND `item_id` = ?";
             }
 
             @Override
-            public void bind(DbStatement statement, PurchasedItem item) {
+            public void bind(SQLiteStatement statement, PurchaseItemEntity item) {
                 statement.bindText(1, item.getTransactionId());
                 statement.bindText(2, item.getItemId());
                 statement.bindText(3, item.getItemName());
@@ -450,25 +472,25 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         };
         // Refunds are matched on refund_id and transaction_id together. A stored refund with the
         // same refund_id but another transaction_id is not touched.
-        refundUpdateAdapter = new UpdateAdapter<RefundItem>() {
+        refundUpdateAdapter = new EntityDeleteOrUpdateAdapter<RefundItemEntity>() {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `refund_item` SET `refund_id` = ?,`transaction_id` = ?,`order_id` = ?,`theatre_id` = ?,`refund_state` = ?,`tickets` = ?,`concessions` = ?,`refund_request_gmt` = ?,`refund_processed_gmt` = ?,`approved` = ?,`payments_to_be_refunded` = ?,`payments_refunded` = ?,`failed_refund_payments` = ?,`refund_amount_tickets_cents` = ?,`refund_amount_concessions_cents` = ?,`refund_amount_fees_cents` = ?,`message_title` = ?,`message_subtitle` = ?,`pending_inbox_read` = ?,`processed_inbox_read` = ?,`deleted` = ?,`movie_title` = ?,`credit_change` = ?,`booking_date` = ?,`is_loyalty_transaction` = ?,`account_email` = ?,`confirmation_number` = ?,`movie_ticket_id` = ?,`saved_festival_pass_id` = ?,`saved_festival_pass_name` = ? WHERE `refund_id` = ? AND `transaction_id` = ?";
             }
 
             @Override
-            public void bind(DbStatement statement, RefundItem refund) {
+            public void bind(SQLiteStatement statement, RefundItemEntity refund) {
                 statement.bindText(1, refund.getRefundId());
                 statement.bindText(2, refund.getTransactionId());
                 statement.bindText(3, refund.getOrderId());
                 statement.bindText(4, refund.getTheatreId());
                 statement.bindText(5, refund.getRefundState());
-                statement.bindText(6, refund.getTickets());
-                statement.bindText(7, refund.getConcessions());
-                if (refund.getRefundRequestGmt() == null) {
+                statement.bindText(6, refund.getTicketsJson());
+                statement.bindText(7, refund.getConcessionsJson());
+                if (refund.getRefundRequestedGmt() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindText(8, refund.getRefundRequestGmt());
+                    statement.bindText(8, refund.getRefundRequestedGmt());
                 }
                 if (refund.getRefundProcessedGmt() == null) {
                     statement.bindNull(9);
@@ -476,18 +498,18 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                     statement.bindText(9, refund.getRefundProcessedGmt());
                 }
                 statement.bindLong(10, refund.getRefundApproved() ? 1L : 0L);
-                statement.bindText(11, refund.getPaymentsToBeRefunded());
-                statement.bindText(12, refund.getPaymentsRefunded());
-                statement.bindText(13, refund.getFailedRefundPayments());
+                statement.bindText(11, refund.getPaymentsToBeRefundedJson());
+                statement.bindText(12, refund.getPaymentsRefundedJson());
+                statement.bindText(13, refund.getFailedRefundPaymentsJson());
                 statement.bindLong(14, refund.getRefundAmountTicketsCents());
                 statement.bindLong(15, refund.getRefundAmountConcessionsCents());
                 statement.bindLong(16, refund.getRefundAmountFeesCents());
                 statement.bindText(17, refund.getMessageTitle());
-                statement.bindText(18, refund.getMessageSubtitle());
-                statement.bindLong(19, refund.isPendingInboxRead() ? 1L : 0L);
-                statement.bindLong(20, refund.isProcessedInboxRead() ? 1L : 0L);
-                statement.bindLong(21, refund.isDeleted() ? 1L : 0L);
-                statement.bindText(22, refund.getMovieTitle());
+                statement.bindText(18, refund.getMessageSubTitle());
+                statement.bindLong(19, refund.getPendingInboxRead() ? 1L : 0L);
+                statement.bindLong(20, refund.getProcessedInboxRead() ? 1L : 0L);
+                statement.bindLong(21, refund.getDeleted() ? 1L : 0L);
+                statement.bindText(22, refund.getMovieName());
                 statement.bindLong(23, refund.getCreditChange());
                 statement.bindText(24, refund.getBookingDate());
                 statement.bindLong(25, refund.isLoyaltyTransaction() ? 1L : 0L);
@@ -504,12 +526,12 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     /**
-     * Each write hands its blocking body to DbUtil.performSuspending and completes through
+     * Each write hands its blocking body to DBUtil.performSuspending and completes through
      * callback. The Object returned is whatever performSuspending returns.
      */
     @Override
-    public Object insertPurchase(CompletedPurchase purchase, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object insertPurchase(PurchaseEntity purchase, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> insertPurchaseBlocking(purchase, connection), callback);
     }
 
@@ -517,14 +539,14 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * Runs on the connection supplied by performSuspending. An existing row with the same
      * transaction_id is replaced.
      */
-    private Unit insertPurchaseBlocking(CompletedPurchase purchase, DbConnection connection) {
+    private Unit insertPurchaseBlocking(PurchaseEntity purchase, SQLiteConnection connection) {
         purchaseInsertAdapter.insert(connection, purchase);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object insertPurchasedItems(List<PurchasedItem> items, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object insertPurchasedItems(List<PurchaseItemEntity> items, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> insertPurchasedItemsBlocking(items, connection), callback);
     }
 
@@ -532,41 +554,41 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * Writes all items through one adapter call. Items whose key is already stored replace the
      * stored rows.
      */
-    private Unit insertPurchasedItemsBlocking(List<PurchasedItem> items, DbConnection connection) {
-        purchasedItemInsertAdapter.insertAll(connection, items);
+    private Unit insertPurchasedItemsBlocking(List<PurchaseItemEntity> items, SQLiteConnection connection) {
+        purchasedItemInsertAdapter.insert(connection, items);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object insertRefunds(List<RefundItem> refunds, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object insertRefunds(List<RefundItemEntity> refunds, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> insertRefundsBlocking(refunds, connection), callback);
     }
 
-    private Unit insertRefundsBlocking(List<RefundItem> refunds, DbConnection connection) {
-        refundInsertAdapter.insertAll(connection, refunds);
+    private Unit insertRefundsBlocking(List<RefundItemEntity> refunds, SQLiteConnection connection) {
+        refundInsertAdapter.insert(connection, refunds);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object insertRefund(RefundItem refund, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object insertRefund(RefundItemEntity refund, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> insertRefundBlocking(refund, connection), callback);
     }
 
-    private Unit insertRefundBlocking(RefundItem refund, DbConnection connection) {
+    private Unit insertRefundBlocking(RefundItemEntity refund, SQLiteConnection connection) {
         refundInsertAdapter.insert(connection, refund);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object insertCardInfos(List<CardInfo> cardInfos, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object insertCardInfos(List<CardInfoEntity> cardInfos, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> insertCardInfosBlocking(cardInfos, connection), callback);
     }
 
-    private Unit insertCardInfosBlocking(List<CardInfo> cardInfos, DbConnection connection) {
-        cardInfoInsertAdapter.insertAll(connection, cardInfos);
+    private Unit insertCardInfosBlocking(List<CardInfoEntity> cardInfos, SQLiteConnection connection) {
+        cardInfoInsertAdapter.insert(connection, cardInfos);
         return Unit.INSTANCE;
     }
 
@@ -575,13 +597,13 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * silently.
      */
     @Override
-    public Object deletePurchases(List<CompletedPurchase> purchases, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object deletePurchases(List<PurchaseEntity> purchases, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> deletePurchasesBlocking(purchases, connection), callback);
     }
 
-    private Unit deletePurchasesBlocking(List<CompletedPurchase> purchases, DbConnection connection) {
-        purchaseDeleteAdapter.handleAll(connection, purchases);
+    private Unit deletePurchasesBlocking(List<PurchaseEntity> purchases, SQLiteConnection connection) {
+        purchaseDeleteAdapter.handleMultiple(connection, purchases);
         return Unit.INSTANCE;
     }
 
@@ -590,12 +612,12 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * insertPurchase.
      */
     @Override
-    public Object updatePurchase(CompletedPurchase purchase, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object updatePurchase(PurchaseEntity purchase, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> updatePurchaseBlocking(purchase, connection), callback);
     }
 
-    private Unit updatePurchaseBlocking(CompletedPurchase purchase, DbConnection connection) {
+    private Unit updatePurchaseBlocking(PurchaseEntity purchase, SQLiteConnection connection) {
         purchaseUpdateAdapter.handle(connection, purchase);
         return Unit.INSTANCE;
     }
@@ -605,19 +627,19 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * created.
      */
     @Override
-    public Object updateRefund(RefundItem refund, ResultCallback<? super Unit> callback) {
-        return DbUtil.performSuspending(database, false, true,
+    public Object updateRefund(RefundItemEntity refund, Continuation<? super Unit> callback) {
+        return DBUtil.performSuspending(database, false, true,
                 connection -> updateRefundBlocking(refund, connection), callback);
     }
 
-    private Unit updateRefundBlocking(RefundItem refund, DbConnection connection) {
+    private Unit updateRefundBlocking(RefundItemEntity refund, SQLiteConnection connection) {
         refundUpdateAdapter.handle(connection, refund);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object getPurchaseByTransactionId(String transactionId, ResultCallback<? super PurchaseWithDetails> callback) {
-        return DbUtil.performSuspending(database, true, true,
+    public Object getPurchaseByTransactionId(String transactionId, Continuation<? super PurchaseWithItems> callback) {
+        return DBUtil.performSuspending(database, true, true,
                 connection -> queryByTransactionId(transactionId, connection), callback);
     }
 
@@ -625,58 +647,58 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * Loads the purchase with this transaction_id, together with its purchased items and refunds.
      * Returns null when no row matches.
      */
-    private PurchaseWithDetails queryByTransactionId(String transactionId, DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE transaction_id = ?");
-        PurchaseWithDetails result;
+    private PurchaseWithItems queryByTransactionId(String transactionId, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE transaction_id = ?");
+        PurchaseWithItems result;
         try {
             statement.bindText(1, transactionId);
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int loyaltyTransactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
-            int purchaseDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
-            int totalAmountColumn = StatementUtil.getColumnIndexOrThrow(statement, "total_amount");
-            int theatreNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
-            int reservedSeatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
-            int hasUnlimitedColumn = StatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
-            int theatreCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
-            int groupAttributeColumn = StatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
-            int memberIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "member_id");
-            int qrCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "qr_code");
-            int appleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
-            int googleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
-            int emailColumn = StatementUtil.getColumnIndexOrThrow(statement, "email");
-            int canMakeRefundsColumn = StatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
-            int bookingIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_id");
-            int bookingNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_number");
-            int theatreCityColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
-            int theatreStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
-            int currencyCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "currency_code");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int employeePassColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
-            int showNotificationColumn = StatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
-            int lastUpdateColumn = StatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
-            int notificationIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "notificationId");
-            int orderPickupNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
-            int preparationRequestColumn = StatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
-            int sessionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "session_id");
-            int attributesColumn = StatementUtil.getColumnIndexOrThrow(statement, "attributes");
-            int movieNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_name");
-            int auditoriumColumn = StatementUtil.getColumnIndexOrThrow(statement, "auditorium");
-            int movieShowtimeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
-            int movieDurationColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
-            int seatsColumn = StatementUtil.getColumnIndexOrThrow(statement, "seats");
-            int movieCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_code");
-            int screenCaptureColumn = StatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
-            int movieThumbnailColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
-            int movieRatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
-            int bizDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "biz_date");
-            int ticketsJsonColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int loyaltyTransactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
+            int purchaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
+            int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_amount");
+            int theatreNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
+            int reservedSeatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
+            int hasUnlimitedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
+            int theatreCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
+            int groupAttributeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
+            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "member_id");
+            int qrCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "qr_code");
+            int appleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
+            int googleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
+            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+            int canMakeRefundsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
+            int bookingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_id");
+            int bookingNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_number");
+            int theatreCityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
+            int theatreStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
+            int currencyCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency_code");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int employeePassColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
+            int showNotificationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
+            int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
+            int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+            int orderPickupNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
+            int preparationRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
+            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+            int attributesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attributes");
+            int movieNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_name");
+            int auditoriumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auditorium");
+            int movieShowtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
+            int movieDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
+            int seatsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seats");
+            int movieCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_code");
+            int screenCaptureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
+            int movieThumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
+            int movieRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
+            int bizDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biz_date");
+            int ticketsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
             // Both maps are keyed by the purchase's transaction_id. Each key gets an empty list
             // before the fetchers run. A purchase with no items or no refunds therefore ends up
             // with an empty list rather than null.
-            IndexedMap<String, ArrayList<PurchasedItem>> itemsByTransaction = new IndexedMap<>();
-            IndexedMap<String, ArrayList<RefundItem>> refundsByTransaction = new IndexedMap<>();
+            HashMap<String, ArrayList<PurchaseItemEntity>> itemsByTransaction = new HashMap<>();
+            HashMap<String, ArrayList<RefundItemEntity>> refundsByTransaction = new HashMap<>();
             // The first pass only collects keys and builds no entity. The related rows have to be
-            // loaded into the maps before any PurchaseWithDetails can be assembled from them.
+            // loaded into the maps before any PurchaseWithItems can be assembled from them.
             while (statement.step()) {
                 String itemsKey = statement.getText(transactionIdColumn);
                 // A transaction_id seen again keeps its first list. The fetchers add each related
@@ -704,7 +726,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                 // variables. Integer columns read as booleans treat any non-zero value as true;
                 // the adapters write exactly 1 or 0. The int casts keep the low 32 bits, so a
                 // stored value outside int range would come back wrapped.
-                CompletedPurchase purchase = new CompletedPurchase(
+                PurchaseEntity purchase = new PurchaseEntity(
                         statement.getText(transactionIdColumn),
                         statement.isNull(loyaltyTransactionIdColumn) ? null
                                 : Long.valueOf(statement.getLong(loyaltyTransactionIdColumn)),
@@ -750,9 +772,9 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.isNull(ticketsJsonColumn) ? null : statement.getText(ticketsJsonColumn));
                 // Every key met in this pass was added in the first pass over the same rows. So
                 // items and refunds come back as lists, empty when nothing matched.
-                ArrayList<PurchasedItem> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
-                ArrayList<RefundItem> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
-                result = new PurchaseWithDetails(purchase, items, refunds);
+                ArrayList<PurchaseItemEntity> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
+                ArrayList<RefundItemEntity> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
+                result = new PurchaseWithItems(purchase, items, refunds);
             } else {
                 result = null;
             }
@@ -763,8 +785,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     @Override
-    public Object getPurchaseByBookingNumber(int bookingNumber, ResultCallback<? super PurchaseWithDetails> callback) {
-        return DbUtil.performSuspending(database, true, true,
+    public Object getPurchaseByBookingNumber(int bookingNumber, Continuation<? super PurchaseWithItems> callback) {
+        return DBUtil.performSuspending(database, true, true,
                 connection -> queryByBookingNumber(bookingNumber, connection), callback);
     }
 
@@ -772,56 +794,56 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * Loads by booking_number using the same two-pass scheme. If several purchases share the
      * number, only the first row is returned.
      */
-    private PurchaseWithDetails queryByBookingNumber(int bookingNumber, DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE booking_number = ?");
+    private PurchaseWithItems queryByBookingNumber(int bookingNumber, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE booking_number = ?");
         // The int is widened to long for binding. The column is read back with an int cast, so
         // only values within int range round-trip unchanged.
         long boundNumber = bookingNumber;
-        PurchaseWithDetails result;
+        PurchaseWithItems result;
         try {
             statement.bindLong(1, boundNumber);
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int loyaltyTransactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
-            int purchaseDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
-            int totalAmountColumn = StatementUtil.getColumnIndexOrThrow(statement, "total_amount");
-            int theatreNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
-            int reservedSeatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
-            int hasUnlimitedColumn = StatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
-            int theatreCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
-            int groupAttributeColumn = StatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
-            int memberIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "member_id");
-            int qrCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "qr_code");
-            int appleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
-            int googleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
-            int emailColumn = StatementUtil.getColumnIndexOrThrow(statement, "email");
-            int canMakeRefundsColumn = StatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
-            int bookingIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_id");
-            int bookingNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_number");
-            int theatreCityColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
-            int theatreStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
-            int currencyCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "currency_code");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int employeePassColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
-            int showNotificationColumn = StatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
-            int lastUpdateColumn = StatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
-            int notificationIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "notificationId");
-            int orderPickupNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
-            int preparationRequestColumn = StatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
-            int sessionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "session_id");
-            int attributesColumn = StatementUtil.getColumnIndexOrThrow(statement, "attributes");
-            int movieNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_name");
-            int auditoriumColumn = StatementUtil.getColumnIndexOrThrow(statement, "auditorium");
-            int movieShowtimeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
-            int movieDurationColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
-            int seatsColumn = StatementUtil.getColumnIndexOrThrow(statement, "seats");
-            int movieCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_code");
-            int screenCaptureColumn = StatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
-            int movieThumbnailColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
-            int movieRatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
-            int bizDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "biz_date");
-            int ticketsJsonColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
-            IndexedMap<String, ArrayList<PurchasedItem>> itemsByTransaction = new IndexedMap<>();
-            IndexedMap<String, ArrayList<RefundItem>> refundsByTransaction = new IndexedMap<>();
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int loyaltyTransactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
+            int purchaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
+            int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_amount");
+            int theatreNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
+            int reservedSeatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
+            int hasUnlimitedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
+            int theatreCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
+            int groupAttributeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
+            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "member_id");
+            int qrCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "qr_code");
+            int appleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
+            int googleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
+            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+            int canMakeRefundsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
+            int bookingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_id");
+            int bookingNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_number");
+            int theatreCityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
+            int theatreStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
+            int currencyCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency_code");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int employeePassColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
+            int showNotificationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
+            int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
+            int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+            int orderPickupNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
+            int preparationRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
+            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+            int attributesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attributes");
+            int movieNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_name");
+            int auditoriumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auditorium");
+            int movieShowtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
+            int movieDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
+            int seatsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seats");
+            int movieCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_code");
+            int screenCaptureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
+            int movieThumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
+            int movieRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
+            int bizDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biz_date");
+            int ticketsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
+            HashMap<String, ArrayList<PurchaseItemEntity>> itemsByTransaction = new HashMap<>();
+            HashMap<String, ArrayList<RefundItemEntity>> refundsByTransaction = new HashMap<>();
             while (statement.step()) {
                 String itemsKey = statement.getText(transactionIdColumn);
                 if (!itemsByTransaction.containsKey(itemsKey)) {
@@ -838,7 +860,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
             // First row only. Later purchases with the same booking_number are dropped from the
             // result, though their items and refunds were fetched.
             if (statement.step()) {
-                CompletedPurchase purchase = new CompletedPurchase(
+                PurchaseEntity purchase = new PurchaseEntity(
                         statement.getText(transactionIdColumn),
                         statement.isNull(loyaltyTransactionIdColumn) ? null
                                 : Long.valueOf(statement.getLong(loyaltyTransactionIdColumn)),
@@ -882,9 +904,9 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.isNull(movieRatingColumn) ? null : statement.getText(movieRatingColumn),
                         statement.isNull(bizDateColumn) ? null : statement.getText(bizDateColumn),
                         statement.isNull(ticketsJsonColumn) ? null : statement.getText(ticketsJsonColumn));
-                ArrayList<PurchasedItem> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
-                ArrayList<RefundItem> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
-                result = new PurchaseWithDetails(purchase, items, refunds);
+                ArrayList<PurchaseItemEntity> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
+                ArrayList<RefundItemEntity> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
+                result = new PurchaseWithItems(purchase, items, refunds);
             } else {
                 result = null;
             }
@@ -896,8 +918,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
 
     @Override
     public Object getPurchaseByNotificationId(long notificationId,
-            ResultCallback<? super PurchaseWithDetails> callback) {
-        return DbUtil.performSuspending(database, true, true,
+            Continuation<? super PurchaseWithItems> callback) {
+        return DBUtil.performSuspending(database, true, true,
                 connection -> queryByNotificationId(notificationId, connection), callback);
     }
 
@@ -905,53 +927,53 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * Loads by the notificationId column. If several purchases share the id, the first row wins,
      * and no match gives null.
      */
-    private PurchaseWithDetails queryByNotificationId(long notificationId, DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE notificationId = ?");
-        PurchaseWithDetails result;
+    private PurchaseWithItems queryByNotificationId(long notificationId, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE notificationId = ?");
+        PurchaseWithItems result;
         try {
             statement.bindLong(1, notificationId);
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int loyaltyTransactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
-            int purchaseDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
-            int totalAmountColumn = StatementUtil.getColumnIndexOrThrow(statement, "total_amount");
-            int theatreNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
-            int reservedSeatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
-            int hasUnlimitedColumn = StatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
-            int theatreCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
-            int groupAttributeColumn = StatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
-            int memberIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "member_id");
-            int qrCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "qr_code");
-            int appleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
-            int googleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
-            int emailColumn = StatementUtil.getColumnIndexOrThrow(statement, "email");
-            int canMakeRefundsColumn = StatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
-            int bookingIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_id");
-            int bookingNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_number");
-            int theatreCityColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
-            int theatreStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
-            int currencyCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "currency_code");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int employeePassColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
-            int showNotificationColumn = StatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
-            int lastUpdateColumn = StatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
-            int notificationIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "notificationId");
-            int orderPickupNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
-            int preparationRequestColumn = StatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
-            int sessionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "session_id");
-            int attributesColumn = StatementUtil.getColumnIndexOrThrow(statement, "attributes");
-            int movieNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_name");
-            int auditoriumColumn = StatementUtil.getColumnIndexOrThrow(statement, "auditorium");
-            int movieShowtimeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
-            int movieDurationColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
-            int seatsColumn = StatementUtil.getColumnIndexOrThrow(statement, "seats");
-            int movieCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_code");
-            int screenCaptureColumn = StatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
-            int movieThumbnailColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
-            int movieRatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
-            int bizDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "biz_date");
-            int ticketsJsonColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
-            IndexedMap<String, ArrayList<PurchasedItem>> itemsByTransaction = new IndexedMap<>();
-            IndexedMap<String, ArrayList<RefundItem>> refundsByTransaction = new IndexedMap<>();
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int loyaltyTransactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
+            int purchaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
+            int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_amount");
+            int theatreNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
+            int reservedSeatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
+            int hasUnlimitedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
+            int theatreCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
+            int groupAttributeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
+            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "member_id");
+            int qrCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "qr_code");
+            int appleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
+            int googleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
+            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+            int canMakeRefundsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
+            int bookingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_id");
+            int bookingNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_number");
+            int theatreCityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
+            int theatreStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
+            int currencyCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency_code");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int employeePassColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
+            int showNotificationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
+            int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
+            int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+            int orderPickupNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
+            int preparationRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
+            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+            int attributesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attributes");
+            int movieNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_name");
+            int auditoriumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auditorium");
+            int movieShowtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
+            int movieDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
+            int seatsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seats");
+            int movieCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_code");
+            int screenCaptureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
+            int movieThumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
+            int movieRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
+            int bizDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biz_date");
+            int ticketsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
+            HashMap<String, ArrayList<PurchaseItemEntity>> itemsByTransaction = new HashMap<>();
+            HashMap<String, ArrayList<RefundItemEntity>> refundsByTransaction = new HashMap<>();
             while (statement.step()) {
                 String itemsKey = statement.getText(transactionIdColumn);
                 if (!itemsByTransaction.containsKey(itemsKey)) {
@@ -967,7 +989,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
             fetchRefundItems(connection, refundsByTransaction);
             // First row only, as in queryByBookingNumber.
             if (statement.step()) {
-                CompletedPurchase purchase = new CompletedPurchase(
+                PurchaseEntity purchase = new PurchaseEntity(
                         statement.getText(transactionIdColumn),
                         statement.isNull(loyaltyTransactionIdColumn) ? null
                                 : Long.valueOf(statement.getLong(loyaltyTransactionIdColumn)),
@@ -1011,9 +1033,9 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.isNull(movieRatingColumn) ? null : statement.getText(movieRatingColumn),
                         statement.isNull(bizDateColumn) ? null : statement.getText(bizDateColumn),
                         statement.isNull(ticketsJsonColumn) ? null : statement.getText(ticketsJsonColumn));
-                ArrayList<PurchasedItem> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
-                ArrayList<RefundItem> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
-                result = new PurchaseWithDetails(purchase, items, refunds);
+                ArrayList<PurchaseItemEntity> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
+                ArrayList<RefundItemEntity> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
+                result = new PurchaseWithItems(purchase, items, refunds);
             } else {
                 result = null;
             }
@@ -1024,61 +1046,61 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     @Override
-    public Object getPurchaseByBookingId(String bookingId, ResultCallback<? super PurchaseWithDetails> callback) {
-        return DbUtil.performSuspending(database, true, true,
+    public Object getPurchaseByBookingId(String bookingId, Continuation<? super PurchaseWithItems> callback) {
+        return DBUtil.performSuspending(database, true, true,
                 connection -> queryByBookingId(bookingId, connection), callback);
     }
 
     /**
      * Loads by booking_id. The first matching row wins, and no match gives null.
      */
-    private PurchaseWithDetails queryByBookingId(String bookingId, DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE booking_id = ?");
-        PurchaseWithDetails result;
+    private PurchaseWithItems queryByBookingId(String bookingId, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM completed_purchases WHERE booking_id = ?");
+        PurchaseWithItems result;
         try {
             statement.bindText(1, bookingId);
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int loyaltyTransactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
-            int purchaseDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
-            int totalAmountColumn = StatementUtil.getColumnIndexOrThrow(statement, "total_amount");
-            int theatreNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
-            int reservedSeatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
-            int hasUnlimitedColumn = StatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
-            int theatreCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
-            int groupAttributeColumn = StatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
-            int memberIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "member_id");
-            int qrCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "qr_code");
-            int appleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
-            int googleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
-            int emailColumn = StatementUtil.getColumnIndexOrThrow(statement, "email");
-            int canMakeRefundsColumn = StatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
-            int bookingIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_id");
-            int bookingNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_number");
-            int theatreCityColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
-            int theatreStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
-            int currencyCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "currency_code");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int employeePassColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
-            int showNotificationColumn = StatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
-            int lastUpdateColumn = StatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
-            int notificationIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "notificationId");
-            int orderPickupNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
-            int preparationRequestColumn = StatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
-            int sessionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "session_id");
-            int attributesColumn = StatementUtil.getColumnIndexOrThrow(statement, "attributes");
-            int movieNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_name");
-            int auditoriumColumn = StatementUtil.getColumnIndexOrThrow(statement, "auditorium");
-            int movieShowtimeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
-            int movieDurationColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
-            int seatsColumn = StatementUtil.getColumnIndexOrThrow(statement, "seats");
-            int movieCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_code");
-            int screenCaptureColumn = StatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
-            int movieThumbnailColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
-            int movieRatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
-            int bizDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "biz_date");
-            int ticketsJsonColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
-            IndexedMap<String, ArrayList<PurchasedItem>> itemsByTransaction = new IndexedMap<>();
-            IndexedMap<String, ArrayList<RefundItem>> refundsByTransaction = new IndexedMap<>();
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int loyaltyTransactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
+            int purchaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
+            int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_amount");
+            int theatreNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
+            int reservedSeatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
+            int hasUnlimitedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
+            int theatreCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
+            int groupAttributeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
+            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "member_id");
+            int qrCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "qr_code");
+            int appleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
+            int googleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
+            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+            int canMakeRefundsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
+            int bookingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_id");
+            int bookingNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_number");
+            int theatreCityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
+            int theatreStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
+            int currencyCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency_code");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int employeePassColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
+            int showNotificationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
+            int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
+            int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+            int orderPickupNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
+            int preparationRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
+            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+            int attributesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attributes");
+            int movieNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_name");
+            int auditoriumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auditorium");
+            int movieShowtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
+            int movieDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
+            int seatsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seats");
+            int movieCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_code");
+            int screenCaptureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
+            int movieThumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
+            int movieRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
+            int bizDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biz_date");
+            int ticketsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
+            HashMap<String, ArrayList<PurchaseItemEntity>> itemsByTransaction = new HashMap<>();
+            HashMap<String, ArrayList<RefundItemEntity>> refundsByTransaction = new HashMap<>();
             while (statement.step()) {
                 String itemsKey = statement.getText(transactionIdColumn);
                 if (!itemsByTransaction.containsKey(itemsKey)) {
@@ -1094,7 +1116,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
             fetchRefundItems(connection, refundsByTransaction);
             // First row only. Further purchases with the same booking_id are ignored.
             if (statement.step()) {
-                CompletedPurchase purchase = new CompletedPurchase(
+                PurchaseEntity purchase = new PurchaseEntity(
                         statement.getText(transactionIdColumn),
                         statement.isNull(loyaltyTransactionIdColumn) ? null
                                 : Long.valueOf(statement.getLong(loyaltyTransactionIdColumn)),
@@ -1138,9 +1160,9 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.isNull(movieRatingColumn) ? null : statement.getText(movieRatingColumn),
                         statement.isNull(bizDateColumn) ? null : statement.getText(bizDateColumn),
                         statement.isNull(ticketsJsonColumn) ? null : statement.getText(ticketsJsonColumn));
-                ArrayList<PurchasedItem> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
-                ArrayList<RefundItem> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
-                result = new PurchaseWithDetails(purchase, items, refunds);
+                ArrayList<PurchaseItemEntity> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
+                ArrayList<RefundItemEntity> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
+                result = new PurchaseWithItems(purchase, items, refunds);
             } else {
                 result = null;
             }
@@ -1151,61 +1173,61 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     @Override
-    public Object getAllPurchases(ResultCallback<? super List<PurchaseWithDetails>> callback) {
-        return DbUtil.performSuspending(database, true, true,
+    public Object getAllPurchases(Continuation<? super List<PurchaseWithItems>> callback) {
+        return DBUtil.performSuspending(database, true, true,
                 connection -> queryAllPurchases(connection), callback);
     }
 
     /**
-     * Loads every purchase with its items and refunds. Each row becomes one PurchaseWithDetails,
+     * Loads every purchase with its items and refunds. Each row becomes one PurchaseWithItems,
      * in the order the statement returns them.
      */
-    private List<PurchaseWithDetails> queryAllPurchases(DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT * FROM completed_purchases");
-        List<PurchaseWithDetails> list;
+    private List<PurchaseWithItems> queryAllPurchases(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM completed_purchases");
+        List<PurchaseWithItems> list;
         try {
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int loyaltyTransactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
-            int purchaseDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
-            int totalAmountColumn = StatementUtil.getColumnIndexOrThrow(statement, "total_amount");
-            int theatreNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
-            int reservedSeatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
-            int hasUnlimitedColumn = StatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
-            int theatreCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
-            int groupAttributeColumn = StatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
-            int memberIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "member_id");
-            int qrCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "qr_code");
-            int appleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
-            int googleWalletUrlColumn = StatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
-            int emailColumn = StatementUtil.getColumnIndexOrThrow(statement, "email");
-            int canMakeRefundsColumn = StatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
-            int bookingIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_id");
-            int bookingNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_number");
-            int theatreCityColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
-            int theatreStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
-            int currencyCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "currency_code");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int employeePassColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
-            int showNotificationColumn = StatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
-            int lastUpdateColumn = StatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
-            int notificationIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "notificationId");
-            int orderPickupNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
-            int preparationRequestColumn = StatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
-            int sessionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "session_id");
-            int attributesColumn = StatementUtil.getColumnIndexOrThrow(statement, "attributes");
-            int movieNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_name");
-            int auditoriumColumn = StatementUtil.getColumnIndexOrThrow(statement, "auditorium");
-            int movieShowtimeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
-            int movieDurationColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
-            int seatsColumn = StatementUtil.getColumnIndexOrThrow(statement, "seats");
-            int movieCodeColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_code");
-            int screenCaptureColumn = StatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
-            int movieThumbnailColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
-            int movieRatingColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
-            int bizDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "biz_date");
-            int ticketsJsonColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
-            IndexedMap<String, ArrayList<PurchasedItem>> itemsByTransaction = new IndexedMap<>();
-            IndexedMap<String, ArrayList<RefundItem>> refundsByTransaction = new IndexedMap<>();
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int loyaltyTransactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "loyalty_transaction_id");
+            int purchaseDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_date");
+            int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_amount");
+            int theatreNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_name");
+            int reservedSeatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_reserved_seating");
+            int hasUnlimitedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "has_unlimited");
+            int theatreCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
+            int groupAttributeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_attribute");
+            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "member_id");
+            int qrCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "qr_code");
+            int appleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "apple_wallet_url");
+            int googleWalletUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "google_wallet_url");
+            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+            int canMakeRefundsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "can_make_refunds");
+            int bookingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_id");
+            int bookingNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_number");
+            int theatreCityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_city");
+            int theatreStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_state");
+            int currencyCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency_code");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int employeePassColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_movie_ticket_employee_pass");
+            int showNotificationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "should_show_notification");
+            int lastUpdateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_update_timestamp");
+            int notificationIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notificationId");
+            int orderPickupNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_pickup_number");
+            int preparationRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "preparation_request_timestamp");
+            int sessionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
+            int attributesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "attributes");
+            int movieNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_name");
+            int auditoriumColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auditorium");
+            int movieShowtimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_showtime");
+            int movieDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_duration");
+            int seatsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seats");
+            int movieCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_code");
+            int screenCaptureColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hi_res_screen_capture");
+            int movieThumbnailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_thumbnail");
+            int movieRatingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_rating");
+            int bizDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biz_date");
+            int ticketsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets_json");
+            HashMap<String, ArrayList<PurchaseItemEntity>> itemsByTransaction = new HashMap<>();
+            HashMap<String, ArrayList<RefundItemEntity>> refundsByTransaction = new HashMap<>();
             while (statement.step()) {
                 String itemsKey = statement.getText(transactionIdColumn);
                 if (!itemsByTransaction.containsKey(itemsKey)) {
@@ -1223,7 +1245,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
             // null.
             list = new ArrayList<>();
             while (statement.step()) {
-                CompletedPurchase purchase = new CompletedPurchase(
+                PurchaseEntity purchase = new PurchaseEntity(
                         statement.getText(transactionIdColumn),
                         statement.isNull(loyaltyTransactionIdColumn) ? null
                                 : Long.valueOf(statement.getLong(loyaltyTransactionIdColumn)),
@@ -1269,9 +1291,9 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.isNull(ticketsJsonColumn) ? null : statement.getText(ticketsJsonColumn));
                 // Both lookups use the row's own transaction_id, added in the first pass, so
                 // neither list is null.
-                ArrayList<PurchasedItem> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
-                ArrayList<RefundItem> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
-                list.add(new PurchaseWithDetails(purchase, items, refunds));
+                ArrayList<PurchaseItemEntity> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
+                ArrayList<RefundItemEntity> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
+                list.add(new PurchaseWithItems(purchase, items, refunds));
             }
         } finally {
             statement.close();
@@ -1280,8 +1302,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     @Override
-    public Object getAllRefunds(ResultCallback<? super List<RefundWithCards>> callback) {
-        return DbUtil.performSuspending(database, true, false,
+    public Object getAllRefunds(Continuation<? super List<RefundWithPayments>> callback) {
+        return DBUtil.performSuspending(database, true, false,
                 connection -> queryAllRefunds(connection), callback);
     }
 
@@ -1290,43 +1312,43 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * refund_id, because cards are linked to refunds by refund_id. Returns an empty list when the
      * table is empty.
      */
-    private List<RefundWithCards> queryAllRefunds(DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT * FROM refund_item");
-        List<RefundWithCards> list;
+    private List<RefundWithPayments> queryAllRefunds(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM refund_item");
+        List<RefundWithPayments> list;
         try {
-            int refundIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_id");
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int orderIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_id");
-            int theatreIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_id");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int ticketsColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets");
-            int concessionsColumn = StatementUtil.getColumnIndexOrThrow(statement, "concessions");
-            int requestGmtColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_request_gmt");
-            int processedGmtColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_processed_gmt");
-            int approvedColumn = StatementUtil.getColumnIndexOrThrow(statement, "approved");
-            int toBeRefundedColumn = StatementUtil.getColumnIndexOrThrow(statement, "payments_to_be_refunded");
-            int paymentsRefundedColumn = StatementUtil.getColumnIndexOrThrow(statement, "payments_refunded");
-            int failedPaymentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "failed_refund_payments");
-            int ticketsCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_tickets_cents");
-            int concessionsCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_concessions_cents");
-            int feesCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_fees_cents");
-            int messageTitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "message_title");
-            int messageSubtitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "message_subtitle");
-            int pendingReadColumn = StatementUtil.getColumnIndexOrThrow(statement, "pending_inbox_read");
-            int processedReadColumn = StatementUtil.getColumnIndexOrThrow(statement, "processed_inbox_read");
-            int deletedColumn = StatementUtil.getColumnIndexOrThrow(statement, "deleted");
-            int movieTitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_title");
-            int creditChangeColumn = StatementUtil.getColumnIndexOrThrow(statement, "credit_change");
-            int bookingDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_date");
-            int loyaltyColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_loyalty_transaction");
-            int accountEmailColumn = StatementUtil.getColumnIndexOrThrow(statement, "account_email");
-            int confirmationNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "confirmation_number");
-            int movieTicketIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_ticket_id");
-            int festivalPassIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_id");
-            int festivalPassNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_name");
+            int refundIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_id");
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int orderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id");
+            int theatreIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_id");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int ticketsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets");
+            int concessionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concessions");
+            int requestGmtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_request_gmt");
+            int processedGmtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_processed_gmt");
+            int approvedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "approved");
+            int toBeRefundedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payments_to_be_refunded");
+            int paymentsRefundedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payments_refunded");
+            int failedPaymentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failed_refund_payments");
+            int ticketsCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_tickets_cents");
+            int concessionsCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_concessions_cents");
+            int feesCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_fees_cents");
+            int messageTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_title");
+            int messageSubtitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_subtitle");
+            int pendingReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_inbox_read");
+            int processedReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processed_inbox_read");
+            int deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+            int movieTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_title");
+            int creditChangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "credit_change");
+            int bookingDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_date");
+            int loyaltyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_loyalty_transaction");
+            int accountEmailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "account_email");
+            int confirmationNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmation_number");
+            int movieTicketIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_ticket_id");
+            int festivalPassIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_id");
+            int festivalPassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_name");
             // One empty list per refund_id, so a refund with no cards gets an empty list rather
             // than null.
-            IndexedMap<String, ArrayList<CardInfo>> cardsByRefund = new IndexedMap<>();
+            HashMap<String, ArrayList<CardInfoEntity>> cardsByRefund = new HashMap<>();
             while (statement.step()) {
                 String key = statement.getText(refundIdColumn);
                 if (!cardsByRefund.containsKey(key)) {
@@ -1344,7 +1366,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                 // Argument order follows the refund insert adapter's column order. Only
                 // refund_request_gmt and refund_processed_gmt come back as null. Every other text
                 // column is read directly.
-                RefundItem refund = new RefundItem(
+                RefundItemEntity refund = new RefundItemEntity(
                         statement.getText(refundIdColumn),
                         statement.getText(transactionIdColumn),
                         statement.getText(orderIdColumn),
@@ -1376,8 +1398,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.getText(festivalPassIdColumn),
                         statement.getText(festivalPassNameColumn));
                 // The refund_id was added in the first pass, so cards is always a list here.
-                ArrayList<CardInfo> cards = cardsByRefund.get(statement.getText(refundIdColumn));
-                list.add(new RefundWithCards(refund, cards));
+                ArrayList<CardInfoEntity> cards = cardsByRefund.get(statement.getText(refundIdColumn));
+                list.add(new RefundWithPayments(refund, cards));
             }
         } finally {
             statement.close();
@@ -1386,51 +1408,51 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     @Override
-    public QueryStream<RefundWithCards> observeRefund(String refundId) {
+    public Flow<RefundWithPayments> observeRefund(String refundId) {
         // The stream value comes from queryRefund, so it is null while no refund has that id.
-        return QueryFlows.create(database, true, false, connection -> queryRefund(refundId, connection));
+        return FlowUtil.createFlow(database, true, new String[]{"refund_item", "card_info_table"}, connection -> queryRefund(refundId, connection));
     }
 
     /**
      * Loads one refund by refund_id with its cards. The first matching row wins, and no match
      * gives null.
      */
-    private RefundWithCards queryRefund(String refundId, DbConnection connection) {
-        DbStatement statement = connection.prepare("SELECT * FROM refund_item WHERE refund_id = ?");
-        RefundWithCards result;
+    private RefundWithPayments queryRefund(String refundId, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM refund_item WHERE refund_id = ?");
+        RefundWithPayments result;
         try {
             statement.bindText(1, refundId);
-            int refundIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_id");
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int orderIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_id");
-            int theatreIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_id");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int ticketsColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets");
-            int concessionsColumn = StatementUtil.getColumnIndexOrThrow(statement, "concessions");
-            int requestGmtColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_request_gmt");
-            int processedGmtColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_processed_gmt");
-            int approvedColumn = StatementUtil.getColumnIndexOrThrow(statement, "approved");
-            int toBeRefundedColumn = StatementUtil.getColumnIndexOrThrow(statement, "payments_to_be_refunded");
-            int paymentsRefundedColumn = StatementUtil.getColumnIndexOrThrow(statement, "payments_refunded");
-            int failedPaymentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "failed_refund_payments");
-            int ticketsCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_tickets_cents");
-            int concessionsCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_concessions_cents");
-            int feesCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_fees_cents");
-            int messageTitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "message_title");
-            int messageSubtitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "message_subtitle");
-            int pendingReadColumn = StatementUtil.getColumnIndexOrThrow(statement, "pending_inbox_read");
-            int processedReadColumn = StatementUtil.getColumnIndexOrThrow(statement, "processed_inbox_read");
-            int deletedColumn = StatementUtil.getColumnIndexOrThrow(statement, "deleted");
-            int movieTitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_title");
-            int creditChangeColumn = StatementUtil.getColumnIndexOrThrow(statement, "credit_change");
-            int bookingDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_date");
-            int loyaltyColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_loyalty_transaction");
-            int accountEmailColumn = StatementUtil.getColumnIndexOrThrow(statement, "account_email");
-            int confirmationNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "confirmation_number");
-            int movieTicketIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_ticket_id");
-            int festivalPassIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_id");
-            int festivalPassNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_name");
-            IndexedMap<String, ArrayList<CardInfo>> cardsByRefund = new IndexedMap<>();
+            int refundIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_id");
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int orderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id");
+            int theatreIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_id");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int ticketsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets");
+            int concessionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concessions");
+            int requestGmtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_request_gmt");
+            int processedGmtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_processed_gmt");
+            int approvedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "approved");
+            int toBeRefundedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payments_to_be_refunded");
+            int paymentsRefundedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payments_refunded");
+            int failedPaymentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failed_refund_payments");
+            int ticketsCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_tickets_cents");
+            int concessionsCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_concessions_cents");
+            int feesCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_fees_cents");
+            int messageTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_title");
+            int messageSubtitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_subtitle");
+            int pendingReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_inbox_read");
+            int processedReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processed_inbox_read");
+            int deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+            int movieTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_title");
+            int creditChangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "credit_change");
+            int bookingDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_date");
+            int loyaltyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_loyalty_transaction");
+            int accountEmailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "account_email");
+            int confirmationNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmation_number");
+            int movieTicketIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_ticket_id");
+            int festivalPassIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_id");
+            int festivalPassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_name");
+            HashMap<String, ArrayList<CardInfoEntity>> cardsByRefund = new HashMap<>();
             while (statement.step()) {
                 String key = statement.getText(refundIdColumn);
                 if (!cardsByRefund.containsKey(key)) {
@@ -1444,7 +1466,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
             // Only the first row is read. refund_id is matched alone here, while
             // refundUpdateAdapter matches refund_id together with transaction_id.
             if (statement.step()) {
-                RefundItem refund = new RefundItem(
+                RefundItemEntity refund = new RefundItemEntity(
                         statement.getText(refundIdColumn),
                         statement.getText(transactionIdColumn),
                         statement.getText(orderIdColumn),
@@ -1475,8 +1497,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.getLong(movieTicketIdColumn),
                         statement.getText(festivalPassIdColumn),
                         statement.getText(festivalPassNameColumn));
-                ArrayList<CardInfo> cards = cardsByRefund.get(statement.getText(refundIdColumn));
-                result = new RefundWithCards(refund, cards);
+                ArrayList<CardInfoEntity> cards = cardsByRefund.get(statement.getText(refundIdColumn));
+                result = new RefundWithPayments(refund, cards);
             } else {
                 result = null;
             }
@@ -1487,48 +1509,48 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     @Override
-    public QueryStream<List<RefundWithCards>> observeApprovedRefunds() {
-        return QueryFlows.create(database, true, false, connection -> queryApprovedRefunds(connection));
+    public Flow<List<RefundWithPayments>> observeApprovedRefunds() {
+        return FlowUtil.createFlow(database, true, new String[]{"refund_item", "card_info_table"}, connection -> queryApprovedRefunds(connection));
     }
 
-    private List<RefundWithCards> queryApprovedRefunds(DbConnection connection) {
+    private List<RefundWithPayments> queryApprovedRefunds(SQLiteConnection connection) {
         // approved = 1 and deleted = 0 match the exact 1 and 0 the refund adapters write for these
         // flags. A row holding some other non-zero value would read back as true elsewhere but
         // would not pass this filter.
-        DbStatement statement = connection.prepare("SELECT * FROM refund_item WHERE approved = 1 AND deleted = 0");
-        List<RefundWithCards> list;
+        SQLiteStatement statement = connection.prepare("SELECT * FROM refund_item WHERE approved = 1 AND deleted = 0");
+        List<RefundWithPayments> list;
         try {
-            int refundIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_id");
-            int transactionIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
-            int orderIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "order_id");
-            int theatreIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "theatre_id");
-            int refundStateColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_state");
-            int ticketsColumn = StatementUtil.getColumnIndexOrThrow(statement, "tickets");
-            int concessionsColumn = StatementUtil.getColumnIndexOrThrow(statement, "concessions");
-            int requestGmtColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_request_gmt");
-            int processedGmtColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_processed_gmt");
-            int approvedColumn = StatementUtil.getColumnIndexOrThrow(statement, "approved");
-            int toBeRefundedColumn = StatementUtil.getColumnIndexOrThrow(statement, "payments_to_be_refunded");
-            int paymentsRefundedColumn = StatementUtil.getColumnIndexOrThrow(statement, "payments_refunded");
-            int failedPaymentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "failed_refund_payments");
-            int ticketsCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_tickets_cents");
-            int concessionsCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_concessions_cents");
-            int feesCentsColumn = StatementUtil.getColumnIndexOrThrow(statement, "refund_amount_fees_cents");
-            int messageTitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "message_title");
-            int messageSubtitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "message_subtitle");
-            int pendingReadColumn = StatementUtil.getColumnIndexOrThrow(statement, "pending_inbox_read");
-            int processedReadColumn = StatementUtil.getColumnIndexOrThrow(statement, "processed_inbox_read");
-            int deletedColumn = StatementUtil.getColumnIndexOrThrow(statement, "deleted");
-            int movieTitleColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_title");
-            int creditChangeColumn = StatementUtil.getColumnIndexOrThrow(statement, "credit_change");
-            int bookingDateColumn = StatementUtil.getColumnIndexOrThrow(statement, "booking_date");
-            int loyaltyColumn = StatementUtil.getColumnIndexOrThrow(statement, "is_loyalty_transaction");
-            int accountEmailColumn = StatementUtil.getColumnIndexOrThrow(statement, "account_email");
-            int confirmationNumberColumn = StatementUtil.getColumnIndexOrThrow(statement, "confirmation_number");
-            int movieTicketIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "movie_ticket_id");
-            int festivalPassIdColumn = StatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_id");
-            int festivalPassNameColumn = StatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_name");
-            IndexedMap<String, ArrayList<CardInfo>> cardsByRefund = new IndexedMap<>();
+            int refundIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_id");
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "transaction_id");
+            int orderIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id");
+            int theatreIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_id");
+            int refundStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_state");
+            int ticketsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tickets");
+            int concessionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "concessions");
+            int requestGmtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_request_gmt");
+            int processedGmtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_processed_gmt");
+            int approvedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "approved");
+            int toBeRefundedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payments_to_be_refunded");
+            int paymentsRefundedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payments_refunded");
+            int failedPaymentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failed_refund_payments");
+            int ticketsCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_tickets_cents");
+            int concessionsCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_concessions_cents");
+            int feesCentsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "refund_amount_fees_cents");
+            int messageTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_title");
+            int messageSubtitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_subtitle");
+            int pendingReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pending_inbox_read");
+            int processedReadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "processed_inbox_read");
+            int deletedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted");
+            int movieTitleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_title");
+            int creditChangeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "credit_change");
+            int bookingDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "booking_date");
+            int loyaltyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_loyalty_transaction");
+            int accountEmailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "account_email");
+            int confirmationNumberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "confirmation_number");
+            int movieTicketIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_ticket_id");
+            int festivalPassIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_id");
+            int festivalPassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saved_festival_pass_name");
+            HashMap<String, ArrayList<CardInfoEntity>> cardsByRefund = new HashMap<>();
             // Keys are the refund_ids of approved, non-deleted refunds only, so cards are fetched
             // just for those.
             while (statement.step()) {
@@ -1542,7 +1564,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
             // With no approved refunds the result is an empty list, not null.
             list = new ArrayList<>();
             while (statement.step()) {
-                RefundItem refund = new RefundItem(
+                RefundItemEntity refund = new RefundItemEntity(
                         statement.getText(refundIdColumn),
                         statement.getText(transactionIdColumn),
                         statement.getText(orderIdColumn),
@@ -1573,8 +1595,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
                         statement.getLong(movieTicketIdColumn),
                         statement.getText(festivalPassIdColumn),
                         statement.getText(festivalPassNameColumn));
-                ArrayList<CardInfo> cards = cardsByRefund.get(statement.getText(refundIdColumn));
-                list.add(new RefundWithCards(refund, cards));
+                ArrayList<CardInfoEntity> cards = cardsByRefund.get(statement.getText(refundIdColumn));
+                list.add(new RefundWithPayments(refund, cards));
             }
         } finally {
             statement.close();
@@ -1584,7 +1606,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
 
     @Override
     public Object deletePurchasesNotIn(Set<Long> loyaltyTransactionIds, String memberId,
-            ResultCallback<? super Unit> callback) {
+            Continuation<? super Unit> callback) {
         // The text gets one placeholder per id, then one more for member_id. For three ids the
         // clause reads NOT IN (?,?,?) AND member_id = ?. The ids take indexes 1 to 3 and memberId
         // takes index 4.
@@ -1598,13 +1620,13 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         // The set must not change in between. Otherwise the placeholder count and the number of
         // bound ids would disagree.
         int size = loyaltyTransactionIds.size();
-        SqlBuilder.appendPlaceholders(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         // The SQL text is fixed before the work is handed to performSuspending. When the lambda
         // runs, it only binds values into this prepared text.
         String sql = builder.append(") ").append("\n").append("      AND member_id = ").append("?").append("\n")
                 .toString();
-        return DbUtil.performSuspending(database, false, true, connection -> {
-            DbStatement statement = connection.prepare(sql);
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 // Ids are bound in the set's own iteration order. NOT IN does not depend on order,
                 // so any order works as long as each id is bound exactly once, from index 1
@@ -1641,8 +1663,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * key's list. Lists are only appended to, so entries already present stay. Rows are only added
      * to keys already in the map; no new keys are created.
      */
-    private void fetchPurchasedItems(DbConnection connection,
-            IndexedMap<String, ArrayList<PurchasedItem>> itemsByTransaction) {
+    private void fetchPurchasedItems(SQLiteConnection connection,
+            HashMap<String, ArrayList<PurchaseItemEntity>> itemsByTransaction) {
         Set<String> keys = itemsByTransaction.keySet();
         // An empty key set returns here, before any "IN ()" statement is prepared, and leaves the
         // map as it was.
@@ -1655,7 +1677,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
             // limit on parameters in older SQLite builds. Each chunk comes back through
             // fetchPurchasedItemsChunk into this method, so the same size check runs again for
             // every chunk.
-            RelationFetcher.fetchInChunks(itemsByTransaction, true,
+            RelationUtil.recursiveFetchHashMap(itemsByTransaction, true,
                     chunk -> fetchPurchasedItemsChunk(connection, chunk));
             return;
         }
@@ -1664,8 +1686,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         // One placeholder per key. For keys {A, B} the clause reads IN (?,?), with A and B bound
         // at indexes 1 and 2 in keySet order. Order does not matter, because rows are matched back
         // by their transaction_id.
-        SqlBuilder.appendPlaceholders(builder, keys.size());
-        DbStatement statement = connection.prepare(builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, keys.size());
+        SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         int index = 1;
         for (String key : keys) {
             statement.bindText(index, key);
@@ -1674,19 +1696,19 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         try {
             // If the column cannot be found, the method returns without adding anything. The
             // finally block still closes the statement.
-            int transactionIdColumn = StatementUtil.getColumnIndex(statement, "transaction_id");
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "transaction_id");
             if (transactionIdColumn == -1) {
                 return;
             }
             while (statement.step()) {
                 // Rows whose transaction_id is not a key are skipped. A matching row is appended,
                 // so several items under one transaction land in one list.
-                ArrayList<PurchasedItem> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
+                ArrayList<PurchaseItemEntity> items = itemsByTransaction.get(statement.getText(transactionIdColumn));
                 if (items != null) {
                     // Columns are read by position 0 to 9, which is the order of the SELECT list
                     // above. Reordering that list means reordering these reads, which also follow
-                    // the PurchasedItem constructor order.
-                    PurchasedItem item = new PurchasedItem(
+                    // the PurchaseItemEntity constructor order.
+                    PurchaseItemEntity item = new PurchaseItemEntity(
                             statement.getText(0),
                             statement.getText(1),
                             statement.getText(2),
@@ -1706,11 +1728,11 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     /**
-     * chunk is a raw IndexedMap and is passed on unchecked. It must hold String keys and
-     * PurchasedItem lists like the map it was split from, or a cast fails later when a list is
+     * chunk is a raw HashMap and is passed on unchecked. It must hold String keys and
+     * PurchaseItemEntity lists like the map it was split from, or a cast fails later when a list is
      * used.
      */
-    private Unit fetchPurchasedItemsChunk(DbConnection connection, IndexedMap chunk) {
+    private Unit fetchPurchasedItemsChunk(SQLiteConnection connection, HashMap chunk) {
         fetchPurchasedItems(connection, chunk);
         return Unit.INSTANCE;
     }
@@ -1720,8 +1742,8 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * transaction_id into the lists of refundsByTransaction. Refunds without a matching key are
      * skipped.
      */
-    private void fetchRefundItems(DbConnection connection,
-            IndexedMap<String, ArrayList<RefundItem>> refundsByTransaction) {
+    private void fetchRefundItems(SQLiteConnection connection,
+            HashMap<String, ArrayList<RefundItemEntity>> refundsByTransaction) {
         Set<String> keys = refundsByTransaction.keySet();
         // Empty key set: nothing to fetch, and no statement with an empty IN list is prepared.
         if (keys.isEmpty()) {
@@ -1731,15 +1753,15 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         if (refundsByTransaction.size() > 999) {
             // Each chunk re-enters fetchRefundItems through fetchRefundItemsChunk and is checked
             // against the same 999 limit.
-            RelationFetcher.fetchInChunks(refundsByTransaction, true,
+            RelationUtil.recursiveFetchHashMap(refundsByTransaction, true,
                     chunk -> fetchRefundItemsChunk(connection, chunk));
             return;
         }
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `refund_id`,`transaction_id`,`order_id`,`theatre_id`,`refund_state`,`tickets`,`concessions`,`refund_request_gmt`,`refund_processed_gmt`,`approved`,`payments_to_be_refunded`,`payments_refunded`,`failed_refund_payments`,`refund_amount_tickets_cents`,`refund_amount_concessions_cents`,`refund_amount_fees_cents`,`message_title`,`message_subtitle`,`pending_inbox_read`,`processed_inbox_read`,`deleted`,`movie_title`,`credit_change`,`booking_date`,`is_loyalty_transaction`,`account_email`,`confirmation_number`,`movie_ticket_id`,`saved_festival_pass_id`,`saved_festival_pass_name` FROM `refund_item` WHERE `transaction_id` IN (");
         // One placeholder per transaction_id key, bound from index 1 in keySet order.
-        SqlBuilder.appendPlaceholders(builder, keys.size());
-        DbStatement statement = connection.prepare(builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, keys.size());
+        SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         int index = 1;
         for (String key : keys) {
             statement.bindText(index, key);
@@ -1748,17 +1770,17 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         try {
             // transaction_id is position 1 in the SELECT list. The lookup result only decides
             // whether to continue; the refund fields themselves are read by fixed position.
-            int transactionIdColumn = StatementUtil.getColumnIndex(statement, "transaction_id");
+            int transactionIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "transaction_id");
             if (transactionIdColumn == -1) {
                 return;
             }
             while (statement.step()) {
-                ArrayList<RefundItem> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
+                ArrayList<RefundItemEntity> refunds = refundsByTransaction.get(statement.getText(transactionIdColumn));
                 if (refunds != null) {
                     // Positions 0 to 29 follow the SELECT list above, which in turn follows the
-                    // RefundItem constructor order. Positions 9 and 18 to 20 and 24 are the
+                    // RefundItemEntity constructor order. Positions 9 and 18 to 20 and 24 are the
                     // booleans stored as 1 or 0.
-                    refunds.add(new RefundItem(
+                    refunds.add(new RefundItemEntity(
                             statement.getText(0),
                             statement.getText(1),
                             statement.getText(2),
@@ -1797,9 +1819,9 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     /**
-     * As with the purchased-item chunk, the raw map must carry String keys and RefundItem lists.
+     * As with the purchased-item chunk, the raw map must carry String keys and RefundItemEntity lists.
      */
-    private Unit fetchRefundItemsChunk(DbConnection connection, IndexedMap chunk) {
+    private Unit fetchRefundItemsChunk(SQLiteConnection connection, HashMap chunk) {
         fetchRefundItems(connection, chunk);
         return Unit.INSTANCE;
     }
@@ -1808,7 +1830,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
      * Adds card_info_table rows to the lists of cardsByRefund, matched on refund_id. Keys with no
      * cards keep their empty list.
      */
-    private void fetchCardInfos(DbConnection connection, IndexedMap<String, ArrayList<CardInfo>> cardsByRefund) {
+    private void fetchCardInfos(SQLiteConnection connection, HashMap<String, ArrayList<CardInfoEntity>> cardsByRefund) {
         Set<String> keys = cardsByRefund.keySet();
         if (keys.isEmpty()) {
             // Empty key set returns before any statement is prepared.
@@ -1817,15 +1839,15 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         // Large key sets are fetched in chunks.
         if (cardsByRefund.size() > 999) {
             // Chunks come back through fetchCardInfosChunk and pass the same 999 check again.
-            RelationFetcher.fetchInChunks(cardsByRefund, true, chunk -> fetchCardInfosChunk(connection, chunk));
+            RelationUtil.recursiveFetchHashMap(cardsByRefund, true, chunk -> fetchCardInfosChunk(connection, chunk));
             return;
         }
         StringBuilder builder = new StringBuilder();
-        // Columns 0 to 4 are the aliased card columns, in CardInfo constructor order. The junction
+        // Columns 0 to 4 are the aliased card columns, in CardInfoEntity constructor order. The junction
         // key comes last, at position 5.
-        builder.append("SELECT `card_info_table`.`id` AS `id`,`card_info_table`.`refund_id` AS `refund_id`,`card_info_table`.`transaction_id` AS `transaction_id`,`card_info_table`.`card_number` AS `card_number`,`card_info_table`.`card_name` AS `card_name`,_junction.`refund_id` FROM `card_info_table` AS _junction INNER JOIN `card_info_table` ON (_junction.`refund_id` = `card_info_table`.`refund_id`) WHERE _junction.`refund_id` IN (");
-        SqlBuilder.appendPlaceholders(builder, keys.size());
-        DbStatement statement = connection.prepare(builder.append(")").toString());
+        builder.append("SELECT `id`,`refund_id`,`transaction_id`,`card_number`,`card_name`,`refund_id` FROM `card_info_table` WHERE `refund_id` IN (");
+        StringUtil.appendPlaceholders(builder, keys.size());
+        SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         int index = 1;
         for (String key : keys) {
             statement.bindText(index, key);
@@ -1834,11 +1856,11 @@ public final class PurchaseDaoImpl implements PurchaseDao {
         try {
             while (statement.step()) {
                 // Column 5 holds the junction refund_id the cards are grouped by.
-                ArrayList<CardInfo> cards = cardsByRefund.get(statement.getText(5));
+                ArrayList<CardInfoEntity> cards = cardsByRefund.get(statement.getText(5));
                 if (cards != null) {
                     // id is read from a long column and cast to int, matching the int it was bound
                     // from in cardInfoInsertAdapter.
-                    cards.add(new CardInfo(
+                    cards.add(new CardInfoEntity(
                             (int) statement.getLong(0),
                             statement.getText(1),
                             statement.getText(2),
@@ -1852,9 +1874,9 @@ public final class PurchaseDaoImpl implements PurchaseDao {
     }
 
     /**
-     * The raw chunk must carry String refund_id keys and CardInfo lists.
+     * The raw chunk must carry String refund_id keys and CardInfoEntity lists.
      */
-    private Unit fetchCardInfosChunk(DbConnection connection, IndexedMap chunk) {
+    private Unit fetchCardInfosChunk(SQLiteConnection connection, HashMap chunk) {
         fetchCardInfos(connection, chunk);
         return Unit.INSTANCE;
     }

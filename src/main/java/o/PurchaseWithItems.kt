@@ -6,7 +6,7 @@ package o
 public data class PurchaseWithItems(
     public val purchase: PurchaseEntity,
 
-    public val items: List<PurchaseItem>,
+    public val items: List<PurchaseItemEntity>,
 
     public val refunds: List<RefundItemEntity>,
 )

@@ -5,5 +5,5 @@ package o
  */
 public data class RefundWithPayments(
     val refundItemEntity: RefundItemEntity,
-    val items: List<RefundItem>
+    val items: List<CardInfoEntity>
 )

@@ -5,12 +5,22 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import o.PurchaseDao
-import o.PurchaseMigrations
+import o.CardInfoEntity
+import o.MIGRATION_1_2
+import o.MIGRATION_2_3
+import o.MIGRATION_3_4
+import o.MIGRATION_4_5
+import o.MIGRATION_5_6
+import o.PurchaseEntity
+import o.PurchaseItemEntity
+import o.RefundItemEntity
 
 @Database(
         entities = [
-            MovieGoer::class,
-            PurchaseState::class
+            PurchaseEntity::class,
+            PurchaseItemEntity::class,
+            RefundItemEntity::class,
+            CardInfoEntity::class
         ],
         version = 1,
         exportSchema = false
@@ -27,11 +37,11 @@ abstract class PurchaseDatabase : RoomDatabase() {
                 PurchaseDatabase::class.java,
                 "PurchaseDatabase.db")
                 .addMigrations(
-                        PurchaseMigrations.migration1(),
-                        PurchaseMigrations.migration2(),
-                        PurchaseMigrations.migration3(),
-                        PurchaseMigrations.migration4(),
-                        PurchaseMigrations.migration5())
+                        MIGRATION_1_2,
+                        MIGRATION_2_3,
+                        MIGRATION_3_4,
+                        MIGRATION_4_5,
+                        MIGRATION_5_6)
                 .fallbackToDestructiveMigration(true)
                 .build()
     }

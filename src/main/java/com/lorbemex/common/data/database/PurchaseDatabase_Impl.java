@@ -8,17 +8,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.AutoMigrationSpec;
-import shared.DatabaseUtil;
-import shared.InvalidationTracker;
-import shared.Migration;
-import shared.OpenDelegate;
-import shared.OpenDelegateBase;
-import shared.PurchaseDao;
-import shared.PurchaseDao_Impl;
-import shared.SqlDatabase;
-import shared.SqlUtil;
-import shared.TableInfo;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import data.PurchaseDaoImpl;
+import o.PurchaseDao;
 
 /**
  * This class binds the four purchase tables to the schema checks and to the single PurchaseDao.
@@ -32,62 +33,62 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
   private volatile PurchaseDao purchaseDao;
 
   @Override
-  public OpenDelegateBase createOpenDelegate() {
+  public RoomOpenDelegateMarker createOpenDelegate() {
     // Each call builds a fresh delegate carrying version 6 and its hashes.
     return newOpenDelegate();
   }
 
-  protected OpenDelegate newOpenDelegate() {
+  protected RoomOpenDelegate newOpenDelegate() {
     // Version 6 and the first hash describe this schema. The first hash must equal the value
     // written into room_master_table at line 41, so any table change needs a new version and both
     // hash strings changed together.
-    final OpenDelegate _openDelegate = new OpenDelegate(6, "525cd5afa8e48fd16365c07f5e64a0f9", "05fb222dec9890c29413d3d694103ac8") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(6, "525cd5afa8e48fd16365c07f5e64a0f9", "05fb222dec9890c29413d3d694103ac8") {
       @Override
-      public void createAllTables(final SqlDatabase db) {
+      public void createAllTables(final SQLiteConnection db) {
         // completed_purchases has no foreign keys of its own. transaction_id is its only key, and
         // the child tables point to it.
-        SqlUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `completed_purchases` (`transaction_id` TEXT NOT NULL, `loyalty_transaction_id` INTEGER, `purchase_date` TEXT NOT NULL, `total_amount` INTEGER, `theatre_name` TEXT NOT NULL, `is_reserved_seating` INTEGER NOT NULL, `has_unlimited` INTEGER NOT NULL, `theatre_code` TEXT NOT NULL, `group_attribute` TEXT, `member_id` TEXT, `qr_code` TEXT NOT NULL, `apple_wallet_url` TEXT NOT NULL, `google_wallet_url` TEXT NOT NULL, `email` TEXT NOT NULL, `can_make_refunds` INTEGER NOT NULL, `booking_id` TEXT NOT NULL, `booking_number` INTEGER NOT NULL, `theatre_city` TEXT NOT NULL, `theatre_state` TEXT NOT NULL, `currency_code` TEXT NOT NULL, `refund_state` INTEGER NOT NULL, `is_movie_ticket_employee_pass` INTEGER NOT NULL, `should_show_notification` INTEGER NOT NULL, `last_update_timestamp` INTEGER NOT NULL, `notificationId` INTEGER NOT NULL, `order_pickup_number` TEXT NOT NULL, `preparation_request_timestamp` INTEGER NOT NULL, `session_id` TEXT, `attributes` TEXT, `movie_name` TEXT, `auditorium` TEXT, `movie_showtime` TEXT, `movie_duration` INTEGER, `seats` TEXT, `movie_code` TEXT, `hi_res_screen_capture` TEXT, `movie_thumbnail` TEXT, `movie_rating` TEXT, `biz_date` TEXT, `tickets_json` TEXT, PRIMARY KEY(`transaction_id`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `completed_purchases` (`transaction_id` TEXT NOT NULL, `loyalty_transaction_id` INTEGER, `purchase_date` TEXT NOT NULL, `total_amount` INTEGER, `theatre_name` TEXT NOT NULL, `is_reserved_seating` INTEGER NOT NULL, `has_unlimited` INTEGER NOT NULL, `theatre_code` TEXT NOT NULL, `group_attribute` TEXT, `member_id` TEXT, `qr_code` TEXT NOT NULL, `apple_wallet_url` TEXT NOT NULL, `google_wallet_url` TEXT NOT NULL, `email` TEXT NOT NULL, `can_make_refunds` INTEGER NOT NULL, `booking_id` TEXT NOT NULL, `booking_number` INTEGER NOT NULL, `theatre_city` TEXT NOT NULL, `theatre_state` TEXT NOT NULL, `currency_code` TEXT NOT NULL, `refund_state` INTEGER NOT NULL, `is_movie_ticket_employee_pass` INTEGER NOT NULL, `should_show_notification` INTEGER NOT NULL, `last_update_timestamp` INTEGER NOT NULL, `notificationId` INTEGER NOT NULL, `order_pickup_number` TEXT NOT NULL, `preparation_request_timestamp` INTEGER NOT NULL, `session_id` TEXT, `attributes` TEXT, `movie_name` TEXT, `auditorium` TEXT, `movie_showtime` TEXT, `movie_duration` INTEGER, `seats` TEXT, `movie_code` TEXT, `hi_res_screen_capture` TEXT, `movie_thumbnail` TEXT, `movie_rating` TEXT, `biz_date` TEXT, `tickets_json` TEXT, PRIMARY KEY(`transaction_id`))");
         // The defaults '[]', NULL and -1 must match lines 122 to 125 character for character,
         // because validation compares the default text too. Rows inserted without these columns
         // get an empty JSON array, null and -1.
-        SqlUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `purchased_items` (`transaction_id` TEXT NOT NULL, `item_id` TEXT NOT NULL, `item_name` TEXT NOT NULL, `item_price` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `ticket_sequence_number` TEXT, `modifiers_json` TEXT NOT NULL DEFAULT '[]', `line_item_number` TEXT DEFAULT NULL, `item_sequence_number` TEXT DEFAULT NULL, `type` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`transaction_id`, `item_id`), FOREIGN KEY(`transaction_id`) REFERENCES `completed_purchases`(`transaction_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SqlUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `refund_item` (`refund_id` TEXT NOT NULL, `transaction_id` TEXT NOT NULL, `order_id` TEXT NOT NULL, `theatre_id` TEXT NOT NULL, `refund_state` TEXT NOT NULL, `tickets` TEXT NOT NULL, `concessions` TEXT NOT NULL, `refund_request_gmt` TEXT, `refund_processed_gmt` TEXT, `approved` INTEGER NOT NULL, `payments_to_be_refunded` TEXT NOT NULL, `payments_refunded` TEXT NOT NULL, `failed_refund_payments` TEXT NOT NULL, `refund_amount_tickets_cents` INTEGER NOT NULL, `refund_amount_concessions_cents` INTEGER NOT NULL, `refund_amount_fees_cents` INTEGER NOT NULL, `message_title` TEXT NOT NULL, `message_subtitle` TEXT NOT NULL, `pending_inbox_read` INTEGER NOT NULL, `processed_inbox_read` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `movie_title` TEXT NOT NULL, `credit_change` INTEGER NOT NULL, `booking_date` TEXT NOT NULL, `is_loyalty_transaction` INTEGER NOT NULL, `account_email` TEXT NOT NULL, `confirmation_number` TEXT NOT NULL, `movie_ticket_id` INTEGER NOT NULL, `saved_festival_pass_id` TEXT NOT NULL, `saved_festival_pass_name` TEXT NOT NULL, PRIMARY KEY(`refund_id`, `transaction_id`), FOREIGN KEY(`transaction_id`) REFERENCES `completed_purchases`(`transaction_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `purchased_items` (`transaction_id` TEXT NOT NULL, `item_id` TEXT NOT NULL, `item_name` TEXT NOT NULL, `item_price` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `ticket_sequence_number` TEXT, `modifiers_json` TEXT NOT NULL DEFAULT '[]', `line_item_number` TEXT DEFAULT NULL, `item_sequence_number` TEXT DEFAULT NULL, `type` INTEGER NOT NULL DEFAULT -1, PRIMARY KEY(`transaction_id`, `item_id`), FOREIGN KEY(`transaction_id`) REFERENCES `completed_purchases`(`transaction_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `refund_item` (`refund_id` TEXT NOT NULL, `transaction_id` TEXT NOT NULL, `order_id` TEXT NOT NULL, `theatre_id` TEXT NOT NULL, `refund_state` TEXT NOT NULL, `tickets` TEXT NOT NULL, `concessions` TEXT NOT NULL, `refund_request_gmt` TEXT, `refund_processed_gmt` TEXT, `approved` INTEGER NOT NULL, `payments_to_be_refunded` TEXT NOT NULL, `payments_refunded` TEXT NOT NULL, `failed_refund_payments` TEXT NOT NULL, `refund_amount_tickets_cents` INTEGER NOT NULL, `refund_amount_concessions_cents` INTEGER NOT NULL, `refund_amount_fees_cents` INTEGER NOT NULL, `message_title` TEXT NOT NULL, `message_subtitle` TEXT NOT NULL, `pending_inbox_read` INTEGER NOT NULL, `processed_inbox_read` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `movie_title` TEXT NOT NULL, `credit_change` INTEGER NOT NULL, `booking_date` TEXT NOT NULL, `is_loyalty_transaction` INTEGER NOT NULL, `account_email` TEXT NOT NULL, `confirmation_number` TEXT NOT NULL, `movie_ticket_id` INTEGER NOT NULL, `saved_festival_pass_id` TEXT NOT NULL, `saved_festival_pass_name` TEXT NOT NULL, PRIMARY KEY(`refund_id`, `transaction_id`), FOREIGN KEY(`transaction_id`) REFERENCES `completed_purchases`(`transaction_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // The foreign key names the pair (refund_id, transaction_id), which is exactly
         // refund_item's primary key; SQLite requires the parent columns to be a primary key or
         // unique. Deleting a completed_purchases row cascades to refund_item and from there to
         // card_info_table.
-        SqlUtil.execSql(db, "CREATE TABLE IF NOT EXISTS `card_info_table` (`id` INTEGER NOT NULL, `refund_id` TEXT NOT NULL, `transaction_id` TEXT NOT NULL, `card_number` TEXT NOT NULL, `card_name` TEXT NOT NULL, PRIMARY KEY(`refund_id`, `id`), FOREIGN KEY(`refund_id`, `transaction_id`) REFERENCES `refund_item`(`refund_id`, `transaction_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `card_info_table` (`id` INTEGER NOT NULL, `refund_id` TEXT NOT NULL, `transaction_id` TEXT NOT NULL, `card_number` TEXT NOT NULL, `card_name` TEXT NOT NULL, PRIMARY KEY(`refund_id`, `id`), FOREIGN KEY(`refund_id`, `transaction_id`) REFERENCES `refund_item`(`refund_id`, `transaction_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // This bookkeeping table is kept out of the drop list, the invalidation tracker and the
         // clear list, so the stored hash survives a clear.
-        SqlUtil.execSql(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Id 42 keeps a single bookkeeping row. INSERT OR REPLACE overwrites the hash on every
         // create instead of failing on the existing key.
-        SqlUtil.execSql(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '525cd5afa8e48fd16365c07f5e64a0f9')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '525cd5afa8e48fd16365c07f5e64a0f9')");
       }
 
       @Override
-      public void dropAllTables(final SqlDatabase db) {
+      public void dropAllTables(final SQLiteConnection db) {
         // The parent is dropped before its children. With foreign keys on, SQLite empties a table
         // before dropping it, so cascades remove child rows that are dropped next anyway.
-        SqlUtil.execSql(db, "DROP TABLE IF EXISTS `completed_purchases`");
-        SqlUtil.execSql(db, "DROP TABLE IF EXISTS `purchased_items`");
-        SqlUtil.execSql(db, "DROP TABLE IF EXISTS `refund_item`");
-        SqlUtil.execSql(db, "DROP TABLE IF EXISTS `card_info_table`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `completed_purchases`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `purchased_items`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `refund_item`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `card_info_table`");
       }
 
       @Override
-      public void onOpen(final SqlDatabase db) {
-        SqlUtil.execSql(db, "PRAGMA foreign_keys = ON");
+      public void onOpen(final SQLiteConnection db) {
+        SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
         internalInitInvalidationTracker(db);
       }
 
       @Override
-      public void onCreate(final SqlDatabase db) {
-        DatabaseUtil.prepare(db);
+      public void onCreate(final SQLiteConnection db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public ValidationResult onValidateSchema(final SqlDatabase db) {
+      public ValidationResult onValidateSchema(final SQLiteConnection db) {
         // The capacity equals the 40 columns. A HashMap sized 40 gets a 64-slot table with a
         // resize threshold of 48, so filling it never rehashes.
         final Map<String, TableInfo.Column> _columnsCompletedPurchases = new HashMap<String, TableInfo.Column>(40);
@@ -240,11 +241,11 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
 
       // Nothing runs before or after a migration; both hooks are left empty.
       @Override
-      public void onPreMigrate(final SqlDatabase db) {
+      public void onPreMigrate(final SQLiteConnection db) {
       }
 
       @Override
-      public void onPostMigrate(final SqlDatabase db) {
+      public void onPostMigrate(final SQLiteConnection db) {
       }
     };
     return _openDelegate;
@@ -272,7 +273,7 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
     final Map<Class<?>, List<Class<?>>> _result = new HashMap<Class<?>, List<Class<?>>>();
     // PurchaseDao_Impl's converter classes are registered here. Any other DAO added to this
     // database needs its own entry.
-    _result.put(PurchaseDao.class, PurchaseDao_Impl.purchaseDaoConverters());
+    _result.put(PurchaseDao.class, PurchaseDaoImpl.getRequiredConverters());
     return _result;
   }
 
@@ -302,7 +303,7 @@ public final class PurchaseDatabase_Impl extends PurchaseDatabase {
         // The second check inside the lock stops two threads that both saw null from building two
         // instances. At most one PurchaseDao_Impl exists per database object.
         if(purchaseDao == null) {
-          purchaseDao = new PurchaseDao_Impl(this);
+          purchaseDao = new PurchaseDaoImpl(this);
         }
         return purchaseDao;
       }
