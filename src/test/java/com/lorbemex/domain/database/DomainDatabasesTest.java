@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import common.MyTicketsDao;
+import o.CardInfoDao;
 import dordavio.PromoCode;
 import dordavio.PromoCodeDao;
 import o.CreditExpiration;
@@ -127,6 +128,26 @@ public class DomainDatabasesTest {
                 .query("SELECT * FROM bar_code_table").getColumnCount() > 0);
         assertTrue(opened(HoCodeDatabase.getInstance(context)).getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM ho_code_table").getColumnCount() > 0);
+    }
+
+    @Test
+    public void refundCardsAreListedAndDeletedPerRefund() {
+        CardInfoDao dao = opened(CardInfoDatabase.getInstance(context)).cardInfoDao();
+        dao.insert(card("r1", "4111"), card("r1", "5500"), card("r2", "3400"));
+        List<CardInfo> found = dao.getByRefundId("r1");
+        assertEquals(2, found.size());
+        assertEquals("Visa", found.get(0).cardName);
+        dao.deleteByRefundId("r1");
+        assertTrue(dao.getByRefundId("r1").isEmpty());
+        assertEquals("3400", dao.getByRefundId("r2").get(0).cardNumber);
+    }
+
+    private static CardInfo card(String refundId, String number) {
+        CardInfo card = new CardInfo();
+        card.refundId = refundId;
+        card.cardNumber = number;
+        card.cardName = "Visa";
+        return card;
     }
 
     private static PromoCode promoCode(String code, long timeStamp) {
