@@ -1,6 +1,5 @@
 package o
 
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,6 +26,7 @@ class RefundApiTest {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
     private val details = retrofit.create(RefundLegacyApi::class.java)
+    private val refunds = retrofit.create(RefundApi::class.java)
 
     @After
     fun stop() = server.stop()
@@ -53,15 +53,15 @@ class RefundApiTest {
     @Test
     fun askedRefundHasItsDetailAndARepeatIsRefusedWithTheServersMessage() {
         val (theatre, booking) = paidOrder()
-        val ask = """{"TheatreCode":"$theatre","OrderId":"$booking","RequestedByEmailAddress":"ana@example.com"}"""
-        call("Refunds/Refund", ask)
+        val ask = OrderRefundRequest(theatre, booking, null, "ana@example.com")
+        assertEquals(true, refunds.requestRefund(ask).blockingFirst().refundApproved)
 
         val detail = details.getRefund(theatre, booking).blockingFirst()
         assertEquals(true, detail.refundApproved)
         assertEquals("Processed", detail.refundState)
         assertEquals("Refunded", detail.tickets.single().refundedStatus)
 
-        val refused = Gson().fromJson(call("Refunds/Refund", ask), RefundResponse::class.java)
+        val refused = refunds.requestRefund(ask).blockingFirst()
         assertEquals(false, refused.refundApproved)
         assertEquals("This order was already refunded.", refused.message.subtitle)
     }

@@ -2,20 +2,20 @@ package com.lorbemex.common.domain.model.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import dordavio.Json
+import com.google.gson.annotations.SerializedName as Json
 import dordavio.ModificationResult
 
-data class ModifiersModel(@Json(name = "modifierItemId")
+data class ModifiersModel(@Json(value = "modifierItemId")
                           val modifierItemId: String,
-                          @Json(name = "quantity")
+                          @Json(value = "quantity")
                           val quantity: Int,
-                          @Json(name = "name")
+                          @Json(value = "name")
                           val name: String,
-                          @Json(name = "priceInCents")
+                          @Json(value = "priceInCents")
                           val priceInCents: Int,
-                          @Json(name = "originalPriceInCents")
+                          @Json(value = "originalPriceInCents")
                           val originalPriceInCents: Int,
-                          @Json(name = "selection")
+                          @Json(value = "selection")
                           val selection: ModificationResult.Selection) : Parcelable {
 
     /**
