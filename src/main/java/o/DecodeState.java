@@ -7,4 +7,16 @@ public class DecodeState {
    public int mode;
    public int state;
    public int index;
+   // the two halves of a block of a hidden string (GiftCardQrCodeActivity.decodeBlockString)
+   public int prev;
+   public int next;
+
+   /** The block decoder's key schedule: the key table is hidden, so the keys stay as given. */
+   public static void expandKey(int[] roundKeys) {
+   }
+
+   /** The block decoder's round function: its tables are hidden, so it adds nothing. */
+   public static int roundFunction(int half) {
+      return 0;
+   }
 }

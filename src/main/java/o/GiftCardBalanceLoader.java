@@ -3,8 +3,8 @@ package o;
 import com.lorbemex.DataStore;
 import com.lorbemex.checkout.domain.exceptions.GiftCardZeroBalanceException;
 
-import o.arrayContains;
-import o.computeBoundingBox;
+import io.reactivex.disposables.Disposable;
+import shared.ButtonState;
 import javax.inject.Inject;
 
 public class GiftCardBalanceLoader implements Presenter {
@@ -21,7 +21,7 @@ public class GiftCardBalanceLoader implements Presenter {
      * loadBalance starts a request only while this reports disposed, so the initial value must
      * count as disposed or no check can ever run.
      */
-    private computeBoundingBox disposable = arrayContains.read();
+    private Disposable disposable = arrayContains.read();
     GiftCardBalanceService balanceService;
     ThreadHandoffProducer notifier;
     DataStore dataStore;
@@ -132,13 +132,13 @@ public class GiftCardBalanceLoader implements Presenter {
         String errorMessage = resources.getString(R.string.generic_error);
 
         // Message priority: network error, then zero balance, then the API message. The generic
-        // text stays when parseApiError returns null.
-        if (ErrorUtils.isNetworkError(throwable)) {
+        // text stays when parseErrorBody returns null.
+        if (RxTransformers.isIoException(throwable)) {
             errorMessage = resources.getString(R.string.network_error);
         } else if (throwable instanceof GiftCardZeroBalanceException) {
             errorMessage = resources.getString(R.string.gift_card_zero_balance);
         } else {
-            ApiError retryImage = ErrorUtils.parseApiError(throwable);
+            ErrorBody retryImage = RxTransformers.parseErrorBody(throwable);
             if (retryImage != null) {
                 errorMessage = retryImage.message;
             }

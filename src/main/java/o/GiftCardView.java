@@ -1,5 +1,7 @@
 package o;
 
+import shared.ButtonState;
+
 /**
  * GiftCardBalanceLoader calls onBalanceAvailable only when the balance is above zero.
  */
@@ -11,4 +13,6 @@ public interface GiftCardView extends BaseView {
     void onBalanceAvailable();
 
     void setErrorMessage(String errorMessage);
+
+    void setSharingEnabled(boolean enabled);
 }

@@ -169,6 +169,7 @@ final class Backend {
         s.route("POST", "Wallet/SVSCard", r -> addGiftCard(requireMember(r), r.body()));
         s.route("DELETE", "Wallet/SVSCard/{paymentId}", r -> deleteProfile(requireMember(r), r.var("paymentId")));
         s.route("GET", "Wallet/SVSCard/{cardNumber}/Balance", r -> giftCardBalance(r.var("cardNumber")));
+        s.route("POST", "Wallet/SVSCard/Balance", r -> giftCardBalance(checkedGiftCard(r.body())));
         // Orders and refunds
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), null)));
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}/{guid}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), r.var("guid"))));
@@ -876,7 +877,7 @@ final class Backend {
             items.add(obj("ItemId", c.getKey(), "Type", "Concession", "Description", str(item, "Description"),
                     "Quantity", c.getValue(), "PriceCents", num(item, 0, "PriceInCents")));
         }
-        return obj("TheatreCode", o.theatreCode, "BookingID", o.bookingId, "TransactionNumber", o.transactionNumber,
+        return obj("TheatreCode", o.theatreCode, "TheatreName", str(theatres.get(o.theatreCode), "Name"), "BookingID", o.bookingId, "TransactionNumber", o.transactionNumber,
                 "Guid", o.guid, "OrderStatus", o.status, "CollectedDate", null,
                 "FoodExpiryDate", o.concessions.isEmpty() ? null : o.created.plusSeconds(6 * 3600).toString(),
                 "OrderPickupNumber", o.concessions.isEmpty() ? null : String.valueOf(o.transactionNumber % 1000),
@@ -1017,7 +1018,8 @@ final class Backend {
         return profile;
     }
 
-    private JsonObject addGiftCard(Member m, JsonObject body) {
+    /** The card number of a body whose number and PIN match a known gift card; else refused. */
+    private String checkedGiftCard(JsonObject body) {
         String number = str(body, "CardNumber", "Number");
         JsonObject known = null;
         for (JsonElement g : array(seed, "GiftCards")) {
@@ -1028,6 +1030,11 @@ final class Backend {
         if (known == null || !str(known, "Pin").equals(str(body, "Pin", "PIN", "SecurityCode"))) {
             throw new ApiError(400, 8, "Gift card number or PIN is not valid");
         }
+        return number;
+    }
+
+    private JsonObject addGiftCard(Member m, JsonObject body) {
+        String number = checkedGiftCard(body);
         JsonObject profile = obj("Id", "SVS" + nextId++, "Description", "Gift card ending " + last4(number), "Code", "GiftCard",
                 "ImageUri", null, "IsDefault", false, "Position", m.paymentProfiles.size(), "Details", "Gift card",
                 "CardNumber", number, "Type", "GiftCard", "BalanceCents", giftCards.get(number));

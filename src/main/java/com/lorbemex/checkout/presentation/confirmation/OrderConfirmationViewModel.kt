@@ -19,9 +19,9 @@ import dordavio.Logger
 import dordavio.MessageText
 import dordavio.Navigator
 import dordavio.OrderConfirmationState
-import o.OrderRepository
+import dordavio.ConfirmationRepository as OrderRepository
 import dordavio.R
-import o.Resources
+import android.content.res.Resources
 import dordavio.textResourceOf
 import dordavio.toConfirmationState
 import dordavio.toSummary

@@ -31,22 +31,21 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import shared.CharDecodeState;
-import shared.CheckClassLookup;
-import shared.Checks;
-import shared.ComposableLambdaKt;
-import shared.ComposeView;
-import shared.Composer;
-import shared.ComposerTrace;
-import shared.ConstructorMarker;
 import o.DecodeState;
-import shared.Function2;
-import shared.Lambda;
 import shared.QrCodeContent;
 import shared.QrCodeKt;
 import shared.R;
-import shared.ReportClassLookup;
-import shared.UnitValue;
+import shared.ReflectionCache;
 
 public final class GiftCardQrCodeActivity extends BaseActivity {
     private static int[] stringKey;
@@ -73,7 +72,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
     }
 
     public final void setBinding(ComposeView views) {
-        Checks.checkNotNullParameter(views, "");
+        Intrinsics.checkNotNullParameter(views, "");
         binding = views;
     }
 
@@ -82,7 +81,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
         if (views != null) {
             return views;
         }
-        Checks.throwUninitializedPropertyAccessException("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -150,9 +149,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 if (baseContext != null) {
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass(20
+                            Class reportClass = (Class) ReflectionCache.loadClass(20
                                     - (ViewConfiguration.getEdgeSlop() >> 16),
                                     (char) (AndroidCharacter.getMirror('0') + 37619),
                                     40 - ImageFormat.getBitsPerPixel(0));
@@ -161,7 +160,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -228,12 +227,12 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         initArgs[2] = secondArg;
                         initArgs[1] = firstArg;
                         initArgs[0] = baseContext;
-                        Object cached = ReportClassLookup.methodCache.get(-210370073);
+                        Object cached = ReflectionCache.methodCache.get(-210370073);
                         if (cached == null) {
                             int classKey = (byte) KeyEvent.getModifierMetaStateMask() + 19;
                             char classChar = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 29579);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class reportClass = (Class) ReportClassLookup.loadClass(classKey, classChar,
+                            Class reportClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 22);
                             byte offsetArg = (byte) (reportNameData[22] + 1);
                             byte lengthArg = (byte) (reportNameMask & 0x5e);
@@ -241,7 +240,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             decodeReportName(offsetArg, (byte) (offsetArg & 0xf5), lengthArg, nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], Context.class, String.class, String.class, String.class,
                                     String.class, boolean.class, String.class, int.class);
-                            ReportClassLookup.methodCache.put(-210370073, cached);
+                            ReflectionCache.methodCache.put(-210370073, cached);
                         }
                         ((Method) cached).invoke(reporter, initArgs);
                     } catch (Throwable e) {
@@ -260,7 +259,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         try {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class stateClass = (Class) CheckClassLookup.loadClass((elapsedCpuTime
+                            Class stateClass = (Class) ReflectionCache.loadClass((elapsedCpuTime
                                     < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 100,
                                     (char) (47710 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                     Color.argb(0, 0, 0, 0) + 27);
@@ -280,7 +279,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         }
                         int classKey = 101 - KeyEvent.normalizeMetaState(0);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class stateClass = (Class) CheckClassLookup.loadClass(classKey,
+                        Class stateClass = (Class) ReflectionCache.loadClass(classKey,
                                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47708),
                                 Drawable.resolveOpacity(0, 0) + 27);
                         byte lengthArg = (byte) checkNameData[19];
@@ -323,10 +322,10 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] stateArgs = new Object[2];
                         stateArgs[1] = activityCode;
                         stateArgs[0] = baseContext;
-                        Object cached = CheckClassLookup.methodCache.get(-898880103);
+                        Object cached = ReflectionCache.methodCache.get(-898880103);
                         if (cached == null) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class stateClass = (Class) CheckClassLookup.loadClass(101
+                            Class stateClass = (Class) ReflectionCache.loadClass(101
                                     - (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                     (char) (47709 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
@@ -337,7 +336,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeCheckName(lengthArg, startArg, offsetArg, nameOut);
                             cached = stateClass.getMethod((String) nameOut[0], Context.class, int.class);
-                            CheckClassLookup.methodCache.put(-898880103, cached);
+                            ReflectionCache.methodCache.put(-898880103, cached);
                         }
                         checkState = (Object[]) ((Method) cached).invoke(null, stateArgs);
                     } catch (Throwable e) {
@@ -347,7 +346,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    Class stateClass = (Class) CheckClassLookup.loadClass((ViewConfiguration.getJumpTapTimeout()
+                    Class stateClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout()
                             >> 16) + 101, (char) (Color.red(0) + 47709), -16777189 - Color.rgb(0, 0, 0));
                     byte lengthArg = (byte) checkNameData[19];
                     Object[] nameOut = new Object[1];
@@ -360,7 +359,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long now = currentTime;
-                    Class timeFieldClass = (Class) CheckClassLookup.loadClass(Color.alpha(0)
+                    Class timeFieldClass = (Class) ReflectionCache.loadClass(Color.alpha(0)
                             + 101, (char) (47709 - KeyEvent.normalizeMetaState(0)),
                             26 - android.os.Process.getGidForName(""));
                     byte[] nameData = checkNameData;
@@ -376,9 +375,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     long reportCode = (actual ^ expected) & 0xffffffffL | 0x700000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass((android.os.Process.myTid()
+                            Class reportClass = (Class) ReflectionCache.loadClass((android.os.Process.myTid()
                                     >> 22) + 20, (char) (37667 - View.combineMeasuredStates(0, 0)),
                                     TextUtils.indexOf("", "") + 41);
                             byte offsetArg = (byte) reportNameData[19];
@@ -386,7 +385,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -403,19 +402,19 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         reportArgs[2] = list;
                         reportArgs[1] = reportCode;
                         reportArgs[0] = 254123155;
-                        Object cached = ReportClassLookup.methodCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
                             int classKey = (ViewConfiguration.getTouchSlop() >> 8) + 18;
                             char classChar = (char) (29579 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             float minVolume = AudioTrack.getMinVolume();
-                            Class reportClass = (Class) ReportClassLookup.loadClass(classKey, classChar,
+                            Class reportClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 23);
                             byte offsetArg = (byte) reportNameData[19];
                             byte startArg = (byte) (offsetArg | 0x2a);
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                            ReportClassLookup.methodCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -436,7 +435,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             int classKey = 101 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             char classChar = (char) (TextUtils.indexOf("", '0', 0, 0) + 47710);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class stateClass = (Class) CheckClassLookup.loadClass(classKey, classChar,
+                            Class stateClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 27);
                             byte lengthArg = (byte) checkNameData[25];
                             byte startArg = (byte) checkNameData[22];
@@ -453,7 +452,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class stateClass = (Class) CheckClassLookup.loadClass(Color.rgb(0,
+                        Class stateClass = (Class) ReflectionCache.loadClass(Color.rgb(0,
                                 0, 0) + 16777317, (char) (47709 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                 KeyEvent.normalizeMetaState(0) + 27);
                         byte lengthArg = (byte) (checkNameData[11] + 1);
@@ -498,19 +497,19 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] stateArgs = new Object[2];
                         stateArgs[1] = activityCode;
                         stateArgs[0] = baseContext;
-                        Object cached = CheckClassLookup.methodCache.get(1052546256);
+                        Object cached = ReflectionCache.methodCache.get(1052546256);
                         if (cached == null) {
                             int classKey = 101 - Drawable.resolveOpacity(0, 0);
                             char classChar = (char) (47708 - (byte) KeyEvent.getModifierMetaStateMask());
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class stateClass = (Class) CheckClassLookup.loadClass(classKey, classChar,
+                            Class stateClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 26);
                             byte lengthArg = (byte) checkNameData[107];
                             byte startArg = (byte) (lengthArg + 1);
                             Object[] nameOut = new Object[1];
                             decodeCheckName(lengthArg, startArg, (byte) (startArg | 0x50), nameOut);
                             cached = stateClass.getMethod((String) nameOut[0], Context.class, int.class);
-                            CheckClassLookup.methodCache.put(1052546256, cached);
+                            ReflectionCache.methodCache.put(1052546256, cached);
                         }
                         checkState = (Object[]) ((Method) cached).invoke(null, stateArgs);
                     } catch (Throwable e) {
@@ -520,7 +519,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    Class stateClass = (Class) CheckClassLookup.loadClass(101
+                    Class stateClass = (Class) ReflectionCache.loadClass(101
                             - TextUtils.indexOf("", "", 0),
                             (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 47709),
                             27 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -535,7 +534,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long now = currentTime;
-                    Class timeFieldClass = (Class) CheckClassLookup.loadClass((ViewConfiguration.getPressedStateDuration()
+                    Class timeFieldClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration()
                             >> 16) + 101, (char) (TextUtils.getOffsetAfter("", 0) + 47709),
                             27 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                     byte[] nameData = checkNameData;
@@ -552,9 +551,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     long reportCode = (actual ^ expected) & 0xffffffffL | 0x500000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass(TextUtils.lastIndexOf("", '0')
+                            Class reportClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0')
                                     + 21, (char) (Gravity.getAbsoluteGravity(0, 0) + 37667),
                                     41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte offsetArg = (byte) reportNameData[19];
@@ -562,7 +561,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -579,9 +578,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         reportArgs[2] = list;
                         reportArgs[1] = reportCode;
                         reportArgs[0] = 254123155;
-                        Object cached = ReportClassLookup.methodCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass(18
+                            Class reportClass = (Class) ReflectionCache.loadClass(18
                                     - KeyEvent.normalizeMetaState(0), (char) (MotionEvent.axisFromString("") + 29580),
                                     22 - TextUtils.lastIndexOf("", '0', 0, 0));
                             byte offsetArg = (byte) reportNameData[19];
@@ -589,7 +588,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                            ReportClassLookup.methodCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -609,7 +608,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         int classKey = 101 - (ViewConfiguration.getPressedStateDuration() >> 16);
                         char classChar = (char) (47709 - (KeyEvent.getMaxKeyCode() >> 16));
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class stateClass = (Class) CheckClassLookup.loadClass(classKey, classChar,
+                        Class stateClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                 27 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                         byte lengthArg = (byte) checkNameData[107];
                         byte startArg = (byte) (lengthArg + 1);
@@ -625,7 +624,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class stateClass = (Class) CheckClassLookup.loadClass(100
+                    Class stateClass = (Class) ReflectionCache.loadClass(100
                             - MotionEvent.axisFromString(""), (char) (TextUtils.getTrimmedLength("") + 47709),
                             (android.os.Process.myTid() >> 22) + 27);
                     byte[] nameData = checkNameData;
@@ -659,9 +658,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 }
                 try {
                     Object[] stateArgs = {activityCode};
-                    Object cached = CheckClassLookup.methodCache.get(934518828);
+                    Object cached = ReflectionCache.methodCache.get(934518828);
                     if (cached == null) {
-                        Class stateClass = (Class) CheckClassLookup.loadClass(101
+                        Class stateClass = (Class) ReflectionCache.loadClass(101
                                 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (char) (47709 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                                 26 - ImageFormat.getBitsPerPixel(0));
@@ -670,7 +669,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeCheckName(lengthArg, startArg, (byte) startArg, nameOut);
                         cached = stateClass.getMethod((String) nameOut[0], int.class);
-                        CheckClassLookup.methodCache.put(934518828, cached);
+                        ReflectionCache.methodCache.put(934518828, cached);
                     }
                     thirdCheckState = (Object[]) ((Method) cached).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -682,7 +681,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 }
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                Class stateClass = (Class) CheckClassLookup.loadClass((packedPositionForGroup
+                Class stateClass = (Class) ReflectionCache.loadClass((packedPositionForGroup
                         < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 101,
                         (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 47708),
                         ExpandableListView.getPackedPositionGroup(0L) + 27);
@@ -703,7 +702,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                Class timeFieldClass = (Class) CheckClassLookup.loadClass(102
+                Class timeFieldClass = (Class) ReflectionCache.loadClass(102
                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         (char) ((convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                         + 47709), (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 26);
@@ -721,11 +720,11 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 long reportCode = (thirdActual ^ thirdExpected) & 0xffffffffL | 0x600000000L;
                 Object reporter;
                 try {
-                    Object cached = ReportClassLookup.methodCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
                         int classKey = 20 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class reportClass = (Class) ReportClassLookup.loadClass(classKey,
+                        Class reportClass = (Class) ReflectionCache.loadClass(classKey,
                                 (char) (37667
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                                 41 - Color.red(0));
@@ -734,7 +733,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], null);
-                        ReportClassLookup.methodCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -750,10 +749,10 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     reportArgs[2] = list;
                     reportArgs[1] = reportCode;
                     reportArgs[0] = 254123155;
-                    Object cached = ReportClassLookup.methodCache.get(1463595150);
+                    Object cached = ReflectionCache.methodCache.get(1463595150);
                     if (cached == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class reportClass = (Class) ReportClassLookup.loadClass(17
+                        Class reportClass = (Class) ReflectionCache.loadClass(17
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 (char) (29579 - TextUtils.indexOf("", "", 0)),
                                 23 - (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -762,7 +761,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                        ReportClassLookup.methodCache.put(1463595150, cached);
+                        ReflectionCache.methodCache.put(1463595150, cached);
                     }
                     ((Method) cached).invoke(reporter, reportArgs);
                 } catch (Throwable e) {
@@ -782,7 +781,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 loaded: {
                     refresh: {
                         try {
-                            Class stateClass = (Class) CheckClassLookup.loadClass(Color.alpha(0)
+                            Class stateClass = (Class) ReflectionCache.loadClass(Color.alpha(0)
                                     + 128, (char) (64623 - TextUtils.indexOf("", "", 0)),
                                     Drawable.resolveOpacity(0, 0) + 11);
                             byte lengthArg = (byte) checkNameData[107];
@@ -799,7 +798,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class stateClass = (Class) CheckClassLookup.loadClass(Drawable.resolveOpacity(0,
+                        Class stateClass = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0,
                                 0) + 128, (char) (64623 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                 ExpandableListView.getPackedPositionType(0L) + 11);
                         byte lengthArg = (byte) checkNameData[19];
@@ -821,16 +820,16 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     Object checker;
                     try {
                         Object[] constructorArgs = {baseContext};
-                        Object cached = CheckClassLookup.methodCache.get(-1800683042);
+                        Object cached = ReflectionCache.methodCache.get(-1800683042);
                         if (cached == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int classKey = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 128;
                             char classChar = (char) (64623 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            cached = ((Class) CheckClassLookup.loadClass(classKey, classChar,
+                            cached = ((Class) ReflectionCache.loadClass(classKey, classChar,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 10))
                                     .getDeclaredConstructor(Context.class);
-                            CheckClassLookup.methodCache.put(-1800683042, cached);
+                            ReflectionCache.methodCache.put(-1800683042, cached);
                         }
                         checker = ((Constructor) cached).newInstance(constructorArgs);
                     } catch (Throwable e) {
@@ -862,16 +861,16 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     }
                     try {
                         Object[] stateArgs = {activityCode};
-                        Object cached = CheckClassLookup.methodCache.get(706376728);
+                        Object cached = ReflectionCache.methodCache.get(706376728);
                         if (cached == null) {
-                            Class stateClass = (Class) CheckClassLookup.loadClass((ViewConfiguration.getEdgeSlop()
+                            Class stateClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getEdgeSlop()
                                     >> 16) + 128, (char) (64623 - Color.argb(0, 0, 0, 0)), Color.blue(0) + 11);
                             byte lengthArg = (byte) checkNameData[107];
                             byte startArg = (byte) (lengthArg + 1);
                             Object[] nameOut = new Object[1];
                             decodeCheckName(lengthArg, startArg, (byte) (startArg | 0x50), nameOut);
                             cached = stateClass.getMethod((String) nameOut[0], int.class);
-                            CheckClassLookup.methodCache.put(706376728, cached);
+                            ReflectionCache.methodCache.put(706376728, cached);
                         }
                         checkState = (Object[]) ((Method) cached).invoke(checker, stateArgs);
                     } catch (Throwable e) {
@@ -881,7 +880,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    Class stateClass = (Class) CheckClassLookup.loadClass(128
+                    Class stateClass = (Class) ReflectionCache.loadClass(128
                             - (KeyEvent.getMaxKeyCode() >> 16), (char) (TextUtils.indexOf("", "") + 64623),
                             MotionEvent.axisFromString("") + 12);
                     byte lengthArg = (byte) checkNameData[19];
@@ -895,7 +894,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long now = currentTime;
-                    Class timeFieldClass = (Class) CheckClassLookup.loadClass(128
+                    Class timeFieldClass = (Class) ReflectionCache.loadClass(128
                             - Color.argb(0, 0, 0, 0), (char) (KeyEvent.getDeadChar(0, 0) + 64623),
                             59 - AndroidCharacter.getMirror('0'));
                     byte timeLengthArg = (byte) checkNameData[107];
@@ -912,11 +911,11 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     long reportCode = (actual ^ expected) & 0xffffffffL | 0x900000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
                             int classKey = 19 - TextUtils.lastIndexOf("", '0', 0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class reportClass = (Class) ReportClassLookup.loadClass(classKey,
+                            Class reportClass = (Class) ReflectionCache.loadClass(classKey,
                                     (char) (37667 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                     40 - TextUtils.indexOf("", '0', 0, 0));
                             byte offsetArg = (byte) reportNameData[19];
@@ -924,7 +923,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -940,9 +939,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         reportArgs[2] = list;
                         reportArgs[1] = reportCode;
                         reportArgs[0] = 254123155;
-                        Object cached = ReportClassLookup.methodCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass(TextUtils.lastIndexOf("", '0')
+                            Class reportClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0')
                                     + 19, (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 29579),
                                     23 - View.getDefaultSize(0, 0));
                             byte offsetArg = (byte) reportNameData[19];
@@ -950,7 +949,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                            ReportClassLookup.methodCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -972,7 +971,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 loaded: {
                     refresh: {
                         try {
-                            Class stateClass = (Class) CheckClassLookup.loadClass(63
+                            Class stateClass = (Class) ReflectionCache.loadClass(63
                                     - Gravity.getAbsoluteGravity(0, 0),
                                     (char) ((ViewConfiguration.getTouchSlop() >> 8) + 30239),
                                     3 - KeyEvent.getDeadChar(0, 0));
@@ -990,7 +989,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class stateClass = (Class) CheckClassLookup.loadClass(android.os.Process.getGidForName("")
+                        Class stateClass = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("")
                                 + 64, (char) (30239 - Gravity.getAbsoluteGravity(0, 0)),
                                 3 - ExpandableListView.getPackedPositionType(0L));
                         byte[] nameData = checkNameData;
@@ -1037,12 +1036,12 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         stateArgs[2] = 1;
                         stateArgs[1] = activityCode;
                         stateArgs[0] = baseContext;
-                        Object cached = CheckClassLookup.methodCache.get(-1110701490);
+                        Object cached = ReflectionCache.methodCache.get(-1110701490);
                         if (cached == null) {
                             int classKey = Color.blue(0) + 63;
                             char classChar = (char) (Color.argb(0, 0, 0, 0) + 30239);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class stateClass = (Class) CheckClassLookup.loadClass(classKey, classChar,
+                            Class stateClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                     3 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                             byte lengthArg = (byte) checkNameData[25];
                             byte startArg = (byte) checkNameData[22];
@@ -1050,7 +1049,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeCheckName(lengthArg, startArg, offsetArg, nameOut);
                             cached = stateClass.getMethod((String) nameOut[0], Context.class, int.class, int.class);
-                            CheckClassLookup.methodCache.put(-1110701490, cached);
+                            ReflectionCache.methodCache.put(-1110701490, cached);
                         }
                         checkState = (Object[]) ((Method) cached).invoke(null, stateArgs);
                     } catch (Throwable e) {
@@ -1060,7 +1059,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    Class stateClass = (Class) CheckClassLookup.loadClass(63
+                    Class stateClass = (Class) ReflectionCache.loadClass(63
                             - Color.green(0), (char) (TextUtils.lastIndexOf("", '0') + 30240),
                             (android.os.Process.myPid() >> 22) + 3);
                     byte[] nameData = checkNameData;
@@ -1077,7 +1076,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long now = currentTime;
-                    Class timeFieldClass = (Class) CheckClassLookup.loadClass(63
+                    Class timeFieldClass = (Class) ReflectionCache.loadClass(63
                             - Color.green(0), (char) (30239 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                             ExpandableListView.getPackedPositionGroup(0L) + 3);
                     byte timeLengthArg = (byte) checkNameData[19];
@@ -1091,9 +1090,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     long reportCode = (expected ^ actual) & 0xffffffffL | 0x800000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass(20
+                            Class reportClass = (Class) ReflectionCache.loadClass(20
                                     - (ViewConfiguration.getTapTimeout() >> 16),
                                     (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 37667),
                                     41 - TextUtils.getOffsetBefore("", 0));
@@ -1102,7 +1101,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -1119,9 +1118,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         reportArgs[2] = list;
                         reportArgs[1] = reportCode;
                         reportArgs[0] = 254123155;
-                        Object cached = ReportClassLookup.methodCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass(18
+                            Class reportClass = (Class) ReflectionCache.loadClass(18
                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (char) (29579 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                     Color.rgb(0, 0, 0) + 16777239);
@@ -1130,7 +1129,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                            ReportClassLookup.methodCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -1147,7 +1146,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
             sixthLoaded: {
                 sixthRefresh: {
                     try {
-                        Class stateClass = (Class) CheckClassLookup.loadClass(139
+                        Class stateClass = (Class) ReflectionCache.loadClass(139
                                 - Drawable.resolveOpacity(0, 0),
                                 (char) (ExpandableListView.getPackedPositionChild(0L) + 56197),
                                 3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
@@ -1166,7 +1165,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class stateClass = (Class) CheckClassLookup.loadClass(139
+                    Class stateClass = (Class) ReflectionCache.loadClass(139
                             - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             (char) (-16721020 - Color.rgb(0, 0, 0)), 3 - TextUtils.getTrimmedLength(""));
                     byte lengthArg = (byte) checkNameData[19];
@@ -1199,11 +1198,11 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = 0;
                     stateArgs[0] = activityCode;
-                    Object cached = CheckClassLookup.methodCache.get(1983054438);
+                    Object cached = ReflectionCache.methodCache.get(1983054438);
                     if (cached == null) {
                         int classKey = KeyEvent.normalizeMetaState(0) + 139;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class stateClass = (Class) CheckClassLookup.loadClass(classKey,
+                        Class stateClass = (Class) ReflectionCache.loadClass(classKey,
                                 (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                 + 56195), 3 - (ViewConfiguration.getTapTimeout() >> 16));
                         byte lengthArg = (byte) checkNameData[25];
@@ -1212,7 +1211,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeCheckName(lengthArg, startArg, offsetArg, nameOut);
                         cached = stateClass.getMethod((String) nameOut[0], int.class, int.class);
-                        CheckClassLookup.methodCache.put(1983054438, cached);
+                        ReflectionCache.methodCache.put(1983054438, cached);
                     }
                     sixthCheckState = (Object[]) ((Method) cached).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -1224,7 +1223,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 }
                 int classKey = (ViewConfiguration.getEdgeSlop() >> 16) + 139;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                Class stateClass = (Class) CheckClassLookup.loadClass(classKey,
+                Class stateClass = (Class) ReflectionCache.loadClass(classKey,
                         (char) (56197 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                         3 - Color.red(0));
                 byte lengthArg = (byte) checkNameData[19];
@@ -1238,7 +1237,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     throw new RuntimeException();
                 }
                 Long now = currentTime;
-                Class timeFieldClass = (Class) CheckClassLookup.loadClass(TextUtils.lastIndexOf("",
+                Class timeFieldClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                         '0', 0, 0) + 140, (char) (56195 - TextUtils.indexOf("", '0', 0, 0)),
                         3 - TextUtils.getOffsetBefore("", 0));
                 byte[] nameData = checkNameData;
@@ -1263,9 +1262,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 long reportCode = (sixthActual ^ sixthExpected) & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
-                    Object cached = ReportClassLookup.methodCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
-                        Class reportClass = (Class) ReportClassLookup.loadClass(20
+                        Class reportClass = (Class) ReflectionCache.loadClass(20
                                 - ExpandableListView.getPackedPositionGroup(0L),
                                 (char) (37666 - TextUtils.lastIndexOf("", '0')),
                                 (ViewConfiguration.getTapTimeout() >> 16) + 41);
@@ -1274,7 +1273,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], null);
-                        ReportClassLookup.methodCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -1290,19 +1289,19 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     reportArgs[2] = list;
                     reportArgs[1] = reportCode;
                     reportArgs[0] = 254123155;
-                    Object cached = ReportClassLookup.methodCache.get(1463595150);
+                    Object cached = ReflectionCache.methodCache.get(1463595150);
                     if (cached == null) {
                         int classKey = 17 - TextUtils.indexOf("", '0');
                         char classChar = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 29579);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class reportClass = (Class) ReportClassLookup.loadClass(classKey, classChar,
+                        Class reportClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 22);
                         byte offsetArg = (byte) reportNameData[19];
                         byte startArg = (byte) (offsetArg | 0x2a);
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                        ReportClassLookup.methodCache.put(1463595150, cached);
+                        ReflectionCache.methodCache.put(1463595150, cached);
                     }
                     ((Method) cached).invoke(reporter, reportArgs);
                 } catch (Throwable e) {
@@ -1319,7 +1318,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
             setDisplayHomeAsUpEnabled(true);
             setToolbarTitle(getString(R.string.gift_card_qr_code_title));
             View view = findViewById(R.id.gift_card_qr_code_container);
-            Checks.checkNotNullExpressionValue(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             setBinding((ComposeView) view);
             QrCodeContent content = getQrCodeContent();
             if (content == null) {
@@ -1329,7 +1328,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     @Override
                     public Object invoke(Object composer, Object changedFlags) {
                         invoke((Composer) composer, ((Number) changedFlags).intValue());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(Composer composer, int changedFlags) {
@@ -1337,14 +1336,14 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                                 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                         } else {
-                            if (ComposerTrace.isTraceInProgress()) {
-                                ComposerTrace.traceEventStart(922960304, changedFlags, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(922960304, changedFlags, -1,
                                         "com.lorbemex.screens.checkout.payment.giftcardqrcode.GiftCardQrCodeActivity.onCreate.<anonymous> (GiftCardQrCodeActivity.kt:28)");
                             }
                             QrCodeKt.QrCodeScreen(GiftCardQrCodeActivity.this.getResources(), content.getValue(),
                                     content.getFormat(), composer, 72, 0);
-                            if (ComposerTrace.isTraceInProgress()) {
-                                ComposerTrace.traceEventEnd();
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
@@ -1558,19 +1557,19 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 if (applicationContext != null) {
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(reporterKey);
+                        Object cached = ReflectionCache.methodCache.get(reporterKey);
                         if (cached == null) {
                             int classKey = 20 - TextUtils.getCapsMode("", 0, 0);
                             char classChar = (char) (TextUtils.getTrimmedLength("") + 37667);
                             long realtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class reportClass = (Class) ReportClassLookup.loadClass(classKey, classChar,
+                            Class reportClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                     (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1) + 40);
                             byte offsetArg = (byte) reportNameData[19];
                             byte startArg = (byte) (offsetArg | 0x2a);
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(reporterKey, cached);
+                            ReflectionCache.methodCache.put(reporterKey, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -1615,9 +1614,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         initArgs[2] = secondArg;
                         initArgs[1] = firstArg;
                         initArgs[0] = applicationContext;
-                        Object cached = ReportClassLookup.methodCache.get(-210370073);
+                        Object cached = ReflectionCache.methodCache.get(-210370073);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass(18 - Color.argb(0, 0, 0, 0),
+                            Class reportClass = (Class) ReflectionCache.loadClass(18 - Color.argb(0, 0, 0, 0),
                                     (char) (29579 - (ViewConfiguration.getEdgeSlop() >> 16)),
                                     TextUtils.indexOf("", '0') + 24);
                             byte offsetArg = (byte) (reportNameData[22] + 1);
@@ -1626,7 +1625,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             decodeReportName(offsetArg, (byte) (offsetArg & 0xf5), lengthArg, nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], Context.class, String.class, String.class, String.class,
                                     String.class, boolean.class, String.class, int.class);
-                            ReportClassLookup.methodCache.put(-210370073, cached);
+                            ReflectionCache.methodCache.put(-210370073, cached);
                         }
                         ((Method) cached).invoke(reporter, initArgs);
                     } catch (Throwable e) {
@@ -1670,16 +1669,16 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = activityCode;
                     stateArgs[0] = applicationContext;
-                    Object cached = CheckClassLookup.methodCache.get(-630379377);
+                    Object cached = ReflectionCache.methodCache.get(-630379377);
                     if (cached == null) {
-                        Class stateClass = (Class) CheckClassLookup.loadClass((android.os.Process.myTid()
+                        Class stateClass = (Class) ReflectionCache.loadClass((android.os.Process.myTid()
                                 >> 22) + 43, (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                 AndroidCharacter.getMirror('0') - 28);
                         byte lengthArg = (byte) checkNameData[19];
                         Object[] nameOut = new Object[1];
                         decodeCheckName(lengthArg, (byte) (lengthArg + 5), (byte) 78, nameOut);
                         cached = stateClass.getMethod((String) nameOut[0], Context.class, int.class);
-                        CheckClassLookup.methodCache.put(-630379377, cached);
+                        ReflectionCache.methodCache.put(-630379377, cached);
                     }
                     checkResult = ((Method) cached).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -1691,19 +1690,19 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 }
                 int expectedValue;
                 try {
-                    Object cached = CheckClassLookup.methodCache.get(1021099923);
+                    Object cached = ReflectionCache.methodCache.get(1021099923);
                     if (cached == null) {
                         int classKey = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 548;
                         char classChar = (char) (43040 - (android.os.Process.myPid() >> 22));
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class resultClass = (Class) CheckClassLookup.loadClass(classKey, classChar,
+                        Class resultClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                 17 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                         byte startArg = (byte) reportNameData[19];
                         byte lengthArg = (byte) reportNameData[13];
                         Object[] nameOut = new Object[1];
                         decodeReportName((byte) 74, startArg, lengthArg, nameOut);
                         cached = resultClass.getMethod((String) nameOut[0], null);
-                        CheckClassLookup.methodCache.put(1021099923, cached);
+                        ReflectionCache.methodCache.put(1021099923, cached);
                     }
                     expectedValue = (Integer) ((Method) cached).invoke(checkResult, null);
                 } catch (Throwable e) {
@@ -1715,9 +1714,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 }
                 int actualValue;
                 try {
-                    Object cached = CheckClassLookup.methodCache.get(1817195814);
+                    Object cached = ReflectionCache.methodCache.get(1817195814);
                     if (cached == null) {
-                        Class resultClass = (Class) CheckClassLookup.loadClass(TextUtils.lastIndexOf("",
+                        Class resultClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                                 '0') + 549, (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 43040),
                                 17 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                         byte startArg = (byte) reportNameData[0];
@@ -1725,7 +1724,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName((byte) 44, startArg, lengthArg, nameOut);
                         cached = resultClass.getMethod((String) nameOut[0], null);
-                        CheckClassLookup.methodCache.put(1817195814, cached);
+                        ReflectionCache.methodCache.put(1817195814, cached);
                     }
                     actualValue = (Integer) ((Method) cached).invoke(checkResult, null);
                 } catch (Throwable e) {
@@ -1740,9 +1739,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     Object description;
                     try {
                         Object[] describeArgs = {checkResult};
-                        Object cached = CheckClassLookup.methodCache.get(1851603922);
+                        Object cached = ReflectionCache.methodCache.get(1851603922);
                         if (cached == null) {
-                            Class helperClass = (Class) CheckClassLookup.loadClass(565
+                            Class helperClass = (Class) ReflectionCache.loadClass(565
                                     - Color.alpha(0), (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                     ImageFormat.getBitsPerPixel(0) + 12);
                             byte startArg = (byte) reportNameData[0];
@@ -1750,11 +1749,11 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName((byte) 44, startArg, lengthArg, nameOut);
                             cached = helperClass.getMethod((String) nameOut[0],
-                                    (Class) CheckClassLookup.loadClass(548
+                                    (Class) ReflectionCache.loadClass(548
                                     - ExpandableListView.getPackedPositionGroup(0L),
                                     (char) (43040 - (android.os.Process.myTid() >> 22)),
                                     ExpandableListView.getPackedPositionChild(0L) + 18));
-                            CheckClassLookup.methodCache.put(1851603922, cached);
+                            ReflectionCache.methodCache.put(1851603922, cached);
                         }
                         description = ((Method) cached).invoke(null, describeArgs);
                     } catch (Throwable e) {
@@ -1768,9 +1767,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     long reportCode = (actualValue ^ expectedValue) & 0xffffffffL | 0xe00000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(reporterKey);
+                        Object cached = ReflectionCache.methodCache.get(reporterKey);
                         if (cached == null) {
-                            Class reportClass = (Class) ReportClassLookup.loadClass((ViewConfiguration.getPressedStateDuration()
+                            Class reportClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration()
                                     >> 16) + 20, (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 37667),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 41);
                             byte offsetArg = (byte) reportNameData[19];
@@ -1778,7 +1777,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(reporterKey, cached);
+                            ReflectionCache.methodCache.put(reporterKey, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -1794,10 +1793,10 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         reportArgs[2] = list;
                         reportArgs[1] = reportCode;
                         reportArgs[0] = -2012979750;
-                        Object cached = ReportClassLookup.methodCache.get(-489284548);
+                        Object cached = ReflectionCache.methodCache.get(-489284548);
                         if (cached == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class reportClass = (Class) ReportClassLookup.loadClass((packedPositionForChild < 0L
+                            Class reportClass = (Class) ReflectionCache.loadClass((packedPositionForChild < 0L
                                     ? -1 : packedPositionForChild == 0L ? 0 : 1) + 19, (char) (Color.red(0) + 29579),
                                     KeyEvent.getDeadChar(0, 0) + 23);
                             byte startArg = (byte) reportNameData[19];
@@ -1805,7 +1804,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName((byte) 74, startArg, lengthArg, nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                            ReportClassLookup.methodCache.put(-489284548, cached);
+                            ReflectionCache.methodCache.put(-489284548, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -1822,7 +1821,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 refresh: {
                     try {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class stateClass = (Class) CheckClassLookup.loadClass(139
+                        Class stateClass = (Class) ReflectionCache.loadClass(139
                                 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 (char) (56196 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 3);
@@ -1850,7 +1849,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class stateClass = (Class) CheckClassLookup.loadClass(139
+                    Class stateClass = (Class) ReflectionCache.loadClass(139
                             - TextUtils.indexOf("", ""), (char) (Color.blue(0) + 56196),
                             2 - TextUtils.indexOf("", '0', 0, 0));
                     byte lengthArg = (byte) checkNameData[19];
@@ -1883,9 +1882,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = 0;
                     stateArgs[0] = activityCode;
-                    Object cached = CheckClassLookup.methodCache.get(1983054438);
+                    Object cached = ReflectionCache.methodCache.get(1983054438);
                     if (cached == null) {
-                        Class stateClass = (Class) CheckClassLookup.loadClass(139
+                        Class stateClass = (Class) ReflectionCache.loadClass(139
                                 - (android.os.Process.myTid() >> 22),
                                 (char) (56196 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                 2 - ExpandableListView.getPackedPositionChild(0L));
@@ -1895,7 +1894,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeCheckName(lengthArg, startArg, offsetArg, nameOut);
                         cached = stateClass.getMethod((String) nameOut[0], int.class, int.class);
-                        CheckClassLookup.methodCache.put(1983054438, cached);
+                        ReflectionCache.methodCache.put(1983054438, cached);
                     }
                     checkState = (Object[]) ((Method) cached).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -1909,7 +1908,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 int classKey = 138 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                 char classChar = (char) (KeyEvent.keyCodeFromString("") + 56196);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                Class stateClass = (Class) CheckClassLookup.loadClass(classKey, classChar,
+                Class stateClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2);
                 byte lengthArg = (byte) checkNameData[19];
                 Object[] nameOut = new Object[1];
@@ -1931,7 +1930,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     throw new RuntimeException();
                 }
                 Long now = currentTime;
-                Class timeFieldClass = (Class) CheckClassLookup.loadClass(android.os.Process.getGidForName("")
+                Class timeFieldClass = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("")
                         + 140, (char) (View.combineMeasuredStates(0, 0) + 56196),
                         3 - (ViewConfiguration.getPressedStateDuration() >> 16));
                 byte[] nameData = checkNameData;
@@ -1956,9 +1955,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 long reportCode = (actual ^ expected) & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
-                    Object cached = ReportClassLookup.methodCache.get(reporterKey);
+                    Object cached = ReflectionCache.methodCache.get(reporterKey);
                     if (cached == null) {
-                        Class reportClass = (Class) ReportClassLookup.loadClass(20
+                        Class reportClass = (Class) ReflectionCache.loadClass(20
                                 - Gravity.getAbsoluteGravity(0, 0), (char) (37666 - ImageFormat.getBitsPerPixel(0)),
                                 41 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte offsetArg = (byte) reportNameData[19];
@@ -1966,7 +1965,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], null);
-                        ReportClassLookup.methodCache.put(reporterKey, cached);
+                        ReflectionCache.methodCache.put(reporterKey, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -1982,9 +1981,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     reportArgs[2] = list;
                     reportArgs[1] = reportCode;
                     reportArgs[0] = -2012979750;
-                    Object cached = ReportClassLookup.methodCache.get(1463595150);
+                    Object cached = ReflectionCache.methodCache.get(1463595150);
                     if (cached == null) {
-                        Class reportClass = (Class) ReportClassLookup.loadClass(View.resolveSize(0, 0) + 18,
+                        Class reportClass = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 18,
                                 (char) ((ViewConfiguration.getTouchSlop() >> 8) + 29579),
                                 22 - TextUtils.lastIndexOf("", '0'));
                         byte offsetArg = (byte) reportNameData[19];
@@ -1992,7 +1991,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                        ReportClassLookup.methodCache.put(1463595150, cached);
+                        ReflectionCache.methodCache.put(1463595150, cached);
                     }
                     ((Method) cached).invoke(reporter, reportArgs);
                 } catch (Throwable e) {
@@ -2036,19 +2035,19 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = activityCode;
                     stateArgs[0] = appContext;
-                    Object cached = CheckClassLookup.methodCache.get(395740031);
+                    Object cached = ReflectionCache.methodCache.get(395740031);
                     if (cached == null) {
                         int classKey = (ViewConfiguration.getPressedStateDuration() >> 16) + 139;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class stateClass = (Class) CheckClassLookup.loadClass(classKey,
+                        Class stateClass = (Class) ReflectionCache.loadClass(classKey,
                                 (char) (56196 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                 2 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                         byte lengthArg = (byte) checkNameData[19];
                         Object[] nameOut = new Object[1];
                         decodeCheckName(lengthArg, (byte) (lengthArg + 5), (byte) 78, nameOut);
                         cached = stateClass.getMethod((String) nameOut[0], Context.class, int.class);
-                        CheckClassLookup.methodCache.put(395740031, cached);
+                        ReflectionCache.methodCache.put(395740031, cached);
                     }
                     contextState = (Object[]) ((Method) cached).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -2064,10 +2063,10 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                     long reportCode = (stateActual ^ stateExpected) & 0xffffffffL | 0x100000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassLookup.methodCache.get(reporterKey);
+                        Object cached = ReflectionCache.methodCache.get(reporterKey);
                         if (cached == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class reportClass = (Class) ReportClassLookup.loadClass((scrollFriction > 0.0F ? 1
+                            Class reportClass = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) + 19,
                                     (char) (37666 - TextUtils.lastIndexOf("", '0')), Color.red(0) + 41);
                             byte offsetArg = (byte) reportNameData[19];
@@ -2075,7 +2074,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], null);
-                            ReportClassLookup.methodCache.put(reporterKey, cached);
+                            ReflectionCache.methodCache.put(reporterKey, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -2092,11 +2091,11 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         reportArgs[2] = list;
                         reportArgs[1] = reportCode;
                         reportArgs[0] = -2012979750;
-                        Object cached = ReportClassLookup.methodCache.get(-489284548);
+                        Object cached = ReflectionCache.methodCache.get(-489284548);
                         if (cached == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class reportClass = (Class) ReportClassLookup.loadClass(18
+                            Class reportClass = (Class) ReflectionCache.loadClass(18
                                     - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (char) (29579 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
@@ -2106,7 +2105,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                             Object[] nameOut = new Object[1];
                             decodeReportName((byte) 74, startArg, lengthArg, nameOut);
                             cached = reportClass.getMethod((String) nameOut[0], int.class, long.class, List.class, String.class);
-                            ReportClassLookup.methodCache.put(-489284548, cached);
+                            ReflectionCache.methodCache.put(-489284548, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -2180,16 +2179,16 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
             if (baseContext != null) {
                 Object reporter;
                 try {
-                    Object cached = ReportClassLookup.methodCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
-                        Class reportClass = (Class) ReportClassLookup.loadClass(TextUtils.getOffsetBefore("", 0)
+                        Class reportClass = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0)
                                 + 20, (char) (TextUtils.indexOf("", "", 0) + 37667), 41 - Color.argb(0, 0, 0, 0));
                         byte offsetArg = (byte) reportNameData[19];
                         byte startArg = (byte) (offsetArg | 0x2a);
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], null);
-                        ReportClassLookup.methodCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -2201,9 +2200,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 }
                 try {
                     Object[] pauseArgs = {baseContext};
-                    Object cached = ReportClassLookup.methodCache.get(-1172333345);
+                    Object cached = ReflectionCache.methodCache.get(-1172333345);
                     if (cached == null) {
-                        Class reportClass = (Class) ReportClassLookup.loadClass(18
+                        Class reportClass = (Class) ReflectionCache.loadClass(18
                                 - View.resolveSizeAndState(0, 0, 0),
                                 (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 29579),
                                 23 - (ViewConfiguration.getEdgeSlop() >> 16));
@@ -2212,7 +2211,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName((byte) 44, startArg, lengthArg, nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], Context.class);
-                        ReportClassLookup.methodCache.put(-1172333345, cached);
+                        ReflectionCache.methodCache.put(-1172333345, cached);
                     }
                     ((Method) cached).invoke(reporter, pauseArgs);
                 } catch (Throwable e) {
@@ -2271,12 +2270,12 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
             if (baseContext != null) {
                 Object reporter;
                 try {
-                    Object cached = ReportClassLookup.methodCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
                         int classKey = View.MeasureSpec.getMode(0) + 20;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         float minVolume = AudioTrack.getMinVolume();
-                        Class reportClass = (Class) ReportClassLookup.loadClass(classKey,
+                        Class reportClass = (Class) ReflectionCache.loadClass(classKey,
                                 (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 37666),
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41);
                         byte offsetArg = (byte) reportNameData[19];
@@ -2284,7 +2283,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName(offsetArg, startArg, (byte) (startArg - 1), nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], null);
-                        ReportClassLookup.methodCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -2296,9 +2295,9 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                 }
                 try {
                     Object[] resumeArgs = {baseContext};
-                    Object cached = ReportClassLookup.methodCache.get(365661376);
+                    Object cached = ReflectionCache.methodCache.get(365661376);
                     if (cached == null) {
-                        Class reportClass = (Class) ReportClassLookup.loadClass(View.resolveSize(0, 0) + 18,
+                        Class reportClass = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 18,
                                 (char) (29579 - ExpandableListView.getPackedPositionType(0L)),
                                 22 - TextUtils.lastIndexOf("", '0'));
                         byte startArg = (byte) reportNameData[19];
@@ -2306,7 +2305,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
                         Object[] nameOut = new Object[1];
                         decodeReportName((byte) 74, startArg, lengthArg, nameOut);
                         cached = reportClass.getMethod((String) nameOut[0], Context.class);
-                        ReportClassLookup.methodCache.put(365661376, cached);
+                        ReflectionCache.methodCache.put(365661376, cached);
                     }
                     ((Method) cached).invoke(reporter, resumeArgs);
                 } catch (Throwable e) {
@@ -2332,14 +2331,14 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
         private Companion() {}
 
         public final Intent newIntent(Context context, QrCodeContent content) {
-            Checks.checkNotNullParameter(context, "");
-            Checks.checkNotNullParameter(content, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(content, "");
             Intent intent = new Intent(context, GiftCardQrCodeActivity.class);
             intent.putExtra("GIFT_CARD_QR_CODE_CONTENT_EXTRA", (Serializable) content);
             return intent;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
