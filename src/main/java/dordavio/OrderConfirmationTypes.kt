@@ -158,9 +158,9 @@ class ContentRepository @AutoInject constructor(private val api: ConfirmationApi
     suspend fun fetch(page: String, key: String): ContentItem? = api.getContent(page).firstOrNull { it.key == key }
 }
 
-/** The text telling how to collect the order's concessions: the Concessions page's Redemption item. */
+/** The text telling how to collect the order's concessions: the congrats page's Redemption item. */
 class Navigator @AutoInject constructor(private val content: ContentRepository) {
     fun redemptionText(orderId: String): Flow<String?> = flow {
-        emit(content.fetch("Concessions", "Redemption")?.description)
+        emit(content.fetch("CongratsScreen", "Redemption")?.description)
     }
 }
