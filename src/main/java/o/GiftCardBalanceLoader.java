@@ -86,7 +86,7 @@ public class GiftCardBalanceLoader implements Presenter {
     public void syncToken() {
         if (view != null)
             view.setToken(dataStore
-                    .getUser()
+                    .getMember()
                     .getToken());
     }
 

@@ -48,6 +48,11 @@ public class JsonSyntaxException {
         return personId;
     }
 
+    // The long-lived member token (GiftCardBalanceLoader.syncToken).
+    public String getToken() {
+        return addOnContextAvailableListener;
+    }
+
     public boolean addOnConfigurationChangedListener() {
         return isSubscriber;
     }
