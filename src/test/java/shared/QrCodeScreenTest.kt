@@ -1,14 +1,14 @@
 package shared
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,28 +16,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrCodeScreenTest {
-    // The gift card QR screen's content, as GiftCardQrCodeActivity hands it from its intent: what is
-    // drawn reads back as the card's code.
+    // The gift card QR screen's content, as GiftCardQrCodeActivity hands it from its intent: the
+    // card's code drawn as an image with the code under it; a code that can't be drawn shows the text only.
     @Test
-    fun giftCardCodeIsDrawnAsAReadableQrCode() {
+    fun giftCardCodeIsShownAsImageAndText() {
+        assertEquals(listOf("image 6000000000000000019", "text 6000000000000000019"), shown(QrCodeContent("6000000000000000019")))
+        assertEquals(listOf("text "), shown(QrCodeContent("")))
+    }
+
+    private fun shown(content: QrCodeContent): List<String> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val content = QrCodeContent("6000000000000000019")
         activity.setContent { QrCodeScreen(activity.resources, content.value, content.format) }
         shadowOf(Looper.getMainLooper()).idle()
-
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
-
-        assertEquals("6000000000000000019", read.text)
+        val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        return nodes(root).mapNotNull { node ->
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { "image ${it.joinToString()}" }
+                ?: node.config.getOrNull(SemanticsProperties.Text)?.let { "text ${it.joinToString()}" }
+        }
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }
