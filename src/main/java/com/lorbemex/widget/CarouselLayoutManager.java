@@ -3,10 +3,10 @@ package com.lorbemex.widget;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ScaleController;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
 
 public class CarouselLayoutManager extends LinearLayoutManager{
-    private ScaleController scaleController;
+    private SmoothScroller scaleController;
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView,RecyclerView.State state,int targetPosition){
