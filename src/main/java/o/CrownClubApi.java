@@ -55,6 +55,13 @@ public interface CrownClubApi {
     /**
      * Response<Void> exposes only status and headers. No body is read.
      */
+    /** The signed-in member's two-factor code check; a wrong code is refused (401). */
+    @POST("CrownClub/Member/TwoFactor/Verify")
+    Observable<MemberResource> submitVerification(@Body VerificationRequest request);
+
+    @GET("CrownClub/Member/{memberId}")
+    Observable<MemberResource> getMember(@Path("memberId") String memberId);
+
     @POST("CrownClub/Member/PasswordResetRequest")
     Observable<Response<Void>> requestPasswordReset(@Body PasswordResetRequest request);
 }

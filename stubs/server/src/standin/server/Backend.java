@@ -186,6 +186,10 @@ final class Backend {
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
         s.route("POST", "CrownClub/Member/TwoFactor/Enroll", r -> enrollTwoFactor(requireMember(r)));
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
+        s.route("POST", "CrownClub/Member/TwoFactor/Verify", r -> verifyTwoFactor(requireMember(r), r.body()));
+        s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
+        s.route("GET", "CrownClub/Kangaroo", r -> obj("Algorithm", "SHA256", "Id", UUID.randomUUID().toString(), "Iterations", 1,
+                "KeyNonce", UUID.randomUUID().toString(), "MessageNonce", UUID.randomUUID().toString()));
         s.route("GET", "CrownClub/Member/MovieReminder", r -> reminders(requireMember(r)));
         s.route("POST", "CrownClub/Member/MovieReminder", r -> addReminder(requireMember(r), r.body()));
         s.route("DELETE", "CrownClub/Member/MovieReminder/{hOCode}", r -> deleteReminder(requireMember(r), r.var("hOCode")));
@@ -1283,6 +1287,24 @@ final class Backend {
         }
         m.twoFactorCode = String.format("%06d", Math.floorMod((m.id + System.nanoTime()).hashCode(), 1000000));
         return obj("Id", m.id, "Code", m.twoFactorCode, "Enabled", true, "Message", "A code was sent.");
+    }
+
+    /** The code last sent to the member (enrolment or a new code) verifies once; another code is refused. */
+    private JsonObject verifyTwoFactor(Member m, JsonObject body) {
+        String code = str(body, "Code");
+        if (m.twoFactorCode == null || !m.twoFactorCode.equals(code)) {
+            throw new ApiError(401, 12, "The code is not correct");
+        }
+        m.twoFactorCode = null;
+        return obj("Profile", m.profile.deepCopy());
+    }
+
+    /** The signed-in member by id; another member's id is refused. */
+    private JsonObject memberResource(Member m, String id) {
+        if (members.containsKey(id) && !id.equals(m.id)) {
+            throw new ApiError(403, "Not this member");
+        }
+        return obj("Profile", m.profile.deepCopy());
     }
 
     private JsonObject reminders(Member m) {

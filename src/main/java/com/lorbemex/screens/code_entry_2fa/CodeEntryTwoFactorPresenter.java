@@ -8,17 +8,17 @@ import o.CodeEntryPresenter;
 import o.CodeEntryView;
 import o.CrownClubApi;
 import io.reactivex.Observable;
-import o.KangarooApi;
-import o.KangarooResponse;
+import o.RsaSsaPssKeyFormat$1;
+import o.EncryptionParams;
 import o.LocationStore;
 import o.MemberResource;
 import o.RxTransformers;
 import o.TokenFactory;
 import o.VerificationRequest;
 import o.ViewEvents;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import javax.inject.Inject;
-import o.recordTags;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Presenter for the two-factor code screen. A submit first requests a code, then posts a
@@ -28,7 +28,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
     public static final Companion Companion = new Companion(null);
 
     @Inject
-    public KangarooApi kangarooApi;
+    public RsaSsaPssKeyFormat$1 kangarooApi;
 
     @Inject
     public CrownClubApi crownClubApi;
@@ -45,8 +45,8 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
     public CodeEntryTwoFactorPresenter(CodeEntryView view) {
         this.view = view;
         // Start with empty disposables so they can always be disposed
-        signInDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-        sendDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        signInDisposable = Disposables.empty();
+        sendDisposable = Disposables.empty();
         // Registering here lets onEvent receive the view events posted on the app event bus.
         BaseRegalApplication.appComponent().eventBus().register(this);
     }
@@ -64,7 +64,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
     }
 
     public static final void onSendVerificationCode(CodeEntryTwoFactorPresenter presenter,
-            KangarooResponse kangarooResponse) {
+            EncryptionParams kangarooResponse) {
         presenter.sendVerificationCode(kangarooResponse);
     }
 
@@ -99,12 +99,12 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
         // Disposing first means a repeated submit drops the earlier code request, so only the
         // latest response reaches sendVerificationCode.
         sendDisposable.dispose();
-        Observable<KangarooResponse> kangarooCall = kangarooApi().requestCode()
-                .compose(RxTransformers.<KangarooResponse>applySchedulers());
+        Observable<EncryptionParams> kangarooCall = kangarooApi().IconCompatParcelizer()
+                .compose(RxTransformers.<EncryptionParams>applySchedulers());
         sendDisposable = kangarooCall.subscribe(this::sendVerificationCode, this::kangarooFailure);
     }
 
-    private void sendVerificationCode(KangarooResponse kangarooResponse) {
+    private void sendVerificationCode(EncryptionParams kangarooResponse) {
         // Show loading screen
         if (view != null) {
             view.showState(1);
@@ -112,7 +112,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
 
         // The token is built from the response, the current time in milliseconds and the device
         // id. It is saved before verification is sent.
-        String verificationToken = TokenFactory.createToken(kangarooResponse, System.currentTimeMillis(), dataStore().getDeviceId());
+        String verificationToken = TokenFactory.createToken(kangarooResponse, System.currentTimeMillis(), dataStore().getAppInstanceId());
         LocationStore.Companion.saveToken(verificationToken);
 
         // With no view attached, the request goes out with a null session id.
@@ -189,7 +189,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
         return crownClubApi;
     }
 
-    public final KangarooApi kangarooApi() {
+    public final RsaSsaPssKeyFormat$1 kangarooApi() {
         return kangarooApi;
     }
 
@@ -203,7 +203,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
         /**
          * The marker argument is ignored.
          */
-        public Companion(recordTags marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

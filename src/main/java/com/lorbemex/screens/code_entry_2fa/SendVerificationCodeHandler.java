@@ -1,7 +1,7 @@
 package com.lorbemex.screens.code_entry_2fa;
 
 import o.AudienceHistorian$3;
-import o.KangarooResponse;
+import o.EncryptionParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  */
 final class SendVerificationCodeHandler extends AudienceHistorian$3 implements Function1 {
     SendVerificationCodeHandler(Object receiver) {
-        super(1, receiver, CodeEntryTwoFactorPresenter.class, "sendVerificationCode", "sendVerificationCode(Lcom/lorbemex/api/response/KangarooResponse;)V", 0);
+        super(1, receiver, CodeEntryTwoFactorPresenter.class, "sendVerificationCode", "sendVerificationCode(Lo/EncryptionParams;)V", 0);
     }
 
     @Override
     public Object invoke(Object kangarooResponse) {
         // A non-KangarooResponse argument throws ClassCastException.
-        sendVerificationCode((KangarooResponse) kangarooResponse);
+        sendVerificationCode((EncryptionParams) kangarooResponse);
         return Unit.INSTANCE;
     }
 
-    public final void sendVerificationCode(KangarooResponse kangarooResponse) {
+    public final void sendVerificationCode(EncryptionParams kangarooResponse) {
         CodeEntryTwoFactorPresenter.onSendVerificationCode((CodeEntryTwoFactorPresenter) MediaDescriptionCompat, kangarooResponse);
     }
 }

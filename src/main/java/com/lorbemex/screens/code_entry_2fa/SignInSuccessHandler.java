@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class SignInSuccessHandler extends AudienceHistorian$3 implements Function1 {
     SignInSuccessHandler(Object receiver) {
-        super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInSuccess", "signInSuccess(Lcom/lorbemex/api/resource/MemberResource;)V", 0);
+        super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInSuccess", "signInSuccess(Lo/MemberResource;)V", 0);
     }
 
     @Override
