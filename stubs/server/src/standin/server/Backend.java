@@ -96,6 +96,7 @@ final class Backend {
         final List<JsonObject> paymentProfiles = new ArrayList<>();
         final Set<String> reminders = new LinkedHashSet<>();
         String twoFactorCode;
+        final Map<String, String> photos = new LinkedHashMap<>();
     }
 
     Backend(JsonObject seed, StandInServer server) {
@@ -188,6 +189,9 @@ final class Backend {
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
         s.route("POST", "CrownClub/Member/TwoFactor/Verify", r -> verifyTwoFactor(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
+        s.route("POST", "CrownClub/Member/Photo", r -> uploadPhoto(requireMember(r), r.rawBody));
+        s.route("POST", "CrownClub/Member/Photo/{photoId}/Confirm", r -> confirmPhoto(requireMember(r), r.var("photoId")));
+        s.route("DELETE", "CrownClub/Member/Photo/{photoId}", r -> deletePhoto(requireMember(r), r.var("photoId")));
         s.route("GET", "CrownClub/Kangaroo", r -> obj("Algorithm", "SHA256", "Id", UUID.randomUUID().toString(), "Iterations", 1,
                 "KeyNonce", UUID.randomUUID().toString(), "MessageNonce", UUID.randomUUID().toString()));
         s.route("GET", "CrownClub/Member/MovieReminder", r -> reminders(requireMember(r)));
@@ -1297,6 +1301,35 @@ final class Backend {
         }
         m.twoFactorCode = null;
         return obj("Profile", m.profile.deepCopy());
+    }
+
+    /** A photo the member sent (its data as a JSON string), kept until confirmed or deleted; answers its id. */
+    private JsonElement uploadPhoto(Member m, String body) {
+        JsonElement data = body == null || body.isBlank() ? null : com.google.gson.JsonParser.parseString(body);
+        if (data == null || !data.isJsonPrimitive() || data.getAsString().isEmpty()) {
+            throw new ApiError(400, "Photo data is required");
+        }
+        String id = UUID.randomUUID().toString();
+        m.photos.put(id, data.getAsString());
+        return new com.google.gson.JsonPrimitive(id);
+    }
+
+    /** The member's sent photo becomes the profile photo; an unknown photo is refused. */
+    private JsonObject confirmPhoto(Member m, String id) {
+        if (!m.photos.containsKey(id)) {
+            throw new ApiError(404, "No photo " + id);
+        }
+        m.profile.addProperty("PhotoUrl", server.baseUrl() + "CrownClub/Member/Photo/" + id);
+        m.profile.addProperty("PhotoRequired", false);
+        m.profile.addProperty("CanChangePhotoDate", Instant.now().toString());
+        return new JsonObject();
+    }
+
+    private JsonElement deletePhoto(Member m, String id) {
+        if (m.photos.remove(id) == null) {
+            throw new ApiError(404, "No photo " + id);
+        }
+        return new com.google.gson.JsonPrimitive(id);
     }
 
     /** The signed-in member by id; another member's id is refused. */

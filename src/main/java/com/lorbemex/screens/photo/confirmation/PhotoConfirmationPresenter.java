@@ -3,13 +3,13 @@ package com.lorbemex.screens.photo.confirmation;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import common.Disposable;
-import common.Inject;
+import io.reactivex.disposables.Disposable;
+import javax.inject.Inject;
 import common.PhotoConfirmationScreen;
-import common.Presenter;
-import common.RccApi;
-import common.RegalApi;
-import common.RxTransformers;
+import o.Presenter;
+import o.RxTransformers;
+import shared.PhotoApi;
+import shared.RccApi;
 
 /**
  * Confirming runs in two steps: the confirm call, then an account reload that is saved in the data
@@ -18,7 +18,7 @@ import common.RxTransformers;
 public class PhotoConfirmationPresenter implements Presenter {
 
 
-    @Inject public RegalApi api;
+    @Inject public PhotoApi api;
     @Inject public DataStore dataStore;
     @Inject public RccApi rccApi;
 
@@ -70,7 +70,7 @@ public class PhotoConfirmationPresenter implements Presenter {
                 .subscribe(account -> {
                     // The account is stored before notifying, so the screen reads updated data
                     // when it reacts.
-                    dataStore.setAccount(account);
+                    dataStore.write(account);
                     notifyPhotoConfirmed();
                 }, this::notifyConfirmError);
     }

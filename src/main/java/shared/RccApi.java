@@ -1,0 +1,11 @@
+package shared;
+
+import io.reactivex.Observable;
+import o.JsonSyntaxException;
+import retrofit2.http.GET;
+
+/** The member service as the member screens reload the signed-in member's account from it. */
+public interface RccApi {
+    @GET("CrownClub/Member")
+    Observable<JsonSyntaxException> getAccount();
+}
