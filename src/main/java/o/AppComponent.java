@@ -17,6 +17,9 @@ public interface AppComponent {
 
     RegalApi getRegalApi();
 
+    // The app's event bus: screens' presenters register on it, BusRider's subclasses post to it.
+    com.squareup.otto.Bus eventBus();
+
     // DataStore's form of inject.
     default void write(Object target) {
         inject(target);

@@ -32,6 +32,9 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -91,6 +94,7 @@ public final class LegacyComponent implements AppComponent {
         bind(ConcessionDatabase.class, () -> ConcessionDatabase.getInstance(application));
         bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
         bind(Database.class, Database::new);
+        bind(Bus.class, () -> new Bus(ThreadEnforcer.ANY));
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
@@ -118,6 +122,11 @@ public final class LegacyComponent implements AppComponent {
     @Override
     public RegalApi getRegalApi() {
         return get(RegalApi.class);
+    }
+
+    @Override
+    public Bus eventBus() {
+        return get(Bus.class);
     }
 
     @Override

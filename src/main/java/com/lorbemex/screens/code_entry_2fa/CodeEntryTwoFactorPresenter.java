@@ -48,7 +48,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
         signInDisposable = Disposables.empty();
         sendDisposable = Disposables.empty();
         // Registering here lets onEvent receive the view events posted on the app event bus.
-        BaseRegalApplication.appComponent().eventBus().register(this);
+        BaseRegalApplication.getComponent().eventBus().register(this);
     }
 
     /**
