@@ -33,6 +33,9 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -108,6 +111,7 @@ public final class LegacyComponent implements AppComponent {
         bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
         bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
         bind(Geocoder.class, () -> new Geocoder(application));
+        bind(Bus.class, () -> new Bus(ThreadEnforcer.ANY));
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
@@ -135,6 +139,11 @@ public final class LegacyComponent implements AppComponent {
     @Override
     public RegalApi getRegalApi() {
         return get(RegalApi.class);
+    }
+
+    @Override
+    public Bus eventBus() {
+        return get(Bus.class);
     }
 
     @Override
