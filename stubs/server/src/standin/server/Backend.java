@@ -186,6 +186,7 @@ final class Backend {
         s.route("POST", "CrownClub/Member/SessionTransferLogin", r -> sessionTransfer(r));
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
+        s.route("POST", "CrownClub/Member/VerificationEmail", r -> verificationEmail(requireMember(r)));
         s.route("POST", "CrownClub/Member/TwoFactor/Enroll", r -> enrollTwoFactor(requireMember(r)));
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
         s.route("POST", "CrownClub/Member/TwoFactor/Verify", r -> verifyTwoFactor(requireMember(r), r.body()));
@@ -203,6 +204,9 @@ final class Backend {
         s.route("GET", "CrownClub/Store/Catalog", r -> obj("Items", array(seed, "Rewards")));
         s.route("POST", "CrownClub/Store/Redeem", r -> redeem(requireMember(r), r.body()));
         s.route("GET", "CrownClub/ceacard/{promoCode}", r -> promoCard(r.var("promoCode")));
+        // Card skins: one skin of the seed's, and the member's choice of one
+        s.route("GET", "CrownClub/CardSkin/{id}", r -> cardSkin(r.var("id")));
+        s.route("PUT", "CrownClub/Member/CardSkin/{id}", r -> selectCardSkin(requireMember(r), r.var("id")));
         // Subscriptions
         s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}", r -> catalog(r.var("theaterId"), null, false));
         s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}/{promoCode}", r -> catalog(r.var("theaterId"), r.var("promoCode"), false));
@@ -1283,6 +1287,11 @@ final class Backend {
         return new JsonObject();
     }
 
+    private JsonObject verificationEmail(Member m) {
+        m.profile.addProperty("VerificationEmailSentUtc", Instant.now().toString());
+        return new JsonObject();
+    }
+
     private JsonObject enrollTwoFactor(Member m) {
         m.profile.addProperty("IsTwoFactorEnabled", true);
         return newTwoFactorCode(m.id);
@@ -1409,6 +1418,23 @@ final class Backend {
             }
         }
         throw new ApiError(404, "Unknown reward " + id);
+    }
+
+    private JsonObject cardSkin(String id) {
+        for (JsonElement e : array(seed, "CardSkins")) {
+            JsonObject skin = e.getAsJsonObject();
+            if (String.valueOf(num(skin, -1, "Id")).equals(id)) {
+                JsonObject answer = skin.deepCopy();
+                answer.addProperty("ImageUrl", absolute(str(skin, "ImageUrl")));
+                return answer;
+            }
+        }
+        throw new ApiError(404, "No card skin " + id);
+    }
+
+    private JsonObject selectCardSkin(Member m, String id) {
+        m.profile.addProperty("CardSkinId", num(cardSkin(id), -1, "Id"));
+        return new JsonObject();
     }
 
     private JsonObject promoCard(String promoCode) {

@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
@@ -39,6 +40,8 @@ import com.squareup.otto.ThreadEnforcer;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import com.squareup.otto.Bus;
+
 import common.RegalApi;
 
 import o.ActivityListener;
@@ -47,12 +50,17 @@ import o.AppComponent;
 import o.AppDatabase;
 import o.AppEnvironment;
 import o.ConfigReader;
+import o.AppEvents;
+import o.CrownClubApi;
+import o.DatabaseUpdater;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushNotificationManager;
 import o.PlaceDetailsApi;
 import o.ShowtimesApi;
+import o.SubscriptionApi;
+import o.UtilityApi;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -79,6 +87,16 @@ public final class LegacyComponent implements AppComponent {
         // No analytics service is reachable here: starting analytics records nothing.
         bind(ActivityListener.class, () -> context -> { });
         bind(AppEnvironment.class, () -> new AppEnvironment() { });
+        // The content texts of the pages (utility service, kept in the content table).
+        bind(UtilityApi.class, () -> get(Retrofit.class).create(UtilityApi.class));
+        bind(ContentManager.class, ContentManager::new);
+        // The member's crown club service (rewards store, verification email).
+        bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
+        // The subscription service (subscribers and their friends: SubscriberInteractor).
+        bind(SubscriptionApi.class, () -> get(Retrofit.class).create(SubscriptionApi.class));
+        // The rewards store's catalogue refresher, and the app-wide event bus the presenters and BusRiders post on.
+        bind(DatabaseUpdater.class, DatabaseUpdater::new);
+        bind(Bus.class, AppEvents::bus);
         // Database's tables, each in its own file, and Database itself (it injects itself from this component).
         bind(AttributeDatabase.class, () -> AttributeDatabase.getDatabase(application));
         bind(CastMemberDatabase.class, () -> CastMemberDatabase.getDatabase(application));
