@@ -14,7 +14,7 @@ internal class PlatformEventsForwarder(
         // forwarded.
         onPlatformEvent(
             RoktPlatformEventsWrapper(
-                integrationConfig = RoktUx.getIntegrationConfig(context),
+                integration = RoktUx.getIntegrationConfig(context),
                 events = events
             )
         )

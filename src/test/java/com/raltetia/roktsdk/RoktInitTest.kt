@@ -1,7 +1,9 @@
 package com.raltetia.roktsdk
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltetia.core.models.InitState
 import com.raltetia.core.ui.BaseViewState
@@ -11,6 +13,12 @@ import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.roktsdk.di.RoktSdkComponent
 import com.raltetia.network.model.LayoutDisplayPreset
 import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
+import com.raltetia.roktux.event.RoktUxEvent
+import com.raltetia.roktux.viewmodel.layout.LayoutContract
+import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,19 +65,10 @@ class RoktInitTest {
     @Test
     fun orderConfirmationPlacementIsFetchedMappedAndOpened() {
         assertTrue(initAndWait())
-        val confirmation = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val attributes = mapOf("email" to "ana@example.com", "firstname" to "Ana", "confirmationref" to "QX42", "eventvenue" to "Springfield 12", "tickettype" to "Senior")
         var unloaded: Rokt.UnloadReasons? = null
-        Rokt.execute("RoktExperience", attributes, object : Rokt.RoktCallback {
-            override fun onLoad() {}
-            override fun onUnload(reason: Rokt.UnloadReasons) {
-                unloaded = reason
-            }
-            override fun onShouldShowLoadingIndicator() {}
-            override fun onShouldHideLoadingIndicator() {}
-        })
-        val started = waitFor { shadowOf(confirmation).nextStartedActivity }
+        val placement = openConfirmationPlacement { unloaded = it }
 
+        val started = placement.started
         assertEquals(RoktModalActivity::class.java.name, started.component?.className)
         assertTrue("POST v1/experiences" in standIn.requests)
         val plugin = Rokt.roktImplementation.roktLayoutRepository.savedExperience!!.plugins!!.single().plugin
@@ -86,16 +85,70 @@ class RoktInitTest {
         val texts = (sheet.child.children.single() as LayoutSchemaUiModel.ColumnUiModel).children
         assertTrue(texts.any { (it as LayoutSchemaUiModel.BasicTextUiModel).value.contains("Thanks for your order QX42, Ana") })
 
-        // The modal's view model, built as its content builds it, takes the fetched placement.
+        // The modal's view model, built as its content builds it, took the fetched placement.
+        assertTrue(placement.shown.experienceResponse.contains("Thanks for your order QX42, Ana"))
+        assertTrue(placement.shown.experienceResponse.contains(plugin.id))
+    }
+
+    // The layout the modal shows, given the experience its view model hands on: the layout's view
+    // model maps it and reports it ready; closing it sends a dismissal to the service and
+    // LayoutClosed to the SDK, which unloads the placement as finished.
+    @Test
+    fun shownPlacementsLayoutIsMappedAndItsCloseUnloadsThePlacement() {
+        assertTrue(initAndWait())
+        var unloaded: Rokt.UnloadReasons? = null
+        val placement = openConfirmationPlacement { unloaded = it }
+        val uxEvents = CopyOnWriteArrayList<RoktUxEvent>()
+        val layout = LayoutViewModel.RoktViewModelFactory(
+            placement.shown.experienceResponse,
+            { event -> uxEvents += event; placement.viewModel.setEvent(RoktSdkContract.Event.UxEventSelected(event)) },
+            { events -> placement.viewModel.setEvent(RoktSdkContract.Event.PlatformEventSelected(events)) },
+            null,
+        ).create(LayoutViewModel::class.java, CreationExtras.Empty)
+
+        val state = waitFor { (layout.viewState.value as? BaseViewState.Success)?.model }
+        val sheet = state.layoutUiModel as LayoutSchemaUiModel.BottomSheetUiModel
+        val texts = (sheet.child.children.single() as LayoutSchemaUiModel.ColumnUiModel).children
+        assertTrue(texts.any { (it as LayoutSchemaUiModel.BasicTextUiModel).value.contains("Thanks for your order QX42, Ana") })
+        assertEquals(RoktUxEvent.LayoutReady(layout.pluginId), uxEvents.first())
+
+        layout.setEvent(LayoutContract.LayoutEvent.CloseSelected(false))
+        var close: LayoutContract.LayoutEffect? = null
+        val collecting = layout.viewModelScope.launch { close = layout.effect.first() }
+        (waitFor { close } as LayoutContract.LayoutEffect.CloseLayout).onClose()
+        assertTrue(collecting.isCompleted)
+
+        assertEquals(Rokt.UnloadReasons.FINISHED, waitFor { unloaded })
+        assertEquals(RoktUxEvent.LayoutClosed(layout.pluginId), uxEvents.last())
+        waitFor { standIn.reports.firstOrNull { (path, body) -> path == "v2/events" && "SignalDismissal" in body } }
+    }
+
+    private class OpenedPlacement(val started: Intent, val viewModel: RoktViewModel, val shown: RoktSdkContract.SdkViewState)
+
+    // Executes the confirmation's placement and builds the modal's view model as its content does.
+    private fun openConfirmationPlacement(onUnload: (Rokt.UnloadReasons) -> Unit): OpenedPlacement {
+        val confirmation = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val attributes = mapOf("email" to "ana@example.com", "firstname" to "Ana", "confirmationref" to "QX42", "eventvenue" to "Springfield 12", "tickettype" to "Senior")
+        callback = object : Rokt.RoktCallback {
+            override fun onLoad() {}
+            override fun onUnload(reason: Rokt.UnloadReasons) = onUnload(reason)
+            override fun onShouldShowLoadingIndicator() {}
+            override fun onShouldHideLoadingIndicator() {}
+        }
+        Rokt.execute("RoktExperience", attributes, callback!!)
+        val started = waitFor { shadowOf(confirmation).nextStartedActivity }
+        val pluginId = started.getStringExtra("instanceGuid")!!
         val partnerDataInfo = started.getParcelableExtra("partnerDataInfo", PartnerDataInfo::class.java)!!
-        val factory = RoktSdkComponent(Rokt.roktImplementation.appComponent, plugin.id, partnerDataInfo)
+        val factory = RoktSdkComponent(Rokt.roktImplementation.appComponent, pluginId, partnerDataInfo)
             .get(RoktViewModel.RoktViewModelFactory::class.java)
         val viewModel = factory.create(RoktViewModel::class.java, CreationExtras.Empty)
         viewModel.setEvent(RoktSdkContract.Event.XmlInitialLoad)
         val shown = waitFor { (viewModel.viewState.value as? BaseViewState.Success)?.model }
-        assertTrue(shown.experienceResponse.contains("Thanks for your order QX42, Ana"))
-        assertTrue(shown.experienceResponse.contains(plugin.id))
+        return OpenedPlacement(started, viewModel, shown)
     }
+
+    // Held here: the SDK keeps only a weak reference to it.
+    private var callback: Rokt.RoktCallback? = null
 
     // A service that refuses the app (no tag id): init reports failure, and an execute after it
     // unloads with INIT_FAILED without asking for a placement.

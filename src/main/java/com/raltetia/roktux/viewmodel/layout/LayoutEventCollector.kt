@@ -2,7 +2,6 @@ package com.raltetia.roktux.viewmodel.layout
 
 import com.raltetia.roktux.event.RoktPlatformEvent
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.collections.CollectionsKt
 
 internal class LayoutEventCollector(
     private val viewModel: LayoutViewModel
@@ -12,7 +11,7 @@ internal class LayoutEventCollector(
      * processEventQueue entirely.
      */
     override suspend fun emit(value: List<RoktPlatformEvent>) {
-        CollectionsKt.MediaBrowserCompatMediaItem(value)
+        value.toList()
             .filterNot { event -> viewModel._sentEvents.contains(event) }
             .takeIf { it.isNotEmpty() }
             ?.let { viewModel.processEventQueue(it) }

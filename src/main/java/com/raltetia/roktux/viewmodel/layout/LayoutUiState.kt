@@ -1,6 +1,9 @@
 package com.raltetia.roktux.viewmodel.layout
 
-/** The layout view model's state (the reducers update its offer state). */
+import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
+
+/** The layout view model's state: the plugin's mapped layout and its offer state (the reducers update it). */
 data class LayoutUiState(
     val offerUiState: OfferUiState = OfferUiState(),
+    val layoutUiModel: LayoutSchemaUiModel? = null,
 )
