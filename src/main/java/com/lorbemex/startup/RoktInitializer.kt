@@ -4,7 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.lorbemex.util.ContextProviderInitializer
 import com.raltetia.roktsdk.Rokt
-import o.AppVersion
+import com.lorbemex.initializers.RequiredHeadersInitializer
+import dordavio.AppVersion
 import o.MainApplication
 import androidx.startup.Initializer
 
@@ -15,10 +16,11 @@ class RoktInitializer : Initializer<Unit> {
     }
 
     /**
-     * ContextProviderInitializer is listed so that it runs before this initializer.
+     * ContextProviderInitializer and RequiredHeadersInitializer (which reads the app's version) are
+     * listed so that they run before this initializer.
      */
     override fun dependencies(): List<Class<out Initializer<*>>> {
-        return listOf(ContextProviderInitializer::class.java)
+        return listOf(ContextProviderInitializer::class.java, RequiredHeadersInitializer::class.java)
     }
 
     fun initializeRokt(context: Context) {
