@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
 import com.lorbemex.data.ConcessionDatabase;
+import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
 import com.lorbemex.common.data.database.old.db.DirectorDatabase;
@@ -45,6 +46,7 @@ import o.AppEnvironment;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
+import o.PushManager;
 import o.PushNotificationManager;
 
 /**
@@ -91,6 +93,9 @@ public final class LegacyComponent implements AppComponent {
         bind(ConcessionDatabase.class, () -> ConcessionDatabase.getInstance(application));
         bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
         bind(Database.class, Database::new);
+        // The in-app messages: the push service's inbox, read by the inbox manager.
+        bind(PushManager.class, PushManager::new);
+        bind(InboxManager.class, InboxManager::new);
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
