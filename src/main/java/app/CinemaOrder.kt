@@ -1,6 +1,7 @@
 package app
 
 import java.io.Serializable
+import o.Concession
 
 /**
  * Amounts are integer cents. Keys follow the PascalCase wire names. CinemaId, Concessions and
