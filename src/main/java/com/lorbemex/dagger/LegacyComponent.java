@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import com.lorbemex.DataStore;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
+import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
 import com.lorbemex.common.data.database.old.db.DirectorDatabase;
@@ -34,6 +35,9 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -53,6 +57,7 @@ import o.DatabaseUpdater;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
+import o.PushManager;
 import o.PushNotificationManager;
 import o.PlaceDetailsApi;
 import o.ShowtimesApi;
@@ -126,6 +131,10 @@ public final class LegacyComponent implements AppComponent {
         bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
         bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
         bind(Geocoder.class, () -> new Geocoder(application));
+        bind(Bus.class, () -> new Bus(ThreadEnforcer.ANY));
+        // The in-app messages: the push service's inbox, read by the inbox manager.
+        bind(PushManager.class, PushManager::new);
+        bind(InboxManager.class, InboxManager::new);
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
@@ -153,6 +162,11 @@ public final class LegacyComponent implements AppComponent {
     @Override
     public RegalApi getRegalApi() {
         return get(RegalApi.class);
+    }
+
+    @Override
+    public Bus eventBus() {
+        return get(Bus.class);
     }
 
     @Override

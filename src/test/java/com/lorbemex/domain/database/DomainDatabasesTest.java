@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import common.MyTicketsDao;
+import o.CardInfoDao;
 import dordavio.PromoCode;
 import dordavio.PromoCodeDao;
 import o.CreditExpiration;
@@ -108,11 +110,44 @@ public class DomainDatabasesTest {
     }
 
     @Test
+    public void myTicketsAreReplacedAndReadBack() {
+        MyTicketsDao dao = opened(MyTicketsDatabase.getInstance(context)).myTicketsDao();
+        dao.insert(new MyTicket(1L, "B-1", "2026-12-18T19:30:00", 120, 2, "Movie", null, "Theatre", "0101", "City", "ST", null));
+        dao.deleteAll();
+        dao.insert(new MyTicket(2L, "B-2", "2026-12-19T20:00:00", 95, 3, "Other", null, "Theatre", "0101", "City", "ST", 77L));
+        List<MyTicket> found = dao.getAll();
+        assertEquals(1, found.size());
+        assertEquals("B-2", found.get(0).getBookingId());
+        assertEquals(3, found.get(0).getQuantity());
+        assertEquals(Long.valueOf(77L), found.get(0).getTransactionId());
+    }
+
+    @Test
     public void barCodeAndHoCodeDatabasesOpenWithTheirTables() {
         assertTrue(opened(BarCodeDatabase.getInstance(context)).getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM bar_code_table").getColumnCount() > 0);
         assertTrue(opened(HoCodeDatabase.getInstance(context)).getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM ho_code_table").getColumnCount() > 0);
+    }
+
+    @Test
+    public void refundCardsAreListedAndDeletedPerRefund() {
+        CardInfoDao dao = opened(CardInfoDatabase.getInstance(context)).cardInfoDao();
+        dao.insert(card("r1", "4111"), card("r1", "5500"), card("r2", "3400"));
+        List<CardInfo> found = dao.getByRefundId("r1");
+        assertEquals(2, found.size());
+        assertEquals("Visa", found.get(0).cardName);
+        dao.deleteByRefundId("r1");
+        assertTrue(dao.getByRefundId("r1").isEmpty());
+        assertEquals("3400", dao.getByRefundId("r2").get(0).cardNumber);
+    }
+
+    private static CardInfo card(String refundId, String number) {
+        CardInfo card = new CardInfo();
+        card.refundId = refundId;
+        card.cardNumber = number;
+        card.cardName = "Visa";
+        return card;
     }
 
     private static PromoCode promoCode(String code, long timeStamp) {
