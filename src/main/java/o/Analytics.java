@@ -1,26 +1,26 @@
 package o;
 
-import android.util.Log;
+import java.util.HashMap;
+import java.util.Map;
 
-/**
- * The screens' analytics events (VerifyEmailDialogPresenter, RedeemSuccessCallback). No analytics service is reachable
- * here (the attribution SDK stops at its licence-verification library, which is not served): the
- * events only go to the log.
- */
+/** The screens' analytics events (VerifyEmailDialogPresenter, RedeemSuccessCallback), sent through the app's analytics (o.KmsEnvelope). */
 public final class Analytics {
     private Analytics() {
     }
 
     public static void logVerificationEmailSent() {
-        Log.i("Analytics", "verification email sent");
+        logEvent("verification_email_sent");
     }
 
     public static void logItemRedeemed(String itemName, long itemId) {
-        Log.i("Analytics", "item redeemed: " + itemName + " (" + itemId + ")");
+        Map<String, Object> values = new HashMap<>();
+        values.put("itemName", itemName);
+        values.put("itemId", itemId);
+        KmsEnvelope.logEvent("item_redeemed", values);
     }
 
     public static void logEvent(String event) {
-        Log.i("Analytics", event);
+        KmsEnvelope.logEvent(event, new HashMap<>());
     }
 
     public enum Event {

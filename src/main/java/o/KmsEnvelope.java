@@ -62,7 +62,7 @@ public final class KmsEnvelope {
         logEvent("api_error", values);
     }
 
-    private static void logEvent(String name, Map<String, Object> values) {
+    public static void logEvent(String name, Map<String, Object> values) {
         Map<String, Object> all = userProperties();
         all.putAll(values);
         AppsFlyerLib.getInstance().logEvent(AppContextProvider.INSTANCE.getContext(), name, all);
