@@ -41,5 +41,7 @@ data class Theatre(
     @field:JsonKey("TheatreTier") var theatreTier: Int,
     @field:JsonKey("TrackAndTrace")var trackAndTrace: Boolean,
     @field:JsonKey("VistaItCinemaId") var vistaItCinemaId: String,
-    @field:JsonKey("Zipcode") var zipcode: String
+    @field:JsonKey("Zipcode") var zipcode: String,
+    // The movies shown and their performances, where MTS/Showtimes and MTS/Theatres/{code}/Movies list them.
+    @field:JsonKey("Movies") var movies: List<TheatreMovie>? = null
 )

@@ -36,6 +36,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
+import common.MtsRegalApi;
 import common.RegalApi;
 
 import o.ActivityListener;
@@ -48,6 +49,7 @@ import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushNotificationManager;
+import o.MtsApi;
 import o.PlaceDetailsApi;
 import o.ShowtimesApi;
 
@@ -106,6 +108,8 @@ public final class LegacyComponent implements AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());
         bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
+        bind(MtsApi.class, () -> get(Retrofit.class).create(MtsApi.class));
+        bind(RegalApi.class, () -> new MtsRegalApi(get(MtsApi.class), get(Database.class)));
         bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
         bind(Geocoder.class, () -> new Geocoder(application));
     }

@@ -1,15 +1,10 @@
 package com.lorbemex.screens.search
 
 import android.app.Application
-import android.content.ContextWrapper
 import android.os.Looper
-import app.AppContextProvider
-import com.lorbemex.BaseRegalApplication
-import com.lorbemex.DataStore
-import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
 import java.util.Date
 import o.LocationSnapshot
-import o.MainApplication
 import o.RegionSelector
 import o.SearchCallbacks
 import o.SearchMode
@@ -22,15 +17,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
-import sun.misc.Unsafe
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,21 +42,6 @@ class GeneralSearchPresenterTest {
     @After
     fun stop() = server.stop()
 
-    // The app's component behind the start-up checks; DataStore's constructor stops at its hidden
-    // key, so the component is handed one made without it.
-    private fun startComponent() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.init(app)
-        val component = LegacyComponent(app)
-        val unsafe = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[DataStore::class.java] =
-            unsafe.allocateInstance(DataStore::class.java)
-        val holder = MainApplication()
-        ReflectionHelpers.setField(ContextWrapper::class.java, holder, "mBase", app.baseContext)
-        ReflectionHelpers.setField(holder, "appComponent", component)
-        ReflectionHelpers.setStaticField(BaseRegalApplication::class.java, "instance", holder)
-    }
-
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -77,7 +54,7 @@ class GeneralSearchPresenterTest {
     // query finds theatres by name; a chosen place lists the theatres nearest first.
     @Test
     fun emptyQueryListsTheFeedsAQueryFindsTheatresAndAPlaceSortsThemByDistance() {
-        startComponent()
+        StartedComponent.start()
         val presenter = GeneralSearchPresenter(view, SearchMode.MOVIES_AND_THEATERS)
         presenter.showtimesApi = Retrofit.Builder()
             .baseUrl(server.baseUrl())

@@ -1,0 +1,67 @@
+package common;
+
+import com.lorbemex.domain.database.Database;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import io.reactivex.Observable;
+import o.ApiDateFormats;
+import o.Movie;
+import o.MtsApi;
+import o.ScreeningTime;
+import o.Theater;
+import o.Theatre;
+import o.TheatreMovie;
+import o.TheatrePerformance;
+
+/**
+ * The cinema API Database fetches a theater's showtimes through (getShowtimesFor, getShowtimesCached):
+ * the theatre's day from MTS/Showtimes, each movie and each performance stored as a screening, so the
+ * database's read after the fetch finds them.
+ */
+public final class MtsRegalApi implements RegalApi {
+    private final MtsApi mtsApi;
+    private final Database database;
+
+    public MtsRegalApi(MtsApi mtsApi, Database database) {
+        this.mtsApi = mtsApi;
+        this.database = database;
+    }
+
+    @Override
+    public Observable<Object> fetchShowtimes(Theater theater, Date date) {
+        String day = ApiDateFormats.API_FORMAT.format(date);
+        return mtsApi.getShowtimeList(theater.theaterId, day).map(theatres -> {
+            store(theatres);
+            return theatres;
+        });
+    }
+
+    private void store(List<Theatre> theatres) throws ParseException {
+        SimpleDateFormat start = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        for (Theatre theatre : theatres) {
+            if (theatre.getMovies() == null) continue;
+            for (TheatreMovie item : theatre.getMovies()) {
+                Movie movie = new Movie();
+                movie.movieId = item.getFilmCode();
+                movie.name = item.getTitle();
+                movie.rating = item.getRating();
+                database.addMovie(movie);
+                if (item.getPerformances() == null) continue;
+                for (TheatrePerformance performance : item.getPerformances()) {
+                    ScreeningTime screening = new ScreeningTime();
+                    screening.movieId = item.getFilmCode();
+                    screening.theaterId = theatre.getTheatreCode();
+                    screening.id = performance.getPerformanceId();
+                    screening.showTime = start.parse(performance.getStartTime());
+                    screening.bizDate = performance.getBizDateShowTime();
+                    database.addScreening(screening);
+                }
+            }
+        }
+    }
+}
