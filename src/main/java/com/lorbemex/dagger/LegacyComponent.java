@@ -36,13 +36,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.squareup.otto.Bus;
-import com.squareup.otto.ThreadEnforcer;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import com.squareup.otto.Bus;
 
+import common.MtsRegalApi;
 import common.RegalApi;
 
 import o.ActivityListener;
@@ -59,6 +58,7 @@ import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushManager;
 import o.PushNotificationManager;
+import o.MtsApi;
 import o.PlaceDetailsApi;
 import o.ShowtimesApi;
 import o.SubscriptionApi;
@@ -129,9 +129,10 @@ public final class LegacyComponent implements AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());
         bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
+        bind(MtsApi.class, () -> get(Retrofit.class).create(MtsApi.class));
+        bind(RegalApi.class, () -> new MtsRegalApi(get(MtsApi.class), get(Database.class)));
         bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
         bind(Geocoder.class, () -> new Geocoder(application));
-        bind(Bus.class, () -> new Bus(ThreadEnforcer.ANY));
         // The in-app messages: the push service's inbox, read by the inbox manager.
         bind(PushManager.class, PushManager::new);
         bind(InboxManager.class, InboxManager::new);
