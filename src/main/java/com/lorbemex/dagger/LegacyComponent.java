@@ -68,6 +68,9 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import shared.PhotoApi;
+import shared.RccApi;
+
 /**
  * The legacy application component: one instance of each app-wide object, made on first use, and
  * handed to every field marked @Injected or @Inject of the object passed to inject(). A field whose
@@ -136,6 +139,8 @@ public final class LegacyComponent implements AppComponent {
         // The in-app messages: the push service's inbox, read by the inbox manager.
         bind(PushManager.class, PushManager::new);
         bind(InboxManager.class, InboxManager::new);
+        bind(PhotoApi.class, () -> get(Retrofit.class).create(PhotoApi.class));
+        bind(RccApi.class, () -> get(Retrofit.class).create(RccApi.class));
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
