@@ -1,0 +1,47 @@
+package com.lorbemex
+
+import android.preference.PreferenceManager
+import com.google.gson.Gson
+import o.AesCtrHmacAeadKeyFormat
+import o.JsonSyntaxException
+import o.KmsEnvelope
+import o.PushNotificationManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DataStoreAnalyticsTest {
+    // A DataStore as its constructor leaves it, without running the constructor (it stops at a
+    // hidden key): its preferences, JSON helper and push set-up
+    private fun dataStore(): DataStore {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val store = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, DataStore::class.java) as DataStore
+        store.preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        DataStore::class.java.getDeclaredField("jsonParser").apply { isAccessible = true }.set(store, AesCtrHmacAeadKeyFormat())
+        store.pushNotification = PushNotificationManager()
+        return store
+    }
+
+    @Test
+    fun aSignedInMemberReachesTheAnalyticsUserProperties() {
+        val member = Gson().fromJson(
+            """{"MembershipId":"M-100","FirstName":"Ann","FullName":"Ann Lee","SessionToken":"s-1","CardSkinId":-1}""",
+            JsonSyntaxException::class.java
+        )
+
+        dataStore().write(member)
+
+        val properties = KmsEnvelope.userProperties()
+        assertEquals("M-100", properties["membershipId"])
+        assertEquals("default", properties["cardSkinTitle"])
+        // the whole sign-in ran (only the session token, kept under a hidden key, was not saved)
+        assertTrue(ShadowLog.getLogsForTag("DataStore").none { it.msg.startsWith("Error saving CrownClubMember") })
+    }
+}
