@@ -6,6 +6,8 @@ import o.AesCtrHmacAeadKeyFormat
 import o.JsonSyntaxException
 import o.KmsEnvelope
 import o.PushNotificationManager
+import o.StartedApplication
+import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +19,7 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class DataStoreAnalyticsTest {
+class DataStoreSignInTest {
     // A DataStore as its constructor leaves it, without running the constructor (it stops at a
     // hidden key): its preferences, JSON helper and push set-up
     private fun dataStore(): DataStore {
@@ -43,5 +45,23 @@ class DataStoreAnalyticsTest {
         assertEquals("default", properties["cardSkinTitle"])
         // the whole sign-in ran (only the session token, kept under a hidden key, was not saved)
         assertTrue(ShadowLog.getLogsForTag("DataStore").none { it.msg.startsWith("Error saving CrownClubMember") })
+    }
+
+    @Test
+    fun signingInTurnsTheMembersPushNotificationsOn() {
+        // The application begun behind its checks (its start-up stops at DataStore's hidden key),
+        // holding the data store, with the push service started
+        val app = StartedApplication()
+        app.attachBaseContext(RuntimeEnvironment.getApplication().baseContext)
+        runCatching { app.onCreate() }
+        val store = dataStore()
+        app.dataStore = store
+        UAirship.takeOff(app, null)
+        UAirship.shared().pushManager.userNotificationsEnabled = false
+
+        store.write(Gson().fromJson("""{"MembershipId":"M-200","MemberToken":"t-200","CardSkinId":-1}""", JsonSyntaxException::class.java))
+
+        assertTrue(store.isLoggedIn)
+        assertTrue(UAirship.shared().pushManager.userNotificationsEnabled)
     }
 }
