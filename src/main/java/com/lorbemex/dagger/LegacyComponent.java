@@ -2,9 +2,11 @@ package com.lorbemex.dagger;
 
 import android.app.Application;
 import android.content.Context;
+import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
 import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
@@ -33,8 +35,13 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
+
+import com.squareup.otto.Bus;
 
 import common.RegalApi;
 
@@ -43,11 +50,23 @@ import o.AesCtrHmacAeadKeyFormat;
 import o.AppComponent;
 import o.AppDatabase;
 import o.AppEnvironment;
+import o.ConfigReader;
+import o.AppEvents;
+import o.CrownClubApi;
+import o.DatabaseUpdater;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushManager;
 import o.PushNotificationManager;
+import o.PlaceDetailsApi;
+import o.ShowtimesApi;
+import o.SubscriptionApi;
+import o.UtilityApi;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The legacy application component: one instance of each app-wide object, made on first use, and
@@ -70,6 +89,16 @@ public final class LegacyComponent implements AppComponent {
         // No analytics service is reachable here: starting analytics records nothing.
         bind(ActivityListener.class, () -> context -> { });
         bind(AppEnvironment.class, () -> new AppEnvironment() { });
+        // The content texts of the pages (utility service, kept in the content table).
+        bind(UtilityApi.class, () -> get(Retrofit.class).create(UtilityApi.class));
+        bind(ContentManager.class, ContentManager::new);
+        // The member's crown club service (rewards store, verification email).
+        bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
+        // The subscription service (subscribers and their friends: SubscriberInteractor).
+        bind(SubscriptionApi.class, () -> get(Retrofit.class).create(SubscriptionApi.class));
+        // The rewards store's catalogue refresher, and the app-wide event bus the presenters and BusRiders post on.
+        bind(DatabaseUpdater.class, DatabaseUpdater::new);
+        bind(Bus.class, AppEvents::bus);
         // Database's tables, each in its own file, and Database itself (it injects itself from this component).
         bind(AttributeDatabase.class, () -> AttributeDatabase.getDatabase(application));
         bind(CastMemberDatabase.class, () -> CastMemberDatabase.getDatabase(application));
@@ -93,6 +122,16 @@ public final class LegacyComponent implements AppComponent {
         bind(ConcessionDatabase.class, () -> ConcessionDatabase.getInstance(application));
         bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
         bind(Database.class, Database::new);
+        // The services the screens call: the app's API at the configured base URL (assets/api_config.properties).
+        bind(Retrofit.class, () -> new Retrofit.Builder()
+                .baseUrl(ConfigReader.apiBaseUrl(application))
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build());
+        bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
+        bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
+        bind(Geocoder.class, () -> new Geocoder(application));
+        bind(Bus.class, () -> new Bus(ThreadEnforcer.ANY));
         // The in-app messages: the push service's inbox, read by the inbox manager.
         bind(PushManager.class, PushManager::new);
         bind(InboxManager.class, InboxManager::new);
@@ -123,6 +162,11 @@ public final class LegacyComponent implements AppComponent {
     @Override
     public RegalApi getRegalApi() {
         return get(RegalApi.class);
+    }
+
+    @Override
+    public Bus eventBus() {
+        return get(Bus.class);
     }
 
     @Override
