@@ -10,6 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
@@ -40,6 +41,10 @@ public interface CrownClubApi {
     @POST("CrownClub/Store/Redeem")
     Observable<Response<Void>> redeemItem(@Body RedeemBody body);
 
+    /** Makes the card skin with this id the member's card (CardSkinDetailPresenter). */
+    @PUT("CrownClub/Member/CardSkin/{id}")
+    Observable<Response<Void>> selectCardSkin(@Path("id") int id);
+
     @POST("CrownClub/Member/TwoFactor/Enroll")
     Observable<TwoFactorCode> enrollTwoFactor(@Body TwoFactorEnrollRequest request);
 
@@ -48,6 +53,13 @@ public interface CrownClubApi {
 
     @POST("CrownClub/Member/MovieReminder")
     Observable<MovieRemindersResponse> addMovieReminder(@Body MovieReminderRequest request);
+
+    /**
+     * Sends the member a link to verify their email. The answer's body is not read
+     * (VerifyEmailDialogPresenter).
+     */
+    @POST("CrownClub/Member/VerificationEmail")
+    Observable<Response<Void>> sendVerificationEmail();
 
     @GET("CrownClub/Member/MovieReminder")
     Observable<MovieRemindersResponse> getMovieReminders();
