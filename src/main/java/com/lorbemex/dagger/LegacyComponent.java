@@ -35,12 +35,13 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.squareup.otto.Bus;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import com.squareup.otto.Bus;
 
+import common.MtsRegalApi;
 import common.RegalApi;
 
 import o.ActivityListener;
@@ -57,6 +58,7 @@ import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushManager;
 import o.PushNotificationManager;
+import o.MtsApi;
 import o.PlaceDetailsApi;
 import o.ShowtimesApi;
 import o.SubscriptionApi;
@@ -130,13 +132,15 @@ public final class LegacyComponent implements AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());
         bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
+        bind(MtsApi.class, () -> get(Retrofit.class).create(MtsApi.class));
+        bind(RegalApi.class, () -> new MtsRegalApi(get(MtsApi.class), get(Database.class)));
         bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
         bind(Geocoder.class, () -> new Geocoder(application));
-        bind(PhotoApi.class, () -> get(Retrofit.class).create(PhotoApi.class));
-        bind(RccApi.class, () -> get(Retrofit.class).create(RccApi.class));
         // The in-app messages: the push service's inbox, read by the inbox manager.
         bind(PushManager.class, PushManager::new);
         bind(InboxManager.class, InboxManager::new);
+        bind(PhotoApi.class, () -> get(Retrofit.class).create(PhotoApi.class));
+        bind(RccApi.class, () -> get(Retrofit.class).create(RccApi.class));
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
