@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -14,6 +15,7 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.dagger.LegacyComponent;
 import com.lorbemex.domain.database.Database;
+import com.lorbemex.domain.database.MovieTicketDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +28,29 @@ import org.robolectric.annotation.Config;
 public class MainApplicationTest {
     private final Context base = RuntimeEnvironment.getApplication().getBaseContext();
 
-    // Behind the checks the start-up steps run in order with the real component: the application's
-    // fields are injected and the database, the data store and the placements start.
+    // Behind the checks the start-up steps run in order with the real component, built with the
+    // tree's modules: the application's fields are all injected and the database (its tables from
+    // LegacyDataModule's providers), the data store and the placements start.
     @Test
     public void startUpStepsRunBehindTheChecks() {
         StartedApplication app = StartedApplication.start(base);
 
         assertSame(app, BaseRegalApplication.getInstance());
         assertTrue(app.getAppComponent() instanceof LegacyComponent);
-        assertSame(app.dataStore, ((LegacyComponent) app.getAppComponent()).get(DataStore.class));
-        assertTrue(((LegacyComponent) app.getAppComponent()).get(Database.class).getTicketsForNotification().isEmpty());
+        LegacyComponent component = (LegacyComponent) app.getAppComponent();
+        assertSame(app.dataStore, component.get(DataStore.class));
+        assertSame(app.appManager, component.get(InitStatus.class));
+        assertSame(app.analyticsInterface, component.get(ActivityListener.class));
+        assertSame(app.pushNotificationInteractor, component.get(PushNotificationInteractor.class));
+        assertSame(app.env, component.get(AppEnvironment.class));
+        assertSame(app.database, component.get(AppDatabase.class));
+        assertNotNull(app.appManager);
+        assertNotNull(app.analyticsInterface);
+        assertNotNull(app.pushNotificationInteractor);
+        assertNotNull(app.env);
+        assertNotNull(app.database);
+        assertSame(component.get(MovieTicketDatabase.class).movieTicketDao(), component.get(MovieTicketDao.class));
+        assertTrue(component.get(Database.class).getTicketsForNotification().isEmpty());
         assertEquals(1, base.getSystemService(NotificationManager.class).getNotificationChannels().size());
     }
 

@@ -31,6 +31,8 @@ import com.lorbemex.domain.database.PromoCodeDatabase;
 import com.lorbemex.domain.database.RefundDatabase;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +87,7 @@ public final class LegacyComponent implements AppComponent {
         bind(PushNotificationManager.class, PushNotificationManager::new);
         bind(PushNotificationInteractor.class, () -> get(PushNotificationManager.class));
         // The app's local database opens with the application.
-        bind(AppDatabase.class, () -> () -> ConcessionDatabase.getInstance(application).getOpenHelper().getWritableDatabase());
+        bind(AppDatabase.class, () -> () -> get(ConcessionDatabase.class).getOpenHelper().getWritableDatabase());
         // No analytics service is reachable here: starting analytics records nothing.
         bind(ActivityListener.class, () -> context -> { });
         bind(AppEnvironment.class, () -> new AppEnvironment() { });
@@ -99,27 +101,9 @@ public final class LegacyComponent implements AppComponent {
         // The rewards store's catalogue refresher, and the app-wide event bus the presenters and BusRiders post on.
         bind(DatabaseUpdater.class, DatabaseUpdater::new);
         bind(Bus.class, AppEvents::bus);
-        // Database's tables, each in its own file, and Database itself (it injects itself from this component).
-        bind(AttributeDatabase.class, () -> AttributeDatabase.getDatabase(application));
-        bind(CastMemberDatabase.class, () -> CastMemberDatabase.getDatabase(application));
-        bind(DirectorDatabase.class, () -> DirectorDatabase.getDatabase(application));
-        bind(MemberHistoryItemResourceDatabase.class, () -> MemberHistoryItemResourceDatabase.getDatabase(application));
-        bind(MovieDatabase.class, () -> MovieDatabase.getDatabase(application));
+        // Database's tables, each in its own file (the rest come from LegacyDataModule), and Database itself
+        // (it injects itself from this component).
         bind(LocationAnchorDatabase.class, () -> LocationAnchorDatabase.Companion.getDatabase(application));
-        bind(MovieFeedDatabase.class, () -> MovieFeedDatabase.getInstance(application));
-        bind(ScreeningDatabase.class, () -> ScreeningDatabase.getInstance(application));
-        bind(ShowtimeDatabase.class, () -> ShowtimeDatabase.getInstance(application));
-        bind(SpecialDatabase.class, () -> SpecialDatabase.getInstance(application));
-        bind(StoreCatalogItemResourceDatabase.class, () -> StoreCatalogItemResourceDatabase.getInstance(application));
-        bind(TheaterDatabase.class, () -> TheaterDatabase.getInstance(application));
-        bind(MovieTicketDatabase.class, () -> MovieTicketDatabase.getInstance(application));
-        bind(PromoCodeDatabase.class, () -> PromoCodeDatabase.getInstance(application));
-        bind(HoCodeDatabase.class, () -> HoCodeDatabase.getInstance(application));
-        bind(RefundDatabase.class, () -> RefundDatabase.getInstance(application));
-        bind(BarCodeDatabase.class, () -> BarCodeDatabase.getInstance(application));
-        bind(CreditExpirationDatabase.class, () -> CreditExpirationDatabase.getInstance(application));
-        bind(CardInfoDatabase.class, () -> CardInfoDatabase.getInstance(application));
-        bind(ConcessionDatabase.class, () -> ConcessionDatabase.getInstance(application));
         bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
         bind(Database.class, Database::new);
         // The services the screens call: the app's API at the configured base URL (assets/api_config.properties).
@@ -135,6 +119,36 @@ public final class LegacyComponent implements AppComponent {
         // The in-app messages: the push service's inbox, read by the inbox manager.
         bind(PushManager.class, PushManager::new);
         bind(InboxManager.class, InboxManager::new);
+        // The tree's modules: their providers replace hand-written bindings of the same type.
+        module(new LegacyDataModule());
+    }
+
+    /**
+     * Binds the return type of each of the module's provider methods (its public methods that
+     * return a value) to a call of the method, each argument taken from this component by type.
+     */
+    private void module(Object module) {
+        for (Method method : module.getClass().getDeclaredMethods()) {
+            int modifiers = method.getModifiers();
+            if (!Modifier.isPublic(modifiers) || Modifier.isStatic(modifiers) || method.isSynthetic()
+                    || method.getReturnType() == void.class) {
+                continue;
+            }
+            bindings.put(method.getReturnType(), () -> {
+                Class<?>[] types = method.getParameterTypes();
+                Object[] arguments = new Object[types.length];
+                for (int i = 0; i < types.length; i++) {
+                    arguments[i] = get(types[i]);
+                }
+                try {
+                    return method.invoke(module, arguments);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException("Cannot call " + method, e);
+                } catch (InvocationTargetException e) {
+                    throw new IllegalStateException("Provider failed: " + method, e.getCause());
+                }
+            });
+        }
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {

@@ -24,23 +24,26 @@ import com.lorbemex.domain.database.MyTicketsDatabase;
 import com.lorbemex.domain.database.PromoCodeDatabase;
 import com.lorbemex.domain.database.RefundDatabase;
 
+import dagger.Provides;
+
+import dao.ScreeningDao;
+
+import o.AppEnvironment;
+import o.MovieTicketDao;
+
 import shared.AccountStore;
 import shared.ApiClient;
 import shared.ApiRepository;
-import shared.AppEnvironment;
 import shared.ContentCache;
 import shared.ContentConfig;
 import shared.ContentMapper;
 import shared.ContentRepository;
 import shared.ContentService;
 import shared.ContentStore;
-import shared.MovieTicketDataSource;
 import shared.MovieTicketRepository;
 import shared.PreferenceStore;
-import shared.ProvidesBinding;
 import shared.RemoteRepository;
 import shared.RemoteSettings;
-import shared.ScreeningDataSource;
 import shared.TicketCache;
 import shared.TicketService;
 
@@ -51,7 +54,7 @@ import shared.TicketService;
  */
 public class LegacyDataModule {
 
-    @ProvidesBinding
+    @Provides
     public MovieTicketDatabase getMovieTicketDatabase(Context context) {
         return MovieTicketDatabase.getInstance(context);
     }
@@ -60,121 +63,121 @@ public class LegacyDataModule {
      * Takes the MovieTicketDatabase binding rather than a Context, so the data source belongs to
      * whatever instance that binding yields.
      */
-    @ProvidesBinding
-    public MovieTicketDataSource getMovieTicketDataSource(MovieTicketDatabase database) {
-        return database.movieTicketDataSource();
+    @Provides
+    public MovieTicketDao getMovieTicketDataSource(MovieTicketDatabase database) {
+        return database.movieTicketDao();
     }
 
     /**
      * Returns the ScreeningDatabase's data source, which createMovieTicketRepository takes as one
      * of its arguments.
      */
-    @ProvidesBinding
-    public ScreeningDataSource getScreeningWriter(ScreeningDatabase database) {
-        return database.screeningDataSource();
+    @Provides
+    public ScreeningDao getScreeningWriter(ScreeningDatabase database) {
+        return database.screeningDao();
     }
 
-    @ProvidesBinding
+    @Provides
     public MovieFeedDatabase getMovieFeedDatabase(Context context) {
         return MovieFeedDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public CastMemberDatabase getCastMemberDatabase(Context context) {
-        return CastMemberDatabase.getInstance(context);
+        return CastMemberDatabase.getDatabase(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public DirectorDatabase getDirectorDatabase(Context context) {
-        return DirectorDatabase.getInstance(context);
+        return DirectorDatabase.getDatabase(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public ScreeningDatabase getScreeningDatabase(Context context) {
         return ScreeningDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public MovieDatabase getMovieDatabase(Context context) {
-        return MovieDatabase.getInstance(context);
+        return MovieDatabase.getDatabase(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public ShowtimeDatabase getShowtimeDatabase(Context context) {
         return ShowtimeDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public TheaterDatabase getTheaterDatabase(Context context) {
         return TheaterDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public AttributeDatabase getAttributeDatabase(Context context) {
-        return AttributeDatabase.getInstance(context);
+        return AttributeDatabase.getDatabase(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public SpecialDatabase getSpecialDatabase(Context context) {
         return SpecialDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public StoreCatalogItemResourceDatabase getStoreCatalogItemResourceDatabase(Context context) {
         return StoreCatalogItemResourceDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public MemberHistoryItemResourceDatabase getMemberHistoryItemResourceDatabase(Context context) {
-        return MemberHistoryItemResourceDatabase.getInstance(context);
+        return MemberHistoryItemResourceDatabase.getDatabase(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public CreditExpirationDatabase getCreditExpirationDatabase(Context context) {
         return CreditExpirationDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public HoCodeDatabase getHoCodeDatabase(Context context) {
         return HoCodeDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public BarCodeDatabase getBarCodeDatabase(Context context) {
         return BarCodeDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public PromoCodeDatabase getPromoCodeDatabase(Context context) {
         return PromoCodeDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public RefundDatabase getRefundDatabase(Context context) {
         return RefundDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public CardInfoDatabase getCardInfoDatabase(Context context) {
         return CardInfoDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public ConcessionDatabase getConcessionDatabase(Context context) {
         return ConcessionDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public MyTicketsDatabase getMyTicketsDatabase(Context context) {
         return MyTicketsDatabase.getInstance(context);
     }
 
-    @ProvidesBinding
+    @Provides
     public MovieReminderDatabase getMovieReminderDatabase(Context context) {
         return MovieReminderDatabase.getInstance(context);
     }
 
-    public MovieTicketRepository createMovieTicketRepository(AppEnvironment appEnvironment, ApiClient apiClient, TicketService ticketService, TicketCache ticketCache, AccountStore accountStore, MovieTicketDataSource movieTicketDataSource, ScreeningDataSource screeningDataSource, PreferenceStore preferenceStore){
+    public MovieTicketRepository createMovieTicketRepository(AppEnvironment appEnvironment, ApiClient apiClient, TicketService ticketService, TicketCache ticketCache, AccountStore accountStore, MovieTicketDao movieTicketDataSource, ScreeningDao screeningDataSource, PreferenceStore preferenceStore){
         return new MovieTicketRepository(appEnvironment, apiClient, ticketService, ticketCache, accountStore, movieTicketDataSource, screeningDataSource, preferenceStore);
     }
 
@@ -182,7 +185,7 @@ public class LegacyDataModule {
         return new ApiRepository(apiClient);
     }
 
-    @ProvidesBinding
+    @Provides
     public ContentRepository createContentRepository(AppEnvironment appEnvironment, ContentService contentService,
                                      ContentCache contentCache, ContentMapper contentMapper,
                                      ContentStore contentStore, ContentConfig contentConfig){
