@@ -121,6 +121,7 @@ public final class LegacyComponent implements AppComponent {
         bind(InboxManager.class, InboxManager::new);
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
+        module(new LegacyManagerModule());
     }
 
     /**

@@ -6,12 +6,12 @@ import o.HeightProvider;
 import o.InvisibleHandler;
 import o.LeakTracker;
 import o.MemoryCacheFactory;
-import o.ModuleProvides;
+import dagger.Provides;
 import o.TimeoutConfig;
 
 public class LegacyManagerModule {
 
-  @ModuleProvides
+  @Provides
   public MemoryCacheFactory provideMemoryCacheFactory(HeightProvider heightProvider,
                                                       DataStore dataStore,
                                                       InvisibleHandler invisibleHandler) {
@@ -21,7 +21,7 @@ public class LegacyManagerModule {
         invisibleHandler);
   }
 
-  @ModuleProvides
+  @Provides
   public LeakTracker provideLeakTracker(FailureHandler failureHandler) {
     return new LeakTracker(failureHandler);
   }

@@ -1,0 +1,5 @@
+package o;
+
+/** The source a TimeoutConfig is made from (LegacyManagerModule). */
+public interface HeightProvider {
+}
