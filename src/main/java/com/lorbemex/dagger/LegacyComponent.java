@@ -38,13 +38,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.squareup.otto.Bus;
-import com.squareup.otto.ThreadEnforcer;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import com.squareup.otto.Bus;
 
+import common.MtsRegalApi;
 import common.RegalApi;
 
 import o.ActivityListener;
@@ -61,6 +60,7 @@ import o.Injected;
 import o.PushNotificationInteractor;
 import o.PushManager;
 import o.PushNotificationManager;
+import o.MtsApi;
 import o.PlaceDetailsApi;
 import o.ShowtimesApi;
 import o.SubscriptionApi;
@@ -69,6 +69,9 @@ import o.UtilityApi;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import shared.PhotoApi;
+import shared.RccApi;
 
 /**
  * The legacy application component: one instance of each app-wide object, made on first use, and
@@ -113,12 +116,15 @@ public final class LegacyComponent implements AppComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());
         bind(ShowtimesApi.class, () -> get(Retrofit.class).create(ShowtimesApi.class));
+        bind(MtsApi.class, () -> get(Retrofit.class).create(MtsApi.class));
+        bind(RegalApi.class, () -> new MtsRegalApi(get(MtsApi.class), get(Database.class)));
         bind(PlaceDetailsApi.class, () -> get(Retrofit.class).create(PlaceDetailsApi.class));
         bind(Geocoder.class, () -> new Geocoder(application));
-        bind(Bus.class, () -> new Bus(ThreadEnforcer.ANY));
         // The in-app messages: the push service's inbox, read by the inbox manager.
         bind(PushManager.class, PushManager::new);
         bind(InboxManager.class, InboxManager::new);
+        bind(PhotoApi.class, () -> get(Retrofit.class).create(PhotoApi.class));
+        bind(RccApi.class, () -> get(Retrofit.class).create(RccApi.class));
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());

@@ -1,0 +1,92 @@
+package com.lorbemex.screens.photo.confirmation
+
+import android.os.Looper
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import common.PhotoConfirmationScreen
+import o.MainApplication
+import o.SignedInMember
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import sun.misc.Unsafe
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PhotoConfirmationPresenterTest {
+    private val member = SignedInMember()
+    private val http = member.retrofit.callFactory() as OkHttpClient
+
+    private class Screen : PhotoConfirmationScreen {
+        var confirmed = 0
+        var error: Throwable? = null
+        override fun onPhotoConfirmed() { confirmed++ }
+        override fun onConfirmError(error: Throwable) { this.error = error }
+        override fun onPhotoDeleted() {}
+        override fun onDeleteError(error: Throwable) {}
+    }
+
+    private fun unsafe() = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
+
+    // The application and DataStore behind their integrity checks and hidden strings: made without
+    // their constructors; the app's component hands the DataStore and makes the APIs with the member's Retrofit.
+    private fun presenter(screen: Screen, photoId: String): PhotoConfirmationPresenter {
+        val context = RuntimeEnvironment.getApplication()
+        val component = LegacyComponent(context)
+        val instances = ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")
+        instances[DataStore::class.java] = unsafe().allocateInstance(DataStore::class.java)
+        instances[Retrofit::class.java] = member.retrofit
+        val app = unsafe().allocateInstance(MainApplication::class.java) as BaseRegalApplication
+        ReflectionHelpers.setField(app, "appComponent", component)
+        ReflectionHelpers.setStaticField(BaseRegalApplication::class.java, "instance", app)
+        return PhotoConfirmationPresenter(screen, photoId)
+    }
+
+    private fun upload(): String = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Photo")
+        .post("\"aGVsbG8=\"".toRequestBody("application/json".toMediaType())).build()).execute()
+        .use { it.body!!.string().trim('"') }
+
+    private fun photoUrl(): String? =
+        http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member").build()).execute()
+            .use { Regex("\"PhotoUrl\":\"([^\"]*)\"").find(it.body!!.string())?.groupValues?.get(1) }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("no answer in time", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @After
+    fun stop() = member.server.stop()
+
+    @Test
+    fun aSentPhotoIsConfirmedAsTheMembersPhotoAndAnUnknownOneIsRefused() {
+        val refusedScreen = Screen()
+        presenter(refusedScreen, "no-such-photo").confirmPhoto()
+        awaitMain { refusedScreen.error != null }
+        assertEquals(404, (refusedScreen.error as HttpException).code())
+
+        val photo = upload()
+        val screen = Screen()
+        presenter(screen, photo).confirmPhoto()
+        awaitMain { screen.confirmed == 1 }
+        assertTrue(photoUrl()!!.endsWith(photo))
+    }
+}
