@@ -156,6 +156,12 @@ class ContentItemFetcher @AutoInject constructor(
 /** A page's content item by its key (Utility/Content/{page}); null when the page has none. */
 class ContentRepository @AutoInject constructor(private val api: ConfirmationApi) {
     suspend fun fetch(page: String, key: String): ContentItem? = api.getContent(page).firstOrNull { it.key == key }
+
+    /** Fetches the content pages of the given types again (MoviesViewModel, on a new location). */
+    fun refresh(types: List<ContentType>): io.reactivex.Observable<Boolean> = io.reactivex.Observable.fromCallable {
+        kotlinx.coroutines.runBlocking { types.forEach { api.getContent(it.page) } }
+        true
+    }
 }
 
 /** The text telling how to collect the order's concessions: the congrats page's Redemption item. */

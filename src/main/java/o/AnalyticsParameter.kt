@@ -56,4 +56,8 @@ enum class AnalyticsParameter(val value: String) {
      * Values for the item type parameter rather than parameter keys.
      */
     VALUE_ITEM_TYPE_CONCESSION("concession"),
+    ;
+
+    /** The parameter's name as the events send it (BaseMoviesFragment). */
+    val key: String get() = value
 }

@@ -24,7 +24,10 @@ data class MoviesUiState(
     val isLoadingMore: Boolean = false,
     val hasError: Boolean = false,
     val errorMessage: String? = null,
-)
+) {
+    /** Another page follows while the last one named a next token. */
+    val canLoadMore: Boolean get() = nextToken != null
+}
 
 /** The movies of one feed, page by page, from the showtime service. */
 class MoviesRepository @Inject constructor(private val api: MtsApi) {

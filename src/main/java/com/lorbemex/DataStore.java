@@ -396,6 +396,12 @@ public class DataStore extends BusRider {
     public void setLastInboxView(long timeStamp) {
         editor().putLong("last inbox view stamp", timeStamp).apply();
     }
+    /** The signed-in member's id, or null (MoviesViewModel's tracking). */
+    public String memberId() {
+        JsonSyntaxException member = isLoggedIn() ? getMember() : null;
+        return member == null || member.getId() == null ? null : String.valueOf(member.getId());
+    }
+
     public boolean isLoggedIn() {
         return prefs().contains("MemberToken") || (prefs().contains("email") && prefs().contains("password"));
     }

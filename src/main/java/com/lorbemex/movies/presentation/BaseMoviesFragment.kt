@@ -40,8 +40,9 @@ import com.lorbemex.movies.presentation.movie_list.MoviesByFeedViewModel
 import com.lorbemex.movies.presentation.movie_list.MoviesFeedsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import o.Content
+import androidx.compose.runtime.State as Content
 import o.IntHolder
+import o.Movie
 import shared.AdLoadState
 import shared.AnalyticsEvent
 import shared.AnalyticsParameter
@@ -117,7 +118,7 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
                         // Until a feed has been selected there is no model, so an empty default
                         // state feeds the grid.
                         val moviesUiState = if (::moviesByFeedViewModel.isInitialized) {
-                            moviesByFeedViewModel.uiState.collectAsStateWithLifecycle()
+                            moviesByFeedViewModel.state.collectAsStateWithLifecycle()
                         } else {
                             remember { mutableStateOf(MoviesByFeedUiState()) }
                         }
@@ -242,7 +243,7 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
                                         // exists.
                                         feedsState.data?.selectedFeedId?.let { id ->
                                             if (::moviesByFeedViewModel.isInitialized) {
-                                                moviesByFeedViewModel.reload(id)
+                                                moviesByFeedViewModel.fetchFirstPage(id, pageSize)
                                             }
                                         }
                                     },
@@ -314,6 +315,7 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
      */
     override fun onResume() {
         super.onResume()
+        onScreenViewed()
         moviesFeedsViewModel.onResume()
         customerMembershipViewModel.refreshMembership()
     }
@@ -438,6 +440,35 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
             }
         }
     }
+
+    /** The hooks the screen's subclass fills (MoviesFragment). */
+    open fun onScreenViewed() {}
+
+    open fun onMovieSelected(movie: Movie, theatreCode: String) {}
+
+    open fun showMessage(message: String?) {}
+
+    open fun navigateToAccount() {}
+
+    open fun openSearch() {}
+
+    open fun refreshData() {
+        refreshFeeds()
+    }
+
+    fun openFeed(feedId: String) = moviesFeedsViewModel.selectFeed(feedId)
+
+    private fun onClickUserProfile() = navigateToAccount()
+
+    private fun <T> selectionOf(ref: Holder<T>): T = ref.value
+
+    private fun idOf(ref: Holder<String>): String = ref.value
+
+    private fun setPosition(positionRef: IntHolder, position: Int) {
+        positionRef.value = position
+    }
+
+    private fun viewModelOf(fragment: BaseMoviesFragment): MoviesFeedsViewModel? = fragment.moviesFeedsViewModel
 
     internal inner class OnClickUserProfile : () -> Unit {
         override fun invoke() {

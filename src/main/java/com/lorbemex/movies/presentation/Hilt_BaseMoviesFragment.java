@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import o.BaseMoviesFragmentInjector;
-import o.ComponentManager;
-import o.FragmentContextCheck;
-import o.FragmentUnwrapper;
-import o.GeneratedComponentProvider;
-import o.PreconditionChecks;
-import o.ViewModelFactoryProvider;
 
-public abstract class Hilt_BaseMoviesFragment extends Fragment implements GeneratedComponentProvider {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_BaseMoviesFragment extends Fragment implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean hasAttachedContext = false;
     private final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_BaseMoviesFragment extends Fragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach, when no wrapper exists yet, or on reattach to the same activity.
         // A different activity fails, because the cached wrapper still points at the old one.
-        PreconditionChecks.check(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -52,10 +52,10 @@ public abstract class Hilt_BaseMoviesFragment extends Fragment implements Genera
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built only once and then reused for the fragment's lifetime.
-            this.contextWrapper = ComponentManager.create(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded at creation so getContext can still return the wrapper once the base
             // context is gone.
-            this.hasAttachedContext = FragmentContextCheck.isAttachedContext(super.getContext());
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,19 +74,19 @@ public abstract class Hilt_BaseMoviesFragment extends Fragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context, not the raw one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager.create(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
-    @Override // o.GeneratedComponentProvider
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
-        return componentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (this.componentManager == null) {
@@ -104,13 +104,13 @@ public abstract class Hilt_BaseMoviesFragment extends Fragment implements Genera
             // Set before injecting, so both onAttach overloads or a nested call inject only once.
             // If injection throws, it is not retried.
             this.injected = true;
-            ((BaseMoviesFragmentInjector) generatedComponent()).injectFragment((BaseMoviesFragment) FragmentUnwrapper.unwrap(this));
+            ((BaseMoviesFragmentInjector) generatedComponent()).injectFragment((BaseMoviesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than replaces, the default factory.
-        return ViewModelFactoryProvider.provideFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.movies.presentation.BaseMoviesFragment;
 
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.MoviesFragment_GeneratedInjector;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -37,7 +37,7 @@ public abstract class Hilt_MoviesFragment extends BaseMoviesFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
-    inject();
+    injectIfNeeded();
   }
   
   @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_MoviesFragment extends BaseMoviesFragment
     }
     Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
-    inject();
+    injectIfNeeded();
   }
   
   private void initializeContext()
@@ -62,7 +62,7 @@ public abstract class Hilt_MoviesFragment extends BaseMoviesFragment
     if (this.contextWrapper == null)
     {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextHelper.hasNoHiltContext(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -87,7 +87,7 @@ public abstract class Hilt_MoviesFragment extends BaseMoviesFragment
   }
   
   @Override
-  public void inject()
+  public void injectIfNeeded()
   {
     // Both onAttach overloads may run, and this flag keeps injection to once.
     if (!this.injected)

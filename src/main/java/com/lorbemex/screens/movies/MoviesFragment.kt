@@ -18,13 +18,14 @@ import o.AnalyticsV2Tracker
 import o.DefaultEventOptions
 import o.DialogHelper
 import o.FeedType
-import o.LocationProvider.LocationState
+import dordavio.LocationUpdate.Status as LocationState
 import o.MessageLogger
 import o.Movie
 import o.NavigationDirections
 import o.R
 import o.ScreenName
 import o.showToast
+import shared.MovieSource
 import com.lorbemex.movies.presentation.BaseMoviesFragment
 
 @AndroidEntryPoint
@@ -39,7 +40,7 @@ class MoviesFragment : BaseMoviesFragment() {
     lateinit var analyticsV2: AnalyticsV2Tracker
 
     override fun onMovieSelected(movie: Movie, theatreCode: String) {
-        viewModel.onMovieSelected(movie, theatreCode)
+        viewModel.onMovieClicked(MovieSource.List, movie.movieId)
         // Only the theatre code goes into the directions; the movie itself reaches the view model.
         val directions = NavigationDirections.movieDetails(-1, theatreCode, null, null)
         DialogHelper.navigateSafely(findNavController(), directions)
@@ -54,7 +55,7 @@ class MoviesFragment : BaseMoviesFragment() {
         )
     }
 
-    override fun trackEvent(category: String, action: String, label: String) {
+    override fun trackEvent(category: String, action: String, label: String?) {
         analytics.trackEvent(category, action, label)
     }
 
@@ -82,7 +83,7 @@ class MoviesFragment : BaseMoviesFragment() {
         (activity as? BaseActivity)?.let { act ->
 
             if (act.isSignedIn)
-                viewModel.onSignedIn()
+                viewModel.checkLocation()
             else
                 act.showSignInRequired()
 
@@ -94,7 +95,7 @@ class MoviesFragment : BaseMoviesFragment() {
     private fun observeState() {
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and added again
         // when onViewCreated runs.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.locationState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 // No state has been published yet
                 null -> {}
@@ -176,16 +177,29 @@ class MoviesFragment : BaseMoviesFragment() {
 
     override fun refreshData() {
         super.refreshData()
-        viewModel.refresh()
+        viewModel.refreshContent()
     }
 
     fun checkSignIn() {
         (activity as? BaseActivity)?.let {
             if (it.isSignedIn)
                 // Unlike onViewCreated, a signed-out user gets no sign-in prompt here.
-                viewModel.onSignedIn()
+                viewModel.checkLocation()
         }
     }
+
+    override fun openMovieDetails(source: MovieSource, movieId: String) {
+        viewModel.onMovieClicked(source, movieId)
+        DialogHelper.navigateSafely(findNavController(), NavigationDirections.movieDetails(-1, movieId, null, null))
+    }
+
+    override fun navigate(destination: String?) {
+        destination?.let { startActivity(DialogHelper.intentFor(Uri.parse(it))) }
+    }
+
+    override fun onCarouselActionClicked() = openFeed(FeedType.NOW_PLAYING.value)
+
+    override fun onCarouselSecondaryActionClicked() = openFeed(FeedType.COMING_SOON.value)
 
     companion object
 }

@@ -22,7 +22,7 @@ import dordavio.LocationSource
 import dordavio.LocationSourceStore
 import dordavio.LocationUpdate
 import dordavio.MutableLiveEvent
-import dordavio.RxTransformers
+import o.RxTransformers
 import dordavio.Tracking
 import dordavio.TrackingEvent
 
@@ -66,7 +66,7 @@ class MoviesViewModel @dispatchViewUpdates constructor(
         disposable = inverse.defer {
             model.refreshSource()
         }
-            .compose(RxTransformers.standard())
+            .compose(RxTransformers.applySchedulers())
             .subscribe({ disposable.dispose() }) { _: Throwable -> disposable.dispose() }
     }
 

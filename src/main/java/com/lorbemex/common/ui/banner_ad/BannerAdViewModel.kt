@@ -15,6 +15,7 @@ import dordavio.BannerAdListener
 import dordavio.BannerAdState
 import dordavio.BannerAdUseCase
 import dordavio.BannerAdView
+import dordavio.ClickDestination
 import dordavio.CoroutineDispatchers
 import dordavio.LoadState
 
@@ -31,6 +32,8 @@ class BannerAdViewModel @Inject constructor(
     val state = mutableState.asStateFlow()
 
     init {
+        // The ad views this model makes report their loads to it.
+        adListener.callback = this
         // Load the ad URL off the main thread, then publish it together with the current ad preferences.
         viewModelScope.launch {
             val adUrl = withContext(CoroutineDispatchers.io()) {
@@ -77,6 +80,9 @@ class BannerAdViewModel @Inject constructor(
             }
         }
     }
+
+    /** A click on the ad opens its link (BaseMoviesFragment.openBannerAdLink). */
+    fun getClickDestination(context: Context): ClickDestination = ClickDestination(mutableState.value.adUrl, null)
 
     /**
      * Forwarded directly; app events never change the state.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BannerRepository
 import o.BannerSettings
-import o.ConcessionItem
+import o.ConcessionsOffer as ConcessionItem
 import o.ConcessionsBanner
 import o.LabelFormatter
 import o.MutableResourceFlow
@@ -47,8 +47,8 @@ class ConcessionsBannerViewModel @Inject constructor(
                 repository.fetchConcessions()
                     .map { resource ->
                         Resource(
-                            status = resource.status,
-                            data = if (resource.status == Status.SUCCESS) {
+                            state = resource.status,
+                            value = if (resource.status == Status.SUCCESS) {
                                 resource.data?.toBanner(isHidden = !enableBanner)
                             } else null,
                             error = resource.error

@@ -94,14 +94,14 @@ class MoviesByFeedViewModel @Inject constructor(
         fetchJob?.cancel()
     }
 
-    fun loadMore(feedId: String) {
+    fun loadMore(feedId: String, pageSize: Int = 6) {
         mutableState.update { it.copy(isLoadingMore = true) }
         loadMoreJob?.cancel()
         loadMoreJob = viewModelScope.launch {
             val movies = withContext(Dispatchers.IO) {
                 // The number of movies already loaded is the offset of the next page
                 val nextPage = mutableState.value.movies.size
-                repository.getMoviesByFeed(feedId, nextPage, 6)
+                repository.getMoviesByFeed(feedId, nextPage, pageSize)
             }
             // withContext has returned by here, so these handlers run on the dispatcher of
             // viewModelScope.

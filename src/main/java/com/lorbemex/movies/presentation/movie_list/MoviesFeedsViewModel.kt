@@ -19,6 +19,20 @@ import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.sendKeyEvent
 import o.setSettingTextFromJS
+import o.Resource
+import o.read
+import o.toAppError
+import o.write
+import o.MediaMetadataCompat
+import o.IconCompatParcelizer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import shared.MovieFeed
+import shared.MovieFeeds
 
 class MoviesFeedsViewModel @dispatchViewUpdates constructor(
     private val connectivityManager: ConnectivityManager?,
@@ -45,6 +59,9 @@ class MoviesFeedsViewModel @dispatchViewUpdates constructor(
 
     val filterState: commitText<fastBoxBlur<getBitmapPoolMaxPoolSize>>
         get() = setSettingTextFromJS.write(filters)
+
+    // The feeds as tabs with the one selected (BaseMoviesFragment): set by loadMovies, which init starts.
+    private val feedsState = MutableStateFlow(Resource<MovieFeeds>())
 
     private var query: String? = null
     /**
@@ -121,6 +138,56 @@ class MoviesFeedsViewModel @dispatchViewUpdates constructor(
                 renderPage(resources = resources)
             }
         }
+    }
+
+    // What the home screen reads (BaseMoviesFragment): the feeds as tabs with the one selected,
+    // the list's background (the genre label's colour) and the featured row's title (no source in
+    // the build).
+    val feeds: StateFlow<Resource<MovieFeeds>> = feedsState.asStateFlow()
+    val listBackgroundColor: StateFlow<String?> get() = genreState
+    val carouselTitle: StateFlow<String?> = MutableStateFlow(null)
+    private val feedPositions = mutableMapOf<String, Int>()
+    private val movieToOpen = MutableStateFlow<String?>(null)
+    val openedMovie: StateFlow<String?> = movieToOpen.asStateFlow()
+
+    fun refresh() = loadMovies()
+
+    fun retry() = loadMovies()
+
+    fun onResume() {
+        loadGenres()
+        observeFeed()
+    }
+
+    fun selectFeed(feedId: String) {
+        feedsState.update { it.copy(value = it.value?.copy(selectedFeedId = feedId)) }
+    }
+
+    fun selectFeed(feedId: String, position: Int, type: String) = selectFeed(feedId)
+
+    fun updateFeedPosition(feedId: String, position: Int) {
+        feedPositions[feedId] = position
+    }
+
+    fun openMovie(movieId: String) {
+        movieToOpen.value = movieId
+    }
+
+    private fun loadFeedPage() = movieRepository.getFeeds()
+
+    private fun combineFeed(feeds: Flow<Resource<List<MovieFeed>>>, connectivityManager: ConnectivityManager?) =
+        feeds.map { Resource(it.state, it.value, it.error.toAppError(resources, connectivityManager)) }
+
+    /** Keeps the selected feed while it is still there, else selects the first. */
+    private fun combineTransform(): (Resource<List<MovieFeed>>) -> Resource<MovieFeeds> = { resource ->
+        Resource(resource.state, resource.value?.let { list ->
+            val selected = feedsState.value.value?.selectedFeedId?.takeIf { id -> list.any { it.id == id } }
+            MovieFeeds(list, selected ?: list.firstOrNull()?.id)
+        }, resource.error)
+    }
+
+    private fun Resource<MovieFeeds>.renderPage(resources: Resources) {
+        feedsState.value = this
     }
 
     fun filterByName(name: String) {

@@ -1,0 +1,78 @@
+package dordavio
+
+import android.content.Context
+import android.widget.FrameLayout
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+// The home screen's banner ad slot (BannerAdViewModel). No ad service is in the build: the ad view
+// is a plain stand-in that asks for an ad and reports it failed, so the screen shows its promotion.
+
+typealias DispatcherHandle = CoroutineDispatcher
+
+object CoroutineDispatchers {
+    fun main(): DispatcherHandle = Dispatchers.Main
+    fun io(): DispatcherHandle = Dispatchers.IO
+}
+
+enum class LoadState { IDLE, LOADING, LOADED, FAILED_LOAD }
+
+/** The banner slot: whether ads may show, the ad's link, and how its load went. */
+data class BannerAdState(
+    val canShowAds: Boolean = false,
+    val hasConsent: Boolean = false,
+    val adUrl: String? = null,
+    val loadState: LoadState = LoadState.IDLE,
+) {
+    val isEnabled: Boolean get() = canShowAds && hasConsent
+}
+
+/** Where a click on the ad goes. */
+data class ClickDestination(val url: String?, val title: String?)
+
+/** What an ad view reports to its screen. */
+interface BannerAdCallback {
+    fun onAdLoading()
+    fun onAdLoaded()
+    fun onAdFailedToLoad()
+    fun onAppEvent(key: String, value: String)
+}
+
+/** The user's ad settings, kept in the app's preferences (ads on, consent not given until asked). */
+class AdPreferences @Inject constructor(context: Context) {
+    private val prefs = context.getSharedPreferences("ads", Context.MODE_PRIVATE)
+    fun isAdsEnabled(): Boolean = prefs.getBoolean("ads_enabled", true)
+    fun isConsentGiven(): Boolean = prefs.getBoolean("consent_given", false)
+}
+
+/** The ad's link as configured; blank means none. */
+class AdUrl(private val url: String?) {
+    fun resolvedUrl(): String? = url?.takeIf { it.isNotBlank() }
+}
+
+/** Reads the banner ad's link from the app's preferences. */
+class BannerAdUseCase @Inject constructor(context: Context) {
+    private val prefs = context.getSharedPreferences("ads", Context.MODE_PRIVATE)
+    fun loadAdUrl(): AdUrl = AdUrl(prefs.getString("banner_ad_url", null))
+}
+
+/** The ad view stand-in: it asks for an ad and reports that none loaded. */
+class BannerAdView(context: Context, private val callback: BannerAdCallback?) : FrameLayout(context) {
+    fun load() {
+        callback?.onAdLoading()
+        callback?.onAdFailedToLoad()
+    }
+}
+
+/** Makes the slot's ad view and hands on the ads' app events. */
+class BannerAdListener @Inject constructor() {
+    var callback: BannerAdCallback? = null
+
+    fun createBannerView(canShowAds: Boolean, context: Context): BannerAdView =
+        BannerAdView(context, callback).also { if (canShowAds) it.load() }
+
+    fun onAppEvent(key: String, value: String) {
+        android.util.Log.d("BannerAd", "$key=$value")
+    }
+}

@@ -1,0 +1,80 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import javax.inject.Inject
+
+/** The home screen's analytics (MoviesFragment): screen views and category/action/label events. */
+class AnalyticsTracker @Inject constructor() {
+    fun trackScreenView(screenName: String) {
+        KmsEnvelope.logEvent("screen_view", mapOf("screen_name" to screenName))
+    }
+
+    fun trackEvent(category: String, action: String, label: String?) {
+        KmsEnvelope.logEvent(action, mapOf("category" to category, "label" to label.orEmpty()))
+    }
+}
+
+/** Options an analytics event is sent with; the defaults add nothing. */
+open class EventOptions
+
+object DefaultEventOptions : EventOptions()
+
+/** The newer analytics events: a name and its parameters. */
+class AnalyticsV2Tracker @Inject constructor() {
+    fun trackEvent(name: String, options: EventOptions, parameters: Map<String, Any?>) {
+        KmsEnvelope.logEvent(name, parameters.mapValues { it.value ?: "" })
+    }
+}
+
+/** The screens the analytics name. */
+enum class ScreenName(val screenName: String) {
+    SCREEN_HOME("Home"),
+}
+
+/** Messages shown to the user, kept in the log. */
+object MessageLogger {
+    @JvmStatic
+    fun log(message: String) {
+        Log.i("Message", message)
+    }
+}
+
+fun showToast(context: Context, message: String?) {
+    Toast.makeText(context, message.orEmpty(), Toast.LENGTH_SHORT).show()
+}
+
+object DialogHelper {
+    /** Navigates unless the controller's current screen has no such action (a second tap while leaving). */
+    @JvmStatic
+    fun navigateSafely(controller: NavController, directions: NavDirections) {
+        if (controller.currentDestination?.getAction(directions.actionId) != null) {
+            controller.navigate(directions)
+        }
+    }
+
+    /** An intent that opens the app's screen for the link. */
+    @JvmStatic
+    fun intentFor(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri)
+}
+
+/** The home screen's navigation actions (to movie details and to a theatre). */
+object NavigationDirections {
+    private class Directions(override val actionId: Int, override val arguments: Bundle) : NavDirections
+
+    fun movieDetails(showtimeId: Int, movieId: String, theatreCode: String?, date: String?): NavDirections =
+        Directions(
+            R.id.action_moviesFragment_to_movieDetailsFragment,
+            bundleOf("showtimeId" to showtimeId, "movieId" to movieId, "theatreCode" to theatreCode, "date" to date)
+        )
+
+    fun theatre(theatreCode: String): NavDirections =
+        Directions(R.id.action_moviesFragment_to_theaterDetailsFragment2, bundleOf("theatreCode" to theatreCode))
+}

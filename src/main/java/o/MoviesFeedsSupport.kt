@@ -1,0 +1,117 @@
+package o
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.withContext
+
+// The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: the coroutine,
+// flow and view-model library calls, and the feeds' repositories.
+
+typealias jExternalSyntheticLambda24 = ViewModel
+typealias accessgetContextMenuHiddenp = Job
+typealias ReactEditTextTextWatcherDelegator<T> = MutableStateFlow<T>
+typealias commitText<T> = StateFlow<T>
+typealias FrescoInstrumenterInstrumenter = FeedsRepository
+typealias getDefaultNumberingSystem = FeedSortSource
+typealias UriModifierInterfaceDefaultImpls = GenreLabelRepository
+
+object jExternalSyntheticLambda28 {
+    fun read(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+/** Job.cancel(cause) as its default-argument form is called. */
+object JobCanceller {
+    fun read(job: Job, cause: kotlinx.coroutines.CancellationException?, mask: Int, marker: Any?) = job.cancel(cause)
+}
+
+val Job.Key.write: JobCanceller get() = JobCanceller
+
+object nextAttachmentMetrics {
+    fun MediaBrowserCompatCustomActionResultReceiver(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(block = block)
+
+    suspend fun <T> IconCompatParcelizer(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        withContext(context, block)
+}
+
+object sendKeyEvent {
+    fun <T> write(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+fun <T> MutableStateFlow<T>.MediaMetadataCompat(): T = value
+
+fun <T> MutableStateFlow<T>.IconCompatParcelizer(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+suspend fun <T> Flow<T>.read(action: suspend (T) -> Unit) = collect { action(it) }
+
+object setSettingTextFromJS {
+    fun <T> write(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
+
+    /** The feeds as the tabs name them. */
+    fun RemoteActionCompatParcelizer(feed: Flow<Resource<List<MovieShelf>>>): Flow<Resource<List<shared.MovieFeed>>> =
+        feed.map { resource -> Resource(resource.state, resource.value?.map { shared.MovieFeed(it.id ?: it.name, it.name) }, resource.error) }
+
+    fun <T, R> IconCompatParcelizer(flow: Flow<T>, transform: (T) -> R): Flow<R> = flow.map { transform(it) }
+
+    suspend fun <T> write(flow: Flow<T>, action: T.() -> Unit) = flow.collect { it.action() }
+}
+
+/** The list's filter: the paging settings. */
+data class fastBoxBlur<T>(val paging: T?) {
+    fun IconCompatParcelizer(): T? = paging
+    fun read(paging: T?): fastBoxBlur<T> = copy(paging = paging)
+}
+
+/** Paging settings of the list; the title filters by name. */
+data class getBitmapPoolMaxPoolSize(val title: String? = null) {
+    fun RemoteActionCompatParcelizer(title: String?): getBitmapPoolMaxPoolSize = copy(title = title)
+}
+
+/** The device's country. */
+object UriModifierInterfaceModificationResultFallbackToMbpDiskCache {
+    fun read(): String = Locale.getDefault().country
+}
+
+/** The feeds of the showtime service (GET MTS/Feeds). */
+class FeedsRepository @Inject constructor(private val api: MtsApi) {
+    fun getFeeds(): Flow<Resource<List<MovieShelf>>> = flow {
+        emit(Resource(LoadStatus.LOADING))
+        emit(Resource(LoadStatus.SUCCESS, api.getShelves().awaitFirst()))
+    }.flowOn(Dispatchers.IO)
+}
+
+/** A feed setting: the sort its movies come in. */
+class FeedSort(private val sort: String?) {
+    fun MediaBrowserCompatCustomActionResultReceiver(): String? = sort
+}
+
+/** The feed's sort, from the app's preferences (none unless set). */
+class FeedSortSource @Inject constructor(context: Context) {
+    private val prefs = context.getSharedPreferences("features", Context.MODE_PRIVATE)
+    fun read(): Flow<FeedSort?> = flowOf(prefs.getString("feed_sort", null)?.let(::FeedSort))
+}
+
+/** The genre label of a country; none configured in the build. */
+class GenreLabel(val color: String?)
+
+class GenreLabelRepository @Inject constructor(context: Context) {
+    private val prefs = context.getSharedPreferences("features", Context.MODE_PRIVATE)
+    fun IconCompatParcelizer(country: String): GenreLabel? = prefs.getString("genre_label_$country", null)?.let(::GenreLabel)
+}

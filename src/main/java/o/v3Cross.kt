@@ -1,0 +1,3 @@
+package o
+
+typealias v3Cross<T> = io.reactivex.ObservableSource<T>
