@@ -204,7 +204,7 @@ public class Database {
     }
 
     public void addStoreCatalogItem(StoreCatalogItem item) {
-        storeCatalogItemResourceDatabase.storeCatalogItemResourceDao().insertEntities(new Object[] {item});
+        storeCatalogItemResourceDatabase.storeCatalogItemResourceDao().insertEntities(new StoreCatalogItem[] {item});
     }
 
     public void resetCache(CacheEntry cache) {
@@ -436,7 +436,7 @@ public class Database {
     }
 
     public void addCastMember(CastMember castMember) {
-        castMemberDatabase.castMemberDao().insertEntities(new Object[] {castMember});
+        castMemberDatabase.castMemberDao().insertEntities(new CastMember[] {castMember});
     }
 
     // Keeps only the showtimes that a stored screening refers to.
@@ -449,7 +449,7 @@ public class Database {
     }
 
     public void addShowtime(ShowtimeEntity time) {
-        showtimeDatabase.showtimeDao().insert(new Object[] {time});
+        showtimeDatabase.showtimeDao().insert(new ShowtimeEntity[] {time});
     }
 
     public ShowtimeEntity getShowtime(long showtimeId, String theaterId) {
