@@ -4,4 +4,13 @@ package dordavio;
 public class PromoCode {
     public String code = "";
     public long timeStamp;
+
+    public PromoCode() {
+    }
+
+    // A code that came in a link (BaseActivity.handleDeepLink), with when it came.
+    public PromoCode(String code, long timeStamp) {
+        this.code = code;
+        this.timeStamp = timeStamp;
+    }
 }

@@ -184,27 +184,6 @@ public abstract class BaseActivity extends newSerialExecutor implements Callback
         //No-op
     }
 
-    public void handleDeepLink(Uri uri) {
-        Log.d("BaseActivity", "Handling deep link: " + uri.toString());
-
-        if (uri.isHierarchical()) {
-            String barcode = uri.getQueryParameter("barcode");
-
-            if (barcode != null) {
-                if(!isDeepLinkHandled()) {
-                    isScheduleConditionsSatisfied.MediaBrowserCompat$MediaItem$1(this);
-                    Log.e("BaseActivity", "Deep link had barcode: " + barcode);
-
-                    database.MediaBrowserCompat$CustomActionResultReceiver(
-                            new openLinkInExternalBrowser(barcode, System.currentTimeMillis())
-                    );
-                }
-            }
-        }
-        deepLinkHandled = true;
-        onUnload.IconCompatParcelizer(uri);
-    }
-
     public void onPermissionGranted() {
         // No-op
     }

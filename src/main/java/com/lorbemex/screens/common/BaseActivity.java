@@ -37,6 +37,12 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.view.MotionEvent;
+import android.net.Uri;
+import dordavio.PromoCode;
+import o.isScheduleConditionsSatisfied;
+import o.onUnload;
+import shared.ScreenEventListener;
+import shared.ScreenTracker;
 import o.BaseHomeActivity;
 import o.RccRedeemItemDialogFragment;
 import o.CrownClubStoreFragment;
@@ -1776,5 +1782,289 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
 
     public void setStatusBarColor(int color) {
         getWindow().setStatusBarColor(color);
+    }
+
+    // Called by the screen's fragment (BaseFragment, BaseFragment2) once it has resumed and set the
+    // header; a screen that refreshes its own content then overrides it.
+    public void onFragmentResume() {
+    }
+
+    public void setProgressVisible(boolean visible) {
+        View progress = findViewById(com.lorbemex.R.id.progress);
+        if (progress != null) {
+            progress.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void setHeaderVisible(boolean visible) {
+        View header = findViewById(com.lorbemex.R.id.header);
+        if (header != null) {
+            header.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    // The header's action button: hidden without a listener.
+    public void setActionItem(int icon, View.OnClickListener listener, int contentDescription, String text) {
+        View action = findViewById(com.lorbemex.R.id.header_action);
+        if (action == null) {
+            return;
+        }
+        action.setVisibility(listener == null ? View.GONE : View.VISIBLE);
+        if (action instanceof ImageView) {
+            ((ImageView) action).setImageResource(icon);
+        } else if (action instanceof TextView) {
+            ((TextView) action).setText(text);
+        }
+        if (contentDescription != 0) {
+            action.setContentDescription(getString(contentDescription));
+        }
+        action.setOnClickListener(listener);
+    }
+
+    public void setToolbarTitle(String title) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        }
+    }
+
+    public void setLabelText(String text) {
+        if (this.primaryLabel != null) {
+            this.primaryLabel.setText(text);
+        } else if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(text);
+        }
+    }
+
+    public boolean isNavigationEnabled() {
+        View navigation = findViewById(com.lorbemex.R.id.header_navigation);
+        return navigation != null && navigation.getVisibility() == View.VISIBLE;
+    }
+
+    public void handleBack() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    // Opens a screen of the activity's navigation graph.
+    public void startScreen(int screenFragmentResId, Bundle bundle) {
+        androidx.fragment.app.Fragment host = getSupportFragmentManager().getPrimaryNavigationFragment();
+        if (host instanceof androidx.navigation.fragment.NavHostFragment) {
+            ((androidx.navigation.fragment.NavHostFragment) host).getNavController().navigate(screenFragmentResId, bundle);
+        }
+    }
+
+    private ScreenEventListener eventListener = new ScreenEventListener();
+    private boolean active;
+
+    @Override
+    public void onResume() {
+        try {
+            // Resolves the application context, reflectively if none is attached yet,
+            // and hands it to a helper loaded by name.
+            Context baseContext = getBaseContext();
+            if (baseContext == null) {
+                byte classKey = (byte) ((super.getResources().getInteger(2131427398) & ~3) + 7);
+                char[] classChars = {};
+                int classLength = (ViewConfiguration.getScrollBarSize() >> 8) + 26;
+                Object[] classOut = new Object[1];
+                decodeWithByte(classKey, classChars, classLength, classOut);
+                Class<?> contextClass = Class.forName((String) classOut[0]);
+                byte methodKey = (byte) (super.getResources().getString(2131951780).substring(0, 4).codePointAt(0) + 11);
+                char[] methodChars = {};
+                int methodLength = -16777198 - Color.rgb(0, 0, 0);
+                Object[] methodOut = new Object[1];
+                decodeWithByte(methodKey, methodChars, methodLength, methodOut);
+                baseContext = (Context) contextClass.getMethod((String) methodOut[0]).invoke(null, (Object[]) null);
+            }
+            if (baseContext != null) {
+                baseContext = baseContext.getApplicationContext();
+            }
+            if (baseContext != null) {
+                Object helper;
+                try {
+                    Object method = ReflectionCache.methodCache.get(-1616475564);
+                    if (method == null) {
+                        method = ((Class) ReflectionCache.loadClass((char) (1165
+                                - (ViewConfiguration.getKeyRepeatDelay() >> 16)), 25 - TextUtils.indexOf("", ""),
+                                TextUtils.lastIndexOf("", '0', 0) + 1057))
+                                .getMethod("RemoteActionCompatParcelizer", null);
+                        ReflectionCache.methodCache.put(-1616475564, method);
+                    }
+                    helper = ((Method) method).invoke(null, null);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                try {
+                    Object[] arguments = {baseContext};
+                    Object method = ReflectionCache.methodCache.get(-1635074798);
+                    if (method == null) {
+                        char classKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 25022);
+                        double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                        method = ((Class) ReflectionCache.loadClass(classKey,
+                                (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
+                                + 18, 1038 - (ViewConfiguration.getScrollBarSize() >> 8)))
+                                .getMethod("write", Context.class);
+                        ReflectionCache.methodCache.put(-1635074798, method);
+                    }
+                    ((Method) method).invoke(helper, arguments);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+            super.onResume();
+            this.bus.register(this.eventListener);
+            this.eventListener.attach(this);
+            updateHeader(true);
+            if (getScreenName() != null) {
+                ScreenTracker.track(getScreenName());
+            }
+            if (this.intent == null || this.intent.getData() == null) {
+                if (getIntent() != null && getIntent().getData() != null) {
+                    if (!this.dataStore.getSession().isLoggedIn() && getIntent().getData().toString().equalsIgnoreCase("regmovies://partnerrewards")) {
+                        Intent homeActivity =
+                                new Intent(this, com.lorbemex.screens.drawer.HomeActivity.class);
+                        homeActivity.setFlags(67108864);
+                        startActivity(homeActivity);
+                        finish();
+                    } else {
+                        handleDeepLink(getIntent().getData());
+                        getIntent().setData(null);
+                    }
+                }
+            } else {
+                handleDeepLink(this.intent.getData());
+                this.intent = null;
+            }
+            processPendingIntent();
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        try {
+            Context context = this.getBaseContext();
+            if (context == null) {
+                byte classKey = (byte) (super.getResources().getString(2131951775).substring(0, 6).length() + 5);
+                char[] classChars = {};
+                int classLength = ExpandableListView.getPackedPositionGroup(0L) + 26;
+                Object[] holderName = new Object[1];
+                decodeWithByte(classKey, classChars, classLength, holderName);
+                Class<?> holderClass = Class.forName((String) holderName[0]);
+                byte methodKey = (byte) (getPackageName().codePointAt(3) + 51);
+                char[] methodChars = {};
+                int methodLength = super.getResources().getString(2131951771).substring(0, 5).length() + 13;
+                Object[] getterName = new Object[1];
+                decodeWithByte(methodKey, methodChars, methodLength, getterName);
+                context = (Context) holderClass.getMethod((String) getterName[0]).invoke(null, (Object[]) null);
+            }
+            if (context != null) {
+                context = context.getApplicationContext();
+            }
+            if (context != null) {
+                Object instance;
+                try {
+                    Object method = MoviesViewModel.methodCache.get(-1616475564);
+                    if (method == null) {
+                        method = ((Class) MoviesViewModel.loadClass((char) (1165
+                                - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
+                                (android.os.Process.getThreadPriority(0) + 20 >> 6) + 25, 1056 - Color.alpha(0)))
+                                .getMethod("RemoteActionCompatParcelizer", null);
+                        MoviesViewModel.methodCache.put(-1616475564, method);
+                    }
+                    instance = ((Method) method).invoke(null, null);
+                } catch (Throwable ex) {
+                    Throwable cause = ex.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw ex;
+                }
+                try {
+                    Object[] params = {context};
+                    Object method = MoviesViewModel.methodCache.get(1534073421);
+                    if (method == null) {
+                        method = ((Class) MoviesViewModel.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                                >> 16) + 25022), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 18,
+                                (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1038))
+                                .getMethod("read", Context.class);
+                        MoviesViewModel.methodCache.put(1534073421, method);
+                    }
+                    ((Method) method).invoke(instance, params);
+                } catch (Throwable ex) {
+                    Throwable cause = ex.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw ex;
+                }
+            }
+            super.onPause();
+            this.setActiveState(false);
+            if (this.getScreenName() != null) {
+                ScreenTracker.stop();
+            }
+            this.bus.unregister(this.eventListener);
+            this.eventListener.detach(this);
+            this.releaseOnPause();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public void handleDeepLink(Uri uri) {
+        Log.d("BaseActivity", "Handling deep link: " + uri.toString());
+
+        if (uri.isHierarchical()) {
+            String barcode = uri.getQueryParameter("barcode");
+
+            if (barcode != null) {
+                if(!isDeepLinkHandled()) {
+                    isScheduleConditionsSatisfied.MediaBrowserCompat$MediaItem$1(this);
+                    Log.e("BaseActivity", "Deep link had barcode: " + barcode);
+
+                    database.addPromoCode(
+                            new PromoCode(barcode, System.currentTimeMillis())
+                    );
+                }
+            }
+        }
+        deepLinkHandled = true;
+        onUnload.IconCompatParcelizer(uri);
+    }
+
+    // The name the screen is tracked under while shown; screens that are tracked override it.
+    public String getScreenName() {
+        return null;
+    }
+
+    // Brings the header up to date when the screen comes back.
+    protected void updateHeader(boolean visible) {
+        setHeaderVisible(visible);
+    }
+
+    // A new intent without a link (onNewIntent) becomes the screen's intent once it is resumed.
+    protected void processPendingIntent() {
+        if (this.intent != null) {
+            setIntent(this.intent);
+            this.intent = null;
+        }
+    }
+
+    protected void setActiveState(boolean active) {
+        this.active = active;
+    }
+
+    // Called last on pause; a screen that holds something only while shown releases it here.
+    protected void releaseOnPause() {
     }
 }

@@ -14,11 +14,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.util.Objects;
 
 import shared.FragmentConfig;
-import shared.Presenter;
+import o.Presenter;
 import shared.R;
-import shared.SingleResult;
-import o.TransactionBuilder;
-import shared.TransactionHelper;
+import io.reactivex.Single;
+import androidx.fragment.app.FragmentTransaction;
+import o.TransactionHelper;
 
 /**
  * Base screen fragment; most helpers forward to the host and do nothing when it is detached or not
@@ -184,7 +184,7 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         // The presenter hears of this before super.onDestroyView runs.
         Presenter presenter = this.presenter;
         if (presenter != null) {
-            presenter.onViewDestroyed();
+            presenter.onDestroy();
         }
         super.onDestroyView();
     }
@@ -192,8 +192,8 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
     public void applyArguments(Bundle bundle, boolean newLabel) {
     }
 
-    public SingleResult<Boolean> getLoadSingle() {
-        return SingleResult.just(true);
+    public Single<Boolean> getLoadSingle() {
+        return Single.just(true);
     }
 
     public void deliverBundle(Bundle bundle) {
@@ -242,8 +242,8 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
 
     public void addFragmentToActivity(FragmentActivity activity,int containerViewId) {
         if (activity != null) {
-            TransactionBuilder transaction = activity.getSupportFragmentManager().beginTransaction();
-            TransactionHelper.configure(transaction);
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            TransactionHelper.apply(transaction);
             // The class simple name is both back stack name and tag, so two instances of one class
             // share a tag.
             transaction.addToBackStack(this.getClass().getSimpleName());
@@ -258,7 +258,7 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
      */
     public void addFragmentToActivityNoConfig(FragmentActivity activity,int containerViewId) {
         if (activity != null) {
-            TransactionBuilder transaction = activity.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.addToBackStack(this.getClass().getSimpleName());
             transaction.add(containerViewId, this, this.getClass().getSimpleName());
             transaction.commit();
@@ -280,7 +280,7 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
             applySubtitle(subtitle);
         }
         Boolean actionBarVisible = getActionBarVisible();
-        // Null leaves the visibility that onResume set from isActionBarVisibleByDefault.
+        // Null leaves the action bar's home-as-up display as it is.
         if (actionBarVisible != null) {
             applyActionBarVisibility(actionBarVisible.booleanValue());
         }
@@ -320,7 +320,7 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         if (activity != null) {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.MediaBrowserCompatCustomActionResultReceiver(visible);
+                actionBar.setDisplayHomeAsUpEnabled(visible);
             }
         }
     }
@@ -329,11 +329,11 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
      * host.
      */
     public final void navigate(int resId) {
-        NavHostFragment.findNavController(this).MediaBrowserCompatCustomActionResultReceiver(resId);
+        NavHostFragment.findNavController(this).navigate(resId);
     }
 
     public final void navigate(int resId, Bundle bundle) {
-        NavHostFragment.findNavController(this).IconCompatParcelizer(resId, bundle);
+        NavHostFragment.findNavController(this).navigate(resId, bundle);
     }
 
     public final void startScreen(int screenFragmentResId, Bundle bundle) {

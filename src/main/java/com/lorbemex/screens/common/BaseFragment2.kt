@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.BackInterceptor
 import app.R
-import app.dordavio
+import o.Releasable as dordavio
 import o.inverse
 
 /**
@@ -41,17 +41,17 @@ abstract class BaseFragment2<T : dordavio> : DeleteMeFrag(), BackInterceptor {
         get() = true
 
     private fun applyActivityTitle(title: String) {
-        baseActivity()?.showTitle(title)
+        baseActivity()?.setToolbarTitle(title)
     }
 
     private fun applyHomeButton(visible: Boolean?) {
         // Non-null here, because applyPendingBarState calls this only for a non-null getHomeFlag.
-        baseActivity()?.supportActionBar?.MediaBrowserCompatCustomActionResultReceiver(visible!!)
+        baseActivity()?.supportActionBar?.setDisplayHomeAsUpEnabled(visible!!)
     }
 
     /** Asks the hosting activity to refresh its content; subclasses may override */
     protected open fun refreshActivityContent() {
-        baseActivity()?.refreshContent()
+        baseActivity()?.onFragmentResume()
     }
 
 
@@ -119,7 +119,7 @@ abstract class BaseFragment2<T : dordavio> : DeleteMeFrag(), BackInterceptor {
 
     override fun onResume() {
         super.onResume()
-        baseActivity()?.setNavigationVisible(shouldShowNavigation)
+        baseActivity()?.setActionBarVisible(shouldShowNavigation)
 
         //Either fragment is not conditioned on visibility check or is just the current visible fragment
         if ((stateFlags.toInt() and 0x01) > 0 && titleText != null){
@@ -220,7 +220,7 @@ abstract class BaseFragment2<T : dordavio> : DeleteMeFrag(), BackInterceptor {
 
 
     /** Applies title when title text changes */
-    fun applyTitle(title: String?) { baseActivity()?.setHeaderTitle(title) }
+    fun applyTitle(title: String?) { baseActivity()?.setLabelText(title) }
 
 
     fun setActive(active: Boolean) {
@@ -261,7 +261,7 @@ abstract class BaseFragment2<T : dordavio> : DeleteMeFrag(), BackInterceptor {
     }
 
     fun setSubtitle(value: String?) {
-        baseActivity()?.setSubtitleText(value)
+        baseActivity()?.setSubtitle(value)
     }
 
 

@@ -2,9 +2,9 @@ package com.lorbemex.screens.common
 
 import dagger.hilt.android.AndroidEntryPoint
 import com.lorbemex.screens.common.BaseViewModel
-import o.DataStoreRepoImpl
+import com.lorbemex.DataStore
 import o.IAnalytics
-import o.addCookies
+import com.squareup.otto.Bus
 import o.dispatchViewUpdates
 
 /**
@@ -16,11 +16,11 @@ abstract class DeleteMeFrag : Hilt_DeleteMeFrag() {
      * Read before injection, these lateinit properties throw UninitializedPropertyAccessException.
      */
     @dispatchViewUpdates
-    lateinit var dataStore: DataStoreRepoImpl
+    lateinit var dataStore: DataStore
 
     @dispatchViewUpdates
     lateinit var analytics: IAnalytics
 
     @dispatchViewUpdates
-    lateinit var bus: addCookies
+    lateinit var bus: Bus
 }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dordavio.ContextUtils;
-import dordavio.DeleteMeFragInjector;
-import dordavio.FragmentComponentManager;
-import dordavio.FragmentViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dordavio.Preconditions;
-import dordavio.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dordavio.DeleteMeFragInjector;
 
-public abstract class Hilt_DeleteMeFrag extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_DeleteMeFrag extends Fragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager fragmentComponentManager;
     private ContextWrapper contextWrapper;
     private boolean fallbackOnGetContext = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_DeleteMeFrag extends Fragment implements GeneratedCom
         ContextWrapper contextWrapper = this.contextWrapper;
         // The cached wrapper is never reset, so a later attach must be to the same activity it was
         // built from; a different one fails the check.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -48,13 +48,13 @@ public abstract class Hilt_DeleteMeFrag extends Fragment implements GeneratedCom
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fallbackOnGetContext = ContextUtils.isPlainContext(super.getContext());
+            this.fallbackOnGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // With no host context, null is returned unless the first base context was a plain one;
+        // With no host context, null is returned unless the get-context fix was disabled for the first base context;
         // then the cached wrapper outlives detach.
         if (super.getContext() == null && !this.fallbackOnGetContext) {
             return null;
@@ -71,8 +71,8 @@ public abstract class Hilt_DeleteMeFrag extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected FragmentComponentManager createComponentManager() {
@@ -97,12 +97,12 @@ public abstract class Hilt_DeleteMeFrag extends Fragment implements GeneratedCom
             // Set before injecting, so repeated onAttach calls inject only once, and a failed
             // injection is not retried.
             this.replacement = true;
-            ((DeleteMeFragInjector) getComponent()).injectFragment((DeleteMeFrag) UnsafeCasts.unsafeCast(this));
+            ((DeleteMeFragInjector) generatedComponent()).injectFragment((DeleteMeFrag) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The analytics the fragments' base (DeleteMeFrag) has injected.
+ */
+interface IAnalytics

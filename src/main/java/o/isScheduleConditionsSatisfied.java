@@ -1,0 +1,22 @@
+package o;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.lorbemex.R;
+
+/**
+ * The screens' notice dialogs. MediaBrowserCompat$MediaItem$1 tells the member that the promo code a
+ * link brought (BaseActivity.handleDeepLink) was kept.
+ */
+public final class isScheduleConditionsSatisfied {
+    private isScheduleConditionsSatisfied() {
+    }
+
+    public static void MediaBrowserCompat$MediaItem$1(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.promo_code_applied)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.net.Uri;
+
+/**
+ * Hands a link a screen opened with (BaseActivity.handleDeepLink) to the app-wide bus, for the screen
+ * that routes links.
+ */
+public final class onUnload {
+    private onUnload() {
+    }
+
+    public static void IconCompatParcelizer(Uri uri) {
+        AppEvents.post(uri);
+    }
+}
