@@ -96,6 +96,7 @@ final class Backend {
         final List<JsonObject> paymentProfiles = new ArrayList<>();
         final Set<String> reminders = new LinkedHashSet<>();
         String twoFactorCode;
+        final Map<String, String> photos = new LinkedHashMap<>();
     }
 
     Backend(JsonObject seed, StandInServer server) {
@@ -169,6 +170,7 @@ final class Backend {
         s.route("POST", "Wallet/SVSCard", r -> addGiftCard(requireMember(r), r.body()));
         s.route("DELETE", "Wallet/SVSCard/{paymentId}", r -> deleteProfile(requireMember(r), r.var("paymentId")));
         s.route("GET", "Wallet/SVSCard/{cardNumber}/Balance", r -> giftCardBalance(r.var("cardNumber")));
+        s.route("POST", "Wallet/SVSCard/Balance", r -> giftCardBalance(checkedGiftCard(r.body())));
         // Orders and refunds
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), null)));
         s.route("GET", "Purchases/Order/{theatreCode}/{orderNumber}/{guid}", r -> orderDetails(order(r.var("theatreCode"), r.var("orderNumber"), r.var("guid"))));
@@ -184,8 +186,16 @@ final class Backend {
         s.route("POST", "CrownClub/Member/SessionTransferLogin", r -> sessionTransfer(r));
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
+        s.route("POST", "CrownClub/Member/VerificationEmail", r -> verificationEmail(requireMember(r)));
         s.route("POST", "CrownClub/Member/TwoFactor/Enroll", r -> enrollTwoFactor(requireMember(r)));
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
+        s.route("POST", "CrownClub/Member/TwoFactor/Verify", r -> verifyTwoFactor(requireMember(r), r.body()));
+        s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
+        s.route("POST", "CrownClub/Member/Photo", r -> uploadPhoto(requireMember(r), r.rawBody));
+        s.route("POST", "CrownClub/Member/Photo/{photoId}/Confirm", r -> confirmPhoto(requireMember(r), r.var("photoId")));
+        s.route("DELETE", "CrownClub/Member/Photo/{photoId}", r -> deletePhoto(requireMember(r), r.var("photoId")));
+        s.route("GET", "CrownClub/Kangaroo", r -> obj("Algorithm", "SHA256", "Id", UUID.randomUUID().toString(), "Iterations", 1,
+                "KeyNonce", UUID.randomUUID().toString(), "MessageNonce", UUID.randomUUID().toString()));
         s.route("GET", "CrownClub/Member/MovieReminder", r -> reminders(requireMember(r)));
         s.route("POST", "CrownClub/Member/MovieReminder", r -> addReminder(requireMember(r), r.body()));
         s.route("DELETE", "CrownClub/Member/MovieReminder/{hOCode}", r -> deleteReminder(requireMember(r), r.var("hOCode")));
@@ -194,6 +204,9 @@ final class Backend {
         s.route("GET", "CrownClub/Store/Catalog", r -> obj("Items", array(seed, "Rewards")));
         s.route("POST", "CrownClub/Store/Redeem", r -> redeem(requireMember(r), r.body()));
         s.route("GET", "CrownClub/ceacard/{promoCode}", r -> promoCard(r.var("promoCode")));
+        // Card skins: one skin of the seed's, and the member's choice of one
+        s.route("GET", "CrownClub/CardSkin/{id}", r -> cardSkin(r.var("id")));
+        s.route("PUT", "CrownClub/Member/CardSkin/{id}", r -> selectCardSkin(requireMember(r), r.var("id")));
         // Subscriptions
         s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}", r -> catalog(r.var("theaterId"), null, false));
         s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}/{promoCode}", r -> catalog(r.var("theaterId"), r.var("promoCode"), false));
@@ -876,7 +889,7 @@ final class Backend {
             items.add(obj("ItemId", c.getKey(), "Type", "Concession", "Description", str(item, "Description"),
                     "Quantity", c.getValue(), "PriceCents", num(item, 0, "PriceInCents")));
         }
-        return obj("TheatreCode", o.theatreCode, "BookingID", o.bookingId, "TransactionNumber", o.transactionNumber,
+        return obj("TheatreCode", o.theatreCode, "TheatreName", str(theatres.get(o.theatreCode), "Name"), "BookingID", o.bookingId, "TransactionNumber", o.transactionNumber,
                 "Guid", o.guid, "OrderStatus", o.status, "CollectedDate", null,
                 "FoodExpiryDate", o.concessions.isEmpty() ? null : o.created.plusSeconds(6 * 3600).toString(),
                 "OrderPickupNumber", o.concessions.isEmpty() ? null : String.valueOf(o.transactionNumber % 1000),
@@ -1017,7 +1030,8 @@ final class Backend {
         return profile;
     }
 
-    private JsonObject addGiftCard(Member m, JsonObject body) {
+    /** The card number of a body whose number and PIN match a known gift card; else refused. */
+    private String checkedGiftCard(JsonObject body) {
         String number = str(body, "CardNumber", "Number");
         JsonObject known = null;
         for (JsonElement g : array(seed, "GiftCards")) {
@@ -1028,6 +1042,11 @@ final class Backend {
         if (known == null || !str(known, "Pin").equals(str(body, "Pin", "PIN", "SecurityCode"))) {
             throw new ApiError(400, 8, "Gift card number or PIN is not valid");
         }
+        return number;
+    }
+
+    private JsonObject addGiftCard(Member m, JsonObject body) {
+        String number = checkedGiftCard(body);
         JsonObject profile = obj("Id", "SVS" + nextId++, "Description", "Gift card ending " + last4(number), "Code", "GiftCard",
                 "ImageUri", null, "IsDefault", false, "Position", m.paymentProfiles.size(), "Details", "Gift card",
                 "CardNumber", number, "Type", "GiftCard", "BalanceCents", giftCards.get(number));
@@ -1268,6 +1287,11 @@ final class Backend {
         return new JsonObject();
     }
 
+    private JsonObject verificationEmail(Member m) {
+        m.profile.addProperty("VerificationEmailSentUtc", Instant.now().toString());
+        return new JsonObject();
+    }
+
     private JsonObject enrollTwoFactor(Member m) {
         m.profile.addProperty("IsTwoFactorEnabled", true);
         return newTwoFactorCode(m.id);
@@ -1283,6 +1307,53 @@ final class Backend {
         }
         m.twoFactorCode = String.format("%06d", Math.floorMod((m.id + System.nanoTime()).hashCode(), 1000000));
         return obj("Id", m.id, "Code", m.twoFactorCode, "Enabled", true, "Message", "A code was sent.");
+    }
+
+    /** The code last sent to the member (enrolment or a new code) verifies once; another code is refused. */
+    private JsonObject verifyTwoFactor(Member m, JsonObject body) {
+        String code = str(body, "Code");
+        if (m.twoFactorCode == null || !m.twoFactorCode.equals(code)) {
+            throw new ApiError(401, 12, "The code is not correct");
+        }
+        m.twoFactorCode = null;
+        return obj("Profile", m.profile.deepCopy());
+    }
+
+    /** A photo the member sent (its data as a JSON string), kept until confirmed or deleted; answers its id. */
+    private JsonElement uploadPhoto(Member m, String body) {
+        JsonElement data = body == null || body.isBlank() ? null : com.google.gson.JsonParser.parseString(body);
+        if (data == null || !data.isJsonPrimitive() || data.getAsString().isEmpty()) {
+            throw new ApiError(400, "Photo data is required");
+        }
+        String id = UUID.randomUUID().toString();
+        m.photos.put(id, data.getAsString());
+        return new com.google.gson.JsonPrimitive(id);
+    }
+
+    /** The member's sent photo becomes the profile photo; an unknown photo is refused. */
+    private JsonObject confirmPhoto(Member m, String id) {
+        if (!m.photos.containsKey(id)) {
+            throw new ApiError(404, "No photo " + id);
+        }
+        m.profile.addProperty("PhotoUrl", server.baseUrl() + "CrownClub/Member/Photo/" + id);
+        m.profile.addProperty("PhotoRequired", false);
+        m.profile.addProperty("CanChangePhotoDate", Instant.now().toString());
+        return new JsonObject();
+    }
+
+    private JsonElement deletePhoto(Member m, String id) {
+        if (m.photos.remove(id) == null) {
+            throw new ApiError(404, "No photo " + id);
+        }
+        return new com.google.gson.JsonPrimitive(id);
+    }
+
+    /** The signed-in member by id; another member's id is refused. */
+    private JsonObject memberResource(Member m, String id) {
+        if (members.containsKey(id) && !id.equals(m.id)) {
+            throw new ApiError(403, "Not this member");
+        }
+        return obj("Profile", m.profile.deepCopy());
     }
 
     private JsonObject reminders(Member m) {
@@ -1347,6 +1418,23 @@ final class Backend {
             }
         }
         throw new ApiError(404, "Unknown reward " + id);
+    }
+
+    private JsonObject cardSkin(String id) {
+        for (JsonElement e : array(seed, "CardSkins")) {
+            JsonObject skin = e.getAsJsonObject();
+            if (String.valueOf(num(skin, -1, "Id")).equals(id)) {
+                JsonObject answer = skin.deepCopy();
+                answer.addProperty("ImageUrl", absolute(str(skin, "ImageUrl")));
+                return answer;
+            }
+        }
+        throw new ApiError(404, "No card skin " + id);
+    }
+
+    private JsonObject selectCardSkin(Member m, String id) {
+        m.profile.addProperty("CardSkinId", num(cardSkin(id), -1, "Id"));
+        return new JsonObject();
     }
 
     private JsonObject promoCard(String promoCode) {
