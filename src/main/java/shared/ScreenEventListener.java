@@ -18,8 +18,4 @@ public class ScreenEventListener {
             this.activity = null;
         }
     }
-
-    public Activity getActivity() {
-        return activity;
-    }
 }

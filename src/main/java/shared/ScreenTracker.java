@@ -16,8 +16,4 @@ public final class ScreenTracker {
     public static void stop() {
         current = null;
     }
-
-    public static String current() {
-        return current;
-    }
 }

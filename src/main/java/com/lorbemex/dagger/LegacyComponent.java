@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
 import com.lorbemex.data.inbox.InboxManager;
@@ -92,6 +93,8 @@ public final class LegacyComponent implements AppComponent {
         // The content texts of the pages (utility service, kept in the content table).
         bind(UtilityApi.class, () -> get(Retrofit.class).create(UtilityApi.class));
         bind(ContentManager.class, ContentManager::new);
+        // The app's configuration from the utility service (the launcher's controller fetches it first).
+        bind(ConfigFetcher.class, ConfigFetcher::new);
         // The member's crown club service (rewards store, verification email).
         bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
         // The subscription service (subscribers and their friends: SubscriberInteractor).
