@@ -98,6 +98,7 @@ public final class LegacyComponent implements AppComponent {
         // The content texts of the pages (utility service, kept in the content table).
         bind(UtilityApi.class, () -> get(Retrofit.class).create(UtilityApi.class));
         bind(ContentManager.class, ContentManager::new);
+        // The app's configuration from the utility service (the launcher's controller fetches it first).
         bind(ConfigFetcher.class, ConfigFetcher::new);
         // The member's crown club service (rewards store, verification email).
         bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
