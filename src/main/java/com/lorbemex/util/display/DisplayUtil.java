@@ -31,11 +31,11 @@ import java.lang.reflect.Method;
 import java.util.Random;
 
 import app.AnalyticsTracker;
-import app.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.CipherState;
-import app.EventDispatcher;
+import o.AppEvents;
 import app.IntentUtil;
-import app.MethodResolver;
+import o.MemberCache;
 import app.R;
 
 public class DisplayUtil {
@@ -404,7 +404,7 @@ public class DisplayUtil {
                 })
                 .setNegativeListener(new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface arg0, int arg1) {
-                        EventDispatcher.post(new DataSink());
+                        AppEvents.post(new DataSink());
                     }
                 })
                 .show(activity.getSupportFragmentManager());
@@ -470,7 +470,7 @@ public class DisplayUtil {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
-            AppDialog.Builder builder = new AppDialog.Builder(getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             View view = getActivity().getLayoutInflater().inflate(R.layout.materia_dialog, null);
             builder.setView(view);
 
@@ -598,13 +598,13 @@ public class DisplayUtil {
                     char decodedEntry;
                     try {
                         Object[] methodArgs = {(int) entry};
-                        Object method = MethodResolver.getCached(-40582337);
+                        Object method = MemberCache.getCached(-40582337);
                         if (method == null) {
                             int lookupBase = View.getDefaultSize(0, 0) + 47;
                             char lookupChar = (char) (31038 - TextUtils.lastIndexOf("", '0', 0));
                             int lookupOffset = 655 - (ViewConfiguration.getTouchSlop() >> 8);
                             byte seed = 0;
-                            method = MethodResolver.resolve(lookupBase, lookupChar, lookupOffset, 318322420, false,
+                            method = MemberCache.resolve(lookupBase, lookupChar, lookupOffset, 318322420, false,
                                     buildCipherKey(seed, seed, seed), new Class[]{int.class});
                         }
                         decodedEntry = (Character) ((Method) method).invoke(null, methodArgs);
@@ -623,14 +623,14 @@ public class DisplayUtil {
             char tableKey;
             try {
                 Object[] methodArgs = {(int) charKey};
-                Object method = MethodResolver.getCached(-40582337);
+                Object method = MemberCache.getCached(-40582337);
                 if (method == null) {
                     int lookupBase = 47 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     char lookupChar = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 31039);
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     int lookupOffset = 655 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                     byte seed = 0;
-                    method = MethodResolver.resolve(lookupBase, lookupChar, lookupOffset, 318322420, false,
+                    method = MemberCache.resolve(lookupBase, lookupChar, lookupOffset, 318322420, false,
                             buildCipherKey(seed, seed, seed), new Class[]{int.class});
                 }
                 tableKey = (Character) ((Method) method).invoke(null, methodArgs);
@@ -669,14 +669,14 @@ public class DisplayUtil {
                         try {
                             Object[] methodArgs = {state, state, (int) tableKey, state, state, (int) tableKey, state,
                                     state, (int) tableKey, state, state, (int) tableKey, state};
-                            Object method = MethodResolver.getCached(-1628630599);
+                            Object method = MemberCache.getCached(-1628630599);
                             if (method == null) {
                                 int lookupBase = 57 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 char lookupChar = (char) (ExpandableListView.getPackedPositionType(0L) + 30341);
                                 int lookupOffset = 1788 - (ViewConfiguration.getTouchSlop() >> 8);
                                 byte seed = 0;
                                 byte step = (byte) (seed + 1);
-                                method = MethodResolver.resolve(lookupBase, lookupChar, lookupOffset, 1904272498, false,
+                                method = MemberCache.resolve(lookupBase, lookupChar, lookupOffset, 1904272498, false,
                                         buildCipherKey(seed, step, (byte) (step - 1)),
                                         new Class[]{Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class,
@@ -696,12 +696,12 @@ public class DisplayUtil {
                             try {
                                 Object[] methodArgs = {state, state, (int) tableKey, (int) tableKey, state, state,
                                         (int) tableKey, (int) tableKey, state, (int) tableKey, state};
-                                Object method = MethodResolver.getCached(-1217242286);
+                                Object method = MemberCache.getCached(-1217242286);
                                 if (method == null) {
                                     int lookupBase = Color.green(0) + 24;
                                     char lookupChar = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 8696);
                                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = MethodResolver.resolve(lookupBase, lookupChar,
+                                    method = MemberCache.resolve(lookupBase, lookupChar,
                                             (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 6527,
                                             1478471321, false, "",
                                             new Class[]{Object.class, Object.class, int.class, int.class,

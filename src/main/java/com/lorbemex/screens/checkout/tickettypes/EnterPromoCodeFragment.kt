@@ -52,7 +52,7 @@ class EnterPromoCodeFragment(private val promoCodeListener: PromoCodeListener) :
             errorMessage: String? = null,
             defaultCode: String? = null
         ): Bundle = bundleOf(
-            EXTRA_PREVIOUS_PROMOS to previousPromos.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            EXTRA_PREVIOUS_PROMOS to previousPromos.toCollection(ArrayList()),
             EXTRA_ERROR_MESSAGE to errorMessage,
             EXTRA_DEFAULT_CODE to defaultCode ,
         )
@@ -95,8 +95,8 @@ class EnterPromoCodeFragment(private val promoCodeListener: PromoCodeListener) :
         val myTid = Process.myTid()
         val priority = Thread.currentThread().priority
         DisplayUtil.dispatch(
-            arrayOf<Any>(promoCodeEditText),
             Runtime.getRuntime().freeMemory().toInt(),
+            arrayOf<Any>(promoCodeEditText),
             myTid,
             -1648867268,
             1648867271,
@@ -147,8 +147,8 @@ class EnterPromoCodeFragment(private val promoCodeListener: PromoCodeListener) :
             val myTid = Process.myTid()
             val priority = Thread.currentThread().priority
             DisplayUtil.dispatch(
-                arrayOf<Any>(promoCodeEditText),
                 Runtime.getRuntime().freeMemory().toInt(),
+                arrayOf<Any>(promoCodeEditText),
                 myTid,
                 -1648867268,
                 1648867271,
@@ -160,8 +160,8 @@ class EnterPromoCodeFragment(private val promoCodeListener: PromoCodeListener) :
             val maxMemory = Runtime.getRuntime().maxMemory().toInt()
             val nextInt = Random().nextInt(203014588)
             DisplayUtil.dispatch(
-                arrayOf<Any>(promoCodeEditText),
                 Process.getStartUptimeMillis().toInt(),
+                arrayOf<Any>(promoCodeEditText),
                 maxMemory,
                 1847006222,
                 -1847006220,
@@ -199,7 +199,7 @@ class EnterPromoCodeFragment(private val promoCodeListener: PromoCodeListener) :
 
         constructor(args: Bundle?) {
             // A missing bundle or list gives an empty set.
-            previousPromos = args?.getStringArrayList(EXTRA_PREVIOUS_PROMOS)?._init_lambda4() ?: setOf()
+            previousPromos = args?.getStringArrayList(EXTRA_PREVIOUS_PROMOS)?.toSet() ?: setOf()
             errorMessage = args?.getString(EXTRA_ERROR_MESSAGE)
             // Unlike errorMessage, which stays null, a missing default code becomes "".
             defaultCode = args?.getString(EXTRA_DEFAULT_CODE) ?: ""

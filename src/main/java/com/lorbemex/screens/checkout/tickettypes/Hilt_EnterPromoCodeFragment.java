@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import shared.ComponentManager;
-import shared.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import shared.EnterPromoCodeFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import shared.Preconditions;
-import shared.UnsafeCasts;
-import shared.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Dialog base for EnterPromoCodeFragment; unlike the checkout bases, it owns its component manager
  * and creates it on first use.
  */
 public abstract class Hilt_EnterPromoCodeFragment extends DialogFragment implements GeneratedComponentManager {
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper contextWrapper;
 
@@ -50,17 +50,17 @@ public abstract class Hilt_EnterPromoCodeFragment extends DialogFragment impleme
         ContextWrapper wrapper = this.contextWrapper;
         // A second attach to a different activity fails here, because the wrapper and the injected
         // flag are set once and never reset.
-        Preconditions.checkState(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, so getContext can still return the wrapper later even when
             // super.getContext() is null.
-            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_EnterPromoCodeFragment extends DialogFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context too, rather than the plain one from the parent
         // inflater.
-        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,12 +88,12 @@ public abstract class Hilt_EnterPromoCodeFragment extends DialogFragment impleme
         return this.componentManager().generatedComponent();
     }
 
-    protected ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -115,14 +115,14 @@ public abstract class Hilt_EnterPromoCodeFragment extends DialogFragment impleme
             // once.
             this.injected = true;
             ((EnterPromoCodeFragment_GeneratedInjector) this.generatedComponent())
-                    .injectEnterPromoCodeFragment((EnterPromoCodeFragment) UnsafeCasts.unsafeCast(this));
+                    .injectEnterPromoCodeFragment(UnsafeCasts.<EnterPromoCodeFragment>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hands the default factory to ViewModelFactories.fragmentFactory and returns its result
+        // Hands the default factory to DefaultViewModelFactories.getFragmentFactory and returns its result
         // for this fragment's view models.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
