@@ -2,7 +2,7 @@ package app
 
 import com.google.gson.annotations.SerializedName
 
-/** Answers of PromotionsApi: the promotions the inbox shows, an offer's coupon and the day's coupon barcode. */
+/** Answers of PromotionsApi: the promotions the inbox shows, an offer's coupon and the day's coupon barcode (also o.BarcodeApi's). */
 data class PromotionsResponse(
     @SerializedName("Promotions") val promotions: List<Promotion>?
 )
@@ -23,6 +23,8 @@ data class CouponResponse(
 
 data class CouponBarcode(
     @SerializedName("BusinessDate") val businessDate: String?,
-    @SerializedName("Barcode") val barcode: String?,
-    @SerializedName("BarcodeType") val barcodeType: String?
+    @JvmField @SerializedName("Barcode") val barcode: String?,
+    @SerializedName("BarcodeType") val barcodeType: String?,
+    // The offer the day's coupon is for (o.BarcodeApi.getCoupon: CouponFetcher reads it and the barcode).
+    @JvmField @SerializedName("CouponId") val couponId: String? = null
 )

@@ -46,6 +46,9 @@ public class GracePeriodConfig {
     @SerializedName("SubscriptionDetails")
     private String subscriptionDetails;
 
+    @SerializedName("CouponEnabled")
+    private boolean couponEnabled;
+
     public String getText() {
         return text;
     }
@@ -90,6 +93,11 @@ public class GracePeriodConfig {
     /** The subscription intro dialog's details text (SubscriptionIntroDialogPresenter). */
     public String getSubscriptionDetails() {
         return subscriptionDetails;
+    }
+
+    /** Whether the day's coupon is offered (CouponManager). */
+    public boolean isCouponEnabled() {
+        return couponEnabled;
     }
 
     public boolean isValid() {

@@ -296,6 +296,10 @@ public class DataStore extends BusRider {
         return getConfig().isNoticeEnabled();
     }
 
+    public boolean isCouponEnabled() {
+        return getConfig().isCouponEnabled();
+    }
+
     public boolean shouldShowSubscriptionBanner(int subscriptionType) {
         boolean shouldShowBanner = prefs().getBoolean("boolean.shouldShowSubscriptionBanner", true);
 

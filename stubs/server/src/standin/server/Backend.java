@@ -231,7 +231,10 @@ final class Backend {
         s.route("GET", "regmovies/Promotions", r -> promotions());
         s.route("GET", "regmovies/Coupon/{offerId}", r -> coupon(r.var("offerId")));
         s.route("GET", "Barcode/Coupon/{businessDate}/Mobile", r -> obj("BusinessDate", r.var("businessDate"),
-                "Barcode", "CPN" + r.var("businessDate").replaceAll("\\D", ""), "BarcodeType", "QR"));
+                "Barcode", "CPN" + r.var("businessDate").replaceAll("\\D", ""), "BarcodeType", "QR",
+                "CouponId", dayOffer(r.var("businessDate").replaceAll("\\D", "")).get("OfferId").getAsString()));
+        // The coupon offer of the customer a day's barcode names (BarcodeApi.getInbox)
+        s.route("GET", "Barcode/Customer/{customerId}/Coupon", r -> customerOffer(r.var("customerId")));
         // Places stand-in, with and without the maps/api/ prefix
         for (String prefix : new String[]{"", "maps/api/"}) {
             s.route("GET", prefix + "place/autocomplete/json", r -> placesAutocomplete(r.query("input")));
@@ -1615,6 +1618,21 @@ final class Backend {
             }
         }
         throw new ApiError(404, "No offer " + offerId);
+    }
+
+    // The day's coupon is one of the promotions, picked by the day's digits.
+    private JsonObject dayOffer(String digits) {
+        JsonArray offers = array(seed, "Promotions");
+        if (digits.isEmpty() || offers.size() == 0) throw new ApiError(404, "No coupon for " + digits);
+        return offers.get(Math.floorMod(Long.parseLong(digits), offers.size())).getAsJsonObject();
+    }
+
+    private JsonObject customerOffer(String customerId) {
+        if (!customerId.matches("CPN\\d+")) throw new ApiError(404, "No customer " + customerId);
+        JsonObject p = dayOffer(customerId.substring(3));
+        String image = absolute(str(p, "ImageUrl"));
+        return obj("OfferId", str(p, "OfferId"), "Title", str(p, "Title"), "IconUrl", image,
+                "Body", str(p, "Description"), "ImageUrl", image);
     }
 
     private JsonObject placesAutocomplete(String input) {

@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 import com.lorbemex.DataStore;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
+import com.lorbemex.data.coupon.CouponFetcher;
+import com.lorbemex.data.coupon.CouponManager;
 import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
@@ -51,6 +53,7 @@ import o.AppDatabase;
 import o.AppEnvironment;
 import o.ConfigReader;
 import o.AppEvents;
+import o.BarcodeApi;
 import o.CrownClubApi;
 import o.DatabaseUpdater;
 import o.InitStatus;
@@ -141,6 +144,9 @@ public final class LegacyComponent implements AppComponent {
         bind(InboxManager.class, InboxManager::new);
         bind(PhotoApi.class, () -> get(Retrofit.class).create(PhotoApi.class));
         bind(RccApi.class, () -> get(Retrofit.class).create(RccApi.class));
+        // The day's coupon and the customer's coupon offer (the promotions' coupon manager fetches them).
+        bind(BarcodeApi.class, () -> get(Retrofit.class).create(BarcodeApi.class));
+        bind(CouponManager.class, () -> new CouponManager(new CouponFetcher()));
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {

@@ -3,15 +3,15 @@ package com.lorbemex.data.coupon;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
+import com.squareup.otto.Subscribe;
+
 import java.util.Calendar;
 import java.util.Date;
 
 import o.CustomerTracker;
-import shared.DateFormatter;
-import o.DateProvider;
+import o.DateTimeProvider;
 import o.EventHelper;
 import o.MovieDetailsPresenter;
-import o.newDrawable;
 import javax.inject.Inject;
 
 /**
@@ -35,19 +35,19 @@ public class CouponManager
 
     public void refreshCoupons()
     {
-        Date offersDate = DateProvider.getInstance().getCalendar().getTime();
+        Date offersDate = DateTimeProvider.getInstance().nowCalendar().getTime();
         fetcher.fetchCoupons(offersDate);
     }
 
-    @newDrawable
+    @Subscribe
     public void saveCoupon(CouponFetcher.CouponData coupon)
     {
         // The date stored with the coupon is the current provider date, not a date from the
         // response.
-        dataStore.setCoupon(coupon.couponId, DateFormatter.format(DateProvider.getInstance().getCalendar()));
+        dataStore.read(coupon.couponId, DateTimeProvider.getInstance().nowCalendar());
 
         String customerId = coupon.barcode;
-        String currentCustomerId = dataStore.getCustomerId();
+        String currentCustomerId = CustomerTracker.getCustomerId();
 
         // The barcode is used as the customer id. The inbox fetch and tracker update run only when
         // it differs from the stored id, and a null barcode throws here.
@@ -60,7 +60,7 @@ public class CouponManager
 
     public MovieDetailsPresenter getPresenter()
     {
-        return dataStore.getMovieDetailsPresenter();
+        return dataStore.getCoupon();
     }
 
     public boolean shouldRefresh()
@@ -72,21 +72,21 @@ public class CouponManager
 
     public boolean isExpired()
     {
-        Calendar today = DateProvider.getInstance().getCalendar();
+        Calendar today = DateTimeProvider.getInstance().nowCalendar();
         // This is a strict comparison, so an expiration exactly equal to now does not count as
         // expired.
         return dataStore.getCouponExpiration().before(today);
     }
 
-    @newDrawable
+    @Subscribe
     public void saveInbox(CouponFetcher.InboxHolder holder)
     {
-        dataStore.setInbox(holder.inboxManager);
+        dataStore.saveCoupon(holder.inboxManager);
     }
 
     public boolean hasStoredCoupons()
     {
-        return dataStore.hasStoredCoupons();
+        return dataStore.hasCoupon();
     }
 
     public boolean needsRefresh()
@@ -96,7 +96,7 @@ public class CouponManager
 
     public void loadStore()
     {
-        dataStore.load();
+        dataStore.fetchCrownClubMember();
     }
 
 }
