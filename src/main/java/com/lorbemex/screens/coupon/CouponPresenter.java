@@ -3,11 +3,11 @@ package com.lorbemex.screens.coupon;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.data.coupon.CouponManager;
+import com.squareup.otto.Subscribe;
 
 import common.CouponView;
-import common.UserProfile;
 import common.UserTracker;
-import o.newDrawable;
+import o.JsonSyntaxException;
 import javax.inject.Inject;
 
 public class CouponPresenter {
@@ -24,23 +24,23 @@ public class CouponPresenter {
      * the coupon appears only when the loaded-data event arrives.
      */
     public CouponPresenter(CouponView couponView) {
-        BaseRegalApplication.getInstance().getAppComponent().injectCouponPresenter(this);
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
         this.view = couponView;
         couponView.showLoading();
-        if (this.dataStore.hasUserProfile()) {
+        if (this.dataStore.hasMember()) {
             onDataLoaded(null);
         } else {
-            this.couponManager.load();
+            this.couponManager.loadStore();
         }
     }
 
-    @newDrawable
-    public void onDataLoaded(DataStore.DataLoadedEvent dataLoadedEvent) {
+    @Subscribe
+    public void onDataLoaded(DataStore.DataChangedEvent dataLoadedEvent) {
         // This assumes a profile exists once data has loaded. A null profile would fail at
-        // userProfile.id.
-        UserProfile userProfile = this.dataStore.getUserProfile();
+        // userProfile.getId().
+        JsonSyntaxException userProfile = this.dataStore.getMember();
         this.view.showCoupon(userProfile);
-        this.couponManager.markSeen();
-        UserTracker.setUser(userProfile.id, userProfile.name);
+        this.dataStore.markCouponViewed();
+        UserTracker.setUser(userProfile.getId(), userProfile.MediaBrowserCompat$ItemReceiver());
     }
 }
