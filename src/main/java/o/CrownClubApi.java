@@ -61,6 +61,10 @@ public interface CrownClubApi {
     @POST("CrownClub/Member/VerificationEmail")
     Observable<Response<Void>> sendVerificationEmail();
 
+    /** Adds a friend to the member's account; the answer is the account's friends after it. */
+    @POST("CrownClub/Member/Friend")
+    Observable<List<JsonSyntaxException.Friend>> addFriend(@Body common.AddFriendRequest request);
+
     @GET("CrownClub/Member/MovieReminder")
     Observable<MovieRemindersResponse> getMovieReminders();
 

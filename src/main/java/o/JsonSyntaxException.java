@@ -1,5 +1,7 @@
 package o;
 
+import java.util.List;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
@@ -43,6 +45,17 @@ public class JsonSyntaxException {
     public Integer ParcelableVolumeInfo$1 = -1;
     @SerializedName("MemberFeature")
     public MemberFeature getViewModelStore;
+
+    // The friends on the member's account (AddFriendPresenter checks a new one against them).
+    @SerializedName("Friends")
+    public List<Friend> friends;
+
+    public static class Friend {
+        @SerializedName("Email")
+        public String email;
+        @SerializedName("SecondaryEmail")
+        public String secondaryEmail;
+    }
 
     public Long getId() {
         return personId;

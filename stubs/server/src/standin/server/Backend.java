@@ -187,6 +187,7 @@ final class Backend {
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
         s.route("POST", "CrownClub/Member/VerificationEmail", r -> verificationEmail(requireMember(r)));
+        s.route("POST", "CrownClub/Member/Friend", r -> addFriend(requireMember(r), r.body()));
         s.route("POST", "CrownClub/Member/TwoFactor/Enroll", r -> enrollTwoFactor(requireMember(r)));
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
         s.route("POST", "CrownClub/Member/TwoFactor/Verify", r -> verifyTwoFactor(requireMember(r), r.body()));
@@ -1293,6 +1294,19 @@ final class Backend {
     private JsonObject verificationEmail(Member m) {
         m.profile.addProperty("VerificationEmailSentUtc", Instant.now().toString());
         return new JsonObject();
+    }
+
+    // A friend on the member's account, by email; one already there is refused.
+    private JsonArray addFriend(Member m, JsonObject body) {
+        String email = str(body, "Email");
+        if (email == null) throw new ApiError(400, "A friend needs an email");
+        JsonArray friends = m.profile.has("Friends") ? m.profile.getAsJsonArray("Friends") : new JsonArray();
+        for (JsonElement e : friends) {
+            if (email.equalsIgnoreCase(str(e.getAsJsonObject(), "Email"))) throw new ApiError(409, email + " is already a friend");
+        }
+        friends.add(obj("Email", email, "Name", str(body, "Name")));
+        m.profile.add("Friends", friends);
+        return friends;
     }
 
     private JsonObject enrollTwoFactor(Member m) {

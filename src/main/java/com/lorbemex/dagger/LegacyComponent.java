@@ -55,6 +55,8 @@ import o.ConfigReader;
 import o.AppEvents;
 import o.BarcodeApi;
 import o.CrownClubApi;
+import o.XChaCha20Poly1305Key;
+import o.Tink;
 import o.DatabaseUpdater;
 import o.InitStatus;
 import o.Injected;
@@ -100,6 +102,11 @@ public final class LegacyComponent implements AppComponent {
         bind(ContentManager.class, ContentManager::new);
         // The member's crown club service (rewards store, verification email).
         bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
+        // DataStore's member fetches (refreshing the member after a change) go through the crown club API.
+        bind(Tink.class, () -> {
+            XChaCha20Poly1305Key api = get(Retrofit.class).create(XChaCha20Poly1305Key.class);
+            return new Tink(api, api, api, api);
+        });
         // The subscription service (subscribers and their friends: SubscriberInteractor).
         bind(SubscriptionApi.class, () -> get(Retrofit.class).create(SubscriptionApi.class));
         // The rewards store's catalogue refresher, and the app-wide event bus the presenters and BusRiders post on.

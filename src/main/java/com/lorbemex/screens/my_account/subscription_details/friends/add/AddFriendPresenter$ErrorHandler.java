@@ -1,24 +1,24 @@
 package com.lorbemex.screens.my_account.subscription_details.friends.add;
 
-import common.BoundMethodReference;
-import common.Checks;
-import common.UnaryCallback;
-import common.VoidResult;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Error callback that requires a non-null throwable, passes it to onNetworkError through the
- * static bridge, and returns VoidResult.
+ * static bridge, and returns Unit.
  */
-final class AddFriendPresenter$ErrorHandler extends BoundMethodReference implements UnaryCallback {
+final class AddFriendPresenter$ErrorHandler extends FunctionReferenceImpl implements Function1 {
     public final void onError(Throwable throwable) {
-        Checks.checkParameterNotNull(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         AddFriendPresenter.onError((AddFriendPresenter) receiver, throwable);
     }
 
     @Override
     public Object invoke(Object obj) {
         onError((Throwable) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AddFriendPresenter$ErrorHandler(Object obj) {

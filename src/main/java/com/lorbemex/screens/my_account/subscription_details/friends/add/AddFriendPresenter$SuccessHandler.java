@@ -2,25 +2,25 @@ package com.lorbemex.screens.my_account.subscription_details.friends.add;
 
 import java.util.List;
 
-import common.BoundMethodReference;
-import common.UnaryCallback;
-import common.UserAccount;
-import common.VoidResult;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import o.JsonSyntaxException;
+import kotlin.Unit;
 
 /**
  * Success callback that passes the result list to the presenter's changeSuccess through its static
- * bridge and returns VoidResult.
+ * bridge and returns Unit.
  */
-final class AddFriendPresenter$SuccessHandler extends BoundMethodReference
-        implements UnaryCallback {
-    public final void onSuccess(List<? extends UserAccount.Friend> list) {
+final class AddFriendPresenter$SuccessHandler extends FunctionReferenceImpl
+        implements Function1 {
+    public final void onSuccess(List<? extends JsonSyntaxException.Friend> list) {
         AddFriendPresenter.onSuccess((AddFriendPresenter) receiver, list);
     }
 
     @Override
     public Object invoke(Object obj) {
         onSuccess((List) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     AddFriendPresenter$SuccessHandler(Object obj) {

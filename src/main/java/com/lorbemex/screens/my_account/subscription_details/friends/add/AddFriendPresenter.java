@@ -8,34 +8,34 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.AddFriendRequest;
-import common.ApiCall;
-import common.Checks;
-import common.ConstructorMarker;
-import common.DetachablePresenter;
-import common.Injected;
-import common.RccApi;
-import common.ResultAction;
-import common.RxTransformers;
-import common.StringUtil;
-import common.UnaryCallback;
-import common.UserAccount;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import o.CrownClubApi;
+import o.Injected;
+import o.JsonSyntaxException;
+import o.Presenter;
+import o.RxTransformers;
 
 /**
  * Presenter for adding a friend. The view can be detached at any time, so every view call is
  * null-guarded and becomes a no-op afterwards.
  */
-public final class AddFriendPresenter implements DetachablePresenter {
+public final class AddFriendPresenter implements Presenter {
     public static final Companion Companion = new Companion(null);
     public static final int MAX_FRIENDS = 8;
     @Injected
     public DataStore dataStore;
     @Injected
-    public RccApi rccApi;
+    public CrownClubApi rccApi;
     private View view;
 
     public AddFriendPresenter(View view) {
         this.view = view;
-        BaseRegalApplication.getInstance().getAppComponent().injectAddFriendPresenter(this);
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
 
     /**
@@ -58,16 +58,16 @@ public final class AddFriendPresenter implements DetachablePresenter {
             return dataStore;
         }
         // Reached only when injection has not set the field.
-        Checks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedProperty("");
         return null;
     }
 
-    public final RccApi getRccApi() {
-        RccApi rccApi = this.rccApi;
+    public final CrownClubApi getRccApi() {
+        CrownClubApi rccApi = this.rccApi;
         if (rccApi != null) {
             return rccApi;
         }
-        Checks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedProperty("");
         return null;
     }
 
@@ -106,14 +106,14 @@ public final class AddFriendPresenter implements DetachablePresenter {
         }
         boolean alreadyFriend = false;
         boolean hasError = false;
-        if (StringUtil.isBlank((CharSequence) email)) {
+        if (StringsKt.isBlank((CharSequence) email)) {
             View current = this.view;
             if (current != null) {
                 current.showEmailEmptyError();
             }
             hasError = true;
         }
-        if (StringUtil.isBlank((CharSequence) name)) {
+        if (StringsKt.isBlank((CharSequence) name)) {
             View current = this.view;
             if (current != null) {
                 current.showNameEmptyError();
@@ -128,19 +128,19 @@ public final class AddFriendPresenter implements DetachablePresenter {
             hasError = true;
         }
         // With no account or no friends list, the duplicate check is skipped.
-        UserAccount account = getDataStore().getAccount();
+        JsonSyntaxException account = getDataStore().getMember();
         if (account != null) {
-            Iterable<UserAccount.Friend> friends = account.friends;
+            Iterable<JsonSyntaxException.Friend> friends = account.friends;
             if (friends != null) {
                 boolean matched = false;
                 // A collection known to be empty is not iterated.
                 if (!(friends instanceof Collection) || !((Collection) friends).isEmpty()) {
-                    Iterator<UserAccount.Friend> it = friends.iterator();
+                    Iterator<JsonSyntaxException.Friend> it = friends.iterator();
                     while (it.hasNext()) {
-                        UserAccount.Friend friend = it.next();
+                        JsonSyntaxException.Friend friend = it.next();
                         // Either stored address of an existing friend counts as a match
-                        if (Checks.areEqual((Object) friend.email, (Object) email)
-                                || Checks.areEqual((Object) friend.secondaryEmail, (Object) email)) {
+                        if (Intrinsics.areEqual((Object) friend.email, (Object) email)
+                                || Intrinsics.areEqual((Object) friend.secondaryEmail, (Object) email)) {
                             matched = true;
                             break;
                         }
@@ -169,24 +169,24 @@ public final class AddFriendPresenter implements DetachablePresenter {
             view.showLoading(true);
         }
         // The request takes the email first and the name second.
-        ApiCall call = getRccApi().addFriend(new AddFriendRequest(email, name)).compose(RxTransformers.applySchedulers());
-        UnaryCallback successCallback = new AddFriendPresenter$SuccessHandler(this);
-        ResultAction onNext = value -> successCallback.invoke(value);
-        UnaryCallback errorCallback = new AddFriendPresenter$ErrorHandler(this);
+        Observable call = getRccApi().addFriend(new AddFriendRequest(email, name)).compose(RxTransformers.applySchedulers());
+        Function1 successCallback = new AddFriendPresenter$SuccessHandler(this);
+        Consumer onNext = value -> successCallback.invoke(value);
+        Function1 errorCallback = new AddFriendPresenter$ErrorHandler(this);
         call.subscribe(onNext, error -> errorCallback.invoke(error));
     }
 
     /**
      * The returned list is not used. The account is refreshed from the data store instead.
      */
-    private final void changeSuccess(List<? extends UserAccount.Friend> list) {
+    private final void changeSuccess(List<? extends JsonSyntaxException.Friend> list) {
         View view = this.view;
         if (view != null) {
             view.showLoading(false);
         }
         // The refresh happens before onFriendAdded, so the view is notified after the reload
         // starts.
-        getDataStore().refreshAccount();
+        getDataStore().fetchCrownClubMember();
         View current = this.view;
         if (current != null) {
             current.onFriendAdded();
@@ -206,7 +206,7 @@ public final class AddFriendPresenter implements DetachablePresenter {
         if (current != null) {
             String message = RxTransformers.errorMessage(error);
             // The message must be non-null before it reaches the view.
-            Checks.checkExpressionNotNull((Object) message, "");
+            Intrinsics.checkNotNullExpressionValue((Object) message, "");
             current.showError(message);
         }
     }
@@ -215,7 +215,7 @@ public final class AddFriendPresenter implements DetachablePresenter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
