@@ -26,6 +26,10 @@ public interface CrownClubApi {
     @GET("CrownClub/IncentiveCatalog")
     Observable<List<Incentive>> getIncentiveCatalog();
 
+    /** The signed-in member's profile (MyAccountPresenter.refresh). */
+    @GET("CrownClub/Member")
+    Observable<common.AccountProfile> fetchProfile();
+
     @GET("CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}")
     Observable<TwoFactorCode> getNewTwoFactorCode(@Path("id") String id);
 

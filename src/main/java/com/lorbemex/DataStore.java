@@ -17,9 +17,12 @@ import com.squareup.picasso.Picasso;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
+import common.AccountProfile;
+import common.AccountStatus;
 import common.StoreItem;
 import java.util.Date;
 import java.util.List;
@@ -694,6 +697,36 @@ public class DataStore extends BusRider {
         }
 
         return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString("CrownClubMember", ""), JsonSyntaxException.class);
+    }
+
+    /** The stored member read as the account screen's profile; null when no member is stored. */
+    public AccountProfile getProfile() {
+        if (!hasMember()) {
+            return null;
+        }
+        return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString("CrownClubMember", ""), AccountProfile.class);
+    }
+
+    public boolean hasProfile() {
+        return getProfile() != null;
+    }
+
+    public List<AccountStatus> getAccountStatuses() {
+        AccountProfile profile = getProfile();
+        return profile == null || profile.statuses == null ? new ArrayList<>() : profile.statuses;
+    }
+
+    /** When the account screen may next prompt for the missing profile fields (ms; 0 until set). */
+    public long getNextPromptTime() {
+        return prefs().getLong("Profile.nextPromptTime", 0L);
+    }
+
+    public void setNextPromptTime(long time) {
+        editor().putLong("Profile.nextPromptTime", time).apply();
+    }
+
+    public GracePeriodConfig getGracePeriodConfig() {
+        return getConfig();
     }
 
     public MemberSession getSession() {

@@ -1226,6 +1226,7 @@ final class Backend {
             answer.addProperty("SessionToken", token);
         }
         answer.addProperty("ResponseCode", 0);
+        answer.addProperty("Success", true);
         return answer;
     }
 

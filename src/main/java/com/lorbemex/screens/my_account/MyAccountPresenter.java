@@ -7,21 +7,20 @@ import java.util.List;
 
 import common.AccountProfile;
 import common.AccountStatus;
-import common.Consumer;
-import common.CrownClubApi;
-import common.Disposable;
-import common.Disposables;
-import common.Function1;
-import common.GracePeriodConfig;
-import common.Inject;
-import common.Intrinsics;
-import common.Lambda;
 import common.MyAccountView;
-import common.Presenter;
-import common.TimeProvider;
-import common.Unit;
-import o.Function3;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
+import javax.inject.Inject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o.CrownClubApi;
+import o.DateTimeProvider;
+import o.GracePeriodConfig;
+import o.Presenter;
 
 /**
  * Presenter for the account screen. The view is held only until onDestroy clears it, so every view
@@ -100,9 +99,9 @@ public final class MyAccountPresenter implements Presenter {
             currentView3.setForceReload(this.forceReload && this.refreshOnResume);
         }
         GracePeriodConfig gracePeriodConfig = getDataStore().getGracePeriodConfig();
-        // A missing config and an isEnabled that is not exactly true both leave the grace period
+        // A missing config and a feature flag that is not set both leave the grace period
         // hidden.
-        if (gracePeriodConfig != null ? Intrinsics.areEqual(gracePeriodConfig.isEnabled(), true) : false) {
+        if (gracePeriodConfig != null ? Intrinsics.areEqual(gracePeriodConfig.isFeatureEnabled(), true) : false) {
             MyAccountView currentView4 = this.view;
             if (currentView4 != null) {
                 currentView4.showGracePeriod();
@@ -143,7 +142,7 @@ public final class MyAccountPresenter implements Presenter {
     }
 
     private final boolean isExpired() {
-        long now = TimeProvider.getInstance().now();
+        long now = DateTimeProvider.getInstance().currentTimeMillis();
         // Inclusive: a prompt time equal to now already counts as expired.
         return getDataStore().getNextPromptTime() <= now;
     }
@@ -154,7 +153,7 @@ public final class MyAccountPresenter implements Presenter {
         List<AccountProfile.Item> list = profile != null ? profile.items : null;
         if (list != null) {
             for (AccountProfile.Item item : list) {
-                if (Function3.MediaBrowserCompat$CustomActionResultReceiver((Object) item.type, (Object) 2L)) {
+                if (Intrinsics.areEqual((Object) item.type, (Object) 2L)) {
                     return false;
                 }
             }
@@ -173,7 +172,7 @@ public final class MyAccountPresenter implements Presenter {
         // Null entries are skipped and the first entry passing the Function3 check against 2L
         // wins; 0 when none does.
         for (AccountStatus accountStatus : getDataStore().getAccountStatuses()) {
-            if (accountStatus != null && Function3.MediaBrowserCompat$CustomActionResultReceiver((Object) accountStatus.type, (Object) 2L)) {
+            if (accountStatus != null && Intrinsics.areEqual((Object) accountStatus.type, (Object) 2L)) {
                 return accountStatus.getStatus();
             }
         }

@@ -1,0 +1,47 @@
+package common;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The member's profile as MyAccountPresenter reads it: the answer of GET CrownClub/Member, and the
+ * stored member (DataStore.getProfile).
+ */
+public class AccountProfile {
+    @SerializedName("Success")
+    public Boolean success;
+    @SerializedName("Message")
+    public String message;
+    @SerializedName("MembershipId")
+    public String accountNumber;
+    @SerializedName("FirstName")
+    public String firstName;
+    @SerializedName("LastName")
+    public String lastName;
+    @SerializedName("Email")
+    public String email;
+    @SerializedName("MobilePhone")
+    public String phone;
+    @SerializedName("Address")
+    public String address;
+    @SerializedName("City")
+    public String city;
+    @SerializedName("State")
+    public String state;
+    @SerializedName("ZipCode")
+    public String zipCode;
+    @SerializedName("Items")
+    public List<Item> items;
+    @SerializedName("AccountStatuses")
+    public List<AccountStatus> statuses;
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public static class Item {
+        @SerializedName("Type")
+        public Long type;
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorbemex.screens.my_account
+
+import android.app.Application
+import common.MyAccountView
+import o.StandInComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import shared.RccApi
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyAccountPresenterTest {
+    private val standIn = StandInComponent()
+
+    @After
+    fun stop() = standIn.member.server.stop()
+
+    // The account screen refreshes the signed-in member's profile from the server, shows the stored
+    // member's number, and prompts for the profile fields it lacks until the prompt is put off.
+    @Test
+    fun refreshesTheProfileAndPromptsUntilPutOff() {
+        val events = mutableListOf<String>()
+        val presenter = MyAccountPresenter(object : MyAccountView {
+            override fun resetViews() { events += "reset" }
+            override fun showAccountNumber(accountNumber: String) { events += "number $accountNumber" }
+            override fun setForceReload(forceReload: Boolean) {}
+            override fun showGracePeriod() { events += "grace" }
+            override fun showProfilePrompt(show: Boolean, status: Int) { events += "prompt $show" }
+            override fun showProfileUnavailable() { events += "unavailable" }
+            override fun onRefreshSuccess() { events += "refreshed" }
+            override fun showError() { events += "error" }
+            override fun showError(message: String) { events += "error $message" }
+        }, true, false)
+
+        presenter.refresh()
+        standIn.awaitMain { events.isNotEmpty() }
+        assertEquals(listOf("refreshed"), events)
+
+        val member = standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst()
+        standIn.dataStore.write(member)
+        standIn.dataStore.preferences.edit().putString("RegalConfig", """{"FeedId":"1"}""").commit()
+        events.clear()
+        presenter.onResume()
+        presenter.invalidateCache()
+        presenter.onResume()
+        val number = "number " + member.addOnNewIntentListener
+        assertEquals(listOf("reset", number, "prompt true", "reset", number, "prompt false"), events)
+    }
+}
