@@ -1,7 +1,9 @@
 package com.lorbemex.screens.my_account
 
 import android.app.Application
+import app.MemberApi
 import common.MyAccountView
+import kotlinx.coroutines.runBlocking
 import o.StandInComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import shared.RccApi
 @Config(application = Application::class)
 class MyAccountPresenterTest {
     private val standIn = StandInComponent()
+    private val events = mutableListOf<String>()
 
     @After
     fun stop() = standIn.member.server.stop()
@@ -23,18 +26,7 @@ class MyAccountPresenterTest {
     // member's number, and prompts for the profile fields it lacks until the prompt is put off.
     @Test
     fun refreshesTheProfileAndPromptsUntilPutOff() {
-        val events = mutableListOf<String>()
-        val presenter = MyAccountPresenter(object : MyAccountView {
-            override fun resetViews() { events += "reset" }
-            override fun showAccountNumber(accountNumber: String) { events += "number $accountNumber" }
-            override fun setForceReload(forceReload: Boolean) {}
-            override fun showGracePeriod() { events += "grace" }
-            override fun showProfilePrompt(show: Boolean, status: Int) { events += "prompt $show" }
-            override fun showProfileUnavailable() { events += "unavailable" }
-            override fun onRefreshSuccess() { events += "refreshed" }
-            override fun showError() { events += "error" }
-            override fun showError(message: String) { events += "error $message" }
-        }, true, false)
+        val presenter = MyAccountPresenter(recorder(), true, false)
 
         presenter.refresh()
         standIn.awaitMain { events.isNotEmpty() }
@@ -49,5 +41,29 @@ class MyAccountPresenterTest {
         presenter.onResume()
         val number = "number " + member.addOnNewIntentListener
         assertEquals(listOf("reset", number, "prompt true", "reset", number, "prompt false"), events)
+    }
+
+    // Once the session has ended the server refuses the profile, and the screen shows the generic error.
+    @Test
+    fun aRefusedRefreshShowsTheError() {
+        runBlocking { standIn.member.retrofit.create(MemberApi::class.java).logout() }
+        val presenter = MyAccountPresenter(recorder(), false, false)
+
+        presenter.refresh()
+        standIn.awaitMain { events.isNotEmpty() }
+
+        assertEquals(listOf("error"), events)
+    }
+
+    private fun recorder() = object : MyAccountView {
+        override fun resetViews() { events += "reset" }
+        override fun showAccountNumber(accountNumber: String) { events += "number $accountNumber" }
+        override fun setForceReload(forceReload: Boolean) {}
+        override fun showGracePeriod() { events += "grace" }
+        override fun showProfilePrompt(show: Boolean, status: Int) { events += "prompt $show" }
+        override fun showProfileUnavailable() { events += "unavailable" }
+        override fun onRefreshSuccess() { events += "refreshed" }
+        override fun showError() { events += "error" }
+        override fun showError(message: String) { events += "error $message" }
     }
 }
