@@ -1230,6 +1230,7 @@ final class Backend {
             answer.addProperty("SessionToken", token);
         }
         answer.addProperty("ResponseCode", 0);
+        answer.addProperty("Success", true);
         return answer;
     }
 
