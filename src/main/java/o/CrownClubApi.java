@@ -26,6 +26,10 @@ public interface CrownClubApi {
     @GET("CrownClub/IncentiveCatalog")
     Observable<List<Incentive>> getIncentiveCatalog();
 
+    /** The signed-in member's profile (MyAccountPresenter.refresh). */
+    @GET("CrownClub/Member")
+    Observable<common.AccountProfile> fetchProfile();
+
     @GET("CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}")
     Observable<TwoFactorCode> getNewTwoFactorCode(@Path("id") String id);
 
@@ -60,6 +64,10 @@ public interface CrownClubApi {
      */
     @POST("CrownClub/Member/VerificationEmail")
     Observable<Response<Void>> sendVerificationEmail();
+
+    /** Adds a friend to the member's account; the answer is the account's friends after it. */
+    @POST("CrownClub/Member/Friend")
+    Observable<List<JsonSyntaxException.Friend>> addFriend(@Body common.AddFriendRequest request);
 
     @GET("CrownClub/Member/MovieReminder")
     Observable<MovieRemindersResponse> getMovieReminders();

@@ -6,8 +6,11 @@ import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
+import com.lorbemex.data.coupon.CouponFetcher;
+import com.lorbemex.data.coupon.CouponManager;
 import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
@@ -53,7 +56,10 @@ import o.AppDatabase;
 import o.AppEnvironment;
 import o.ConfigReader;
 import o.AppEvents;
+import o.BarcodeApi;
 import o.CrownClubApi;
+import o.XChaCha20Poly1305Key;
+import o.Tink;
 import o.DatabaseUpdater;
 import o.InitStatus;
 import o.Injected;
@@ -97,8 +103,15 @@ public final class LegacyComponent implements AppComponent {
         // The content texts of the pages (utility service, kept in the content table).
         bind(UtilityApi.class, () -> get(Retrofit.class).create(UtilityApi.class));
         bind(ContentManager.class, ContentManager::new);
+        // The app's configuration from the utility service (the launcher's controller fetches it first).
+        bind(ConfigFetcher.class, ConfigFetcher::new);
         // The member's crown club service (rewards store, verification email).
         bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
+        // DataStore's member fetches (refreshing the member after a change) go through the crown club API.
+        bind(Tink.class, () -> {
+            XChaCha20Poly1305Key api = get(Retrofit.class).create(XChaCha20Poly1305Key.class);
+            return new Tink(api, api, api, api);
+        });
         // The subscription service (subscribers and their friends: SubscriberInteractor).
         bind(SubscriptionApi.class, () -> get(Retrofit.class).create(SubscriptionApi.class));
         // The rewards store's catalogue refresher, and the app-wide event bus the presenters and BusRiders post on.
@@ -125,6 +138,9 @@ public final class LegacyComponent implements AppComponent {
         bind(InboxManager.class, InboxManager::new);
         bind(PhotoApi.class, () -> get(Retrofit.class).create(PhotoApi.class));
         bind(RccApi.class, () -> get(Retrofit.class).create(RccApi.class));
+        // The day's coupon and the customer's coupon offer (the promotions' coupon manager fetches them).
+        bind(BarcodeApi.class, () -> get(Retrofit.class).create(BarcodeApi.class));
+        bind(CouponManager.class, () -> new CouponManager(new CouponFetcher()));
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());
