@@ -29,7 +29,7 @@ import shared.MovieSource
 import com.lorbemex.movies.presentation.BaseMoviesFragment
 
 @AndroidEntryPoint
-class MoviesFragment : BaseMoviesFragment() {
+class MoviesFragment : Hilt_MoviesFragment() {
 
     private val viewModel: MoviesViewModel by viewModels()
 
