@@ -2,7 +2,6 @@ package o
 
 import android.content.ContextWrapper
 import android.os.Looper
-import android.preference.PreferenceManager
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
@@ -11,12 +10,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
-import sun.misc.Unsafe
 
 // Test fixture: the manifest's application begun behind its checks with the real component
 // (LegacyComponent), its APIs on stubs/server as the signed-in member of SignedInMember. The
 // component's DataStore is made without its constructor (which stops at its hidden key), on the
-// application's preferences.
+// application's preferences (StartedApplication.dataStoreBehindItsKey).
 class StandInComponent(val member: SignedInMember = SignedInMember()) {
     val app = MainApplication()
     val component = LegacyComponent(app)
@@ -27,10 +25,7 @@ class StandInComponent(val member: SignedInMember = SignedInMember()) {
         ReflectionHelpers.setStaticField(BaseRegalApplication::class.java, "instance", app)
         ReflectionHelpers.setField(InjectedApplication::class.java, app, "appComponent", component)
         AppContextProvider.init(app)
-        val unsafe = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
-        dataStore = unsafe.allocateInstance(DataStore::class.java) as DataStore
-        dataStore.preferences = PreferenceManager.getDefaultSharedPreferences(app)
-        ReflectionHelpers.setField(dataStore, "jsonParser", AesCtrHmacAeadKeyFormat())
+        dataStore = StartedApplication.dataStoreBehindItsKey(app)
         val instances = ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")
         instances[DataStore::class.java] = dataStore
         instances[Retrofit::class.java] = member.retrofit

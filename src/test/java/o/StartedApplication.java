@@ -61,16 +61,23 @@ public class StartedApplication extends MainApplication {
     }
 
     private void dataStoreBehindItsKey() {
+        DataStore store = dataStoreBehindItsKey(this);
+        Map<Class<?>, Object> instances = ReflectionHelpers.getField(appComponent, "instances");
+        instances.put(DataStore.class, store);
+        appComponent.write(store);
+    }
+
+    // A DataStore as its constructor leaves it (its preferences and helpers), made without running
+    // the constructor, which stops at its hidden session-token key.
+    public static DataStore dataStoreBehindItsKey(Context context) {
         try {
             Unsafe unsafe = ReflectionHelpers.getStaticField(Unsafe.class, "theUnsafe");
             DataStore store = (DataStore) unsafe.allocateInstance(DataStore.class);
-            store.preferences = PreferenceManager.getDefaultSharedPreferences(this);
+            store.preferences = PreferenceManager.getDefaultSharedPreferences(context);
             ReflectionHelpers.setField(store, "jsonParser", new AesCtrHmacAeadKeyFormat());
             ReflectionHelpers.setField(store, "modalActivity", new ModalActivity$1());
             ReflectionHelpers.setField(store, "customActionReceiver", new CardSkins.TargetFactory(store));
-            Map<Class<?>, Object> instances = ReflectionHelpers.getField(appComponent, "instances");
-            instances.put(DataStore.class, store);
-            appComponent.write(store);
+            return store;
         } catch (InstantiationException e) {
             throw new IllegalStateException(e);
         }

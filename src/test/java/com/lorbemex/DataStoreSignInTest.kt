@@ -1,8 +1,6 @@
 package com.lorbemex
 
-import android.preference.PreferenceManager
 import com.google.gson.Gson
-import o.AesCtrHmacAeadKeyFormat
 import o.JsonSyntaxException
 import o.KmsEnvelope
 import o.PushNotificationManager
@@ -22,14 +20,8 @@ import org.robolectric.shadows.ShadowLog
 class DataStoreSignInTest {
     // A DataStore as its constructor leaves it, without running the constructor (it stops at a
     // hidden key): its preferences, JSON helper and push set-up
-    private fun dataStore(): DataStore {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        val store = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, DataStore::class.java) as DataStore
-        store.preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        DataStore::class.java.getDeclaredField("jsonParser").apply { isAccessible = true }.set(store, AesCtrHmacAeadKeyFormat())
-        store.pushNotification = PushNotificationManager()
-        return store
-    }
+    private fun dataStore(): DataStore =
+        StartedApplication.dataStoreBehindItsKey(RuntimeEnvironment.getApplication()).apply { pushNotification = PushNotificationManager() }
 
     @Test
     fun aSignedInMemberReachesTheAnalyticsUserProperties() {
