@@ -255,16 +255,7 @@ public class DataStore extends BusRider {
         return prefs().getLong(key, 0);
     }
 
-    // Database's names for the cache timestamps: the time stored under the key, stamping it now,
-    // and writing the stored values out.
-    public long getLastUpdate(String key) {
-        return getTimestamp(key);
-    }
-
-    public void resetTimestamp(String key) {
-        read(key);
-    }
-
+    // Writes the stored values out now (Database saves its cache timestamps with it).
     public void save() {
         editor().commit();
     }

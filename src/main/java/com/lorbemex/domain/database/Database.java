@@ -199,7 +199,7 @@ public class Database {
     // Expiry is strict. Saved at 10:00 with a one-hour duration, it reads as expired only after
     // 11:00.
     public boolean isExpired(CacheEntry cache) {
-        final long lastUpdate = dataStore.getLastUpdate(cache.key());
+        final long lastUpdate = dataStore.getTimestamp(cache.key());
         return (lastUpdate + cache.duration()) < DateTimeProvider.getInstance().currentTimeMillis();
     }
 
@@ -208,7 +208,7 @@ public class Database {
     }
 
     public void resetCache(CacheEntry cache) {
-        dataStore.resetTimestamp(cache.key());
+        dataStore.read(cache.key());
     }
 
     // Only expired tickets are removed. Theaters, showtimes, specials, concessions and refunds are
@@ -270,7 +270,7 @@ public class Database {
         if (serverDateTime == null) return true;
         long dbLastUpdate = 0;
         for (CacheEntry cache : ALL_CACHES) {
-            dbLastUpdate = Math.max(dbLastUpdate, dataStore.getLastUpdate(cache.key()));
+            dbLastUpdate = Math.max(dbLastUpdate, dataStore.getTimestamp(cache.key()));
         }
         return serverDateTime.getTime() < dbLastUpdate;
     }
