@@ -1,5 +1,7 @@
 package app;
 
+import o.ProvisionChecks;
+import o.BindingFactory;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
@@ -9,7 +11,7 @@ import com.lorbemex.dagger.LegacyDataModule;
  * Supplies a CastMemberDatabase from LegacyDataModule; this class caches nothing, so each get()
  * calls the module.
  */
-public final class CastMemberDatabaseFactory implements ObjectFactory<CastMemberDatabase> {
+public final class CastMemberDatabaseFactory implements BindingFactory<CastMemberDatabase> {
     private LegacyDataModule module;
     private ValueProvider<Context> context;
 
@@ -26,6 +28,6 @@ public final class CastMemberDatabaseFactory implements ObjectFactory<CastMember
      * Static entry point; the module's result is passed through ProvisionChecks.checkNotNull.
      */
     public static CastMemberDatabase provide(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkNotNull(module.provideCastMemberDatabase(context));
+        return ProvisionChecks.checkNotNull(module.getCastMemberDatabase(context));
     }
 }

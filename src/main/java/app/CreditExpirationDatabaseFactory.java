@@ -1,5 +1,7 @@
 package app;
 
+import o.ProvisionChecks;
+import o.BindingFactory;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
@@ -9,7 +11,7 @@ import com.lorbemex.domain.database.CreditExpirationDatabase;
  * Supplies a CreditExpirationDatabase from LegacyDataModule; each get() asks the module again and
  * reads the context provider afresh.
  */
-public final class CreditExpirationDatabaseFactory implements ObjectFactory<CreditExpirationDatabase> {
+public final class CreditExpirationDatabaseFactory implements BindingFactory<CreditExpirationDatabase> {
     private LegacyDataModule module;
     private ValueProvider<Context> context;
 
@@ -26,6 +28,6 @@ public final class CreditExpirationDatabaseFactory implements ObjectFactory<Cred
      * Static entry point; the module's result is passed through ProvisionChecks.checkNotNull.
      */
     public static CreditExpirationDatabase provide(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkNotNull(module.provideCreditExpirationDatabase(context));
+        return ProvisionChecks.checkNotNull(module.getCreditExpirationDatabase(context));
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.ProvisionChecks;
+import o.BindingFactory;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.DirectorDatabase;
@@ -8,7 +10,7 @@ import com.lorbemex.dagger.LegacyDataModule;
 /**
  * Supplies a DirectorDatabase from LegacyDataModule; this class keeps no cached instance.
  */
-public final class DirectorDatabaseFactory implements ObjectFactory<DirectorDatabase> {
+public final class DirectorDatabaseFactory implements BindingFactory<DirectorDatabase> {
     private LegacyDataModule module;
     private ValueProvider<Context> context;
 
@@ -26,6 +28,6 @@ public final class DirectorDatabaseFactory implements ObjectFactory<DirectorData
      * ProvisionChecks.checkNotNull.
      */
     public static DirectorDatabase provide(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkNotNull(module.provideDirectorDatabase(context));
+        return ProvisionChecks.checkNotNull(module.getDirectorDatabase(context));
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
 import com.lorbemex.data.ConcessionDatabase;
 
 public final class ConcessionDatabaseProvider implements BindingFactory<ConcessionDatabase> {
-    private ValueProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
     private LegacyDataModule module;
 
     @Override // o.BindingFactory
@@ -24,6 +25,6 @@ public final class ConcessionDatabaseProvider implements BindingFactory<Concessi
 
     public static ConcessionDatabase createDatabase(LegacyDataModule instance, Context context) {
         // A null result from the module fails the not-null check rather than being returned.
-        return ProvisionChecks.checkNotNull(instance.provideConcessionDatabase(context));
+        return ProvisionChecks.checkNotNull(instance.getConcessionDatabase(context));
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -23,6 +24,6 @@ public final class DatabaseFactory implements Factory<BarCodeDatabase> {
   }
 
   public static BarCodeDatabase proxyBuildDatabase(LegacyDataModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.buildDatabase(context));
+    return Preconditions.checkNotNull(instance.getBarCodeDatabase(context));
   }
 }

@@ -30,6 +30,6 @@ public final class DatabaseProvider implements Factory<StoreCatalogItemResourceD
      * Static, so the database can be built without a factory instance.
      */
     public static StoreCatalogItemResourceDatabase createDatabase(LegacyDataModule module, Context context) {
-        return DatabaseFactory.build(module.provideDatabase(context));
+        return ProvisionChecks.checkNotNull(module.getStoreCatalogItemResourceDatabase(context));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
@@ -8,10 +9,10 @@ import com.lorbemex.domain.database.CardInfoDatabase;
 /**
  * Each get asks the module for a new CardInfoDatabase, and this class keeps no result.
  */
-public final class ImagePipelineCardInfoProvider implements ModuleProvider<CardInfoDatabase> {
+public final class ImagePipelineCardInfoProvider implements BindingFactory<CardInfoDatabase> {
     private LegacyDataModule module;
 
-    private ContextProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -26,6 +27,6 @@ public final class ImagePipelineCardInfoProvider implements ModuleProvider<CardI
      * Callers that already hold module and context can use this directly.
      */
     public static CardInfoDatabase create(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkProvided(module.provideCardInfoDatabase(context));
+        return ProvisionChecks.checkProvided(module.getCardInfoDatabase(context));
     }
 }

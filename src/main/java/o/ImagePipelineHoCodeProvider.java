@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
@@ -8,10 +9,10 @@ import com.lorbemex.domain.database.HoCodeDatabase;
 /**
  * Each get asks the module again for the HoCodeDatabase, and this class keeps no result.
  */
-public final class ImagePipelineHoCodeProvider implements ModuleProvider<HoCodeDatabase> {
+public final class ImagePipelineHoCodeProvider implements BindingFactory<HoCodeDatabase> {
     private LegacyDataModule module;
 
-    private ContextProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -26,6 +27,6 @@ public final class ImagePipelineHoCodeProvider implements ModuleProvider<HoCodeD
      * Callers that already hold module and context can use this directly.
      */
     public static HoCodeDatabase create(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkProvided(module.provideHoCodeDatabase(context));
+        return ProvisionChecks.checkProvided(module.getHoCodeDatabase(context));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.MemberHistoryItemResourceDatabase;
@@ -9,8 +10,8 @@ import com.lorbemex.dagger.LegacyDataModule;
  * Each get asks the module again for the MemberHistoryItemResourceDatabase, and this class keeps
  * no result.
  */
-public final class ImagePipelineMemberHistoryProvider implements ModuleProvider<MemberHistoryItemResourceDatabase> {
-    private ContextProvider<Context> contextProvider;
+public final class ImagePipelineMemberHistoryProvider implements BindingFactory<MemberHistoryItemResourceDatabase> {
+    private Provider<Context> contextProvider;
 
     private LegacyDataModule module;
 
@@ -28,6 +29,6 @@ public final class ImagePipelineMemberHistoryProvider implements ModuleProvider<
      * ProvisionChecks.checkProvided.
      */
     public static MemberHistoryItemResourceDatabase importPlaylistIntoPyDb(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkProvided(module.provideMemberHistoryDatabase(context));
+        return ProvisionChecks.checkProvided(module.getMemberHistoryItemResourceDatabase(context));
     }
 }

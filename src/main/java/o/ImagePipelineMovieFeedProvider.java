@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.MovieFeedDatabase;
@@ -8,8 +9,8 @@ import com.lorbemex.dagger.LegacyDataModule;
 /**
  * Each get asks the module again for the MovieFeedDatabase, and this class keeps no result.
  */
-public final class ImagePipelineMovieFeedProvider implements ModuleProvider<MovieFeedDatabase> {
-    private ContextProvider<Context> contextProvider;
+public final class ImagePipelineMovieFeedProvider implements BindingFactory<MovieFeedDatabase> {
+    private Provider<Context> contextProvider;
 
     private LegacyDataModule module;
 
@@ -26,6 +27,6 @@ public final class ImagePipelineMovieFeedProvider implements ModuleProvider<Movi
      * Callers that already hold module and context can use this directly.
      */
     public static MovieFeedDatabase create(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkProvided(module.provideMovieFeedDatabase(context));
+        return ProvisionChecks.checkProvided(module.getMovieFeedDatabase(context));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.MovieReminderDatabase;
@@ -8,10 +9,10 @@ import com.lorbemex.dagger.LegacyDataModule;
 /**
  * Each get asks the module again for the MovieReminderDatabase, and this class keeps no result.
  */
-public final class ImagePipelineMovieReminderProvider implements ModuleProvider<MovieReminderDatabase> {
+public final class ImagePipelineMovieReminderProvider implements BindingFactory<MovieReminderDatabase> {
     private LegacyDataModule module;
 
-    private ContextProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -26,6 +27,6 @@ public final class ImagePipelineMovieReminderProvider implements ModuleProvider<
      * Callers that already hold module and context can use this directly.
      */
     public static MovieReminderDatabase create(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkProvided(module.provideMovieReminderDatabase(context));
+        return ProvisionChecks.checkProvided(module.getMovieReminderDatabase(context));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
@@ -8,10 +9,10 @@ import com.lorbemex.domain.database.MovieTicketDatabase;
 /**
  * Each get asks the module again for the MovieTicketDatabase, and this class keeps no result.
  */
-public final class ImagePipelineMovieTicketProvider implements ModuleProvider<MovieTicketDatabase> {
+public final class ImagePipelineMovieTicketProvider implements BindingFactory<MovieTicketDatabase> {
     private LegacyDataModule module;
 
-    private ContextProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -26,6 +27,6 @@ public final class ImagePipelineMovieTicketProvider implements ModuleProvider<Mo
      * Callers that already hold module and context can use this directly.
      */
     public static MovieTicketDatabase read(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkProvided(module.provideMovieTicketDatabase(context));
+        return ProvisionChecks.checkProvided(module.getMovieTicketDatabase(context));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.dagger.LegacyDataModule;
@@ -8,10 +9,10 @@ import com.lorbemex.domain.database.PromoCodeDatabase;
 /**
  * Each get asks the module again for the PromoCodeDatabase, and this class keeps no result.
  */
-public final class ImagePipelinePromoCodeProvider implements ModuleProvider<PromoCodeDatabase> {
+public final class ImagePipelinePromoCodeProvider implements BindingFactory<PromoCodeDatabase> {
     private LegacyDataModule module;
 
-    private ContextProvider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -26,6 +27,6 @@ public final class ImagePipelinePromoCodeProvider implements ModuleProvider<Prom
      * Callers that already hold module and context can use this directly.
      */
     public static PromoCodeDatabase create(LegacyDataModule module, Context context) {
-        return ProvisionChecks.checkProvided(module.providePromoCodeDatabase(context));
+        return ProvisionChecks.checkProvided(module.getPromoCodeDatabase(context));
     }
 }

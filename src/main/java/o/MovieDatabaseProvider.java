@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.lorbemex.common.data.database.old.db.MovieDatabase;
@@ -10,7 +11,7 @@ import com.lorbemex.dagger.LegacyDataModule;
  */
 public final class MovieDatabaseProvider implements InstanceFactory<MovieDatabase> {
     private LegacyDataModule module;
-    private InstanceSupplier<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
  @Override
  public Object get() { return provide(); }
@@ -22,6 +23,6 @@ public final class MovieDatabaseProvider implements InstanceFactory<MovieDatabas
     }
 
     public static MovieDatabase provideMovieDatabase(LegacyDataModule module, Context context) {
-        return ProvisionChecks.read(module.provideMovieDatabase(context));
+        return ProvisionChecks.read(module.getMovieDatabase(context));
     }
 }

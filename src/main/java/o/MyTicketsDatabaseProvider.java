@@ -24,6 +24,6 @@ public final class MyTicketsDatabaseProvider implements InstanceFactory<MyTicket
 
     public static MyTicketsDatabase provideDatabase(LegacyDataModule instance, Context context) {
         // The module's database passes through Checks.checkNotNull before it is returned.
-        return Checks.checkNotNull(instance.provideMyTicketsDatabase(context));
+        return ProvisionChecks.checkNotNull(instance.getMyTicketsDatabase(context));
     }
 }

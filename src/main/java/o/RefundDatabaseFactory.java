@@ -26,6 +26,6 @@ public final class RefundDatabaseFactory implements BindingFactory<RefundDatabas
      * The static form lets callers supply the module and context directly.
      */
     public static RefundDatabase provideRefundDatabase(LegacyDataModule module, Context context) {
-        return DatabaseBuilder.build(module.provideDatabase(context));
+        return ProvisionChecks.checkNotNull(module.getRefundDatabase(context));
     }
 }

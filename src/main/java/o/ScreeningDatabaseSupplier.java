@@ -35,7 +35,7 @@ public final class ScreeningDatabaseSupplier implements MainReactPackageExternal
      */
     public static ScreeningDatabase provide(LegacyDataModule instance, Context context) {
         return MainReactPackageExternalSyntheticLambda12.read(
-            instance.provideScreeningDatabase(
+            instance.getScreeningDatabase(
                 context
             )
         );

@@ -35,7 +35,7 @@ public final class ShowtimeDatabaseSupplier implements MainReactPackageExternalS
      */
     public static ShowtimeDatabase provide(LegacyDataModule instance, Context context) {
         return MainReactPackageExternalSyntheticLambda12.read(
-            instance.provideShowtimeDatabase(
+            instance.getShowtimeDatabase(
                 context
             )
         );

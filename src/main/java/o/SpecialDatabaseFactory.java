@@ -6,7 +6,7 @@ import android.content.Context;
 import com.lorbemex.common.data.database.old.db.SpecialDatabase;
 import com.lorbemex.dagger.LegacyDataModule;
 
-public final class SpecialDatabaseFactory implements FactoryBinding<SpecialDatabase> {
+public final class SpecialDatabaseFactory implements BindingFactory<SpecialDatabase> {
     private LegacyDataModule module;
     private Provider<Context> contextProvider;
 
@@ -23,6 +23,6 @@ public final class SpecialDatabaseFactory implements FactoryBinding<SpecialDatab
     }
 
     public static SpecialDatabase provide(LegacyDataModule legacyDataModule, Context context) {
-        return ProvisionChecks.checkNotNull(legacyDataModule.provideSpecialDatabase(context));
+        return ProvisionChecks.checkNotNull(legacyDataModule.getSpecialDatabase(context));
     }
 }

@@ -17,6 +17,10 @@ import com.lorbemex.dagger.LegacyComponent;
 import com.lorbemex.domain.database.Database;
 import com.lorbemex.domain.database.MovieTicketDatabase;
 
+import dagger.multibindings.StringKey;
+
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +56,9 @@ public class MainApplicationTest {
         assertSame(component.get(MovieTicketDatabase.class).movieTicketDao(), component.get(MovieTicketDao.class));
         assertTrue(component.get(Database.class).getTicketsForNotification().isEmpty());
         assertEquals(1, base.getSystemService(NotificationManager.class).getNotificationChannels().size());
+        // IdlingResourcesModule's providers serve the component: the launcher's key, no resource listed under it.
+        assertEquals("Launch", component.get(StringKey.class).value());
+        assertTrue(((Set<?>) component.get(Set.class)).isEmpty());
     }
 
     // As the host makes it, the manifest's application stops at its integrity checks, before any step.

@@ -144,6 +144,8 @@ public final class LegacyComponent implements AppComponent {
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());
+        // startroom: the idling resources listed under the launcher's "Launch" key.
+        module(new IdlingResourcesModule());
     }
 
     /**

@@ -1,0 +1,5 @@
+package o
+
+import javax.inject.Singleton
+
+typealias getUIViewOperationQueue = Singleton
