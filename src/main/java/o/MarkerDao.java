@@ -1,8 +1,10 @@
 package o;
 
+import androidx.room.Dao;
+
 import java.util.List;
 
-@DataAccessObject
+@Dao
 public interface MarkerDao extends BaseDao<Marker> {
     /**
      * Adds a whole-table read and a clear to the BaseDao operations for Marker.
