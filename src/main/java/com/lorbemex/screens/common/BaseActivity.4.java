@@ -20,7 +20,6 @@ import com.squareup.picasso.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Audience$MissBehavior;
 import o.BaseHomeActivity;
 import o.RccRedeemItemDialogFragment;
 import o.Rokt$Environment$Stage;
@@ -47,7 +46,6 @@ public abstract class BaseActivity extends newSerialExecutor implements Callback
     public setSeatSelectable dataStore;
     @normalizeTags
     public getNavigateButtonVisibility database;
-    protected Audience$MissBehavior missBehavior;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -140,12 +138,6 @@ public abstract class BaseActivity extends newSerialExecutor implements Callback
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        missBehavior.MediaBrowserCompat$SearchResultReceiver();
     }
 
     @Override

@@ -1636,6 +1636,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        rxHelper.release();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (LOCATION_PERMISSION_REQUEST_CODE == requestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -136,6 +136,11 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         if (pendingBundle == null) {
             pendingBundle = getArguments();
         }
+        onInitialize();
+    }
+
+    /** The home fragments' hook (HomeFragment), run at the end of onCreate. */
+    public void onInitialize() {
     }
 
     public void setLabel(String text) {

@@ -2,9 +2,9 @@ package com.lorbemex.screens.drawer;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import com.lorbemex.screens.common.BaseViewModel;
+import o.Presenter;
 
-public abstract class HomeFragment<T extends BaseViewModel> extends BaseFragment<T> {
+public abstract class HomeFragment<T extends Presenter> extends BaseFragment<T> {
   /**
    * Adds no work of its own; subclasses extend this hook.
    */
