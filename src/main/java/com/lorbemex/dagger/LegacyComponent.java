@@ -141,6 +141,8 @@ public final class LegacyComponent implements AppComponent {
         // The day's coupon and the customer's coupon offer (the promotions' coupon manager fetches them).
         bind(BarcodeApi.class, () -> get(Retrofit.class).create(BarcodeApi.class));
         bind(CouponManager.class, () -> new CouponManager(new CouponFetcher()));
+        // buying: the sales service (ticket types of a showtime).
+        bind(o.SalesApi.class, () -> get(Retrofit.class).create(o.SalesApi.class));
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());
