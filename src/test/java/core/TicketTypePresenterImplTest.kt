@@ -11,10 +11,14 @@ import o.SalesApi
 import o.StandInComponent
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import android.widget.CheckBox
+import androidx.fragment.app.FragmentActivity
+import com.lorbemex.screens.checkout.tickettypes.AddTicketTypeDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,6 +28,7 @@ class TicketTypePresenterImplTest {
     private val standIn = StandInComponent()
     private var model: TicketSelectScreenModel? = null
     private val events = mutableListOf<String>()
+    private var offered: List<TicketType> = emptyList()
     private val screen = object : TicketTypeScreen {
         override val selectTicketText = "Select tickets"
         override val screenType = FlowStep.TICKET_TYPE_SELECTION
@@ -32,6 +37,7 @@ class TicketTypePresenterImplTest {
         }
         override fun showErrors(errors: List<CheckoutError>) { events += "errors $errors" }
         override fun showAddTicketTypeDialog(category: List<TicketType>) {
+            offered = category
             events += "add " + category.joinToString { it.ticketTypeCode }
         }
         override fun showMessage(message: String) { events += "message $message" }
@@ -102,5 +108,20 @@ class TicketTypePresenterImplTest {
         model!!.onDecrement("0001")
         model!!.onContinue()
         assertEquals("errors [IS_EMPTY]", events.last())
+    }
+
+    @Test
+    fun typeTickedInTheAddDialogComesOnScreen() {
+        val presenter = presenter()
+        model!!.onAddTicketType()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AddTicketTypeDialogFragment.show(activity, presenter, offered)
+        activity.supportFragmentManager.executePendingTransactions()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AddTicketTypeDialogFragment>().single()
+        dialog.ticketTypeList.measure(0, 0)
+        dialog.ticketTypeList.layout(0, 0, 1000, 1000)
+        (dialog.ticketTypeList.findViewHolderForAdapterPosition(1)!!.itemView as CheckBox).isChecked = true
+        dialog.confirmButton.performClick()
+        assertEquals(listOf("Adult $14.00 x1", "Senior $11.00 x0"), rows())
     }
 }

@@ -1315,7 +1315,7 @@ public final class GiftCardQrCodeActivity extends BaseActivity {
             }
             super.onCreate(bundle);
             setContentView(R.layout.activity_gift_card_qr_code);
-            setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setToolbarTitle(getString(R.string.gift_card_qr_code_title));
             View view = findViewById(R.id.gift_card_qr_code_container);
             Intrinsics.checkNotNullExpressionValue(view, "");
