@@ -8,15 +8,15 @@ import androidx.compose.ui.platform.ComposeView
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import core.AddTicketTypeTarget
-import core.AnalyticsInteractor
+import app.TicketType as AddTicketTypeTarget
+import o.ThreadHandoffProducer as AnalyticsInteractor
 import com.lorbemex.domain.database.AttributeCache
 import core.BannerConfig
 import core.CheckoutError
 import com.lorbemex.data.content.ContentManager
 import core.FlowStep
 import core.MessageBanner
-import core.SalesApi
+import o.SalesApi
 import core.StatusColor
 import core.TicketTypePresenterImpl
 import core.TicketTypeScreen
