@@ -87,4 +87,12 @@ public final class AppResources {
         public static int textUser = 2132019393;
         public static int textWarning = 2132019306;
     }
+
+    /** The strings the account-deletion web form shows (DeleteAccountWebFormPresenter). */
+    public static final class StringIds {
+        public static int emailLabel = R.string.email_label;
+        public static int emailRequired = R.string.email_required;
+        public static int passwordLabel = R.string.password_label;
+        public static int passwordRequired = R.string.password_required;
+    }
 }

@@ -31,6 +31,11 @@ public class AccountProfile {
     public String state;
     @SerializedName("ZipCode")
     public String zipCode;
+    @SerializedName("Country")
+    public String country;
+    // The member's payment card as the service describes it (the account information screen shows it).
+    @SerializedName("PaymentInfo")
+    public String paymentInfo;
     @SerializedName("Items")
     public List<Item> items;
     @SerializedName("AccountStatuses")
@@ -38,6 +43,51 @@ public class AccountProfile {
 
     public String getAccountNumber() {
         return accountNumber;
+    }
+
+    // The account information screen's reads (InformationPresenter).
+    public String getAccountId() {
+        return accountNumber;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getZip() {
+        return zipCode;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getPaymentInfo() {
+        return paymentInfo;
     }
 
     public static class Item {

@@ -84,4 +84,8 @@ public interface CrownClubApi {
 
     @POST("CrownClub/Member/PasswordResetRequest")
     Observable<Response<Void>> requestPasswordReset(@Body PasswordResetRequest request);
+
+    /** The member's new password (ChangePasswordInteractor). */
+    @PUT("CrownClub/Member")
+    Observable<Response<Void>> changePassword(@Body app.MemberUpdateRequest request);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import java.util.Date;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -55,6 +56,20 @@ public class JsonSyntaxException {
         public String email;
         @SerializedName("SecondaryEmail")
         public String secondaryEmail;
+    }
+
+    // Where and how the member's two-factor codes are sent (the active two-factor screen).
+    @SerializedName("TwoFactorContact")
+    public String twoFactorContact;
+    @SerializedName("TwoFactorMethod")
+    public String twoFactorMethod;
+
+    // When the member's confirmed photo may next be changed (the photo-update congratulations show it).
+    @SerializedName("CanChangePhotoDate")
+    public Date canChangePhotoDate;
+
+    public Date getUpdatedAt() {
+        return canChangePhotoDate;
     }
 
     public Long getId() {

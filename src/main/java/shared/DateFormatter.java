@@ -1,5 +1,7 @@
 package shared;
 
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 public interface DateFormatter {
@@ -17,4 +19,9 @@ public interface DateFormatter {
     String formatDate(Long dateMillis, Locale locale, boolean alternate);
 
     String format(Long dateMillis, Locale locale);
+
+    /** The date as the screens show it (the locale's long date). */
+    static String format(Date date) {
+        return DateFormat.getDateInstance(DateFormat.LONG).format(date);
+    }
 }

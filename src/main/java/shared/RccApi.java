@@ -1,11 +1,18 @@
 package shared;
 
+import common.TwoFactorRequest;
 import io.reactivex.Observable;
 import o.JsonSyntaxException;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.PUT;
 
 /** The member service as the member screens reload the signed-in member's account from it. */
 public interface RccApi {
     @GET("CrownClub/Member")
     Observable<JsonSyntaxException> getAccount();
+
+    /** Turns the member's two-factor sign-in on or off (TwoFactorActivePresenter); answers the member. */
+    @PUT("CrownClub/Member")
+    Observable<JsonSyntaxException> updateTwoFactor(@Body TwoFactorRequest request);
 }

@@ -279,7 +279,9 @@ final class Backend {
         for (JsonElement e : array(seed, "Content")) {
             JsonObject item = e.getAsJsonObject().deepCopy();
             if (page == null || page.equalsIgnoreCase(str(item, "Page"))) {
-                item.addProperty("ImageUrl", absolute(str(item, "ImageUrl")));
+                if (str(item, "ImageUrl") != null) {
+                    item.addProperty("ImageUrl", absolute(str(item, "ImageUrl")));
+                }
                 answer.add(item);
             }
         }

@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.Map;
 
 import common.ChangePasswordView;
-import common.Inject;
-import common.MapsKt;
+import javax.inject.Inject;
+import kotlin.collections.MapsKt;
 import common.PasswordChangeListener;
 import common.PasswordResultListener;
-import common.Presenter;
+import o.Presenter;
 import common.R;
-import common.TuplesKt;
-import common.ValidationError;
+import kotlin.TuplesKt;
 import common.ValidationRule;
+import o.AlertFragment;
 import common.Validator;
 
 /**
@@ -63,7 +63,7 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
     }
 
     public final void onSubmit() {
-        Map<Field, ValidationError> validateFields = validateFields();
+        Map<Field, AlertFragment> validateFields = validateFields();
         // Any validation error blocks the request. Otherwise the request goes out only for a
         // non-empty password, with progress shown before it starts.
         if (!validateFields.isEmpty()) {
@@ -77,17 +77,17 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
         }
     }
 
-    private final void applyErrors(Map<Field, ? extends ValidationError> map) {
+    private final void applyErrors(Map<Field, ? extends AlertFragment> map) {
         // Errors are split by field. Confirm-field errors are applied before password errors.
-        Map<Field, ValidationError> linkedHashMap = new LinkedHashMap<>();
-        for (Map.Entry<Field, ? extends ValidationError> entry : map.entrySet()) {
+        Map<Field, AlertFragment> linkedHashMap = new LinkedHashMap<>();
+        for (Map.Entry<Field, ? extends AlertFragment> entry : map.entrySet()) {
             if (entry.getKey() == Field.CONFIRM_PASSWORD) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
         applyConfirmErrors(linkedHashMap);
-        Map<Field, ValidationError> linkedHashMap2 = new LinkedHashMap<>();
-        for (Map.Entry<Field, ? extends ValidationError> next : map.entrySet()) {
+        Map<Field, AlertFragment> linkedHashMap2 = new LinkedHashMap<>();
+        for (Map.Entry<Field, ? extends AlertFragment> next : map.entrySet()) {
             if (next.getKey() == Field.PASSWORD) {
                 linkedHashMap2.put(next.getKey(), next.getValue());
             }
@@ -95,9 +95,9 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
         applyPasswordErrors(linkedHashMap2);
     }
 
-    private final void applyPasswordErrors(Map<Field, ? extends ValidationError> map) {
-        for (Map.Entry<Field, ? extends ValidationError> entry : map.entrySet()) {
-            ValidationError error = entry.getValue();
+    private final void applyPasswordErrors(Map<Field, ? extends AlertFragment> map) {
+        for (Map.Entry<Field, ? extends AlertFragment> entry : map.entrySet()) {
+            AlertFragment error = entry.getValue();
             // Only these three errors produce a message on the password field; all others are
             // ignored here.
             switch (error) {
@@ -125,9 +125,9 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
         }
     }
 
-    private final void applyConfirmErrors(Map<Field, ? extends ValidationError> map) {
-        for (Map.Entry<Field, ? extends ValidationError> entry : map.entrySet()) {
-            ValidationError error = entry.getValue();
+    private final void applyConfirmErrors(Map<Field, ? extends AlertFragment> map) {
+        for (Map.Entry<Field, ? extends AlertFragment> entry : map.entrySet()) {
+            AlertFragment error = entry.getValue();
             // The confirm field shows only empty and mismatch errors.
             switch (error) {
                 case IS_EMPTY:
@@ -191,9 +191,9 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
         }
     }
 
-    private final Map<Field, ValidationError> validateFields() {
+    private final Map<Field, AlertFragment> validateFields() {
         // EnumMap holds at most one error per field and iterates in enum order.
-        Map<Field, ValidationError> errors = new EnumMap<>(Field.class);
+        Map<Field, AlertFragment> errors = new EnumMap<>(Field.class);
         Iterator<Map.Entry<Field, String>> it = getFieldValues().entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<Field, String> next = it.next();
@@ -207,7 +207,7 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
                     // but still runs NotEmpty. An empty password then gets IS_EMPTY, which
                     // overwrites the missing-rules error.
                     if (this.interactor.getPasswordComplexity() == null) {
-                        errors.put(key, ValidationError.PASSWORD_COMPLEXITY_MISSING);
+                        errors.put(key, AlertFragment.PASSWORD_COMPLEXITY_MISSING);
                         break;
                     }
                     validator.addRule(new ValidationRule.PasswordComplexity(this.interactor.getPasswordComplexity()));
@@ -220,13 +220,13 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
                 default:
                     break;
             }
-            List<ValidationError> list = validator.validate(value);
+            List<AlertFragment> list = validator.validate(value);
             if (!list.isEmpty()) {
                 int size = list.size();
                 // Each put replaces the previous error for the key. A list of two errors keeps
                 // only the second.
                 for (int i2 = 0; i2 < size; i2++) {
-                    ValidationError error = list.get(i2);
+                    AlertFragment error = list.get(i2);
                     errors.put(key, error);
                 }
             }

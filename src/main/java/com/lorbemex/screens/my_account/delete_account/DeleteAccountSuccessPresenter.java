@@ -8,13 +8,13 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import o.ContentItem;
-import o.ContentItemHelper;
 import o.DeleteAccountSuccessView;
 import io.reactivex.Observable;
 import o.Presenter;
 import o.RxTransformers;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
         this.view = view;
         // The subscription field is set before any load, so it is never left unset; loadContent
         // later replaces it.
-        Disposable given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable given = Disposables.empty();
         onContactChanged.write(given, "");
         subscription = given;
         // Injection runs last. contentManager stays null until this call returns, so onResume
@@ -62,7 +62,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
 
     private final void loadContent() {
         // Each resume subscribes again, and the field keeps only the newest subscription.
-        Observable observable = getContentManager().read("DeleteSuccess", "Loyalty").compose(RxTransformers.getSchedulers());
+        Observable observable = getContentManager().itemsOfType("DeleteSuccess", "Loyalty").compose(RxTransformers.applySchedulers());
         Function1 handler = new ContentLoadHandler(this);
         Consumer onNext = (given) -> onNext(handler, given);
         Function1 errorHandler = new ErrorHandler(this);
@@ -119,10 +119,10 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
                 // Title and body both come from the first item only. If there is no first item, or
                 // it lacks either field, MissingContentException is thrown instead of showing a
                 // partial screen.
-                ContentItem firstItem = ContentItemHelper.firstItem(list);
+                ContentItem firstItem = CollectionsKt.firstOrNull(list);
                 String title = firstItem != null ? firstItem.getTitle() : null;
-                ContentItem firstItem2 = ContentItemHelper.firstItem(list);
-                String body = firstItem2 != null ? firstItem2.getBody() : null;
+                ContentItem firstItem2 = CollectionsKt.firstOrNull(list);
+                String body = firstItem2 != null ? firstItem2.getDescription() : null;
                 if (title == null || body == null) {
                     throw new MissingContentException();
                 }

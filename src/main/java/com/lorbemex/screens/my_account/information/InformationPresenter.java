@@ -8,23 +8,23 @@ import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.domain.database.Database;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import o.Account;
+import o.JsonSyntaxException;
 import o.ContentItem;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import o.Guard;
+import kotlin.jvm.internal.Intrinsics;
 import o.Ids;
 import javax.inject.Inject;
 import o.InformationView;
-import o.Lists;
 import io.reactivex.Observable;
-import o.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import o.Presenter;
 import o.Rows;
-import o.Subscriptions;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 
 public final class InformationPresenter implements Presenter {
@@ -39,7 +39,7 @@ public final class InformationPresenter implements Presenter {
     public Database database;
     @Inject
     public ContentManager contentManager;
-    private Subscriptions subscriptions;
+    private CompositeDisposable subscriptions;
 
     public final InformationView getView() {
         return this.view;
@@ -54,8 +54,8 @@ public final class InformationPresenter implements Presenter {
         this.disposable = Disposables.empty();
         this.view = view;
         // Inject dependencies
-        BaseRegalApplication.getAppComponent().getRepositories().inject(this);
-        subscriptions = BaseRegalApplication.getAppComponent().getRepositories().getSubscriptions();
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+        subscriptions = new CompositeDisposable();
     }
 
     public final DataStore getDataStore() {
@@ -84,14 +84,14 @@ public final class InformationPresenter implements Presenter {
         // Row order is fixed: email header, phone item, account header, filled profile fields,
         // then the "other" item.
         List<Rows.Row> rows = new ArrayList<Rows.Row>();
-        rows.addAll(Lists.asList(
+        rows.addAll(Arrays.asList(
                 Rows.header(Ids.Labels.ITEM_EMAIL),
                 Rows.item(Ids.Labels.HEADER_PHONE))
         );
 
         rows.add(Rows.header(Ids.Labels.HEADER_ACCOUNT));
         rows.addAll(createRows());
-        rows.addAll(Lists.asList(Rows.item(Ids.Labels.HEADER_OTHER)));
+        rows.addAll(Arrays.asList(Rows.item(Ids.Labels.HEADER_OTHER)));
 
         if (view != null) {
             view.showRows(rows);
@@ -135,13 +135,13 @@ public final class InformationPresenter implements Presenter {
         if (view != null) {
             // Passes the signed-in flag together with the profile's account ID, so the view
             // receives both in one call.
-            view.showContact(getDataStore().isSignedIn(), getDataStore().getProfile().getAccountId());
+            view.showContact(getDataStore().isLoggedIn(), getDataStore().getProfile().getAccountId());
         }
     }
 
     public final void updateViewState() {
         // Without a view, neither state is shown, even when the data store has finished loading.
-        if (getDataStore().isLoaded()) {
+        if (getDataStore().hasProfile()) {
             if (view != null) {
                 view.showLoaded();
             }
@@ -158,7 +158,7 @@ public final class InformationPresenter implements Presenter {
         Observable<List<ContentItem>> itemList = fetchContactItems();
         disposable = itemList.subscribe(
                 values -> {
-                    final class EmailObserver implements OneArgFunction {
+                    final class EmailObserver implements Function1 {
                         @Override
                         public Object invoke(Object values) {
                             onEmailsLoaded((List<ContentItem>) values);
@@ -194,7 +194,7 @@ public final class InformationPresenter implements Presenter {
                     new EmailObserver().invoke(values);
                 },
                 error -> {
-                    final class EmailErrorObserver implements OneArgFunction {
+                    final class EmailErrorObserver implements Function1 {
                         @Override
                         public Object invoke(Object values) {
                             onError((Throwable) values);
@@ -212,8 +212,8 @@ public final class InformationPresenter implements Presenter {
         );
     }
 
-    public final Account getAccount() {
-        return getDatabase().getAccount();
+    public final JsonSyntaxException getAccount() {
+        return getDataStore().getMember();
     }
 
     public final void observePhone() {
@@ -223,7 +223,7 @@ public final class InformationPresenter implements Presenter {
         Observable<List<ContentItem>> contentItems = fetchContactItems();
         disposable = contentItems.subscribe(
                 values -> {
-                    final class PhoneObserver implements OneArgFunction {
+                    final class PhoneObserver implements Function1 {
                         @Override
                         public Object invoke(Object values) {
                             onPhonesLoaded((List<ContentItem>) values);
@@ -246,7 +246,7 @@ public final class InformationPresenter implements Presenter {
                                }
 
                                match = iterator.next();
-                            } while(!Guard.equal((Object) match.getType(), (Object) "UserFeedbackEmailAndroid"));
+                            } while(!Intrinsics.areEqual((Object) match.getKey(), (Object) "UserFeedbackEmailAndroid"));
 
                             String email = match != null ? match.getValue() : null;
 
@@ -263,7 +263,7 @@ public final class InformationPresenter implements Presenter {
                                isSupportPhone = false;
                                // A phone counts only if both its type and its category match. A
                                // "PhoneNumber" item in any other category is skipped.
-                               if (Guard.equal((Object) match.getType(), (Object) "PhoneNumber") && Guard.equal((Object) match.getCategory(), (Object) "CustomerSupport")) {
+                               if (Intrinsics.areEqual((Object) match.getKey(), (Object) "PhoneNumber") && Intrinsics.areEqual((Object) match.getCategory(), (Object) "CustomerSupport")) {
                                   isSupportPhone = true;
                                }
                             } while(!isSupportPhone);
@@ -277,7 +277,7 @@ public final class InformationPresenter implements Presenter {
 
                             // A locally stored account is also required before the contact details
                             // are shown.
-                            if (getDatabase().getAccount() != null) {
+                            if (getAccount() != null) {
                                 if (view != null) {
                                     view.showEmailAndPhone(email, phone);
                                 }
@@ -287,7 +287,7 @@ public final class InformationPresenter implements Presenter {
                     new PhoneObserver().invoke(values);
                 },
                 error -> {
-                    final class PhoneErrorObserver implements OneArgFunction {
+                    final class PhoneErrorObserver implements Function1 {
                         @Override
                         public Object invoke(Object values) {
                             onError((Throwable) values);
@@ -308,11 +308,11 @@ public final class InformationPresenter implements Presenter {
     private Observable<List<ContentItem>> fetchContactItems() {
         // Both observers use this same request, so each one receives email and phone items
         // together and filters them by type itself.
-        return getContentManager().getContentItems("UserFeedbackEmailAndroid", "PhoneNumber");
+        return getContentManager().itemsByKeys("UserFeedbackEmailAndroid", "PhoneNumber");
     }
 
     public final int getTitleResId() {
-        if (getDataStore().isSignedIn()) {
+        if (getDataStore().isLoggedIn()) {
             return Ids.Labels.TITLE_SIGNED_IN;
         } else {
             return Ids.Labels.TITLE_SIGNED_OUT;

@@ -3,21 +3,20 @@ package com.lorbemex.screens.my_account.two_factor;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import common.ApiCall;
-import common.Checks;
-import common.Injected;
-import common.LambdaBase;
-import common.RccApi;
-import common.RequestHandle;
-import common.RequestHandles;
-import common.ResultAction;
 import common.TextFormatter;
 import common.TwoFactorActiveView;
 import common.TwoFactorRequest;
-import common.TwoFactorResponse;
-import common.UnaryCallback;
-import common.UserAccount;
-import common.VoidResult;
+import o.Injected;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o.JsonSyntaxException;
+import shared.RccApi;
 
 /**
  * Sends a two-factor update with enabled set to false. On success it clears the cached method and
@@ -26,19 +25,19 @@ import common.VoidResult;
 public final class TwoFactorActivePresenter {
     @Injected
     public DataStore dataStore;
-    private RequestHandle disposable;
+    private Disposable disposable;
     @Injected
     public RccApi rccApi;
     private final TwoFactorActiveView view;
 
     public TwoFactorActivePresenter(TwoFactorActiveView view) {
-        Checks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.view = view;
         // Starts with an empty handle so disposable is never null before subscribe runs.
-        RequestHandle emptyHandle = RequestHandles.empty();
-        Checks.checkExpressionNotNull((Object) emptyHandle, "");
+        Disposable emptyHandle = Disposables.empty();
+        Intrinsics.checkNotNullExpressionValue((Object) emptyHandle, "");
         this.disposable = emptyHandle;
-        BaseRegalApplication.getInstance().getAppComponent().injectTwoFactorActivePresenter(this);
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
 
     public static final void finish(TwoFactorActivePresenter presenter) {
@@ -54,7 +53,7 @@ public final class TwoFactorActivePresenter {
         if (dataStore != null) {
             return dataStore;
         }
-        Checks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -63,7 +62,7 @@ public final class TwoFactorActivePresenter {
         if (rccApi != null) {
             return rccApi;
         }
-        Checks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -73,7 +72,7 @@ public final class TwoFactorActivePresenter {
 
     public final void reportError() {
         String str;
-        UserAccount account = getDataStore().getAccount();
+        JsonSyntaxException account = getDataStore().getMember();
         // The contact is shown only when both the account and its twoFactorContact exist.
         // Otherwise nothing happens.
         if (!(account == null || (str = account.twoFactorContact) == null)) {
@@ -85,15 +84,15 @@ public final class TwoFactorActivePresenter {
         TwoFactorRequest activeRequest = new TwoFactorRequest();
         // Enabled is set to false, so this request turns two-factor off.
         activeRequest.setEnabled(Boolean.valueOf(false));
-        ApiCall call = getRccApi().updateTwoFactor(activeRequest);
-        final class OnSuccess extends LambdaBase implements UnaryCallback {
+        Observable call = getRccApi().updateTwoFactor(activeRequest);
+        final class OnSuccess extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
-                onSuccess((TwoFactorResponse) obj);
-                return VoidResult.INSTANCE;
+                onSuccess((JsonSyntaxException) obj);
+                return Unit.INSTANCE;
             }
 
-            public final void onSuccess(TwoFactorResponse response) {
+            public final void onSuccess(JsonSyntaxException response) {
                 TwoFactorActivePresenter.finish(TwoFactorActivePresenter.this);
             }
 
@@ -101,13 +100,13 @@ public final class TwoFactorActivePresenter {
                 super(1);
             }
         }
-        UnaryCallback successCallback = new OnSuccess();
-        ResultAction onNext = value -> successCallback.invoke(value);
-        final class OnError extends LambdaBase implements UnaryCallback {
+        Function1 successCallback = new OnSuccess();
+        Consumer onNext = value -> successCallback.invoke(value);
+        final class OnError extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 onError((Throwable) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable error) {
@@ -118,19 +117,20 @@ public final class TwoFactorActivePresenter {
                 super(1);
             }
         }
-        UnaryCallback errorCallback = new OnError();
-        RequestHandle subscribe = call.subscribe(onNext, error -> errorCallback.invoke(error));
-        Checks.checkExpressionNotNull((Object) subscribe, "");
+        Function1 errorCallback = new OnError();
+        Disposable subscribe = call.subscribe(onNext, error -> errorCallback.invoke(error));
+        Intrinsics.checkNotNullExpressionValue((Object) subscribe, "");
         // Keeps the handle from the latest request in disposable.
         this.disposable = subscribe;
     }
 
     private final void finishSetup() {
-        UserAccount account = getDataStore().getAccount();
+        JsonSyntaxException account = getDataStore().getMember();
         if (account != null) {
             // The cached method is cleared on the local account, so it shows two-factor as off
             // without refetching.
             account.twoFactorMethod = null;
+            getDataStore().write(account);
         }
         this.view.close();
     }

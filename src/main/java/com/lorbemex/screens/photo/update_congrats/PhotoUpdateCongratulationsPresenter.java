@@ -13,7 +13,7 @@ import io.reactivex.ObservableSource;
 import o.Presenter;
 import o.PhotoUpdateView;
 import o.RxTransformers;
-import o.User;
+import o.JsonSyntaxException;
 
 public final class PhotoUpdateCongratulationsPresenter implements Presenter {
 
@@ -28,7 +28,7 @@ public final class PhotoUpdateCongratulationsPresenter implements Presenter {
 
     public PhotoUpdateCongratulationsPresenter(PhotoUpdateView view) {
         this.view = view;
-        BaseRegalApplication.getAppComponent().getInjector().inject(this);
+        BaseRegalApplication.getInstance().getAppComponent().getInjector().inject(this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PhotoUpdateCongratulationsPresenter implements Presenter {
         // Deferring reads the user when the subscription starts, not when this method is called. A
         // missing user or date ends in the empty error handler, so nothing is shown.
         disposable = Observable.defer(() -> createCongratsObservable(this))
-                .compose(RxTransformers.stringSchedulers())
+                .compose(RxTransformers.<String>applySchedulers())
                 .subscribe((String date) -> {
                     // The view may already be cleared by onDestroy when the result arrives.
                     if (view != null) {
@@ -72,7 +72,7 @@ public final class PhotoUpdateCongratulationsPresenter implements Presenter {
     // Emits the user's update date formatted for display, or an error when it is missing.
     private static ObservableSource<String> createCongratsObservable(PhotoUpdateCongratulationsPresenter presenter) {
         // The static method reaches the store through the getter on the presenter it is given.
-        User user = presenter.getDataStore().getUser();
+        JsonSyntaxException user = presenter.getDataStore().getMember();
         if (user == null) {
             return Observable.error(new NullPointerException());
         }

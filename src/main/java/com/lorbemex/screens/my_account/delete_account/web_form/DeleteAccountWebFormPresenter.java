@@ -7,18 +7,18 @@ import com.lorbemex.data.content.ContentManager;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import o.AppResources;
+import app.AppResources;
 import io.reactivex.functions.Consumer;
 import o.ContentItem;
-import o.ContentItemHelper;
 import o.DeleteAccountWebFormView;
 import io.reactivex.Observable;
 import o.Presenter;
 import o.RxTransformers;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
+import kotlin.text.StringsKt;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
@@ -40,7 +40,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
         this.view = view;
         // The subscription field holds a value from construction on, before loadContent replaces
         // it.
-        Disposable given = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable given = Disposables.empty();
         onContactChanged.write(given, "");
         subscription = given;
         // dataStore and contentManager are filled only by this call. onResume and both validate
@@ -76,7 +76,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
 
     private final void loadContent() {
         // Each resume subscribes again, and the field keeps only the latest subscription.
-        Observable observable = getContentManager().read("DeleteSuccess", "LoyaltyUnlimited").compose(RxTransformers.getSchedulers());
+        Observable observable = getContentManager().itemsOfType("DeleteSuccess", "LoyaltyUnlimited").compose(RxTransformers.applySchedulers());
         Function1 handler = new ContentLoadHandler();
         Consumer onNext = (given) -> onNext(handler, given);
         Function1 errorHandler = new ErrorHandler(this);
@@ -100,13 +100,13 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
     }
 
     /**
-     * Checks the primary email value. If it is null, or newRemoveAttributeMutation.write returns
-     * true for it, the emailRequired error is shown and no field is set. Otherwise the value goes
+     * Checks the primary email value. If it is null, or StringsKt.isBlank returns
+     * true for it (a blank value), the emailRequired error is shown and no field is set. Otherwise the value goes
      * under the email label through setFieldValue.
      */
     public final void validateFieldOne() {
-        String email = getDataStore().getEmail().getPrimaryValue();
-        if (email == null || newRemoveAttributeMutation.write(email)) {
+        String email = getDataStore().getLoginCredentials().first;
+        if (email == null || StringsKt.isBlank(email)) {
             DeleteAccountWebFormView formView = view;
             formView.showError(formView.getString(AppResources.StringIds.emailRequired));
             return;
@@ -121,8 +121,8 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
      * rule as validateFieldOne.
      */
     public final void validateFieldTwo() {
-        String email = getDataStore().getEmail().getSecondaryValue();
-        if (email == null || newRemoveAttributeMutation.write(email)) {
+        String email = getDataStore().getLoginCredentials().second;
+        if (email == null || StringsKt.isBlank(email)) {
             DeleteAccountWebFormView formView = view;
             formView.showError(formView.getString(AppResources.StringIds.passwordRequired));
             return;
@@ -156,10 +156,10 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
                 onContactChanged.write(list, "");
                 // Same rule as the success screen: title and body come from the first item only,
                 // and if either is missing MissingContentException is thrown.
-                ContentItem firstItem = ContentItemHelper.firstItem(list);
+                ContentItem firstItem = CollectionsKt.firstOrNull(list);
                 String title = firstItem != null ? firstItem.getTitle() : null;
-                ContentItem firstItem2 = ContentItemHelper.firstItem(list);
-                String body = firstItem2 != null ? firstItem2.getBody() : null;
+                ContentItem firstItem2 = CollectionsKt.firstOrNull(list);
+                String body = firstItem2 != null ? firstItem2.getDescription() : null;
                 if (title == null || body == null) {
                     throw new MissingContentException();
                 }
