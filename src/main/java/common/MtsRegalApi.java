@@ -8,7 +8,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.lorbemex.BaseRegalApplication;
+
 import io.reactivex.Observable;
+import javax.inject.Inject;
+import o.AccountForm;
+import o.CrownClubApi;
+import o.JsonSyntaxException;
 import o.ApiDateFormats;
 import o.Movie;
 import o.MtsApi;
@@ -27,9 +33,19 @@ public final class MtsRegalApi implements RegalApi {
     private final MtsApi mtsApi;
     private final Database database;
 
+    // The member service, for sign-up (from the app's component).
+    @Inject
+    public CrownClubApi crownClubApi;
+
     public MtsRegalApi(MtsApi mtsApi, Database database) {
         this.mtsApi = mtsApi;
         this.database = database;
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+    }
+
+    @Override
+    public Observable<JsonSyntaxException> signUp(AccountForm form) {
+        return crownClubApi.signUp(form).compose(o.RxTransformers.applySchedulers());
     }
 
     @Override

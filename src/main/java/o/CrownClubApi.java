@@ -85,6 +85,10 @@ public interface CrownClubApi {
     @POST("CrownClub/Member/PasswordResetRequest")
     Observable<Response<Void>> requestPasswordReset(@Body PasswordResetRequest request);
 
+    /** A new member (the sign-up form, through RegalApi.signUp). */
+    @POST("CrownClub/Member")
+    Observable<JsonSyntaxException> signUp(@Body AccountForm form);
+
     /** The member's new password (ChangePasswordInteractor). */
     @PUT("CrownClub/Member")
     Observable<Response<Void>> changePassword(@Body app.MemberUpdateRequest request);

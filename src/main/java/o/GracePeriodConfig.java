@@ -103,4 +103,36 @@ public class GracePeriodConfig {
     public boolean isValid() {
         return feedId != null && !feedId.isEmpty();
     }
+
+    // The pages the sign-up form links to (terms, privacy, FAQ, membership rules, card registration).
+    @SerializedName("TermsUrl")
+    public String termsUrl;
+    @SerializedName("PrivacyUrl")
+    public String privacyUrl;
+    @SerializedName("FaqUrl")
+    public String faqUrl;
+    @SerializedName("RulesUrl")
+    public String rulesUrl;
+    @SerializedName("CardRegistrationUrl")
+    public String cardRegistrationUrl;
+
+    public String getTermsUrl() {
+        return termsUrl;
+    }
+
+    public String getPrivacyUrl() {
+        return privacyUrl;
+    }
+
+    public String getFaqUrl() {
+        return faqUrl;
+    }
+
+    public String getRulesUrl() {
+        return rulesUrl;
+    }
+
+    public String getCardRegistrationUrl() {
+        return cardRegistrationUrl;
+    }
 }

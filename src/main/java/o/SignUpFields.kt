@@ -1,7 +1,9 @@
 package o
 
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
+import core.Rule
 import core.RuleSet
+import kotlin.Pair
 
 class SignUpFields {
     /**
@@ -28,7 +30,7 @@ class SignUpFields {
      * fields are read at call time, so call again after those fields change.
      */
     fun rulesFor(field: UnifiedCreateAccountActivity.Field): List<AlertFragment> {
-        val rules = RuleSet<String>()
+        val rules = RuleSet<String?>()
         when (field) {
             UnifiedCreateAccountActivity.Field.PASSWORD -> {
                 rules.add(Rule.Required())
@@ -100,7 +102,7 @@ class SignUpFields {
         }
 
         // The value is null for a field that was never stored, e.g. PASSWORD_REGEX.
-        return rules.finish(value = fields[field])
+        return rules.check(value = fields[field])
     }
 
     fun toAccountForm(): AccountForm {

@@ -429,6 +429,11 @@ public class DataStore extends BusRider {
         return null;
     }
 
+    // The email and password a new member signed up with (getLoginCredentials reads them).
+    public void saveCredentials(String email, String password) {
+        editor().putString("email", email).putString("password", password).apply();
+    }
+
     public void clearEmailAndPassword() {
         editor().remove("email").remove("password").apply();
     }

@@ -19,7 +19,7 @@ final class UnifiedCreateAccountPresenter$ReportError extends Lambda implements 
     }
 
     public final void handle(Throwable th) {
-        BannerAdapterFactory.write.MediaBrowserCompat$CustomActionResultReceiver(th);
+        BannerAdapterFactory.MediaBrowserCompat$CustomActionResultReceiver(th, "");
     }
 
     UnifiedCreateAccountPresenter$ReportError() {

@@ -1,6 +1,6 @@
 package com.lorbemex.screens.my_account.create;
 
-import com.lorbemex.api.resource.MemberResource;
+import o.JsonSyntaxException;
 
 import o.AudienceHistorian$3;
 import kotlin.Unit;
@@ -12,20 +12,20 @@ import o.onContactChanged;
  * passed to the constructor.
  */
 final class UnifiedCreateAccountPresenter$SignUpSuccess extends AudienceHistorian$3 implements Function1 {
-    public final void handle(MemberResource member) {
+    public final void handle(JsonSyntaxException member) {
         onContactChanged.read(member, "");
         UnifiedCreateAccountPresenter.access$signUpSuccess((UnifiedCreateAccountPresenter) this.MediaDescriptionCompat, member);
     }
 
     @Override
     public Object invoke(Object obj) {
-        handle((MemberResource) obj);
+        handle((JsonSyntaxException) obj);
         return Unit.INSTANCE;
     }
 
     UnifiedCreateAccountPresenter$SignUpSuccess(Object obj) {
-        // The signature string must match signUpSuccess, which takes one MemberResource and
+        // The signature string must match signUpSuccess, which takes one JsonSyntaxException and
         // returns void.
-        super(1, obj, UnifiedCreateAccountPresenter.class, "signUpSuccess", "signUpSuccess(Lcom/lorbemex/api/resource/MemberResource;)V", 0);
+        super(1, obj, UnifiedCreateAccountPresenter.class, "signUpSuccess", "signUpSuccess(Lo/JsonSyntaxException;)V", 0);
     }
 }

@@ -2,25 +2,28 @@ package com.lorbemex.screens.my_account.create;
 
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
-import com.lorbemex.api.resource.MemberResource;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.interactor.ChangePasswordInteractor;
 import com.lorbemex.interactor.LocationServicesInteractor;
 
+import android.app.Dialog;
+import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity.InputField;
 import common.AccountAnalytics;
-import common.ContentItem;
 import common.CreateAccountView;
-import common.LoadingDialog;
 import common.LocationStore;
-import common.MemberSession;
-import common.PasswordRulesCallback;
-import common.Presenter;
+import common.PasswordChangeListener;
 import common.R;
 import common.RegalApi;
-import common.RxTransformers;
-import common.SignUpForm;
-import common.SignUpFormFields;
-import common.ValidationRule;
+import io.reactivex.disposables.Disposables;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import o.AlertFragment;
+import o.ConcessionsPresenter;
+import o.ContentItem;
+import o.JsonSyntaxException;
+import o.Presenter;
+import o.RxTransformers;
+import o.SignUpFields;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,33 +31,30 @@ import java.util.Collection;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import o.getLocationOptIn;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
-import o.newVersionTriggerBuilder;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import o.unscheduleDrawable;
 
-public final class UnifiedCreateAccountPresenter implements PasswordRulesCallback, Presenter, LocationServicesInteractor.Callback {
+public final class UnifiedCreateAccountPresenter implements PasswordChangeListener, Presenter, LocationServicesInteractor.Listener {
     private boolean submitted;
     @Inject
     public ContentManager contentManager;
     @Inject
     public DataStore dataStore;
-    private LoadingDialog progressDialog;
+    private Dialog progressDialog;
     @Inject
     public RegalApi regalApi;
     private boolean locationReceived;
     private CreateAccountView view;
     private Disposable contentSubscription;
     private final ChangePasswordInteractor fieldValidator;
-    private final List<SignUpFormFields.Field> invalidFields;
-    private final SignUpForm fieldRules;
+    private final List<InputField> invalidFields;
+    private final SignUpFields fieldRules;
     private Disposable signUpSubscription;
     private Disposable errorSubscription;
     private final LocationServicesInteractor locationServices;
@@ -66,16 +66,16 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      */
     public UnifiedCreateAccountPresenter(CreateAccountView view) {
         this.view = view;
-        Disposable disposed = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposed = Disposables.empty();
         onContactChanged.write(disposed, "");
         this.contentSubscription = disposed;
-        this.fieldValidator = new ChangePasswordInteractor(this, null, 2, null);
+        this.fieldValidator = new ChangePasswordInteractor(this);
         this.invalidFields = new ArrayList();
-        this.fieldRules = new SignUpForm();
-        Disposable disposed2 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        this.fieldRules = new SignUpFields();
+        Disposable disposed2 = Disposables.empty();
         onContactChanged.write(disposed2, "");
         this.signUpSubscription = disposed2;
-        Disposable disposed3 = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable disposed3 = Disposables.empty();
         onContactChanged.write(disposed3, "");
         this.errorSubscription = disposed3;
         // This fills the @Inject fields. Until it runs, the getters below find null and return
@@ -88,7 +88,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * These static bridges let the SignUpSuccess and SignUpFailure handler classes reach the
      * private callbacks.
      */
-    public static final void access$signUpSuccess(UnifiedCreateAccountPresenter presenter, MemberResource member) {
+    public static final void access$signUpSuccess(UnifiedCreateAccountPresenter presenter, JsonSyntaxException member) {
         presenter.signUpSuccess(member);
     }
 
@@ -140,7 +140,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         if (view != null) {
             view.showLoading(true);
         }
-        this.locationServices.requestLocation();
+        this.locationServices.connectClient();
         CreateAccountView view2 = this.view;
         if (view2 != null) {
             view2.setPhysicalCardChecked(false);
@@ -185,7 +185,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         if (view12 != null) {
             view12.setSmsOptInChecked(false);
         }
-        this.fieldValidator.loadPasswordRules();
+        this.fieldValidator.fetchPasswordRules();
         // This runs after the view state is reset, because hidden fields are read from the view.
         // Calling this method again appends duplicates, which contains() tolerates.
         collectInvalidFields();
@@ -205,7 +205,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
             view2.setNewsOptInVisible(false);
         }
         this.contentSubscription.dispose();
-        Observable compose = getContentManager().getContent("CreateAccount", "JalnolorNewsText").compose(RxTransformers.applySchedulers());
+        Observable compose = getContentManager().itemsOfType("CreateAccount", "JalnolorNewsText").compose(RxTransformers.applySchedulers());
         final class ContentHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
@@ -219,11 +219,11 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
             public final void handle(List<ContentItem> list) {
                 String str = "";
                 onContactChanged.write(list, "");
-                ContentItem contentItem = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+                ContentItem contentItem = CollectionsKt.firstOrNull(list);
                 if (contentItem != null) {
                     CreateAccountView view = UnifiedCreateAccountPresenter.this.getView();
                     if (view != null) {
-                        String text = contentItem.getText();
+                        String text = contentItem.getValue();
                         view.setNewsText(text != null ? text : str);
                     }
                 }
@@ -255,20 +255,20 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * These are only the candidate fields. Each one is kept only if the view currently hides it.
      */
     private final void collectInvalidFields() {
-        addIfInvalid(SignUpFormFields.Field.ACCEPTED_TERMS);
-        addIfInvalid(SignUpFormFields.Field.SIGN_UP_WITH_PHYSICAL_CARD);
-        addIfInvalid(SignUpFormFields.Field.CONFIRM_EMAIL);
-        addIfInvalid(SignUpFormFields.Field.FIRST_NAME);
-        addIfInvalid(SignUpFormFields.Field.LAST_NAME);
-        addIfInvalid(SignUpFormFields.Field.SMS_OPTIN);
-        addIfInvalid(SignUpFormFields.Field.CONFIRM_PASSWORD);
+        addIfInvalid(InputField.ACCEPTED_TERMS);
+        addIfInvalid(InputField.SIGN_UP_WITH_PHYSICAL_CARD);
+        addIfInvalid(InputField.CONFIRM_EMAIL);
+        addIfInvalid(InputField.FIRST_NAME);
+        addIfInvalid(InputField.LAST_NAME);
+        addIfInvalid(InputField.SMS_OPTIN);
+        addIfInvalid(InputField.CONFIRM_PASSWORD);
     }
 
     /**
      * This records fields the view hides, so applyAllRules does not let their rule failures block
      * sign-up. With no view attached, nothing is recorded.
      */
-    private final void addIfInvalid(SignUpFormFields.Field field) {
+    private final void addIfInvalid(InputField field) {
         CreateAccountView view = this.view;
         if (view != null ? view.isFieldHidden(field) : false) {
             this.invalidFields.add(field);
@@ -278,12 +278,12 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
     /**
      * Validation runs only when the field loses focus. Gaining focus does nothing.
      */
-    public final void onFocusChanged(SignUpFormFields.Field field, boolean z) {
+    public final void onFocusChanged(InputField field, boolean z) {
         onContactChanged.read(field, "");
         if (z) {
             return;
         }
-        applyRules(field, this.fieldRules.validate(field));
+        applyRules(field, this.fieldRules.rulesFor(field));
     }
 
     /**
@@ -291,8 +291,8 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * stays visible. An empty list leaves any existing error in place. Fields without a case get
      * no message.
      */
-    private final void applyRules(SignUpFormFields.Field field, List<? extends ValidationRule> list) {
-        for (ValidationRule rule : list) {
+    private final void applyRules(InputField field, List<? extends AlertFragment> list) {
+        for (AlertFragment rule : list) {
             switch (field) {
                 case PASSWORD:
                     applyPasswordRule(rule);
@@ -333,21 +333,21 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         }
     }
 
-    private final void applyRccRule(ValidationRule rule) {
+    private final void applyRccRule(AlertFragment rule) {
         switch (rule) {
             case IS_EMPTY:
-                showFieldError(SignUpFormFields.Field.RCC_NUMBER_ENTRY, R.string.error_required, new Object[0]);
+                showFieldError(InputField.RCC_NUMBER_ENTRY, R.string.error_required, new Object[0]);
                 break;
             case EXACT_LENGTH:
-                showFieldError(SignUpFormFields.Field.RCC_NUMBER_ENTRY, R.string.error_card_number_length, new Object[0]);
+                showFieldError(InputField.RCC_NUMBER_ENTRY, R.string.error_card_number_length, new Object[0]);
                 break;
             default:
                 break;
         }
     }
 
-    private final void applyMobileRule(ValidationRule rule) {
-        SignUpFormFields.Field field = SignUpFormFields.Field.MOBILE_NUMBER;
+    private final void applyMobileRule(AlertFragment rule) {
+        InputField field = InputField.MOBILE_NUMBER;
         switch (rule) {
             case IS_EMPTY:
                 showFieldError(field, R.string.error_required, new Object[0]);
@@ -364,7 +364,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
                 break;
             // This rule shows up when SMS opt-in is on; applyBooleanField re-validates the mobile
             // number at that point.
-            case SMS_OPT_IN:
+            case PHONE_NUMBER_MISSING:
                 showFieldError(field, R.string.error_sms_needs_mobile, new Object[0]);
                 break;
             default:
@@ -372,8 +372,8 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         }
     }
 
-    private final void applyPasswordRule(ValidationRule rule) {
-        SignUpFormFields.Field field = SignUpFormFields.Field.PASSWORD;
+    private final void applyPasswordRule(AlertFragment rule) {
+        InputField field = InputField.PASSWORD;
         switch (rule) {
             case IS_EMPTY:
                 showFieldError(field, R.string.error_required, new Object[0]);
@@ -390,8 +390,8 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
     /**
      * Every rule, including IS_EMPTY, maps to the same password-rules message.
      */
-    private final void applyPasswordRegexRule(ValidationRule rule) {
-        SignUpFormFields.Field field = SignUpFormFields.Field.PASSWORD;
+    private final void applyPasswordRegexRule(AlertFragment rule) {
+        InputField field = InputField.PASSWORD;
         switch (rule) {
             case IS_EMPTY:
                 showFieldError(field, R.string.error_password_rules, new Object[0]);
@@ -402,8 +402,8 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         }
     }
 
-    private final void applyConfirmEmailRule(ValidationRule rule) {
-        SignUpFormFields.Field field = SignUpFormFields.Field.CONFIRM_EMAIL;
+    private final void applyConfirmEmailRule(AlertFragment rule) {
+        InputField field = InputField.CONFIRM_EMAIL;
         switch (rule) {
             case IS_EMPTY:
                 showFieldError(field, R.string.error_required, new Object[0]);
@@ -417,8 +417,8 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         }
     }
 
-    private final void applyConfirmPasswordRule(ValidationRule rule) {
-        SignUpFormFields.Field field = SignUpFormFields.Field.CONFIRM_PASSWORD;
+    private final void applyConfirmPasswordRule(AlertFragment rule) {
+        InputField field = InputField.CONFIRM_PASSWORD;
         switch (rule) {
             case IS_EMPTY:
                 showFieldError(field, R.string.error_required, new Object[0]);
@@ -433,19 +433,19 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
     }
 
     private final void showAcceptedTermsError() {
-        showFieldError(SignUpFormFields.Field.ACCEPTED_TERMS, R.string.error_accept_terms, new Object[0]);
+        showFieldError(InputField.ACCEPTED_TERMS, R.string.error_accept_terms, new Object[0]);
     }
 
     private final void showFirstNameError() {
-        showFieldError(SignUpFormFields.Field.FIRST_NAME, R.string.error_first_name, new Object[0]);
+        showFieldError(InputField.FIRST_NAME, R.string.error_first_name, new Object[0]);
     }
 
     private final void showLastNameError() {
-        showFieldError(SignUpFormFields.Field.LAST_NAME, R.string.error_last_name, new Object[0]);
+        showFieldError(InputField.LAST_NAME, R.string.error_last_name, new Object[0]);
     }
 
-    private final void applyEmailRule(ValidationRule rule) {
-        SignUpFormFields.Field field = SignUpFormFields.Field.EMAIL;
+    private final void applyEmailRule(AlertFragment rule) {
+        InputField field = InputField.EMAIL;
         switch (rule) {
             case IS_EMPTY:
                 showFieldError(field, R.string.error_required, new Object[0]);
@@ -498,10 +498,10 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * any letter case counts as checked. For every other field, editing clears the shown error,
      * and the new value is validated later on focus loss or submit.
      */
-    public final void onFieldChanged(SignUpFormFields.Field field, String str) {
+    public final void onFieldChanged(InputField field, String str) {
         onContactChanged.read(field, "");
         onContactChanged.read((Object) str, "");
-        this.fieldRules.setValue(field, str, str);
+        this.fieldRules.put(field, str, str);
         switch (field) {
             case SIGN_UP_WITH_PHYSICAL_CARD:
             case JALNOLOR_NEWS_OPTIN:
@@ -514,7 +514,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         }
     }
 
-    private final void applyBooleanField(SignUpFormFields.Field field, boolean z) {
+    private final void applyBooleanField(InputField field, boolean z) {
         switch (field) {
             case SIGN_UP_WITH_PHYSICAL_CARD:
                 CreateAccountView view = this.view;
@@ -537,10 +537,10 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
                 }
                 // Any stale mobile error is cleared first. With no failures, applyRules then shows
                 // nothing, so the cleared state stays.
-                if (this.fieldRules.validate(SignUpFormFields.Field.MOBILE_NUMBER).isEmpty()) {
-                    showFieldError(SignUpFormFields.Field.MOBILE_NUMBER, 0, new Object[0]);
+                if (this.fieldRules.rulesFor(InputField.MOBILE_NUMBER).isEmpty()) {
+                    showFieldError(InputField.MOBILE_NUMBER, 0, new Object[0]);
                 }
-                applyRules(SignUpFormFields.Field.MOBILE_NUMBER, this.fieldRules.validate(SignUpFormFields.Field.MOBILE_NUMBER));
+                applyRules(InputField.MOBILE_NUMBER, this.fieldRules.rulesFor(InputField.MOBILE_NUMBER));
                 return;
             default:
                 return;
@@ -551,7 +551,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * A resource id of 0 means clear the error. Any other id is formatted with objArr, so for
      * example error_mobile_too_short is formatted with the argument 10.
      */
-    private final void showFieldError(SignUpFormFields.Field field, int i, Object[] objArr) {
+    private final void showFieldError(InputField field, int i, Object[] objArr) {
         if (i == 0) {
             CreateAccountView view = this.view;
             if (view != null) {
@@ -587,26 +587,26 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * failures, hidden fields included.
      */
     private final void applyAllRules() {
-        List<newVersionTriggerBuilder<SignUpFormFields.Field, ValidationRule>> failures = this.fieldRules.validateAll();
-        List<newVersionTriggerBuilder<SignUpFormFields.Field, ValidationRule>> list = failures;
+        List<Pair<InputField, AlertFragment>> failures = this.fieldRules.flatten();
+        List<Pair<InputField, AlertFragment>> list = failures;
         // Sign up only when every failing rule belongs to a field listed in invalidFields.
         Collection arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!this.invalidFields.contains(((newVersionTriggerBuilder) obj).write())) {
+            if (!this.invalidFields.contains(((Pair) obj).getFirst())) {
                 arrayList.add(obj);
             }
         }
         List list2 = (List) arrayList;
         if (!list2.isEmpty()) {
             // Each pair holds one field and one rule, so applyRules gets one rule per call.
-            for (newVersionTriggerBuilder<SignUpFormFields.Field, ValidationRule> pair : list) {
-                applyRules(pair.write(), AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(pair.MediaBrowserCompat$CustomActionResultReceiver()));
+            for (Pair<InputField, AlertFragment> pair : list) {
+                applyRules(pair.getFirst(), CollectionsKt.listOf(pair.getSecond()));
             }
             CreateAccountView view = this.view;
             if (view != null) {
                 // The scroll target is picked from the unfiltered failures list, so it can be a
                 // hidden field.
-                view.scrollToField((SignUpFormFields.Field) ((newVersionTriggerBuilder) AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$MediaItem(failures)).write());
+                view.scrollToField((InputField) CollectionsKt.first(failures).getFirst());
                 return;
             }
             return;
@@ -622,7 +622,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
             view.showLoading(true);
         }
         // doFinally hides loading after either success or error.
-        Observable doFinally = getRegalApi().signUp(this.fieldRules.toRequest()).doFinally(() -> hideLoadingOnFinish(this));
+        Observable doFinally = getRegalApi().signUp(this.fieldRules.toAccountForm()).doFinally(() -> hideLoadingOnFinish(this));
         // Values emitted by the request go to signUpSuccess, and errors go to signUpFailure.
         Function1 successHandler = new UnifiedCreateAccountPresenter$SignUpSuccess(this);
         Consumer onNext = p0 -> callSignUpFailure(successHandler, p0);
@@ -654,17 +654,17 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * Credentials are rebuilt from the current form through toRequest(), so edits made after
      * submitting would be saved.
      */
-    private final void signUpSuccess(MemberResource member) {
-        LoadingDialog progressDialog = this.progressDialog;
+    private final void signUpSuccess(JsonSyntaxException member) {
+        Dialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        getDataStore().saveCredentials(this.fieldRules.toRequest().email, this.fieldRules.toRequest().password);
-        getDataStore().setSession(new MemberSession(getDataStore(), member.token));
-        getDataStore().setMember(member);
+        getDataStore().saveCredentials(this.fieldRules.toAccountForm().getEmailAddress(), this.fieldRules.toAccountForm().getPassword());
+        getDataStore().read(new ConcessionsPresenter(getDataStore(), member.getToken()));
+        getDataStore().write(member);
         // This runs after setMember, so any stored-member state isCardMember reads already belongs
         // to the new member.
-        if (getDataStore().isCardMember()) {
+        if (getDataStore().hasCardNumber()) {
             AccountAnalytics.INSTANCE.trackCardSignUp();
         } else {
             AccountAnalytics.INSTANCE.trackSignUp();
@@ -679,7 +679,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * An empty message falls back to error_generic. With no view attached, nothing is shown.
      */
     private final void signUpFailure(Throwable th) {
-        String message = RxTransformers.getErrorMessage(th);
+        String message = RxTransformers.errorMessage(th);
         String fallback = "";
         onContactChanged.write(message, "");
         if (message.length() == 0) {
@@ -776,7 +776,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
         clearPending();
         CreateAccountView view = this.view;
         if (view != null) {
-            view.openUrl(getDataStore().getSettings().getCardRegistrationUrl());
+            view.openUrl(getDataStore().getConfig().getCardRegistrationUrl());
         }
     }
 
@@ -794,7 +794,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      */
     private final void clearPending() {
         this.signUpSubscription.dispose();
-        this.fieldValidator.cancel();
+        this.fieldValidator.dispose();
         this.errorSubscription.dispose();
     }
 
@@ -823,12 +823,12 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * either is null or empty, onEmptyInput runs instead.
      */
     @Override
-    public final void onPasswordRulesLoaded(String str, String str2) {
+    public final void onResult(String str, String str2) {
         if (str == null || str.length() == 0 || str2 == null || str2.length() == 0) {
             onEmptyInput();
             return;
         }
-        this.fieldRules.setValue(SignUpFormFields.Field.PASSWORD_REGEX, str, "");
+        this.fieldRules.put(InputField.PASSWORD_REGEX, str, "");
         CreateAccountView view = this.view;
         if (view != null) {
             view.setPasswordHint(str2);
@@ -862,7 +862,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * Returns true only when the settings hold a non-null, non-empty terms URL.
      */
     public final boolean hasEmailText() {
-        CharSequence termsUrl = getDataStore().getSettings().getTermsUrl();
+        CharSequence termsUrl = getDataStore().getConfig().getTermsUrl();
         return !(termsUrl == null || termsUrl.length() == 0);
     }
 
@@ -870,7 +870,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * Returns true only when the settings hold a non-null, non-empty privacy URL.
      */
     public final boolean hasPasswordText() {
-        CharSequence privacyUrl = getDataStore().getSettings().getPrivacyUrl();
+        CharSequence privacyUrl = getDataStore().getConfig().getPrivacyUrl();
         return !(privacyUrl == null || privacyUrl.length() == 0);
     }
 
@@ -878,7 +878,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * Returns true only when the settings hold a non-null, non-empty FAQ URL.
      */
     public final boolean hasConfirmEmailText() {
-        CharSequence faqUrl = getDataStore().getSettings().getFaqUrl();
+        CharSequence faqUrl = getDataStore().getConfig().getFaqUrl();
         return !(faqUrl == null || faqUrl.length() == 0);
     }
 
@@ -886,7 +886,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * Returns true only when the settings hold a non-null, non-empty rules URL.
      */
     public final boolean hasConfirmPasswordText() {
-        CharSequence rulesUrl = getDataStore().getSettings().getRulesUrl();
+        CharSequence rulesUrl = getDataStore().getConfig().getRulesUrl();
         return !(rulesUrl == null || rulesUrl.length() == 0);
     }
 
@@ -895,7 +895,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      */
     public final void showEmailError() {
         if (this.view != null) {
-            String termsUrl = getDataStore().getSettings().getTermsUrl();
+            String termsUrl = getDataStore().getConfig().getTermsUrl();
             CreateAccountView view = this.view;
             CreateAccountView view2 = this.view;
             view.openWebPage(termsUrl, view2 != null ? view2.getString(R.string.title_terms) : null);
@@ -904,7 +904,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
 
     public final void showPasswordError() {
         if (this.view != null) {
-            String privacyUrl = getDataStore().getSettings().getPrivacyUrl();
+            String privacyUrl = getDataStore().getConfig().getPrivacyUrl();
             CreateAccountView view = this.view;
             CreateAccountView view2 = this.view;
             view.openWebPage(privacyUrl, view2 != null ? view2.getString(R.string.title_privacy) : null);
@@ -913,7 +913,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
 
     public final void showMobileError() {
         if (this.view != null) {
-            String rulesUrl = getDataStore().getSettings().getRulesUrl();
+            String rulesUrl = getDataStore().getConfig().getRulesUrl();
             CreateAccountView view = this.view;
             CreateAccountView view2 = this.view;
             view.openWebPage(rulesUrl, view2 != null ? view2.getString(R.string.title_rules) : null);
@@ -922,7 +922,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
 
     public final void showNameError() {
         if (this.view != null) {
-            String faqUrl = getDataStore().getSettings().getFaqUrl();
+            String faqUrl = getDataStore().getConfig().getFaqUrl();
             CreateAccountView view = this.view;
             CreateAccountView view2 = this.view;
             view.openWebPage(faqUrl, view2 != null ? view2.getString(R.string.title_faq) : null);
@@ -933,7 +933,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
      * Coordinates are stored as decimal strings, so 51.5 becomes "51.5".
      */
     @Override
-    public final void onLocationReceived(double d, double d2, String str) {
+    public final void onAddressResolved(double d, double d2, String str) {
         onContactChanged.read((Object) str, "");
         this.locationReceived = true;
         LocationStore.INSTANCE.setLatitude(String.valueOf(d));
@@ -952,7 +952,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordRulesCallbac
     }
 
     @Override
-    public final void onLocationDenied() {
+    public final void onLocationError() {
         this.locationReceived = true;
         updateLoadingState();
     }
