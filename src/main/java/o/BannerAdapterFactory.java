@@ -6,7 +6,14 @@ import android.util.Log;
 public final class BannerAdapterFactory {
     private static final String TAG = "Regal";
 
+    // The log as the Kotlin callers reach it (BannerAdapterFactory.write.…).
+    public static final BannerAdapterFactory write = new BannerAdapterFactory();
+
     private BannerAdapterFactory() {
+    }
+
+    public static void MediaBrowserCompat$CustomActionResultReceiver(Throwable error) {
+        Log.e(TAG, String.valueOf(error.getMessage()), error);
     }
 
     // Logs an unexpected state as an error.

@@ -26,6 +26,10 @@ public interface CrownClubApi {
     @GET("CrownClub/IncentiveCatalog")
     Observable<List<Incentive>> getIncentiveCatalog();
 
+    /** The signed-in member as DataStore keeps it (SubscriptionDetailsPresenter). */
+    @GET("CrownClub/Member")
+    Observable<JsonSyntaxException> getAccount();
+
     /** The signed-in member's profile (MyAccountPresenter.refresh). */
     @GET("CrownClub/Member")
     Observable<common.AccountProfile> fetchProfile();

@@ -49,6 +49,9 @@ public class GracePeriodConfig {
     @SerializedName("CouponEnabled")
     private boolean couponEnabled;
 
+    @SerializedName("ReferEnabled")
+    private boolean referEnabled;
+
     public String getText() {
         return text;
     }
@@ -98,6 +101,11 @@ public class GracePeriodConfig {
     /** Whether the day's coupon is offered (CouponManager). */
     public boolean isCouponEnabled() {
         return couponEnabled;
+    }
+
+    /** Whether members may refer friends to the subscription (SubscriptionDetailsPresenter). */
+    public boolean isReferEnabled() {
+        return referEnabled;
     }
 
     public boolean isValid() {

@@ -22,4 +22,10 @@ public interface Presenter {
 
     default void onDetach() {
     }
+
+    default void clearView() {
+    }
+
+    default void onAttach() {
+    }
 }

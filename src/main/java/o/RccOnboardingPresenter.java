@@ -24,6 +24,14 @@ public class RccOnboardingPresenter {
     public boolean autoRenew;
     @SerializedName("FirstName")
     public String name;
+    @SerializedName("LastName")
+    public String lastName;
+    // The subscription's state; "I" (any case) when it is inactive (SubscriptionDetailsPresenter).
+    @SerializedName("Status")
+    public String status;
+    // The code the member hands friends to refer them.
+    @SerializedName("ReferCode")
+    public String referCode;
     // The friends on the subscription.
     @SerializedName("Members")
     public List<SubscriberMember> members;
@@ -34,6 +42,26 @@ public class RccOnboardingPresenter {
 
     public String getName() {
         return name;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSubscriberId() {
+        return subscriberId;
+    }
+
+    public String getReferCode() {
+        return referCode;
+    }
+
+    public String getMembershipNumber() {
+        return String.valueOf(userId);
     }
 
     public List<SubscriberMember> getMembers() {

@@ -279,7 +279,10 @@ final class Backend {
         for (JsonElement e : array(seed, "Content")) {
             JsonObject item = e.getAsJsonObject().deepCopy();
             if (page == null || page.equalsIgnoreCase(str(item, "Page"))) {
-                item.addProperty("ImageUrl", absolute(str(item, "ImageUrl")));
+                // A text without an image keeps its empty address.
+                if (str(item, "ImageUrl") != null) {
+                    item.addProperty("ImageUrl", absolute(str(item, "ImageUrl")));
+                }
                 answer.add(item);
             }
         }
@@ -1499,17 +1502,18 @@ final class Backend {
             throw new ApiError(400, "Unknown plan " + planId);
         }
         for (JsonObject s : subscribers.values()) {
-            if (m.id.equals(str(s, "MembershipId")) && "Active".equals(str(s, "Status"))) {
+            if (m.id.equals(str(s, "MembershipId")) && "A".equals(str(s, "Status"))) {
                 throw new ApiError(409, 13, "This member already has a subscription");
             }
         }
         LocalDate today = LocalDate.now();
         JsonObject sub = obj("SubscriberID", "S" + nextId++, "ContractID", "C" + nextId++, "MembershipId", m.id,
                 "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", plan.get("PriceCents"),
-                "TheatreCode", str(theatre, "TheatreCode"), "Status", "Active", "AutoRenew", true, "Frozen", false,
+                "TheatreCode", str(theatre, "TheatreCode"), "Status", "A", "AutoRenew", true, "Frozen", false,
                 "StartDate", today.toString(), "RenewalDate", today.plusMonths(1).toString(),
                 "PaymentId", str(body, "PaymentId", "PaymentProfileId"), "GiftCards", new JsonArray(),
-                "FirstName", str(m.profile, "FirstName"), "Members", new JsonArray());
+                "FirstName", str(m.profile, "FirstName"), "LastName", str(m.profile, "LastName"),
+                "ReferCode", "REF" + m.id, "Members", new JsonArray());
         subscribers.put(str(sub, "SubscriberID"), sub);
         m.profile.add("subscriberMember", sub);
         return sub;
@@ -1535,7 +1539,7 @@ final class Backend {
             throw new ApiError(403, "Not this member's subscription");
         }
         for (JsonObject s : subscribers.values()) {
-            if (m.id.equals(str(s, "MembershipId")) && !"Cancelled".equals(str(s, "Status"))) {
+            if (m.id.equals(str(s, "MembershipId")) && !"I".equals(str(s, "Status"))) {
                 return s;
             }
         }
@@ -1584,7 +1588,7 @@ final class Backend {
         String resume = LocalDate.parse(str(sub, "RenewalDate")).plusMonths(months).toString();
         if (apply) {
             sub.addProperty("Frozen", true);
-            sub.addProperty("Status", "Frozen");
+            sub.addProperty("Status", "F");
             sub.addProperty("ResumeDate", resume);
         }
         return obj("SubscriberID", str(sub, "SubscriberID"), "Frozen", sub.get("Frozen"), "ResumeDate", resume);

@@ -39,13 +39,14 @@ public final class SubscriberInteractor {
     }
 
     public interface Listener {
-        void onLoaded(List<RccOnboardingPresenter> presenters);
+        void onSubscribersLoaded(List<RccOnboardingPresenter> presenters);
 
         void onLoadError(Throwable throwable);
 
-        void onChangeError(Throwable throwable);
+        void onError(Throwable throwable);
 
-        void onChanged();
+        default void onChanged() {
+        }
     }
 
     public DataStore getDataStore() {
@@ -86,7 +87,7 @@ public final class SubscriberInteractor {
                             // Stores null when no subscriber matches the current user, clearing
                             // any earlier account.
                             getDataStore().write(findMatchingPresenter(presenters));
-                            if (listener != null) listener.onLoaded(presenters);
+                            if (listener != null) listener.onSubscribersLoaded(presenters);
                         },
                         throwable -> {
                             getUtilityApi().logError(throwable.getMessage());
@@ -185,7 +186,7 @@ public final class SubscriberInteractor {
                         subscriber -> load(onSuccess),
                         throwable -> {
                             if (listener != null) {
-                                listener.onChangeError(throwable);
+                                listener.onError(throwable);
                             }
                         });
     }
@@ -215,7 +216,7 @@ public final class SubscriberInteractor {
                         },
                         throwable -> {
                             if (listener != null) {
-                                listener.onChangeError(throwable);
+                                listener.onError(throwable);
                             }
                         });
     }
@@ -250,7 +251,7 @@ public final class SubscriberInteractor {
                                 }),
                         throwable -> {
                             if (listener != null) {
-                                listener.onChangeError(throwable);
+                                listener.onError(throwable);
                             }
                         });
     }

@@ -30,9 +30,9 @@ class SubscriberInteractorTest {
         standIn.dataStore.write(standIn.member.retrofit.create(XChaCha20Poly1305Key::class.java).RemoteActionCompatParcelizer().blockingFirst())
         var added = false
         val interactor = SubscriberInteractor(object : SubscriberInteractor.Listener {
-            override fun onLoaded(presenters: List<RccOnboardingPresenter>) {}
+            override fun onSubscribersLoaded(presenters: List<RccOnboardingPresenter>) {}
             override fun onLoadError(throwable: Throwable) {}
-            override fun onChangeError(throwable: Throwable) {}
+            override fun onError(throwable: Throwable) {}
             override fun onChanged() {}
         })
 

@@ -11,21 +11,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import io.reactivex.functions.Consumer;
-import o.BasePresenter;
+import o.Presenter;
 import o.ContentItem;
 import o.CrownClubApi;
 import io.reactivex.Observable;
-import o.MemberAccount;
+import o.JsonSyntaxException;
 import o.ReferCode;
 import o.RxTransformers;
-import o.SubscriberInfo;
+import o.RccOnboardingPresenter;
 import o.SubscriptionDetailsView;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
@@ -36,7 +35,7 @@ import io.reactivex.ObservableSource;
  * cancellation contacts, the renewal option and the refer-code section, and pushes each result to
  * the view while one is attached.
  */
-public final class SubscriptionDetailsPresenter implements BasePresenter, SubscriberInteractor.Listener {
+public final class SubscriptionDetailsPresenter implements Presenter, SubscriberInteractor.Listener {
 
     @Inject
     public ContentManager contentManager;
@@ -61,11 +60,11 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
     public SubscriptionDetailsPresenter(SubscriptionDetailsView view) {
 
         this.view = view;
-        subscribersDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        subscribersDisposable = Disposables.disposed();
         onContactChanged.write(subscribersDisposable, "");
-        referCodeDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        referCodeDisposable = Disposables.disposed();
         onContactChanged.write(referCodeDisposable, "");
-        initDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        initDisposable = Disposables.disposed();
         onContactChanged.write(initDisposable, "");
         subscriberInteractor = new SubscriberInteractor(this);
         // Four empty strings give showPageState a filled object to pass before any refer-code
@@ -89,14 +88,14 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
             final class ErrorMapper extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    return apply((MemberAccount) obj);
+                    return apply((JsonSyntaxException) obj);
                 }
 
-                public final ObservableSource<? extends MemberAccount> apply(MemberAccount account) {
+                public final ObservableSource<? extends JsonSyntaxException> apply(JsonSyntaxException account) {
                     onContactChanged.read(account, "");
                     // The account is stored before it is passed on, because OnSubscriptionLoaded
                     // and onSubscribersLoaded read it back from the DataStore.
-                    getDataStore().setAccount(account);
+                    getDataStore().write(account);
                     return (ObservableSource) Observable.just(account);
                 }
 
@@ -112,16 +111,16 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
             final class OnSubscriptionLoaded extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
-                    accept((MemberAccount) obj);
+                    accept((JsonSyntaxException) obj);
                     return Unit.INSTANCE;
                 }
 
-                public final void accept(MemberAccount account) {
+                public final void accept(JsonSyntaxException account) {
                     // Kotlin default-argument variant: the argument is left out via the mask 1
-                    SubscriberInteractor.loadSubscribers(SubscriptionDetailsPresenter.getSubscriberInteractor(SubscriptionDetailsPresenter.this), null, 1, null);
+                    SubscriptionDetailsPresenter.getSubscriberInteractor(SubscriptionDetailsPresenter.this).load();
                     SubscriptionDetailsView onView = getView();
                     if (onView != null) {
-                        onView.showMembership(getDataStore().getMembership());
+                        onView.showMembership(getDataStore().getMember());
                     }
                 }
 
@@ -250,12 +249,12 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
      * are non-empty. A missing account, subscriber or value counts as empty.
      */
     public final void sendCancellationEmail() {
-        MemberAccount account = getDataStore().getAccount();
-        String accountEmail = account != null ? account.getEmail() : null;
+        JsonSyntaxException account = getDataStore().getMember();
+        String accountEmail = account != null ? account.email : null;
         if (accountEmail == null) {
             accountEmail = "";
         }
-        SubscriberInfo subscriber = getDataStore().getCurrentSubscriber();
+        RccOnboardingPresenter subscriber = getDataStore().getSubscriber();
         String membershipNumber;
         if (subscriber == null || (membershipNumber = subscriber.getMembershipNumber()) == null) {
             membershipNumber = "";
@@ -418,15 +417,15 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
      * counts.
      */
     @Override
-    public void onSubscribersLoaded(List<SubscriberInfo> list) {
+    public void onSubscribersLoaded(List<RccOnboardingPresenter> list) {
         onContactChanged.read(list, "");
-        MemberAccount account = getDataStore().getAccount();
-        Long accountId = account != null ? account.getAccountId() : null;
-        SubscriberInfo matchingSubscriber = null;
-        Iterator<SubscriberInfo> it = list.iterator();
+        JsonSyntaxException account = getDataStore().getMember();
+        Long accountId = account != null ? account.getId() : null;
+        RccOnboardingPresenter matchingSubscriber = null;
+        Iterator<RccOnboardingPresenter> it = list.iterator();
         while (it.hasNext()) {
-            SubscriberInfo next = it.next();
-            long subscriberAccountId = next.getAccountId();
+            RccOnboardingPresenter next = it.next();
+            long subscriberAccountId = next.getUserId();
             // With no stored account, accountId is null and nothing matches.
             if (accountId != null && subscriberAccountId == accountId.longValue()) {
                 matchingSubscriber = next;
@@ -442,7 +441,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         if (currentView != null) {
             String status = matchingSubscriber.getStatus();
             // true only for the status "I", compared ignoring case
-            currentView.showStatus(status != null && newRemoveAttributeMutation.read(status, "I", true) == 0);
+            currentView.showStatus(status != null && status.equalsIgnoreCase("I"));
         }
         // Name and id are shown before the loading indicator is cleared.
         showSubscriber(matchingSubscriber);
@@ -453,7 +452,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         }
     }
 
-    private final void showSubscriberId(SubscriberInfo subscriber) {
+    private final void showSubscriberId(RccOnboardingPresenter subscriber) {
         String subscriberId = subscriber.getSubscriberId();
         SubscriptionDetailsView currentView = view;
         if (currentView != null) {
@@ -461,8 +460,8 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         }
     }
 
-    private final void showSubscriber(SubscriberInfo subscriber) {
-        String firstName = subscriber.getFirstName();
+    private final void showSubscriber(RccOnboardingPresenter subscriber) {
+        String firstName = subscriber.getName();
         String lastName = subscriber.getLastName();
         SubscriptionDetailsView currentView = view;
         if (currentView != null) {
@@ -477,7 +476,8 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
     private final void loadRenewalStatus() {
         // Auto-renew is read once, at call time. A later settings change is not picked up by this
         // request.
-        boolean userAutorenewStatus = getDataStore().getUserSettings().isAutoRenew();
+        RccOnboardingPresenter current = getDataStore().getSubscriber();
+        boolean userAutorenewStatus = current != null && current.autoRenew;
         subscribersDisposable.dispose();
         Observable<List<ContentItem>> observable = fetchCancelMembershipItems();
 
@@ -562,7 +562,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
      * Both cancellation flows request the same two keys.
      */
     private final Observable<List<ContentItem>> fetchCancelMembershipItems() {
-        return getContentManager().getContentByKeys("CancelMembershipEmail", "PhoneNumber");
+        return getContentManager().itemsByKeys("CancelMembershipEmail", "PhoneNumber");
     }
 
     /**
@@ -573,7 +573,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
     private final void loadReferCode() {
         String str;
         ReferCode.Content content = pageState;
-        SubscriberInfo subscriber = subscriberInteractor.getCurrentSubscriber();
+        RccOnboardingPresenter subscriber = subscriberInteractor.getCurrentPresenter();
         if (subscriber == null || (str = subscriber.getReferCode()) == null) {
             str = "";
         }
@@ -584,7 +584,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
         // Disposing here keeps repeated calls from leaving an earlier chain running alongside the
         // new one.
         referCodeDisposable.dispose();
-        Observable loadReferCodeConfigObservable = getContentManager().getSectionContent("MyAccount", "ReferCodeMessage");
+        Observable loadReferCodeConfigObservable = getContentManager().itemsOfType("MyAccount", "ReferCodeMessage");
 
         final class ReferMessageLoaded extends Lambda implements Function1 {
 
@@ -592,7 +592,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                 String message = "";
                 onContactChanged.read(list, "");
                 ReferCode.Content state = getPageState(SubscriptionDetailsPresenter.this);
-                ContentItem first = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+                ContentItem first = CollectionsKt.firstOrNull(list);
                 if (first != null) {
                     String value = first.getValue();
                     if (value != null) {
@@ -604,7 +604,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                 state.setMessage(message + getPageState(SubscriptionDetailsPresenter.this).getReferCode());
                 // Returning the second request from inside flatMap means the screen section is
                 // fetched only after the message step succeeds.
-                return (ObservableSource) getContentManager().getSectionContent("MyAccount", "ReferCodeScreen");
+                return (ObservableSource) getContentManager().itemsOfType("MyAccount", "ReferCodeScreen");
             }
 
             @Override
@@ -625,7 +625,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
 
             public final void accept(List<ContentItem> list) {
                 onContactChanged.write(list, "");
-                ContentItem first = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+                ContentItem first = CollectionsKt.firstOrNull(list);
                 if (first != null) {
                     String title = first.getTitle();
                     getPageState(SubscriptionDetailsPresenter.this).setTitle(title == null ? "" : title);
@@ -635,7 +635,7 @@ public final class SubscriptionDetailsPresenter implements BasePresenter, Subscr
                 // Both conditions are required. An empty title or body may fail isValid, depending
                 // on ReferCode.Content.
                 if (getPageState(SubscriptionDetailsPresenter.this).isValid()
-                        && getDataStore().getUserSettings().isReferEnabled()) {
+                        && getDataStore().getConfig().isReferEnabled()) {
                     SubscriptionDetailsView onView = getView();
                     if (onView != null) {
                         onView.showReferSection();
