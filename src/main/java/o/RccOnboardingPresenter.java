@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import app.SubscriptionStatus;
+
 /**
  * The member's subscription as the subscription service gives it (CrownClub/Subscription/Subscriber);
  * DataStore keeps it as JSON. SubscriberInteractor, SubscriptionApi (as Subscriber) and
@@ -62,6 +64,20 @@ public class RccOnboardingPresenter {
 
     public String getMembershipNumber() {
         return String.valueOf(userId);
+    }
+
+    /** The subscription's state as the app tells them apart (SubscriptionPollingWorker). */
+    public SubscriptionStatus status() {
+        return SubscriptionStatus.Companion.fromCode(status);
+    }
+
+    /**
+     * The response's static dispatcher as SubscriptionPollingWorker calls it: the subscriber id of the
+     * response in args[0], as a number (-1 when it has none).
+     */
+    public static Object dispatch(int salt, int started, Object[] args, int cpuTime, int key, int check, int pid) {
+        String id = ((RccOnboardingPresenter) args[0]).subscriberId;
+        return id != null && id.matches("\\d+") ? Long.parseLong(id) : -1L;
     }
 
     public List<SubscriberMember> getMembers() {

@@ -38,7 +38,8 @@ import java.util.Map;
 import o.ActivityListener;
 import o.AppComponent;
 import o.AppComponentCallbacks;
-import o.AppConfiguration;
+import androidx.work.Configuration;
+import com.lorbemex.worker.SubscriptionPollingWorker;
 import o.AppDatabase;
 import o.AppEnvironment;
 import o.AppLogger;
@@ -54,7 +55,7 @@ import o.MoviesViewModel_HiltModules$KeyModule;
 import o.PushNotificationInteractor;
 
 public abstract class BaseRegalApplication extends InjectedApplication
-implements AppConfiguration.Provider {
+implements Configuration.Provider {
     private static int decodeCounter;
     private static int decodeParity = 1;
     private static long charKeySeed;
@@ -199,9 +200,11 @@ implements AppConfiguration.Provider {
     }
 
     @Override
-    public AppConfiguration getAppConfiguration() {
-        AppConfiguration configuration = new AppConfiguration.Builder()
-                .setLoggingLevel(3)
+    public Configuration getWorkManagerConfiguration() {
+        // WorkManager makes the app's workers through the factory (SubscriptionPollingWorker needs the component's API and DataStore).
+        Configuration configuration = new Configuration.Builder()
+                .setMinimumLoggingLevel(3)
+                .setWorkerFactory(new SubscriptionPollingWorker.Factory())
                 .build();
         int step = branchSeed + 1;
         branchState = step % 128;

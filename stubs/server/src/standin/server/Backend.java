@@ -1507,7 +1507,7 @@ final class Backend {
             }
         }
         LocalDate today = LocalDate.now();
-        JsonObject sub = obj("SubscriberID", "S" + nextId++, "ContractID", "C" + nextId++, "MembershipId", m.id,
+        JsonObject sub = obj("SubscriberID", String.valueOf(nextId++), "ContractID", String.valueOf(nextId++), "MembershipId", m.id,
                 "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", plan.get("PriceCents"),
                 "TheatreCode", str(theatre, "TheatreCode"), "Status", "A", "AutoRenew", true, "Frozen", false,
                 "StartDate", today.toString(), "RenewalDate", today.plusMonths(1).toString(),

@@ -3,19 +3,23 @@ package com.lorbemex.worker
 import android.content.Context
 import android.content.Intent
 import android.os.Process
+import androidx.work.ListenableWorker
 import androidx.work.Worker
+import androidx.work.WorkerFactory
+import javax.inject.Inject
 import androidx.work.WorkerParameters
 import java.io.IOException
 import java.util.Random
 import java.util.concurrent.TimeUnit
-import dordavio.BackoffPolicy
+import androidx.work.BackoffPolicy
 import com.lorbemex.DataStore
-import dordavio.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import o.SubscriptionApi
-import dordavio.SubscriptionResponse
+import o.RccOnboardingPresenter as SubscriptionResponse
 import app.SubscriptionStatus
-import dordavio.WorkManagerProvider
-import dordavio.WorkRequests
+import androidx.work.WorkManager
+import com.lorbemex.BaseRegalApplication
+import androidx.work.OneTimeWorkRequest as WorkRequests
 
 class SubscriptionPollingWorker(
     appContext: Context,
@@ -26,7 +30,7 @@ class SubscriptionPollingWorker(
 
     @Throws(IOException::class)
     override fun doWork(): Result {
-        val subscription = dataStore.loadResponse()
+        val subscription = dataStore.subscriber
 
         // A missing stored response counts as REJECTED, so the check below retries instead of
         // calling the API.
@@ -49,7 +53,7 @@ class SubscriptionPollingWorker(
             -1L
         }
         // -1 marks a missing refresh token, matching the -1L used for a missing auth token.
-        val refreshToken = subscription?.refreshSource()?.read() ?: -1
+        val refreshToken = subscription?.contractId?.toIntOrNull() ?: -1
 
 
         // Any missing input retries rather than failing, so polling continues until a usable
@@ -58,13 +62,13 @@ class SubscriptionPollingWorker(
             return Result.retry()
         }
 
-        val response = subscriptionApi.subscribe(authToken.toString(), refreshToken.toString()).execute()
+        val response = subscriptionApi.getSubscriberCall(authToken.toString(), refreshToken.toString())!!.execute()
 
         val body = response.body()
 
         // The body is saved before branching, even when null, so the next run starts from this
         // result.
-        dataStore.saveResponse(body)
+        dataStore.write(body)
 
         when (body?.status()) {
             SubscriptionStatus.PENDING -> {
@@ -72,32 +76,53 @@ class SubscriptionPollingWorker(
             }
             SubscriptionStatus.ACTIVE -> {
                 val intent = Intent(SUBSCRIPTION_ACTIVATED)
-                LocalBroadcasts.from(applicationContext).send(intent)
+                LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                 return Result.success()
             }
             SubscriptionStatus.REJECTED -> {
                 val intent = Intent(SUBSCRIPTION_REJECTED)
-                LocalBroadcasts.from(applicationContext).send(intent)
+                LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                 return Result.success()
             }
+            else -> {}
         }
 
         // A null body falls through to here and retries.
         return Result.retry()
     }
 
+    /**
+     * Makes this worker for WorkManager (the application's WorkManager settings) with the API and the
+     * DataStore of the app's component; other workers are left to WorkManager's own factory.
+     */
+    class Factory : WorkerFactory() {
+        @Inject
+        lateinit var subscriptionApi: SubscriptionApi
+
+        @Inject
+        lateinit var dataStore: DataStore
+
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
+            if (workerClassName != SubscriptionPollingWorker::class.java.name) {
+                return null
+            }
+            BaseRegalApplication.getInstance().appComponent.inject(this)
+            return SubscriptionPollingWorker(appContext, workerParameters, subscriptionApi, dataStore)
+        }
+    }
+
     companion object {
         const val SUBSCRIPTION_ACTIVATED = "Action.subscriptionActivated"
         const val SUBSCRIPTION_REJECTED = "Action.subscriptionRejected"
 
-        fun enqueue() {
+        fun schedule() {
             val worker = WorkRequests
                 .Builder(SubscriptionPollingWorker::class.java)
                 .setInitialDelay(5, TimeUnit.SECONDS)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.SECONDS)
                 .build()
 
-            WorkManagerProvider.instance().enqueue(worker)
+            WorkManager.getInstance(BaseRegalApplication.getInstance()).enqueue(worker)
         }
     }
 }

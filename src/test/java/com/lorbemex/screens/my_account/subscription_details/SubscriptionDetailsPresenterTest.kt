@@ -28,7 +28,7 @@ class SubscriptionDetailsPresenterTest {
         override fun showMembership(member: JsonSyntaxException?) { events += "member ${member?.email}" }
         override fun showStatus(inactive: Boolean) { events += "inactive $inactive" }
         override fun showSubscriberName(firstName: String?, lastName: String?) { events += "name $firstName" }
-        override fun showSubscriberId(subscriberId: String?) { events += "id ${subscriberId?.first()}" }
+        override fun showSubscriberId(subscriberId: String?) { events += "id $subscriberId" }
         override fun showCancelMembership(show: Boolean) { events += "cancel $show" }
         override fun showCancellationInfo(email: String, membershipNumber: String, cancelEmail: String, phone: String) {
             events += "contact $email $cancelEmail $phone"
@@ -56,10 +56,10 @@ class SubscriptionDetailsPresenterTest {
         standIn.awaitMain { "refer" in events && events.any { it.startsWith("cancel") } }
         presenter.showPageState()
 
-        assertEquals(listOf("loading true", "member ana@example.com", "inactive false", "name Ana", "id S", "loading false"), events.take(6))
+        val subscriber = standIn.dataStore.subscriber
+        assertEquals(listOf("loading true", "member ana@example.com", "inactive false", "name Ana", "id ${subscriber.subscriberId}", "loading false"), events.take(6))
         assertEquals(setOf("cancel true", "refer"), events.drop(6).toSet())
-        val code = standIn.dataStore.subscriber.referCode
-        assertEquals("Give your friends this code: $code", referCode!!.message)
+        assertEquals("Give your friends this code: ${subscriber.referCode}", referCode!!.message)
         assertEquals("Refer a friend", referCode!!.title)
     }
 
