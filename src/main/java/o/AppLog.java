@@ -14,4 +14,13 @@ public final class AppLog {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    /** The message, formatted with its arguments when it has any (DateFormats). */
+    public static void logError(String message, Object... args) {
+        Log.e(TAG, args.length == 0 ? String.valueOf(message) : String.format(message, args));
+    }
+
+    public static void logException(Throwable throwable, String message) {
+        Log.e(TAG, String.valueOf(message), throwable);
+    }
 }

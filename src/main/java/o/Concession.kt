@@ -9,4 +9,14 @@ data class Concession(
     @field:SerializedName("InSeatDelivery") var inSeatDelivery: Boolean? = null,
     @field:SerializedName("OpenTime") var openTime: String? = null,
     @field:SerializedName("CloseTime") var closeTime: String? = null
-) : Serializable
+) : Serializable {
+    // An offered concession's title and subtitle (the my-tickets list sorts by them).
+    @JvmField
+    @field:SerializedName("Details")
+    var details: Details? = null
+
+    class Details(
+        @JvmField @field:SerializedName("Title") var title: String? = null,
+        @JvmField @field:SerializedName("Subtitle") var subtitle: String? = null
+    ) : Serializable
+}

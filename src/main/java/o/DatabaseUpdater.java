@@ -45,6 +45,19 @@ public class DatabaseUpdater {
         refreshed = Observable.merge(refreshes).cache();
     }
 
+    /**
+     * Refreshes what is due (start) and completes when that refresh has ended, then posts
+     * UpdateResult on the app's bus (MyTicketsPresenter reloads its tickets on it).
+     */
+    public Observable<CacheEntry> update() {
+        start();
+        return refreshed.doOnComplete(() -> AppEvents.post(new UpdateResult()));
+    }
+
+    /** What update() posts once its refresh has ended. */
+    public static class UpdateResult {
+    }
+
     /** The given caches the last start() renewed, as one list once its refresh ends (none: empty). */
     public Observable<List<Object>> observeAll(Collection<CacheEntry> caches, long delayMillis) {
         return refreshed.filter(caches::contains).map(cache -> (Object) cache).toList().toObservable()

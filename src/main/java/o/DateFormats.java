@@ -34,6 +34,8 @@ public final class DateFormats {
     public static final SimpleDateFormat ISO_DATE_TIME = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LOCALE_US);
     public static final SimpleDateFormat ISO_DATE = new SimpleDateFormat("yyyy-MM-dd", LOCALE_US);
     public static final SimpleDateFormat US_DATE = new SimpleDateFormat("M/d/yyyy", LOCALE_US);
+    /** A screening's date and time as the member's history gives it (ShowtimeSplitter). */
+    public static final SimpleDateFormat SHOW_DATE = ISO_DATE_TIME;
     /**
      * The quoted 'Z' is literal text, not a zone, so this format reads and writes in the default
      * time zone rather than UTC.

@@ -49,6 +49,9 @@ public class GracePeriodConfig {
     @SerializedName("CouponEnabled")
     private boolean couponEnabled;
 
+    @SerializedName("ConcessionsEnabled")
+    private boolean concessionsEnabled;
+
     public String getText() {
         return text;
     }
@@ -98,6 +101,11 @@ public class GracePeriodConfig {
     /** Whether the day's coupon is offered (CouponManager). */
     public boolean isCouponEnabled() {
         return couponEnabled;
+    }
+
+    /** Whether concessions are offered in the app (the my-tickets list shows them). */
+    public boolean isConcessionsEnabled() {
+        return concessionsEnabled;
     }
 
     public boolean isValid() {

@@ -61,6 +61,11 @@ public class JsonSyntaxException {
         return personId;
     }
 
+    // The member's today: the cut-off between upcoming and past screenings (MyTicketsPresenter).
+    public java.util.Date getTodayDate() {
+        return new java.util.Date(System.currentTimeMillis());
+    }
+
     // The long-lived member token (GiftCardBalanceLoader.syncToken).
     public String getToken() {
         return addOnContextAvailableListener;

@@ -24,4 +24,9 @@ public class MemberHistoryItem {
     public String dollarAmount;
     public String bonusReason;
     public String sessionDateTime;
+
+    /** The screening's date and time (DateFormats.SHOW_DATE). */
+    public String getShowDate() {
+        return sessionDateTime;
+    }
 }

@@ -19,4 +19,7 @@ data class Showtime(
     var startTime: String,
     @onBackProgressedlambda2(value = "tickets")
     var tickets: List<Ticket>
-)
+) {
+    /** A showtime with no tickets (a recovered order's that the server no longer lists). */
+    fun isEmpty(): Boolean = tickets.isEmpty()
+}

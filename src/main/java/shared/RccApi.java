@@ -1,6 +1,9 @@
 package shared;
 
 import io.reactivex.Observable;
+import java.util.List;
+
+import o.Concession;
 import o.JsonSyntaxException;
 import retrofit2.http.GET;
 
@@ -8,4 +11,8 @@ import retrofit2.http.GET;
 public interface RccApi {
     @GET("CrownClub/Member")
     Observable<JsonSyntaxException> getAccount();
+
+    /** The concessions offered to members (the content service's "Concessions" page). */
+    @GET("Utility/Content/Concessions")
+    Observable<List<Concession>> getConcessions();
 }

@@ -803,6 +803,12 @@ public class DataStore extends BusRider {
         return null;
     }
 
+    /** The configuration's concessions switch; off until a configuration is stored. */
+    public boolean isConcessionsEnabled() {
+        GracePeriodConfig config = getConfig();
+        return config != null && config.isConcessionsEnabled();
+    }
+
     public boolean isMemberFeatureEnabled() {
         if (getMember() != null) {
             MemberFeature feature = getMember().getViewModelStore;

@@ -4,8 +4,8 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.domain.database.Database;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import o.CodeEntry;
 import o.CodeFetcher;
 import o.CodeRepository;
 import javax.inject.Inject;
@@ -13,7 +13,11 @@ import io.reactivex.Observable;
 import o.OrderRefundRequest;
 import o.RefundApi;
 import o.RefundLegacyApi;
+import o.MtsApi;
+import o.Refund;
 import o.RefundResponse;
+import o.RxTransformers;
+import o.Ticket;
 import o.RequestTransformer;
 import o.TransformerFactory;
 
@@ -28,6 +32,7 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
   private RefundLegacyApi refundLegacyApi;
 
   @Inject public Database database;
+  @Inject public MtsApi mtsApi;
 
   public RefundApiProxy(RefundApi refundApi, RefundLegacyApi refundLegacyApi) {
     this.refundApi = refundApi;
@@ -54,7 +59,7 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
     return refundLegacyApi.postRequest(theatre, request);
   }
 
-  public Observable<List<CodeEntry>> fetchCodes(long expiryMinutes) {
+  public Observable<List<Refund>> fetchCodes(long expiryMinutes) {
     return CodeRepository.findCode(database, expiryMinutes)
         .flatMap(code ->
             Observable.merge(CodeFetcher.fetch(database, List.of(code), 0, this))
@@ -63,26 +68,41 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
         );
   }
 
-  public Observable<List<CodeEntry>> fetchRateCodes(float expiryAmount) {
+  public Observable<List<Refund>> fetchRateCodes(float expiryAmount) {
     return CodeRepository.findCodes(database, expiryAmount);
   }
 
-  public Observable<List<CodeEntry>> fetchAllCodes(long expiry) {
+  public Observable<List<Refund>> fetchAllCodes(long expiry) {
     return Observable.defer(() -> {
-      final List<CodeEntry> codes = database.getCodes();
+      final List<Refund> codes = database.getCodes();
       return Observable.merge(CodeFetcher.fetch(database, codes, expiry, this))
           .toList()
           .toObservable();
     });
   }
 
-  public Observable<List<CodeEntry>> fetchRateCodes(float expiryAmount, long delay, boolean removePast) {
+  public Observable<List<Refund>> fetchRateCodes(float expiryAmount, long delay, boolean removePast) {
     return CodeRepository.findCodes(database, expiryAmount)
         .flatMap(codes -> {
-          List<CodeEntry> allCodes = removePast ? CodeRepository.filterCodes(database, codes) : codes;
+          List<Refund> allCodes = removePast ? CodeRepository.filterCodes(database, codes) : codes;
           return Observable.merge(CodeFetcher.fetch(database, allCodes, delay, this))
               .toList()
               .toObservable();
         });
+  }
+
+  /**
+   * The member's tickets as the ticket service lists them: it answers for the member whose session
+   * the request carries (memberId's).
+   */
+  public Observable<List<Ticket>> fetchOrders(Long memberId) {
+    return mtsApi.getAllTickets();
+  }
+
+  /** The same, failing when no answer comes within timeoutMillis; without refresh it is replayed. */
+  public Observable<List<Ticket>> fetchOrder(Long memberId, long timeoutMillis, boolean refresh) {
+    return mtsApi.getAllTickets()
+        .compose(RxTransformers.timeout(TimeUnit.MILLISECONDS.toSeconds(timeoutMillis)))
+        .compose(RxTransformers.cached(refresh));
   }
 }

@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.api.RefundApiProxy;
 import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
@@ -71,6 +72,13 @@ import o.PlaceDetailsApi;
 import o.ShowtimesApi;
 import o.SubscriptionApi;
 import o.UtilityApi;
+// tickets
+import o.EventManager;
+import o.MemberHistoryUpdater;
+import o.PurchaseConfirmationInteractor;
+import o.RecoverOrderApi;
+import o.RefundApi;
+import o.RefundLegacyApi;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -141,6 +149,13 @@ public final class LegacyComponent implements AppComponent {
         // The day's coupon and the customer's coupon offer (the promotions' coupon manager fetches them).
         bind(BarcodeApi.class, () -> get(Retrofit.class).create(BarcodeApi.class));
         bind(CouponManager.class, () -> new CouponManager(new CouponFetcher()));
+        // tickets: the member's tickets and refunds (MyTicketsPresenter's collaborators)
+        bind(RefundApiProxy.class, () -> new RefundApiProxy(get(Retrofit.class).create(RefundApi.class),
+                get(Retrofit.class).create(RefundLegacyApi.class)));
+        bind(RecoverOrderApi.class, () -> get(Retrofit.class).create(RecoverOrderApi.class));
+        bind(EventManager.class, EventManager::new);
+        bind(MemberHistoryUpdater.class, MemberHistoryUpdater::new);
+        bind(PurchaseConfirmationInteractor.class, PurchaseConfirmationInteractor::new);
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());

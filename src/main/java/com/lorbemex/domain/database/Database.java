@@ -48,6 +48,8 @@ import o.ListUtils;
 import o.LocationAnchor;
 import o.AppLogger;
 import o.MemberHistoryItem;
+import o.MemberHistoryUpdater;
+import o.ScreeningResponse;
 import o.Movie;
 import o.MovieFeedEntity;
 import o.MovieGroup;
@@ -747,6 +749,11 @@ public class Database {
         }
     }
 
+    /** Every refund kept on this device (RefundApiProxy fetches them again). */
+    public List<Refund> getCodes() {
+        return refundDatabase.refundDao().getAllRefunds();
+    }
+
     public List<Refund> getRefundsForTicket(long ticketId) {
         final List<Refund> list = refundDatabase.refundDao().getRefundsByMovieTicketId(ticketId);
         for (Refund refund : list) {
@@ -867,5 +874,14 @@ public class Database {
         int total = memberHistoryItemResourceDatabase.memberHistoryItemResourceDao().count();
         emitter.onNext(new Pair<>(results, total));
         emitter.onComplete();
+    }
+
+    /**
+     * The member's screenings: the stored history's first page, counted back from now
+     * (MyTicketsPresenter splits them at the member's today).
+     */
+    public ScreeningResponse<List<MemberHistoryItem>> getMemberId() {
+        return new ScreeningResponse<>(memberHistoryItemResourceDatabase.memberHistoryItemResourceDao()
+                .getPage(System.currentTimeMillis(), MemberHistoryUpdater.PAGE_SIZE));
     }
 }

@@ -3,7 +3,7 @@ package com.lorbemex.screens.movies.my_tickets;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.ObservableSource;
-import o.OrderResponse;
+import o.Order;
 
 /**
  * flatMap step in purchase. It turns a recovered OrderResponse into the presenter's save-ticket
@@ -15,10 +15,10 @@ final class DatabaseMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object output)
     {
-        return map((OrderResponse)output);
+        return map((Order)output);
     }
 
-    public final ObservableSource<? extends Object> map(OrderResponse input)
+    public final ObservableSource<? extends Object> map(Order input)
     {
         return (ObservableSource)MyTicketsPresenter.saveOrderTicketFor(presenter, input);
     }

@@ -5,17 +5,17 @@ import java.util.List;
 import o.ContentItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o.ListUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import o.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Writes the id of the first content item into the shared Ref. It writes an empty string when the
  * list is empty or that id is null. It then emits the member id from the database.
  */
 final class FirstItemMapper extends Lambda implements Function1 {
-    final Ref<String> selectedId;
+    final Ref.ObjectRef<String> selectedId;
     final MyTicketsPresenter presenter;
 
     @Override
@@ -27,17 +27,17 @@ final class FirstItemMapper extends Lambda implements Function1 {
     public final ObservableSource<? extends Object> mapFirst(List<ContentItem> input)
     {
         String id = "";
-        ContentItem first = ListUtils.firstOrNull(input);
+        ContentItem first = CollectionsKt.firstOrNull(input);
         if (first != null) {
-            String firstId = first.getId();
+            String firstId = first.getKey();
             if (firstId != null) {
                 id = firstId;
             }
         }
-        selectedId.value = id;
+        selectedId.element = id;
         return (ObservableSource)Observable.just(presenter.getDatabase().getMemberId());
     }
-    FirstItemMapper(Ref<String> selectedId , MyTicketsPresenter presenter)
+    FirstItemMapper(Ref.ObjectRef<String> selectedId , MyTicketsPresenter presenter)
     {
         super(1);
         this.selectedId = selectedId;

@@ -3,7 +3,9 @@ package com.lorbemex.screens.movies.my_tickets;
 import java.util.Comparator;
 
 import o.Concession;
-import o.Strings;
+import android.text.TextUtils;
+
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator implements Comparator
 {
@@ -19,9 +21,9 @@ public final class ItemComparator implements Comparator
         // The arguments are swapped to get descending order. If either side lacks details, the
         // pair compares as equal.
         if (concession.details != null && other.details != null) {
-            return Strings.compare(
-                    (Comparable)Strings.join(new String[]{other.details.title, other.details.subtitle}),
-                    (Comparable)Strings.join(new String[]{concession.details.title, concession.details.subtitle})
+            return ComparisonsKt.compareValues(
+                    (Comparable)TextUtils.join(" ", new String[]{other.details.title, other.details.subtitle}),
+                    (Comparable)TextUtils.join(" ", new String[]{concession.details.title, concession.details.subtitle})
             );
         }
         return 0;

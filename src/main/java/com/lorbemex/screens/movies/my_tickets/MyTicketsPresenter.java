@@ -13,10 +13,9 @@ import java.util.Collections;
 import java.util.List;
 
 import o.ActionEvent;
-import o.BasePresenter;
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import o.Concession;
-import o.Consumer;
+import io.reactivex.functions.Consumer;
 import o.DatabaseUpdater;
 import o.DateUtils;
 import io.reactivex.disposables.Disposable;
@@ -25,31 +24,32 @@ import o.Event;
 import o.EventAction;
 import o.EventManager;
 import kotlin.jvm.functions.Function1;
-import o.Functions;
+import io.reactivex.internal.functions.Functions;
 import javax.inject.Inject;
-import o.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import o.MemberHistoryUpdater;
 import o.MtsApi;
 import o.MyTicketsView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import o.OrderResponse;
+import o.Order;
+import o.Presenter;
 import o.PurchaseConfirmationInteractor;
-import o.RccApi;
 import o.RecoverOrderApi;
 import o.RefreshEvent;
-import o.Ref;
 import o.RxTransformers;
 import o.SalesApi;
-import o.ScreeningItem;
+import o.MemberHistoryItem;
 import o.ScreeningQuery;
 import o.ScreeningResponse;
 import o.Showtime;
-import o.Subscribe;
+import com.squareup.otto.Subscribe;
 import o.Ticket;
 import o.TicketStore;
+import shared.RccApi;
 
-public final class MyTicketsPresenter extends BusRider implements BasePresenter, Consumer<Event> {
+public final class MyTicketsPresenter extends BusRider implements Presenter, Consumer<Event> {
 
     @Inject public PurchaseConfirmationInteractor purchaseConfirmationInteractor;
     @Inject public DataStore dataStore;
@@ -104,7 +104,7 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
         presenter.onError(throwable);
     }
 
-    public static Observable<Object> saveOrderTicketFor(MyTicketsPresenter presenter, OrderResponse orderResponse) {
+    public static Observable<Object> saveOrderTicketFor(MyTicketsPresenter presenter, Order orderResponse) {
         return presenter.saveOrderTicket(orderResponse);
     }
 
@@ -185,8 +185,8 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
     public void loadTickets() {
         ticketsDisposable.dispose();
         ticketsDisposable = fetchUserOrders()
-                .compose(RxTransformers.ioToMainSingle())
-                .subscribe(this::onTicketsLoaded, Functions.consumer());
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(this::onTicketsLoaded, Functions.emptyConsumer());
 
         loadCongrats();
         loadConcessions();
@@ -200,8 +200,8 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
             return;
         }
         refreshDisposable = fetchTicketsForRefresh()
-                .compose(RxTransformers.ioToMainObservable())
-                .subscribe(this::onTicketsRefreshed, Functions.consumer());
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(this::onTicketsRefreshed, Functions.emptyConsumer());
 
         loadCongrats();
     }
@@ -225,15 +225,15 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
             view.onPurchaseStarted();
         }
         disposables.add(databaseUpdater.update()
-                .compose(RxTransformers.ioToMainSingle())
-                .subscribe(Functions.consumer(), Functions.consumer(), () -> {
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer(), () -> {
                     Function1 orderMapper = new DatabaseMapper(this);
                     Function1 loadingFunction = new ShowLoadingFunction(this);
                     Function1 errorFunction = new ErrorForwarder(this);
                     disposables.add(recoverOrderApi
                             .recoverOrder(orderId, assetId, theaterId)
                             .flatMap(order -> (ObservableSource) orderMapper.invoke(order))
-                            .compose(RxTransformers.ioToMainSingle())
+                            .compose(RxTransformers.applySchedulers())
                             .subscribe(result -> loadingFunction.invoke(result),
                                     throwable -> errorFunction.invoke(throwable)));
                 }));
@@ -251,7 +251,7 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
             view.onConcessionsLoading();
         }
         concessionsDisposable = fetchConcessions()
-                .compose(RxTransformers.ioToMainObservable())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(concessions -> {
                             if (view != null) {
                                 view.showConcessions(concessions);
@@ -283,7 +283,7 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
     }
 
     private Observable<List<Ticket>> fetchUserOrders() {
-        return refundApiProxy.fetchOrders(dataStore.getUser().getId());
+        return refundApiProxy.fetchOrders(dataStore.getMember().getId());
     }
 
     /**
@@ -292,10 +292,10 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
      */
     private Observable<List<Ticket>> fetchTicketsForRefresh() {
         return memberHistoryUpdater.getMemberHistory()
-                .compose(RxTransformers.ioToMainFlowable())
+                .compose(RxTransformers.applySchedulers())
                 .cache()
                 .flatMap(memberHistoryItem ->
-                        refundApiProxy.fetchOrder(dataStore.getUser().getId(), timeoutMillis, true));
+                        refundApiProxy.fetchOrder(dataStore.getMember().getId(), timeoutMillis, true));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
                         return concessions;
                     });
         } else {
-            return Observable.just(ListUtils.empty());
+            return Observable.just(CollectionsKt.emptyList());
         }
     }
 
@@ -337,7 +337,7 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
      * blockingSingle waits on the calling thread until fetchShowtime emits. A null orderResponse
      * or a null or empty showtime ends as an error observable.
      */
-    private Observable<Object> saveOrderTicket(OrderResponse orderResponse) {
+    private Observable<Object> saveOrderTicket(Order orderResponse) {
         if (orderResponse != null) {
             ScreeningQuery query = new ScreeningQuery(orderResponse);
             Showtime showtime = (Showtime) TicketStore.fetchShowtime(database, mtsApi, query).blockingSingle();
@@ -349,7 +349,7 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
                     .flatMap((Object object) -> {
                         // saveTicket returning true becomes an error. A false result passes the
                         // ticket through.
-                        if (TicketStore.saveTicket((Ticket) object, dataStore.getUser().getId())) {
+                        if (TicketStore.saveTicket((Ticket) object, dataStore.getMember().getId())) {
                             return Observable.error(new RuntimeException("Fail to save ticket."));
                         } else {
                             return Observable.just(object);
@@ -367,26 +367,26 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
      */
     private void loadCongrats() {
         // Filled with the id of the first congrats content item once it arrives.
-        final Ref<String> selectedId = new Ref<>();
-        selectedId.value = "";
+        final Ref.ObjectRef<String> selectedId = new Ref.ObjectRef<>();
+        selectedId.element = "";
         congratsDisposable.dispose();
         Function1 firstItemMapper = new FirstItemMapper(selectedId, this);
         congratsDisposable = contentManager
-                .read("Concessions-Congrats", "CongratsPrepareNow")
+                .itemsOfType("Concessions-Congrats", "CongratsPrepareNow")
                 .flatMap(items -> (ObservableSource) firstItemMapper.invoke(items))
-                .compose(RxTransformers.ioToMainObservable())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(object -> {
-                            List<ScreeningItem> upcoming = new ArrayList<>();
-                            List<ScreeningItem> past = new ArrayList<>();
+                            List<MemberHistoryItem> upcoming = new ArrayList<>();
+                            List<MemberHistoryItem> past = new ArrayList<>();
                             // The user's today date is the cut-off between upcoming and past
                             // screenings.
-                            Calendar calendar = DateUtils.toCalendar(dataStore.getUser().getTodayDate());
+                            Calendar calendar = DateUtils.toCalendar(dataStore.getMember().getTodayDate());
                             Function1 splitter = new ShowtimeSplitter(calendar, upcoming, past);
-                            ((ScreeningResponse<List<ScreeningItem>>) object).subscribe(contents -> {
+                            ((ScreeningResponse<List<MemberHistoryItem>>) object).subscribe(contents -> {
                                 splitter.invoke(contents);
                             });
                             if (view != null) {
-                                view.showScreenings(upcoming, past, selectedId.value);
+                                view.showScreenings(upcoming, past, selectedId.element);
                             }
                         },
                         throwable -> PrintStackTraceFunction.INSTANCE.invoke(throwable));
@@ -398,7 +398,7 @@ public final class MyTicketsPresenter extends BusRider implements BasePresenter,
      * Any DataStore change reloads tickets, congrats and concessions.
      */
     @Subscribe
-    public void onDataStoreChanged(DataStore.Change change) {
+    public void onDataStoreChanged(DataStore.DataChangedEvent change) {
         loadTickets();
     }
 

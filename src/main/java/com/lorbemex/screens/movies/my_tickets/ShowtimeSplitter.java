@@ -8,7 +8,7 @@ import java.util.List;
 import o.DateFormats;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o.ScreeningItem;
+import o.MemberHistoryItem;
 import kotlin.Unit;
 
 /**
@@ -17,8 +17,8 @@ import kotlin.Unit;
  */
 final class ShowtimeSplitter extends Lambda implements Function1 {
     final Calendar calendar;
-    final List<ScreeningItem> upcoming;
-    final List<ScreeningItem> past;
+    final List<MemberHistoryItem> upcoming;
+    final List<MemberHistoryItem> past;
 
     @Override
     public Object invoke(Object screenings)
@@ -28,9 +28,9 @@ final class ShowtimeSplitter extends Lambda implements Function1 {
     }
 
     // Screenings after the calendar's time go to upcoming, the rest to past.
-    public final void split(List<ScreeningItem> screenings)
+    public final void split(List<MemberHistoryItem> screenings)
     {
-        for (ScreeningItem screening : screenings) {
+        for (MemberHistoryItem screening : screenings) {
             try {
                 // A show date that fails to parse is logged, and that screening goes into neither
                 // list.
@@ -47,7 +47,7 @@ final class ShowtimeSplitter extends Lambda implements Function1 {
         }
     }
 
-    ShowtimeSplitter(Calendar calendar, List<ScreeningItem> upcoming, List<ScreeningItem> past)
+    ShowtimeSplitter(Calendar calendar, List<MemberHistoryItem> upcoming, List<MemberHistoryItem> past)
     {
         super(1);
         this.calendar = calendar;

@@ -1,0 +1,6 @@
+package o;
+
+/** The actions an ActionEvent asks for. */
+public enum EventAction {
+    REFRESH
+}
