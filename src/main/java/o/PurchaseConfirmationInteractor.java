@@ -7,15 +7,14 @@ import io.reactivex.Observable;
 
 /**
  * Confirms a recovered order against its showtime: emits each of the order's tickets for that
- * showtime (the ones of its session), which MyTicketsPresenter then saves.
+ * showtime (the ones that start when it does), which MyTicketsPresenter then saves.
  */
 public class PurchaseConfirmationInteractor {
     public Observable<Object> confirm(Showtime showtime, ScreeningQuery query) {
         List<Object> confirmed = new ArrayList<>();
-        String session = String.valueOf(showtime.getId());
         if (query.tickets != null) {
             for (Ticket ticket : query.tickets) {
-                if (session.equals(ticket.sessionId)) {
+                if (showtime.getStartTime().equals(ticket.sessionDateTime)) {
                     confirmed.add(ticket);
                 }
             }

@@ -54,9 +54,9 @@ public final class TicketStore {
     public static Observable<Showtime> fetchShowtime(Database database, MtsApi mtsApi, ScreeningQuery query) {
         return mtsApi.getShowtimes(query.theatreCode, query.orderNumber).map(tickets -> {
             Ticket first = tickets.isEmpty() ? null : tickets.get(0);
-            int id = first == null || first.sessionId == null ? 0 : Integer.parseInt(first.sessionId);
+            // The ticket service's session ids are longer than Showtime's int id holds: the id stays 0.
             return new Showtime(first != null && first.hasSeatLabel(), "", first == null ? "" : first.getMovieName(),
-                    id, new Fee(), first == null || first.sessionDateTime == null ? "" : first.sessionDateTime, tickets);
+                    0, new Fee(), first == null || first.sessionDateTime == null ? "" : first.sessionDateTime, tickets);
         });
     }
 
