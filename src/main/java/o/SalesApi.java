@@ -3,13 +3,6 @@ package o;
 import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
-<<<<<<< HEAD
-
-/** The sales service's session (MovieDetailsPresenter's capacity check). */
-public interface SalesApi {
-    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
-    Observable<SessionCapacity> checkCapacity(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
-=======
 import retrofit2.http.Query;
 
 /**
@@ -20,5 +13,4 @@ public interface SalesApi {
     @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}/tickets")
     Observable<TicketsResponse> getTicketTypes(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId,
                                                @Query("promoCode") String promoCode);
->>>>>>> main
 }

@@ -149,7 +149,8 @@ public final class LegacyComponent implements AppComponent {
         // The day's coupon and the customer's coupon offer (the promotions' coupon manager fetches them).
         bind(BarcodeApi.class, () -> get(Retrofit.class).create(BarcodeApi.class));
         bind(CouponManager.class, () -> new CouponManager(new CouponFetcher()));
-<<<<<<< HEAD
+        // buying: the sales service (ticket types of a showtime).
+        bind(o.SalesApi.class, () -> get(Retrofit.class).create(o.SalesApi.class));
         // tickets: the member's tickets and refunds (MyTicketsPresenter's collaborators)
         bind(RefundApiProxy.class, () -> new RefundApiProxy(get(Retrofit.class).create(RefundApi.class),
                 get(Retrofit.class).create(RefundLegacyApi.class)));
@@ -157,10 +158,6 @@ public final class LegacyComponent implements AppComponent {
         bind(EventManager.class, EventManager::new);
         bind(MemberHistoryUpdater.class, MemberHistoryUpdater::new);
         bind(PurchaseConfirmationInteractor.class, PurchaseConfirmationInteractor::new);
-=======
-        // buying: the sales service (ticket types of a showtime).
-        bind(o.SalesApi.class, () -> get(Retrofit.class).create(o.SalesApi.class));
->>>>>>> main
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());
