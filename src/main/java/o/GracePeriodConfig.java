@@ -52,6 +52,9 @@ public class GracePeriodConfig {
     @SerializedName("ReferEnabled")
     private boolean referEnabled;
 
+    @SerializedName("ConcessionsEnabled")
+    private boolean concessionsEnabled;
+
     public String getText() {
         return text;
     }
@@ -106,6 +109,11 @@ public class GracePeriodConfig {
     /** Whether members may refer friends to the subscription (SubscriptionDetailsPresenter). */
     public boolean isReferEnabled() {
         return referEnabled;
+    }
+
+    /** Whether concessions are offered in the app (the my-tickets list shows them). */
+    public boolean isConcessionsEnabled() {
+        return concessionsEnabled;
     }
 
     public boolean isValid() {

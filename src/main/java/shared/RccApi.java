@@ -2,6 +2,9 @@ package shared;
 
 import common.TwoFactorRequest;
 import io.reactivex.Observable;
+import java.util.List;
+
+import o.Concession;
 import o.JsonSyntaxException;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -15,4 +18,8 @@ public interface RccApi {
     /** Turns the member's two-factor sign-in on or off (TwoFactorActivePresenter); answers the member. */
     @PUT("CrownClub/Member")
     Observable<JsonSyntaxException> updateTwoFactor(@Body TwoFactorRequest request);
+
+    /** The concessions offered to members (the content service's "Concessions" page). */
+    @GET("Utility/Content/Concessions")
+    Observable<List<Concession>> getConcessions();
 }
