@@ -2,6 +2,12 @@ package com.raltetia.roktsdk
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -123,10 +129,52 @@ class RoktInitTest {
         waitFor { standIn.reports.firstOrNull { (path, body) -> path == "v2/events" && "SignalDismissal" in body } }
     }
 
+    // The modal the SDK starts for the placement draws its layout: the sheet with the offer's texts.
+    @Test
+    fun confirmationPlacementIsShownInTheModal() {
+        assertTrue(initAndWait())
+        val started = executeConfirmationPlacement {}
+
+        Robolectric.buildActivity(RoktModalActivity::class.java, started).setup()
+        val texts = waitFor { shownTexts().takeIf { shown -> shown.any { "Thanks for your order QX42, Ana" in it } } }
+        assertTrue(texts.any { "Seniors' matinee club" in it })
+        assertFalse(texts.any { "Movie night rewards" in it })
+    }
+
+    // The texts drawn in every window (the sheet has its own).
+    private fun shownTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { findRoot(it) }.flatMap { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
+            }
+        }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
+
     private class OpenedPlacement(val started: Intent, val viewModel: RoktViewModel, val shown: RoktSdkContract.SdkViewState)
 
     // Executes the confirmation's placement and builds the modal's view model as its content does.
     private fun openConfirmationPlacement(onUnload: (Rokt.UnloadReasons) -> Unit): OpenedPlacement {
+        val started = executeConfirmationPlacement(onUnload)
+        val pluginId = started.getStringExtra("instanceGuid")!!
+        val partnerDataInfo = started.getParcelableExtra("partnerDataInfo", PartnerDataInfo::class.java)!!
+        val factory = RoktSdkComponent(Rokt.roktImplementation.appComponent, pluginId, partnerDataInfo)
+            .get(RoktViewModel.RoktViewModelFactory::class.java)
+        val viewModel = factory.create(RoktViewModel::class.java, CreationExtras.Empty)
+        viewModel.setEvent(RoktSdkContract.Event.XmlInitialLoad)
+        val shown = waitFor { (viewModel.viewState.value as? BaseViewState.Success)?.model }
+        return OpenedPlacement(started, viewModel, shown)
+    }
+
+    // Executes the confirmation's placement with the order's attributes; gives the modal's intent.
+    private fun executeConfirmationPlacement(onUnload: (Rokt.UnloadReasons) -> Unit): Intent {
         val confirmation = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val attributes = mapOf("email" to "ana@example.com", "firstname" to "Ana", "confirmationref" to "QX42", "eventvenue" to "Springfield 12", "tickettype" to "Senior")
         callback = object : Rokt.RoktCallback {
@@ -136,15 +184,7 @@ class RoktInitTest {
             override fun onShouldHideLoadingIndicator() {}
         }
         Rokt.execute("RoktExperience", attributes, callback!!)
-        val started = waitFor { shadowOf(confirmation).nextStartedActivity }
-        val pluginId = started.getStringExtra("instanceGuid")!!
-        val partnerDataInfo = started.getParcelableExtra("partnerDataInfo", PartnerDataInfo::class.java)!!
-        val factory = RoktSdkComponent(Rokt.roktImplementation.appComponent, pluginId, partnerDataInfo)
-            .get(RoktViewModel.RoktViewModelFactory::class.java)
-        val viewModel = factory.create(RoktViewModel::class.java, CreationExtras.Empty)
-        viewModel.setEvent(RoktSdkContract.Event.XmlInitialLoad)
-        val shown = waitFor { (viewModel.viewState.value as? BaseViewState.Success)?.model }
-        return OpenedPlacement(started, viewModel, shown)
+        return waitFor { shadowOf(confirmation).nextStartedActivity }
     }
 
     // Held here: the SDK keeps only a weak reference to it.

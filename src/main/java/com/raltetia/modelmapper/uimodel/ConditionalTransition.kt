@@ -1,11 +1,11 @@
 package com.raltetia.modelmapper.uimodel
 
-import o.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Common shape of a predicate-gated transition; duration is an Int with no range enforced here.
  */
 sealed interface ConditionalTransition {
-    val predicates: ItemList<WhenUiPredicate>
+    val predicates: ImmutableList<WhenUiPredicate>
     val duration: Int
 }

@@ -1,12 +1,12 @@
 package com.raltetia.modelmapper.uimodel
 
-import o.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Applies a single ModifierProperties set under the shared predicates and duration.
  */
 data class ConditionalTransitionModifier(
     val modifier: ModifierProperties,
-    override val predicates: ItemList<WhenUiPredicate>,
+    override val predicates: ImmutableList<WhenUiPredicate>,
     override val duration: Int
 ) : ConditionalTransition

@@ -49,17 +49,19 @@ data class ContainerProperties(
 
 /**
  * A placement's layout node as the components draw it. Each list holds one StateBlock a
- * breakpoint; null when the node sends no styles. Conditional transitions are not carried yet
- * (their predicate model, WhenUiPredicate, is in no file), so the mappers pass null for them.
+ * breakpoint; null when the node sends no styles. The mappers carry no conditional transitions
+ * yet (null), nor text styles (the text models' style blocks are null: their UI properties,
+ * TextStylingUiProperties, wait on types in no file).
  */
 sealed class LayoutSchemaUiModel(
     open val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>? = null,
     open val containerProperties: ImmutableList<StateBlock<ContainerProperties>>? = null,
+    open val conditionalTransitionModifiers: ConditionalTransitionModifier? = null,
 ) {
     data class ColumnUiModel(
         override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
         override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
-        val conditionalTransitionModifiers: Nothing?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
         val accessibilityGrouped: Boolean,
         val children: ImmutableList<LayoutSchemaUiModel>,
     ) : LayoutSchemaUiModel(ownModifiers, containerProperties)
@@ -90,4 +92,170 @@ sealed class LayoutSchemaUiModel(
     ) : LayoutSchemaUiModel(modifier, container) {
         val child: ColumnUiModel get() = ownColumnUiModel
     }
+
+    data class RowUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val accessibilityGrouped: Boolean,
+        val children: ImmutableList<LayoutSchemaUiModel>,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    /** Children stacked over each other (a ZStack node). */
+    data class BoxUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val accessibilityGrouped: Boolean,
+        val children: ImmutableList<LayoutSchemaUiModel>,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    data class RichTextUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val value: String,
+        val textStyles: Nothing?,
+        val linkStyles: Nothing?,
+        val conditionalTransitionTextStyling: Nothing?,
+        val openLinks: OpenLinks,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    data class IconUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val value: String,
+        val textStyles: Nothing?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    data class ImageUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val lightUrl: String?,
+        val darkUrl: String?,
+        val alt: String?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    /** One step of a progress indicator (the plain, active and seen looks). */
+    data class ProgressIndicatorItemUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    /** One indicator a offer: seen ones before the current, the active one, plain ones after. */
+    data class ProgressIndicatorUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val indicator: ProgressIndicatorItemUiModel,
+        val activeIndicator: ProgressIndicatorItemUiModel?,
+        val seenIndicator: ProgressIndicatorItemUiModel?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    /** The current offer's own layout (its slot's layout variant). */
+    class MarketingUiModel : LayoutSchemaUiModel()
+
+    /** Accept / decline of the current offer (positive = accept). */
+    class CreativeResponseUiModel(
+        ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        children: ImmutableList<LayoutSchemaUiModel>,
+        val isPositive: Boolean,
+    ) : ButtonUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers, children)
+
+    class CloseButtonUiModel(
+        ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        children: ImmutableList<LayoutSchemaUiModel>,
+    ) : ButtonUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers, children)
+
+    class StaticLinkUiModel(
+        ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        children: ImmutableList<LayoutSchemaUiModel>,
+        val src: String,
+        val open: OpenLinks,
+    ) : ButtonUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers, children)
+
+    class ToggleButtonStateTriggerUiModel(
+        ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        children: ImmutableList<LayoutSchemaUiModel>,
+        val customStateKey: String,
+    ) : ButtonUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers, children)
+
+    /** Chooses a catalogue item of the current offer (a positive response). */
+    class CatalogResponseButtonUiModel(
+        ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        children: ImmutableList<LayoutSchemaUiModel>,
+    ) : ButtonUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers, children)
+
+    /** Moves to the next offer (forward) or the one before. */
+    class ProgressControlUiModel(
+        ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        children: ImmutableList<LayoutSchemaUiModel>,
+        val isForward: Boolean,
+    ) : ButtonUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers, children)
+
+    /** The offers one at a time. */
+    data class OneByOneDistributionUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    /** All offers at once, one under the other. */
+    data class GroupedDistributionUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    /** The offers in a pager; viewableItems and peekThroughSize (dp) one a breakpoint. */
+    data class CarouselDistributionUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val viewableItems: ImmutableList<Int>,
+        val peekThroughSizeUiModel: ImmutableList<Float>?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    /** Children shown while the predicates hold. */
+    data class WhenUiModel(
+        val predicates: ImmutableList<WhenUiPredicate>,
+        val transition: WhenUiTransition,
+        val children: ImmutableList<LayoutSchemaUiModel?>,
+    ) : LayoutSchemaUiModel()
+
+    /** Images (by position) that turn every duration ms; customStateKey holds the 1-based position. */
+    data class DataImageCarouselUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val customStateKey: String,
+        val images: Map<Int, ImageUiModel>,
+        val duration: Long,
+        val progressIndicatorContainer: RowUiModel?,
+        val indicator: ProgressIndicatorItemUiModel?,
+        val activeIndicator: ProgressIndicatorItemUiModel?,
+        val seenIndicator: ProgressIndicatorItemUiModel?,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
+
+    data class CatalogStackedCollectionUiModel(
+        override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
+        override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
+        override val conditionalTransitionModifiers: ConditionalTransitionModifier?,
+        val children: ImmutableList<LayoutSchemaUiModel?>,
+    ) : LayoutSchemaUiModel(ownModifiers, containerProperties, conditionalTransitionModifiers)
 }

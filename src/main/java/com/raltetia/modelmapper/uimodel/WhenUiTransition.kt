@@ -1,13 +1,13 @@
 package com.raltetia.modelmapper.uimodel
 
-import o.getSupportCompoundDrawablesTintMode
-import o.getText
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 /**
  * Both transitions have defaults, so WhenUiTransition() alone is valid.
  */
 data class WhenUiTransition(
-    val inTransition: getText = getText.read.IconCompatParcelizer(),
-    val outTransition: getSupportCompoundDrawablesTintMode =
-        getSupportCompoundDrawablesTintMode.MediaBrowserCompatCustomActionResultReceiver.read()
+    val inTransition: EnterTransition = EnterTransition.None,
+    val outTransition: ExitTransition =
+        ExitTransition.None
 )

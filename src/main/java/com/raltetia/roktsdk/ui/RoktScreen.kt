@@ -216,7 +216,7 @@ fun RoktScreen(
                         modifier = modifier,
                         roktUxConfig =
                             RoktUxConfig.builder()
-                                .colorMode(transformColorMode(partnerAppConfigMode?.colorMode))
+                                .colorMode(partnerAppConfigMode?.colorMode.transformColorMode())
                                 .viewStateConfig(viewStateConfig = ViewStateConfig(currentViewState.model.viewState) { viewModel.setEvent(RoktSdkContract.Event.ViewStateChanged(it)) })
                                 .composeFontMap(fontMap)
                                 .edgeToEdgeDisplay(partnerAppConfigMode?.edgeToEdgeDisplay ?: true)

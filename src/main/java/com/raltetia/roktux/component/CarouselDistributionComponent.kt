@@ -28,8 +28,8 @@ import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.roktux.viewmodel.layout.LayoutContract
 import com.raltetia.roktux.viewmodel.layout.OfferUiState
 import kotlinx.coroutines.launch
-import o.BrazeExternalSyntheticLambda10
-import o.getCurrentUserlambda138
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 
 internal class CarouselDistributionComponent(
     private val factory: LayoutUiModelFactory,
@@ -55,7 +55,7 @@ internal class CarouselDistributionComponent(
 
         // User scrolling is switched off while the pager is driven to the target offer
         var isScrollEnabled by remember { mutableStateOf(true) }
-        val compositionLocalValue = BrazeExternalSyntheticLambda10.write().current
+        val compositionLocalValue = LocalDensity.current
         val focusRequester = remember { FocusRequester() }
         val coroutineScope = rememberCoroutineScope()
 
@@ -123,7 +123,7 @@ internal class CarouselDistributionComponent(
 
             // The lambda stores the reported width in state. That feeds the peek-through padding,
             // which is computed from 0 until the first report.
-            val sizeAwareModifier = getCurrentUserlambda138.write(containerModifier) {
+            val sizeAwareModifier = containerModifier.onSizeChanged {
                 carouselWidth = it.width
             }
 

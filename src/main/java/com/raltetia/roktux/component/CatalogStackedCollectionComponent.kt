@@ -73,7 +73,7 @@ internal class CatalogStackedCollectionComponent(
                 childComponent?.let {
                     // Layout properties are read from the unwrapped model, but the original
                     // wrapper is still what gets composed.
-                    val childComponentModel = findWrappedChild(childComponent)
+                    val childComponentModel = childComponent.findWrappedChild()
                     var childComposableModifier: Modifier = Modifier
                     val properties = modifierFactory.createContainerUiProperties(
                         childComponentModel.containerProperties,

@@ -164,7 +164,7 @@ internal class DataImageCarouselComponent(
                             model = image,
                             modifier = Modifier,
                             isPressed = isPressed,
-                            state = offerState,
+                            offerState = offerState,
                             isDarkModeEnabled = isDarkModeEnabled,
                             breakpointIndex = breakpointIndex,
                             onEventSent = onEventSent,

@@ -38,7 +38,7 @@ internal class OneByOneMarketingContent(
         // A default MarketingUiModel is built on each call, and the wrapped callback is passed
         // positionally as the last argument.
         component.factory.CreateComposable(
-            component = LayoutSchemaUiModel.MarketingUiModel(),
+            model = LayoutSchemaUiModel.MarketingUiModel(),
             modifier = modifier,
             isPressed = isPressed,
             offerState = offerState,

@@ -77,7 +77,7 @@ internal class WhenComponent(
                         model = child,
                         modifier = Modifier,
                         isPressed = isPressed,
-                        state = offerState,
+                        offerState = offerState,
                         isDarkModeEnabled = isDarkModeEnabled,
                         breakpointIndex = breakpointIndex,
                         onEventSent = onEventSent,

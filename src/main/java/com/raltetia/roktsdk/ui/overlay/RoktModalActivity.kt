@@ -2,6 +2,7 @@ package com.raltetia.roktsdk.ui.overlay
 
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.compose.setContent
 
 /**
  * API 33 adds typed getParcelable; older versions cast, giving null on type mismatch.
@@ -15,8 +16,8 @@ public inline fun <reified T> Bundle?.getParcelableCompat(key: String): T? {
 
 /**
  * Host of one FullScreen or BottomSheet placement (instanceGuid) of an execute, over the partner's
- * activity. Its content, RoktModalActivityOnCreateContent, draws through the layout engine
- * (roktux's RoktLayout, LayoutSchemaUiModel, LayoutViewModel), which is in no file yet.
+ * activity. Its content, RoktModalActivityOnCreateContent, draws the placement's layout through
+ * roktux's RoktLayout and closes the activity when the SDK's view model asks it to.
  */
 internal class RoktModalActivity : androidx.activity.ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,6 +28,8 @@ internal class RoktModalActivity : androidx.activity.ComponentActivity() {
             finish()
             return
         }
+        val content = RoktModalActivityOnCreateContent(pluginId, partnerDataInfo, this)
+        setContent { content() }
     }
 
     companion object {

@@ -70,9 +70,9 @@ internal class RoktModalActivityOnCreateContent(
                         when (effect) {
                             is RoktSdkContract.Effect.OpenUrlExternal ->
                                 context.openUrl(
-                                    externalUrl = effect.openLink.url,
-                                    onSuccess = { effect.openLink.onClose(effect.openLink.id) },
-                                    onError = { effect.openLink.onError(effect.openLink.id, it) }
+                                    url = effect.openLink.url,
+                                    successCallback = { effect.openLink.onClose(effect.openLink.id) },
+                                    errorCallback = { effect.openLink.onError(effect.openLink.id, it) }
                                 )
 
                             is RoktSdkContract.Effect.OpenUrlInternal -> {
@@ -82,7 +82,7 @@ internal class RoktModalActivityOnCreateContent(
                                     customTabLauncher.launch(
                                         InternalUrlV2(
                                             url = effect.openLink.url,
-                                            onSuccess = { effect.openLink.onClose(effect.openLink.id) },
+                                            onClose = { effect.openLink.onClose(effect.openLink.id) },
                                             onError = { effect.openLink.onError(effect.openLink.id, it) }
                                         )
                                     )
@@ -110,16 +110,16 @@ internal class RoktModalActivityOnCreateContent(
                             // Edge-to-edge display is on unless the partner config turns it off.
                             RoktLayout(
                                 roktExperienceResponse = experienceResponse,
-                                payloadId = "",
+                                viewName = "",
                                 roktUxConfig = RoktUxConfig.builder()
-                                    .colorMode(transformColorMode(partnerDataInfo.partnerAppConfigMode?.colorMode))
+                                    .colorMode(partnerDataInfo.partnerAppConfigMode?.colorMode.transformColorMode())
                                     .viewStateConfig(ViewStateConfig(this.viewState) { newViewState ->
                                         viewModel.setEvent(RoktSdkContract.Event.ViewStateChanged(newViewState))
                                     })
                                     .composeFontMap(composeFontMap)
                                     .edgeToEdgeDisplay(partnerDataInfo.partnerAppConfigMode?.edgeToEdgeDisplay ?: true)
                                     .build(),
-                                onUxEvent = { event ->
+                                onUxEvents = { event ->
                                     viewModel.setEvent(RoktSdkContract.Event.UxEventSelected(event))
                                 },
                                 onPlatformEvent = { result ->

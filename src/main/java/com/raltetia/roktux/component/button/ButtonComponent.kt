@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import com.raltetia.modelmapper.uimodel.ButtonUiModel
 import com.raltetia.roktux.component.LayoutUiModelFactory
-import o.ModifierFactory
+import com.raltetia.roktux.component.ModifierFactory
 import com.raltetia.roktux.component.findWrappedChild
 import com.raltetia.roktux.viewmodel.layout.LayoutContract
 import com.raltetia.roktux.viewmodel.layout.OfferUiState
@@ -40,7 +40,7 @@ internal fun ButtonComponent(
     val isPressed by interactionSource.collectIsPressedAsState()
     val layoutSchemaButtonElementProperties = model.containerProperties
     val rowUiProperties = modifierFactory.createContainerUiProperties(
-        layoutSchemaButtonElementProperties = layoutSchemaButtonElementProperties,
+        containerProperties = layoutSchemaButtonElementProperties,
         breakpointIndex = breakpointIndex,
         isPressed = isPressed
     )
@@ -79,7 +79,7 @@ internal fun ButtonComponent(
             var wrapperModifier = Modifier as Modifier
             val childLayoutContainerUiProperties =
                 modifierFactory.createContainerUiProperties(
-                    layoutSchemaButtonElementProperties = parkedModel.containerProperties,
+                    containerProperties = parkedModel.containerProperties,
                     breakpointIndex = breakpointIndex,
                     isPressed = isPressed
                 )
@@ -99,10 +99,10 @@ internal fun ButtonComponent(
                 wrapperModifier = wrapperModifier.semantics { invisibleToUser() }
             }
             factory.CreateComposable(
-                component = component,
+                model = component,
                 modifier = wrapperModifier,
                 isPressed = isPressed,
-                state = state,
+                offerState = state,
                 isDarkModeEnabled = isDarkModeEnabled,
                 breakpointIndex = breakpointIndex,
                 onEventSent = onEventSent

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.roktux.component.ComposableComponent
 import com.raltetia.roktux.component.LayoutUiModelFactory
-import o.ModifierFactory
+import com.raltetia.roktux.component.ModifierFactory
 import com.raltetia.roktux.viewmodel.layout.LayoutContract.LayoutEvent
 import com.raltetia.roktux.viewmodel.layout.OfferUiState
 
@@ -34,12 +34,12 @@ class StaticLinkComponent(
             model = model,
             factory = factory,
             modifierFactory = modifierFactory,
-            outerModifier = modifier,
+            modifier = modifier,
             state = state,
             isDarkModeEnabled = isDarkModeEnabled,
             breakpointIndex = breakpointIndex,
             onEventSent = onEventSent,
-            onClickOverride = remember(onEventSent, model) {
+            onClicked = remember(onEventSent, model) {
                 {
                     // Opens the link configured on this component
                     onEventSent(LayoutEvent.UrlSelected(model.src, model.open))

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.roktux.component.ComposableComponent
 import com.raltetia.roktux.component.LayoutUiModelFactory
-import o.ModifierFactory
+import com.raltetia.roktux.component.ModifierFactory
 import com.raltetia.roktux.viewmodel.layout.LayoutContract.LayoutEvent
 import com.raltetia.roktux.viewmodel.layout.OfferUiState
 
@@ -30,13 +30,12 @@ class ToggleButtonStateTriggerComponent(
             model = model,
             factory = factory,
             modifierFactory = modifierFactory,
-            outerModifier = modifier,
+            modifier = modifier,
             state = state,
             isDarkModeEnabled = isDarkModeEnabled,
             breakpointIndex = breakpointIndex,
-            isSelectableSinglesEnabled = true,
             onEventSent = onEventSent,
-            onClickOverride = remember(state, model, onEventSent) {
+            onClicked = remember(state, model, onEventSent) {
                 {
                     // Flips the custom state between 0 and 1
                     val current = state.customState.getOrDefault(model.customStateKey, 0).toInt()

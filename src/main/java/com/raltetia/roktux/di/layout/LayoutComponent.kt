@@ -1,8 +1,14 @@
 package com.raltetia.roktux.di.layout
 
+import android.content.Context
 import androidx.compose.runtime.compositionLocalOf
-import o.BaseReference
-import o.FontFamilyMap
+import androidx.compose.ui.text.font.FontFamily
+import coil.ImageLoader
+import com.raltetia.core.di.Component
+import com.raltetia.core.di.Module
+import com.raltetia.modelmapper.mappers.ModelMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Reading without a provider throws; there is no default.
@@ -14,6 +20,22 @@ val LocalLayoutComponent = compositionLocalOf<LayoutComponent> {
 /**
  * Also throws unless provided.
  */
-val LocalFontFamilyProvider = compositionLocalOf<FontFamilyMap<String, BaseReference>> {
+val LocalFontFamilyProvider = compositionLocalOf<Map<String, FontFamily>> {
     error("No FontFamily found!")
 }
+
+/**
+ * What the components of one drawn layout get through LocalLayoutComponent: the layout's model
+ * mapper (its offers' slots), the image loader and the "IO" dispatcher (the marketing view model's).
+ */
+class LayoutComponent(modelMapper: ModelMapper, context: Context) : Component(
+    listOf(
+        object : Module() {
+            init {
+                provideModuleScoped { modelMapper }
+                provideModuleScoped { ImageLoader(context) }
+                provideModuleScoped<CoroutineDispatcher>("IO") { Dispatchers.IO }
+            }
+        }
+    )
+)

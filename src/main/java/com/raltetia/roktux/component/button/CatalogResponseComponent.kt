@@ -1,0 +1,39 @@
+package com.raltetia.roktux.component.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
+import com.raltetia.roktux.component.ComposableComponent
+import com.raltetia.roktux.component.LayoutUiModelFactory
+import com.raltetia.roktux.component.ModifierFactory
+import com.raltetia.roktux.viewmodel.layout.LayoutContract.LayoutEvent
+import com.raltetia.roktux.viewmodel.layout.OfferUiState
+
+/** Chooses the current offer's catalogue item: a positive response, then the next offer. */
+class CatalogResponseComponent(
+    private val factory: LayoutUiModelFactory,
+    private val modifierFactory: ModifierFactory
+) : ComposableComponent<LayoutSchemaUiModel.CatalogResponseButtonUiModel> {
+    @Composable
+    override fun Render(
+        model: LayoutSchemaUiModel.CatalogResponseButtonUiModel,
+        modifier: Modifier,
+        isPressed: Boolean,
+        offerState: OfferUiState,
+        isDarkModeEnabled: Boolean,
+        breakpointIndex: Int,
+        onEventSent: (LayoutEvent) -> Unit
+    ) {
+        ButtonComponent(
+            model = model,
+            factory = factory,
+            modifierFactory = modifierFactory,
+            modifier = modifier,
+            state = offerState,
+            isDarkModeEnabled = isDarkModeEnabled,
+            breakpointIndex = breakpointIndex,
+            onEventSent = onEventSent,
+            onClicked = { onEventSent(LayoutEvent.ResponseOptionSelected(true)) }
+        )
+    }
+}
