@@ -1,5 +1,6 @@
 package o;
 
+import java.util.Date;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -57,8 +58,27 @@ public class JsonSyntaxException {
         public String secondaryEmail;
     }
 
+    // Where and how the member's two-factor codes are sent (the active two-factor screen).
+    @SerializedName("TwoFactorContact")
+    public String twoFactorContact;
+    @SerializedName("TwoFactorMethod")
+    public String twoFactorMethod;
+
+    // When the member's confirmed photo may next be changed (the photo-update congratulations show it).
+    @SerializedName("CanChangePhotoDate")
+    public Date canChangePhotoDate;
+
+    public Date getUpdatedAt() {
+        return canChangePhotoDate;
+    }
+
     public Long getId() {
         return personId;
+    }
+
+    // The member's today: the cut-off between upcoming and past screenings (MyTicketsPresenter).
+    public java.util.Date getTodayDate() {
+        return new java.util.Date(System.currentTimeMillis());
     }
 
     // The long-lived member token (GiftCardBalanceLoader.syncToken).

@@ -429,6 +429,11 @@ public class DataStore extends BusRider {
         return null;
     }
 
+    // The email and password a new member signed up with (getLoginCredentials reads them).
+    public void saveCredentials(String email, String password) {
+        editor().putString("email", email).putString("password", password).apply();
+    }
+
     public void clearEmailAndPassword() {
         editor().remove("email").remove("password").apply();
     }
@@ -801,6 +806,12 @@ public class DataStore extends BusRider {
         }
 
         return null;
+    }
+
+    /** The configuration's concessions switch; off until a configuration is stored. */
+    public boolean isConcessionsEnabled() {
+        GracePeriodConfig config = getConfig();
+        return config != null && config.isConcessionsEnabled();
     }
 
     public boolean isMemberFeatureEnabled() {
