@@ -73,6 +73,6 @@ class SubscriptionDetailsPresenterTest {
         presenter.sendCancellationEmail()
         standIn.awaitMain { events.isNotEmpty() }
 
-        assertEquals(listOf("contact ana@example.com cancel@example.com 555-0100"), events)
+        assertEquals(listOf("contact ana@example.com cancel@example.com 1-800-555-0100"), events)
     }
 }
