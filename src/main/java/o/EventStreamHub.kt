@@ -1,5 +1,12 @@
 package o
 
+import io.reactivex.Observable as EventObservable
+import io.reactivex.android.schedulers.AndroidSchedulers as EventSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer as EventConsumer
+import io.reactivex.subjects.PublishSubject as EventSubject
+import o.Event as StreamEvent
+
 /**
  * The constructor is private, so every publisher and subscriber goes through the one shared
  * instance and its single subject.
@@ -41,7 +48,7 @@ class EventStreamHub private constructor() {
             try {
                 consumer.accept(event)
             } catch (e: Exception) {
-                ErrorLog.logger.report(
+                ErrorLogger.log(
                     e,
                     "Error delivering event to " + consumer.javaClass.simpleName
                 )
@@ -49,7 +56,7 @@ class EventStreamHub private constructor() {
         }
 
         private fun logError(e: Throwable) {
-            ErrorLog.logger.report(e, "Error on event stream")
+            ErrorLogger.log(e, "Error on event stream")
         }
     }
 }

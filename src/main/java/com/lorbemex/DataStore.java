@@ -62,6 +62,7 @@ import o.PercentUtils;
 import o.PromoCodeDatabase;
 import o.PushNotificationManager;
 import o.RccOnboardingPresenter;
+import dordavio.VersionSpec;
 import o.RemoteMessageCreator;
 import o.RequestSigner;
 import o.RsaSsaPssKeyFormat$1;
@@ -990,6 +991,19 @@ public class DataStore extends BusRider {
 
     // The launcher's start (LauncherPresenter): whether onboarding is done, the route it opens and the
     // last content sync (-1 until one is stored).
+    // The lowest supported build the backend last gave (ForceUpdateViewModel), kept as JSON.
+    public boolean hasCachedSpec() {
+        return prefs().contains("VersionSpec");
+    }
+
+    public VersionSpec cachedSpec() {
+        return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString("VersionSpec", ""), VersionSpec.class);
+    }
+
+    public void save(VersionSpec spec) {
+        editor().putString("VersionSpec", jsonParser.IconCompatParcelizer(spec)).apply();
+    }
+
     public boolean isOnboardingComplete() {
         return prefs().getBoolean("boolean.onboardingComplete", false);
     }

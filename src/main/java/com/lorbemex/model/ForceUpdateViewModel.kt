@@ -31,7 +31,7 @@ class ForceUpdateViewModel @Inject constructor(
         // A cached spec skips the request entirely, so it is never refreshed here.
         if(dataStore.hasCachedSpec()) {
             val nativeSpec = dataStore.cachedSpec()
-            val installedVersion = appVersion.versionCode()
+            val installedVersion = appVersion.code()
             val minVersion = nativeSpec.getMinimumSupportedBuildNumber()
             // Flags an update only when strictly below the minimum: installed 41, minimum 42 gives
             // true; 42 gives false.
@@ -49,7 +49,7 @@ class ForceUpdateViewModel @Inject constructor(
     private fun handleSpec(nativeSpec: VersionSpec) {
         // Saved first so the next check is served from the cache.
         dataStore.save(nativeSpec)
-        val installedVersion = appVersion.versionCode()
+        val installedVersion = appVersion.code()
         val minVersion = nativeSpec.getMinimumSupportedBuildNumber()
         updateEvent.value = UpdateState(installedVersion < minVersion, nativeSpec.message())
     }

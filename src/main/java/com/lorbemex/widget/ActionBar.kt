@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -19,7 +20,6 @@ import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 
 import o.R
-import o.r8lambdagOJLaqdAouM_NRDYsQiKvcZsW4o
 
 class ActionBar : LinearLayout, OnClickListener, Callback {
 
@@ -103,17 +103,17 @@ class ActionBar : LinearLayout, OnClickListener, Callback {
         outerRightButton.setOnClickListener(this)
 
         // 处理 insets
-        ViewCompat.IconCompatParcelizer(this) { _, inSets ->
-            val systemInsets = inSets.RemoteActionCompatParcelizer(WindowInsetsCompat.MediaBrowserCompatSearchResultReceiver.MediaDescriptionCompat())
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, inSets ->
+            val systemInsets = inSets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             // 应用 insets 到标题区域
             val titleArea = getChildAt(0)
             // Only the first child gets the left, top and right insets; its own bottom padding is
             // kept.
             titleArea.setPadding(
-                systemInsets.write, // left
-                systemInsets.read_3,  // top
-                systemInsets.MediaBrowserCompatCustomActionResultReceiver, // right
+                systemInsets.left, // left
+                systemInsets.top,  // top
+                systemInsets.right, // right
                 titleArea.paddingBottom
             )
 
@@ -123,11 +123,11 @@ class ActionBar : LinearLayout, OnClickListener, Callback {
                     // Only the parent's bottom padding changes, and only when it is a View.
                     setPadding(
                         paddingLeft, paddingTop, paddingRight,
-                        systemInsets.RemoteActionCompatParcelizer // bottom
+                        systemInsets.bottom // bottom
                     )
                 }
             }
-            WindowInsetsCompat.MediaBrowserCompatCustomActionResultReceiver
+            WindowInsetsCompat.CONSUMED
         }
     }
 
@@ -148,7 +148,7 @@ class ActionBar : LinearLayout, OnClickListener, Callback {
     }
 
     fun setActionBarTitleColor(color: Int) {
-        titleText.setTextColor(r8lambdagOJLaqdAouM_NRDYsQiKvcZsW4o.getColor(context, color))
+        titleText.setTextColor(ContextCompat.getColor(context, color))
     }
 
     fun setActionBarTitle(title: String) {

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import common.Logger;
-import common.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import common.R;
 
 /**
@@ -46,7 +46,7 @@ public class CustomTabLayout extends TabLayout {
     super.setupWithViewPager(viewPager);
     if (viewPager == null) return;
 
-    final PageAdapter adapter = viewPager.getAdapter();
+    final PagerAdapter adapter = viewPager.getAdapter();
     if (adapter == null) return;
 
     // Runs after super has built the tabs. Each tab is replaced with tab_item_count, and its title

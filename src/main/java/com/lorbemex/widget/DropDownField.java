@@ -25,9 +25,10 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import common.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 import common.R;
 import common.RxUtils;
+import o.RxTransformers;
 
 /**
  * Wraps a read-only TextInputLayout and a Spinner declared as children. The edit text shows the
@@ -36,30 +37,30 @@ import common.RxUtils;
 public class DropDownField extends FrameLayout implements ViewTreeObserver.OnGlobalLayoutListener {
     Spinner spinner;
     DropDownAdapter adapter = new DropDownAdapter();
-    EventSubject<Object> subject = EventSubject.create();
+    PublishSubject<Object> subject = PublishSubject.create();
     private TextInputLayout inputLayout;
 
     public DropDownField(@NonNull Context context) {
         super(context);
-        init(context);
+        initialize(context);
     }
 
     public DropDownField(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        init(context);
+        initialize(context);
     }
 
     public DropDownField(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context);
+        initialize(context);
     }
 
-    void init(Context context) {
+    protected void initialize(Context context) {
        // Focus taps and layout passes both feed this subject. The 256 ms debounce turns a burst of
        // them into one performClick, so the list opens once.
        subject
                .debounce(256, TimeUnit.MILLISECONDS)
-               .compose(RxUtils.applySchedulers())
+               .compose(RxTransformers.applySchedulers())
                .subscribe(aVoid -> {
                    // The spinner child must have been added by the time this fires, or this
                    // throws.
@@ -256,7 +257,7 @@ public class DropDownField extends FrameLayout implements ViewTreeObserver.OnGlo
                 int nextInt = new Random().nextInt(1150547101);
                 int myUid = android.os.Process.myUid();
                 int cpuTime = (int) android.os.Process.getElapsedCpuTime();
-                DisplayUtil.invoke((int) Runtime.getRuntime().freeMemory(), args, nextInt, cpuTime, myUid, 321830578, -321830575);
+                DisplayUtil.dispatch((int) Runtime.getRuntime().freeMemory(), args, nextInt, cpuTime, myUid, 321830578, -321830575);
                 v.postDelayed(() -> {
                     notifyUpdate();
                 }, 100);

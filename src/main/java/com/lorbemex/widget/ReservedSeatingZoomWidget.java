@@ -7,8 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import dordavio.ContextHelper;
-import dordavio.EventRelay;
+import androidx.core.content.ContextCompat;
+
+import o.AppEvents;
 import dordavio.R;
 
 /**
@@ -54,14 +55,14 @@ public class ReservedSeatingZoomWidget extends FrameLayout
     View closeIcon = findViewById(R.id.close);
     closeIcon.setOnClickListener(this);
 
-    EventRelay.register(this);
+    AppEvents.bus().register(this);
 
     // The initial scale of 0 sits at the minimum, matching what updateZoomIcons would set.
     setZoomOutActive();
   }
 
   @Override protected void onDetachedFromWindow() {
-    EventRelay.unregister(this);
+    AppEvents.bus().unregister(this);
     super.onDetachedFromWindow();
   }
 
@@ -105,10 +106,10 @@ public class ReservedSeatingZoomWidget extends FrameLayout
     // Zooming in takes two steps: below fit it goes to fit, and at or near fit it goes to max.
     // Within 3% under fit counts as at fit, so with fit 2, 1.94 and up goes to max.
     if (zoomScale >= fitZoomScale * 0.97f) {
-      EventRelay.post(new ZoomEvent(ZoomEvent.ZOOM_IN, maxZoomScale));
+      AppEvents.post(new ZoomEvent(ZoomEvent.ZOOM_IN, maxZoomScale));
 
     } else {
-      EventRelay.post(new ZoomEvent(ZoomEvent.ZOOM_IN, fitZoomScale));
+      AppEvents.post(new ZoomEvent(ZoomEvent.ZOOM_IN, fitZoomScale));
     }
   }
 
@@ -120,10 +121,10 @@ public class ReservedSeatingZoomWidget extends FrameLayout
     // 1.0309279 is about 1/0.97 and mirrors the zoom-in tolerance above fit. With fit 2, anything
     // up to about 2.062 goes straight to the minimum.
     if (zoomScale <= fitZoomScale * 1.0309279f) {
-      EventRelay.post(new ZoomEvent(ZoomEvent.ZOOM_OUT, minZoomScale));
+      AppEvents.post(new ZoomEvent(ZoomEvent.ZOOM_OUT, minZoomScale));
 
     } else {
-      EventRelay.post(new ZoomEvent(ZoomEvent.ZOOM_OUT, fitZoomScale));
+      AppEvents.post(new ZoomEvent(ZoomEvent.ZOOM_OUT, fitZoomScale));
     }
   }
 
@@ -159,19 +160,19 @@ public class ReservedSeatingZoomWidget extends FrameLayout
   }
 
   public void setZoomInInactive() {
-    zoomInIcon.setColorFilter(ContextHelper.getColor(getContext(), R.color.gray));
+    zoomInIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray));
   }
 
   public void setZoomInActive() {
-    zoomInIcon.setColorFilter(ContextHelper.getColor(getContext(), R.color.gold));
+    zoomInIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.gold));
   }
 
   public void setZoomOutInactive() {
-    zoomOutIcon.setColorFilter(ContextHelper.getColor(getContext(), R.color.gray));
+    zoomOutIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.gray));
   }
 
   public void setZoomOutActive() {
-    zoomOutIcon.setColorFilter(ContextHelper.getColor(getContext(), R.color.gold));
+    zoomOutIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.gold));
   }
 
 }
