@@ -1,8 +1,9 @@
 package o;
 
 /**
- * An event on the app-wide event stream (EventStreamHub): its type says what happened.
- * DrawerPresenter acts on USER_INFO and MY_TICKET_FEED.
+ * An app event on the event stream (EventStreamHub; EventManager hands it to MyTicketsPresenter.accept).
+ * Its type says what happened (DrawerPresenter acts on USER_INFO and MY_TICKET_FEED); the events that
+ * are classes of their own (ActionEvent, ...) have none.
  */
 public class Event {
     public enum Type {
@@ -11,6 +12,10 @@ public class Event {
     }
 
     private final Type type;
+
+    public Event() {
+        this(null);
+    }
 
     public Event(Type type) {
         this.type = type;

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import app.SubscriptionStatus;
+
 /**
  * The member's subscription as the subscription service gives it (CrownClub/Subscription/Subscriber);
  * DataStore keeps it as JSON. SubscriberInteractor, SubscriptionApi (as Subscriber) and
@@ -24,6 +26,14 @@ public class RccOnboardingPresenter {
     public boolean autoRenew;
     @SerializedName("FirstName")
     public String name;
+    @SerializedName("LastName")
+    public String lastName;
+    // The subscription's state; "I" (any case) when it is inactive (SubscriptionDetailsPresenter).
+    @SerializedName("Status")
+    public String status;
+    // The code the member hands friends to refer them.
+    @SerializedName("ReferCode")
+    public String referCode;
     // The friends on the subscription.
     @SerializedName("Members")
     public List<SubscriberMember> members;
@@ -34,6 +44,40 @@ public class RccOnboardingPresenter {
 
     public String getName() {
         return name;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getSubscriberId() {
+        return subscriberId;
+    }
+
+    public String getReferCode() {
+        return referCode;
+    }
+
+    public String getMembershipNumber() {
+        return String.valueOf(userId);
+    }
+
+    /** The subscription's state as the app tells them apart (SubscriptionPollingWorker). */
+    public SubscriptionStatus status() {
+        return SubscriptionStatus.Companion.fromCode(status);
+    }
+
+    /**
+     * The response's static dispatcher as SubscriptionPollingWorker calls it: the subscriber id of the
+     * response in args[0], as a number (-1 when it has none).
+     */
+    public static Object dispatch(int salt, int started, Object[] args, int cpuTime, int key, int check, int pid) {
+        String id = ((RccOnboardingPresenter) args[0]).subscriberId;
+        return id != null && id.matches("\\d+") ? Long.parseLong(id) : -1L;
     }
 
     public List<SubscriberMember> getMembers() {
