@@ -8,4 +8,9 @@ public interface AppEnvironment {
     default String getUrl(String service) {
         return ConfigReader.apiBaseUrl(AppContextProvider.INSTANCE.getContext()) + service;
     }
+
+    /** The key of one of the environment's services (MovieDetailsPresenter: "places"); none here. */
+    default String getKey(String service) {
+        return "";
+    }
 }

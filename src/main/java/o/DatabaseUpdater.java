@@ -45,6 +45,15 @@ public class DatabaseUpdater {
         refreshed = Observable.merge(refreshes).cache();
     }
 
+    /** The given caches' update: what the last start() renewed of them, then done (MovieDetailsPresenter). */
+    public Observable<List<Object>> update(Collection<CacheEntry> caches) {
+        return observeAll(caches, 0);
+    }
+
+    /** Posted once the database is updated. */
+    public static class UpdateFinishedEvent {
+    }
+
     /** The given caches the last start() renewed, as one list once its refresh ends (none: empty). */
     public Observable<List<Object>> observeAll(Collection<CacheEntry> caches, long delayMillis) {
         return refreshed.filter(caches::contains).map(cache -> (Object) cache).toList().toObservable()

@@ -10,6 +10,9 @@ public class DecodeState {
    // the two halves of a block of a hidden string (GiftCardQrCodeActivity.decodeBlockString)
    public int prev;
    public int next;
+   // the seed and the character being decoded (MovieDetailsFragment.decode)
+   public int seed;
+   public int position;
 
    /** The block decoder's key schedule: the key table is hidden, so the keys stay as given. */
    public static void expandKey(int[] roundKeys) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class GeocodeResponse {
     @SerializedName(value = "results")
-    public Result[] result;
+    public Result[] results;
 
     public class Result {
         @SerializedName(value = "geometry")
@@ -37,10 +37,10 @@ public class GeocodeResponse {
      * null array or missing geometry throws NullPointerException.
      */
     public double getLatitude() {
-        return this.result[0].geometry.location.latitude;
+        return this.results[0].geometry.location.latitude;
     }
 
     public double getLongitude() {
-        return this.result[0].geometry.location.longitude;
+        return this.results[0].geometry.location.longitude;
     }
 }

@@ -49,6 +49,18 @@ public class GracePeriodConfig {
     @SerializedName("CouponEnabled")
     private boolean couponEnabled;
 
+    @SerializedName("ShowtimeCacheDuration")
+    private long showtimeCacheDuration;
+
+    @SerializedName("MovieActionsEnabled")
+    private boolean movieActionsEnabled;
+
+    @SerializedName("CapacityCheckEnabled")
+    private boolean capacityCheckEnabled;
+
+    @SerializedName("ShareUrl")
+    private String shareUrl;
+
     public String getText() {
         return text;
     }
@@ -98,6 +110,23 @@ public class GracePeriodConfig {
     /** Whether the day's coupon is offered (CouponManager). */
     public boolean isCouponEnabled() {
         return couponEnabled;
+    }
+
+    /** MovieDetailsPresenter's configuration: how long showtimes are kept, the movie actions, the capacity check, the share link. */
+    public long getShowtimeCacheDuration() {
+        return showtimeCacheDuration;
+    }
+
+    public boolean isMovieActionsEnabled() {
+        return movieActionsEnabled;
+    }
+
+    public boolean isCapacityCheckEnabled() {
+        return capacityCheckEnabled;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
     }
 
     public boolean isValid() {

@@ -72,7 +72,7 @@ object NavigationDirections {
     fun movieDetails(showtimeId: Int, movieId: String, theatreCode: String?, date: String?): NavDirections =
         Directions(
             R.id.action_moviesFragment_to_movieDetailsFragment,
-            bundleOf("showtimeId" to showtimeId, "movieId" to movieId, "theatreCode" to theatreCode, "date" to date)
+            bundleOf("showtimeId" to showtimeId, "movie_id" to movieId, "cinema_id" to theatreCode, "selected_utc_date" to date)
         )
 
     fun theatre(theatreCode: String): NavDirections =

@@ -1,6 +1,6 @@
 package shared;
 
-import io.reactivex.Observable;
+import retrofit2.Call;
 
 import o.GeocodeResponse;
 import retrofit2.http.GET;
@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 /** Geocoding of a theatre's address for its map (TheaterDetailsPresenter). */
 public interface MapsApi {
     @GET("geocode/json")
-    Observable<GeocodeResponse> geocode(@Query("key") String apiKey, @Query("address") String address);
+    Call<GeocodeResponse> geocode(@Query("key") String apiKey, @Query("address") String address);
 }

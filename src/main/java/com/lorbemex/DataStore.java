@@ -726,6 +726,15 @@ public class DataStore extends BusRider {
         editor().putLong("Profile.nextPromptTime", time).apply();
     }
 
+    /** Whether the member dismissed the membership promotion on the movie details screen. */
+    public boolean isMembershipPromoDismissed() {
+        return prefs().getBoolean("MembershipPromoDismissed", false);
+    }
+
+    public void setMembershipPromoDismissed(boolean dismissed) {
+        editor().putBoolean("MembershipPromoDismissed", dismissed).apply();
+    }
+
     public GracePeriodConfig getGracePeriodConfig() {
         return getConfig();
     }

@@ -27,6 +27,7 @@ import com.lorbemex.common.data.database.old.db.TheaterDatabase;
 import com.lorbemex.domain.database.BarCodeDatabase;
 import com.lorbemex.domain.database.CardInfoDatabase;
 import com.lorbemex.domain.database.CreditExpirationDatabase;
+import com.lorbemex.domain.database.AttributeCache;
 import com.lorbemex.domain.database.Database;
 import com.lorbemex.domain.database.HoCodeDatabase;
 import com.lorbemex.domain.database.MovieTicketDatabase;
@@ -61,6 +62,8 @@ import o.CrownClubApi;
 import o.XChaCha20Poly1305Key;
 import o.Tink;
 import o.DatabaseUpdater;
+import o.SalesApi;
+import shared.MapsApi;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
@@ -141,6 +144,10 @@ public final class LegacyComponent implements AppComponent {
         // The day's coupon and the customer's coupon offer (the promotions' coupon manager fetches them).
         bind(BarcodeApi.class, () -> get(Retrofit.class).create(BarcodeApi.class));
         bind(CouponManager.class, () -> new CouponManager(new CouponFetcher()));
+        // browse: the movie details presenter's map look-up and capacity check.
+        bind(MapsApi.class, () -> get(Retrofit.class).create(MapsApi.class));
+        bind(SalesApi.class, () -> get(Retrofit.class).create(SalesApi.class));
+        bind(AttributeCache.class, AttributeCache::new);
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());

@@ -312,6 +312,17 @@ public class Database {
         return theaterDatabase.theaterDao().getAll();
     }
 
+    /** The theatres the member chose as favourites (MovieDetailsPresenter). */
+    public List<Theater> getFavoriteTheatres() {
+        final List<Theater> favorites = new ArrayList<>();
+        for (Theater theater : getAllTheaters()) {
+            if (theater.isFavorite()) {
+                favorites.add(theater);
+            }
+        }
+        return favorites;
+    }
+
     // Keeps only the movies that a stored screening refers to.
     public void clearScreeningMovieIds() {
         final List<String> ids = new ArrayList<>();

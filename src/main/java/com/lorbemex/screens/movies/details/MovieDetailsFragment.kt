@@ -1,18 +1,40 @@
 package com.lorbemex.screens.movies.details
 
+import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.widget.TextView
+import app.R
+import com.lorbemex.screens.movies.details.date.DatePickerDialogFragment
+import com.lorbemex.screens.youtube_player.YoutubePlayerActivity
 import java.lang.reflect.Method
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.LinkedHashMap
+import java.util.Locale
 import o.DecodeState
-import shared.EventReporter
+import o.DialogHelper
+import o.LocationAnchor
+import o.Movie
+import o.MovieDetailsTracking
+import o.MovieDetailsView
+import o.ScreeningTime
+import o.ShowtimeDates
+import o.Theater
 import shared.MethodCache
-import shared.UriIntents
 
-class MovieDetailsFragment : Hilt_MovieDetailsFragment() {
+/**
+ * A movie and its showtimes of the selected day, theatre by theatre: the screen MovieDetailsPresenter
+ * drives. Its arguments are those of the home screen's action (movie_id, cinema_id, selected_utc_date).
+ */
+class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(), MovieDetailsView {
     //region properties
     companion object {
         private var stringKey: Long = 0L
@@ -169,7 +191,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment() {
 
     //region Overrides
 
-    override fun openCheckout(
+    override fun openTicketing(
         zipCode: String,
         theaterRsno: String,
         sDate: String
@@ -188,13 +210,146 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment() {
             theaterRsno,
             sDate
         )
-        startActivity(UriIntents.fromUri(Uri.parse(checkoutUrl)))
-        EventReporter.report(screenId())
+        startActivity(DialogHelper.intentFor(Uri.parse(checkoutUrl)))
+        MovieDetailsTracking.trackCheckout(screenId())
         val exitStep = checkoutStepIn + 97
         checkoutStepOut = exitStep % 128
         if (exitStep % 2 == 0) {
             val unusedQuotient = 1 / 0
         }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_movie_details, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val movieDetails = MovieDetailsPresenter(this, getString(R.string.movie_details_nearby_theatres))
+        this.presenter = movieDetails
+        // its handlers (a picked date or showtime, the database updated) hear the app's bus
+        movieDetails.bus.register(movieDetails)
+        view.findViewById<View>(R.id.movie_details_share).setOnClickListener { movieDetails.shareMovie() }
+        view.findViewById<View>(R.id.movie_details_trailer).setOnClickListener { movieDetails.playTrailer(requireContext()) }
+        // the day's showtimes: another day is picked in the date picker, which posts it to the presenter
+        view.findViewById<View>(R.id.movie_details_date).setOnClickListener {
+            val picker = DatePickerDialogFragment.Builder().minDate(ShowtimeDates.today())
+            selectedDate?.let { picker.startDate(it) }
+            picker.show(childFragmentManager)
+        }
+        view.findViewById<View>(R.id.movie_details_promo).setOnClickListener {
+            movieDetails.dismissMembershipPromo()
+            it.visibility = View.GONE
+        }
+        val args = arguments ?: Bundle.EMPTY
+        movieDetails.loadMovie(args.getString("cinema_id"), args.getString("movie_id"), args.getString("selected_utc_date"))
+    }
+
+    override fun onDestroyView() {
+        this.presenter?.let { it.bus.unregister(it) }
+        super.onDestroyView()
+    }
+
+    private fun screenId() = "Movie Detail"
+
+    private var selectedDate: Date? = null
+
+    private fun textView(id: Int): TextView? = view?.findViewById(id)
+
+    private fun show(id: Int, visible: Boolean) {
+        view?.findViewById<View>(id)?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun showMessage(text: String?) {
+        textView(R.id.movie_details_message)?.text = text
+        show(R.id.movie_details_message, !text.isNullOrEmpty())
+    }
+
+    override fun bindMovie(movie: Movie, defaultDate: Date?, selectedDate: Date?, location: LocationAnchor?) {
+        textView(R.id.movie_details_title)?.text = movie.name
+        textView(R.id.movie_details_info)?.text = listOfNotNull(movie.rating, movie.runTime).joinToString(" · ")
+        showSelectedDate(selectedDate ?: defaultDate)
+        setLocation(location)
+    }
+
+    override fun setLocation(location: LocationAnchor?) {
+        textView(R.id.movie_details_location)?.text = location?.placeName
+    }
+
+    override fun setLocationState(hasLocation: Boolean, hasFavoriteTheaters: Boolean) {
+        show(R.id.movie_details_location, hasLocation)
+    }
+
+    override fun resetHeader() {
+        show(R.id.movie_details_share, false)
+        show(R.id.movie_details_trailer, false)
+    }
+
+    override fun showMovieActions() {
+        show(R.id.movie_details_share, true)
+        show(R.id.movie_details_trailer, true)
+    }
+
+    override fun showMembershipPromo() = show(R.id.movie_details_promo, true)
+
+    override fun showShowtimesLoading() = show(R.id.movie_details_progress, true)
+
+    override fun hideLoading() = show(R.id.movie_details_progress, false)
+
+    override fun showShowtimes(movie: Movie?, showtimesByTheater: LinkedHashMap<Theater, List<ScreeningTime>>?, scrollToTop: Boolean) {
+        if (showtimesByTheater == null) {
+            clearShowtimes()
+            return
+        }
+        val time = SimpleDateFormat("h:mm a", Locale.US)
+        textView(R.id.movie_details_showtimes)?.text = showtimesByTheater.entries.joinToString("\n") { (theater, showtimes) ->
+            (theater.name ?: "") + ": " + showtimes.mapNotNull { it.showTime }.joinToString(", ") { time.format(it) }
+        }
+        if (showtimesByTheater.values.any { it.isNotEmpty() }) {
+            hideLoading()
+            showMessage(null)
+        }
+    }
+
+    override fun clearShowtimes() {
+        textView(R.id.movie_details_showtimes)?.text = ""
+    }
+
+    override fun clearTheatres() = clearShowtimes()
+
+    override fun resetShowtimeList() = clearShowtimes()
+
+    override fun showSelectedDate(date: Date?) {
+        selectedDate = date
+        textView(R.id.movie_details_date)?.text = date?.let { ShowtimeDates.dayOf(it) }
+    }
+
+    override fun showNoShowtimes() {
+        hideLoading()
+        showMessage(getString(R.string.movie_details_no_showtimes))
+    }
+
+    override fun showComingSoon() = showMessage(getString(R.string.movie_details_coming_soon))
+
+    override fun showCapacityCheckLoading() = showShowtimesLoading()
+
+    override fun hideCapacityCheckLoading() = hideLoading()
+
+    override fun showCapacityError(title: String?, message: String?) = showMessage(listOfNotNull(title, message).joinToString("\n"))
+
+    override fun showTrailers(trailers: List<kotlin.Pair<String, String>>?) {
+        show(R.id.movie_details_trailer, !trailers.isNullOrEmpty())
+    }
+
+    override fun openTrailer(videoId: String?) {
+        startActivity(Intent(requireContext(), YoutubePlayerActivity::class.java).putExtra(YoutubePlayerActivity.EXTRA_VIDEO_ID, videoId))
+    }
+
+    override fun openMap(uri: Uri?) {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    override fun share(text: String?) {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
     }
     //endregion
 }

@@ -2,10 +2,9 @@ package com.lorbemex.screens.movies.details;
 
 import android.net.Uri;
 
-import o.ErrorCodes;
 import o.ErrorLogger;
 import o.GeocodeResponse;
-import o.KmsEnvelope;
+import o.MovieDetailsTracking;
 import o.MapUris;
 import o.MovieDetailsView;
 import o.onContactChanged;
@@ -29,7 +28,7 @@ public final class MovieDetailsPresenter$GeocodeCallback implements Callback<Geo
     public void onResponse(Call<GeocodeResponse> call, Response<GeocodeResponse> response) {
         onContactChanged.read(call, "");
         onContactChanged.read(response, "");
-        KmsEnvelope.Companion.logRequest(this.address);
+        MovieDetailsTracking.trackMapSearch(this.address);
         GeocodeResponse body = response.body();
         Uri uri;
         // A null body or zero results falls back to a map URI built from the name and address
@@ -54,6 +53,6 @@ public final class MovieDetailsPresenter$GeocodeCallback implements Callback<Geo
         onContactChanged.read(call, "");
         onContactChanged.read(th, "");
         // A failure only reports an error code; this callback opens no map and shows no message.
-        ErrorLogger.INSTANCE.report(ErrorCodes.INSTANCE.MOVIE_GEOCODE_FAILED);
+        ErrorLogger.log(th, "MOVIE_GEOCODE_FAILED");
     }
 }

@@ -24,11 +24,11 @@ final class MovieDetailsPresenter$OnError extends Lambda implements Function1 {
 
     public final void onError(Throwable th) {
         // Errors for a date that is no longer selected are ignored.
-        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.state(this.val$presenter).getDate())) {
+        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.access$getModel(this.val$presenter).getSelectedDate())) {
             return;
         }
         // The Throwable itself is never read or logged here.
-        MovieDetailsPresenter.showLoadError(this.val$presenter);
+        MovieDetailsPresenter.access$hideLoading(this.val$presenter);
     }
 
     MovieDetailsPresenter$OnError(Date date, MovieDetailsPresenter presenter) {

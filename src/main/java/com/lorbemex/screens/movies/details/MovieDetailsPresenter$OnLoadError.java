@@ -24,11 +24,11 @@ final class MovieDetailsPresenter$OnLoadError extends Lambda implements Function
 
     public final void onError(Throwable th) {
         // Errors for a date that is no longer selected are ignored.
-        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.state(this.val$presenter).getDate())) {
+        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.access$getModel(this.val$presenter).getSelectedDate())) {
             return;
         }
         // The throwable's type and message are not used.
-        MovieDetailsPresenter.showLoadError(this.val$presenter);
+        MovieDetailsPresenter.access$hideLoading(this.val$presenter);
     }
 
     MovieDetailsPresenter$OnLoadError(Date date, MovieDetailsPresenter presenter) {

@@ -3,7 +3,7 @@ package com.lorbemex.screens.movies.details;
 import java.util.Date;
 import java.util.List;
 
-import o.Showtime;
+import o.ScreeningTime;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,19 +20,19 @@ final class MovieDetailsPresenter$SetShowtimes extends Lambda implements Functio
 
     @Override
     public Object invoke(Object obj) {
-        onShowtimes((List<? extends Showtime>) obj);
+        onShowtimes((List<? extends ScreeningTime>) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onShowtimes(List<? extends Showtime> list) {
+    public final void onShowtimes(List<? extends ScreeningTime> list) {
         onContactChanged.read(list, "");
         // Results for a date that is no longer selected are dropped.
-        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.state(this.val$presenter).getDate())) {
+        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.access$getModel(this.val$presenter).getSelectedDate())) {
             return;
         }
         // A stale date returns before this line, so this path never stores showtimes for another
         // date.
-        MovieDetailsPresenter.state(this.val$presenter).setShowtimes(list);
+        MovieDetailsPresenter.access$getModel(this.val$presenter).setShowtimes(list);
     }
 
     MovieDetailsPresenter$SetShowtimes(Date date, MovieDetailsPresenter presenter) {

@@ -3,7 +3,7 @@ package com.lorbemex.screens.movies.details;
 import java.util.Date;
 import java.util.List;
 
-import o.Showtime;
+import o.ScreeningTime;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,19 +20,19 @@ final class MovieDetailsPresenter$ShowtimesSuccess extends Lambda implements Fun
 
     @Override
     public Object invoke(Object obj) {
-        onShowtimes((List<? extends Showtime>) obj);
+        onShowtimes((List<? extends ScreeningTime>) obj);
         return Unit.INSTANCE;
     }
 
-    public final void onShowtimes(List<? extends Showtime> list) {
+    public final void onShowtimes(List<? extends ScreeningTime> list) {
         onContactChanged.read(list, "");
         // Results for a date that is no longer selected are dropped.
-        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.state(this.val$presenter).getDate())) {
+        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.access$getModel(this.val$presenter).getSelectedDate())) {
             return;
         }
-        MovieDetailsPresenter.state(this.val$presenter).setShowtimes(list);
+        MovieDetailsPresenter.access$getModel(this.val$presenter).setShowtimes(list);
         // The refresh runs only after the list is stored, so it sees the new showtimes.
-        MovieDetailsPresenter.refreshShowtimes(this.val$presenter);
+        MovieDetailsPresenter.access$displayShowtimes(this.val$presenter);
     }
 
     MovieDetailsPresenter$ShowtimesSuccess(Date date, MovieDetailsPresenter presenter) {

@@ -25,46 +25,45 @@ import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
 import o.AesCtrHmacAeadKeyFormat;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
-import o.Analytics$2;
+import kotlin.collections.CollectionsKt;
+import o.DateSelectedEvent;
 import io.reactivex.functions.Consumer;
 import o.BannerAdapterFactory;
-import o.BaseTheatrePresenter;
-import o.CarouselLayoutManager;
+import o.ScreeningTime;
+import o.Movie;
 import o.ContentItem;
 import o.DatabaseUpdater;
-import o.Env;
-import o.EventTracker;
+import o.AppEnvironment;
+import o.AppEvents;
+import o.DateUtils;
+import o.DateTimeProvider;
+import o.ApiDateFormats;
+import o.MovieDetailsMessage;
+import o.MovieDetailsTracking;
+import o.ShowtimeDates;
 import io.reactivex.Observable;
-import o.ImageButtonView$$ExternalSyntheticLambda0;
-import o.ImageButtonView$1;
-import com.google.gson.JsonSyntaxException;
-import o.KmsAeadKey$Builder;
-import o.KmsEnvelope;
-import o.Membership;
+import o.JsonSyntaxException;
+import o.MemberFeature;
 import o.MovieDetailsModel;
 import o.MovieDetailsView;
 import o.MovieResponse;
 import o.MtsApi;
 import o.PlaceSearchEvent;
 import o.Presenter;
-import o.ResourceUtils;
-import o.RsaSsaPssKeyFormatOrBuilder;
+import kotlin.Pair;
+import shared.MapsApi;
 import o.RxTransformers;
 import o.SalesApi;
+import o.CapacityCheckMapper;
 import o.ShowtimeEvents;
-import o.ShowtimeSummary;
-import o.TheaterDatabase_Impl;
-import o.Theatre;
-import o.TimeProvider;
+import o.Theater;
 import o.TrailersLoadedEvent;
 import kotlin.Unit;
-import o.UrlInfo$1;
-import o.UserLocation;
-import o.defaultOverrides;
-import o.getLocationOptIn;
+import o.LocationAnchor;
+import java.util.Collections;
+import io.reactivex.disposables.Disposables;
+import com.squareup.otto.Subscribe;
 import kotlin.jvm.internal.Lambda;
-import o.newDrawable;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
@@ -85,11 +84,11 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     @Inject
     public DatabaseUpdater databaseUpdater;
     @Inject
-    public Env env;
+    public AppEnvironment env;
     @Inject
     public AesCtrHmacAeadKeyFormat gson;
     @Inject
-    public RsaSsaPssKeyFormatOrBuilder mapsApi;
+    public MapsApi mapsApi;
     @Inject
     public MtsApi mtsApi;
     @Inject
@@ -99,7 +98,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     private Disposable movieDisposable;
     private Disposable showtimesDisposable;
     private Disposable contentDisposable;
-    private LinkedHashMap<Theatre, List<BaseTheatrePresenter>> showtimesByTheatre;
+    private LinkedHashMap<Theater, List<ScreeningTime>> showtimesByTheatre;
     private final MovieDetailsModel model;
 
     public MovieDetailsPresenter(MovieDetailsView view, String nearbyTheatresLabel) {
@@ -110,13 +109,13 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         // Each handle must report itself disposed from the start; otherwise
         // updateDatabaseAndLoadMovie would treat the first load as already running and never start
         // it.
-        Disposable emptyMovieDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable emptyMovieDisposable = Disposables.disposed();
         onContactChanged.write(emptyMovieDisposable, "");
         movieDisposable = emptyMovieDisposable;
-        Disposable emptyShowtimesDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable emptyShowtimesDisposable = Disposables.disposed();
         onContactChanged.write(emptyShowtimesDisposable, "");
         showtimesDisposable = emptyShowtimesDisposable;
-        Disposable emptyContentDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable emptyContentDisposable = Disposables.disposed();
         onContactChanged.write(emptyContentDisposable, "");
         contentDisposable = emptyContentDisposable;
         showtimesByTheatre = new LinkedHashMap<>();
@@ -147,7 +146,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         presenter.onMovieLoadFailed();
     }
 
-    public static final void access$onMovieLoaded(MovieDetailsPresenter presenter, CarouselLayoutManager movie) {
+    public static final void access$onMovieLoaded(MovieDetailsPresenter presenter, Movie movie) {
         presenter.onMovieLoaded(movie);
     }
 
@@ -197,8 +196,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         return null;
     }
 
-    public final Env getEnv() {
-        Env env = this.env;
+    public final AppEnvironment getEnv() {
+        AppEnvironment env = this.env;
         if (env != null) {
             return env;
         }
@@ -206,8 +205,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         return null;
     }
 
-    public final RsaSsaPssKeyFormatOrBuilder getMapsApi() {
-        RsaSsaPssKeyFormatOrBuilder mapsApi = this.mapsApi;
+    public final MapsApi getMapsApi() {
+        MapsApi mapsApi = this.mapsApi;
         if (mapsApi != null) {
             return mapsApi;
         }
@@ -251,7 +250,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         return null;
     }
 
-    public final LinkedHashMap<Theatre, List<BaseTheatrePresenter>> getShowtimesByTheatre() {
+    public final LinkedHashMap<Theater, List<ScreeningTime>> getShowtimesByTheatre() {
         return showtimesByTheatre;
     }
 
@@ -311,7 +310,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         }
         MovieDetailsView view2 = this.view;
         if (view2 != null) {
-            boolean hasLocation = getDatabase().getLocation() != null;
+            boolean hasLocation = getDatabase().getLocationAnchor() != null;
             view2.setLocationState(hasLocation, model.hasFavoriteTheatres());
         }
     }
@@ -329,14 +328,14 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         model.setDeepLinkDate((Date) null);
         if (date != null && date.length() != 0) {
             try {
-                model.setDeepLinkDate(ImageButtonView$1.IconCompatParcelizer.parse(date));
+                model.setDeepLinkDate(ApiDateFormats.API_FORMAT.parse(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
         MovieDetailsView view = this.view;
         if (view != null) {
-            view.setLocation(getDatabase().getLocation());
+            view.setLocation(getDatabase().getLocationAnchor());
         }
         clearMovie();
         loadMovieDetails();
@@ -344,8 +343,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     }
 
     private final void clearMovie() {
-        model.setMovie((CarouselLayoutManager) null);
-        model.setTheatre((Theatre) null);
+        model.setMovie((Movie) null);
+        model.setTheatre((Theater) null);
         showtimesByTheatre.clear();
     }
 
@@ -360,7 +359,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         }
         updateDatabaseAndLoadMovie(model.getMovieId());
         if (!TextUtils.isEmpty((CharSequence) model.getTheatreId())) {
-            model.setTheatre(getDatabase().getTheatre(model.getTheatreId()));
+            model.setTheatre(getDatabase().getTheater(model.getTheatreId()));
         }
         if (shouldShowMembershipPromo()) {
             MovieDetailsView view1 = this.view;
@@ -376,8 +375,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      */
     private final void loadCapacityErrorContent() {
         contentDisposable.dispose();
-        Observable observable = getContentManager().getContent("Movie-Details", "CapacityError")
-                .compose(RxTransformers.contentSchedulers());
+        Observable observable = getContentManager().itemsOfType("Movie-Details", "CapacityError")
+                .compose(RxTransformers.applySchedulers());
         final class MovieObserver extends Lambda implements Function1 {
             final MovieDetailsPresenter presenter;
 
@@ -396,16 +395,16 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                 onContactChanged.write(list, "");
                 // The chosen item may be null, for example when the list is empty; title and
                 // message are then set to null.
-                ContentItem item = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+                ContentItem item = CollectionsKt.firstOrNull(list);
                 MovieDetailsPresenter.access$getModel(presenter)
                         .setCapacityErrorTitle(item != null ? item.getTitle() : null);
                 MovieDetailsPresenter.access$getModel(presenter)
-                        .setCapacityErrorMessage(item != null ? item.getMessage() : null);
+                        .setCapacityErrorMessage(item != null ? item.getDescription() : null);
             }
         }
         Function1 observer = (Function1) new MovieObserver(this);
         Consumer onNext = item -> observer.invoke(item);
-        Function1 errorHandler = (Function1) CapacityContentErrorHandler.INSTANCE;
+        Function1 errorHandler = (Function1) MovieDetailsPresenter$PrintStackTrace.INSTANCE;
         Disposable callback = observable.subscribe(onNext,
                 error -> errorHandler.invoke(error));
         onContactChanged.write(callback, "");
@@ -417,14 +416,14 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * has not been dismissed.
      */
     private final boolean shouldShowMembershipPromo() {
-        if (!getDataStore().isSignedIn()) {
+        if (!getDataStore().isLoggedIn()) {
             return false;
         }
-        JsonSyntaxException user = getDataStore().getUser();
+        JsonSyntaxException user = getDataStore().getMember();
         if (user != null) {
-            Membership membership = user.getViewModelStore;
+            MemberFeature membership = user.getViewModelStore;
             if (membership != null && !getDataStore().isMembershipPromoDismissed()) {
-                return membership.isPromoEligible();
+                return membership.isEnabled();
             }
         }
         return false;
@@ -441,11 +440,11 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             return;
         }
         Observable observable = getDatabaseUpdater()
-                .update((Collection) defaultOverrides.write(Database.MOVIES))
-                .compose(RxTransformers.ioSchedulers()).doOnComplete(() -> loadMovieById(movieId));
+                .update((Collection) Collections.singletonList(Database.MOVIE_FEED_CACHE))
+                .compose(RxTransformers.applySchedulers()).doOnComplete(() -> loadMovieById(movieId));
         // Progress items from the update pass to a shared handler; only errors reach this
         // presenter, as a load failure.
-        Function1 progressHandler = (Function1) DatabaseUpdateHandler.INSTANCE;
+        Function1 progressHandler = (Function1) MovieDetailsPresenter$Ignore.INSTANCE;
         Consumer onNext = item -> progressHandler.invoke(item);
         final class UpdateErrorHandler extends Lambda implements Function1 {
             UpdateErrorHandler() {
@@ -481,7 +480,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             return;
         }
         Observable observable = Observable.defer(() -> fetchMovie(movieId))
-                .compose(RxTransformers.ioSchedulers());
+                .compose(RxTransformers.applySchedulers());
         final class MovieResultHandler extends Lambda implements Function1 {
             final MovieDetailsPresenter presenter;
 
@@ -492,14 +491,14 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
 
             @Override
             public Object invoke(Object movie) {
-                onResult((CarouselLayoutManager) movie);
+                onResult((Movie) movie);
                 return Unit.INSTANCE;
             }
 
             /**
              * A null movie from fetchMovie counts as a failed load.
              */
-            public final void onResult(CarouselLayoutManager movie) {
+            public final void onResult(Movie movie) {
                 if (movie != null) {
                     MovieDetailsPresenter.access$onMovieLoaded(presenter, movie);
                 } else {
@@ -515,7 +514,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
 
     // Looks the movie up locally first and falls back to the MTS API.
     private final ObservableSource fetchMovie(String movieId) {
-        CarouselLayoutManager movie = getDatabase().getMovie(movieId);
+        Movie movie = getDatabase().getMovieWithLogging(movieId);
         if (movie != null) {
             return (ObservableSource) Observable.just(movie);
         }
@@ -526,13 +525,13 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         // A null or empty response builds the movie from the database and the id alone; only a
         // non-empty response is turned into a movie from its own data.
         if (response == null) {
-            movie = CarouselLayoutManager.RemoteActionCompatParcelizer(getDatabase(), movieId);
+            movie = MovieDetailsModel.movieOf(movieId);
             return (ObservableSource) Observable.just(movie);
         }
         if (!response.isEmpty()) {
-            movie = CarouselLayoutManager.MediaBrowserCompat$CustomActionResultReceiver(getDatabase(), response);
+            movie = MovieDetailsModel.movieOf(response);
         } else {
-            movie = CarouselLayoutManager.RemoteActionCompatParcelizer(getDatabase(), movieId);
+            movie = MovieDetailsModel.movieOf(movieId);
         }
         return (ObservableSource) Observable.just(movie);
     }
@@ -541,7 +540,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         getDataStore().setMembershipPromoDismissed(true);
     }
 
-    @newDrawable
+    @Subscribe
     public final void onDatabaseUpdated(DatabaseUpdater.UpdateFinishedEvent event) {
         onContactChanged.read(event, "");
         // Acts only after a load that found zero showtimes; a null count means showtimes were
@@ -559,7 +558,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     }
 
     public final void shareMovie() {
-        KmsEnvelope.IconCompatParcelizer.RemoteActionCompatParcelizer(model.getMovie(), model.getTheatre(),
+        MovieDetailsTracking.trackShare(model.getMovie(), model.getTheatre(),
                 model.getSelectedDate());
         MovieDetailsView view = this.view;
         if (view == null) {
@@ -573,7 +572,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * is usable.
      */
     private final void onMovieLoadFailed() {
-        TheaterDatabase_Impl.eventBus.post(KmsAeadKey$Builder._1_2.SearchView);
+        AppEvents.post(MovieDetailsMessage.MOVIE_LOAD_FAILED);
         MovieDetailsView view = this.view;
         if (view != null) {
             view.hideLoading();
@@ -586,19 +585,19 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * the movie from the model. A date the user already picked is kept unless it fails the same
      * past-date check used in resolveInitialDate.
      */
-    private final void onMovieLoaded(CarouselLayoutManager movie) {
+    private final void onMovieLoaded(Movie movie) {
         setMovie(movie);
         Date date = resolveInitialDate();
         trackTicketsView();
         if (model.getSelectedDate() == null) {
             model.setSelectedDate(date);
-        } else if (ImageButtonView$$ExternalSyntheticLambda0.MediaBrowserCompat$MediaItem(
-                ImageButtonView$$ExternalSyntheticLambda0.read(model.getSelectedDate()))) {
+        } else if (ShowtimeDates.isPastDay(
+                DateUtils.toCalendar(model.getSelectedDate()))) {
             model.setSelectedDate(date);
         }
         MovieDetailsView view = this.view;
         if (view != null) {
-            view.bindMovie(movie, getDefaultDate(), model.getSelectedDate(), getDatabase().getLocation());
+            view.bindMovie(movie, getDefaultDate(), model.getSelectedDate(), getDatabase().getLocationAnchor());
         }
         MovieDetailsView view1 = this.view;
         if (view1 != null) {
@@ -608,27 +607,27 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         // displayShowtimes replaces the whole map, and while present it counts as one theatre in
         // getShareText.
         if (showtimesByTheatre.isEmpty()) {
-            ((Map) showtimesByTheatre).put(new Theatre(), new ArrayList<>());
+            ((Map) showtimesByTheatre).put(new Theater(), new ArrayList<>());
         }
         loadShowtimes(model.getSelectedDate());
     }
 
     private final void trackTicketsView() {
-        CarouselLayoutManager movie = model.getMovie();
+        Movie movie = model.getMovie();
         if (movie == null) {
             return;
         }
         // Tracks at most once per flag setting: the flag is cleared after tracking. A null title
         // is sent as "" to the content view, while the product view gets the raw title.
         if (model.shouldTrackTicketsView()) {
-            EventTracker.trackProductView(new KmsEnvelope._1(movie.MediaBrowserCompat$SearchResultReceiver, -1,
-                    -1, "Tickets"));
-            String title = movie.MediaBrowserCompat$SearchResultReceiver;
+            MovieDetailsTracking.trackProductView(movie.name, -1,
+                    -1, "Tickets");
+            String title = movie.name;
             if (title == null) {
                 title = "";
             }
-            EventTracker.trackContentView(new KmsEnvelope._1_2(title, -1, "Tickets"));
-            KmsEnvelope.write("Movie Detail");
+            MovieDetailsTracking.trackContentView(title, -1, "Tickets");
+            MovieDetailsTracking.trackScreen("Movie Detail");
             model.setShouldTrackTicketsView(false);
         }
     }
@@ -639,9 +638,9 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             date = getDefaultDate();
         }
         // Dates in the past fall back to today.
-        if (ImageButtonView$$ExternalSyntheticLambda0.MediaBrowserCompat$MediaItem(ImageButtonView$$ExternalSyntheticLambda0.read(date))) {
-            date = ImageButtonView$$ExternalSyntheticLambda0.MediaBrowserCompat$CustomActionResultReceiver(TimeProvider.getInstance()
-                    .getCalendar()).getTime();
+        if (ShowtimeDates.isPastDay(DateUtils.toCalendar(date))) {
+            date = DateUtils.startOfDay(DateTimeProvider.getInstance()
+                    .nowCalendar()).getTime();
             onContactChanged.write(date, "");
         }
         return date;
@@ -652,24 +651,24 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * not in the past, then today's date from the time provider.
      */
     private final Date getDefaultDate() {
-        ShowtimeSummary summary = getDatabase().getShowtimeSummary(model.getMovie());
+        ScreeningTime summary = getDatabase().saveMovieScreening(model.getMovie());
         if (summary != null) {
-            Date firstShowtime = summary.getFirstShowtime().startTime;
+            Date firstShowtime = summary.showTime;
             if (firstShowtime != null) {
                 return firstShowtime;
             }
         }
-        CarouselLayoutManager movie = model.getMovie();
+        Movie movie = model.getMovie();
         Date date = null;
         if (movie != null) {
-            date = movie.MediaDescriptionCompat$1;
+            date = movie.releaseDate;
         }
         if (date != null
-                && !ImageButtonView$$ExternalSyntheticLambda0.MediaBrowserCompat$MediaItem(ImageButtonView$$ExternalSyntheticLambda0.read(date))) {
+                && !ShowtimeDates.isPastDay(DateUtils.toCalendar(date))) {
             return date;
         }
-        Date time = ImageButtonView$$ExternalSyntheticLambda0.MediaBrowserCompat$CustomActionResultReceiver(TimeProvider.getInstance()
-                .getCalendar()).getTime();
+        Date time = DateUtils.startOfDay(DateTimeProvider.getInstance()
+                .nowCalendar()).getTime();
         onContactChanged.write(time, "");
         return time;
     }
@@ -680,7 +679,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * movie.read() is false.
      */
     private final void displayShowtimes() {
-        CarouselLayoutManager movie = model.findMovie(model.getMovieId());
+        Movie movie = model.findMovie(model.getMovieId());
         if (movie != null) {
             setMovie(movie);
         }
@@ -691,8 +690,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             if (view != null) {
                 view.showNoShowtimes();
             }
-            CarouselLayoutManager currentMovie = model.getMovie();
-            if (currentMovie != null && !currentMovie.read()) {
+            Movie currentMovie = model.getMovie();
+            if (currentMovie != null && Boolean.FALSE.equals(currentMovie.isReleased())) {
                 MovieDetailsView view1 = this.view;
                 if (view1 != null) {
                     view1.showComingSoon();
@@ -713,16 +712,16 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         }
     }
 
-    @newDrawable
+    @Subscribe
     public final void onShowtimeSelected(ShowtimeEvents.ShowtimeSelectedEvent event) {
         onContactChanged.read(event, "");
-        String showtimeTime = ImageButtonView$1.read.format(event.showtime.startTime);
-        String performanceId = String.valueOf(event.showtime.performanceId);
-        Theatre theatre = this.model.getTheatre();
+        String showtimeTime = ShowtimeDates.timeOf(event.showtime.showTime);
+        String performanceId = String.valueOf(event.showtime.id);
+        Theater theatre = this.model.getTheatre();
         // A null theatre gives a limit of 0, which skips the capacity check.
         int capacityLimit;
         if (theatre != null) {
-            capacityLimit = theatre.getCapacityLimit();
+            capacityLimit = theatre.maxSeatingCapacityPercentage;
         } else {
             capacityLimit = 0;
         }
@@ -731,9 +730,9 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         if (!getDataStore().getConfig().isCapacityCheckEnabled() || capacityLimit <= 0) {
             MovieDetailsView view = this.view;
             if (view != null) {
-                Set<Theatre> theatres = showtimesByTheatre.keySet();
+                Set<Theater> theatres = showtimesByTheatre.keySet();
                 onContactChanged.write(theatres, "");
-                String theatreId = ((Theatre[]) ((Collection) theatres).toArray(new Theatre[0]))[event.theatreIndex].id;
+                String theatreId = ((Theater[]) ((Collection) theatres).toArray(new Theater[0]))[event.theatreIndex].theaterId;
                 onContactChanged.write(theatreId, "");
                 onContactChanged.write(showtimeTime, "");
                 view.openTicketing(theatreId, showtimeTime, performanceId);
@@ -746,18 +745,18 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             // The capacity check uses the model's theatre id, while ticketing uses the theatre at
             // theatreIndex.
             SalesApi salesApi = getSalesApi();
-            Theatre selectedTheatre = this.model.getTheatre();
+            Theater selectedTheatre = this.model.getTheatre();
             String theatreId = null;
             if (selectedTheatre != null) {
-                theatreId = selectedTheatre.id;
+                theatreId = selectedTheatre.theaterId;
             }
             Observable capacity = salesApi.checkCapacity(theatreId,
-                    String.valueOf(event.showtime.performanceId));
+                    String.valueOf(event.showtime.id));
             // Turns the sales response into an availability flag, compared against the theatre's
             // capacity limit.
             Function1 capacityMapper = (Function1) new CapacityCheckMapper(capacityLimit);
             Observable result = capacity.flatMap(response -> (ObservableSource) capacityMapper.invoke(response))
-                    .compose(RxTransformers.networkSchedulers());
+                    .compose(RxTransformers.applySchedulers());
             final class CapacityResultHandler extends Lambda implements Function1 {
                 CapacityResultHandler() {
                     super(1);
@@ -785,9 +784,9 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                     if (available) {
                         MovieDetailsView view3 = MovieDetailsPresenter.this.getView();
                         if (view3 != null) {
-                            Set<Theatre> theatres = MovieDetailsPresenter.this.getShowtimesByTheatre().keySet();
+                            Set<Theater> theatres = MovieDetailsPresenter.this.getShowtimesByTheatre().keySet();
                             onContactChanged.write(theatres, "");
-                            String theatreId = ((Theatre[]) ((Collection) theatres).toArray(new Theatre[0]))[event.theatreIndex].id;
+                            String theatreId = ((Theater[]) ((Collection) theatres).toArray(new Theater[0]))[event.theatreIndex].theaterId;
                             onContactChanged.write(theatreId, "");
                             String time = showtimeTime;
                             onContactChanged.write(time, "");
@@ -828,9 +827,9 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
                     }
                     MovieDetailsView view2 = MovieDetailsPresenter.this.getView();
                     if (view2 != null) {
-                        Set<Theatre> theatres = MovieDetailsPresenter.this.getShowtimesByTheatre().keySet();
+                        Set<Theater> theatres = MovieDetailsPresenter.this.getShowtimesByTheatre().keySet();
                         onContactChanged.write(theatres, "");
-                        String theatreId = ((Theatre[]) ((Collection) theatres).toArray(new Theatre[0]))[event.theatreIndex].id;
+                        String theatreId = ((Theater[]) ((Collection) theatres).toArray(new Theater[0]))[event.theatreIndex].theaterId;
                         onContactChanged.write(theatreId, "");
                         String time = showtimeTime;
                         onContactChanged.write(time, "");
@@ -843,12 +842,12 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         }
     }
 
-    @newDrawable
+    @Subscribe
     public final void onTrailersLoaded(TrailersLoadedEvent event) {
         onContactChanged.read(event, "");
         MovieDetailsView view = this.view;
         if (view != null) {
-            ArrayList<ResourceUtils<String, String>> trailers = event.trailers;
+            ArrayList<Pair<String, String>> trailers = event.trailers;
             onContactChanged.write(trailers, "");
             view.showTrailers((List) trailers);
         }
@@ -858,20 +857,20 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         loadMovieDetails();
     }
 
-    @newDrawable
+    @Subscribe
     public final void onPlaceSearch(PlaceSearchEvent event) {
         onContactChanged.read(event, "");
         String query = event.getQuery();
         String theatreName = event.getTheatreName();
         // The places key comes from the environment; the callback gets both the theatre name and
         // the query.
-        getMapsApi().RemoteActionCompatParcelizer(getEnv().getKey("places"), query)
-                .enqueue((Callback) new PlaceSearchCallback(theatreName, query, this));
+        getMapsApi().geocode(getEnv().getKey("places"), query)
+                .enqueue((Callback) new MovieDetailsPresenter$GeocodeCallback(theatreName, query, this));
     }
 
     /**
      * A null date becomes the time provider's current date and is stored as the selection, so
-     * later results compare against it. Theatre showtimes load only when a theatre id was given
+     * later results compare against it. Theater showtimes load only when a theatre id was given
      * and the theatre was found; every other case falls back to favourite theatres.
      */
     private final void loadShowtimes(Date date) {
@@ -881,11 +880,11 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             view.showShowtimesLoading();
         }
         if (date == null) {
-            date = TimeProvider.getInstance().getDate();
+            date = DateTimeProvider.getInstance().now();
             model.setSelectedDate(date);
         }
         if (!TextUtils.isEmpty((CharSequence) model.getTheatreId())) {
-            Theatre theatre = model.getTheatre();
+            Theater theatre = model.getTheatre();
             if (theatre != null) {
                 loadTheatreShowtimes(theatre, date);
             } else {
@@ -900,18 +899,18 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * Missing theatre id or date is logged, and the screen is rebuilt from whatever showtimes the
      * model already holds.
      */
-    private final void loadTheatreShowtimes(Theatre theatre, Date date) {
-        if (TextUtils.isEmpty((CharSequence) theatre.id) || date == null) {
-            BannerAdapterFactory.write.write("getShowtimesForTheatreAndDate missing data");
+    private final void loadTheatreShowtimes(Theater theatre, Date date) {
+        if (TextUtils.isEmpty((CharSequence) theatre.theaterId) || date == null) {
+            BannerAdapterFactory.read("getShowtimesForTheatreAndDate missing data");
             displayShowtimes();
             return;
         }
         // The model's showtimes are replaced, and the previous showtime subscription is disposed,
         // before the new query. This keeps at most one showtime query live.
-        model.setShowtimes(AlarmOperationScheduler$AlarmManagerDelegate.read());
+        model.setShowtimes(CollectionsKt.emptyList());
         showtimesDisposable.dispose();
-        Observable observable = getDatabase().getShowtimes(theatre, date)
-                .compose(RxTransformers.ioSchedulers()).doOnTerminate(() -> {
+        Observable observable = getDatabase().getShowtimesFor(theatre, date)
+                .compose(RxTransformers.applySchedulers()).doOnTerminate(() -> {
             // Only the latest requested date updates the screen.
             if (onContactChanged.write(date, model.getSelectedDate())) {
                 displayShowtimes();
@@ -919,9 +918,9 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         });
         // Both handlers receive the requested date, so each can tell whether its result is for the
         // current selection.
-        Function1 showtimesHandler = (Function1) new TheatreShowtimesHandler(date, this);
+        Function1 showtimesHandler = (Function1) new MovieDetailsPresenter$SetShowtimes(date, this);
         Consumer onNext = item -> showtimesHandler.invoke(item);
-        Function1 errorHandler = (Function1) new TheatreShowtimesErrorHandler(date, this);
+        Function1 errorHandler = (Function1) new MovieDetailsPresenter$OnError(date, this);
         Disposable callback = observable.subscribe(onNext,
                 error -> errorHandler.invoke(error));
         onContactChanged.write(callback, "");
@@ -933,22 +932,22 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * query. The favourite flag set here is what refreshLocationState later reports to the view.
      */
     private final void loadFavoriteTheatreShowtimes(Date date) {
-        model.setShowtimes(AlarmOperationScheduler$AlarmManagerDelegate.read());
-        if (getDatabase().getLocation() != null) {
+        model.setShowtimes(CollectionsKt.emptyList());
+        if (getDatabase().getLocationAnchor() != null) {
             List favoriteTheatres = getDatabase().getFavoriteTheatres();
             onContactChanged.write(favoriteTheatres, "");
             model.setHasFavoriteTheatres(!((Collection) favoriteTheatres).isEmpty());
             if (model.hasFavoriteTheatres()) {
                 showtimesDisposable.dispose();
-                Observable observable = getDatabase().getShowtimesForTheatres(favoriteTheatres, date).H_()
-                        .compose(RxTransformers.ioSchedulers()).doOnDispose(() -> {
+                Observable observable = getDatabase().getShowtimesSorted(favoriteTheatres, date).toObservable()
+                        .compose(RxTransformers.applySchedulers()).doOnDispose(() -> {
                     if (onContactChanged.write(date, model.getSelectedDate())) {
                         displayShowtimes();
                     }
                 });
-                Function1 showtimesHandler = (Function1) new FavoriteShowtimesHandler(date, this);
+                Function1 showtimesHandler = (Function1) new MovieDetailsPresenter$ShowtimesSuccess(date, this);
                 Consumer onNext = item -> showtimesHandler.invoke(item);
-                Function1 errorHandler = (Function1) new FavoriteShowtimesErrorHandler(date, this);
+                Function1 errorHandler = (Function1) new MovieDetailsPresenter$OnLoadError(date, this);
                 Disposable callback = observable.subscribe(onNext,
                         error -> errorHandler.invoke(error));
                 onContactChanged.write(callback, "");
@@ -965,15 +964,15 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * Once a movie is set, a new one is ignored when its MediaBrowserCompat$SearchResultReceiver()
      * returns true; otherwise it replaces the model movie and the title.
      */
-    public final void setMovie(CarouselLayoutManager movie) {
+    public final void setMovie(Movie movie) {
         onContactChanged.read(movie, "");
-        if (model.getMovie() != null && movie.MediaBrowserCompat$SearchResultReceiver()) {
+        if (model.getMovie() != null && movie.isEmptyMovie()) {
             return;
         }
         model.setMovie(movie);
         MovieDetailsView view = this.view;
         if (view != null) {
-            view.setTitle(movie.MediaBrowserCompat$SearchResultReceiver);
+            view.setTitle(movie.name);
         }
         if (getDataStore().getConfig().isMovieActionsEnabled()) {
             MovieDetailsView view1 = this.view;
@@ -985,14 +984,14 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
 
     public final void playTrailer(Context context) {
         onContactChanged.read(context, "");
-        CarouselLayoutManager movie = model.getMovie();
+        Movie movie = model.getMovie();
         if (movie == null) {
             return;
         }
-        KmsEnvelope.IconCompatParcelizer.addOnMultiWindowModeChangedListener(movie.MediaBrowserCompat$SearchResultReceiver);
+        MovieDetailsTracking.trackTrailer(movie.name);
         MovieDetailsView view = this.view;
         if (view != null) {
-            view.openTrailer(movie.MediaSessionCompat$ResultReceiverWrapper$1);
+            view.openTrailer(movie.youTubeEmbedCode);
         }
     }
 
@@ -1002,7 +1001,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * part is left out.
      */
     public final String getShareText() {
-        CarouselLayoutManager movie = model.getMovie();
+        Movie movie = model.getMovie();
         Date date = model.getSelectedDate();
         Map<String, String> params = (Map) new HashMap<>();
         params.put("pid", "MovieDetail");
@@ -1017,7 +1016,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             decodeString(decodeParams, decodeFlags, true, decoded);
             formatArgs[0] = ((String) decoded[0]).intern();
             formatArgs[1] = "movie";
-            formatArgs[2] = movie.MediaBrowserCompat$MediaItem$1;
+            formatArgs[2] = movie.movieId;
             // Produces "<scheme>://movie/<movie field>", sent as the af_dp parameter.
             String deepLink = String.format("%s://%s/%s", Arrays.copyOf(formatArgs, 3));
             onContactChanged.write(deepLink, "");
@@ -1026,7 +1025,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         String query;
         try {
             // If encoding fails, the query is empty and the share URL is sent without parameters.
-            query = UrlInfo$1.read(params);
+            query = MovieDetailsTracking.queryOf(params);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             query = "";
@@ -1034,26 +1033,26 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         String shareUrl = getDataStore().getConfig().getShareUrl();
         StringBuilder builder = new StringBuilder();
         if (movie != null) {
-            builder.append(movie.MediaBrowserCompat$SearchResultReceiver);
+            builder.append(movie.name);
             builder.append(" (");
-            builder.append(movie.IconCompatParcelizer());
+            builder.append(movie.getRatingText());
             builder.append(", ");
-            builder.append(movie.MediaSessionCompat$QueueItem);
+            builder.append(movie.runTime);
             builder.append(")");
         }
-        if (getDatabase().getLocation() != null) {
+        if (getDatabase().getLocationAnchor() != null) {
             builder.append(" at ");
             // A single theatre key, including the blank one added in onMovieLoaded, shows its
             // name. Otherwise the nearby label and the location name are shown, or "" when the
             // name is missing.
             if (showtimesByTheatre.size() == 1) {
-                builder.append(((Theatre) showtimesByTheatre.keySet().iterator().next()).name);
+                builder.append(((Theater) showtimesByTheatre.keySet().iterator().next()).name);
             } else {
                 builder.append(nearbyTheatresLabel + " in ");
-                UserLocation location = getDatabase().getLocation();
+                LocationAnchor location = getDatabase().getLocationAnchor();
                 String locationName;
                 if (location != null) {
-                    locationName = location.name;
+                    locationName = location.placeName;
                 } else {
                     locationName = null;
                 }
@@ -1065,7 +1064,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         }
         if (date != null) {
             builder.append("\n\nShowtimes for ");
-            builder.append(ImageButtonView$1.MediaSessionCompat$QueueItem$1(date));
+            builder.append(ShowtimeDates.dayOf(date));
             builder.append(": ");
             builder.append(shareUrl);
             builder.append(query);
@@ -1079,17 +1078,17 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      * The rejection event is posted and the selection and showtimes stay unchanged. An accepted
      * date reloads showtimes before the view resets its list and shows the new date.
      */
-    @newDrawable
-    public final void onDateSelected(Analytics$2.RemoteActionCompatParcelizer event) {
+    @Subscribe
+    public final void onDateSelected(DateSelectedEvent event) {
         onContactChanged.read(event, "");
-        Calendar calendar = TimeProvider.getInstance().getCalendar();
-        calendar.setTime(event.IconCompatParcelizer);
+        Calendar calendar = DateTimeProvider.getInstance().nowCalendar();
+        calendar.setTime(event.date);
         // Past dates other than today are rejected.
-        if (!ImageButtonView$$ExternalSyntheticLambda0.write(calendar,
-                ImageButtonView$$ExternalSyntheticLambda0.MediaBrowserCompat$CustomActionResultReceiver(TimeProvider.getInstance()
-                .getCalendar()))
-                && ImageButtonView$$ExternalSyntheticLambda0.MediaBrowserCompat$MediaItem(calendar)) {
-            TheaterDatabase_Impl.eventBus.post(KmsAeadKey$Builder._1_2.setBackgroundDrawable);
+        if (!ShowtimeDates.isSameDay(calendar,
+                DateUtils.startOfDay(DateTimeProvider.getInstance()
+                .nowCalendar()))
+                && ShowtimeDates.isPastDay(calendar)) {
+            AppEvents.post(MovieDetailsMessage.PAST_DATE_REJECTED);
             return;
         }
         model.setSelectedDate(calendar.getTime());
@@ -1100,7 +1099,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         }
         MovieDetailsView view1 = this.view;
         if (view1 != null) {
-            view1.showSelectedDate(event.IconCompatParcelizer);
+            view1.showSelectedDate(event.date);
         }
     }
 

@@ -6,19 +6,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.lorbemex.BaseRegalApplication;
+import com.squareup.otto.Bus;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import o.setHexFontColor;
-import o.setIssuerName;
-import o.setPlaceholderText;
-import o.zzdrb;
-import o.zzhdj;
-import o.zzhff;
+import javax.inject.Inject;
 
-public class DatePickerDialogFragment extends zzhff implements DatePickerDialog.OnDateSetListener {
+import app.R;
+import o.DateSelectedEvent;
+import o.DateTimeProvider;
+
+public class DatePickerDialogFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     public static final String TAG = DatePickerDialogFragment.class.getName();
 
@@ -30,8 +33,8 @@ public class DatePickerDialogFragment extends zzhff implements DatePickerDialog.
     private static final String BUNDLE_MIN_DATE_MILLIS = "bundle_min_date_millis";
 
 
-    @setPlaceholderText
-    public setHexFontColor bus;
+    @Inject
+    public Bus bus;
     private DatePickerDialog datePickerDialog;
 
     public static class Builder {
@@ -81,13 +84,14 @@ public class DatePickerDialogFragment extends zzhff implements DatePickerDialog.
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
+        BaseRegalApplication.getInstance().getComponent().inject(this);
         var args = getArguments();
         var calendar = Calendar.getInstance();
-        var defaultMillis = setIssuerName.read().RemoteActionCompatParcelizer();
+        var defaultMillis = DateTimeProvider.getInstance().currentTimeMillis();
         // Without a start date the picker opens on defaultMillis.
         calendar.setTimeInMillis(args.getLong(BUNDLE_START_DATE_MILLIS, defaultMillis));
 
-        var style = zzdrb.ParcelableVolumeInfo.MediaBrowserCompatSearchResultReceiver;
+        var style = R.style.DialogTheme;
         // Calendar.MONTH is zero-based, as DatePickerDialog expects, so no shift is needed.
         datePickerDialog = new DatePickerDialog(getContext(),
                 style,
@@ -130,6 +134,6 @@ public class DatePickerDialogFragment extends zzhff implements DatePickerDialog.
         // Hour, minute and second stay at the current time; only the date changes.
         calendar.set(year, month, day);
         // The picked date goes out through the bus, not as a return value.
-        bus.RemoteActionCompatParcelizer(new zzhdj.IconCompatParcelizer(calendar.getTime()));
+        bus.post(new DateSelectedEvent(calendar.getTime()));
     }
 }

@@ -1,0 +1,121 @@
+package com.lorbemex.screens.movies.details
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.AppContextProvider
+import app.R
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.domain.database.Database
+import com.lorbemex.screens.movies.MoviesFragmentTest
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import com.lorbemex.screens.movies.details.date.DatePickerDialogFragment
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import o.ApiDateFormats
+import o.AppEvents
+import o.MovieDetailsFragment_GeneratedInjector
+import o.MtsApi
+import o.UtilityApi
+import o.ShowtimeDates
+import o.StartedApplication
+import o.Theater
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MoviesFragmentTest.HostApplication::class)
+class MovieDetailsFragmentTest {
+    private val server = StandInServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    // Opened for a theatre and a day, the screen's presenter takes the movie from MTS/Movies and its
+    // showtimes of that day at that theatre from MTS/Showtimes (stored, then read back), and the
+    // screen shows them.
+    @Test
+    fun aMovieOpenedForATheatreShowsItsShowtimesOfTheDay() {
+        StartedApplication.start(RuntimeEnvironment.getApplication())
+        // what the app's startup initializer (ContextProviderInitializer) sets
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[MtsApi::class.java] = retrofit.create(MtsApi::class.java)
+        // the configuration as the launcher fetches it
+        component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
+        component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
+        val tomorrow = ApiDateFormats.API_FORMAT.format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)))
+
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = MovieDetailsFragment().apply {
+            arguments = bundleOf("movie_id" to "HO0001", "cinema_id" to "0101", "selected_utc_date" to tomorrow)
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fun text(id: Int) = host.findViewById<TextView>(id).text.toString()
+        val end = System.currentTimeMillis() + 10_000
+        while (text(R.id.movie_details_showtimes).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals("The Long Orbit", text(R.id.movie_details_title))
+        val times = Regex("Riverside 8: \\d+:\\d\\d [AP]M, \\d+:\\d\\d [AP]M")
+        assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(times))
+
+        // another day picked in the date picker: the screen shows that day and its showtimes
+        host.findViewById<TextView>(R.id.movie_details_date).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = fragment.childFragmentManager.findFragmentByTag(DatePickerDialogFragment.TAG) as DatePickerDialogFragment
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        picker.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        val end2 = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (text(R.id.movie_details_showtimes).isEmpty() && System.currentTimeMillis() < end2)
+        assertEquals(ShowtimeDates.dayOf(day.time), text(R.id.movie_details_date))
+        assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(Regex("Riverside 8: \\d+:\\d\\d [AP]M.*")))
+    }
+
+    /** A plain host standing in for the generated activity component: it injects the fragment's bus. */
+    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+                override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
+                override fun build(): FragmentComponent = Parts()
+            }
+        }
+
+        class Parts : FragmentComponent, GeneratedComponent, MovieDetailsFragment_GeneratedInjector {
+            override fun injectMovieDetailsFragment(fragment: MovieDetailsFragment) {
+                fragment.bus = AppEvents.bus()
+            }
+        }
+    }
+}
