@@ -26,6 +26,10 @@ public interface CrownClubApi {
     @GET("CrownClub/IncentiveCatalog")
     Observable<List<Incentive>> getIncentiveCatalog();
 
+    /** The signed-in member as DataStore keeps it (SubscriptionDetailsPresenter). */
+    @GET("CrownClub/Member")
+    Observable<JsonSyntaxException> getAccount();
+
     /** The signed-in member's profile (MyAccountPresenter.refresh). */
     @GET("CrownClub/Member")
     Observable<common.AccountProfile> fetchProfile();
@@ -84,4 +88,12 @@ public interface CrownClubApi {
 
     @POST("CrownClub/Member/PasswordResetRequest")
     Observable<Response<Void>> requestPasswordReset(@Body PasswordResetRequest request);
+
+    /** A new member (the sign-up form, through RegalApi.signUp). */
+    @POST("CrownClub/Member")
+    Observable<JsonSyntaxException> signUp(@Body AccountForm form);
+
+    /** The member's new password (ChangePasswordInteractor). */
+    @PUT("CrownClub/Member")
+    Observable<Response<Void>> changePassword(@Body app.MemberUpdateRequest request);
 }

@@ -45,13 +45,22 @@ public class DatabaseUpdater {
         refreshed = Observable.merge(refreshes).cache();
     }
 
+    /**
+     * Refreshes what is due (start) and completes when that refresh has ended, then posts
+     * UpdateResult on the app's bus (MyTicketsPresenter reloads its tickets on it).
+     */
+    public Observable<CacheEntry> update() {
+        start();
+        return refreshed.doOnComplete(() -> AppEvents.post(new UpdateResult()));
+    }
+
     /** The given caches' update: what the last start() renewed of them, then done (MovieDetailsPresenter). */
     public Observable<List<Object>> update(Collection<CacheEntry> caches) {
         return observeAll(caches, 0);
     }
 
-    /** Posted once the database is updated. */
-    public static class UpdateFinishedEvent {
+    /** What update() posts once its refresh has ended (MovieDetailsPresenter hears it too). */
+    public static class UpdateResult {
     }
 
     /** The given caches the last start() renewed, as one list once its refresh ends (none: empty). */

@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.api.RefundApiProxy;
 import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.data.ConcessionDatabase;
@@ -62,7 +63,6 @@ import o.CrownClubApi;
 import o.XChaCha20Poly1305Key;
 import o.Tink;
 import o.DatabaseUpdater;
-import o.SalesApi;
 import shared.MapsApi;
 import o.InitStatus;
 import o.Injected;
@@ -74,6 +74,13 @@ import o.PlaceDetailsApi;
 import o.ShowtimesApi;
 import o.SubscriptionApi;
 import o.UtilityApi;
+// tickets
+import o.EventManager;
+import o.MemberHistoryUpdater;
+import o.PurchaseConfirmationInteractor;
+import o.RecoverOrderApi;
+import o.RefundApi;
+import o.RefundLegacyApi;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -144,13 +151,23 @@ public final class LegacyComponent implements AppComponent {
         // The day's coupon and the customer's coupon offer (the promotions' coupon manager fetches them).
         bind(BarcodeApi.class, () -> get(Retrofit.class).create(BarcodeApi.class));
         bind(CouponManager.class, () -> new CouponManager(new CouponFetcher()));
-        // browse: the movie details presenter's map look-up and capacity check.
+        // buying: the sales service (ticket types of a showtime).
+        bind(o.SalesApi.class, () -> get(Retrofit.class).create(o.SalesApi.class));
+        // tickets: the member's tickets and refunds (MyTicketsPresenter's collaborators)
+        bind(RefundApiProxy.class, () -> new RefundApiProxy(get(Retrofit.class).create(RefundApi.class),
+                get(Retrofit.class).create(RefundLegacyApi.class)));
+        bind(RecoverOrderApi.class, () -> get(Retrofit.class).create(RecoverOrderApi.class));
+        bind(EventManager.class, EventManager::new);
+        bind(MemberHistoryUpdater.class, MemberHistoryUpdater::new);
+        bind(PurchaseConfirmationInteractor.class, PurchaseConfirmationInteractor::new);
+        // browse: the movie details presenter's map look-up and its attribute cache.
         bind(MapsApi.class, () -> get(Retrofit.class).create(MapsApi.class));
-        bind(SalesApi.class, () -> get(Retrofit.class).create(SalesApi.class));
         bind(AttributeCache.class, AttributeCache::new);
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());
+        // startroom: the idling resources listed under the launcher's "Launch" key.
+        module(new IdlingResourcesModule());
     }
 
     /**

@@ -541,7 +541,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     }
 
     @Subscribe
-    public final void onDatabaseUpdated(DatabaseUpdater.UpdateFinishedEvent event) {
+    public final void onDatabaseUpdated(DatabaseUpdater.UpdateResult event) {
         onContactChanged.read(event, "");
         // Acts only after a load that found zero showtimes; a null count means showtimes were
         // reset or have not arrived yet.

@@ -8,6 +8,8 @@ import app.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorbemex.BaseRegalApplication
+import common.MtsRegalApi
+import common.RegalApi
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.domain.database.Database
@@ -66,7 +68,10 @@ class MovieDetailsFragmentTest {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[MtsApi::class.java] = retrofit.create(MtsApi::class.java)
+        val mts = retrofit.create(MtsApi::class.java)
+        val instances = ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")
+        instances[MtsApi::class.java] = mts
+        instances[RegalApi::class.java] = MtsRegalApi(mts, component.get(Database::class.java))
         // the configuration as the launcher fetches it
         component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
         component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
