@@ -55,6 +55,18 @@ public class GracePeriodConfig {
     @SerializedName("ConcessionsEnabled")
     private boolean concessionsEnabled;
 
+    @SerializedName("ShowtimeCacheDuration")
+    private long showtimeCacheDuration;
+
+    @SerializedName("MovieActionsEnabled")
+    private boolean movieActionsEnabled;
+
+    @SerializedName("CapacityCheckEnabled")
+    private boolean capacityCheckEnabled;
+
+    @SerializedName("ShareUrl")
+    private String shareUrl;
+
     public String getText() {
         return text;
     }
@@ -114,6 +126,23 @@ public class GracePeriodConfig {
     /** Whether concessions are offered in the app (the my-tickets list shows them). */
     public boolean isConcessionsEnabled() {
         return concessionsEnabled;
+    }
+
+    /** MovieDetailsPresenter's configuration: how long showtimes are kept, the movie actions, the capacity check, the share link. */
+    public long getShowtimeCacheDuration() {
+        return showtimeCacheDuration;
+    }
+
+    public boolean isMovieActionsEnabled() {
+        return movieActionsEnabled;
+    }
+
+    public boolean isCapacityCheckEnabled() {
+        return capacityCheckEnabled;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
     }
 
     public boolean isValid() {
