@@ -19,6 +19,18 @@ public final class Analytics {
         KmsEnvelope.logEvent("item_redeemed", values);
     }
 
+    /**
+     * CheckoutErrorFragment's report of how its error screen was left: args are the screen's
+     * analytics, the error code and the button pressed ("X" when the screen was left without one);
+     * the seed values choose nothing here.
+     */
+    public static void track(int seedA, Object[] args, int seedB, int seedC, int seedD, int seedE, int seedF) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("errorCode", args[1]);
+        values.put("button", args[2]);
+        KmsEnvelope.logEvent("checkout_error", values);
+    }
+
     public static void logEvent(String event) {
         KmsEnvelope.logEvent(event, new HashMap<>());
     }

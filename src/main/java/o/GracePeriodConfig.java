@@ -25,6 +25,9 @@ public class GracePeriodConfig {
     @SerializedName("NoticeEnabled")
     private boolean noticeEnabled;
 
+    @SerializedName("IconEnabled")
+    private boolean iconEnabled;
+
     @SerializedName("FeatureEnabled")
     private boolean featureEnabled;
 
@@ -63,6 +66,11 @@ public class GracePeriodConfig {
 
     public boolean isNoticeEnabled() {
         return noticeEnabled;
+    }
+
+    /** Whether the checkout error screen shows its icon (CheckoutErrorFragment). */
+    public boolean isIconEnabled() {
+        return iconEnabled;
     }
 
     public boolean isFeatureEnabled() {

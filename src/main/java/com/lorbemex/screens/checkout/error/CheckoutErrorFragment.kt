@@ -20,20 +20,19 @@ import java.util.Random
 import o.Analytics
 import o.CheckoutErrorType
 import o.ErrorContent
-import o.ErrorPresenter
 import o.ErrorView
-import o.LoadResult
+import io.reactivex.Single as LoadResult
 import o.R
 
 /**
  * Error screen shown in an event of an exception
  */
-class CheckoutErrorFragment : BaseFragment<ErrorPresenter>(), ErrorView, View.OnClickListener {
+class CheckoutErrorFragment : BaseFragment<CheckoutErrorPresenter>(), ErrorView, View.OnClickListener {
 
     /**
      * @return the Screen name for Analytics
      */
-    override val screenName: String
+    val screenName: String
         get() = ""
     private lateinit var rootLayout: ConstraintLayout
     private lateinit var titleView: TextView
@@ -54,7 +53,7 @@ class CheckoutErrorFragment : BaseFragment<ErrorPresenter>(), ErrorView, View.On
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
 
-        presenter = ErrorPresenter(this, dataStore)
+        presenter = CheckoutErrorPresenter(this)
         val layout = inflater.inflate(R.layout.fragment_checkout_error, container, false)
 
         rootLayout = layout.findViewById<ConstraintLayout>(R.id.checkout_error_root)
@@ -81,7 +80,7 @@ class CheckoutErrorFragment : BaseFragment<ErrorPresenter>(), ErrorView, View.On
         val nextInt = Random().nextInt(1150547101)
         val myUid = android.os.Process.myUid()
         val cpuTime = android.os.Process.getElapsedCpuTime().toInt()
-        DisplayUtil.adjustView(Runtime.getRuntime().freeMemory().toInt(), viewArgs, nextInt, cpuTime, myUid, 321830578, -321830575)
+        DisplayUtil.dispatch(Runtime.getRuntime().freeMemory().toInt(), viewArgs, nextInt, cpuTime, myUid, 321830578, -321830575)
 
         // Map variables from Bundle
         val arguments = arguments
@@ -163,7 +162,7 @@ class CheckoutErrorFragment : BaseFragment<ErrorPresenter>(), ErrorView, View.On
 
             // An icon is shown only when the flag is on and the content defines one. Otherwise the
             // subtitle is hidden along with the icon.
-            if (dataStore.getFlags().isIconEnabled() && content.iconRes != 0) {
+            if (dataStore.getConfig().isIconEnabled() && content.iconRes != 0) {
                 showIcon(content.iconRes)
             } else {
                 hideErrorIcon()
@@ -220,11 +219,11 @@ class CheckoutErrorFragment : BaseFragment<ErrorPresenter>(), ErrorView, View.On
             // without a button press.
             buttonClicked = true
             // Report the button press
-            val trackArgs = arrayOf<Any?>(getAnalytics(), errorCode, actionButton.text.toString())
+            val trackArgs = arrayOf<Any?>(analytics, errorCode, actionButton.text.toString())
             val threadId = Thread.currentThread().id.toInt()
             Analytics.track(android.os.Process.myPid(), trackArgs, 1805903192,
                 android.os.Process.getStartElapsedRealtime().toInt(), threadId, -1805903188, Random().nextInt(839133160))
-            presenter.onActionClicked(errorType, errorCode, userMessage)
+            presenter.onError(errorType, errorCode, userMessage)
         }
     }
 
@@ -241,7 +240,7 @@ class CheckoutErrorFragment : BaseFragment<ErrorPresenter>(), ErrorView, View.On
 
         if (!buttonClicked) {
             // Report that the screen was left without pressing the button
-            val trackArgs = arrayOf<Any?>(getAnalytics(), errorCode, "X")
+            val trackArgs = arrayOf<Any?>(analytics, errorCode, "X")
             val threadId = Thread.currentThread().id.toInt()
             Analytics.track(android.os.Process.myPid(), trackArgs, 1805903192,
                 android.os.Process.getStartElapsedRealtime().toInt(), threadId, -1805903188, Random().nextInt(839133160))

@@ -5,19 +5,19 @@ import android.text.TextUtils;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import shared.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.CheckoutErrorType;
-import shared.CheckoutErrorView;
-import shared.Inject;
-import shared.Presenter;
+import o.ErrorView;
+import javax.inject.Inject;
+import o.Presenter;
 
 public final class CheckoutErrorPresenter implements Presenter {
 
     @Inject
     public DataStore dataStore;
-    private CheckoutErrorView view;
+    private ErrorView view;
 
-    public CheckoutErrorPresenter(CheckoutErrorView view) {
+    public CheckoutErrorPresenter(ErrorView view) {
         this.view = view;
         BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
@@ -30,7 +30,7 @@ public final class CheckoutErrorPresenter implements Presenter {
         if (store != null) {
             return store;
         }
-        Checks.throwUninitializedProperty("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -40,25 +40,25 @@ public final class CheckoutErrorPresenter implements Presenter {
     }
 
     /**
-     * Maps an error to one of the view's numbered error screens. With no view attached, every
+     * Maps an error to the result code the view finishes with. With no view attached, every
      * branch returns without effect.
      */
     public final void onError(CheckoutErrorType errorType, String errorCode, String errorMessage) {
         // Code "59" with a non-empty message takes priority over errorType and shows screen 2, the
         // same as SOLD_OUT. An empty or null message falls through to the type mapping.
-        if (Checks.areEqual((Object) "59", (Object) errorCode) && !TextUtils.isEmpty(errorMessage)) {
-            CheckoutErrorView errorView = this.view;
+        if (Intrinsics.areEqual((Object) "59", (Object) errorCode) && !TextUtils.isEmpty(errorMessage)) {
+            ErrorView errorView = this.view;
             if (errorView != null) {
-                errorView.showError(2);
+                errorView.finishWithResult(2);
                 return;
             }
             return;
         }
         // A missing error type is shown like an unmapped one.
         if (errorType == null) {
-            CheckoutErrorView errorView = this.view;
+            ErrorView errorView = this.view;
             if (errorView != null) {
-                errorView.showError(3);
+                errorView.finishWithResult(3);
                 return;
             }
             return;
@@ -69,25 +69,25 @@ public final class CheckoutErrorPresenter implements Presenter {
             case SESSION_TIMEOUT:
             case START_OVER:
             case PAYMENT_PROCESSING_UNRECOVERABLE: {
-                CheckoutErrorView errorView = this.view;
+                ErrorView errorView = this.view;
                 if (errorView != null) {
-                    errorView.showError(4);
+                    errorView.finishWithResult(4);
                     return;
                 }
                 return;
             }
             case PAYMENT_PROCESSING_ERROR: {
-                CheckoutErrorView errorView = this.view;
+                ErrorView errorView = this.view;
                 if (errorView != null) {
-                    errorView.showError(1);
+                    errorView.finishWithResult(1);
                     return;
                 }
                 return;
             }
             case SOLD_OUT: {
-                CheckoutErrorView errorView = this.view;
+                ErrorView errorView = this.view;
                 if (errorView != null) {
-                    errorView.showError(2);
+                    errorView.finishWithResult(2);
                     return;
                 }
                 return;
@@ -98,9 +98,9 @@ public final class CheckoutErrorPresenter implements Presenter {
             case RECOVERABLE:
             case CHECK_AGAIN:
             case VALIDATE_MEMBER_ERROR: {
-                CheckoutErrorView errorView = this.view;
+                ErrorView errorView = this.view;
                 if (errorView != null) {
-                    errorView.showError(3);
+                    errorView.finishWithResult(3);
                     return;
                 }
                 return;
@@ -108,17 +108,17 @@ public final class CheckoutErrorPresenter implements Presenter {
             // The screen depends on membership, 5 for an RCC member and 6 otherwise. This needs an
             // injected dataStore.
             case RCC_PROCESSING_ERROR: {
-                if (getDataStore().isRccMember()) {
-                    CheckoutErrorView errorView = this.view;
+                if (getDataStore().hasMember()) {
+                    ErrorView errorView = this.view;
                     if (errorView != null) {
-                        errorView.showError(5);
+                        errorView.finishWithResult(5);
                         return;
                     }
                     return;
                 }
-                CheckoutErrorView errorView = this.view;
+                ErrorView errorView = this.view;
                 if (errorView != null) {
-                    errorView.showError(6);
+                    errorView.finishWithResult(6);
                     return;
                 }
                 return;
@@ -126,9 +126,9 @@ public final class CheckoutErrorPresenter implements Presenter {
             // Any type not listed above gets screen 3, so a new type needs no change here to be
             // shown.
             default: {
-                CheckoutErrorView errorView = this.view;
+                ErrorView errorView = this.view;
                 if (errorView != null) {
-                    errorView.showError(3);
+                    errorView.finishWithResult(3);
                     return;
                 }
                 return;
