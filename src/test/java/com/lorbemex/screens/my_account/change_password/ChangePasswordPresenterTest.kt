@@ -54,6 +54,23 @@ class ChangePasswordPresenterTest {
         assertEquals(true, login.sessionToken?.isNotEmpty())
     }
 
+    // Once the session has ended the service refuses the change, and the screen says so.
+    @Test
+    fun aRefusedChangeIsShown() {
+        runBlocking { standIn.member.retrofit.create(MemberApi::class.java).logout() }
+        val presenter = ChangePasswordPresenter(recorder())
+        presenter.onCancel()
+        standIn.awaitMain { "rules true" in events }
+        presenter.onPasswordChanged("better4you")
+        presenter.onConfirmPasswordChanged("better4you")
+        events.clear()
+
+        presenter.onSubmit()
+        standIn.awaitMain { "cancelled" in events }
+
+        assertEquals(listOf("progress true", "progress false", "cancelled"), events)
+    }
+
     private fun recorder() = object : ChangePasswordView {
         override fun showProgress(show: Boolean) { events += "progress $show" }
         override fun showComplexityMissingError() { events += "missing" }

@@ -60,6 +60,24 @@ class UnifiedCreateAccountPresenterTest {
         assertEquals(true, login.sessionToken?.isNotEmpty())
     }
 
+    // An email that already has an account is refused with the service's message, and nothing is stored.
+    @Test
+    fun aTakenEmailIsRefusedWithTheServicesMessage() {
+        val presenter = UnifiedCreateAccountPresenter(recorder())
+        mapOf(
+            InputField.FIRST_NAME to "Ana", InputField.LAST_NAME to "Berg", InputField.EMAIL to "ana@example.com",
+            InputField.CONFIRM_EMAIL to "ana@example.com", InputField.PASSWORD to "better4you",
+            InputField.CONFIRM_PASSWORD to "better4you", InputField.ACCEPTED_TERMS to "true",
+        ).forEach { (field, value) -> presenter.onFieldChanged(field, value) }
+
+        presenter.onActionSelected(R.id.create_account_button)
+        standIn.awaitMain { events.any { it.startsWith("message") } }
+
+        assertEquals(listOf("message An account with this email already exists"), events.filter { it.startsWith("message") })
+        assertEquals(null, member)
+        assertEquals(null, standIn.dataStore.getMember())
+    }
+
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun recorder() = object : CreateAccountView {
