@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.JsonParser
+import com.lorbemex.api.RefundApiProxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -11,22 +12,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RefundApiTest {
-    private val server = StandInServer.start(0)
+    private val standIn = StandInComponent()
+    private val server = standIn.member.server
     private val http = OkHttpClient()
-    private val retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build()
-    private val details = retrofit.create(RefundLegacyApi::class.java)
-    private val refunds = retrofit.create(RefundApi::class.java)
+    // The app's refund proxy as its component makes it (RefundApi and RefundLegacyApi on the stand-in server).
+    private val proxy = standIn.component.get(RefundApiProxy::class.java)
+    private val details: RefundLegacyApi = proxy
+    private val refunds: RefundApi = proxy
 
     @After
     fun stop() = server.stop()
