@@ -1,6 +1,9 @@
 package app
 
-public open class PendingOrderPreferences @InjectConstructor constructor(private val callback: PreferenceStorage) {
+import dordavio.PendingOrder
+import javax.inject.Inject as InjectConstructor
+
+public open class PendingOrderPreferences @InjectConstructor constructor(private val callback: PreferenceStorage) : PendingOrder {
     public fun savePendingOrderUserSessionId(sessionId: String) {
         callback.putString("PREFS_PENDING_ORDER_USER_SESSION_ID", sessionId)
     }
@@ -12,4 +15,8 @@ public open class PendingOrderPreferences @InjectConstructor constructor(private
         callback.getString("PREFS_PENDING_ORDER_USER_SESSION_ID", null)
 
     public fun clearPendingOrderUserSessionId(): Unit = callback.remove("PREFS_PENDING_ORDER_USER_SESSION_ID")
+
+    override fun orderId(): String? = getPendingOrderUserSessionId()
+
+    override fun close(): Unit = clearPendingOrderUserSessionId()
 }
