@@ -49,6 +49,9 @@ public class GracePeriodConfig {
     @SerializedName("CouponEnabled")
     private boolean couponEnabled;
 
+    @SerializedName("ReferEnabled")
+    private boolean referEnabled;
+
     @SerializedName("ConcessionsEnabled")
     private boolean concessionsEnabled;
 
@@ -103,6 +106,11 @@ public class GracePeriodConfig {
         return couponEnabled;
     }
 
+    /** Whether members may refer friends to the subscription (SubscriptionDetailsPresenter). */
+    public boolean isReferEnabled() {
+        return referEnabled;
+    }
+
     /** Whether concessions are offered in the app (the my-tickets list shows them). */
     public boolean isConcessionsEnabled() {
         return concessionsEnabled;
@@ -110,5 +118,37 @@ public class GracePeriodConfig {
 
     public boolean isValid() {
         return feedId != null && !feedId.isEmpty();
+    }
+
+    // The pages the sign-up form links to (terms, privacy, FAQ, membership rules, card registration).
+    @SerializedName("TermsUrl")
+    public String termsUrl;
+    @SerializedName("PrivacyUrl")
+    public String privacyUrl;
+    @SerializedName("FaqUrl")
+    public String faqUrl;
+    @SerializedName("RulesUrl")
+    public String rulesUrl;
+    @SerializedName("CardRegistrationUrl")
+    public String cardRegistrationUrl;
+
+    public String getTermsUrl() {
+        return termsUrl;
+    }
+
+    public String getPrivacyUrl() {
+        return privacyUrl;
+    }
+
+    public String getFaqUrl() {
+        return faqUrl;
+    }
+
+    public String getRulesUrl() {
+        return rulesUrl;
+    }
+
+    public String getCardRegistrationUrl() {
+        return cardRegistrationUrl;
     }
 }
