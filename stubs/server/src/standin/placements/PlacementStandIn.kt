@@ -24,13 +24,16 @@ import com.raltetia.network.api.NetworkFeatureFlag
 import com.raltetia.network.api.NetworkInitResponse
 import com.raltetia.network.model.BasicTextModel
 import com.raltetia.network.model.BottomSheetModel
+import com.raltetia.network.model.CloseButtonModel
 import com.raltetia.network.model.ColumnModel
 import com.raltetia.network.model.LayoutSchemaModel
 import com.raltetia.network.model.NetworkExperienceResponse
+import com.raltetia.network.model.NonInteractableChildren
 import com.raltetia.network.model.NetworkPage
 import com.raltetia.network.model.NetworkPlacementContext
 import com.raltetia.network.model.OverlayModel
 import com.raltetia.network.model.RootSchemaModel
+import com.raltetia.network.model.StaticIconModel
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -128,7 +131,11 @@ class PlacementStandIn private constructor(private val http: HttpServer, private
         val texts = offers.flatMap { offer ->
             listOf(offer.text("title", request), offer.text("copy", request))
         }.map { LayoutSchemaModel.BasicText(BasicTextModel(value = it)) }
-        val content = LayoutSchemaModel.Column(ColumnModel(children = texts))
+        // The offers' texts under a close button (the icons font's "close").
+        val close = LayoutSchemaModel.CloseButton(
+            CloseButtonModel(children = listOf(NonInteractableChildren.StaticIcon(StaticIconModel(name = "close", description = "Close")))),
+        )
+        val content = LayoutSchemaModel.Column(ColumnModel(children = listOf(close) + texts))
         val layout = when (page?.get("display")?.jsonPrimitive?.content) {
             "Overlay" -> LayoutSchemaModel.Overlay(OverlayModel(allowBackdropToClose = true, children = listOf(content)))
             "BottomSheet" -> LayoutSchemaModel.BottomSheet(BottomSheetModel(allowBackdropToClose = true, children = listOf(content)))

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -89,7 +90,7 @@ class RoktInitTest {
         val root = kotlinx.serialization.json.Json.decodeFromString(RootSchemaModelSerializer, kotlinx.serialization.json.Json.encodeToString(plugin.config.outerLayoutSchema))
         val sheet = transformLayoutSchema(root.layout) as LayoutSchemaUiModel.BottomSheetUiModel
         val texts = (sheet.child.children.single() as LayoutSchemaUiModel.ColumnUiModel).children
-        assertTrue(texts.any { (it as LayoutSchemaUiModel.BasicTextUiModel).value.contains("Thanks for your order QX42, Ana") })
+        assertTrue(texts.filterIsInstance<LayoutSchemaUiModel.BasicTextUiModel>().any { it.value.contains("Thanks for your order QX42, Ana") })
 
         // The modal's view model, built as its content builds it, took the fetched placement.
         assertTrue(placement.shown.experienceResponse.contains("Thanks for your order QX42, Ana"))
@@ -115,7 +116,7 @@ class RoktInitTest {
         val state = waitFor { (layout.viewState.value as? BaseViewState.Success)?.model }
         val sheet = state.layoutUiModel as LayoutSchemaUiModel.BottomSheetUiModel
         val texts = (sheet.child.children.single() as LayoutSchemaUiModel.ColumnUiModel).children
-        assertTrue(texts.any { (it as LayoutSchemaUiModel.BasicTextUiModel).value.contains("Thanks for your order QX42, Ana") })
+        assertTrue(texts.filterIsInstance<LayoutSchemaUiModel.BasicTextUiModel>().any { it.value.contains("Thanks for your order QX42, Ana") })
         assertEquals(RoktUxEvent.LayoutReady(layout.pluginId), uxEvents.first())
 
         layout.setEvent(LayoutContract.LayoutEvent.CloseSelected(false))
@@ -129,27 +130,34 @@ class RoktInitTest {
         waitFor { standIn.reports.firstOrNull { (path, body) -> path == "v2/events" && "SignalDismissal" in body } }
     }
 
-    // The modal the SDK starts for the placement draws its layout: the sheet with the offer's texts.
+    // The modal the SDK starts for the placement draws its layout: the sheet with the offer's texts
+    // and a close button; a tap on it closes the modal and unloads the placement as finished.
     @Test
-    fun confirmationPlacementIsShownInTheModal() {
+    fun confirmationPlacementIsShownInTheModalAndClosedFromIt() {
         assertTrue(initAndWait())
-        val started = executeConfirmationPlacement {}
+        var unloaded: Rokt.UnloadReasons? = null
+        val started = executeConfirmationPlacement { unloaded = it }
 
-        Robolectric.buildActivity(RoktModalActivity::class.java, started).setup()
-        val texts = waitFor { shownTexts().takeIf { shown -> shown.any { "Thanks for your order QX42, Ana" in it } } }
+        val modal = Robolectric.buildActivity(RoktModalActivity::class.java, started).setup().get()
+        val texts = waitFor { shownNodes().mapNotNull { it.text() }.takeIf { shown -> shown.any { "Thanks for your order QX42, Ana" in it } } }
         assertTrue(texts.any { "Seniors' matinee club" in it })
         assertFalse(texts.any { "Movie night rewards" in it })
+
+        val close = shownNodes(merged = true).single { it.text() == "close" && it.config.contains(SemanticsActions.OnClick) }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(Rokt.UnloadReasons.FINISHED, waitFor { unloaded })
+        waitFor { modal.isFinishing.takeIf { it } }
     }
 
-    // The texts drawn in every window (the sheet has its own).
-    private fun shownTexts(): List<String> {
+    private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString()
+
+    // The nodes drawn in every window (the sheet has its own).
+    private fun shownNodes(merged: Boolean = false): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
         return views.filterIsInstance<View>().mapNotNull { findRoot(it) }.flatMap { root ->
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.joinToString()
-            }
+            nodes(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
         }
     }
 

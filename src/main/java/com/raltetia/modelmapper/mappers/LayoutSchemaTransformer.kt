@@ -11,6 +11,7 @@ import com.raltetia.network.model.ContainerStylingProperties
 import com.raltetia.network.model.DimensionStylingProperties
 import com.raltetia.network.model.FlexChildStylingProperties
 import com.raltetia.network.model.LayoutSchemaModel
+import com.raltetia.network.model.NonInteractableChildren
 import com.raltetia.network.model.SpacingStylingProperties
 import dordavio.StateBlockListFactory
 import kotlinx.collections.immutable.ImmutableList
@@ -110,5 +111,35 @@ fun transformLayoutSchema(model: LayoutSchemaModel): LayoutSchemaUiModel? = when
             model.node.value,
         )
     }
+    is LayoutSchemaModel.CloseButton -> {
+        val own = model.node.styles?.elements?.own?.let { StateBlockListFactory.from(it) }
+        LayoutSchemaUiModel.CloseButtonUiModel(
+            own.transformModifier(
+                spacing = CloseButtonSpacingBlock,
+                size = CloseButtonDimensionBlock,
+                background = { it.toBasicStateStylingBlock { styles -> styles.background } },
+                border = { it.toBasicStateStylingBlock { styles -> styles.border } },
+            ),
+            own.transformContainer(flexChild = CloseButtonFlexChildBlock, container = CloseButtonContainerBlock),
+            null,
+            StateBlockListFactory.from(model.node.children.mapNotNull { transformNonInteractable(it) }),
+        )
+    }
+    else -> null
+}
+
+/**
+ * Maps a button's content node (icons and the columns holding them) to the UI model the
+ * components draw; other content nodes give null. Their styles are not carried yet.
+ */
+fun transformNonInteractable(model: NonInteractableChildren): LayoutSchemaUiModel? = when (model) {
+    is NonInteractableChildren.StaticIcon -> LayoutSchemaUiModel.IconUiModel(null, null, null, model.node.name, null)
+    is NonInteractableChildren.Column -> LayoutSchemaUiModel.ColumnUiModel(
+        null,
+        null,
+        null,
+        false,
+        StateBlockListFactory.from(model.node.children.mapNotNull { transformNonInteractable(it) }),
+    )
     else -> null
 }
