@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class DatabaseTest {
         };
         StartedApplication app = StartedApplication.start(RuntimeEnvironment.getApplication().getBaseContext());
         database = ((LegacyComponent) app.getAppComponent()).get(Database.class);
+    }
+
+    // The provider made last is the app's clock: a plain one gives the other tests the time again.
+    @After
+    public void restoreClock() {
+        new DateTimeProvider();
     }
 
     // A cache stamped now is fresh for its whole duration and expired only after it; the data is
