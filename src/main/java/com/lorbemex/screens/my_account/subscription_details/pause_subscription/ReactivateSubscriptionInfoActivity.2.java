@@ -27,13 +27,6 @@ public final class ReactivateSubscriptionInfoActivity extends BannerPosition
     }
 
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        // Closes the activity even if the inherited back handling does not.
-        finish();
-    }
-
-    @Override
     public void showMessage(String message) {
         // Throws on a null message; an empty one falls back to a string resource. The screen
         // closes after any message.
