@@ -19,10 +19,10 @@ import com.lorbemex.screens.common.BaseFragment;
 
 import java.lang.reflect.Method;
 
-import app.DeepLinkIntents;
-import app.LoopState;
 import app.R;
 import app.ReflectionCache;
+import o.DecodeState;
+import o.DeepLinkIntents;
 
 public class RefundCompleteFragment extends BaseFragment implements
         View.OnClickListener {
@@ -81,7 +81,7 @@ public class RefundCompleteFragment extends BaseFragment implements
         decryptString(length, seed, offset, decoded);
         objArr[0] = ((String) decoded[0]).intern();
         objArr[1] = "my_tickets";
-        startActivity(DeepLinkIntents.createIntent(Uri.parse(String.format("", objArr))));
+        startActivity(DeepLinkIntents.forUri(Uri.parse(String.format("", objArr))));
         stateWrite = (stateRead + 71) % 128;
     }
 
@@ -96,7 +96,7 @@ public class RefundCompleteFragment extends BaseFragment implements
         decryptString(length, seed, offset, decoded);
         objArr[0] = ((String) decoded[0]).intern();
         objArr[1] = "message_center";
-        startActivity(DeepLinkIntents.createIntent(Uri.parse(String.format("", objArr))));
+        startActivity(DeepLinkIntents.forUri(Uri.parse(String.format("", objArr))));
         getActivity().finish();
         stateRead = (stateWrite + 81) % 128;
     }
@@ -110,7 +110,6 @@ public class RefundCompleteFragment extends BaseFragment implements
         stateRead = (stateWrite + 73) % 128;
     }
 
-    @Override
     public void setupObservers() {
         stateRead = (stateWrite + 93) % 128;
     }
@@ -118,7 +117,7 @@ public class RefundCompleteFragment extends BaseFragment implements
     // Decodes a string from encodedChars through reflectively loaded helpers
     private static void decryptString(int length, char seed, int offset, Object[] out) {
         try {
-            LoopState loopState = new LoopState();
+            DecodeState loopState = new DecodeState();
             long[] values = new long[length];
             loopState.index = 0;
             while (loopState.index < length) {
