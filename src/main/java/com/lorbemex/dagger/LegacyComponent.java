@@ -75,6 +75,10 @@ import o.ShowtimesApi;
 import o.SubscriptionApi;
 import o.UtilityApi;
 // tickets
+import app.PendingOrderPreferences;
+import app.PreferenceStorage;
+import dordavio.CancelOrderApi;
+import dordavio.PendingOrder;
 import o.EventManager;
 import o.MemberHistoryUpdater;
 import o.PurchaseConfirmationInteractor;
@@ -160,6 +164,9 @@ public final class LegacyComponent implements AppComponent {
         bind(EventManager.class, EventManager::new);
         bind(MemberHistoryUpdater.class, MemberHistoryUpdater::new);
         bind(PurchaseConfirmationInteractor.class, PurchaseConfirmationInteractor::new);
+        bind(PendingOrder.class, () -> new PendingOrderPreferences(
+                new PreferenceStorage(PreferenceManager.getDefaultSharedPreferences(application))));
+        bind(CancelOrderApi.class, () -> get(Retrofit.class).create(CancelOrderApi.class));
         // browse: the movie details presenter's map look-up and its attribute cache.
         bind(MapsApi.class, () -> get(Retrofit.class).create(MapsApi.class));
         bind(AttributeCache.class, AttributeCache::new);
