@@ -3,16 +3,24 @@ package o;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.dagger.LegacyComponent;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * The app's Application, named in the manifest. It fills in the start-up steps that
  * BaseRegalApplication.onCreate runs after its checks, in this order: the component, the early
  * services, the app services, injection (read), the database, analytics, the data store, placements.
  */
-public class MainApplication extends BaseRegalApplication {
+public class MainApplication extends BaseRegalApplication implements GeneratedComponentManager<Object> {
 
     @Override
     protected void initStartupComponents() {
         appComponent = new LegacyComponent(this);
+    }
+
+    // The Hilt graph's singleton component, on the component built above.
+    @Override
+    public Object generatedComponent() {
+        return new MainApplication_HiltComponents.SingletonC((LegacyComponent) appComponent);
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.lorbemex.dagger;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 import android.location.Geocoder;
+import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
@@ -34,6 +36,7 @@ import com.lorbemex.domain.database.MovieTicketDatabase;
 import com.lorbemex.domain.database.PromoCodeDatabase;
 import com.lorbemex.domain.database.RefundDatabase;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -41,7 +44,12 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.gson.Gson;
 import com.squareup.otto.Bus;
+
+import dordavio.ConfirmationApi;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
@@ -89,8 +97,9 @@ import shared.RccApi;
 
 /**
  * The legacy application component: one instance of each app-wide object, made on first use, and
- * handed to every field marked @Injected or @Inject of the object passed to inject(). A field whose
- * type the component doesn't hold keeps its value.
+ * handed to every field marked @Injected or @Inject of the object passed to inject(); an unbound class
+ * with an @Inject constructor is made anew for each. A field whose type the component doesn't hold
+ * keeps its value.
  */
 public final class LegacyComponent implements AppComponent {
     private final Map<Class<?>, Provider<?>> bindings = new HashMap<>();
@@ -158,6 +167,12 @@ public final class LegacyComponent implements AppComponent {
         bind(EventManager.class, EventManager::new);
         bind(MemberHistoryUpdater.class, MemberHistoryUpdater::new);
         bind(PurchaseConfirmationInteractor.class, PurchaseConfirmationInteractor::new);
+        // hilt: what the Hilt fragments' view models take besides @Inject-constructed classes.
+        bind(Resources.class, application::getResources);
+        bind(ConnectivityManager.class, () -> application.getSystemService(ConnectivityManager.class));
+        bind(CoroutineDispatcher.class, Dispatchers::getIO);
+        bind(ConfirmationApi.class, () -> get(Retrofit.class).create(ConfirmationApi.class));
+        bind(Gson.class, Gson::new);
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());
@@ -202,12 +217,32 @@ public final class LegacyComponent implements AppComponent {
         if (instance == null) {
             Provider<?> provider = bindings.get(type);
             if (provider == null) {
-                return null;
+                return construct(type);
             }
             instance = provider.get();
             instances.put(type, instance);
         }
         return type.cast(instance);
+    }
+
+    // An unbound class with an @Inject constructor is made anew each time, its arguments from this component.
+    private <T> T construct(Class<T> type) {
+        for (Constructor<?> constructor : type.getDeclaredConstructors()) {
+            if (constructor.isAnnotationPresent(Inject.class)) {
+                Class<?>[] types = constructor.getParameterTypes();
+                Object[] arguments = new Object[types.length];
+                for (int i = 0; i < types.length; i++) {
+                    arguments[i] = get(types[i]);
+                }
+                try {
+                    constructor.setAccessible(true);
+                    return type.cast(constructor.newInstance(arguments));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot construct " + type, e);
+                }
+            }
+        }
+        return null;
     }
 
     @Override

@@ -56,8 +56,10 @@ import o.Injected;
 import core.ReflectionCache;
 import core.RxFragment;
 import core.RxHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import o.MainApplication_HiltComponents;
 
-public abstract class BaseActivity extends AppCompatActivity implements Callback {
+public abstract class BaseActivity extends AppCompatActivity implements Callback, GeneratedComponentManager<Object> {
     public static final byte[] emptyBytes = {};
     public static final int keyLength;
     public static final byte[] encodedBytesG;
@@ -593,6 +595,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
     public static byte[] memberKeys;
     public static int memberKeySeed;
     public static final byte[] reflectionKeys = {};
+
+    // The Hilt activity component that the screen's Hilt fragments are injected from.
+    @Override
+    public Object generatedComponent() {
+        return MainApplication_HiltComponents.activityComponent(this);
+    }
 
     /**
      * Compares two stored check values, reloading them when the stored time has expired;

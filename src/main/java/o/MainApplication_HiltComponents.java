@@ -1,0 +1,195 @@
+package o;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModel;
+
+import com.lorbemex.common.ui.banner_ad.BannerAdViewModel;
+import com.lorbemex.common.ui.interstitial_ad.InterstitialAdViewModel;
+import com.lorbemex.dagger.LegacyComponent;
+import com.lorbemex.movies.presentation.concessions_banner.ConcessionsBannerViewModel;
+import com.lorbemex.movies.presentation.interrupts.CustomerMembershipViewModel;
+import com.lorbemex.movies.presentation.movie_list.MoviesByFeedViewModel;
+import com.lorbemex.movies.presentation.movie_list.MoviesFeedsViewModel;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dordavio.DeleteMeFragInjector;
+import injection.InterstitialAdFragmentInjector;
+import shared.EnterPromoCodeFragment_GeneratedInjector;
+
+/**
+ * The app's Hilt graph, as the Hilt processor would generate it (no processor runs in this build):
+ * the singleton, activity, fragment and view-model components, each taking its objects from the
+ * app's component (LegacyComponent). The application and the activities that host Hilt fragments
+ * hand these on as their generatedComponent().
+ * A Hilt fragment joins by its injector interface's line in FRAGMENT_INJECTORS (every inject method
+ * fills the fragment's @Inject fields), its view models by a line each in VIEW_MODELS.
+ */
+public final class MainApplication_HiltComponents {
+    static final Class<?>[] FRAGMENT_INJECTORS = {
+            BaseMoviesFragmentInjector.class,
+            DeleteMeFragInjector.class,
+            EnterPromoCodeFragment_GeneratedInjector.class,
+            InterstitialAdFragmentInjector.class,
+            MoviesFragment_GeneratedInjector.class,
+    };
+
+    /** The @HiltViewModel classes; each is made from its @Inject constructor. */
+    static final List<Class<? extends ViewModel>> VIEW_MODELS = Arrays.asList(
+            BannerAdViewModel.class,
+            ConcessionsBannerViewModel.class,
+            CustomerMembershipViewModel.class,
+            InterstitialAdViewModel.class,
+            MoviesByFeedViewModel.class,
+            MoviesFeedsViewModel.class,
+            com.lorbemex.screens.movies.MoviesViewModel.class
+    );
+
+    private MainApplication_HiltComponents() {
+    }
+
+    /** The activity component of an activity of the application (a GeneratedComponentManager). */
+    public static ActivityC activityComponent(Activity activity) {
+        return ((SingletonC) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent()).activityComponent();
+    }
+
+    public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        final LegacyComponent component;
+
+        public SingletonC(LegacyComponent component) {
+            this.component = component;
+        }
+
+        // No @DisableFragmentGetContextFix binding.
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
+        }
+
+        public ActivityC activityComponent() {
+            return new ActivityC(component);
+        }
+    }
+
+    public static final class ActivityC implements ActivityComponent, GeneratedComponent,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            DefaultViewModelFactories.ActivityEntryPoint {
+        private final LegacyComponent component;
+        private final Map<Class<?>, Boolean> viewModelKeys = new HashMap<>();
+
+        ActivityC(LegacyComponent component) {
+            this.component = component;
+            for (Class<?> type : VIEW_MODELS) {
+                viewModelKeys.put(type, true);
+            }
+        }
+
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return viewModelKeys;
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelComponentBuilder() {
+                @Override
+                public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+                    return this;
+                }
+
+                @Override
+                public ViewModelComponent build() {
+                    return new ViewModelC(component);
+                }
+            };
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, getViewModelComponentBuilder());
+        }
+
+        /** The fragment component: its injectors fill the fragment's @Inject fields from the app's component. */
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            Class<?>[] types = Arrays.copyOf(FRAGMENT_INJECTORS, FRAGMENT_INJECTORS.length + 3);
+            types[types.length - 3] = FragmentComponent.class;
+            types[types.length - 2] = GeneratedComponent.class;
+            types[types.length - 1] = DefaultViewModelFactories.FragmentEntryPoint.class;
+            return new FragmentComponentBuilder() {
+                @Override
+                public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    return (FragmentComponent) Proxy.newProxyInstance(getClass().getClassLoader(), types, (proxy, method, args) -> {
+                        switch (method.getName()) {
+                            case "getHiltInternalFactoryFactory":
+                                return getHiltInternalFactoryFactory();
+                            case "equals":
+                                return proxy == args[0];
+                            case "hashCode":
+                                return System.identityHashCode(proxy);
+                            case "toString":
+                                return "FragmentC";
+                            default:
+                                component.inject(args[0]);
+                                return null;
+                        }
+                    });
+                }
+            };
+        }
+    }
+
+    public static final class ViewModelC implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        private final LegacyComponent component;
+
+        ViewModelC(LegacyComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            for (Class<? extends ViewModel> type : VIEW_MODELS) {
+                map.put(type, () -> component.get(type));
+            }
+            return map;
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+}
