@@ -25,6 +25,9 @@ public class GracePeriodConfig {
     @SerializedName("NoticeEnabled")
     private boolean noticeEnabled;
 
+    @SerializedName("IconEnabled")
+    private boolean iconEnabled;
+
     @SerializedName("FeatureEnabled")
     private boolean featureEnabled;
 
@@ -55,6 +58,18 @@ public class GracePeriodConfig {
     @SerializedName("ConcessionsEnabled")
     private boolean concessionsEnabled;
 
+    @SerializedName("ShowtimeCacheDuration")
+    private long showtimeCacheDuration;
+
+    @SerializedName("MovieActionsEnabled")
+    private boolean movieActionsEnabled;
+
+    @SerializedName("CapacityCheckEnabled")
+    private boolean capacityCheckEnabled;
+
+    @SerializedName("ShareUrl")
+    private String shareUrl;
+
     public String getText() {
         return text;
     }
@@ -69,6 +84,11 @@ public class GracePeriodConfig {
 
     public boolean isNoticeEnabled() {
         return noticeEnabled;
+    }
+
+    /** Whether the checkout error screen shows its icon (CheckoutErrorFragment). */
+    public boolean isIconEnabled() {
+        return iconEnabled;
     }
 
     public boolean isFeatureEnabled() {
@@ -114,6 +134,23 @@ public class GracePeriodConfig {
     /** Whether concessions are offered in the app (the my-tickets list shows them). */
     public boolean isConcessionsEnabled() {
         return concessionsEnabled;
+    }
+
+    /** MovieDetailsPresenter's configuration: how long showtimes are kept, the movie actions, the capacity check, the share link. */
+    public long getShowtimeCacheDuration() {
+        return showtimeCacheDuration;
+    }
+
+    public boolean isMovieActionsEnabled() {
+        return movieActionsEnabled;
+    }
+
+    public boolean isCapacityCheckEnabled() {
+        return capacityCheckEnabled;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
     }
 
     public boolean isValid() {

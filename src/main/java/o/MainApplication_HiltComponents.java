@@ -53,6 +53,7 @@ public final class MainApplication_HiltComponents {
             DeleteMeFragInjector.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
             InterstitialAdFragmentInjector.class,
+            MovieDetailsFragment_GeneratedInjector.class,
             MoviesFragment_GeneratedInjector.class,
     };
 

@@ -30,6 +30,7 @@ import com.lorbemex.common.data.database.old.db.TheaterDatabase;
 import com.lorbemex.domain.database.BarCodeDatabase;
 import com.lorbemex.domain.database.CardInfoDatabase;
 import com.lorbemex.domain.database.CreditExpirationDatabase;
+import com.lorbemex.domain.database.AttributeCache;
 import com.lorbemex.domain.database.Database;
 import com.lorbemex.domain.database.HoCodeDatabase;
 import com.lorbemex.domain.database.MovieTicketDatabase;
@@ -70,6 +71,7 @@ import o.CrownClubApi;
 import o.XChaCha20Poly1305Key;
 import o.Tink;
 import o.DatabaseUpdater;
+import shared.MapsApi;
 import o.InitStatus;
 import o.Injected;
 import o.PushNotificationInteractor;
@@ -167,6 +169,9 @@ public final class LegacyComponent implements AppComponent {
         bind(EventManager.class, EventManager::new);
         bind(MemberHistoryUpdater.class, MemberHistoryUpdater::new);
         bind(PurchaseConfirmationInteractor.class, PurchaseConfirmationInteractor::new);
+        // browse: the movie details presenter's map look-up and its attribute cache.
+        bind(MapsApi.class, () -> get(Retrofit.class).create(MapsApi.class));
+        bind(AttributeCache.class, AttributeCache::new);
         // hilt: what the Hilt fragments' view models take besides @Inject-constructed classes.
         bind(Resources.class, application::getResources);
         bind(ConnectivityManager.class, () -> application.getSystemService(ConnectivityManager.class));

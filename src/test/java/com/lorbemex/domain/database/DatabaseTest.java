@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class DatabaseTest {
         };
         StartedApplication app = StartedApplication.start(RuntimeEnvironment.getApplication().getBaseContext());
         database = ((LegacyComponent) app.getAppComponent()).get(Database.class);
+    }
+
+    // The shared clock back to the real one, so later tests don't run at this test's time.
+    @After
+    public void stop() {
+        new DateTimeProvider();
     }
 
     // A cache stamped now is fresh for its whole duration and expired only after it; the data is
