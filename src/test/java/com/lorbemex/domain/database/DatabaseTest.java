@@ -49,9 +49,9 @@ public class DatabaseTest {
         database = ((LegacyComponent) app.getAppComponent()).get(Database.class);
     }
 
-    // The shared clock back to the real one, so later tests don't run at this test's time.
+    // The provider made last is the app's clock: a plain one gives the other tests the time again.
     @After
-    public void stop() {
+    public void restoreClock() {
         new DateTimeProvider();
     }
 
