@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.AppContextProvider
 import app.R
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorbemex.BaseRegalApplication
 import common.MtsRegalApi
@@ -13,19 +12,13 @@ import common.RegalApi
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.domain.database.Database
-import com.lorbemex.screens.movies.MoviesFragmentTest
-import dagger.hilt.android.components.FragmentComponent
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import com.lorbemex.screens.movies.details.date.DatePickerDialogFragment
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import o.ApiDateFormats
-import o.AppEvents
-import o.MovieDetailsFragment_GeneratedInjector
+import o.MainApplication_HiltComponents
 import o.MtsApi
 import o.UtilityApi
 import o.ShowtimeDates
@@ -48,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MoviesFragmentTest.HostApplication::class)
+@Config(application = StartedApplication::class)
 class MovieDetailsFragmentTest {
     private val server = StandInServer.start(0)
 
@@ -60,7 +53,6 @@ class MovieDetailsFragmentTest {
     // screen shows them.
     @Test
     fun aMovieOpenedForATheatreShowsItsShowtimesOfTheDay() {
-        StartedApplication.start(RuntimeEnvironment.getApplication())
         // what the app's startup initializer (ContextProviderInitializer) sets
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         val component = BaseRegalApplication.getComponent() as LegacyComponent
@@ -108,19 +100,8 @@ class MovieDetailsFragmentTest {
         assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(Regex("Riverside 8: \\d+:\\d\\d [AP]M.*")))
     }
 
-    /** A plain host standing in for the generated activity component: it injects the fragment's bus. */
+    /** A plain host activity (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
     class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : GeneratedComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
-                override fun fragment(fragment: Fragment): FragmentComponentBuilder = this
-                override fun build(): FragmentComponent = Parts()
-            }
-        }
-
-        class Parts : FragmentComponent, GeneratedComponent, MovieDetailsFragment_GeneratedInjector {
-            override fun injectMovieDetailsFragment(fragment: MovieDetailsFragment) {
-                fragment.bus = AppEvents.bus()
-            }
-        }
+        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }
