@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontFamily
@@ -64,7 +65,8 @@ fun RoktLayout(
 /**
  * Draws the layout a [LayoutViewModel] mapped, handing its components' events to the view model
  * and carrying out its effects: a close hides the layout and then runs the close callback; links
- * open in a browser (their close is reported when the app resumes) or in a custom tab.
+ * open in a browser (their close is reported when the app resumes) or in a custom tab. Styles
+ * are drawn for the widest breakpoint the screen reaches.
  */
 @Composable
 internal fun RoktLayout(
@@ -120,6 +122,11 @@ internal fun RoktLayout(
         ColorMode.DARK -> true
         ColorMode.SYSTEM -> isSystemInDarkTheme()
     }
+    // The styles' block for the widest breakpoint the screen reaches (the first block below all).
+    val screenWidth = LocalConfiguration.current.screenWidthDp
+    val breakpointIndex = remember(viewModel, screenWidth) {
+        viewModel.pluginModel.breakpoints.values.count { it <= screenWidth }.minus(1).coerceAtLeast(0)
+    }
     val layoutComponent = remember(viewModel) { LayoutComponent(viewModel.modelMapper, context) }
     val factory = remember { LayoutUiModelFactory() }
     CompositionLocalProvider(
@@ -132,7 +139,7 @@ internal fun RoktLayout(
             false,
             state.offerUiState,
             isDarkModeEnabled,
-            0,
+            breakpointIndex,
             LayoutEventHandler(viewModel),
         )
     }

@@ -20,13 +20,17 @@ data class ExperienceModel(
 /** A plugin's settings as the layout view model reads them (closeOnComplete absent = false). */
 data class PluginSettingsModel(val closeOnComplete: Boolean)
 
-/** The one plugin a layout draws: its ids, settings, slots (one offer each) and mapped layout. */
+/**
+ * The one plugin a layout draws: its ids, settings, slots (one offer each), mapped layout and
+ * breakpoints (name to the least width, dp, from which the styles' next block applies).
+ */
 data class PluginModel(
     val id: String,
     val instanceGuid: String,
     val settings: PluginSettingsModel,
     val slots: List<NetworkSlotLayout>,
     val layout: LayoutSchemaUiModel?,
+    val breakpoints: Map<String, Float> = emptyMap(),
 )
 
 /**
@@ -49,6 +53,7 @@ class ModelMapper(private val experienceResponse: String) {
             settings = PluginSettingsModel(root.settings?.closeOnComplete ?: false),
             slots = plugin.config.slots,
             layout = transformLayoutSchema(root.layout),
+            breakpoints = root.breakpoints,
         )
         pluginModel
     }
