@@ -54,7 +54,12 @@ public class DatabaseUpdater {
         return refreshed.doOnComplete(() -> AppEvents.post(new UpdateResult()));
     }
 
-    /** What update() posts once its refresh has ended. */
+    /** The given caches' update: what the last start() renewed of them, then done (MovieDetailsPresenter). */
+    public Observable<List<Object>> update(Collection<CacheEntry> caches) {
+        return observeAll(caches, 0);
+    }
+
+    /** What update() posts once its refresh has ended (MovieDetailsPresenter hears it too). */
     public static class UpdateResult {
     }
 
