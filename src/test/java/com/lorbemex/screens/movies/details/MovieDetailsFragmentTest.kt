@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit
 import o.ApiDateFormats
 import o.AppEvents
 import o.MovieDetailsFragment_GeneratedInjector
+import o.DateTimeProvider
 import o.MtsApi
 import o.UtilityApi
 import o.ShowtimeDates
@@ -60,6 +61,7 @@ class MovieDetailsFragmentTest {
     // screen shows them.
     @Test
     fun aMovieOpenedForATheatreShowsItsShowtimesOfTheDay() {
+        DateTimeProvider() // the real clock again (a test before may have left a fixed one)
         StartedApplication.start(RuntimeEnvironment.getApplication())
         // what the app's startup initializer (ContextProviderInitializer) sets
         AppContextProvider.init(RuntimeEnvironment.getApplication())
