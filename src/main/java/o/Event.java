@@ -1,7 +1,27 @@
 package o;
 
 /**
- * An app event as EventManager hands it to its subscribers (MyTicketsPresenter.accept).
+ * An app event on the event stream (EventStreamHub; EventManager hands it to MyTicketsPresenter.accept).
+ * Its type says what happened (DrawerPresenter acts on USER_INFO and MY_TICKET_FEED); the events that
+ * are classes of their own (ActionEvent, ...) have none.
  */
 public class Event {
+    public enum Type {
+        USER_INFO,
+        MY_TICKET_FEED
+    }
+
+    private final Type type;
+
+    public Event() {
+        this(null);
+    }
+
+    public Event(Type type) {
+        this.type = type;
+    }
+
+    public Type getType() {
+        return type;
+    }
 }
