@@ -38,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +54,14 @@ import standin.server.StandInServer
 class MovieDetailsFragmentTest {
     private val server = StandInServer.start(0)
 
+    private var host: ActivityController<HostActivity>? = null
+
+    // the screen's presenter leaves the app's bus with its view
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        host?.destroy()
+        server.stop()
+    }
 
     // Opened for a theatre and a day, the screen's presenter takes the movie from MTS/Movies and its
     // showtimes of that day at that theatre from MTS/Showtimes (stored, then read back), and the
@@ -79,7 +86,7 @@ class MovieDetailsFragmentTest {
         component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
         val tomorrow = ApiDateFormats.API_FORMAT.format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)))
 
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().also { this.host = it }.get()
         val fragment = MovieDetailsFragment().apply {
             arguments = bundleOf("movie_id" to "HO0001", "cinema_id" to "0101", "selected_utc_date" to tomorrow)
         }
