@@ -6,12 +6,17 @@ import androidx.lifecycle.ViewModel;
 
 import com.lorbemex.common.ui.banner_ad.BannerAdViewModel;
 import com.lorbemex.common.ui.interstitial_ad.InterstitialAdViewModel;
+import com.lorbemex.DataStore;
 import com.lorbemex.dagger.LegacyComponent;
+import com.lorbemex.initializers.DataStoreInitializer;
+import com.lorbemex.initializers.PendingOrderCancellationInitializer;
 import com.lorbemex.movies.presentation.concessions_banner.ConcessionsBannerViewModel;
 import com.lorbemex.movies.presentation.interrupts.CustomerMembershipViewModel;
 import com.lorbemex.movies.presentation.movie_list.MoviesByFeedViewModel;
 import com.lorbemex.movies.presentation.movie_list.MoviesFeedsViewModel;
 
+import dordavio.CancelOrderApi;
+import dordavio.PendingOrder;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
@@ -76,11 +81,28 @@ public final class MainApplication_HiltComponents {
         return ((SingletonC) ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent()).activityComponent();
     }
 
-    public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint {
         final LegacyComponent component;
 
         public SingletonC(LegacyComponent component) {
             this.component = component;
+        }
+
+        // The start-up initializers' entry points (the manifest's androidx.startup provider runs them).
+        @Override
+        public DataStore dataStore() {
+            return component.get(DataStore.class);
+        }
+
+        @Override
+        public PendingOrder pendingOrder() {
+            return component.get(PendingOrder.class);
+        }
+
+        @Override
+        public CancelOrderApi cancelOrderApi() {
+            return component.get(CancelOrderApi.class);
         }
 
         // No @DisableFragmentGetContextFix binding.
