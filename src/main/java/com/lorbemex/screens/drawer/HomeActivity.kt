@@ -1,6 +1,7 @@
 package com.lorbemex.screens.drawer
 
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
 import com.lorbemex.screens.movies.MoviesFragment
 
@@ -17,10 +18,10 @@ class HomeActivity : BaseHomeActivity() {
         openMovies()
     }
 
-    /** Shows the movie feed. */
+    /** Shows the movie feed, in the navigation host that opens the screens its directions name. */
     fun openMovies() {
         supportFragmentManager.beginTransaction()
-            .replace(R.id.content_frame, MoviesFragment(), MoviesFragment::class.java.simpleName)
+            .replace(R.id.content_frame, NavHostFragment.create(R.xml.home_navigation), MoviesFragment::class.java.simpleName)
             .commit()
     }
 

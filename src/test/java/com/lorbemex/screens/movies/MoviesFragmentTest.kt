@@ -3,18 +3,25 @@ package com.lorbemex.screens.movies
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.movies.details.MovieDetailsFragment
 import dagger.hilt.internal.GeneratedComponentManager
 import o.MainApplication_HiltComponents
 import o.StartedApplication
+import o.UtilityApi
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,10 +59,15 @@ class MoviesFragmentTest {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
-        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, retrofit)
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, retrofit)
+        // the configuration as the launcher fetches it
+        component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
 
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MoviesFragment()).commitNow()
+        // hosted as HomeActivity hosts it: in the home navigation graph
+        val navHost = NavHostFragment.create(com.lorbemex.R.xml.home_navigation)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
 
         val texts = mutableListOf<String>()
         val end = System.currentTimeMillis() + 15_000
@@ -69,6 +81,21 @@ class MoviesFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Now Playing", "Featured", "Coming Soon")))
         assertTrue(texts.toString(), texts.containsAll(listOf("The Long Orbit", "Paper Lanterns", "Night Shift")))
         assertTrue(texts.toString(), "Summer Tides" !in texts)
+
+        // a tapped movie opens its details
+        clickOn("The Long Orbit", host.findViewById(shared.R.id.banner_ad_view))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
+    }
+
+    private fun clickOn(text: String, view: ComposeView) {
+        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<RootForTest>().first()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+            else node.children.firstNotNullOfOrNull(::find)
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun collectTexts(view: ComposeView, into: MutableList<String>) {
