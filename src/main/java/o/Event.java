@@ -1,7 +1,7 @@
 package o;
 
 /**
- * An app event on the event stream (EventStreamHub; EventManager hands it to MyTicketsPresenter.accept).
+ * An app event on the event stream (EventStreamHub, which hands it to MyTicketsPresenter.accept).
  * Its type says what happened (DrawerPresenter acts on USER_INFO and MY_TICKET_FEED); the events that
  * are classes of their own (ActionEvent, ...) have none.
  */

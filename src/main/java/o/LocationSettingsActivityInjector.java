@@ -11,7 +11,7 @@ public final class LocationSettingsActivityInjector {
         locationSettingsActivity.bus = bus;
     }
 
-    public static void injectEventManager(LocationSettingsActivity locationSettingsActivity, EventManager eventManager) {
+    public static void injectEventManager(LocationSettingsActivity locationSettingsActivity, EventStreamHub eventManager) {
         locationSettingsActivity.eventManager = eventManager;
     }
 

@@ -23,7 +23,7 @@ public final class MyTicketsFragmentInjector {
     }
 
 
-    public static void setEventManager(MyTicketsFragment instance, EventManager eventManager) {
+    public static void setEventManager(MyTicketsFragment instance, EventStreamHub eventManager) {
         instance.eventManager = eventManager;
     }
 

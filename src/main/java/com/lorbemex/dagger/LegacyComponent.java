@@ -87,7 +87,7 @@ import app.PendingOrderPreferences;
 import app.PreferenceStorage;
 import dordavio.CancelOrderApi;
 import dordavio.PendingOrder;
-import o.EventManager;
+import o.EventStreamHub;
 import o.MemberHistoryUpdater;
 import o.PurchaseConfirmationInteractor;
 import o.RecoverOrderApi;
@@ -170,7 +170,7 @@ public final class LegacyComponent implements AppComponent {
         bind(RefundApiProxy.class, () -> new RefundApiProxy(get(Retrofit.class).create(RefundApi.class),
                 get(Retrofit.class).create(RefundLegacyApi.class)));
         bind(RecoverOrderApi.class, () -> get(Retrofit.class).create(RecoverOrderApi.class));
-        bind(EventManager.class, EventManager::new);
+        bind(EventStreamHub.class, EventStreamHub.Companion::getShared);
         bind(MemberHistoryUpdater.class, MemberHistoryUpdater::new);
         bind(PurchaseConfirmationInteractor.class, PurchaseConfirmationInteractor::new);
         bind(PendingOrder.class, () -> new PendingOrderPreferences(

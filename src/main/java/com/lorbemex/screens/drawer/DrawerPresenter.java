@@ -25,7 +25,7 @@ import o.DisposableFactory;
 import o.DrawerEvents;
 import o.DrawerView;
 import o.Event;
-import o.EventManager;
+import o.EventStreamHub;
 import kotlin.jvm.functions.Function1;
 import o.InboxMessage;
 import javax.inject.Inject;
@@ -55,7 +55,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
     @Inject
     public InboxManager inboxManager;
     @Inject
-    public EventManager eventManager;
+    public EventStreamHub eventManager;
     
     public final DrawerView getView() {
         return view;
@@ -73,7 +73,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
         return inboxManager;
     }
 
-    public final EventManager getEventManager() {
+    public final EventStreamHub getEventManager() {
         return eventManager;
     }
     

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 import o.CartItem;
 import o.CartView;
 import o.Event;
-import o.EventManager;
+import o.EventStreamHub;
 import o.FunctionWrapper;
 import io.reactivex.Observable;
 import o.Releasable;
@@ -28,7 +28,7 @@ import o.onContactChanged;
 public final class AddToCartPresenter implements Releasable, Consumer {
   private List<CartItem> items;
   @Inject
-  public EventManager eventManager;
+  public EventStreamHub eventManager;
   private final ConcessionsPurchaseInteractor interactor;
   private CartView view;
   private Disposable itemsDisposable;
@@ -68,8 +68,8 @@ public final class AddToCartPresenter implements Releasable, Consumer {
     this.onEvent((Event) event);
   }
 
-  public final EventManager getEventManager() {
-    EventManager eventManager = this.eventManager;
+  public final EventStreamHub getEventManager() {
+    EventStreamHub eventManager = this.eventManager;
     if (eventManager != null) {
       return eventManager;
     }

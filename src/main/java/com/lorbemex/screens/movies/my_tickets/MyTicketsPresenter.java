@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import o.Event;
 import o.EventAction;
-import o.EventManager;
+import o.EventStreamHub;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.internal.functions.Functions;
 import javax.inject.Inject;
@@ -60,7 +60,7 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
     @Inject public RecoverOrderApi recoverOrderApi;
     @Inject public RccApi rccApi;
     @Inject public MemberHistoryUpdater memberHistoryUpdater;
-    @Inject public EventManager eventManager;
+    @Inject public EventStreamHub eventManager;
     @Inject public ContentManager contentManager;
     @Inject public SalesApi salesApi;
 
@@ -144,7 +144,7 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
         return memberHistoryUpdater;
     }
 
-    public EventManager getEventManager() {
+    public EventStreamHub getEventManager() {
         return eventManager;
     }
 

@@ -30,7 +30,7 @@ import o.DateFormats;
 import io.reactivex.disposables.Disposable;
 import o.DisposableFactory;
 import o.EventDispatcher;
-import o.EventManager;
+import o.EventStreamHub;
 import o.EventSource;
 import o.FunctionConsumer;
 import javax.inject.Inject;
@@ -74,7 +74,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
     public DatabaseUpdater databaseUpdater;
     private Disposable eventSubscription;
     @Inject
-    public EventManager eventManager;
+    public EventStreamHub eventManager;
     private Disposable loadingSubscription;
     private MovieListDataModel movieListModel;
     @Inject
@@ -177,8 +177,8 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
         return null;
     }
 
-    public final EventManager getEventManager() {
-        EventManager manager = this.eventManager;
+    public final EventStreamHub getEventManager() {
+        EventStreamHub manager = this.eventManager;
         if (manager != null) {
             return manager;
         }
@@ -418,7 +418,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
 
     public final void retry() {
         // The retry event is posted before the reload starts.
-        EventManager.Companion.post((AppEvent) new RetryEvent());
+        EventStreamHub.Companion.post((AppEvent) new RetryEvent());
         loadMovies();
     }
 
@@ -438,7 +438,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
     @Override
     public void onEvent(UiEvent uiEvent) {
         Checks.checkParameter(uiEvent, "");
-        EventManager.Companion.post((AppEvent) uiEvent);
+        EventStreamHub.Companion.post((AppEvent) uiEvent);
     }
 
     private final void loadBannerIfNeeded() {

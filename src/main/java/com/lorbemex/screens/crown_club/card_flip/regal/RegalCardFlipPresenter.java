@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 import o.BannerAdapterFactory;
 import o.CastMemberDatabase;
 import o.DeepLinkAction$1;
-import o.EventManager;
+import o.EventStreamHub;
 import o.FormatException;
 import io.reactivex.Observable;
 import o.ImageButtonView$1;
@@ -58,7 +58,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     @Inject
     public setChangingConfigurations bus;
     @Inject
-    public EventManager eventManager;
+    public EventStreamHub eventManager;
     @Inject
     public Tink regalCrownClubApi;
 
@@ -150,8 +150,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     /**
      * Same contract as getApi, for the event manager.
      */
-    public final EventManager getEventManager() {
-        EventManager eventManager = this.eventManager;
+    public final EventStreamHub getEventManager() {
+        EventStreamHub eventManager = this.eventManager;
         if (eventManager != null) {
             return eventManager;
         }
