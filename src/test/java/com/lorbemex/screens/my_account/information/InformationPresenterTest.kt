@@ -39,7 +39,7 @@ class InformationPresenterTest {
             "rows " + listOf("h${Labels.ITEM_EMAIL}", "i${Labels.HEADER_PHONE}", "h${Labels.HEADER_ACCOUNT}",
                 "i${Labels.ROW_FIRST_NAME}", "i${Labels.ROW_EMAIL}", "i${Labels.HEADER_OTHER}"),
             "loaded",
-            "contacts feedback@example.com 555-0100",
+            "contacts feedback@example.com 1-800-555-0100",
         ), events)
         assertEquals("Ana", member.getFirstName())
     }
