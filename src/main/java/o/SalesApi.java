@@ -13,4 +13,8 @@ public interface SalesApi {
     @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}/tickets")
     Observable<TicketsResponse> getTicketTypes(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId,
                                                @Query("promoCode") String promoCode);
+
+    /** A session's seats left (MovieDetailsPresenter's capacity check). */
+    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
+    Observable<SessionCapacity> checkCapacity(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
 }
