@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,12 @@ public class DatabaseTest {
         };
         StartedApplication app = StartedApplication.start(RuntimeEnvironment.getApplication().getBaseContext());
         database = ((LegacyComponent) app.getAppComponent()).get(Database.class);
+    }
+
+    // The clock back to the system's, so later tests in this JVM don't run on the moved one.
+    @After
+    public void restoreClock() {
+        new DateTimeProvider();
     }
 
     // A cache stamped now is fresh for its whole duration and expired only after it; the data is
