@@ -49,7 +49,7 @@ public class DatabaseTest {
         database = ((LegacyComponent) app.getAppComponent()).get(Database.class);
     }
 
-    // The clock back to the system's, so later tests in this JVM don't run on the moved one.
+    // The provider made last is the app's clock: a plain one gives the other tests the time again.
     @After
     public void restoreClock() {
         new DateTimeProvider();
