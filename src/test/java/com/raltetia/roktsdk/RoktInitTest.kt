@@ -10,22 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.raltetia.core.models.InitState
-import com.raltetia.core.ui.BaseViewState
-import com.raltetia.modelmapper.mappers.transformLayoutSchema
-import com.raltetia.modelmapper.model.RootSchemaModelSerializer
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.roktsdk.di.RoktSdkComponent
-import com.raltetia.network.model.LayoutDisplayPreset
 import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
-import com.raltetia.roktux.event.RoktUxEvent
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,70 +54,9 @@ class RoktInitTest {
     }
 
     // As the order confirmation calls it: the order's attributes and no placeholders, so the
-    // stand-in's BottomSheet placement opens over the confirmation screen.
-    @Test
-    fun orderConfirmationPlacementIsFetchedMappedAndOpened() {
-        assertTrue(initAndWait())
-        var unloaded: Rokt.UnloadReasons? = null
-        val placement = openConfirmationPlacement { unloaded = it }
-
-        val started = placement.started
-        assertEquals(RoktModalActivity::class.java.name, started.component?.className)
-        assertTrue("POST v1/experiences" in standIn.requests)
-        val plugin = Rokt.roktImplementation.roktLayoutRepository.savedExperience!!.plugins!!.single().plugin
-        assertEquals(plugin.id, started.getStringExtra("instanceGuid"))
-        assertEquals(LayoutDisplayPreset.BottomSheet, plugin.config.displayPreset)
-        assertTrue(plugin.config.outerLayoutSchema.contains("Thanks for your order QX42, Ana"))
-        assertTrue(plugin.config.outerLayoutSchema.contains("Seniors' matinee club"))
-        assertFalse(plugin.config.outerLayoutSchema.contains("Movie night rewards"))
-        assertEquals(null, unloaded)
-
-        // Its layout maps to the sheet the modal draws: the column of the offer's texts.
-        val root = kotlinx.serialization.json.Json.decodeFromString(RootSchemaModelSerializer, kotlinx.serialization.json.Json.encodeToString(plugin.config.outerLayoutSchema))
-        val sheet = transformLayoutSchema(root.layout) as LayoutSchemaUiModel.BottomSheetUiModel
-        val texts = (sheet.child.children.single() as LayoutSchemaUiModel.ColumnUiModel).children
-        assertTrue(texts.filterIsInstance<LayoutSchemaUiModel.BasicTextUiModel>().any { it.value.contains("Thanks for your order QX42, Ana") })
-
-        // The modal's view model, built as its content builds it, took the fetched placement.
-        assertTrue(placement.shown.experienceResponse.contains("Thanks for your order QX42, Ana"))
-        assertTrue(placement.shown.experienceResponse.contains(plugin.id))
-    }
-
-    // The layout the modal shows, given the experience its view model hands on: the layout's view
-    // model maps it and reports it ready; closing it sends a dismissal to the service and
-    // LayoutClosed to the SDK, which unloads the placement as finished.
-    @Test
-    fun shownPlacementsLayoutIsMappedAndItsCloseUnloadsThePlacement() {
-        assertTrue(initAndWait())
-        var unloaded: Rokt.UnloadReasons? = null
-        val placement = openConfirmationPlacement { unloaded = it }
-        val uxEvents = CopyOnWriteArrayList<RoktUxEvent>()
-        val layout = LayoutViewModel.RoktViewModelFactory(
-            placement.shown.experienceResponse,
-            { event -> uxEvents += event; placement.viewModel.setEvent(RoktSdkContract.Event.UxEventSelected(event)) },
-            { events -> placement.viewModel.setEvent(RoktSdkContract.Event.PlatformEventSelected(events)) },
-            null,
-        ).create(LayoutViewModel::class.java, CreationExtras.Empty)
-
-        val state = waitFor { (layout.viewState.value as? BaseViewState.Success)?.model }
-        val sheet = state.layoutUiModel as LayoutSchemaUiModel.BottomSheetUiModel
-        val texts = (sheet.child.children.single() as LayoutSchemaUiModel.ColumnUiModel).children
-        assertTrue(texts.filterIsInstance<LayoutSchemaUiModel.BasicTextUiModel>().any { it.value.contains("Thanks for your order QX42, Ana") })
-        assertEquals(RoktUxEvent.LayoutReady(layout.pluginId), uxEvents.first())
-
-        layout.setEvent(LayoutContract.LayoutEvent.CloseSelected(false))
-        var close: LayoutContract.LayoutEffect? = null
-        val collecting = layout.viewModelScope.launch { close = layout.effect.first() }
-        (waitFor { close } as LayoutContract.LayoutEffect.CloseLayout).onClose()
-        assertTrue(collecting.isCompleted)
-
-        assertEquals(Rokt.UnloadReasons.FINISHED, waitFor { unloaded })
-        assertEquals(RoktUxEvent.LayoutClosed(layout.pluginId), uxEvents.last())
-        waitFor { standIn.reports.firstOrNull { (path, body) -> path == "v2/events" && "SignalDismissal" in body } }
-    }
-
-    // The modal the SDK starts for the placement draws its layout: the sheet with the offer's texts
-    // and a close button; a tap on it closes the modal and unloads the placement as finished.
+    // stand-in's BottomSheet placement opens over the confirmation screen. The modal the SDK starts
+    // draws its layout: the sheet with the offer's texts and a close button; a tap on it closes the
+    // modal, reports the dismissal to the service and unloads the placement as finished.
     @Test
     fun confirmationPlacementIsShownInTheModalAndClosedFromIt() {
         assertTrue(initAndWait())
@@ -147,6 +72,7 @@ class RoktInitTest {
         close.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(Rokt.UnloadReasons.FINISHED, waitFor { unloaded })
         waitFor { modal.isFinishing.takeIf { it } }
+        waitFor { standIn.reports.firstOrNull { (path, body) -> path == "v2/events" && "SignalDismissal" in body } }
     }
 
     private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString()
@@ -165,21 +91,6 @@ class RoktInitTest {
 
     private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
-
-    private class OpenedPlacement(val started: Intent, val viewModel: RoktViewModel, val shown: RoktSdkContract.SdkViewState)
-
-    // Executes the confirmation's placement and builds the modal's view model as its content does.
-    private fun openConfirmationPlacement(onUnload: (Rokt.UnloadReasons) -> Unit): OpenedPlacement {
-        val started = executeConfirmationPlacement(onUnload)
-        val pluginId = started.getStringExtra("instanceGuid")!!
-        val partnerDataInfo = started.getParcelableExtra("partnerDataInfo", PartnerDataInfo::class.java)!!
-        val factory = RoktSdkComponent(Rokt.roktImplementation.appComponent, pluginId, partnerDataInfo)
-            .get(RoktViewModel.RoktViewModelFactory::class.java)
-        val viewModel = factory.create(RoktViewModel::class.java, CreationExtras.Empty)
-        viewModel.setEvent(RoktSdkContract.Event.XmlInitialLoad)
-        val shown = waitFor { (viewModel.viewState.value as? BaseViewState.Success)?.model }
-        return OpenedPlacement(started, viewModel, shown)
-    }
 
     // Executes the confirmation's placement with the order's attributes; gives the modal's intent.
     private fun executeConfirmationPlacement(onUnload: (Rokt.UnloadReasons) -> Unit): Intent {
