@@ -12,15 +12,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public class MainApplication extends BaseRegalApplication implements GeneratedComponentManager<Object> {
 
+    // The Hilt graph's singleton component, on the app's component.
+    private MainApplication_HiltComponents.SingletonC hiltComponent;
+
     @Override
     protected void initStartupComponents() {
         appComponent = new LegacyComponent(this);
+        hiltComponent = new MainApplication_HiltComponents.SingletonC((LegacyComponent) appComponent);
     }
 
-    // The Hilt graph's singleton component, on the component built above.
     @Override
     public Object generatedComponent() {
-        return new MainApplication_HiltComponents.SingletonC((LegacyComponent) appComponent);
+        return hiltComponent;
     }
 
     @Override

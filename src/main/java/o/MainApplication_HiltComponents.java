@@ -84,9 +84,11 @@ public final class MainApplication_HiltComponents {
     public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint {
         final LegacyComponent component;
+        private final ActivityC activityComponent;
 
         public SingletonC(LegacyComponent component) {
             this.component = component;
+            this.activityComponent = new ActivityC(component);
         }
 
         // The start-up initializers' entry points (the manifest's androidx.startup provider runs them).
@@ -111,8 +113,9 @@ public final class MainApplication_HiltComponents {
             return Collections.emptySet();
         }
 
+        // It holds nothing of one activity, so all activities share it.
         public ActivityC activityComponent() {
-            return new ActivityC(component);
+            return activityComponent;
         }
     }
 

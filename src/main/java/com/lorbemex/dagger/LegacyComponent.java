@@ -204,13 +204,8 @@ public final class LegacyComponent implements AppComponent {
                 continue;
             }
             bindings.put(method.getReturnType(), () -> {
-                Class<?>[] types = method.getParameterTypes();
-                Object[] arguments = new Object[types.length];
-                for (int i = 0; i < types.length; i++) {
-                    arguments[i] = get(types[i]);
-                }
                 try {
-                    return method.invoke(module, arguments);
+                    return method.invoke(module, arguments(method.getParameterTypes()));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException("Cannot call " + method, e);
                 } catch (InvocationTargetException e) {
@@ -218,6 +213,15 @@ public final class LegacyComponent implements AppComponent {
                 }
             });
         }
+    }
+
+    // One argument a parameter type, each taken from this component.
+    private Object[] arguments(Class<?>[] types) {
+        Object[] arguments = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            arguments[i] = get(types[i]);
+        }
+        return arguments;
     }
 
     private <T> void bind(Class<T> type, Provider<? extends T> provider) {
@@ -241,14 +245,9 @@ public final class LegacyComponent implements AppComponent {
     private <T> T construct(Class<T> type) {
         for (Constructor<?> constructor : type.getDeclaredConstructors()) {
             if (constructor.isAnnotationPresent(Inject.class)) {
-                Class<?>[] types = constructor.getParameterTypes();
-                Object[] arguments = new Object[types.length];
-                for (int i = 0; i < types.length; i++) {
-                    arguments[i] = get(types[i]);
-                }
                 try {
                     constructor.setAccessible(true);
-                    return type.cast(constructor.newInstance(arguments));
+                    return type.cast(constructor.newInstance(arguments(constructor.getParameterTypes())));
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Cannot construct " + type, e);
                 }
