@@ -1,5 +1,7 @@
 package app
 
+import com.lorbemex.DataStore
+
 import o.ImageLoader
 
 internal class CropImagePresenter(

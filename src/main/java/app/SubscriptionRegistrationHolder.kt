@@ -1,5 +1,7 @@
 package app
 
+import com.lorbemex.DataStore
+
 import android.os.Bundle
 import o.Releasable
 

@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore
+
 import android.content.Context
 import android.net.Uri
 import java.io.File

@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Address

@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore
+
 import android.webkit.URLUtil
 import app.MemberApi
 

@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore
+
 import com.lorbemex.screens.my_account.subscription_details.refer_a_friend.ReferAFriendFragment
 import java.util.Random
 import dordavio.ReferAFriendView

@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore
+
 /**
  * Presents add-on contracts from ContractSettings; every listener call is skipped once detachView
  * has cleared the listener.

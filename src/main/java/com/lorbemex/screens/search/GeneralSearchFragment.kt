@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
 import javax.inject.Inject
-import shared.AppDatabase
+import o.AppDatabase
 import shared.AppEnvironment
 import shared.ClearClickListener
 import shared.DatabaseUpdater

@@ -19,7 +19,7 @@ import com.lorbemex.screens.sign_in.UnifiedSignInActivity
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import shared.AppDatabase
+import o.AppDatabase
 import shared.CommonR
 import shared.ContentManager
 import shared.LoginPromptDirections

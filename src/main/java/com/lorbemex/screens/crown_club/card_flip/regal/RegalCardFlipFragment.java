@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import java.util.List;
 
-import common.AppDatabase;
+import o.AppDatabase;
 import common.Audience;
 import common.AutomationEngineCallback;
 import common.BaseFragment;

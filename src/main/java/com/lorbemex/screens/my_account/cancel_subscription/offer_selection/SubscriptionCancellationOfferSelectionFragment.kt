@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
-import app.AppDatabase
+import o.AppDatabase
 import app.ContentManager
 import app.OfferSelectionListener
 import app.OfferSelectionPresenter

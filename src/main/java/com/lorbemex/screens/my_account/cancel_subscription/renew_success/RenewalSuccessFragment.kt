@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
-import app.AppDatabase
+import o.AppDatabase
 import app.ContentManager
 import app.HeaderConfig
 import app.R
