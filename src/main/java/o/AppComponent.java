@@ -20,6 +20,9 @@ public interface AppComponent {
     // The app's event bus: screens' presenters register on it, BusRider's subclasses post to it.
     com.squareup.otto.Bus eventBus();
 
+    // Whether the device has a network connection now (ApplicationModule's context supplier).
+    boolean hasNetworkAccess();
+
     // DataStore's form of inject.
     default void write(Object target) {
         inject(target);

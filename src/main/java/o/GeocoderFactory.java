@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import android.app.Application;
 import android.location.Geocoder;
@@ -18,6 +19,6 @@ public final class GeocoderFactory implements Factory<Geocoder> {
     }
 
     public static Geocoder provideGeocoder(ApplicationModule instance, Application application) {
-        return (Geocoder) Preconditions.checkNotNullFromProvides(instance.geocoder(application));
+        return (Geocoder) Preconditions.checkNotNullFromProvides(instance.provideGeocoder(application));
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.lorbemex.dagger.ApplicationModule;
 
 public final class ImageEncoderFactory implements Factory<EventStreamHub> {
@@ -15,6 +16,6 @@ public final class ImageEncoderFactory implements Factory<EventStreamHub> {
      * Delegates to the module and checks the result for null before the cast.
      */
     public static EventStreamHub provideEventStreamHub(ApplicationModule instance) {
-        return (EventStreamHub) Preconditions.checkNotNullFromProvides(instance.eventStreamHub());
+        return (EventStreamHub) Preconditions.checkNotNullFromProvides(instance.provideEventStreamHub());
     }
 }

@@ -82,7 +82,7 @@ import retrofit2.HttpException;
  * A store for data that's cached on the device (data that needs to persist between closes and opens).
  */
 @Singleton
-public class DataStore extends BusRider {
+public class DataStore extends BusRider implements o.EventTimeSource, o.AnimatorSource {
 
     private static final String PREFS_APP_INSTANCE_UUID = "PREFS_APP_INSTANCE_UUID";
 

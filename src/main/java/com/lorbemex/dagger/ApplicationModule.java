@@ -3,47 +3,34 @@ package com.lorbemex.dagger;
 import android.app.Application;
 import android.content.Context;
 import android.location.Geocoder;
+import android.preference.PreferenceManager;
 
 import com.lorbemex.BaseRegalApplication;
 import com.squareup.picasso.Picasso;
+
+import dagger.Provides;
 
 import java.util.Locale;
 
 import o.AlphaConfig;
 import o.AnimatorSource;
 import o.AppLifecycleTracker;
-import o.BoundsProvider;
-import o.BranchBuilder;
-import o.BranchRegistry;
-import o.ChildIndexResolver;
 import o.ContextSupplier;
 import okhttp3.CookieJar;
 import o.CookieJarFactory;
 import com.lorbemex.DataStore;
 import o.DeviceMode;
-import o.DurationProvider;
 import o.EventStreamHub;
 import o.EventTimeSource;
-import o.FadeController;
-import o.FailureHandler;
 import o.FileRewinder;
-import o.FocusPointProvider;
 import o.FrameDataObserver;
 import o.FrameDataObserverImpl;
-import o.ImageHolder;
 import o.ImageSourceFactory;
-import o.IndexResolver;
-import o.InvisibleHandler;
 import o.JpegConfig;
-import o.LegacyDatabase;
-import o.ModuleProvides;
 import o.NetworkListenerImpl;
 import o.NetworkRequestListener;
-import o.PixelConverter;
 import o.SettingsStore;
 import o.SettingsStoreImpl;
-import o.StringResolver;
-import o.TaskDispatcher;
 import o.TaskQueue;
 
 /**
@@ -52,7 +39,7 @@ import o.TaskQueue;
  */
 public class ApplicationModule {
 
-  @ModuleProvides
+  @Provides
   public ContextSupplier provideContextSupplier() {
     // Both methods call BaseRegalApplication.getInstance() each time they run, not when the
     // supplier is built, so every call reads the current application instance.
@@ -68,37 +55,37 @@ public class ApplicationModule {
       }
     };
   }
-  @ModuleProvides
+  @Provides
   public Geocoder provideGeocoder(Application application) {
     // Locale is fixed to Locale.US whatever the device locale is, so Geocoder results are
     // localized for that locale.
     return new Geocoder(application, Locale.US);
   }
 
-  @ModuleProvides
+  @Provides
   public SettingsStore provideSettingsStore(Context context) {
     return new SettingsStoreImpl(context);
   }
 
-  @ModuleProvides
+  @Provides
   public EventStreamHub provideEventStreamHub() {
     // Returns the shared EventStreamHub instance, so every consumer gets the same hub.
-    return EventStreamHub.INSTANCE.getInstance();
+    return EventStreamHub.Companion.getShared();
   }
 
-  @ModuleProvides
+  @Provides
   public AppLifecycleTracker
       provideAppLifecycleTracker(Application application) {
     return new AppLifecycleTracker(application);
   }
 
-  @ModuleProvides
+  @Provides
   public CookieJar provideCookieJar() {
     // Each call to this method builds a new CookieJar through the factory.
     return CookieJarFactory.create();
   }
 
-  @ModuleProvides
+  @Provides
   public TaskQueue provideTaskQueue() {
     return new TaskQueue();
   }
@@ -108,7 +95,7 @@ public class ApplicationModule {
     return Picasso.get();
   }
 
-  @ModuleProvides
+  @Provides
   public ImageSourceFactory provideImageSourceFactory(FileRewinder fileRewinder,
                                                       JpegConfig jpegConfig,
                                                       DeviceMode deviceMode,
@@ -116,31 +103,10 @@ public class ApplicationModule {
     return new ImageSourceFactory(fileRewinder, jpegConfig, deviceMode, alphaConfig);
   }
 
-  @ModuleProvides
-  public DataStore provideDataStore(DeviceMode deviceMode,
-                                    TaskDispatcher taskDispatcher,
-                                    FileRewinder fileRewinder,
-                                    PixelConverter pixelConverter,
-                                    FailureHandler failureHandler,
-                                    StringResolver stringResolver,
-                                    ImageHolder imageHolder,
-                                    BranchRegistry branchRegistry,
-                                    IndexResolver indexManager,
-                                    ChildIndexResolver childIndexManager,
-                                    BranchBuilder branchBuilder,
-                                    FadeController fadeController,
-                                    BoundsProvider boundsProvider,
-                                    DurationProvider durationProvider,
-                                    FocusPointProvider focusPointProvider,
-                                    LegacyDatabase LegacyDatabase,
-                                    Context context,
-                                    InvisibleHandler invisibleHandler) {
-    // Arguments follow DataStore's constructor order; changing that constructor means updating
-    // this call to match.
-    return new DataStore(deviceMode, taskDispatcher, fileRewinder, pixelConverter, failureHandler,
-        stringResolver, imageHolder, branchRegistry, indexManager, childIndexManager, branchBuilder,
-        fadeController, boundsProvider, durationProvider, focusPointProvider, LegacyDatabase,
-        context, invisibleHandler);
+  @Provides
+  public DataStore provideDataStore(Context context) {
+    // DataStore's one constructor takes the app's preferences.
+    return new DataStore(PreferenceManager.getDefaultSharedPreferences(context));
   }
 
   /**

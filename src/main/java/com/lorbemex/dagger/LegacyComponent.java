@@ -190,6 +190,8 @@ public final class LegacyComponent implements AppComponent {
         module(new LegacyManagerModule());
         // startroom: the idling resources listed under the launcher's "Launch" key.
         module(new IdlingResourcesModule());
+        // startroom: the app-wide objects (context supplier, settings, cookies, lifecycle, data store, ...).
+        module(new ApplicationModule());
     }
 
     /**
@@ -269,6 +271,12 @@ public final class LegacyComponent implements AppComponent {
     @Override
     public Bus eventBus() {
         return get(Bus.class);
+    }
+
+    @Override
+    public boolean hasNetworkAccess() {
+        android.net.NetworkInfo network = get(ConnectivityManager.class).getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The app-wide queue ApplicationModule provides; no caller adds to it yet.
+ */
+public class TaskQueue {
+}
