@@ -52,12 +52,13 @@ public final class MtsRegalApi implements RegalApi {
     public Observable<Object> fetchShowtimes(Theater theater, Date date) {
         String day = ApiDateFormats.API_FORMAT.format(date);
         return mtsApi.getShowtimeList(theater.theaterId, day).map(theatres -> {
-            store(theatres);
+            store(database, theatres);
             return theatres;
         });
     }
 
-    private void store(List<Theatre> theatres) throws ParseException {
+    /** Stores the movies and performances MTS lists under the theatres (also DatabaseUpdater.save). */
+    public static void store(Database database, List<Theatre> theatres) throws ParseException {
         SimpleDateFormat start = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         for (Theatre theatre : theatres) {
             if (theatre.getMovies() == null) continue;

@@ -59,6 +59,14 @@ public class DatabaseUpdater {
         return observeAll(caches, 0);
     }
 
+    /** Stores the day MTS lists for a theatre: its movies and their performances (TheaterDetailsPresenter). */
+    public Observable<Theatre> save(Theatre theatre) {
+        return Observable.fromCallable(() -> {
+            common.MtsRegalApi.store(database, java.util.Collections.singletonList(theatre));
+            return theatre;
+        });
+    }
+
     /** What update() posts once its refresh has ended (MovieDetailsPresenter hears it too). */
     public static class UpdateResult {
     }

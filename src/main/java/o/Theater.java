@@ -21,6 +21,32 @@ public class Theater {
     public int seatingGap;
     public int maxSeatingCapacityPercentage;
     public boolean aislesWideEnough = true;
+    /** The phone MTS lists; not a column of theater_table (TheaterDetailsPresenter). */
+    public String phone;
+
+    /** A theatre MTS lists, stored and returned as a row (TheaterDetailsPresenter). */
+    public static Theater from(com.lorbemex.domain.database.Database database, Theatre theatre) {
+        Theater theater = new Theater();
+        theater.theaterId = theatre.getTheatreCode();
+        theater.name = theatre.getName();
+        theater.address1 = theatre.getAddress();
+        theater.city = theatre.getCity();
+        theater.state = theatre.getState();
+        theater.postalCode = theatre.getZipcode();
+        theater.latitude = theatre.getLatitude();
+        theater.longitude = theatre.getLongitude();
+        theater.currency = theatre.getCurrency();
+        theater.phone = theatre.getPhone();
+        database.addTheater(theater);
+        return theater;
+    }
+
+    /** The address lines: street lines, then city, state and postal code. */
+    public java.util.List<String> getAddress() {
+        String region = ((city == null ? "" : city) + (state == null ? "" : ", " + state)
+                + (postalCode == null ? "" : " " + postalCode)).trim();
+        return java.util.Arrays.asList(address1, address2, region);
+    }
 
     public boolean isFavorite() {
         return favorite;

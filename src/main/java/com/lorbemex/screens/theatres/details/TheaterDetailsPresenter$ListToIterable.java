@@ -2,16 +2,16 @@ package com.lorbemex.screens.theatres.details;
 
 import java.util.List;
 
-import shared.ArityLambda;
-import shared.NullChecks;
-import shared.TheaterEntity;
-import shared.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import o.onContactChanged;
+import o.Theatre;
+import kotlin.jvm.functions.Function1;
 
-final class TheaterDetailsPresenter$ListToIterable extends ArityLambda implements UnaryFunction {
+final class TheaterDetailsPresenter$ListToIterable extends Lambda implements Function1 {
    public static final TheaterDetailsPresenter$ListToIterable INSTANCE = new TheaterDetailsPresenter$ListToIterable();
 
-   public final Iterable<TheaterEntity> toIterable(List<TheaterEntity> it) {
-      NullChecks.checkParameter(it, "");
+   public final Iterable<Theatre> toIterable(List<Theatre> it) {
+      onContactChanged.read(it, "");
       return (Iterable) it;
    }
 

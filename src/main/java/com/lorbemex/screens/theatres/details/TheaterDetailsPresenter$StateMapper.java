@@ -1,22 +1,22 @@
 package com.lorbemex.screens.theatres.details;
 
-import shared.ArityLambda;
-import shared.NullChecks;
-import shared.TheaterEntity;
-import shared.TheaterState;
-import shared.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import o.onContactChanged;
+import o.Theatre;
+import o.Theater;
+import kotlin.jvm.functions.Function1;
 
-final class TheaterDetailsPresenter$StateMapper extends ArityLambda implements UnaryFunction {
+final class TheaterDetailsPresenter$StateMapper extends Lambda implements Function1 {
    final TheaterDetailsPresenter presenter;
 
-   public final TheaterState of(TheaterEntity it) {
-      NullChecks.checkParameter(it, "");
-      return TheaterState.from(this.presenter.getDatabase(), it);
+   public final Theater of(Theatre it) {
+      onContactChanged.read(it, "");
+      return Theater.from(this.presenter.getDatabase(), it);
    }
 
    @Override
    public Object invoke(Object value) {
-      return this.of((TheaterEntity) value);
+      return this.of((Theatre) value);
    }
 
    TheaterDetailsPresenter$StateMapper(TheaterDetailsPresenter presenter) {

@@ -25,114 +25,115 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import shared.ArityLambda;
-import shared.BasePresenter;
-import shared.ClassLookup;
-import shared.DatabaseUpdater;
-import shared.DateProvider;
-import shared.DateUtils;
-import shared.Environment;
+import kotlin.jvm.internal.Lambda;
+import o.Presenter;
+import o.DatabaseUpdater;
+import o.DateTimeProvider;
+import o.ShowtimeDates;
+import o.AppEnvironment;
 import shared.ErrorReporter;
-import shared.EventStream;
+import io.reactivex.Observable;
 import shared.Formatter;
-import shared.GeocodeResponse;
-import shared.Injected;
-import shared.ItemConsumer;
-import shared.ListUtils;
-import shared.Logger;
+import o.GeocodeResponse;
+import javax.inject.Inject;
+import io.reactivex.functions.Consumer;
+import o.ListUtils;
+import o.AppLogger;
 import shared.LookupResult;
 import shared.MapsApi;
-import shared.MessageBus;
-import shared.NoOp;
-import shared.NullChecks;
+import com.squareup.otto.Bus;
+import io.reactivex.internal.functions.Functions;
+import o.onContactChanged;
 import shared.ReflectionCache;
-import shared.ResultSingle;
-import shared.RxTransformers;
+import o.ApiDateFormats;
+import o.DateUtils;
+import io.reactivex.Maybe;
+import o.RxTransformers;
 import shared.ShowtimesController;
-import shared.StreamSource;
+import io.reactivex.ObservableSource;
 import shared.Strings;
-import shared.Subscription;
-import shared.SubscriptionFactory;
-import shared.TheaterArgs;
-import shared.TheaterEntity;
-import shared.TheaterRepository;
-import shared.TheaterState;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import o.TheaterDetailsFragmentArgs;
+import o.Theatre;
+import o.MtsApi;
+import o.Theater;
 import shared.TheaterView;
-import shared.Tracker;
-import shared.UnaryFunction;
-import shared.VoidResult;
+import o.MovieDetailsTracking;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import shared.XteaState;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class TheaterDetailsPresenter implements BasePresenter, DatePickerDialog.OnDateSetListener {
+public final class TheaterDetailsPresenter implements Presenter, DatePickerDialog.OnDateSetListener {
    public static final byte[] keyTableD = {};
    public static final int keyOffset;
    public static final byte[] keyTableA;
    public static final int keyShift;
    public static final byte[] keyTableC;
    public static final int keyStride;
-   @Injected
-   public Environment env;
-   @Injected
+   @Inject
+   public AppEnvironment env;
+   @Inject
    public MapsApi mapsApi;
-   @Injected
-   public TheaterRepository mtsApi;
-   @Injected
+   @Inject
+   public MtsApi mtsApi;
+   @Inject
    public Database database;
-   @Injected
+   @Inject
    public DatabaseUpdater databaseUpdater;
-   @Injected
-   public MessageBus bus;
+   @Inject
+   public Bus bus;
    private TheaterView view;
-   private Subscription showtimesSubscription;
-   private Subscription detailsSubscription;
+   private Disposable showtimesSubscription;
+   private Disposable detailsSubscription;
    public ShowtimesController showtimes;
-   private TheaterArgs args;
+   private TheaterDetailsFragmentArgs args;
    private static int[] xteaKey;
 
    public static void logSuccess() {
       logFetchSuccess();
    }
 
-   public static void invokeConsumer(UnaryFunction function, Object value) {
+   public static void invokeConsumer(Function1 function, Object value) {
       consume(function, value);
    }
 
-   public TheaterDetailsPresenter(String theaterId, TheaterView view, TheaterArgs args) {
-      NullChecks.checkParameter((Object) theaterId, "");
-      NullChecks.checkParameter(args, "");
+   public TheaterDetailsPresenter(String theaterId, TheaterView view, TheaterDetailsFragmentArgs args) {
+      onContactChanged.read((Object) theaterId, "");
+      onContactChanged.read(args, "");
       this.view = view;
       this.args = args;
-      Subscription subscription = SubscriptionFactory.disposed();
-      NullChecks.checkExpression(subscription, "");
+      Disposable subscription = Disposables.disposed();
+      onContactChanged.write(subscription, "");
       this.showtimesSubscription = subscription;
-      Subscription details = SubscriptionFactory.disposed();
-      NullChecks.checkExpression(details, "");
+      Disposable details = Disposables.disposed();
+      onContactChanged.write(details, "");
       this.detailsSubscription = details;
       BaseRegalApplication.getInstance().getAppComponent().inject(this);
       this.detailsSubscription.dispose();
       TheaterDetailsPresenter presenter = this;
-      EventStream theaterStream = EventStream.defer(() -> lookupTheater(presenter, theaterId))
-         .compose(RxTransformers.uiSchedulers());
-      final class TheaterLoadedHandler extends ArityLambda implements UnaryFunction {
+      Observable theaterStream = Observable.defer(() -> lookupTheater(presenter, theaterId))
+         .compose(RxTransformers.applySchedulers());
+      final class TheaterLoadedHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object value) {
-            onTheaterLoaded((TheaterState) value);
-            return VoidResult.INSTANCE;
+            onTheaterLoaded((Theater) value);
+            return Unit.INSTANCE;
          }
 
-         public final void onTheaterLoaded(TheaterState theater) {
+         public final void onTheaterLoaded(Theater theater) {
             TheaterDetailsPresenter owner = TheaterDetailsPresenter.this;
-            NullChecks.checkExpression(theater, "");
+            onContactChanged.write(theater, "");
             owner.setShowtimes(new ShowtimesController(theater));
             ShowtimesController controller = TheaterDetailsPresenter.this.getShowtimes();
-            Date now = DateProvider.getInstance().now();
-            NullChecks.checkExpression(now, "");
+            Date now = DateTimeProvider.getInstance().now();
+            onContactChanged.write(now, "");
             controller.setDate(now);
-            DateUtils.logDate(TheaterDetailsPresenter.this.getShowtimes().getDate());
+            AppLogger.debug(String.valueOf(TheaterDetailsPresenter.this.getShowtimes().getDate()));
             TheaterDetailsPresenter.this.showScreenings();
          }
 
@@ -140,15 +141,15 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
             super(1);
          }
       }
-      UnaryFunction loadedHandler = (UnaryFunction) new TheaterLoadedHandler();
-      ItemConsumer onLoaded = value -> applyConsumer(loadedHandler, value);
-      final class LoadErrorHandler extends ArityLambda implements UnaryFunction {
+      Function1 loadedHandler = (Function1) new TheaterLoadedHandler();
+      Consumer onLoaded = value -> applyConsumer(loadedHandler, value);
+      final class LoadErrorHandler extends Lambda implements Function1 {
          final TheaterDetailsPresenter target;
 
          @Override
          public Object invoke(Object value) {
             onError((Throwable) value);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public final void onError(Throwable error) {
@@ -163,11 +164,11 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
             this.target = target;
          }
       }
-      UnaryFunction errorHandler = (UnaryFunction) new LoadErrorHandler(this);
-      Subscription loading = theaterStream.subscribe(onLoaded,
+      Function1 errorHandler = (Function1) new LoadErrorHandler(this);
+      Disposable loading = theaterStream.subscribe(onLoaded,
          error -> invokeConsumer(errorHandler, error),
          () -> noOp());
-      NullChecks.checkExpression(loading, "");
+      onContactChanged.write(loading, "");
       this.detailsSubscription = loading;
    }
 
@@ -184,7 +185,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
       if (database != null) {
          return database;
       } else {
-         NullChecks.throwUninitialized("");
+         onContactChanged.write("");
          return null;
       }
    }
@@ -194,27 +195,27 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
       if (databaseUpdater != null) {
          return databaseUpdater;
       } else {
-         NullChecks.throwUninitialized("");
+         onContactChanged.write("");
          return null;
       }
    }
 
-   public final MessageBus getBus() {
-      MessageBus bus = this.bus;
+   public final Bus getBus() {
+      Bus bus = this.bus;
       if (bus != null) {
          return bus;
       } else {
-         NullChecks.throwUninitialized("");
+         onContactChanged.write("");
          return null;
       }
    }
 
-   public final TheaterRepository getMtsApi() {
-      TheaterRepository mtsApi = this.mtsApi;
+   public final MtsApi getMtsApi() {
+      MtsApi mtsApi = this.mtsApi;
       if (mtsApi != null) {
          return mtsApi;
       } else {
-         NullChecks.throwUninitialized("");
+         onContactChanged.write("");
          return null;
       }
    }
@@ -224,17 +225,17 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
       if (mapsApi != null) {
          return mapsApi;
       } else {
-         NullChecks.throwUninitialized("");
+         onContactChanged.write("");
          return null;
       }
    }
 
-   public final Environment getEnv() {
-      Environment env = this.env;
+   public final AppEnvironment getEnv() {
+      AppEnvironment env = this.env;
       if (env != null) {
          return env;
       } else {
-         NullChecks.throwUninitialized("");
+         onContactChanged.write("");
          return null;
       }
    }
@@ -244,13 +245,13 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
       if (controller != null) {
          return controller;
       } else {
-         NullChecks.throwUninitialized("");
+         onContactChanged.write("");
          return null;
       }
    }
 
    public final void setShowtimes(ShowtimesController controller) {
-      NullChecks.checkParameter(controller, "");
+      onContactChanged.read(controller, "");
       this.showtimes = controller;
    }
 
@@ -261,11 +262,11 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
    }
 
    public final void openShowtime(int position, String movieId) {
-      NullChecks.checkParameter((Object) movieId, "");
+      onContactChanged.read((Object) movieId, "");
       TheaterView current = this.view;
       if (current != null) {
-         String theaterId = this.getShowtimes().getTheater().id;
-         NullChecks.checkExpression(theaterId, "");
+         String theaterId = this.getShowtimes().getTheater().theaterId;
+         onContactChanged.write(theaterId, "");
          current.openShowtime(position, movieId, theaterId, this.getShowtimes().getDate());
       }
 
@@ -287,7 +288,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
 
    public final void updateViewState() {
       if (this.showtimes != null) {
-         TheaterState theater = this.getShowtimes().getTheater();
+         Theater theater = this.getShowtimes().getTheater();
          TheaterView current = this.view;
          if (current != null) {
             current.showTheater(
@@ -310,7 +311,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
          current.showLoading(false);
       }
 
-      TheaterState theater = this.getShowtimes().getTheater();
+      Theater theater = this.getShowtimes().getTheater();
       TheaterView theaterView = this.view;
       if (theaterView != null) {
          theaterView.showTheater(
@@ -335,7 +336,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
             stored: {
                refresh: {
                   try {
-                     Class holder = (Class) ClassLookup.loadClass(87 - View.MeasureSpec.getMode(0),
+                     Class holder = (Class) ReflectionCache.loadClass(87 - View.MeasureSpec.getMode(0),
                         26 - TextUtils.indexOf("", "", 0, 0), (char) (View.getDefaultSize(0, 0) + 53970));
                      byte seed = (byte) (keyTableA[17] - 1);
                      byte lengthSeed = (byte) keyTableA[17];
@@ -360,7 +361,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
                   } catch (Exception e) {
                      throw new RuntimeException();
                   }
-                  Class holder = (Class) ClassLookup.loadClass(Color.blue(0) + 87,
+                  Class holder = (Class) ReflectionCache.loadClass(Color.blue(0) + 87,
                      25 - ExpandableListView.getPackedPositionChild(0L),
                      (char) (53970 - View.combineMeasuredStates(0, 0)));
                   byte seed = (byte) keyTableA[17];
@@ -411,11 +412,11 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
                   Object[] arguments = new Object[2];
                   arguments[1] = code;
                   arguments[0] = context;
-                  Object cached = ClassLookup.methodCache.get(681826072);
+                  Object cached = ReflectionCache.methodCache.get(681826072);
                   if (cached == null) {
                      int classSeed = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 87;
                      float complexToFloat = TypedValue.complexToFloat(0);
-                     Class holder = (Class) ClassLookup.loadClass(classSeed,
+                     Class holder = (Class) ReflectionCache.loadClass(classSeed,
                         26 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                         (char) (MotionEvent.axisFromString("") + 53971));
                      byte seed = (byte) keyTableA[17];
@@ -423,7 +424,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
                      Object[] readerName = new Object[1];
                      decodeStringA(seed, valueSeed, (byte) (valueSeed - 1), readerName);
                      cached = holder.getMethod((String) readerName[0], Context.class, int.class);
-                     ClassLookup.methodCache.put(681826072, cached);
+                     ReflectionCache.methodCache.put(681826072, cached);
                   }
                   values = (Object[]) ((Method) cached).invoke(null, arguments);
                } catch (Throwable e) {
@@ -433,7 +434,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
                   }
                   throw e;
                }
-               Class holder = (Class) ClassLookup.loadClass(86 - ImageFormat.getBitsPerPixel(0),
+               Class holder = (Class) ReflectionCache.loadClass(86 - ImageFormat.getBitsPerPixel(0),
                   (ViewConfiguration.getPressedStateDuration() >> 16) + 26,
                   (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 53970));
                byte seed = (byte) keyTableA[17];
@@ -457,7 +458,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
                   throw new RuntimeException();
                }
                Long boxedTimestamp = timestamp;
-               Class timestampHolder = (Class) ClassLookup.loadClass(KeyEvent.getDeadChar(0, 0) + 87,
+               Class timestampHolder = (Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 87,
                   (android.os.Process.myPid() >> 22) + 26, (char) (53970 - Color.red(0)));
                byte[] table = keyTableA;
                byte nextSeed = (byte) (table[17] - 1);
@@ -529,7 +530,7 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
          calendar.setTime(this.getShowtimes().getDate());
          TheaterView current = this.view;
          if (current != null) {
-            NullChecks.checkExpression(calendar, "");
+            onContactChanged.write(calendar, "");
             current.showDatePicker(calendar);
          }
       } catch (Throwable undeclared) {
@@ -540,16 +541,16 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
 
    @Override
    public void onDateSet(DatePicker view, int year, int month, int day) {
-      NullChecks.checkParameter(view, "");
-      Calendar calendar = DateProvider.getInstance().calendar();
+      onContactChanged.read(view, "");
+      Calendar calendar = DateTimeProvider.getInstance().nowCalendar();
       calendar.set(year, month, day);
-      if (!DateUtils.isSameDay(calendar, DateUtils.startOfDay(DateProvider.getInstance().calendar()))
-         && DateUtils.isPast(calendar)) {
+      if (!ShowtimeDates.isSameDay(calendar, DateUtils.startOfDay(DateTimeProvider.getInstance().nowCalendar()))
+         && ShowtimeDates.isPastDay(calendar)) {
          ErrorReporter.INSTANCE.show(Strings.Messages.pastDate);
       } else {
          ShowtimesController controller = this.getShowtimes();
          Date selected = calendar.getTime();
-         NullChecks.checkExpression(selected, "");
+         onContactChanged.write(selected, "");
          controller.setDate(selected);
          TheaterView current = this.view;
          if (current != null) {
@@ -567,74 +568,74 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
    private final void fetchScreenings(Date time) {
       if (this.showtimesSubscription.isDisposed()) {
          TheaterDetailsPresenter presenter = this;
-         Subscription subscription = this.getDatabaseUpdater().update()
-            .compose(RxTransformers.completableSchedulers())
-            .subscribe(NoOp.consumer(), NoOp.consumer(), () -> onDatabaseUpdated(presenter, time));
-         NullChecks.checkExpression(subscription, "");
+         Disposable subscription = this.getDatabaseUpdater().update()
+            .compose(RxTransformers.applySchedulers())
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer(), () -> onDatabaseUpdated(presenter, time));
+         onContactChanged.write(subscription, "");
          this.showtimesSubscription = subscription;
       }
 
    }
 
    private static final void onDatabaseUpdated(TheaterDetailsPresenter presenter, Date time) {
-      NullChecks.checkParameter(presenter, "");
-      NullChecks.checkParameter(time, "");
-      String theaterId = presenter.getShowtimes().getTheater().id;
-      NullChecks.checkExpression(theaterId, "");
+      onContactChanged.read(presenter, "");
+      onContactChanged.read(time, "");
+      String theaterId = presenter.getShowtimes().getTheater().theaterId;
+      onContactChanged.write(theaterId, "");
       presenter.fetchShows(theaterId, time);
    }
 
    private final void loadScreenings(Date time, boolean fetchIfEmpty) {
       TheaterDetailsPresenter presenter = this;
-      Subscription subscription = this.getDatabase().getScreenings(this.getShowtimes().getTheater(), time)
-         .compose(RxTransformers.ioSchedulers())
+      Disposable subscription = this.getDatabase().getShowtimesFor(this.getShowtimes().getTheater(), time)
+         .compose(RxTransformers.applySchedulers())
          .subscribe(list -> storeScreenings(presenter, list),
-            NoOp.consumer(), () -> onScreeningsLoaded(presenter, fetchIfEmpty));
-      NullChecks.checkExpression(subscription, "");
+            Functions.emptyConsumer(), () -> onScreeningsLoaded(presenter, fetchIfEmpty));
+      onContactChanged.write(subscription, "");
       this.showtimesSubscription = subscription;
    }
 
    private final void fetchShows(String theaterId, Date time) {
-      EventStream shows = this.getMtsApi().getTheaterShows(theaterId, time, false);
-      final class ScreeningMapper extends ArityLambda implements UnaryFunction {
+      Observable<List<Theatre>> shows = this.getMtsApi().getShowtimeList(theaterId, ApiDateFormats.API_FORMAT.format(time));
+      final class ScreeningMapper extends Lambda implements Function1 {
          @Override
          public Object invoke(Object value) {
             return saveFirst((List) value);
          }
 
-         public final StreamSource<? extends Object> saveFirst(List<TheaterEntity> theaters) {
-            NullChecks.checkParameter(theaters, "");
+         public final ObservableSource<? extends Object> saveFirst(List<Theatre> theaters) {
+            onContactChanged.read(theaters, "");
             if (!ListUtils.isNullOrEmpty(theaters)) {
-               return (StreamSource) TheaterDetailsPresenter.this.getDatabaseUpdater().save(theaters.get(0));
+               return (ObservableSource) TheaterDetailsPresenter.this.getDatabaseUpdater().save(theaters.get(0));
             }
-            return (StreamSource) EventStream.empty();
+            return (ObservableSource) Observable.empty();
          }
 
          ScreeningMapper() {
             super(1);
          }
       }
-      UnaryFunction mapper = (UnaryFunction) new ScreeningMapper();
+      Function1 mapper = (Function1) new ScreeningMapper();
       TheaterDetailsPresenter presenter = this;
-      Subscription subscription = shows.flatMap(value -> mapScreenings(mapper, value))
-         .compose(RxTransformers.ioSchedulers())
+      Disposable subscription = shows.flatMap(value -> mapScreenings(mapper, value))
+         .compose(RxTransformers.applySchedulers())
          .doOnTerminate(() -> reloadFor(presenter, time))
-         .subscribe(NoOp.consumer(),
-            error -> onFetchError(presenter, error),
+         .subscribe(Functions.emptyConsumer(),
+            error -> onFetchError(presenter, (Throwable) error),
             TheaterDetailsPresenter::logSuccess);
-      NullChecks.checkExpression(subscription, "");
+      onContactChanged.write(subscription, "");
       this.showtimesSubscription = subscription;
    }
 
    public final void geocodeAddress(String addrFrag) {
-      Tracker.INSTANCE.trackTheaterSearch(this.getShowtimes().getTheater().name);
+      MovieDetailsTracking.trackMapSearch(this.getShowtimes().getTheater().name);
       TheaterDetailsPresenter presenter = this;
-      this.getMapsApi().geocode(this.getEnv().getApiKey("places"), addrFrag)
+      this.getMapsApi().geocode(this.getEnv().getKey("places"), addrFrag)
          .enqueue((Callback) new Callback<GeocodeResponse>() {
          @Override
          public void onResponse(Call<GeocodeResponse> call, Response<GeocodeResponse> response) {
-            NullChecks.checkParameter(call, "");
-            NullChecks.checkParameter(response, "");
+            onContactChanged.read(call, "");
+            onContactChanged.read(response, "");
 
             try {
                GeocodeResponse result = response.body();
@@ -652,71 +653,71 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
 
          @Override
          public void onFailure(Call<GeocodeResponse> call, Throwable t) {
-            NullChecks.checkParameter(call, "");
-            NullChecks.checkParameter(t, "");
+            onContactChanged.read(call, "");
+            onContactChanged.read(t, "");
             Log.e("TheaterDetailsPresenter", "geocode error = " + t.getMessage());
             ErrorReporter.INSTANCE.show(Strings.Messages.geocodeFailed);
          }
       });
    }
 
-   private static final StreamSource lookupTheater(TheaterDetailsPresenter presenter, String theaterId) {
-      NullChecks.checkParameter(presenter, "");
-      NullChecks.checkParameter((Object) theaterId, "");
-      TheaterState theater = presenter.getDatabase().findTheater(theaterId);
+   private static final ObservableSource lookupTheater(TheaterDetailsPresenter presenter, String theaterId) {
+      onContactChanged.read(presenter, "");
+      onContactChanged.read((Object) theaterId, "");
+      Theater theater = presenter.getDatabase().getTheater(theaterId);
       if (theater == null) {
-         EventStream theaters = presenter.getMtsApi().getTheater(theaterId);
-         UnaryFunction toIterable = (UnaryFunction) TheaterDetailsPresenter$ListToIterable.INSTANCE;
-         ResultSingle first = theaters.flatMapIterable(value -> applyIterable(toIterable, value)).firstElement();
-         UnaryFunction toState = (UnaryFunction) new TheaterDetailsPresenter$StateMapper(presenter);
-         EventStream result = first.map(value -> {
+         Observable theaters = presenter.getMtsApi().getTheatre(theaterId);
+         Function1 toIterable = (Function1) TheaterDetailsPresenter$ListToIterable.INSTANCE;
+         Maybe first = theaters.flatMapIterable(value -> applyIterable(toIterable, value)).firstElement();
+         Function1 toState = (Function1) new TheaterDetailsPresenter$StateMapper(presenter);
+         Observable result = first.map(value -> {
             return applyState(toState, value);
-         }).toStream();
-         return (StreamSource) result;
+         }).toObservable();
+         return (ObservableSource) result;
       } else {
-         EventStream result = EventStream.just(theater);
-         return (StreamSource) result;
+         Observable result = Observable.just(theater);
+         return (ObservableSource) result;
       }
    }
 
-   public static final Iterable applyIterable(UnaryFunction function, Object value) {
-      NullChecks.checkParameter(function, "");
+   public static final Iterable applyIterable(Function1 function, Object value) {
+      onContactChanged.read(function, "");
       return (Iterable) function.invoke(value);
    }
 
-   public static final TheaterState applyState(UnaryFunction function, Object value) {
-      NullChecks.checkParameter(function, "");
-      return (TheaterState) function.invoke(value);
+   public static final Theater applyState(Function1 function, Object value) {
+      onContactChanged.read(function, "");
+      return (Theater) function.invoke(value);
    }
 
-   private static final void applyConsumer(UnaryFunction function, Object value) {
-      NullChecks.checkParameter(function, "");
+   private static final void applyConsumer(Function1 function, Object value) {
+      onContactChanged.read(function, "");
       function.invoke(value);
    }
 
-   private static final void consume(UnaryFunction function, Object value) {
-      NullChecks.checkParameter(function, "");
+   private static final void consume(Function1 function, Object value) {
+      onContactChanged.read(function, "");
       function.invoke(value);
    }
 
-   private static final StreamSource mapScreenings(UnaryFunction function, Object value) {
-      NullChecks.checkParameter(function, "");
-      return (StreamSource) function.invoke(value);
+   private static final ObservableSource mapScreenings(Function1 function, Object value) {
+      onContactChanged.read(function, "");
+      return (ObservableSource) function.invoke(value);
    }
 
    private static final void storeScreenings(TheaterDetailsPresenter presenter, List list) {
-      NullChecks.checkParameter(presenter, "");
+      onContactChanged.read(presenter, "");
       ShowtimesController controller = presenter.getShowtimes();
-      NullChecks.checkExpression(list, "");
+      onContactChanged.write(list, "");
       controller.setScreenings(list);
    }
 
    private static final void onScreeningsLoaded(TheaterDetailsPresenter presenter, boolean fetchIfEmpty) {
-      NullChecks.checkParameter(presenter, "");
+      onContactChanged.read(presenter, "");
       Log.d("TheaterDetailsPresenter", "onPostExecute. screenings size = " + presenter.getShowtimes().getScreenings().size());
       if (fetchIfEmpty && ListUtils.isNullOrEmpty(presenter.getShowtimes().getScreenings())) {
-         String theaterId = presenter.getShowtimes().getTheater().id;
-         NullChecks.checkExpression(theaterId, "");
+         String theaterId = presenter.getShowtimes().getTheater().theaterId;
+         onContactChanged.write(theaterId, "");
          presenter.fetchShows(theaterId, presenter.getShowtimes().getDate());
       } else {
          presenter.showLoaded();
@@ -725,14 +726,14 @@ public final class TheaterDetailsPresenter implements BasePresenter, DatePickerD
    }
 
    private static final void reloadFor(TheaterDetailsPresenter presenter, Date time) {
-      NullChecks.checkParameter(presenter, "");
-      NullChecks.checkParameter(time, "");
+      onContactChanged.read(presenter, "");
+      onContactChanged.read(time, "");
       presenter.loadScreenings(time, false);
    }
 
    private static final void onFetchError(TheaterDetailsPresenter presenter, Throwable th) {
-      NullChecks.checkParameter(presenter, "");
-      Logger.INSTANCE.error(th, "fetchTheaterShows failed");
+      onContactChanged.read(presenter, "");
+      AppLogger.error(th, "fetchTheaterShows failed");
       TheaterView current = presenter.view;
       if (current != null) {
          current.showFetchError(true);

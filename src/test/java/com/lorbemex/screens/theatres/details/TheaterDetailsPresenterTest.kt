@@ -1,0 +1,63 @@
+package com.lorbemex.screens.theatres.details
+
+import android.app.Application
+import androidx.core.os.bundleOf
+import java.util.Calendar
+import java.util.Date
+import o.ScreeningTime
+import o.StandInComponent
+import o.TheaterDetailsFragmentArgs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import shared.TheaterView
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TheaterDetailsPresenterTest {
+    private val started = StandInComponent()
+
+    @After
+    fun stop() = started.member.server.stop()
+
+    private var theatre: List<String>? = null
+    private var screenings: List<ScreeningTime>? = null
+    private val view = object : TheaterView {
+        override fun showLoadError() {}
+        override fun openShowtime(position: Int, movieId: String, theaterId: String, date: Date) {}
+        override fun showLoading(show: Boolean) {}
+        override fun clearScreenings() {
+            screenings = null
+        }
+        override fun showTheater(name: String, address: String, phone: String, date: Date) {
+            theatre = listOf(name, address, phone)
+        }
+        override fun showScreenings(screenings: List<ScreeningTime>) {
+            this@TheaterDetailsPresenterTest.screenings = screenings
+        }
+        override fun showDatePicker(selected: Calendar) {}
+        override fun showDate(date: Date) {}
+        override fun showFetchError(show: Boolean) {}
+    }
+
+    // A theatre not stored yet: its details come from MTS/Theatres, the day's showtimes from
+    // MTS/Showtimes (stored, then read back); another day picked shows that day's showtimes.
+    @Test
+    fun aTheatreShowsItsDetailsAndTheShowtimesOfTheChosenDay() {
+        val presenter = TheaterDetailsPresenter("0101", view,
+            TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0101")))
+        started.awaitMain { screenings != null }
+
+        assertEquals(listOf("Riverside 8", "1 River Road\nSpringfield, IL 62701", "555-0101"), theatre)
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        presenter.onDateSet(android.widget.DatePicker(started.app), day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        started.awaitMain { screenings != null }
+
+        assertTrue(screenings!!.isNotEmpty())
+        assertTrue(screenings!!.all { it.theaterId == "0101" && Calendar.getInstance().apply { time = it.showTime }.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) })
+    }
+}
