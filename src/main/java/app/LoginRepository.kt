@@ -42,9 +42,12 @@ fun interface LoginSettings {
  */
 @Singleton
 class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlowSource {
-    private val member = MutableStateFlow<LoginResponse?>(null)
+    private val signedIn = MutableStateFlow<LoginResponse?>(null)
 
-    val sessionToken: String? get() = member.value?.sessionToken
+    val sessionToken: String? get() = signedIn.value?.sessionToken
+
+    /** The signed-in member, null when signed out. */
+    val member: LoginResponse? get() = signedIn.value
 
     fun login(email: String, password: String): Flow<Resource<LoginResponse>> = flow {
         emit(Resource(LoadStatus.LOADING))
@@ -60,7 +63,7 @@ class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlow
             Resource<LoginResponse>(LoadStatus.ERROR, error = e)
         }
         result.data?.let {
-            member.value = it
+            signedIn.value = it
             NativeToastAndroidSpec.setSessionToken(it.sessionToken)
         }
         emit(result)
@@ -70,10 +73,10 @@ class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlow
     suspend fun logout() {
         val token = sessionToken ?: return
         runCatching { api.logoutWithSessionToken(token) }
-        member.value = null
+        signedIn.value = null
         NativeToastAndroidSpec.setSessionToken(null)
     }
 
     override fun observeUser(): Flow<Resource<LoginResponse>> =
-        member.filterNotNull().map { Resource(LoadStatus.SUCCESS, it) }
+        signedIn.filterNotNull().map { Resource(LoadStatus.SUCCESS, it) }
 }

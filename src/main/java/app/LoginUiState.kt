@@ -48,7 +48,15 @@ sealed interface LoginEvent {
     data object Help : LoginEvent
     data object SignUp : LoginEvent
     data class OpenLink(val url: String) : LoginEvent
-    data class UserReceived(val user: LoginResponse) : LoginEvent
+    data class UserReceived(val user: LoginResponse) : LoginEvent {
+        /** The signed-in member the host hands back to its caller. */
+        val response: LoginResponse get() = user
+    }
+
+    /** The signed-in member arrived: the host's name for [UserReceived]. */
+    typealias Success = UserReceived
+    data object Cancel : LoginEvent
+    data class ShowMessage(val message: String) : LoginEvent
 }
 
 /** The message of a failed call: the member service's own message, else the exception's. */

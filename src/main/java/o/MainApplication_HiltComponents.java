@@ -70,7 +70,8 @@ public final class MainApplication_HiltComponents {
             InterstitialAdViewModel.class,
             MoviesByFeedViewModel.class,
             MoviesFeedsViewModel.class,
-            com.lorbemex.screens.movies.MoviesViewModel.class
+            com.lorbemex.screens.movies.MoviesViewModel.class,
+            com.lorbemex.user.presentation.login.LoginViewModel.class
     );
 
     private MainApplication_HiltComponents() {

@@ -231,6 +231,11 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         }
     }
 
+    // Whether the screen took the back press itself (screens that do override it); false: the host goes back.
+    public boolean onBackPressed() {
+        return false;
+    }
+
     public void handleBack() {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.FragmentActivity
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment
 import com.squareup.picasso.Picasso
-import shared.FragmentTransactions
+import o.TransactionHelper
 import com.lorbemex.screens.photo.update_congrats.PhotoUpdateCongratulationsPresenter
 import shared.PhotoUpdateCongratulationsView
 import shared.R
@@ -33,7 +33,7 @@ class PhotoUpdateCongratulationsFragment :
     //endregion
     //region Headroom Functions
 
-    override fun getHeaderTitle() = getString(R.string.user_profile_success_congrats_book_more_title)
+    override fun getTitle(): String = getString(R.string.user_profile_success_congrats_book_more_title)
 
     //endregion
     //region Base Overrides
@@ -55,8 +55,8 @@ class PhotoUpdateCongratulationsFragment :
 
             // The presenter is created only after messageView is assigned, so any call to
             // showCongratsMessage after start() has a view to write to.
-            presenter = PhotoUpdateCongratulationsPresenter(this, getDataStore())
-            presenter?.start()
+            presenter = PhotoUpdateCongratulationsPresenter(this)
+            presenter?.loadCongratsMessage()
 
             //Listeners
             doneButton.setOnClickListener(this)
@@ -121,10 +121,10 @@ class PhotoUpdateCongratulationsFragment :
                 }
             activity.supportFragmentManager
                 .beginTransaction()
-                .also(FragmentTransactions::configure)
-                .RemoteActionCompatParcelizer(containerId, congratsFragment, "PhotoUpdateCongratulationsFragment")
-                .RemoteActionCompatParcelizer("PhotoUpdateCongratulationsFragment")
-                .read()
+                .also(TransactionHelper::apply)
+                .add(containerId, congratsFragment, "PhotoUpdateCongratulationsFragment")
+                .addToBackStack("PhotoUpdateCongratulationsFragment")
+                .commit()
         }
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import o.Presenter;
-import o.PhotoUpdateView;
+import shared.PhotoUpdateCongratulationsView;
 import o.RxTransformers;
 import o.JsonSyntaxException;
 
@@ -20,13 +20,13 @@ public final class PhotoUpdateCongratulationsPresenter implements Presenter {
     @Inject
     public DataStore dataStore;
 
-    private PhotoUpdateView view;
+    private PhotoUpdateCongratulationsView view;
 
     private Disposable disposable;
 
     //region Constructors and Lifecycle Methods
 
-    public PhotoUpdateCongratulationsPresenter(PhotoUpdateView view) {
+    public PhotoUpdateCongratulationsPresenter(PhotoUpdateCongratulationsView view) {
         this.view = view;
         BaseRegalApplication.getInstance().getAppComponent().getInjector().inject(this);
     }
@@ -59,7 +59,7 @@ public final class PhotoUpdateCongratulationsPresenter implements Presenter {
                 .subscribe((String date) -> {
                     // The view may already be cleared by onDestroy when the result arrives.
                     if (view != null) {
-                        view.showResult(date);
+                        view.showCongratsMessage(date);
                     }
                 }, (error) -> {
                 });

@@ -4,13 +4,37 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.LoginResponse
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
+import o.MainApplication_HiltComponents
 
 /**
- * Host of the sign-in screen: LoginViewModel and the log-in screen do the work. A successful
- * sign-in finishes it with RESULT_OK and the signed-in member's email in the result extras.
+ * Host of the sign-in screen: LoginViewModel (from the app's Hilt graph) does the work, its events
+ * come back through collectLogInEvents, and the screen's events go in through [onEvent]. A
+ * successful sign-in finishes it with RESULT_OK and the signed-in member's email in the result extras.
  */
-class LogInActivity : AppCompatActivity() {
+class LogInActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+
+    val viewModel: LoginViewModel by viewModels()
+
+    /** Where the screen sends its events. */
+    val onEvent: (app.LoginEvent) -> Unit by lazy { LogInEventHandler(viewModel) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch { collectLogInEvents(viewModel, this@LogInActivity) }
+    }
+
+    override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /** Submit from the screen: the screen's view model sends the request. */
     fun onSubmit() = Unit
@@ -27,7 +51,8 @@ class LogInActivity : AppCompatActivity() {
 
         /** Finishes [activity] with the signed-in member; [data] is the login answer or its email. */
         fun onLoggedIn(activity: Activity, data: Any?) {
-            val result = Intent().putExtra(EXTRA_EMAIL, data?.toString())
+            val email = if (data is LoginResponse) data.email else data?.toString()
+            val result = Intent().putExtra(EXTRA_EMAIL, email)
             activity.setResult(Activity.RESULT_OK, result)
             activity.finish()
         }

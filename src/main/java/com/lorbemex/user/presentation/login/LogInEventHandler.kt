@@ -1,6 +1,6 @@
 package com.lorbemex.user.presentation.login
 
-import com.lorbemex.user.presentation.login.model.LogInEvent
+import app.LoginEvent as LogInEvent
 
 // Forwards UI events to the view model; the returned Job is ignored.
 internal class LogInEventHandler(
@@ -10,6 +10,6 @@ internal class LogInEventHandler(
      * Implementing the function type lets this be passed as a plain (LogInEvent) -> Unit callback.
      */
     override fun invoke(event: LogInEvent) {
-        viewModel.handleEvent(event)
+        viewModel.onEvent(event)
     }
 }

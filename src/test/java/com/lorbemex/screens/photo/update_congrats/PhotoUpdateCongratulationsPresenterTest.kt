@@ -3,7 +3,6 @@ package com.lorbemex.screens.photo.update_congrats
 import android.app.Application
 import java.text.DateFormat
 import java.util.Date
-import o.PhotoUpdateView
 import o.StandInComponent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import shared.PhotoApi
+import shared.PhotoUpdateCongratulationsView
 import shared.RccApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +23,8 @@ import shared.RccApi
 class PhotoUpdateCongratulationsPresenterTest {
     private val standIn = StandInComponent()
     private val shown = mutableListOf<String>()
-    private val view = object : PhotoUpdateView {
-        override fun showResult(date: String) { shown += date }
+    private val view = object : PhotoUpdateCongratulationsView {
+        override fun showCongratsMessage(text: String) { shown += text }
     }
 
     @After
