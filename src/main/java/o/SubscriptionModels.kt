@@ -12,18 +12,10 @@ data class SubscriberRequest(
     @SerializedName("PaymentId") val paymentId: String?
 )
 
-/** A theatre's subscription plans (CrownClub/Subscription/Catalog...). */
-data class Catalog(
-    @SerializedName("TheatreCode") val theatreCode: String?,
-    @SerializedName("PromoCode") val promoCode: String?,
-    @SerializedName("Plans") val plans: List<CatalogPlan>?
-)
+/** A theatre's subscription plans (CrownClub/Subscription/Catalog...): the sign-up steps' catalogue. */
+typealias Catalog = common.SubscriptionCatalog
 
-data class CatalogPlan(
-    @SerializedName("PlanId") val planId: String?,
-    @SerializedName("Name") val name: String?,
-    @SerializedName("PriceCents") val priceCents: Int
-)
+typealias CatalogPlan = common.SubscriptionPlan
 
 /** A gift card added to or taken from a subscription. */
 data class GiftCardRequest(

@@ -108,6 +108,11 @@ public class DataStore extends BusRider {
         return prefs().getString("String.taxTheaterId", "");
     }
 
+    // The theatre the subscription sign-up reads its plans for (SelectAPlanPresenter).
+    public String getTheaterId() {
+        return prefs().getString("String.theaterId", null);
+    }
+
     public static class InboxUpdatedEvent {
     }
 

@@ -1478,6 +1478,7 @@ final class Backend {
             int price = prices == null ? 0 : num(prices, 0, str(theatre, "TheatreTier"));
             plan.remove("PriceCentsByTier");
             plan.addProperty("PriceCents", price - price * off / 100);
+            plan.addProperty("RegularPriceCents", price);
             plan.addProperty("TheatreCode", str(theatre, "TheatreCode"));
             if (withAddons) {
                 addons.addAll(array(plan, "Addons"));

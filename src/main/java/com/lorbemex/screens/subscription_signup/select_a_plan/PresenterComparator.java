@@ -3,9 +3,9 @@ package com.lorbemex.screens.subscription_signup.select_a_plan;
 import common.SubscriptionPlan;
 import kotlin.jvm.internal.Lambda;
 import o.onContactChanged;
-import o.onMigrate;
+import kotlin.jvm.functions.Function2;
 
-final class PresenterComparator extends Lambda implements onMigrate {
+final class PresenterComparator extends Lambda implements Function2 {
 	public static final PresenterComparator INSTANCE = new PresenterComparator();
 
 	PresenterComparator() {
@@ -13,7 +13,7 @@ final class PresenterComparator extends Lambda implements onMigrate {
 	}
 
 	@Override
-	public Object IconCompatParcelizer(Object obj, Object obj2) {
+	public Object invoke(Object obj, Object obj2) {
 		return compare((SubscriptionPlan) obj, (SubscriptionPlan) obj2);
 	}
 

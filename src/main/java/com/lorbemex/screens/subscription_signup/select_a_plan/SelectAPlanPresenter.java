@@ -6,25 +6,25 @@ import com.lorbemex.DataStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BaseView;
-import common.Presenter;
-import common.RxTransformers;
 import common.SubscriptionApiProxy;
 import common.SubscriptionCatalog;
 import common.SubscriptionPlan;
 import common.SubscriptionSignUpState;
-import common.UtilityApi;
 import io.reactivex.disposables.Disposable;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.BaseView;
+import o.Presenter;
+import o.RxTransformers;
+import o.UtilityApi;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.onMigrate;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectAPlanPresenter implements Presenter {
 	@Inject
@@ -224,7 +224,7 @@ public final class SelectAPlanPresenter implements Presenter {
 			return;
 		}
 		settingsDTO.setPlan(plansIn);
-		this.planState.setMonthly(!newRemoveAttributeMutation.write(plansIn.getPlanType(), "Yearly", true));
+		this.planState.setMonthly(!StringsKt.equals(plansIn.getPlanType(), "Yearly", true));
 		this.planState.updatePrice();
 		double price = this.planState.getPrice();
 		SelectAPlanView selectAPlanView = this.view;
@@ -252,7 +252,7 @@ public final class SelectAPlanPresenter implements Presenter {
 		List<SubscriptionPlan> plans = catalog != null ? catalog.getPlans() : null;
 		if (plans != null) {
 			// create list
-			list = AlarmOperationScheduler$AlarmManagerDelegate.IconCompatParcelizer(plans);
+			list = CollectionsKt.toMutableList(plans);
 		} else {
 			list = null;
 		}
@@ -262,8 +262,8 @@ public final class SelectAPlanPresenter implements Presenter {
 			list2 = (List) new ArrayList();
 		}
 
-		onMigrate compare = PresenterComparator.INSTANCE;
-		AlarmOperationScheduler$AlarmManagerDelegate.IconCompatParcelizer(list2, (a, b) -> comparePlans(compare, a, b));
+		Function2 compare = PresenterComparator.INSTANCE;
+		CollectionsKt.sortWith(list2, (a, b) -> comparePlans(compare, a, b));
 		SelectAPlanView selectAPlanView = this.view;
 		if (selectAPlanView != null) {
 			selectAPlanView.showPlans(list2);
@@ -279,9 +279,9 @@ public final class SelectAPlanPresenter implements Presenter {
 
 	}
 
-	private static final int comparePlans(onMigrate comparator, Object first, Object second) {
+	private static final int comparePlans(Function2 comparator, Object first, Object second) {
 		onContactChanged.read(comparator, "");
-		return ((Number) comparator.IconCompatParcelizer(first, second)).intValue();
+		return ((Number) comparator.invoke(first, second)).intValue();
 	}
 
 	///// Presenter ///////

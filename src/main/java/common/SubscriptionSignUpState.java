@@ -1,0 +1,61 @@
+package common;
+
+/** What the member has chosen so far in the subscription sign-up steps: the theatre, the plan and its price. */
+public class SubscriptionSignUpState {
+    private String theaterId;
+    private String planId;
+    private SubscriptionPlan plan;
+    private boolean monthly;
+    private double price;
+    private boolean discounted;
+    private String priceLabel;
+
+    public SubscriptionSignUpState(String planId, SubscriptionPlan plan) {
+        this.planId = planId;
+        this.plan = plan;
+    }
+
+    public String getTheaterId() {
+        return theaterId;
+    }
+
+    public void setTheaterId(String theaterId) {
+        this.theaterId = theaterId;
+    }
+
+    /** A plan asked for before the catalogue is read (e.g. from a link); null when none was. */
+    public String getPlanId() {
+        return planId;
+    }
+
+    public SubscriptionPlan getPlan() {
+        return plan;
+    }
+
+    public void setPlan(SubscriptionPlan plan) {
+        this.plan = plan;
+    }
+
+    public void setMonthly(boolean monthly) {
+        this.monthly = monthly;
+    }
+
+    /** The chosen plan's price, whether it is below the plan's regular price, and the plan's name as its label. */
+    public void updatePrice() {
+        price = plan.getPriceCents() / 100.0;
+        discounted = plan.getPriceCents() < plan.getRegularPriceCents();
+        priceLabel = plan.getName();
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public boolean isDiscounted() {
+        return discounted;
+    }
+
+    public String getPriceLabel() {
+        return priceLabel;
+    }
+}
