@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.data.ConcessionDatabase;
 import com.squareup.picasso.Picasso;
 
 import dagger.Provides;
@@ -14,6 +15,7 @@ import java.util.Locale;
 
 import o.AlphaConfig;
 import o.AnimatorSource;
+import o.AppDatabase;
 import o.AppLifecycleTracker;
 import o.ContextSupplier;
 import okhttp3.CookieJar;
@@ -65,6 +67,14 @@ public class ApplicationModule {
   @Provides
   public SettingsStore provideSettingsStore(Context context) {
     return new SettingsStoreImpl(context);
+  }
+
+  /**
+   * The app's local database: read() opens the concession database (AppDatabaseFactory's provider).
+   */
+  @Provides
+  public AppDatabase provideAppDatabase(Context context) {
+    return () -> ConcessionDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
   }
 
   @Provides

@@ -11,7 +11,6 @@ import com.lorbemex.DataStore;
 import com.lorbemex.api.RefundApiProxy;
 import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
-import com.lorbemex.data.ConcessionDatabase;
 import com.lorbemex.data.coupon.CouponFetcher;
 import com.lorbemex.data.coupon.CouponManager;
 import com.lorbemex.data.inbox.InboxManager;
@@ -62,7 +61,6 @@ import common.RegalApi;
 import o.ActivityListener;
 import o.AesCtrHmacAeadKeyFormat;
 import o.AppComponent;
-import o.AppDatabase;
 import o.AppEnvironment;
 import o.ConfigReader;
 import o.AppEvents;
@@ -125,8 +123,6 @@ public final class LegacyComponent implements AppComponent {
         bind(InitStatus.class, InitStatus::new);
         bind(PushNotificationManager.class, PushNotificationManager::new);
         bind(PushNotificationInteractor.class, () -> get(PushNotificationManager.class));
-        // The app's local database opens with the application.
-        bind(AppDatabase.class, () -> () -> get(ConcessionDatabase.class).getOpenHelper().getWritableDatabase());
         // No analytics service is reachable here: starting analytics records nothing.
         bind(ActivityListener.class, () -> context -> { });
         bind(AppEnvironment.class, () -> new AppEnvironment() { });

@@ -5,6 +5,7 @@ import com.lorbemex.BaseRegalApplication
 import com.usercentrics.sdk.core.settings.SettingsInitializationParameters
 import o.ContextSupplier
 import o.SettingsStore
+import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -34,7 +35,7 @@ class ApplicationModuleTest {
         assertTrue(supplier.isAvailable)
 
         val store = component.get(SettingsStore::class.java)
-        store.loadSettings(settings("YOUR_USERCENTRICS_SETTINGS_ID"), null)
+        runBlocking { store.loadSettings(settings("YOUR_USERCENTRICS_SETTINGS_ID")) }
         assertTrue(store.isLoaded)
         assertEquals(listOf(2, 3, 4, 5), store.ids)
     }
@@ -44,7 +45,7 @@ class ApplicationModuleTest {
     fun unknownSettingsStayUnloadedAndCookiesStayWithTheirHost() {
         val component = StartedComponent.start()
         val store = component.get(SettingsStore::class.java)
-        store.loadSettings(settings("OTHER"), null)
+        runBlocking { store.loadSettings(settings("OTHER")) }
         assertFalse(store.isLoaded)
 
         val jar = component.get(CookieJar::class.java)
