@@ -2,6 +2,10 @@ package common;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
+import o.AddOnItem;
+
 /** A plan of a theatre's subscription catalogue (SubscriptionApi), as the sign-up steps choose it. */
 public class SubscriptionPlan {
     @SerializedName("PlanId")
@@ -18,6 +22,8 @@ public class SubscriptionPlan {
     private int priceCents;
     @SerializedName("RegularPriceCents")
     private int regularPriceCents;
+    @SerializedName("Addons")
+    private List<AddOnItem> addons;
 
     public String getPlanId() {
         return planId;
@@ -45,5 +51,9 @@ public class SubscriptionPlan {
 
     public int getRegularPriceCents() {
         return regularPriceCents;
+    }
+
+    public List<AddOnItem> getAddons() {
+        return addons;
     }
 }

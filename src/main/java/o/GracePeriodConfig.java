@@ -70,6 +70,14 @@ public class GracePeriodConfig {
     @SerializedName("ShareUrl")
     private String shareUrl;
 
+    @SerializedName("Label")
+    private String label;
+
+    /** The label the subscription add-on step shows (SelectAddOnPresenter.displayLabel); none unless the configuration gives one. */
+    public String getLabel() {
+        return label;
+    }
+
     public String getText() {
         return text;
     }

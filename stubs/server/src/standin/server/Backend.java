@@ -1482,8 +1482,6 @@ final class Backend {
             plan.addProperty("TheatreCode", str(theatre, "TheatreCode"));
             if (withAddons) {
                 addons.addAll(array(plan, "Addons"));
-            } else {
-                plan.remove("Addons");
             }
             plans.add(plan);
         }

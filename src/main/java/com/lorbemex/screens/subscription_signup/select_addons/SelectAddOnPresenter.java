@@ -3,6 +3,8 @@ package com.lorbemex.screens.subscription_signup.select_addons;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
+import common.SubscriptionSignUpState;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -14,7 +16,6 @@ import o.BaseView;
 import o.GracePeriodConfig;
 import o.Logs;
 import o.SelectAddOnModel;
-import o.SignupFlowArgs;
 
 public final class SelectAddOnPresenter implements BasePresenter {
 
@@ -32,8 +33,8 @@ public final class SelectAddOnPresenter implements BasePresenter {
         void showLabel(String label);
     }
 
-    public SelectAddOnPresenter(final View view, final SignupFlowArgs flowArgs) {
-        BaseRegalApplication.component().appComponent().inject(this);
+    public SelectAddOnPresenter(final View view, final SubscriptionSignUpState flowArgs) {
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
 
         this.view = view;
         this.model = new SelectAddOnModel(flowArgs);
