@@ -15,7 +15,7 @@ class PushManager {
             return
         }
         messages = MessageCenter.shared().inbox.getMessages().map {
-            PushMessage(messageId = it.messageId, title = it.title, link = it.messageBodyUrl)
+            PushMessage(messageId = it.messageId, title = it.title, link = it.messageBodyUrl).apply { date = it.sentDate }
         }
     }
 

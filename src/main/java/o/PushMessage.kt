@@ -21,8 +21,10 @@ data class PushMessage(
     val imageUrl: String? = null,
     val data: String? = null,
     val metadata: String? = null,
-    
 ) {
+    /** When the message was sent (the drawer's badge counts those after the member's last look). */
+    var date: java.util.Date? = null
+
     /**
      * Replaces the generated toString. Values appear in declaration order under the labels written
      * here, and a null value prints as "null".

@@ -60,4 +60,7 @@ class Refund {
     val paymentsSource: List<RefundPayment>? get() = payments
     val extrasSource: List<RefundExtra>? get() = extras
     val cardInfos: List<CardInfo> get() = cardInfo
+
+    /** When the refund was asked for (the drawer's badge counts those after the member's last look). */
+    val date: java.util.Date? get() = DateFormats.parseIso(refundRequestedGmt)
 }

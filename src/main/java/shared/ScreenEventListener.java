@@ -1,6 +1,11 @@
 package shared;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.squareup.otto.Subscribe;
+
+import o.NavigateEvent;
 
 /**
  * The screen's listener on the event bus: registered and attached to its activity while the screen
@@ -16,6 +21,18 @@ public class ScreenEventListener {
     public void detach(Activity activity) {
         if (this.activity == activity) {
             this.activity = null;
+        }
+    }
+
+    /** Opens the screen another part of the app asked for (a NavigateEvent on the bus). */
+    @Subscribe
+    public void onNavigate(NavigateEvent event) {
+        if (activity != null) {
+            Intent intent = new Intent(activity, event.getTarget());
+            if (event.getExtras() != null) {
+                intent.putExtras(event.getExtras());
+            }
+            activity.startActivity(intent);
         }
     }
 }

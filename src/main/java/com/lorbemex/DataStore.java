@@ -718,6 +718,20 @@ public class DataStore extends BusRider {
         return getProfile() != null;
     }
 
+    /** The stored profile has every field the account screen asks for (MyAccountPresenter's list). */
+    public boolean isProfileComplete() {
+        AccountProfile p = getProfile();
+        if (p == null) {
+            return false;
+        }
+        for (String field : new String[]{p.firstName, p.lastName, p.email, p.phone, p.address, p.city, p.state, p.zipCode}) {
+            if (field == null || field.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public List<AccountStatus> getAccountStatuses() {
         AccountProfile profile = getProfile();
         return profile == null || profile.statuses == null ? new ArrayList<>() : profile.statuses;

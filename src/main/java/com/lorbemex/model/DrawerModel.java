@@ -26,13 +26,13 @@ public class DrawerModel {
         BaseRegalApplication.getComponent().getInjector().inject(this);
 
         if (dataStore.isLoggedIn()) {
-            dataStore.refreshProfile();
+            dataStore.fetchCrownClubMember();
         }
-        if (! couponManager.isLoaded()) {
+        if (! couponManager.hasStoredCoupons()) {
             couponManager.refreshCoupons();
         }
         if (! inboxManager.hasMessages()) {
-            inboxManager.loadMessages();
+            inboxManager.refresh();
         }
     }
 
@@ -52,18 +52,37 @@ public class DrawerModel {
     }
 
     public boolean hasItems() {
-        return ! database.getItems().isEmpty();
+        return ! database.getSpecials().isEmpty();
     }
 
     /**
      * Reads the account's own flag, which can differ from the data store's isLoggedIn().
      */
     public boolean isSignedIn() {
-        return dataStore.getAccount().isSignedIn();
+        return dataStore.getSession().isLoggedIn();
+    }
+
+    /** A Crown Club member is stored on this device. */
+    public boolean isCrownClubMember() {
+        return dataStore.hasMember();
+    }
+
+    public boolean isProfileComplete() {
+        return dataStore.isProfileComplete();
+    }
+
+    /** The member has a card number kept (their Crown Club cards can be shown). */
+    public boolean hasCards() {
+        return dataStore.hasCardNumber();
+    }
+
+    /** The member has an unlimited subscription stored. */
+    public boolean isUnlimitedMember() {
+        return dataStore.getSubscriber() != null;
     }
 
     public boolean isSessionActive() {
-        return dataStore.getSession().isActive();
+        return dataStore.getSession().isLoggedIn();
     }
 
 }

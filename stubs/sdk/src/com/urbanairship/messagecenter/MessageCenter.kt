@@ -6,6 +6,8 @@ class Message(
     val messageId: String,
     val title: String?,
     val messageBodyUrl: String?,
+    /** When the message arrived (kept when it is put in the inbox). */
+    val sentDate: java.util.Date = java.util.Date(),
 ) {
     var isRead: Boolean = false
         private set

@@ -1,30 +1,51 @@
 package com.lorbemex.screens.drawer;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lorbemex.R;
+import com.lorbemex.screens.account.AccountActivity;
 import com.lorbemex.screens.common.BaseActivity;
+
+import o.DrawerView;
 
 /**
  * A screen with the app's side drawer: its content goes in the content frame, the drawer opens from
- * the start edge.
+ * the start edge. Its presenter (DrawerPresenter) routes the links the screen opens with and keeps
+ * the drawer's badge.
  */
-public class DrawerActivity extends BaseActivity {
+public class DrawerActivity extends BaseActivity implements DrawerView {
 
     /** Asks the drawer to bring its state up to date (MovieListPresenter sends it; BaseHomeActivity too). */
     public static class DrawerEvent {
     }
 
     protected DrawerLayout drawerLayout;
+    protected DrawerPresenter drawerPresenter;
+    /** The count of refunds and inbox messages the member has not seen yet. */
+    protected int badgeCount;
 
     @Override
     protected void afterCreate() {
         setContentView(R.layout.activity_drawer);
         this.drawerLayout = findViewById(R.id.drawer_layout);
         this.container = (ViewGroup) findViewById(R.id.content_frame);
+        this.drawerPresenter = new DrawerPresenter(this);
+        this.bus.register(this.drawerPresenter);
+        this.drawerPresenter.subscribeBadges();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.drawerPresenter != null) {
+            this.bus.unregister(this.drawerPresenter);
+            this.drawerPresenter.onDestroy();
+        }
+        super.onDestroy();
     }
 
     public void openDrawer() {
@@ -37,5 +58,65 @@ public class DrawerActivity extends BaseActivity {
         if (this.drawerLayout != null) {
             this.drawerLayout.closeDrawer(GravityCompat.START);
         }
+    }
+
+    @Override
+    public void showHome() {
+        startActivity(new Intent(this, HomeActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    @Override
+    public void openMovie(String movieId) {
+        showHome();
+    }
+
+    @Override
+    public void openUrl(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    @Override
+    public void openProfile() {
+        startActivity(new Intent(this, AccountActivity.class));
+    }
+
+    @Override
+    public void setBadgeCount(int count) {
+        this.badgeCount = count;
+    }
+
+    // The sections below have no screen in the build yet (the home tabs, theatres, sign-in and
+    // account creation, Crown Club, message center, the subscription payment): the link opens nothing.
+    @Override
+    public void openSection(String section) {
+    }
+
+    @Override
+    public void openTheatres() {
+    }
+
+    @Override
+    public void openCreateAccount() {
+    }
+
+    @Override
+    public void openSignIn() {
+    }
+
+    @Override
+    public void selectTab(Integer tab) {
+    }
+
+    @Override
+    public void openCrownClub() {
+    }
+
+    @Override
+    public void openMessageCenter(String tab) {
+    }
+
+    @Override
+    public void openPayment() {
     }
 }

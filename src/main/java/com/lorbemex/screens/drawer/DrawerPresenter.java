@@ -9,7 +9,6 @@ import com.lorbemex.BusRider;
 import com.lorbemex.DataStore;
 import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.domain.database.Database;
-import com.lorbemex.domain.database.Refund;
 import com.lorbemex.model.DrawerModel;
 
 import java.util.Date;
@@ -17,17 +16,17 @@ import java.util.List;
 
 import o.CardActivity;
 import o.CompleteProfileActivity;
-import o.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Destroyable;
 import io.reactivex.disposables.Disposable;
-import o.DisposableFactory;
-import o.DrawerEvents;
+import io.reactivex.disposables.Disposables;
 import o.DrawerView;
 import o.Event;
 import o.EventStreamHub;
 import kotlin.jvm.functions.Function1;
-import o.InboxMessage;
+import o.PushMessage;
+import o.Refund;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +34,7 @@ import o.NavigateEvent;
 import io.reactivex.Observable;
 import o.RxTransformers;
 import o.SessionTracker;
-import o.Subscribe;
+import com.squareup.otto.Subscribe;
 import kotlin.Unit;
 import o.UserInfoEvent;
 
@@ -90,10 +89,10 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
         this.model = new DrawerModel();
         // Both subscriptions start as placeholder disposables, so onDestroy and subscribeBadges
         // can dispose them without null checks, even if subscribeBadges never ran.
-        Disposable disposable = DisposableFactory.newDisposable();
+        Disposable disposable = Disposables.empty();
         Intrinsics.checkNotNullExpressionValue(disposable, "");
         this.eventSubscription = disposable;
-        Disposable disposable2 = DisposableFactory.newDisposable();
+        Disposable disposable2 = Disposables.empty();
         Intrinsics.checkNotNullExpressionValue(disposable2, "");
         this.badgeSubscription = disposable2;
         // Injection has to run before the next line, because getEventManager reads an injected
@@ -121,7 +120,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
     }
     
     @Subscribe
-    public final void onRefresh(DrawerEvents.Refresh refresh) {
+    public final void onRefresh(DrawerActivity.DrawerEvent refresh) {
         Intrinsics.checkNotNullParameter(refresh, "");
         refreshHome();
     }
@@ -134,6 +133,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
         drawerView.showHome();
     }
     
+    @Subscribe
     public final void handleDeepLink(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "");
         List<String> pathSegments = uri.getPathSegments();
@@ -378,12 +378,12 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
     private final void handleUserInfo(Event event) {
         // A USER_INFO event that is not a UserInfoEvent leaves the model unchanged.
         if (event instanceof UserInfoEvent) {
-            model.setUserInfo(((UserInfoEvent) event).getUserInfo());
+            model.setSession(((UserInfoEvent) event).getUserInfo());
         }
     }
     
     public final void logout() {
-        getDataStore().clear();
+        getDataStore().clearAccount();
         SessionTracker.setSessionActive(true);
     }
     
@@ -395,7 +395,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
         // The previous badge stream is disposed first, so repeated calls leave a single
         // subscription updating the badge.
         badgeSubscription.dispose();
-        Observable refunds = getDatabase().getRefunds();
+        Observable refunds = getDatabase().getPendingRefunds();
         class BadgeCounter extends Lambda implements Function1 {
             
             BadgeCounter() {
@@ -410,13 +410,13 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
             private Integer countBadges(List<? extends Refund> list) {
                 // The last-seen date and the inbox messages are read again each time the refund
                 // list is emitted, not once at subscribe time.
-                Date lastSeen = getDataStore().getLastSeenDate();
+                Date lastSeen = getDataStore().getLastInboxView();
                 Intrinsics.checkNotNullExpressionValue(lastSeen, "");
                 int size = 0;
                 // A null list counts as zero refunds. Items with a null date are skipped.
                 if (list != null) {
                     for (Refund refund : list) {
-                        if (Intrinsics.areEqual((Object) refund.getStatus(), (Object) "Pending")) {
+                        if (Intrinsics.areEqual((Object) refund.getRefundState(), (Object) "Pending")) {
                             Date date = refund.getDate();
                             // The comparison is strict. With lastSeen at 10:00, an item dated
                             // 10:00 is not counted and one dated 10:01 is.
@@ -435,10 +435,10 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
                         }
                     }
                 }
-                List<InboxMessage> messages = getInboxManager().getMessages();
+                List<PushMessage> messages = getInboxManager().getMessages();
                 Intrinsics.checkNotNullExpressionValue(messages, "");
                 int size3 = 0;
-                for (InboxMessage inboxMessage : messages) {
+                for (PushMessage inboxMessage : messages) {
                     Date date = inboxMessage.getDate();
                     if (date != null && date.after(lastSeen)) {
                         size3++;

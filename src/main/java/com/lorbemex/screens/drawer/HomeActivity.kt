@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
 import com.lorbemex.screens.movies.MoviesFragment
+import o.NavigationDirections
 
 /**
  * The home screen: the movie feed in the drawer screen's content frame.
@@ -23,6 +24,18 @@ class HomeActivity : BaseHomeActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.content_frame, NavHostFragment.create(R.xml.home_navigation), MoviesFragment::class.java.simpleName)
             .commit()
+    }
+
+    override fun showHome() = openMovies()
+
+    /** The drawer's recover-order link waits here for the tickets screen. */
+    override fun openUrl(url: String) {
+        pendingOrderLink = url
+    }
+
+    override fun openMovie(movieId: String) {
+        val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment ?: return
+        host.navController.navigate(NavigationDirections.movieDetails(0, movieId, null, null))
     }
 
     /** A back press on a section the fragment opened returns to the movie feed, once. */
