@@ -49,13 +49,15 @@ public class DrawerPresenterTest {
             for (Refund refund : database.getCodes()) {
                 database.deleteRefund(refund);
             }
-            long lastLook = System.currentTimeMillis() - 3_600_000L;
+            // The last look is set after every message already in the push inbox arrived, so only
+            // the refunds below count.
+            long lastLook = System.currentTimeMillis() + 60_000L;
             BaseRegalApplication.getInstance().dataStore.setLastInboxView(lastLook);
             // A pending refund since the last look counts in both of the presenter's tallies, a
             // processed one once, one from before the last look not at all.
             database.serializeRefund(refund("r1", "Pending", lastLook + 60_000L));
             database.serializeRefund(refund("r2", "Processed", lastLook + 60_000L));
-            database.serializeRefund(refund("r3", "Pending", lastLook - 60_000L));
+            database.serializeRefund(refund("r3", "Pending", lastLook - 120_000L));
 
             presenter.subscribeBadges();
             long deadline = System.currentTimeMillis() + 10_000;
@@ -65,6 +67,9 @@ public class DrawerPresenterTest {
             }
             assertEquals(3, view.badge);
         } finally {
+            for (Refund refund : presenter.getDatabase().getCodes()) {
+                presenter.getDatabase().deleteRefund(refund);
+            }
             presenter.bus.unregister(presenter);
             presenter.onDestroy();
         }
@@ -74,6 +79,7 @@ public class DrawerPresenterTest {
         Refund refund = new Refund();
         refund.setRefundId(id);
         refund.setRefundState(state);
+        refund.setApproved(true);
         refund.setRefundRequestedGmt(DateFormats.ISO_DATE_TIME.format(new java.util.Date(requested)));
         return refund;
     }
