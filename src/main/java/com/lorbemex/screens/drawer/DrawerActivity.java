@@ -10,6 +10,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.lorbemex.R;
 import com.lorbemex.screens.account.AccountActivity;
 import com.lorbemex.screens.common.BaseActivity;
+import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity;
+import com.lorbemex.screens.sign_in.UnifiedSignInActivity;
 
 import o.DrawerView;
 
@@ -86,22 +88,24 @@ public class DrawerActivity extends BaseActivity implements DrawerView {
         this.badgeCount = count;
     }
 
-    // The sections below have no screen in the build yet (the home tabs, theatres, sign-in and
-    // account creation, Crown Club, message center, the subscription payment): the link opens nothing.
+    @Override
+    public void openCreateAccount() {
+        UnifiedCreateAccountActivity.Companion.start(this, null, false, false);
+    }
+
+    @Override
+    public void openSignIn() {
+        UnifiedSignInActivity.Companion.start(this, null);
+    }
+
+    // The sections below have no screen in the build yet (the home tabs, theatres, Crown Club,
+    // message center, the subscription payment): the link opens nothing.
     @Override
     public void openSection(String section) {
     }
 
     @Override
     public void openTheatres() {
-    }
-
-    @Override
-    public void openCreateAccount() {
-    }
-
-    @Override
-    public void openSignIn() {
     }
 
     @Override
