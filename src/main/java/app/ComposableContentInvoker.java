@@ -31,7 +31,7 @@ public final class ComposableContentInvoker implements Function2 {
    public final boolean expanded;
    public final int maxLines;
    public final int minLines;
-   public final MutationInterruptedException textStyle;
+   public final androidx.compose.foundation.interaction.MutableInteractionSource textStyle;
    public final AnalyticsBaseWorker paddingValues;
    public final DistinctElementSidecarCallback interactionSource;
    public final int flags;
@@ -48,7 +48,7 @@ public final class ComposableContentInvoker implements Function2 {
          Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 overlineContent, Function2 headlineContent,
          Function2 containerContent, Function2 background, boolean isSelected, ItemColors colors,
          WindowInsetsCompatImpl21 shape, VisibilityState visible, boolean expanded,
-         int maxLines, int minLines, MutationInterruptedException textStyle, AnalyticsBaseWorker paddingValues,
+         int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource textStyle, AnalyticsBaseWorker paddingValues,
          DistinctElementSidecarCallback interactionSource, int flags, int rowCount, int columnCount, int spacing
    ) {
       this.name = name;

@@ -38,3 +38,7 @@ public data class TextPrompt(
         builtText = finalString.toString()
     }
 }
+
+/** Appends [text] to [builder] under [span] (the span covers just the appended characters). */
+internal fun appendWithSpan(builder: SpannableStringBuilder, text: CharSequence, span: Any): SpannableStringBuilder =
+    builder.append(text, span, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -18,7 +18,7 @@ public final class BaseListBitmapDataSubscriber implements Function2 {
     public final long MediaDescriptionCompat;
     public final int MediaSessionCompatToken;
     public final int MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver;
-    public final MutationInterruptedException RatingCompat;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource RatingCompat;
     public final boolean MediaSessionCompatQueueItem;
     public final boolean write;
     public final int RemoteActionCompatParcelizer;
@@ -29,7 +29,7 @@ public final class BaseListBitmapDataSubscriber implements Function2 {
      * Each parameter is stored one-to-one and forwarded in this same order. Adding, removing or
      * reordering one must be matched in render's parameter list.
      */
-    public BaseListBitmapDataSubscriber(String str, Function1 function1, String str2, String str3, String str4, long j, int i, int i2, MutationInterruptedException mutationInterruptedException, boolean z, boolean z2, int i3, int i4, int i5) {
+    public BaseListBitmapDataSubscriber(String str, Function1 function1, String str2, String str3, String str4, long j, int i, int i2, androidx.compose.foundation.interaction.MutableInteractionSource mutationInterruptedException, boolean z, boolean z2, int i3, int i4, int i5) {
         this.MediaBrowserCompatCustomActionResultReceiver = str;
         this.read = function1;
         this.MediaBrowserCompatMediaItem = str2;

@@ -7,7 +7,7 @@ class CacheKey(val key: Any, val equalizer: Equalizer, val extra: CacheKeyExtra)
             true
         } else {
             // Only the receiver's equalizer is consulted; the other key's equalizer is ignored.
-            other is CacheKey && this.equalizer.areEquivalent(key, other.key) && extra == other.extra
+            other is CacheKey && this.equalizer.matches(key, other.key) && extra == other.extra
         }
     }
     override fun hashCode(): Int = equalizer.hash(key) * 31 + extra.hashCode()

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.Role
  * node, or manual press tracking in onPointerEvent.
  */
 internal open class ClickableNode private constructor(
-    interactionSource: MutationInterruptedException,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     indication: IndicationSource?,
     enabled: Boolean,
     focusable: Boolean,
@@ -165,7 +165,7 @@ internal open class ClickableNode private constructor(
     }
 
     fun update(
-        interactionSource: MutationInterruptedException,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
         indication: IndicationSource?,
         enabled: Boolean,
         focusable: Boolean,

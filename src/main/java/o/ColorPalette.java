@@ -9,46 +9,46 @@ public final class ColorPalette {
      * Values above 2147483647, such as 4293030200, do not fit in an int, so they are written as
      * long literals and passed to fromArgb.
      */
-    private static final long colorIvory = ColorFactory.fromArgb(4293030200L);
-    private static final long colorAmber = ColorFactory.fromArgb(4293957205L);
-    private static final long colorRed = ColorFactory.fromArgb(4287992223L);
-    private static final long colorTaupe = ColorFactory.fromArgb(4291122723L);
-    private static final long colorMint = ColorFactory.fromArgb(4280427560L);
-    private static final long colorNavy = ColorFactory.fromArgb(4279834905L);
-    private static final long colorTeal = ColorFactory.fromArgb(4279769112L);
-    private static final long colorPlum = ColorFactory.fromArgb(4280294946L);
-    private static final long colorOlive = ColorFactory.fromArgb(4281019697L);
-    private static final long colorPeach = ColorFactory.fromArgb(4285428864L);
-    private static final long colorBrown = ColorFactory.fromArgb(4285033848L);
-    private static final long colorCoral = ColorFactory.fromArgb(4291019715L);
-    private static final long colorLime = ColorFactory.fromArgb(4293957205L);
-    private static final long colorGold = ColorFactory.fromArgb(4285033848L);
-    private static final long colorIndigo = ColorFactory.fromArgb(4282401611L);
+    private static final long colorIvory = androidx.compose.ui.graphics.ColorKt.Color(4293030200L);
+    private static final long colorAmber = androidx.compose.ui.graphics.ColorKt.Color(4293957205L);
+    private static final long colorRed = androidx.compose.ui.graphics.ColorKt.Color(4287992223L);
+    private static final long colorTaupe = androidx.compose.ui.graphics.ColorKt.Color(4291122723L);
+    private static final long colorMint = androidx.compose.ui.graphics.ColorKt.Color(4280427560L);
+    private static final long colorNavy = androidx.compose.ui.graphics.ColorKt.Color(4279834905L);
+    private static final long colorTeal = androidx.compose.ui.graphics.ColorKt.Color(4279769112L);
+    private static final long colorPlum = androidx.compose.ui.graphics.ColorKt.Color(4280294946L);
+    private static final long colorOlive = androidx.compose.ui.graphics.ColorKt.Color(4281019697L);
+    private static final long colorPeach = androidx.compose.ui.graphics.ColorKt.Color(4285428864L);
+    private static final long colorBrown = androidx.compose.ui.graphics.ColorKt.Color(4285033848L);
+    private static final long colorCoral = androidx.compose.ui.graphics.ColorKt.Color(4291019715L);
+    private static final long colorLime = androidx.compose.ui.graphics.ColorKt.Color(4293957205L);
+    private static final long colorGold = androidx.compose.ui.graphics.ColorKt.Color(4285033848L);
+    private static final long colorIndigo = androidx.compose.ui.graphics.ColorKt.Color(4282401611L);
     /**
      * This expression works out to 4294967295L (0xFFFFFFFF). -1L minus 0xFFFFFFFF00000000 leaves
      * the low 32 bits set, and OR with 0 shifted left by 32 adds nothing.
      */
-    private static final long colorBlush = ColorFactory.fromArgb(-1L - (-1L >> 63 << 32) | (long) 0 << 32);
-    private static final long colorMauve = ColorFactory.fromArgb(4291019715L);
-    private static final long colorCyan = ColorFactory.fromArgb(4289506476L);
-    private static final long colorPink = ColorFactory.fromArgb(4285033848L);
-    private static final long colorBeige = ColorFactory.fromArgb(4293957205L);
-    private static final long colorBlue = ColorFactory.fromArgb(4291122723L);
-    private static final long colorGreen = ColorFactory.fromArgb(4279769112L);
-    private static final long colorLilac = ColorFactory.fromArgb(4282335039L);
-    private static final long colorSand = ColorFactory.fromArgb(4279307793L);
-    private static final long colorJade = ColorFactory.fromArgb(4280427560L);
+    private static final long colorBlush = androidx.compose.ui.graphics.ColorKt.Color(-1L - (-1L >> 63 << 32) | (long) 0 << 32);
+    private static final long colorMauve = androidx.compose.ui.graphics.ColorKt.Color(4291019715L);
+    private static final long colorCyan = androidx.compose.ui.graphics.ColorKt.Color(4289506476L);
+    private static final long colorPink = androidx.compose.ui.graphics.ColorKt.Color(4285033848L);
+    private static final long colorBeige = androidx.compose.ui.graphics.ColorKt.Color(4293957205L);
+    private static final long colorBlue = androidx.compose.ui.graphics.ColorKt.Color(4291122723L);
+    private static final long colorGreen = androidx.compose.ui.graphics.ColorKt.Color(4279769112L);
+    private static final long colorLilac = androidx.compose.ui.graphics.ColorKt.Color(4282335039L);
+    private static final long colorSand = androidx.compose.ui.graphics.ColorKt.Color(4279307793L);
+    private static final long colorJade = androidx.compose.ui.graphics.ColorKt.Color(4280427560L);
     /**
      * This is the only color built with fromArgbInt from an int literal. The others go through
      * fromArgb with a long.
      */
-    private static final long colorOchre = ColorFactory.fromArgbInt(858072361);
-    private static final long colorFawn = ColorFactory.fromArgb(4280624425L);
-    private static final long colorIris = ColorFactory.fromArgb(4282229343L);
-    private static final long colorAsh = ColorFactory.fromArgb(4294922834L);
-    private static final long colorWheat = ColorFactory.fromArgb(4288902892L);
-    private static final long colorSeaGreen = ColorFactory.fromArgb(4286630655L);
-    private static final long colorEbony = ColorFactory.fromArgb(4294624834L);
+    private static final long colorOchre = androidx.compose.ui.graphics.ColorKt.Color(858072361);
+    private static final long colorFawn = androidx.compose.ui.graphics.ColorKt.Color(4280624425L);
+    private static final long colorIris = androidx.compose.ui.graphics.ColorKt.Color(4282229343L);
+    private static final long colorAsh = androidx.compose.ui.graphics.ColorKt.Color(4294922834L);
+    private static final long colorWheat = androidx.compose.ui.graphics.ColorKt.Color(4288902892L);
+    private static final long colorSeaGreen = androidx.compose.ui.graphics.ColorKt.Color(4286630655L);
+    private static final long colorEbony = androidx.compose.ui.graphics.ColorKt.Color(4294624834L);
 
     public static final long getColorIvory() {
         return colorIvory;

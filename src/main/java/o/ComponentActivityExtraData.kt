@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.Role
 
 internal class ComponentActivityExtraData(
   enableOnBackInvokedCallback: Boolean,
-  diagnosticsFacade: MutationInterruptedException,
+  diagnosticsFacade: androidx.compose.foundation.interaction.MutableInteractionSource,
   onBackInvokedDispatcher: DrawHolder,
   enableOnRenderOpaque: Boolean,
   getOnRenderOpaque: Boolean,
@@ -31,7 +31,7 @@ internal class ComponentActivityExtraData(
 
   fun update(
     newValue: Boolean,
-    updatedUpdated: MutationInterruptedException,
+    updatedUpdated: androidx.compose.foundation.interaction.MutableInteractionSource,
     contentCards: DrawHolder,
     updatedList: Boolean,
     getList: Boolean,

@@ -1,8 +1,8 @@
 package o;
 
-public final class ElapsedTimeSourceProvider implements ValueProvider{
+public final class ElapsedTimeSourceProvider implements dagger.internal.Factory<TimeSource> {
   @Override
-  public Object get() {
+  public TimeSource get() {
     return provide();
   }
 
@@ -22,7 +22,7 @@ public final class ElapsedTimeSourceProvider implements ValueProvider{
   public static TimeSource createTimeSource() {
     // Guards the non-null contract of provide(). Each call creates a new ElapsedTimeSource, so no
     // instance is shared.
-    return NullChecks.checkNotNull(TimeSourceFactory.elapsedTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(TimeSourceFactory.elapsedTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

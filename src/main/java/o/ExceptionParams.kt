@@ -10,7 +10,7 @@ class ExceptionParams(e: Exception) : HashMap<String, String>() {
  * Records the POST method label and the exception's string form.
  */
 init {
-    put("method", HttpMethod.POST.label())
+    put("method", HttpMethod.POST.value)
     put("err", e.toString())
 }
 }

@@ -29,7 +29,7 @@ public final class ExperimentsBuilderLambda13 implements Function2 {
     public final long disabledContentColor;
     public final long disabledBorderColor;
     public final long iconColor;
-    public final MutationInterruptedException exception;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource exception;
     public final boolean showIcon;
     public final boolean showBorder;
     public final boolean fillMaxWidth;
@@ -42,7 +42,7 @@ public final class ExperimentsBuilderLambda13 implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ExperimentsBuilderLambda13(String text, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, boolean enabled, AnalyticsWorker analyticsWorker, boolean selected, Integer iconRes, boolean loading, long backgroundColor, long contentColor, long borderColor, RestoredState state, long disabledBackgroundColor, long disabledContentColor, long disabledBorderColor, long iconColor, MutationInterruptedException exception, boolean showIcon, boolean showBorder, boolean fillMaxWidth, int changed, int changed1, int changed2, int defaults) {
+    public ExperimentsBuilderLambda13(String text, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, boolean enabled, AnalyticsWorker analyticsWorker, boolean selected, Integer iconRes, boolean loading, long backgroundColor, long contentColor, long borderColor, RestoredState state, long disabledBackgroundColor, long disabledContentColor, long disabledBorderColor, long iconColor, androidx.compose.foundation.interaction.MutableInteractionSource exception, boolean showIcon, boolean showBorder, boolean fillMaxWidth, int changed, int changed1, int changed2, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

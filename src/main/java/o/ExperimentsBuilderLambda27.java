@@ -21,12 +21,12 @@ public final class ExperimentsBuilderLambda27 implements Function2 {
     public final boolean loading;
     public final boolean showIcon;
     public final boolean fillMaxWidth;
-    public final MutationInterruptedException exception;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource exception;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ExperimentsBuilderLambda27(String text, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, boolean enabled, boolean selected, Integer iconRes, boolean loading, boolean showIcon, boolean fillMaxWidth, MutationInterruptedException exception, int changed, int changed1, int defaults) {
+    public ExperimentsBuilderLambda27(String text, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, boolean enabled, boolean selected, Integer iconRes, boolean loading, boolean showIcon, boolean fillMaxWidth, androidx.compose.foundation.interaction.MutableInteractionSource exception, int changed, int changed1, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

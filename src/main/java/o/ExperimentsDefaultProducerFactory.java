@@ -22,12 +22,12 @@ public final class ExperimentsDefaultProducerFactory implements Function2 {
     public final boolean loading;
     public final boolean showIcon;
     public final boolean fillMaxWidth;
-    public final MutationInterruptedException exception;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource exception;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ExperimentsDefaultProducerFactory(String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, Modifier modifier, boolean selected, Integer iconRes, boolean loading, boolean showIcon, boolean fillMaxWidth, MutationInterruptedException exception, int changed, int changed1, int defaults) {
+    public ExperimentsDefaultProducerFactory(String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, Modifier modifier, boolean selected, Integer iconRes, boolean loading, boolean showIcon, boolean fillMaxWidth, androidx.compose.foundation.interaction.MutableInteractionSource exception, int changed, int changed1, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.onSecondaryClick = onSecondaryClick;

@@ -8,6 +8,6 @@ public final class FlagPacker {
         int flags = (hasVideo ? 1 : 0)
                 | (hasAudio ? 1 : 0) << 1
                 | (hasMetadata ? 1 : 0) << 2;
-        return ProcessResult.fromFlags(flags);
+        return ProcessResult.create(flags);
     }
 }

@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Subclassing fixes List<GestureDetector> in the generic superclass, readable at runtime.
  */
-class GestureDetectorListType extends TypeCapture<List<GestureDetector>> {
+class GestureDetectorListType extends com.google.gson.reflect.TypeToken<List<GestureDetector>> {
 }

@@ -7,11 +7,11 @@ public class JavaTimerManagerCompanion {
    public static Type stringListType() {
       // The anonymous subclass keeps List<String> in its generic superclass, which erasure would
       // otherwise drop.
-      return new TypeCapture<List<String>>(){}.getType();
+      return new com.google.gson.reflect.TypeToken<List<String>>(){}.getType();
    }
 
    public static Type controllerListType() {
-      return new TypeCapture<List<DraweeController>>() {
+      return new com.google.gson.reflect.TypeToken<List<DraweeController>>() {
       }.getType();
    }
 }

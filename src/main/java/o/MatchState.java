@@ -36,6 +36,6 @@ public final class MatchState {
      * the value given to the constructor.
      */
     public final boolean matches() {
-        return this.matcher.matches(this.value);
+        return this.matcher.test(this.value);
     }
 }

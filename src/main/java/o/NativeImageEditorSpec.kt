@@ -10,7 +10,7 @@ data class NativeImageEditorSpec(
     @onBackProgressedlambda2(value = "OrderId")
     val orderId: String,
     @onBackProgressedlambda2(value = "Tickets")
-    val tickets: List<RefundTicket>,
+    val tickets: List<Ticket>,
     @onBackProgressedlambda2(value = "RequestedByEmailAddress")
     val requestedByEmailAddress: String,
     @onBackProgressedlambda2(value = "ProcessRefund")

@@ -23,7 +23,7 @@ public final class RemoteActionCompat implements Function2 {
    public final boolean autoSize;
    public final ShapeSpec shape;
    public final PlaceholderSpec placeholder;
-   public final MutationInterruptedException interactionSource;
+   public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
    public final boolean softWrap;
    public final int textDirection;
    public final boolean enabled;
@@ -36,7 +36,7 @@ public final class RemoteActionCompat implements Function2 {
     * Parameter order differs from field order; invoke passes values in this constructor's order,
     * so both must change together.
     */
-   public RemoteActionCompat(String read, Function1 onTextLayout, Modifier modifier, boolean softWrap, boolean enabled, TextStyle2 style, WindowInsetsCompatImpl21 fontFamily, ColorValue color, boolean autoSize, int overflow, int write, PlaceholderSpec placeholder, Function1 onLayout, MutationInterruptedException interactionSource, ShapeSpec shape, Function3 content, int minLines, int textAlign, int textDirection) {
+   public RemoteActionCompat(String read, Function1 onTextLayout, Modifier modifier, boolean softWrap, boolean enabled, TextStyle2 style, WindowInsetsCompatImpl21 fontFamily, ColorValue color, boolean autoSize, int overflow, int write, PlaceholderSpec placeholder, Function1 onLayout, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, ShapeSpec shape, Function3 content, int minLines, int textAlign, int textDirection) {
       this.read = read;
       this.onTextLayout = onTextLayout;
       this.modifier = modifier;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class RenderRestartLambda implements Function2 {
     public final Function0 content;
     public final boolean enabled;
-    public final MutationInterruptedException extra;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource extra;
     public final float fraction;
     public final long secondRecord;
     public final int index;
@@ -24,7 +24,7 @@ public final class RenderRestartLambda implements Function2 {
     public final int resultMode;
     public final RestoredState worker;
 
-    public RenderRestartLambda(Function0 content, Modifier modifier, boolean enabled, AnalyticsBaseWorker mode, long record, long secondRecord, RestoredState worker, float fraction, MutationInterruptedException extra, Function2 result, int resultMode, int index) {
+    public RenderRestartLambda(Function0 content, Modifier modifier, boolean enabled, AnalyticsBaseWorker mode, long record, long secondRecord, RestoredState worker, float fraction, androidx.compose.foundation.interaction.MutableInteractionSource extra, Function2 result, int resultMode, int index) {
         this.content = content;
         this.modifier = modifier;
         this.enabled = enabled;

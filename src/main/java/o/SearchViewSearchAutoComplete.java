@@ -7,7 +7,7 @@ public final class SearchViewSearchAutoComplete {
     public static Modifier selectableModifierDefaults(
          Modifier $this$selectableModifier_u24default,
          boolean selected,
-         MutationInterruptedException indication,
+         androidx.compose.foundation.interaction.MutableInteractionSource indication,
          int n,
          Object object
     ) {
@@ -23,7 +23,7 @@ public final class SearchViewSearchAutoComplete {
     public static final Modifier selectableModifier(
         Modifier $this$selectableModifier,
         boolean selected,
-        MutationInterruptedException indication
+        androidx.compose.foundation.interaction.MutableInteractionSource indication
     ) {
         // When not selected, the receiver is chained with Modifier.Companion, which adds no
         // behaviour and leaves the chain as it was.

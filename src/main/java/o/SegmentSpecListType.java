@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Subclassing fixes List<NativeSegmentFetcherSpec> in the generic superclass, readable at runtime.
  */
-class SegmentSpecListType extends TypeCapture<List<NativeSegmentFetcherSpec>> {
+class SegmentSpecListType extends com.google.gson.reflect.TypeToken<List<NativeSegmentFetcherSpec>> {
 }

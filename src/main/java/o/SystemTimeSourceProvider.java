@@ -1,8 +1,8 @@
 package o;
 
-public final class SystemTimeSourceProvider implements ValueProvider{
+public final class SystemTimeSourceProvider implements dagger.internal.Factory<TimeSource> {
   @Override
-  public Object get() {
+  public TimeSource get() {
     return provide();
   }
 
@@ -21,7 +21,7 @@ public final class SystemTimeSourceProvider implements ValueProvider{
    * @return a {@link TimeSource}
    */
   public static TimeSource createTimeSource() {
-    return NullChecks.checkNotNull(TimeSourceFactory.systemTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(TimeSourceFactory.systemTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

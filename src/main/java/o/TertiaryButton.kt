@@ -16,7 +16,7 @@ fun TertiaryButton(
     iconOnRight: Boolean,
     isLoading: Boolean,
     singleClick: Boolean,
-    interactionSource: MutationInterruptedException?,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -146,7 +146,7 @@ fun TertiaryButton(
                 remembered = valueOf.IconCompatParcelizer()
                 restartComposer.IconCompatParcelizer(remembered)
             }
-            interactionSourceValue = remembered as MutationInterruptedException
+            interactionSourceValue = remembered as androidx.compose.foundation.interaction.MutableInteractionSource
             ComposerKt.sourceInformationMarkerEnd(restartComposer)
         }
         if (ComposerKt.MediaMetadataCompat()) {

@@ -18,6 +18,6 @@ public final class ZoneIdProvider implements BindingFactory<ZoneId> {
     }
 
     public static ZoneId create() {
-        return ProvidedValues.ensure(TimeModule.INSTANCE.provideZoneId());
+        return ProvidedValues.ensure(TimeModule.INSTANCE.provideSystemZoneId());
     }
 }
