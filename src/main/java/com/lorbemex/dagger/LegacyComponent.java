@@ -179,6 +179,8 @@ public final class LegacyComponent implements AppComponent {
         // browse: the movie details presenter's map look-up and its attribute cache.
         bind(MapsApi.class, () -> get(Retrofit.class).create(MapsApi.class));
         bind(AttributeCache.class, AttributeCache::new);
+        // browse: the preferred-theatre presenter's subscription service.
+        bind(o.PromoCodeDatabase.class, () -> get(Retrofit.class).create(o.PromoCodeDatabase.class));
         // hilt: what the Hilt fragments' view models take besides @Inject-constructed classes.
         bind(Resources.class, application::getResources);
         bind(ConnectivityManager.class, () -> application.getSystemService(ConnectivityManager.class));

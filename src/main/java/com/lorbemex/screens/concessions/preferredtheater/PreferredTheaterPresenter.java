@@ -21,16 +21,15 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import o.BaseAccountPresenter;
-import o.ClassLookup;
-import o.DecodeState;
+import o.Theatre;
+import shared.ReflectionCache;
+import shared.CharDecodeState;
 import io.reactivex.Observable;
 import o.PreferredTheaterView;
 import o.PromoCodeDatabase;
-import o.ReflectionHelper;
 import o.RxTransformers;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
@@ -57,9 +56,9 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
 
         this.view = view;
 
-        Disposable empty = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable empty = Disposables.empty();
         this.disposable = empty;
-        BaseRegalApplication.getAppComponent().getPresenterComponent().inject(this);
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
 
     public static final void handleError(PreferredTheaterPresenter presenter, Throwable e) {
@@ -79,7 +78,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
             resolved: {
                 refresh: {
                     try {
-                        Class holder = (Class) ClassLookup.lookup(View.resolveSize(0, 0) + 57,
+                        Class holder = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0) + 57,
                                 3 - TextUtils.getOffsetBefore("", 0),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                         byte first = (byte) bytesA[19];
@@ -106,7 +105,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                         throw new RuntimeException();
                     }
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Class holder = (Class) ClassLookup.lookup((scrollFriction > 0.0F ? 1
+                    Class holder = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1
                             : scrollFriction == 0.0F ? 0 : -1) + 56, AndroidCharacter.getMirror('0') - 45,
                             (char) (ViewConfiguration.getLongPressTimeout() >> 16));
                     byte start = (byte) 5;
@@ -158,9 +157,9 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                     args[2] = 1;
                     args[1] = checksum;
                     args[0] = context;
-                    Object cached = ClassLookup.methodCache.get(-397577900);
+                    Object cached = ReflectionCache.methodCache.get(-397577900);
                     if (cached == null) {
-                        Class helper = (Class) ClassLookup.lookup(57
+                        Class helper = (Class) ReflectionCache.loadClass(57
                                 - (ViewConfiguration.getWindowTouchSlop() >> 8), TextUtils.indexOf("", '0', 0) + 4,
                                 (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()));
                         byte start = (byte) (seedB & 0x6b);
@@ -168,7 +167,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                         Object[] methodName = new Object[1];
                         decodeA(start, size, (byte) (size & 0xf9), methodName);
                         cached = helper.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                        ClassLookup.methodCache.put(-397577900, cached);
+                        ReflectionCache.methodCache.put(-397577900, cached);
                     }
                     pair = (Object[]) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -178,7 +177,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                     }
                     throw e;
                 }
-                Class holder = (Class) ClassLookup.lookup(ImageFormat.getBitsPerPixel(0) + 58,
+                Class holder = (Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 58,
                         3 - TextUtils.indexOf("", ""), (char) Color.argb(0, 0, 0, 0));
                 byte start = (byte) 5;
                 byte end = (byte) bytesA[19];
@@ -202,7 +201,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                 }
                 Long stampValue = now;
                 long uptimeMillis = SystemClock.uptimeMillis();
-                Class stampHolder = (Class) ClassLookup.lookup((uptimeMillis < 0L ? -1
+                Class stampHolder = (Class) ReflectionCache.loadClass((uptimeMillis < 0L ? -1
                         : uptimeMillis == 0L ? 0 : 1) + 56, 3 - View.combineMeasuredStates(0, 0),
                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1));
                 byte[] table = bytesA;
@@ -218,16 +217,16 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                 long report = (expected ^ actual) & 0xffffffffL | 0x800000000L;
                 Object reporter;
                 try {
-                    Object cached = ReflectionHelper.methodCache.get(-1071130733);
+                    Object cached = ReflectionCache.methodCache.get(-1071130733);
                     if (cached == null) {
-                        Class reporterClass = (Class) ReflectionHelper.lookup(KeyEvent.getDeadChar(0, 0) + 39,
+                        Class reporterClass = (Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 39,
                                 14 - (ViewConfiguration.getTouchSlop() >> 8), (char) Color.green(0));
                         byte start = (byte) 0;
                         byte size = (byte) start;
                         Object[] methodName = new Object[1];
                         decodeD(start, size, (byte) (size + 1), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], null);
-                        ReflectionHelper.methodCache.put(-1071130733, cached);
+                        ReflectionCache.methodCache.put(-1071130733, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -244,9 +243,9 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                     args[2] = details;
                     args[1] = report;
                     args[0] = 404574594;
-                    Object cached = ReflectionHelper.methodCache.get(-2077273915);
+                    Object cached = ReflectionCache.methodCache.get(-2077273915);
                     if (cached == null) {
-                        Class reporterClass = (Class) ReflectionHelper.lookup(15 - TextUtils.indexOf("", "", 0, 0),
+                        Class reporterClass = (Class) ReflectionCache.loadClass(15 - TextUtils.indexOf("", "", 0, 0),
                                 ExpandableListView.getPackedPositionGroup(0L) + 24,
                                 (char) (42805 - (ViewConfiguration.getTapTimeout() >> 16)));
                         byte start = (byte) 1;
@@ -254,7 +253,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                         Object[] methodName = new Object[1];
                         decodeD(start, size, (byte) (size - 1), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                        ReflectionHelper.methodCache.put(-2077273915, cached);
+                        ReflectionCache.methodCache.put(-2077273915, cached);
                     }
                     ((Method) cached).invoke(reporter, args);
                 } catch (Throwable e) {
@@ -318,7 +317,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                 return fetch((Boolean) value);
             }
 
-            public final Observable<BaseAccountPresenter> fetch(Boolean started) {
+            public final Observable<List<Theatre>> fetch(Boolean started) {
                 return PreferredTheaterPresenter.this.getSubscriptionApi().getTheaters(query);
             }
 
@@ -335,7 +334,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
                 return Unit.INSTANCE;
             }
 
-            public final void onResult(Observable<BaseAccountPresenter> result) {
+            public final void onResult(Observable<List<Theatre>> result) {
                 PreferredTheaterPresenter.finishLoading(PreferredTheaterPresenter.this);
             }
 
@@ -401,7 +400,7 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
 
     // Decodes an obfuscated string into out[0].
     private static void decodeChars(char[] encoded, int key, Object[] out) {
-        DecodeState state = new DecodeState();
+        CharDecodeState state = new CharDecodeState();
         state.offset = key;
         long[] values = new long[encoded.length];
         state.index = 0;

@@ -62,7 +62,7 @@ import shared.TheaterView;
 import o.MovieDetailsTracking;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import shared.XteaState;
+import o.DecodeState;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -750,7 +750,7 @@ public final class TheaterDetailsPresenter implements Presenter, DatePickerDialo
 
    // Decodes an obfuscated string from the given blocks into out[0].
    private static void decodeXteaString(int[] encoded, int length, Object[] out) {
-      XteaState state = new XteaState();
+      DecodeState state = new DecodeState();
       char[] block = new char[4];
       char[] chars = new char[encoded.length * 2];
       int[] key = xteaKey;
@@ -780,28 +780,28 @@ public final class TheaterDetailsPresenter implements Presenter, DatePickerDialo
          block[1] = (char) encoded[state.index];
          block[2] = (char) (encoded[state.index + 1] >> 16);
          block[3] = (char) encoded[state.index + 1];
-         state.left = (block[0] << 16) + block[1];
-         state.right = (block[2] << 16) + block[3];
-         XteaState.permute(subkeys);
+         state.prev = (block[0] << 16) + block[1];
+         state.next = (block[2] << 16) + block[3];
+         DecodeState.expandKey(subkeys);
          for (int round = 0; round < 16; round++) {
-            state.left ^= subkeys[round];
-            state.right = XteaState.feistel(state.left) ^ state.right;
-            int swap = state.left;
-            state.left = state.right;
-            state.right = swap;
+            state.prev ^= subkeys[round];
+            state.next = DecodeState.roundFunction(state.prev) ^ state.next;
+            int swap = state.prev;
+            state.prev = state.next;
+            state.next = swap;
          }
-         int swap = state.left;
-         state.left = state.right;
-         state.right = swap;
-         state.right ^= subkeys[16];
-         state.left ^= subkeys[17];
-         int leftCopy = state.left;
-         int rightCopy = state.right;
-         block[0] = (char) (state.left >>> 16);
-         block[1] = (char) state.left;
-         block[2] = (char) (state.right >>> 16);
-         block[3] = (char) state.right;
-         XteaState.permute(subkeys);
+         int swap = state.prev;
+         state.prev = state.next;
+         state.next = swap;
+         state.next ^= subkeys[16];
+         state.prev ^= subkeys[17];
+         int leftCopy = state.prev;
+         int rightCopy = state.next;
+         block[0] = (char) (state.prev >>> 16);
+         block[1] = (char) state.prev;
+         block[2] = (char) (state.next >>> 16);
+         block[3] = (char) state.next;
+         DecodeState.expandKey(subkeys);
          chars[state.index * 2] = block[0];
          chars[state.index * 2 + 1] = block[1];
          chars[state.index * 2 + 2] = block[2];

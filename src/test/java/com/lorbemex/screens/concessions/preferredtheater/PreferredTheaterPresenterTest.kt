@@ -1,0 +1,46 @@
+package com.lorbemex.screens.concessions.preferredtheater
+
+import android.app.Application
+import o.PreferredTheaterView
+import o.StandInComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PreferredTheaterPresenterTest {
+    private val started = StandInComponent()
+
+    @After
+    fun stop() = started.member.server.stop()
+
+    private val shown = mutableListOf<String>()
+    private val view = object : PreferredTheaterView {
+        override fun showSearchResults(query: String) {
+            shown += "results: $query"
+        }
+        override fun showError(message: String) {
+            shown += "error: $message"
+        }
+        override fun hideLoading() {
+            shown += "loaded"
+        }
+    }
+
+    // An empty query is refused with an error; a query lists its theatres, then loading ends.
+    @Test
+    fun anEmptyQueryIsRefusedAndAQueryListsItsTheatres() {
+        val presenter = PreferredTheaterPresenter(view)
+
+        presenter.searchTheaters("")
+        assertEquals(listOf("error: "), shown)
+
+        presenter.searchTheaters("Springfield")
+        started.awaitMain { "loaded" in shown }
+        assertEquals(listOf("error: ", "results: Springfield", "loaded"), shown)
+    }
+}
