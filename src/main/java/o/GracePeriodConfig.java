@@ -176,6 +176,12 @@ public class GracePeriodConfig {
     public String rulesUrl;
     @SerializedName("CardRegistrationUrl")
     public String cardRegistrationUrl;
+    @SerializedName("GiftCardTerms")
+    public String giftCardTerms;
+
+    public String getGiftCardTerms() {
+        return giftCardTerms;
+    }
 
     public String getTermsUrl() {
         return termsUrl;

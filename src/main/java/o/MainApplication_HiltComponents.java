@@ -60,6 +60,7 @@ public final class MainApplication_HiltComponents {
             InterstitialAdFragmentInjector.class,
             MovieDetailsFragment_GeneratedInjector.class,
             MoviesFragment_GeneratedInjector.class,
+            shared.AddGiftCardsFragment_GeneratedInjector.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */
@@ -71,7 +72,9 @@ public final class MainApplication_HiltComponents {
             MoviesByFeedViewModel.class,
             MoviesFeedsViewModel.class,
             com.lorbemex.screens.movies.MoviesViewModel.class,
-            com.lorbemex.user.presentation.login.LoginViewModel.class
+            com.lorbemex.user.presentation.login.LoginViewModel.class,
+            com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel.class,
+            com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel.class
     );
 
     private MainApplication_HiltComponents() {
@@ -141,8 +144,11 @@ public final class MainApplication_HiltComponents {
         @Override
         public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder() {
+                private androidx.lifecycle.SavedStateHandle handle;
+
                 @Override
                 public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                    this.handle = handle;
                     return this;
                 }
 
@@ -153,7 +159,7 @@ public final class MainApplication_HiltComponents {
 
                 @Override
                 public ViewModelComponent build() {
-                    return new ViewModelC(component);
+                    return new ViewModelC(component, handle);
                 }
             };
         }
@@ -200,18 +206,39 @@ public final class MainApplication_HiltComponents {
 
     public static final class ViewModelC implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         private final LegacyComponent component;
+        private final androidx.lifecycle.SavedStateHandle handle;
 
-        ViewModelC(LegacyComponent component) {
+        ViewModelC(LegacyComponent component, androidx.lifecycle.SavedStateHandle handle) {
             this.component = component;
+            this.handle = handle;
         }
 
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
             for (Class<? extends ViewModel> type : VIEW_MODELS) {
-                map.put(type, () -> component.get(type));
+                map.put(type, () -> create(type));
             }
             return map;
+        }
+
+        // The view model's @Inject constructor, its SavedStateHandle this component's, the rest the app's component's.
+        private ViewModel create(Class<? extends ViewModel> type) {
+            for (java.lang.reflect.Constructor<?> constructor : type.getDeclaredConstructors()) {
+                if (constructor.isAnnotationPresent(javax.inject.Inject.class)) {
+                    Class<?>[] types = constructor.getParameterTypes();
+                    Object[] arguments = new Object[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        arguments[i] = types[i] == androidx.lifecycle.SavedStateHandle.class ? handle : component.get(types[i]);
+                    }
+                    try {
+                        return (ViewModel) constructor.newInstance(arguments);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("Cannot construct " + type, e);
+                    }
+                }
+            }
+            return component.get(type);
         }
 
         @Override

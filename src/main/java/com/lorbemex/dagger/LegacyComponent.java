@@ -208,6 +208,14 @@ public final class LegacyComponent implements AppComponent {
         module(new LegacyManagerModule());
         // startroom: the idling resources listed under the launcher's "Launch" key.
         module(new IdlingResourcesModule());
+        // buying: the checkout service and the seats' and confirmation's repositories (the checkout view models').
+        bind(dordavio.CheckoutApi.class, () -> get(Retrofit.class).create(dordavio.CheckoutApi.class));
+        bind(o.PaymentApi.class, () -> get(Retrofit.class).create(o.PaymentApi.class));
+        bind(o.ResourceProvider.class, () -> application::getString);
+        bind(o.ThreadHandoffProducer.class, () -> paymentType ->
+                o.KmsEnvelope.logEvent("payment_added", java.util.Collections.singletonMap("paymentType", paymentType)));
+        module(new com.lorbemex.checkout.data.module.SeatsDataModule());
+        module(new com.lorbemex.checkout.data.module.ConfirmationDataModule());
     }
 
     /**

@@ -13,7 +13,7 @@ internal class CheckoutActivityLaunchGoogleWalletFunction(
   "launchGoogleWallet",
   "launchGoogleWallet(Ljava/lang/String;)V",
   0
-), Function1<String, kotlin.Unit> {
+), Function1<String, Any?> {
 
   override fun invoke(
     p0: String

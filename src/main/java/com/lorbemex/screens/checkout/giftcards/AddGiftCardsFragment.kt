@@ -13,17 +13,17 @@ import com.fullstory.FS
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.util.display.DisplayUtil
 import javax.inject.Inject
-import common.AddGiftCardsInteractor
+import shared.GiftCardInteractor as AddGiftCardsInteractor
 import com.lorbemex.screens.checkout.giftcards.AddGiftCardsPresenter
 import common.AddGiftCardsView
-import common.AnalyticsInteractor
-import o.ButtonState
+import o.ThreadHandoffProducer as AnalyticsInteractor
+import shared.ButtonState
 import common.ContentDescriptionDelegate
 import common.ErrorDialogs
 import common.FragmentTracker
 import common.MessageStyle
 import common.R
-import o.StringProvider
+import o.ResourceProvider as StringProvider
 
 /**
  * Gift card entry screen: forwards card number and PIN edits and clicks to the presenter, and
@@ -62,16 +62,16 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
         pinLayout = view.findViewById(R.id.pin_layout)
 
         // The presenter is built here so it exists before onViewCreated calls
-        // presenter?.onViewCreated(). The injected fields are already set at this point, because
+        // presenter?.refresh(). The injected fields are already set at this point, because
         // Hilt injects fragments before onCreateView.
-        presenter = AddGiftCardsPresenter(this, interactor, analyticsInteractor, stringProvider, dataStore)
+        presenter = AddGiftCardsPresenter(this)
 
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter?.onViewCreated()
+        presenter?.refresh()
 
         cardNumberLayout.editText?.addTextChangedListener(object : TextWatcher {
 
@@ -110,38 +110,38 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
         FS.setAccessibilityDelegate(pinLayout, ContentDescriptionDelegate(getString(R.string.pin_description)))
 
         // The end icon of the PIN field shows where to find the PIN
-        pinLayout.setEndIconOnClickListener { DisplayUtil.showMessage(activity, getString(R.string.pin_help_text)) }
+        pinLayout.setEndIconOnClickListener { DisplayUtil.showMessageDialog(activity, getString(R.string.pin_help_text)) }
     }
 
     override fun onClick(view: View) {
         if (R.id.submit_button == view.id) {
             onSubmitClicked()
         } else if (R.id.no_gift_card_link == view.id) {
-            presenter?.onNoGiftCardClicked()
+            presenter?.openTerms()
         }
     }
 
     private fun onSubmitClicked() {
-        presenter?.onSubmitClicked()
+        presenter?.onSubmit()
     }
 
     override fun showError(message: String?) {
         ErrorDialogs.showError(activity, message, getString(R.string.add_gift_cards_title), MessageStyle.ORANGE)
     }
 
-    override fun renderSubmitButton(state: ButtonState) {
-        submitButton.isEnabled = state.enabled
+    override fun setButtonState(state: ButtonState) {
+        submitButton.isEnabled = state.isEnabled
         // The background is picked to match the enabled flag, so both always change together.
-        submitButton.setBackgroundResource(if (state.enabled) R.drawable.button_enabled else R.drawable.button_disabled)
-        submitButton.contentDescription = state.contentDescription
+        submitButton.setBackgroundResource(if (state.isEnabled) R.drawable.button_enabled else R.drawable.button_disabled)
+        submitButton.contentDescription = state.label
     }
 
-    override fun setSharingEnabled(enabled: Boolean) {
+    override fun showLoading(enabled: Boolean) {
         // True shows the progress view; false uses GONE, which also removes it from layout.
         progressView.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
-    override fun finishWithResult() {
+    override fun onGiftCardAdded() {
         // Results are skipped if the fragment is no longer attached to an activity.
         if (activity != null) {
             // The result has to be set before leaving so the calling activity receives RESULT_OK
@@ -151,19 +151,19 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
         }
     }
 
-    override fun showMessageDialog(message: String) {
+    override fun showTerms(message: String?) {
         // No dialog is shown once the fragment is detached from its activity.
         if (activity == null) {
             return
         }
 
-        DisplayUtil.Builder()
-                .setTitle(R.string.error_title)
+        DisplayUtil.DialogBuilder()
+                .setTitleId(R.string.error_title)
                 .setMessage(message)
                 .show(parentFragmentManager)
     }
 
-    override fun getScreenTitle(): String = getString(R.string.add_gift_cards_title)
+    override fun getTitle(): String = getString(R.string.add_gift_cards_title)
 
     override fun onResume() {
         super.onResume()

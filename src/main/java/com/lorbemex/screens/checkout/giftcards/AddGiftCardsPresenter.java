@@ -3,19 +3,20 @@ package com.lorbemex.screens.checkout.giftcards;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
-import shared.AddGiftCardsView;
-import shared.AnalyticsInteractor;
-import shared.ApiError;
-import shared.AppResources;
+import com.lorbemex.R;
+
+import common.AddGiftCardsView;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import javax.inject.Inject;
+import o.ErrorBody;
+import o.Presenter;
+import o.ResourceProvider;
+import o.RxTransformers;
+import o.SvsCardRequest;
+import o.ThreadHandoffProducer;
 import shared.ButtonState;
-import shared.Disposable;
-import shared.Disposables;
 import shared.GiftCardInteractor;
-import shared.GiftCardRequest;
-import shared.Inject;
-import shared.Presenter;
-import shared.RxTransformers;
-import shared.StringProvider;
 
 public class AddGiftCardsPresenter implements Presenter {
 
@@ -24,9 +25,9 @@ public class AddGiftCardsPresenter implements Presenter {
     @Inject
     public GiftCardInteractor interactor;
     @Inject
-    public AnalyticsInteractor analyticsInteractor;
+    public ThreadHandoffProducer analyticsInteractor;
     @Inject
-    public StringProvider stringProvider;
+    public ResourceProvider stringProvider;
     /**
      * Both fields start empty and are never set to null, so isValid can call length() directly.
      */
@@ -71,9 +72,9 @@ public class AddGiftCardsPresenter implements Presenter {
      */
     private void updateButton() {
         if (isValid()) {
-            this.view.setButtonState(new ButtonState(this.stringProvider.getString(AppResources.Strings.add_gift_card), true, false));
+            this.view.setButtonState(new ButtonState(this.stringProvider.getString(R.string.add_gift_card), true, false));
         } else {
-            this.view.setButtonState(new ButtonState(this.stringProvider.getString(AppResources.Strings.add_gift_card), false, false));
+            this.view.setButtonState(new ButtonState(this.stringProvider.getString(R.string.add_gift_card), false, false));
         }
     }
 
@@ -85,7 +86,7 @@ public class AddGiftCardsPresenter implements Presenter {
     public void openTerms() {
         AddGiftCardsView giftCardsView = this.view;
         if (giftCardsView != null) {
-            giftCardsView.showTerms(this.dataStore.getCheckoutSession().getGiftCardTerms());
+            giftCardsView.showTerms(this.dataStore.getConfig().getGiftCardTerms());
         }
     }
 
@@ -97,9 +98,9 @@ public class AddGiftCardsPresenter implements Presenter {
             // While the request runs, the button shows an empty label, is disabled and has its
             // third flag set.
             this.view.setButtonState(new ButtonState("", false, true));
-            this.disposable = this.interactor.addGiftCard(new GiftCardRequest(this.cardNumber, this.pin)).subscribe(result -> {
+            this.disposable = this.interactor.addGiftCard(new SvsCardRequest(this.cardNumber, this.pin)).subscribe(result -> {
                 view.showLoading(false);
-                analyticsInteractor.trackPaymentAdded("Gift Card");
+                analyticsInteractor.publish("Gift Card");
                 view.onGiftCardAdded();
             }, error -> {
                 view.showLoading(false);
@@ -122,11 +123,11 @@ public class AddGiftCardsPresenter implements Presenter {
      * gift card string.
      */
     private void showError(Throwable error) {
-        String string = this.stringProvider.getString(AppResources.Strings.gift_card_error);
-        if (RxTransformers.isNetworkError(error)) {
-            string = this.stringProvider.getString(AppResources.Strings.network_error);
+        String string = this.stringProvider.getString(R.string.gift_card_error);
+        if (RxTransformers.isIoException(error)) {
+            string = this.stringProvider.getString(R.string.network_error);
         } else {
-            ApiError apiError = RxTransformers.toApiError(error);
+            ErrorBody apiError = RxTransformers.parseErrorBody(error);
             if (apiError != null) {
                 string = apiError.message;
             }

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import shared.AddGiftCardsFragment_GeneratedInjector;
-import shared.BasePresenter;
-import shared.Casts;
-import shared.Checks;
-import shared.ComponentContexts;
-import shared.ComponentHolder;
-import shared.ContextChecks;
 
 /**
  * inject() casts this to AddGiftCardsFragment, so that is the only subclass that can use this
  * base.
  */
-public abstract class Hilt_AddGiftCardsFragment<T extends BasePresenter> extends BaseFragment<T> {
+public abstract class Hilt_AddGiftCardsFragment<T extends Presenter> extends BaseFragment<T> {
     private ContextWrapper componentContext;
     private boolean hasParentContext = false;
     private boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_AddGiftCardsFragment<T extends BasePresenter> extends
 
         // The first attach has no wrapper yet. Reattaching under another activity fails this state
         // check.
-        Checks.checkState((contextWrapper == null || ComponentContexts.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
 
@@ -52,8 +52,8 @@ public abstract class Hilt_AddGiftCardsFragment<T extends BasePresenter> extends
     private void ensureComponentContext() {
         // Built once. hasParentContext is taken from the same first host context.
         if (this.componentContext == null) {
-            this.componentContext = ComponentContexts.wrapContext(super.getContext(), this);
-            this.hasParentContext = ContextChecks.hasParentContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_AddGiftCardsFragment<T extends BasePresenter> extends
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
 
         // Inflated views get the wrapped context through this clone.
-        return baseInflater.cloneInContext(ComponentContexts.wrapInflater(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_AddGiftCardsFragment<T extends BasePresenter> extends
         if (!injected) {
             injected = true;
 
-            ((AddGiftCardsFragment_GeneratedInjector) ((ComponentHolder) Casts.cast(this)).generatedComponent()).injectAddGiftCardsFragment((AddGiftCardsFragment) Casts.cast(this));
+            ((AddGiftCardsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddGiftCardsFragment((AddGiftCardsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

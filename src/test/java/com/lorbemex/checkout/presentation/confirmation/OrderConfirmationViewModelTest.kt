@@ -3,7 +3,17 @@ package com.lorbemex.checkout.presentation.confirmation
 import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dordavio.ConfirmationRepository
+import o.MainApplication_HiltComponents
+import o.StartedApplication
 import dordavio.ConfirmationApi
 import dordavio.ConfirmationEvent
 import dordavio.ConfirmationRepositoryImpl
@@ -22,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = StartedApplication::class)
 class OrderConfirmationViewModelTest {
     private val server = StandInServer.start(0)
     private val http = OkHttpClient()
@@ -71,11 +82,14 @@ class OrderConfirmationViewModelTest {
     // from the congrats content; Retry then loads the concession pickup text.
     @Test
     fun paidOrderIsShownWithItsContent() {
-        val orders = ConfirmationRepositoryImpl()
-        orders.setOrder(ConfirmedOrder(paidOrder(), "0101", ConfirmationType.TICKETS))
-        val content = ContentRepository(api)
-        val viewModel = OrderConfirmationViewModel(orders, ContentItemFetcher(api, orders), Dispatchers.IO,
-            Navigator(content), content, context.resources)
+        // made as the confirmation screen asks for it: the activity's Hilt view-model factory, from the app's
+        // component, whose confirmation repository holds the order
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create()).build())
+        component.get(ConfirmationRepository::class.java).setOrder(ConfirmedOrder(paidOrder(), "0101", ConfirmationType.TICKETS))
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[OrderConfirmationViewModel::class.java]
         await(viewModel) { it.title.isNotEmpty() }
 
         val state = viewModel.state.value
@@ -101,5 +115,9 @@ class OrderConfirmationViewModelTest {
 
         assertEquals(context.getString(dordavio.R.string.heading), viewModel.state.value.title)
         assertEquals(context.getString(dordavio.R.string.concessionsOnlySubtitle), viewModel.state.value.subtitle)
+    }
+
+    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

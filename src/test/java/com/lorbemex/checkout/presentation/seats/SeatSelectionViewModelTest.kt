@@ -3,10 +3,16 @@ package com.lorbemex.checkout.presentation.seats
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import com.lorbemex.checkout.data.module.SeatsDataModule
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
-import dordavio.CheckoutApi
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import o.MainApplication_HiltComponents
+import o.StartedApplication
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,16 +22,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import shared.SeatRepository
 import shared.SeatSelectionEvent
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = StartedApplication::class)
 class SeatSelectionViewModelTest {
     private val server = StandInServer.start(0)
     private val http = OkHttpClient()
@@ -49,14 +57,16 @@ class SeatSelectionViewModelTest {
                 .post(hold.toRequestBody("application/json".toMediaType())).build()
         ).execute().close()
 
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(CheckoutApi::class.java)
-        val module = SeatsDataModule()
-        val repository = module.provideSeatsRepository(api)
+        // made as the seats screen asks for it: the activity's Hilt view-model factory, from the app's component,
+        // with the launching deep link in its saved state (where Navigation puts it)
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create()).build())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://checkout/$cinemaId/seats/$sessionId"))
-        val viewModel = SeatSelectionViewModel(
-            repository, module.provideBookingApi(api), SavedStateHandle(mapOf("android-support-nav:controller:deepLinkIntent" to link))
-        )
+        val host = Robolectric.buildActivity(HostActivity::class.java,
+            Intent().putExtra("android-support-nav:controller:deepLinkIntent", link)).setup().get()
+        val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[SeatSelectionViewModel::class.java]
+        val repository = component.get(SeatRepository::class.java)
         val deadline = System.currentTimeMillis() + 10_000
         while (!viewModel.uiState().value.seatSelectionVisible && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -72,5 +82,9 @@ class SeatSelectionViewModelTest {
 
         assertFalse(repository.isSeatSelected(seat("A5"), "1", "0001"))
         assertTrue(repository.isSeatSelected(seat("A6"), "1", "0001"))
+    }
+
+    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

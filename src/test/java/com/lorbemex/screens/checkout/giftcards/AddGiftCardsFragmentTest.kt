@@ -1,0 +1,63 @@
+package com.lorbemex.screens.checkout.giftcards
+
+import android.app.Activity
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import o.MainApplication_HiltComponents
+import o.PaymentApi
+import o.SignedInMember
+import o.StartedApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class AddGiftCardsFragmentTest {
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.server.stop()
+
+    // The screen (its fields from the app's Hilt graph) takes a gift card's number and PIN, adds the
+    // card to the signed-in member's wallet and closes with RESULT_OK.
+    @Test
+    fun aGiftCardTypedInIsAddedToTheWallet() {
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = AddGiftCardsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+        val submit = view.findViewById<Button>(common.R.id.submit_button)
+
+        view.findViewById<TextInputLayout>(common.R.id.card_number_layout).editText!!.setText("6000000000000000019")
+        view.findViewById<TextInputLayout>(common.R.id.pin_layout).editText!!.setText("4321")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(host).resultCode != Activity.RESULT_OK && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+        val wallet = member.retrofit.create(PaymentApi::class.java).getPaymentProfilesCall().blockingFirst()
+        assertTrue(wallet.any { it.description == "Gift card ending 0019" })
+    }
+
+    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
+    }
+}
