@@ -56,6 +56,8 @@ public final class MainApplication_HiltComponents {
     static final Class<?>[] FRAGMENT_INJECTORS = {
             BaseMoviesFragmentInjector.class,
             DeleteMeFragInjector.class,
+            o.DeleteAccountInjector.class,
+            o.DeleteAccountSuccessInjector.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
             InterstitialAdFragmentInjector.class,
             MovieDetailsFragment_GeneratedInjector.class,
@@ -71,7 +73,8 @@ public final class MainApplication_HiltComponents {
             MoviesByFeedViewModel.class,
             MoviesFeedsViewModel.class,
             com.lorbemex.screens.movies.MoviesViewModel.class,
-            com.lorbemex.user.presentation.login.LoginViewModel.class
+            com.lorbemex.user.presentation.login.LoginViewModel.class,
+            com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class
     );
 
     private MainApplication_HiltComponents() {

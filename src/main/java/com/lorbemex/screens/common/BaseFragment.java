@@ -179,6 +179,7 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         }
         applyDefaults();
         setTitle(null);
+        setupActionBar();
 
         // The activity is told last, after action bar, arguments and title are set.
         notifyActivityResume();
@@ -229,6 +230,25 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         } else {
             return false;
         }
+    }
+
+    // Screens with their own action bar (a view of their layout) set it up here, on every resume.
+    public void setupActionBar() {
+    }
+
+    // The title such a screen's own action bar shows.
+    public String actionBarTitle() {
+        return getTitle();
+    }
+
+    // Goes back to the given destination of the screen's navigation graph.
+    public void navigateBack(int destinationId) {
+        NavHostFragment.findNavController(this).popBackStack(destinationId, false);
+    }
+
+    // The colour resource of the screen's own action-bar title.
+    public int titleColor() {
+        return R.color.action_bar_title;
     }
 
     // Whether the screen took the back press itself (screens that do override it); false: the host goes back.

@@ -17,13 +17,12 @@ import com.lorbemex.widget.ActionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.CrownClubApiProxy
-import o.DeleteAccountEvent
+import common.DeleteAccountEvent
 import o.DeleteAccountScreen
 import o.R
 import o.dispatchViewUpdates
-import o.rExternalSyntheticLambda5
 
-class DeleteAccountFragment : Hilt_DeleteAccountFragment<Any>() {
+class DeleteAccountFragment : Hilt_DeleteAccountFragment<o.Presenter>() {
     @dispatchViewUpdates
     lateinit var regalCrownClubApiProxy: CrownClubApiProxy
 
@@ -64,18 +63,18 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<Any>() {
         LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
             scope.collectEvents(viewModel)
         }
-        DeleteAccountScreen(state, viewModel::handleEvent)
+        DeleteAccountScreen(state, viewModel::onEvent)
     }
 
     // Reacts to the one-off results of the delete request.
     private fun CoroutineScope.collectEvents(viewModel: DeleteAccountViewModel) = launch {
         viewModel.events.collect { event ->
             when (event) {
-                is DeleteAccountEvent.Success -> {
+                is DeleteAccountEvent.ShowSuccess -> {
                     // Leaves this screen once the account is gone.
                     navigateBack(R.id.account_deleted_destination)
                 }
-                is DeleteAccountEvent.Failure -> {
+                is DeleteAccountEvent.ShowError -> {
                     Toast.makeText(activity, "Delete Account Failed", Toast.LENGTH_LONG).show()
                 }
                 else -> {}
@@ -84,8 +83,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment<Any>() {
     }
 
     override fun setupActionBar() {
-        actionBar.setOuterLeftActionButton(block = {
-            rExternalSyntheticLambda5.RemoteActionCompatParcelizer(this).MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+        actionBar.setOuterLeftActionButton(listener = {
+            handleBack()
         })
         actionBar.setActionBarOnlyTitle(title = actionBarTitle())
         actionBar.setActionBarTitleColor(layoutId)

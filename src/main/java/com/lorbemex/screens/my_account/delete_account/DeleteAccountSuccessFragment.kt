@@ -9,8 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.lorbemex.R
 import com.lorbemex.widget.ActionBar
-import common.ContentManager
-import common.DeleteAccountPresenter
+import com.lorbemex.data.content.ContentManager
+import com.lorbemex.screens.my_account.delete_account.DeleteAccountSuccessPresenter as DeleteAccountPresenter
 import common.DeleteAccountView
 import common.SuccessContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,8 +20,8 @@ import javax.inject.Inject
 class DeleteAccountSuccessFragment : Hilt_DeleteAccountSuccessFragment<DeleteAccountPresenter>(),
     DeleteAccountView {
 
-    override val title: String
-        get() = getString(R.string.delete_account_success_title)
+    override fun getTitle(): String =
+        getString(R.string.delete_account_success_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,12 +47,12 @@ class DeleteAccountSuccessFragment : Hilt_DeleteAccountSuccessFragment<DeleteAcc
         super.onViewCreated(view, savedInstanceState)
         // contentManager is field-injected, so the presenter is built here rather than when the
         // fragment is constructed.
-        presenter = DeleteAccountPresenter(this, contentManager)
+        presenter = DeleteAccountPresenter(this)
         composeView = view.findViewById(R.id.compose_view)
         actionBar = view.findViewById(R.id.action_bar)
         // Started last because both lateinit views must be assigned before the presenter can call
         // showContent or setupActionBar.
-        presenter.start()
+        presenter.onResume()
     }
 
     override fun showContent(title: String, body: String) {
@@ -78,6 +78,6 @@ class DeleteAccountSuccessFragment : Hilt_DeleteAccountSuccessFragment<DeleteAcc
             bundleOf("goToMoviesFeed" to true),
         )
 
-        showScreen(R.id.delete_account_success_exit)
+        navigate(R.id.delete_account_success_exit)
     }
 }

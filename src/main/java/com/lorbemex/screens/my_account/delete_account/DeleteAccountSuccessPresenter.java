@@ -8,7 +8,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import o.ContentItem;
-import o.DeleteAccountSuccessView;
+import common.DeleteAccountView;
 import io.reactivex.Observable;
 import o.Presenter;
 import o.RxTransformers;
@@ -25,12 +25,12 @@ import o.onContactChanged;
  * "DeleteSuccess" content and either shows it or closes the view.
  */
 public final class DeleteAccountSuccessPresenter implements Presenter {
-    private final DeleteAccountSuccessView view;
+    private final DeleteAccountView view;
     @Inject
     public ContentManager contentManager;
     private Disposable subscription;
 
-    public DeleteAccountSuccessPresenter(DeleteAccountSuccessView view) {
+    public DeleteAccountSuccessPresenter(DeleteAccountView view) {
         onContactChanged.read(view, "");
         this.view = view;
         // The subscription field is set before any load, so it is never left unset; loadContent
@@ -43,7 +43,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
         BaseRegalApplication.getComponent().getInjector().inject(this);
     }
 
-    public final DeleteAccountSuccessView view() {
+    public final DeleteAccountView view() {
         return view;
     }
 
@@ -126,7 +126,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
                 if (title == null || body == null) {
                     throw new MissingContentException();
                 }
-                this.presenter.view().showSuccess(title, body);
+                this.presenter.view().showContent(title, body);
             } catch (Throwable thrown) {
                 // The same throwable object is rethrown without wrapping, so an instanceof check
                 // on it still matches MissingContentException.
@@ -159,7 +159,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
             // Only missing content closes the screen. Any other error is ignored and the view
             // stays as it is.
             if (e instanceof MissingContentException) {
-                this.presenter.view().close();
+                this.presenter.view().onDone();
             }
         }
     }

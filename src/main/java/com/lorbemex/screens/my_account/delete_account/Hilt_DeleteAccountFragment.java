@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.drawer.HomeFragment;
 
-import o.ComponentManager;
-import o.ComponentManagers;
-import o.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import o.DeleteAccountInjector;
-import o.HiltContexts;
-import o.ScreenViewModel;
-import o.StateChecks;
+import o.Presenter;
 
-public abstract class Hilt_DeleteAccountFragment<T extends ScreenViewModel> extends HomeFragment<T> {
+public abstract class Hilt_DeleteAccountFragment<T extends Presenter> extends HomeFragment<T> {
     private ContextWrapper componentContext;
     private boolean hasHiltContext = false;
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_DeleteAccountFragment<T extends ScreenViewModel> exte
         super.onAttach(activity);
         // Guards against reuse across activities: the wrapper is created on first attach and kept,
         // so a new activity would not replace it.
-        StateChecks.checkState(this.componentContext == null || HiltContexts.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -42,8 +42,8 @@ public abstract class Hilt_DeleteAccountFragment<T extends ScreenViewModel> exte
         if (this.componentContext == null) {
             // Reads super.getContext() to avoid looping through the overridden getContext(). Runs
             // its body only once per instance.
-            this.componentContext = HiltContexts.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextFlags.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_DeleteAccountFragment<T extends ScreenViewModel> exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(HiltContexts.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_DeleteAccountFragment<T extends ScreenViewModel> exte
         if (!this.injected) {
             // Marked before injecting, so whichever onAttach runs second does nothing here.
             this.injected = true;
-            ((DeleteAccountInjector) ((ComponentManager) ComponentManagers.fromFragment(this)).getComponent()).injectFragment((DeleteAccountFragment) ComponentManagers.fromFragment(this));
+            ((DeleteAccountInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((DeleteAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

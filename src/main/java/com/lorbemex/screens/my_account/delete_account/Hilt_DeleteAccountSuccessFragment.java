@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.drawer.HomeFragment;
 
-import o.ComponentManager;
-import o.ComponentManagers;
-import o.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import o.DeleteAccountSuccessInjector;
-import o.HiltContexts;
-import o.ScreenViewModel;
-import o.StateChecks;
+import o.Presenter;
 
-public abstract class Hilt_DeleteAccountSuccessFragment<T extends ScreenViewModel> extends HomeFragment<T> {
+public abstract class Hilt_DeleteAccountSuccessFragment<T extends Presenter> extends HomeFragment<T> {
     private ContextWrapper componentContext;
     private boolean hasHiltContext = false;
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_DeleteAccountSuccessFragment<T extends ScreenViewMode
         super.onAttach(activity);
         // A later attach with a different activity fails, since the wrapper built on the first
         // attach is never rebuilt.
-        StateChecks.checkState(this.componentContext == null || HiltContexts.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -42,8 +42,8 @@ public abstract class Hilt_DeleteAccountSuccessFragment<T extends ScreenViewMode
         if (this.componentContext == null) {
             // super.getContext() is needed here; the overridden getContext() would call this
             // method again.
-            this.componentContext = HiltContexts.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextFlags.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_DeleteAccountSuccessFragment<T extends ScreenViewMode
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapped context; the inflater from super is left unchanged.
-        return inflater.cloneInContext(HiltContexts.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_DeleteAccountSuccessFragment<T extends ScreenViewMode
         if (!this.injected) {
             // Set first, so both onAttach paths together inject once and a throw is not retried.
             this.injected = true;
-            ((DeleteAccountSuccessInjector) ((ComponentManager) ComponentManagers.fromFragment(this)).getComponent()).injectFragment((DeleteAccountSuccessFragment) ComponentManagers.fromFragment(this));
+            ((DeleteAccountSuccessInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((DeleteAccountSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

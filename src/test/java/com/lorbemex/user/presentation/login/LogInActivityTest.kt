@@ -61,12 +61,15 @@ class LogInActivityTest {
         val activity = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
         activity.onEvent(LoginEvent.NameChanged("ana@example.com"))
         activity.onEvent(LoginEvent.ErrorChanged("wrong"))
+        // each event is handled in its own coroutine: the form is filled before it is sent
+        await { activity.viewModel.userFlow.value.let { it.name.isNotEmpty() && it.error == "wrong" } }
         activity.onEvent(LoginEvent.Submit)
         await { activity.viewModel.userFlow.value.let { it.walletAttempt == 1 && !it.isFetching } }
         assertEquals("The email or password is not correct", activity.viewModel.userFlow.value.loginSec)
         assertFalse(activity.isFinishing)
 
         activity.onEvent(LoginEvent.ErrorChanged("s3cret!"))
+        await { activity.viewModel.userFlow.value.error == "s3cret!" }
         activity.onEvent(LoginEvent.Submit)
         await { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -1,0 +1,122 @@
+package com.lorbemex.screens.my_account.delete_account
+
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
+import app.AppContextProvider
+import app.MemberApi
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import o.LoginRequest
+import o.MainApplication_HiltComponents
+import o.SignedInMember
+import o.StartedApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Retrofit
+
+/**
+ * Deleting the account from its screen (injected by the app's Hilt graph, its view model made by
+ * it), with the app started behind its checks and its services on the stand-in server as a
+ * signed-in member: once confirmed and sent, the member is gone and the screen goes back to the
+ * destination after deleting.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class DeleteAccountFragmentTest {
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.server.stop()
+
+    @Test
+    fun deletesTheAccountOnceConfirmed() {
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val navHost = NavHostFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
+        val deleteId = com.lorbemex.R.id.delete_account_success_exit
+        navHost.navController.graph = navHost.navController.createGraph(startDestination = com.lorbemex.R.id.account_deleted_destination) {
+            fragment<Fragment>(com.lorbemex.R.id.account_deleted_destination)
+            fragment<DeleteAccountFragment>(deleteId)
+        }
+        navHost.navController.navigate(deleteId)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as DeleteAccountFragment
+        val compose = screen.requireView().findViewById<ComposeView>(com.lorbemex.R.id.compose_view)
+
+        await { root(compose)?.let { find(it) { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null } } != null }
+        click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val label = screen.getString(com.lorbemex.R.string.delete_account_button_label)
+        await { find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            ?.let { enabled(it) } == true }
+        click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }!!)
+
+        await { navHost.navController.currentDestination?.id == com.lorbemex.R.id.account_deleted_destination }
+        assertEquals(com.lorbemex.R.id.account_deleted_destination, navHost.navController.currentDestination?.id)
+        val signIn = runCatching {
+            runBlocking {
+                member.retrofit.create(MemberApi::class.java).login(LoginRequest(
+                    null, "app", null, null, "ana@example.com", null, "device", "en", "1",
+                    "ana@example.com", false, false, true, "s3cret!"))
+            }
+        }
+        assertTrue(signIn.exceptionOrNull() is HttpException)
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun root(view: ComposeView): SemanticsNode? =
+        (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<RootForTest>().firstOrNull()
+            ?.semanticsOwner?.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n!!
+    }
+
+    private fun enabled(node: SemanticsNode) = clickable(node).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    private fun click(node: SemanticsNode) {
+        clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** A plain host activity (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
+    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
+    }
+}

@@ -1,0 +1,91 @@
+package com.lorbemex.screens.my_account.delete_account
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import app.AppContextProvider
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import o.MainApplication_HiltComponents
+import o.StartedApplication
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
+
+/**
+ * The screen after an account is deleted, injected by the app's Hilt graph in a plain host, with the
+ * app started behind its checks and its component's services on the stand-in server: its presenter
+ * sets up the screen's action bar and shows the service's DeleteSuccess text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class DeleteAccountSuccessFragmentTest {
+    private val server = StandInServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun showsTheDeleteSuccessText() {
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, retrofit)
+
+        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = DeleteAccountSuccessFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val texts = mutableListOf<String>()
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && "Account deleted" !in texts) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            texts.clear()
+            collectTexts(fragment.composeView, texts)
+        }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Account deleted",
+            "Your account and its points are gone. Thank you for being a member.")))
+        assertTrue(textViews(fragment.actionBar).any { it.text.toString() == fragment.getString(com.lorbemex.R.string.delete_account_success_title) })
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun collectTexts(view: ComposeView, into: MutableList<String>) {
+        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<RootForTest>().firstOrNull() ?: return
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** A plain host activity (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
+    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
+    }
+}
