@@ -15,6 +15,8 @@ data class LoginResponse(
     @SerializedName("LastName") val lastName: String? = null,
     @SerializedName("IsTwoFactorEnabled") val isTwoFactorEnabled: Boolean = false,
     @SerializedName("ResponseCode") val responseCode: Int = 0,
+    /** The member's long-lived token (DataStore keeps it as the signed-in member's). */
+    @SerializedName("MemberToken") val memberToken: String? = null,
 )
 
 /** Signs in with a session token handed over from another surface. */

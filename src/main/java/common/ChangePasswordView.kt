@@ -2,18 +2,19 @@ package common
 
 /** The change-password screen as its presenter (ChangePasswordPresenter) drives it. */
 interface ChangePasswordView {
-    fun showProgress(show: Boolean)
-    fun showComplexityMissingError()
-    fun showPasswordError(messageId: Int)
+    fun showLoading(isLoading: Boolean)
+    /** The password rules could not be loaded: the screen tells the member what a password needs. */
+    fun showInfoMessage()
+    fun showNewPasswordError(messageId: Int)
     fun showConfirmPasswordError(messageId: Int)
     /** The password rules' description (null when the rules could not be loaded). */
-    fun showMessage(message: String?)
+    fun onMarker(message: String?)
     /** Whether the password rules are known (the form can be sent). */
-    fun showResult(rulesLoaded: Boolean)
+    fun setFieldsEnabled(isEnabled: Boolean)
     /** The service refused the new password. */
-    fun showCancelled()
+    fun showFailure()
     /** The new password was saved. */
-    fun showComplete()
+    fun showSuccess()
     fun clearErrors()
 }
 

@@ -58,6 +58,7 @@ public final class MainApplication_HiltComponents {
             DeleteMeFragInjector.class,
             o.DeleteAccountInjector.class,
             o.DeleteAccountSuccessInjector.class,
+            dordavio.PhotoConfirmationInjector.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
             InterstitialAdFragmentInjector.class,
             MovieDetailsFragment_GeneratedInjector.class,

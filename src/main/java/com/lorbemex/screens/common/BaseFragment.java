@@ -246,6 +246,19 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         NavHostFragment.findNavController(this).popBackStack(destinationId, false);
     }
 
+    // Whether the screen's own action bar offers a way back (screens that do override it).
+    public boolean isBackEnabled() {
+        return false;
+    }
+
+    // A short message to the member, through the hosting screen.
+    public void showMessage(String message) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showToast(message);
+        }
+    }
+
     // The colour resource of the screen's own action-bar title.
     public int titleColor() {
         return R.color.action_bar_title;

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.lorbemex.screens.my_account.change_password.ChangePasswordPresenter
-import app.ChangePasswordView
-import app.ContentManager
+import common.ChangePasswordView
+import com.lorbemex.data.content.ContentManager
 import app.R
-import app.RegalCrownClubApi
-import app.UtilityApiProxy
+import o.CrownClubApi as RegalCrownClubApi
+import o.UtilityApi as UtilityApiProxy
 import app.ViewUtils
-import app.findNavController
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.ActionBar
@@ -31,8 +31,8 @@ import com.lorbemex.screens.common.BaseFragment
 @AndroidEntryPoint
 class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePasswordView {
 
-    override val titleColor get() = R.color.action_bar_title
-    override val title get() = getString(R.string.change_password_title)
+    override fun titleColor() = R.color.action_bar_title
+    override fun getTitle(): String = getString(R.string.change_password_title)
 
     private lateinit var submitButton: Button
     private lateinit var spinner: LoadingSpinner
@@ -52,7 +52,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePa
         // Built here rather than in onViewCreated so it exists before any listener fires. The
         // injected fields are already set, because Hilt injects fragments before onCreateView.
         presenter =
-            ChangePasswordPresenter(this, contentManager, regalCrownClubApi, utilityApiProxy, dataStore, analytics)
+            ChangePasswordPresenter(this)
         return inflater.inflate(R.layout.fragment_change_password, container, false)
     }
 
@@ -78,7 +78,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePa
             // Forwards every keystroke. Null text is sent as an empty string, so the presenter
             // never receives null.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                presenter?.onNewPasswordChanged(s?.toString() ?: "")
+                presenter?.onPasswordChanged(s?.toString() ?: "")
             }
             override fun afterTextChanged(s: Editable?) {}
         })
@@ -96,16 +96,16 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePa
 
         // Called last so every lateinit view is bound and both watchers are attached before the
         // presenter calls back into the view.
-        presenter?.onViewReady()
+        presenter?.onCancel()
     }
 
     override fun isBackEnabled(): Boolean = true
 
     override fun setupActionBar() {
         actionBar.setActionBarOnlyTitle(title)
-        actionBar.setActionBarTitleColor(titleColor)
+        actionBar.setActionBarTitleColor(titleColor())
         actionBar.setOuterLeftActionButton { _ ->
-            findNavController().navigateBack()
+            findNavController().navigateUp()
         }
     }
 
@@ -137,25 +137,25 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePa
      */
     override fun showSuccess() {
         DisplayUtil.DialogBuilder()
-            .title(R.string.password_updated_title)
-            .message(R.string.password_updated_message)
-            .positiveButton(R.string.ok)
-            .onPositiveClick { activity?.onBackPressed() }
-            .tag("onPasswordUpdateSuccess")
-            .show(fragmentManager)
+            .setTitleId(R.string.password_updated_title)
+            .setMessageId(R.string.password_updated_message)
+            .setPositiveButtonTextId(R.string.ok)
+            .setPositiveListener { _, _ -> activity?.onBackPressed() }
+            .setFragmentTag("onPasswordUpdateSuccess")
+            .show(parentFragmentManager)
     }
 
     override fun showFailure() {
         DisplayUtil.DialogBuilder()
-            .title(R.string.password_update_failed_title)
-            .message(R.string.password_update_failed_message)
-            .positiveButton(R.string.ok)
-            .onPositiveClick { }
-            .tag("onPasswordUpdateFailure")
-            .show(fragmentManager)
+            .setTitleId(R.string.password_update_failed_title)
+            .setMessageId(R.string.password_update_failed_message)
+            .setPositiveButtonTextId(R.string.ok)
+            .setPositiveListener { _, _ -> }
+            .setFragmentTag("onPasswordUpdateFailure")
+            .show(parentFragmentManager)
     }
 
-    override fun onMarker(message: String) {
+    override fun onMarker(message: String?) {
         statusView.text = message
     }
 
@@ -174,6 +174,6 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePa
     override fun onPause() {
         super.onPause()
         // Lets the presenter react to the screen leaving the foreground.
-        presenter?.onPause()
+        presenter?.start()
     }
 }

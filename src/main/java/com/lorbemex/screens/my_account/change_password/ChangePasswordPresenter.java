@@ -57,7 +57,7 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
     public final void onCancel() {
         ChangePasswordView currentView = this.view;
         if (currentView != null) {
-            currentView.showProgress(true);
+            currentView.showLoading(true);
         }
         this.interactor.fetchPasswordRules();
     }
@@ -71,7 +71,7 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
         } else if (this.passwords.getPassword().length() > 0) {
             ChangePasswordView currentView = this.view;
             if (currentView != null) {
-                currentView.showProgress(true);
+                currentView.showLoading(true);
             }
             this.interactor.changePassword(this.passwords.getPassword());
         }
@@ -104,19 +104,19 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
                 case PASSWORD_COMPLEXITY_MISSING:
                     ChangePasswordView currentView = this.view;
                     if (currentView != null) {
-                        currentView.showComplexityMissingError();
+                        currentView.showInfoMessage();
                     }
                     continue;
                 case PASSWORD_COMPLEXITY:
                     ChangePasswordView currentView2 = this.view;
                     if (currentView2 != null) {
-                        currentView2.showPasswordError(R.string.error_password_complexity);
+                        currentView2.showNewPasswordError(R.string.error_password_complexity);
                     }
                     continue;
                 case IS_EMPTY:
                     ChangePasswordView currentView3 = this.view;
                     if (currentView3 != null) {
-                        currentView3.showPasswordError(R.string.error_field_required);
+                        currentView3.showNewPasswordError(R.string.error_field_required);
                     }
                     continue;
                 default:
@@ -150,20 +150,20 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
 
     @Override
     public void onResult(String currentPassword, String newPassword) {
-        // Success requires both strings to be non-null. newPassword is passed to showMessage in
+        // Success requires both strings to be non-null. newPassword is passed to onMarker in
         // either case.
         boolean z = currentPassword != null && newPassword != null;
         ChangePasswordView currentView = this.view;
         if (currentView != null) {
-            currentView.showMessage(newPassword);
+            currentView.onMarker(newPassword);
         }
         ChangePasswordView currentView2 = this.view;
         if (currentView2 != null) {
-            currentView2.showProgress(false);
+            currentView2.showLoading(false);
         }
         ChangePasswordView currentView3 = this.view;
         if (currentView3 != null) {
-            currentView3.showResult(z);
+            currentView3.setFieldsEnabled(z);
         }
     }
 
@@ -171,11 +171,11 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
     public void onCancelled() {
         ChangePasswordView currentView = this.view;
         if (currentView != null) {
-            currentView.showProgress(false);
+            currentView.showLoading(false);
         }
         ChangePasswordView currentView2 = this.view;
         if (currentView2 != null) {
-            currentView2.showCancelled();
+            currentView2.showFailure();
         }
     }
 
@@ -183,11 +183,11 @@ public final class ChangePasswordPresenter implements Presenter, PasswordChangeL
     public void onComplete() {
         ChangePasswordView currentView = this.view;
         if (currentView != null) {
-            currentView.showProgress(false);
+            currentView.showLoading(false);
         }
         ChangePasswordView currentView2 = this.view;
         if (currentView2 != null) {
-            currentView2.showComplete();
+            currentView2.showSuccess();
         }
     }
 

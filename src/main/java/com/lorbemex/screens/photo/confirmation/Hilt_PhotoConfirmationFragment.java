@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment;
 
-import dordavio.ContextUtils;
-import dordavio.ComponentLookup;
-import dordavio.ComponentManager;
-import dordavio.ComponentHost;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dordavio.PhotoConfirmationInjector;
-import dordavio.Preconditions;
+import o.Presenter;
 
 /**
  * Wraps the attach context once and injects once per instance. Neither is reset on detach.
  */
-public abstract class Hilt_PhotoConfirmationFragment<T extends ComponentHost> extends SubscriptionBaseFragment<T> {
+public abstract class Hilt_PhotoConfirmationFragment<T extends Presenter> extends SubscriptionBaseFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext = false;
@@ -38,15 +38,15 @@ public abstract class Hilt_PhotoConfirmationFragment<T extends ComponentHost> ex
     super.onAttach(activity);
     // Fails when a second attach brings a different activity, since the held wrapper still points
     // at the first one.
-    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_PhotoConfirmationFragment<T extends ComponentHost> ex
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_PhotoConfirmationFragment<T extends ComponentHost> ex
     if (!injected) {
       // The flag is marked before injecting, so a repeat attach does not inject twice.
       injected = true;
-      ((PhotoConfirmationInjector) ((GeneratedComponentManager) ComponentLookup.find(this)).generatedComponent()).injectPhotoConfirmation(((PhotoConfirmationFragment) ComponentLookup.find(this)));
+      ((PhotoConfirmationInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPhotoConfirmation(((PhotoConfirmationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

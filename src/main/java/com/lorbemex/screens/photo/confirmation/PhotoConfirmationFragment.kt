@@ -14,13 +14,13 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import java.io.File
 import javax.inject.Inject
-import shared.ErrorUtils
-import shared.Logger
+import o.RxTransformers
+import o.AppLog as Logger
 import shared.PhotoApi
 import com.lorbemex.screens.photo.confirmation.PhotoConfirmationPresenter
 import shared.PhotoConfirmationView
 import shared.RccApi
-import shared.TransactionTracker
+import o.TransactionHelper
 
 class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmationPresenter?>(),
     PhotoConfirmationView, View.OnClickListener {
@@ -76,7 +76,7 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
 
         val dataStore = dataStore
         presenter =
-            PhotoConfirmationPresenter(this, processedPhotoUrl, rccApi, photoApi, dataStore)
+            PhotoConfirmationPresenter(this, processedPhotoUrl)
 
         // Both image loads share this callback. The first load to succeed hides the overlay, and a
         // failure in either one opens the retry dialog, even if the other load succeeded.
@@ -120,10 +120,10 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
      * Pressing OK here does the same as back: it skips through the presenter and does not retry.
      */
     private fun showRetryDialog() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.photo_upload_retry_title)
-            .setPositiveButton(R.string.dialog_ok)
-            .setPositiveListener { _, _ -> handleBackPressed() }
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.photo_upload_retry_title)
+            .setPositiveButtonTextId(R.string.dialog_ok)
+            .setPositiveListener { _, _ -> onBackPressed() }
             .show(parentFragmentManager)
     }
 
@@ -146,8 +146,8 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
      * Back is always consumed and sent to the presenter's skip, so the system never pops this
      * fragment directly.
      */
-    override fun handleBackPressed(): Boolean {
-        presenter?.skip()
+    override fun onBackPressed(): Boolean {
+        presenter?.confirmPhoto()
         return true
     }
 
@@ -162,13 +162,13 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
     private fun retry() {
         progressOverlay?.visibility = View.VISIBLE
 
-        presenter?.retry()
+        presenter?.deletePhoto()
     }
 
     private fun skip() {
         progressOverlay?.visibility = View.VISIBLE
 
-        presenter?.skip()
+        presenter?.confirmPhoto()
     }
 
     override fun onSubmitSuccess() {
@@ -214,7 +214,7 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
             val processedPhotoUrl: String? =
                 getArguments()?.getString("String.extraProcessedPhotoUrl")
             if (processedPhotoUrl != null) {
-                PhotoUpdateCongratulationsFragment.launch(
+                PhotoUpdateCongratulationsFragment.show(
                     activity,
                     R.id.fragment_container,
                     processedPhotoUrl
@@ -228,13 +228,13 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
     override fun showError(throwable: Throwable?) {
         progressOverlay?.visibility = View.GONE
 
-        var errorText = ErrorUtils.getMessage(throwable)
+        var errorText = RxTransformers.errorMessage(throwable)
         // An error with no usable message falls back to the generic text.
         if (errorText.isEmpty()) errorText = getString(R.string.error_generic)
 
-        DisplayUtil.Builder()
+        DisplayUtil.DialogBuilder()
             .setMessage(errorText)
-            .setPositiveButton(R.string.dialog_ok)
+            .setPositiveButtonTextId(R.string.dialog_ok)
             .show(this.parentFragmentManager)
     }
 
@@ -265,7 +265,7 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
 
             // If the activity is null, the transaction is null and nothing is added or committed.
             val transaction = activity?.supportFragmentManager?.beginTransaction()
-            TransactionTracker.record(transaction)
+            transaction?.let(TransactionHelper::apply)
 
             transaction?.add(containerResId, fragment, "PhotoConfirmationFragment")
             // This back stack entry is the one that popBackStack removes after a submit.

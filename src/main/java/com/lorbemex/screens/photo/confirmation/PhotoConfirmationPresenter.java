@@ -5,7 +5,7 @@ import com.lorbemex.DataStore;
 
 import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
-import common.PhotoConfirmationScreen;
+import shared.PhotoConfirmationView;
 import o.Presenter;
 import o.RxTransformers;
 import shared.PhotoApi;
@@ -26,9 +26,9 @@ public class PhotoConfirmationPresenter implements Presenter {
     private Disposable accountSubscription;
     private Disposable deleteSubscription;
     private Disposable confirmSubscription;
-    private PhotoConfirmationScreen screen;
+    private PhotoConfirmationView screen;
 
-    public PhotoConfirmationPresenter(PhotoConfirmationScreen screen, String photoId) {
+    public PhotoConfirmationPresenter(PhotoConfirmationView screen, String photoId) {
         BaseRegalApplication.getInstance().getComponent().inject(this);
 
         this.photoId = photoId;
@@ -84,30 +84,30 @@ public class PhotoConfirmationPresenter implements Presenter {
     }
 
     private void notifyPhotoConfirmed() {
-        PhotoConfirmationScreen screen;
+        PhotoConfirmationView screen;
         if ((screen = this.screen) != null) {
-            screen.onPhotoConfirmed();
+            screen.onComplete();
         }
     }
 
     private void notifyConfirmError(final Throwable tr) {
-        PhotoConfirmationScreen screen;
+        PhotoConfirmationView screen;
         if ((screen = this.screen) != null) {
-            screen.onConfirmError(tr);
+            screen.showError(tr);
         }
     }
 
     private void notifyPhotoDeleted(final String ignored) {
-        PhotoConfirmationScreen screen;
+        PhotoConfirmationView screen;
         if ((screen = this.screen) != null) {
-            screen.onPhotoDeleted();
+            screen.onSubmitSuccess();
         }
     }
 
     private void notifyDeleteError(final Throwable tr) {
-        PhotoConfirmationScreen screen;
+        PhotoConfirmationView screen;
         if ((screen = this.screen) != null) {
-            screen.onDeleteError(tr);
+            screen.onSubmitError(tr);
         }
     }
 

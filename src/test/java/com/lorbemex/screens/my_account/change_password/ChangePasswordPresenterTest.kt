@@ -72,14 +72,14 @@ class ChangePasswordPresenterTest {
     }
 
     private fun recorder() = object : ChangePasswordView {
-        override fun showProgress(show: Boolean) { events += "progress $show" }
-        override fun showComplexityMissingError() { events += "missing" }
-        override fun showPasswordError(messageId: Int) { events += "password $messageId" }
+        override fun showLoading(show: Boolean) { events += "progress $show" }
+        override fun showInfoMessage() { events += "missing" }
+        override fun showNewPasswordError(messageId: Int) { events += "password $messageId" }
         override fun showConfirmPasswordError(messageId: Int) { events += "confirm $messageId" }
-        override fun showMessage(message: String?) { events += "message $message" }
-        override fun showResult(rulesLoaded: Boolean) { events += "rules $rulesLoaded" }
-        override fun showCancelled() { events += "cancelled" }
-        override fun showComplete() { events += "complete" }
+        override fun onMarker(message: String?) { events += "message $message" }
+        override fun setFieldsEnabled(rulesLoaded: Boolean) { events += "rules $rulesLoaded" }
+        override fun showFailure() { events += "cancelled" }
+        override fun showSuccess() { events += "complete" }
         override fun clearErrors() { events += "clear" }
     }
 }

@@ -59,25 +59,25 @@ class DeleteAccountFragmentTest {
         val navHost = NavHostFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
         val deleteId = com.lorbemex.R.id.delete_account_success_exit
-        navHost.navController.graph = navHost.navController.createGraph(startDestination = com.lorbemex.R.id.account_deleted_destination) {
-            fragment<Fragment>(com.lorbemex.R.id.account_deleted_destination)
+        navHost.navController.graph = navHost.navController.createGraph(startDestination = o.R.id.account_deleted_destination) {
+            fragment<Fragment>(o.R.id.account_deleted_destination)
             fragment<DeleteAccountFragment>(deleteId)
         }
         navHost.navController.navigate(deleteId)
         shadowOf(Looper.getMainLooper()).idle()
         val screen = navHost.childFragmentManager.primaryNavigationFragment as DeleteAccountFragment
-        val compose = screen.requireView().findViewById<ComposeView>(com.lorbemex.R.id.compose_view)
+        val compose = screen.requireView().findViewById<ComposeView>(o.R.id.compose_view)!!
 
         await { root(compose)?.let { find(it) { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null } } != null }
         click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!)
         shadowOf(Looper.getMainLooper()).idle()
-        val label = screen.getString(com.lorbemex.R.string.delete_account_button_label)
+        val label = screen.getString(o.R.string.delete_account_button_label)
         await { find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
             ?.let { enabled(it) } == true }
         click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }!!)
 
-        await { navHost.navController.currentDestination?.id == com.lorbemex.R.id.account_deleted_destination }
-        assertEquals(com.lorbemex.R.id.account_deleted_destination, navHost.navController.currentDestination?.id)
+        await { navHost.navController.currentDestination?.id == o.R.id.account_deleted_destination }
+        assertEquals(o.R.id.account_deleted_destination, navHost.navController.currentDestination?.id)
         val signIn = runCatching {
             runBlocking {
                 member.retrofit.create(MemberApi::class.java).login(LoginRequest(

@@ -14,6 +14,8 @@ import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.data.content.ContentManager
+import o.UtilityApi
 import dagger.hilt.internal.GeneratedComponentManager
 import o.MainApplication_HiltComponents
 import o.StartedApplication
@@ -51,6 +53,8 @@ class DeleteAccountSuccessFragmentTest {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, retrofit)
+        // the content texts come from the stand-in too (the component made its content manager at start-up)
+        (BaseRegalApplication.getComponent() as LegacyComponent).get(ContentManager::class.java).utilityApi = retrofit.create(UtilityApi::class.java)
 
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = DeleteAccountSuccessFragment()

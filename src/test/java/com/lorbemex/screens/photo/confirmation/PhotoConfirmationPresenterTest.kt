@@ -4,7 +4,7 @@ import android.os.Looper
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
-import common.PhotoConfirmationScreen
+import shared.PhotoConfirmationView
 import o.MainApplication
 import o.SignedInMember
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,13 +31,14 @@ class PhotoConfirmationPresenterTest {
     private val member = SignedInMember()
     private val http = member.retrofit.callFactory() as OkHttpClient
 
-    private class Screen : PhotoConfirmationScreen {
+    private class Screen : PhotoConfirmationView {
         var confirmed = 0
         var error: Throwable? = null
-        override fun onPhotoConfirmed() { confirmed++ }
-        override fun onConfirmError(error: Throwable) { this.error = error }
-        override fun onPhotoDeleted() {}
-        override fun onDeleteError(error: Throwable) {}
+        override fun onComplete() { confirmed++ }
+        override fun showError(error: Throwable) { this.error = error }
+        override fun onSubmitSuccess() {}
+        override fun onSubmitError(error: Throwable) {}
+        override fun getProcessingMessage() = ""
     }
 
     private fun unsafe() = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
