@@ -56,6 +56,9 @@ public final class MainApplication_HiltComponents {
     static final Class<?>[] FRAGMENT_INJECTORS = {
             BaseMoviesFragmentInjector.class,
             DeleteMeFragInjector.class,
+            o.DeleteAccountInjector.class,
+            o.DeleteAccountSuccessInjector.class,
+            dordavio.PhotoConfirmationInjector.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
             InterstitialAdFragmentInjector.class,
             MovieDetailsFragment_GeneratedInjector.class,
@@ -74,7 +77,8 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.movies.MoviesViewModel.class,
             com.lorbemex.user.presentation.login.LoginViewModel.class,
             com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel.class,
-            com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel.class
+            com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel.class,
+            com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class
     );
 
     private MainApplication_HiltComponents() {
