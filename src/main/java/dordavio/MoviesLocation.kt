@@ -113,8 +113,10 @@ enum class DisplayMode { List, Carousel }
 typealias TrackingEvent = CinemaSection
 
 object Tracking {
-    enum class EventType(val key: String) { VIEW_ITEM("view_item") }
-    enum class Property(val key: String) { ITEM_ID("item_id"), ITEM_CATEGORY("item_category"), MEMBER_ID("member_id") }
+    enum class EventType(val key: String) { VIEW_ITEM("view_item"), ADVERT_PLAYED("advert_played"), ADVERT_FAILED("advert_failed") }
+    enum class Property(val key: String) {
+        ITEM_ID("item_id"), ITEM_CATEGORY("item_category"), MEMBER_ID("member_id"), IGNORED_FILM_COUNT("ignored_film_count")
+    }
 }
 
 /** Sends the screens' tracking events through the app's analytics. */

@@ -29,6 +29,7 @@ import android.widget.Toast;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.raltetia.roktsdk.Rokt;
+import com.lorbemex.screens.interstitial_ad.AdDisplayTime;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1708,6 +1709,11 @@ implements Configuration.Provider {
 
     public AppComponent getAppComponent() {
         return appComponent;
+    }
+
+    // When the interstitial ad was last shown (InterstitialAdActivity), kept in the app's preferences.
+    public AdDisplayTime adDisplayTime() {
+        return new AdDisplayTime(getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE));
     }
 
     // Plain bodies: the characters come back as given, nothing is decoded.

@@ -24,14 +24,14 @@ internal class LayoutExperienceResponseHandler(private val model: RoktViewModel)
             model.applicationStateRepository.getExecuteStateBag(model.partnerInfo.executeId)?.eventEndTimeStamp =
                 System.currentTimeMillis()
             model.sendLoadEvents(response)
-            model.eventsCallback?.onShouldHideLoadingIndicator()
-            model.roktEventListeners.forEach { listener -> listener.onEvent(RoktEvent.HideLoadingIndicator) }
+            model.getEventsCallback()?.onShouldHideLoadingIndicator()
+            model.getRoktEventListeners().forEach { listener -> listener.onEvent(RoktEvent.HideLoadingIndicator) }
             // Listeners receive HideLoadingIndicator before success handling is launched.
             model.safeLaunch { model.handleSuccessResponse(response) }
         } else {
             model.safeLaunchWithCatch { model.timingsRepository.postTimings() }
             model.handleResponseFailure(Rokt.UnloadReasons.NO_OFFERS)
-            model.roktEventListeners.forEach { listener -> listener.onEvent(RoktEvent.PlacementFailure()) }
+            model.getRoktEventListeners().forEach { listener -> listener.onEvent(RoktEvent.PlacementFailure()) }
         }
     }
 }

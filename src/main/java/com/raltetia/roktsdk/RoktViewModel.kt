@@ -32,14 +32,14 @@ import com.raltetia.core.coroutine.call
 
 @Suppress("LongParameterList")
 internal class RoktViewModel(
-    private val roktLayoutRepository: RoktLayoutRepository,
+    internal val roktLayoutRepository: RoktLayoutRepository,
     private val eventRepository: RoktEventRepository,
     private val roktDiagnosticRepository: RoktDiagnosticRepository,
-    private val timingsRepository: RoktTimingsRepository,
+    internal val timingsRepository: RoktTimingsRepository,
     private val roktSdkConfig: RoktSdkConfig,
     private val deviceConfigurationProvider: DeviceConfigurationProvider,
-    private val applicationStateRepository: ApplicationStateRepository,
-    private val partnerInfo: PartnerDataInfo,
+    internal val applicationStateRepository: ApplicationStateRepository,
+    internal val partnerInfo: PartnerDataInfo,
     private val pluginId: String,
     private val fontFamilyStore: FontFamilyStore,
     private val roktEventCallback: Rokt.RoktEventCallback? = null,
@@ -59,19 +59,19 @@ internal class RoktViewModel(
      * Set only once a response is handled. Readers guard with isInitialized or rely on a response
      * having arrived.
      */
-    private lateinit var layoutModel: PartnerExperienceResponse
-    private lateinit var plugin: NetworkPluginV2
-    private var pluginViewState: PluginViewState? = null
-    private var experienceResponse: String = ""
+    internal lateinit var layoutModel: PartnerExperienceResponse
+    internal lateinit var plugin: NetworkPluginV2
+    internal var pluginViewState: PluginViewState? = null
+    internal var experienceResponse: String = ""
 
-    private val tokenMap = mutableMapOf<String, String>()
-    private val json = Json { RoktJsonConfigurer(this) }
+    internal val tokenMap = mutableMapOf<String, String>()
+    internal val json = Json { RoktJsonConfigurer(this) }
     private val isLoadEventSent = AtomicBoolean(false)
     private val isTimingsEventSent = AtomicBoolean(false)
     private val didSendFirstPositiveEvent = AtomicBoolean(false)
     private val isUnloadSent = AtomicBoolean(false)
     private val sentDiagnosticsMessages = mutableSetOf<String>()
-    private val roktEventHandler = Rokt.RoktEventHandler(::sendAttributes)
+    private val roktEventHandler = Rokt.RoktEventHandler(SendAttributesHandler(this))
 
     /**
      * The execute lifecycle observer is registered as soon as the view model exists.
@@ -264,13 +264,7 @@ internal class RoktViewModel(
                 onLoading = {
                     timingsRepository.setExperiencesRequestStartTime()
                 },
-                onSuccess = {
-                    sendLoadEvents(it)
-                    captureEventTimeStamps(it)
-                    getEventsCallback()?.onShouldHideLoadingIndicator()
-
-                    safeLaunch { handleSuccessResponse(it) }
-                },
+                onSuccess = LayoutExperienceResponseHandler(this@RoktViewModel),
             )
         }
     }
@@ -288,7 +282,7 @@ internal class RoktViewModel(
                 )
             roktLayoutRepository.savedExperience?.let { experience ->
                 if (experience.experienceTypeHeader == "layouts") {
-                    safeLaunch { handleSavedExperience(experience) }
+                    safeLaunch { getSavedExperience(experience) }
                 } else {
                     getEventsCallback()?.onUnload(Rokt.UnloadReasons.NO_OFFERS)
                     getRoktEventListeners().forEach {
@@ -299,7 +293,7 @@ internal class RoktViewModel(
         }
     }
 
-    private suspend fun handleSavedExperience(experience: PartnerExperienceResponse) =
+    internal suspend fun handleSavedExperience(experience: PartnerExperienceResponse) =
         withContext(ioDispatcher) {
             layoutModel = experience
 
@@ -400,7 +394,7 @@ internal class RoktViewModel(
         }
     }
 
-    private fun handleResponseFailure(unloadReasons: Rokt.UnloadReasons) {
+    internal fun handleResponseFailure(unloadReasons: Rokt.UnloadReasons) {
         getEventsCallback()?.onShouldHideLoadingIndicator()
         getRoktEventListeners().forEach {
             it.onEvent(RoktEvent.HideLoadingIndicator)
@@ -411,7 +405,7 @@ internal class RoktViewModel(
     /**
      * Null when no state bag exists for this executeId or its callback reference yields null.
      */
-    private fun getEventsCallback(): Rokt.RoktCallback? =
+    internal fun getEventsCallback(): Rokt.RoktCallback? =
         applicationStateRepository.getExecuteStateBag(
             partnerInfo.executeId,
         )?.callback?.get()

@@ -11,8 +11,8 @@ internal suspend fun RoktViewModel.handleSuccessResponse(
     val plugins = experience.plugins
     // A null or empty plugin list sends an unload and a placement failure, and skips caching.
     if (plugins.isNullOrEmpty()) {
-        eventsCallback?.onUnload(Rokt.UnloadReasons.NO_WIDGET)
-        roktEventListeners.forEach {
+        getEventsCallback()?.onUnload(Rokt.UnloadReasons.NO_WIDGET)
+        getRoktEventListeners().forEach {
             it.onEvent(RoktEvent.PlacementFailure())
         }
         return

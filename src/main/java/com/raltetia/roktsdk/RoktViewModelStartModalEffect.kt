@@ -1,7 +1,9 @@
 package com.raltetia.roktsdk
 
+import android.app.Activity
 import com.raltetia.network.model.LayoutDisplayPreset
 import com.raltetia.network.model.NetworkPluginContainerV2
+import java.lang.ref.WeakReference
 
 internal class RoktViewModelStartModalEffect(
     private val model: RoktViewModel,
@@ -12,12 +14,13 @@ internal class RoktViewModelStartModalEffect(
         // Only the FullScreen preset sets isFullScreen; BottomSheet gets false. The activity is
         // read when the effect is invoked, not when it is created.
         val updatedPartner = model.partnerInfo.copy(
-            isFullScreen =
+            isOverlay =
                 pluginContainer.plugin.config.displayPreset ==
                     LayoutDisplayPreset.FullScreen
         )
+        @Suppress("UNCHECKED_CAST")
         return RoktSdkContract.Effect.StartModalActivity(
-            currentActivity,
+            currentActivity as WeakReference<Activity>,
             updatedPartner,
             pluginContainer.plugin.id
         )

@@ -9,6 +9,7 @@ internal class SendAttributesHandler(private val receiver: RoktViewModel) : (Map
      * Null attribute values are passed on unchanged.
      */
     override fun invoke(attributes: Map<String, String?>) {
-        receiver.sendAttributes(attributes)
+        @Suppress("UNCHECKED_CAST")
+        receiver.sendAttributes(attributes as Map<String, String>)
     }
 }

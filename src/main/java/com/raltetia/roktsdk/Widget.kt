@@ -7,9 +7,11 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.runtime.key
 import androidx.compose.ui.platform.ComposeView
 import com.raltetia.core.models.PartnerAppConfigMode
 import com.raltetia.core.models.PartnerCacheConfig
+import com.raltetia.roktsdk.ui.RoktScreen
 import com.raltetia.roktux.ColorMode
 import kotlin.math.roundToInt
 
@@ -19,7 +21,7 @@ private const val MIN_MEASUREMENT_INTERVAL_MS = 50
  * The placeholder view a partner puts in its layout for an embedded placement; execute takes them
  * by name (WeakReference<Widget> maps in Rokt, ExecuteStateBag, ApplicationStateRepository). Written
  * from those callers as a FrameLayout: a legacy placement goes into its WidgetLegacy (addView,
- * getWidget), a layout placement is composed into it by addViewV2.
+ * getWidget), a layout placement is composed into it by addViewV2 (RoktScreen for its plugin).
  */
 class Widget @JvmOverloads constructor(
     context: Context,
@@ -45,7 +47,25 @@ class Widget @JvmOverloads constructor(
         partnerCacheConfig: PartnerCacheConfig?,
     ) {
         removeAllViews()
-        addView(ComposeView(context))
+        addView(
+            ComposeView(context).apply {
+                setContent {
+                    // Keyed by location so each placement keeps its own state
+                    key(location) {
+                        RoktScreen(
+                            viewName = viewName,
+                            pageId = executeId,
+                            pluginId = pluginId,
+                            attributes = attributes,
+                            location = location,
+                            instanceId = timeStampedViewName,
+                            partnerAppConfigMode = partnerAppConfigMode,
+                            partnerCacheConfig = partnerCacheConfig,
+                        )
+                    }
+                }
+            },
+        )
     }
 }
 

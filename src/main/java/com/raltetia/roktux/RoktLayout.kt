@@ -9,16 +9,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontFamily
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.raltetia.core.compose.InternalUrlV2
 import com.raltetia.core.compose.launcherForCustomTabActivityResult
 import com.raltetia.core.ui.BaseViewState
-import com.raltetia.core.utilities.openUrl
 import com.raltetia.roktux.component.LayoutUiModelFactory
 import com.raltetia.roktux.di.layout.LayoutComponent
 import com.raltetia.roktux.di.layout.LocalFontFamilyProvider
@@ -26,6 +25,7 @@ import com.raltetia.roktux.di.layout.LocalLayoutComponent
 import com.raltetia.roktux.event.RoktPlatformEventsWrapper
 import com.raltetia.roktux.event.RoktUxEvent
 import com.raltetia.roktux.utils.AnimationState
+import com.raltetia.roktux.viewmodel.layout.LayoutContract
 import com.raltetia.roktux.viewmodel.layout.LayoutContract.LayoutEffect
 import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
 
@@ -85,23 +85,7 @@ internal fun RoktLayout(
 
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
-            when (effect) {
-                is LayoutEffect.CloseLayout -> {
-                    animateLayoutExit.value = AnimationState.Hide
-                    onLayoutExit.value = effect.onClose
-                }
-                is LayoutEffect.OpenUrlExternal -> {
-                    currentUrlEffect.value = effect
-                    context.openUrl(effect.url, null, UrlEffectErrorHandler(effect, currentUrlEffect))
-                }
-                is LayoutEffect.OpenUrlInternal -> customTabLauncher.launch(
-                    InternalUrlV2(
-                        url = effect.url,
-                        onClose = { effect.onClose(effect.id) },
-                        onError = { effect.onError(effect.id, it) },
-                    )
-                )
-            }
+            handleLayoutEffect(effect, context, customTabLauncher, animateLayoutExit, onLayoutExit, currentUrlEffect)
         }
     }
     DisposableEffect(lifecycleOwner) {
@@ -127,6 +111,11 @@ internal fun RoktLayout(
     val breakpointIndex = remember(viewModel, screenWidth) {
         viewModel.pluginModel.breakpoints.values.count { it <= screenWidth }.minus(1).coerceAtLeast(0)
     }
+    // Laid out once: the SDK hears the layout is interactive.
+    val isLayoutInteractive = remember(viewModel) { mutableStateOf(false) }
+    LaunchedEffect(isLayoutInteractive.value) {
+        if (isLayoutInteractive.value) viewModel.setEvent(LayoutContract.LayoutEvent.LayoutInteractive)
+    }
     val layoutComponent = remember(viewModel) { LayoutComponent(viewModel.modelMapper, context) }
     val factory = remember { LayoutUiModelFactory() }
     CompositionLocalProvider(
@@ -135,7 +124,7 @@ internal fun RoktLayout(
     ) {
         factory.CreateComposable(
             layout,
-            composeModifier,
+            composeModifier.onGloballyPositioned(LayoutInteractiveCallback(isLayoutInteractive)),
             false,
             state.offerUiState,
             isDarkModeEnabled,

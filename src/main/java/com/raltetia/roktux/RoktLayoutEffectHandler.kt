@@ -3,18 +3,19 @@ package com.raltetia.roktux
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
+import com.raltetia.core.compose.InternalUrlV2
+import com.raltetia.core.utilities.openUrl
 import com.raltetia.roktux.utils.AnimationState
-import com.raltetia.roktux.utils.openUrl
 import com.raltetia.roktux.viewmodel.layout.LayoutContract.LayoutEffect
 
 /**
  * Routes a layout effect: close starts the exit animation, external URLs use openUrl, internal
  * ones the Custom Tab launcher.
  */
-private fun handleLayoutEffect(
+internal fun handleLayoutEffect(
     effect: LayoutEffect,
     context: Context,
-    customTabLauncher: ManagedActivityResultLauncher<LayoutEffect.OpenUrlInternal, () -> Unit>,
+    customTabLauncher: ManagedActivityResultLauncher<InternalUrlV2, Boolean>,
     animateLayoutExit: MutableState<AnimationState>,
     onLayoutExit: MutableState<() -> Unit>,
     currentUrlEffect: MutableState<LayoutEffect.OpenUrlExternal?>
@@ -28,19 +29,17 @@ private fun handleLayoutEffect(
         is LayoutEffect.OpenUrlExternal -> {
             // Set before openUrl so the callback, given this same state, sees the current effect.
             currentUrlEffect.value = effect
-            openUrl(
-                context,
+            context.openUrl(
                 effect.url,
-                effect.id,
-                effect.onClose,
-                OpenUrlCallback(
+                null,
+                UrlEffectErrorHandler(
                     effect,
                     currentUrlEffect
                 )
             )
         }
         is LayoutEffect.OpenUrlInternal -> {
-            customTabLauncher.launch(effect)
+            customTabLauncher.launch(InternalUrlV2(effect.url, { effect.onClose(effect.id) }, { effect.onError(effect.id, it) }))
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.raltetia.core.models.InitState
 import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
 import org.junit.After
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
 import standin.placements.PlacementStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +75,51 @@ class RoktInitTest {
         assertEquals(Rokt.UnloadReasons.FINISHED, waitFor { unloaded })
         waitFor { modal.isFinishing.takeIf { it } }
         waitFor { standIn.reports.firstOrNull { (path, body) -> path == "v2/events" && "SignalDismissal" in body } }
+    }
+
+    // A partner's screen with a placeholder view: the stand-in's embedded placement is composed
+    // into it (Widget.addViewV2, RoktScreen) with the offer's copy filled from the attributes.
+    @Test
+    fun embeddedPlacementIsDrawnInItsPlaceholder() {
+        assertTrue(initAndWait())
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val placeholder = Widget(screen).also { screen.setContentView(it) }
+        var loaded = false
+        callback = object : Rokt.RoktCallback {
+            override fun onLoad() {
+                loaded = true
+            }
+            override fun onUnload(reason: Rokt.UnloadReasons) {}
+            override fun onShouldShowLoadingIndicator() {}
+            override fun onShouldHideLoadingIndicator() {}
+        }
+        Rokt.execute("RoktEmbedded", mapOf("firstname" to "Ana"), callback, mapOf("Location1" to WeakReference(placeholder)))
+
+        val texts = waitFor {
+            findRoot(placeholder)?.let { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { it.text() } }
+                ?.takeIf { shown -> shown.any { "Ana, add a drink to your popcorn" in it } }
+        }
+        assertTrue("Snack combo" in texts)
+        assertTrue(waitFor { loaded.takeIf { it } })
+    }
+
+    // A partner's Compose screen with the SDK's composable: it asks for the page's placement itself
+    // and draws the embedded layout in place.
+    @Test
+    fun composablePlacementIsFetchedAndDrawnInPlace() {
+        assertTrue(initAndWait())
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var loaded = false
+        screen.setContent {
+            RoktLayout(sdkTriggered = true, viewName = "RoktEmbedded", attributes = mapOf("firstname" to "Ana"), location = "Location1", onLoad = { loaded = true })
+        }
+
+        val texts = waitFor {
+            findRoot(screen.window.decorView)?.let { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { it.text() } }
+                ?.takeIf { shown -> shown.any { "Ana, add a drink to your popcorn" in it } }
+        }
+        assertTrue("Snack combo" in texts)
+        assertTrue(waitFor { loaded.takeIf { it } })
     }
 
     private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString()

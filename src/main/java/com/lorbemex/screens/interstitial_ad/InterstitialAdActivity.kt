@@ -1,13 +1,12 @@
 package com.lorbemex.screens.interstitial_ad
 
-import android.os.Bundle
+import android.widget.ImageView
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.R
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_interstitial_ad.bannerImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,7 +15,6 @@ import kotlinx.coroutines.launch
 import dordavio.AnalyticsTracker
 import com.lorbemex.DataStore
 import dordavio.Tracking
-import dordavio.TrackingEvent
 import com.lorbemex.screens.common.BaseActivity
 
 /**
@@ -34,11 +32,13 @@ class InterstitialAdActivity : BaseActivity(), CoroutineScope by CoroutineScope(
 
     private var redirectJob: Job? = null
 
-    override fun layoutId(): Int {
+    fun layoutId(): Int {
         return R.layout.activity_interstitial_ad
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun afterCreate() {
+        BaseRegalApplication.getComponent().inject(this)
+        setContentView(layoutId())
         loadAd()
         // the ad closes itself after three seconds
         redirectJob = launch {
@@ -47,7 +47,7 @@ class InterstitialAdActivity : BaseActivity(), CoroutineScope by CoroutineScope(
         }
     }
 
-    private fun advertEvent(): TrackingEvent {
+    private fun logAdvertEvent() {
         // A count of 2 reports ADVERT_FAILED with IGNORED_FILM_COUNT 2. A count of 0 reports
         // ADVERT_PLAYED.
         val ignoredFilmCount = InterstitialAdStateHolder.ignoredFilmCount.toLong()
@@ -56,10 +56,8 @@ class InterstitialAdActivity : BaseActivity(), CoroutineScope by CoroutineScope(
         } else {
             Tracking.EventType.ADVERT_PLAYED
         }
-        return TrackingEvent(
-            type = Tracking.Category.ADVERT,
-            eventType = viewEventType,
-            properties =
+        analytics.track(
+            viewEventType,
             mapOf(
                 Tracking.Property.IGNORED_FILM_COUNT to ignoredFilmCount,
                 Tracking.Property.MEMBER_ID to dataStore.memberId().orEmpty()
@@ -74,14 +72,14 @@ class InterstitialAdActivity : BaseActivity(), CoroutineScope by CoroutineScope(
             close()
             return
         }
-        Picasso.get().load(bannerUrl).into(bannerImage, writeDelay())
+        Picasso.get().load(bannerUrl).into(findViewById<ImageView>(R.id.bannerImage), writeDelay())
     }
 
     inner class writeDelay : Callback {
         override fun onSuccess() {
             // Display time is saved and the event logged only once the image has loaded.
-            BaseRegalApplication.instance().adDisplayTime().save(System.currentTimeMillis())
-            analytics.logEvent(advertEvent())
+            BaseRegalApplication.getInstance().adDisplayTime().save(System.currentTimeMillis())
+            logAdvertEvent()
         }
 
         override fun onError(e: Exception?) {

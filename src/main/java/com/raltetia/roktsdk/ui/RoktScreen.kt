@@ -12,9 +12,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.raltetia.common.api.FontFamilyStore
 import com.raltetia.core.composablescoped.WithComposableScopedViewModelStoreOwner
+import com.raltetia.core.compose.InternalUrlV2
 import com.raltetia.core.compose.launcherForCustomTabActivityResult
-import com.raltetia.core.compose.openUrlExternal
-import com.raltetia.core.compose.openUrlInternal
+import com.raltetia.core.utilities.openUrl
 import com.raltetia.core.models.PartnerAppConfigMode
 import com.raltetia.core.models.PartnerCacheConfig
 import com.raltetia.core.ui.BaseViewState
@@ -28,6 +28,7 @@ import com.raltetia.roktsdk.RoktSdkContract
 import com.raltetia.roktsdk.RoktViewModel
 import com.raltetia.roktsdk.di.RoktSdkComponent
 import com.raltetia.roktsdk.transformColorMode
+import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
 import com.raltetia.roktux.RoktLayout
 import com.raltetia.roktux.RoktUxConfig
 import com.raltetia.roktux.ViewStateConfig
@@ -59,7 +60,7 @@ fun RoktScreen(
 ) {
     // Read once per composition, so an SDK initialised after the first composition does not make
     // this screen render until it leaves and re-enters composition.
-    val isSdkInitialised = remember { Rokt.roktImplementation.isSdkInitialised }
+    val isSdkInitialised = remember { Rokt.roktImplementation.isSdkInitialised() }
 
     if (isSdkInitialised) {
         // Remembered without keys, so these wrappers call the lambdas passed on the first
@@ -119,11 +120,11 @@ fun RoktScreen(
                     Rokt.roktImplementation.appComponent
                         .get<ApplicationStateRepository>()
                         .addExecuteStateBag(
-                            identifier = pageId,
-                            location = viewName,
+                            id = pageId,
+                            viewName = viewName,
                             attributes = attributes,
-                            roktCallback = WeakReference(callback),
-                            roktEventCallback = eventHandler,
+                            callback = WeakReference(callback),
+                            eventCallback = eventHandler,
                         )
 
                     Rokt.roktImplementation.appComponent
@@ -135,8 +136,8 @@ fun RoktScreen(
                     Rokt.roktImplementation.appComponent,
                     pluginId ?: "",
                     PartnerDataInfo(
-                        pageId = pageId,
-                        location = viewName,
+                        executeId = pageId,
+                        viewName = viewName,
                         attributes = attributes,
                         partnerAppConfigMode = partnerAppConfigMode,
                         partnerCacheConfig = partnerCacheConfig,
@@ -176,19 +177,21 @@ fun RoktScreen(
                     viewModel.effect.onEach { effect ->
                         when (effect) {
                             is RoktSdkContract.Effect.OpenUrlExternal ->
-                                context.openUrlExternal(
+                                context.openUrl(
                                     url = effect.openLink.url,
-                                    onClose = { effect.openLink.onClose(effect.openLink.id) },
-                                    onError = { throwable -> effect.openLink.onError(effect.openLink.id, throwable) },
+                                    successCallback = { effect.openLink.onClose(effect.openLink.id) },
+                                    errorCallback = { throwable -> effect.openLink.onError(effect.openLink.id, throwable) },
                                 )
                             is RoktSdkContract.Effect.OpenUrlInternal ->
-                                context.openUrlInternal(
+                                customTabLauncher.launch(InternalUrlV2(
                                     url = effect.openLink.url,
-                                    customTabLauncher = customTabLauncher,
                                     onClose = { effect.openLink.onClose(effect.openLink.id) },
                                     onError = { throwable -> effect.openLink.onError(effect.openLink.id, throwable) },
-                                )
+                                ))
                             is RoktSdkContract.Effect.CloseLayout -> closeLayout.value = true
+                            is RoktSdkContract.Effect.StartModalActivity -> effect.activity.get()?.let {
+                                RoktModalActivity.startActivity(it, effect.partnerDataInfo, effect.pluginId)
+                            }
                             else -> Unit
                         }
                     }.collect()

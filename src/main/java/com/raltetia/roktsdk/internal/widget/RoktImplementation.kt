@@ -59,6 +59,8 @@ internal class RoktImplementation {
         this.environment = environment
     }
 
+    fun getEnvironment(): RoktLegacy.Environment? = environment
+
     fun setFrameworkType(frameworkType: RoktLegacy.SdkFrameworkType) {
         this.frameworkType = frameworkType
     }

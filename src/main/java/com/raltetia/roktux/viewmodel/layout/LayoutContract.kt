@@ -17,6 +17,7 @@ class LayoutContract {
         data class ResponseOptionSelected(val isSelected: Boolean = false) : LayoutEvent()
         object UserInteracted : LayoutEvent()
         object FirstOfferLoaded : LayoutEvent()
+        object LayoutInteractive : LayoutEvent()
     }
 
     sealed class LayoutEffect {

@@ -71,6 +71,7 @@ internal class LayoutViewModel(
                 uxEvent(RoktUxEvent.OfferEngagement(pluginId))
             }
             LayoutContract.LayoutEvent.FirstOfferLoaded -> handleNextOfferLoaded(currentOffer)
+            LayoutContract.LayoutEvent.LayoutInteractive -> uxEvent(RoktUxEvent.LayoutInteractive(pluginId))
         }
     }
 
