@@ -259,7 +259,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
         view?.findViewById<View>(id)?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun showMessage(text: String?) {
+    override fun showMessage(text: String?) {
         textView(R.id.movie_details_message)?.text = text
         show(R.id.movie_details_message, !text.isNullOrEmpty())
     }
