@@ -2,6 +2,7 @@ package com.lorbemex.screens.theatres.details
 
 import android.app.Application
 import androidx.core.os.bundleOf
+import com.lorbemex.domain.database.Database
 import java.util.Calendar
 import java.util.Date
 import o.ScreeningTime
@@ -48,6 +49,8 @@ class TheaterDetailsPresenterTest {
     // MTS/Showtimes (stored, then read back); another day picked shows that day's showtimes.
     @Test
     fun aTheatreShowsItsDetailsAndTheShowtimesOfTheChosenDay() {
+        // the theatre databases are the process's: earlier tests may have stored this theatre
+        started.component.get(Database::class.java).clearTheaters()
         val presenter = TheaterDetailsPresenter("0101", view,
             TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0101")))
         started.awaitMain { screenings != null }
