@@ -82,7 +82,7 @@ import retrofit2.HttpException;
  * A store for data that's cached on the device (data that needs to persist between closes and opens).
  */
 @Singleton
-public class DataStore extends BusRider {
+public class DataStore extends BusRider implements o.EventTimeSource, o.AnimatorSource {
 
     private static final String PREFS_APP_INSTANCE_UUID = "PREFS_APP_INSTANCE_UUID";
 
@@ -721,6 +721,20 @@ public class DataStore extends BusRider {
 
     public boolean hasProfile() {
         return getProfile() != null;
+    }
+
+    /** The stored profile has every field the account screen asks for (MyAccountPresenter's list). */
+    public boolean isProfileComplete() {
+        AccountProfile p = getProfile();
+        if (p == null) {
+            return false;
+        }
+        for (String field : new String[]{p.firstName, p.lastName, p.email, p.phone, p.address, p.city, p.state, p.zipCode}) {
+            if (field == null || field.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public List<AccountStatus> getAccountStatuses() {
