@@ -259,7 +259,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
         view?.findViewById<View>(id)?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun showMessage(text: String?) {
+    private fun showScreenMessage(text: String?) {
         textView(R.id.movie_details_message)?.text = text
         show(R.id.movie_details_message, !text.isNullOrEmpty())
     }
@@ -306,7 +306,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
         }
         if (showtimesByTheater.values.any { it.isNotEmpty() }) {
             hideLoading()
-            showMessage(null)
+            showScreenMessage(null)
         }
     }
 
@@ -325,16 +325,16 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
 
     override fun showNoShowtimes() {
         hideLoading()
-        showMessage(getString(R.string.movie_details_no_showtimes))
+        showScreenMessage(getString(R.string.movie_details_no_showtimes))
     }
 
-    override fun showComingSoon() = showMessage(getString(R.string.movie_details_coming_soon))
+    override fun showComingSoon() = showScreenMessage(getString(R.string.movie_details_coming_soon))
 
     override fun showCapacityCheckLoading() = showShowtimesLoading()
 
     override fun hideCapacityCheckLoading() = hideLoading()
 
-    override fun showCapacityError(title: String?, message: String?) = showMessage(listOfNotNull(title, message).joinToString("\n"))
+    override fun showCapacityError(title: String?, message: String?) = showScreenMessage(listOfNotNull(title, message).joinToString("\n"))
 
     override fun showTrailers(trailers: List<kotlin.Pair<String, String>>?) {
         show(R.id.movie_details_trailer, !trailers.isNullOrEmpty())
