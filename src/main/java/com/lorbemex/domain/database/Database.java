@@ -289,10 +289,6 @@ public class Database {
         return movieFeedDatabase.movieFeedDao().query(limit);
     }
 
-    public void clearTheaters() {
-        theaterDatabase.theaterDao().deleteAll();
-    }
-
     // Keeps only the theaters that a stored screening refers to.
     public void saveScreeningTitles() {
         final List<String> ids = new ArrayList<>();

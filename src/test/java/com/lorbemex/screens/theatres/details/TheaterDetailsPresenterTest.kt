@@ -2,7 +2,6 @@ package com.lorbemex.screens.theatres.details
 
 import android.app.Application
 import androidx.core.os.bundleOf
-import com.lorbemex.domain.database.Database
 import java.util.Calendar
 import java.util.Date
 import o.ScreeningTime
@@ -45,22 +44,20 @@ class TheaterDetailsPresenterTest {
         override fun showFetchError(show: Boolean) {}
     }
 
-    // A theatre not stored yet: its details come from MTS/Theatres, the day's showtimes from
+    // A theatre not stored yet (the theatre databases are the process's; no other test stores 0202): its details come from MTS/Theatres, the day's showtimes from
     // MTS/Showtimes (stored, then read back); another day picked shows that day's showtimes.
     @Test
     fun aTheatreShowsItsDetailsAndTheShowtimesOfTheChosenDay() {
-        // the theatre databases are the process's: earlier tests may have stored this theatre
-        started.component.get(Database::class.java).clearTheaters()
-        val presenter = TheaterDetailsPresenter("0101", view,
-            TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0101")))
+        val presenter = TheaterDetailsPresenter("0202", view,
+            TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0202")))
         started.awaitMain { screenings != null }
 
-        assertEquals(listOf("Riverside 8", "1 River Road\nSpringfield, IL 62701", "555-0101"), theatre)
+        assertEquals(listOf("Hilltop 12", "200 Hill Street\nShelbyville, IL 62565", "555-0202"), theatre)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         presenter.onDateSet(android.widget.DatePicker(started.app), day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         started.awaitMain { screenings != null }
 
         assertTrue(screenings!!.isNotEmpty())
-        assertTrue(screenings!!.all { it.theaterId == "0101" && Calendar.getInstance().apply { time = it.showTime }.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) })
+        assertTrue(screenings!!.all { it.theaterId == "0202" && Calendar.getInstance().apply { time = it.showTime }.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) })
     }
 }
