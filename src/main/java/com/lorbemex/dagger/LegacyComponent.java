@@ -182,6 +182,8 @@ public final class LegacyComponent implements AppComponent {
         // browse: the movie details presenter's map look-up and its attribute cache.
         bind(MapsApi.class, () -> get(Retrofit.class).create(MapsApi.class));
         bind(AttributeCache.class, AttributeCache::new);
+        // browse: the preferred-theatre presenter's subscription service.
+        bind(o.PromoCodeDatabase.class, () -> get(Retrofit.class).create(o.PromoCodeDatabase.class));
         // hilt: what the Hilt fragments' view models take besides @Inject-constructed classes.
         bind(Resources.class, application::getResources);
         bind(ConnectivityManager.class, () -> application.getSystemService(ConnectivityManager.class));
@@ -206,6 +208,14 @@ public final class LegacyComponent implements AppComponent {
         module(new IdlingResourcesModule());
         // startroom: the app-wide objects (context supplier, settings, cookies, lifecycle, data store, ...).
         module(new ApplicationModule());
+        // buying: the checkout service and the seats' and confirmation's repositories (the checkout view models').
+        bind(dordavio.CheckoutApi.class, () -> get(Retrofit.class).create(dordavio.CheckoutApi.class));
+        bind(o.PaymentApi.class, () -> get(Retrofit.class).create(o.PaymentApi.class));
+        bind(o.ResourceProvider.class, () -> application::getString);
+        bind(o.ThreadHandoffProducer.class, () -> paymentType ->
+                o.KmsEnvelope.logEvent("payment_added", java.util.Collections.singletonMap("paymentType", paymentType)));
+        module(new com.lorbemex.checkout.data.module.SeatsDataModule());
+        module(new com.lorbemex.checkout.data.module.ConfirmationDataModule());
     }
 
     /**
