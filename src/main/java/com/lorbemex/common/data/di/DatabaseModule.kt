@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import o.LocationAnchorDao
-import dordavio.PurchaseDao
+import o.PurchaseDao
 import dordavio.RegalDaoEight
 import dordavio.RegalDaoFive
 import dordavio.RegalDaoFour
