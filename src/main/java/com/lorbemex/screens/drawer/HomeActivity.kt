@@ -26,7 +26,15 @@ class HomeActivity : BaseHomeActivity() {
             .commit()
     }
 
-    override fun showHome() = openMovies()
+    /** The feed: opened when not shown, else its navigation goes back to it (a shown feed stays as it is). */
+    override fun showHome() {
+        val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
+        if (host == null) {
+            openMovies()
+        } else {
+            host.navController.popBackStack(host.navController.graph.startDestinationId, false)
+        }
+    }
 
     /** The drawer's recover-order link waits here for the tickets screen. */
     override fun openUrl(url: String) {
