@@ -11,7 +11,6 @@ import com.lorbemex.DataStore;
 import com.lorbemex.api.RefundApiProxy;
 import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
-import com.lorbemex.data.ConcessionDatabase;
 import com.lorbemex.data.coupon.CouponFetcher;
 import com.lorbemex.data.coupon.CouponManager;
 import com.lorbemex.data.inbox.InboxManager;
@@ -62,7 +61,6 @@ import common.RegalApi;
 import o.ActivityListener;
 import o.AesCtrHmacAeadKeyFormat;
 import o.AppComponent;
-import o.AppDatabase;
 import o.AppEnvironment;
 import o.ConfigReader;
 import o.AppEvents;
@@ -125,8 +123,6 @@ public final class LegacyComponent implements AppComponent {
         bind(InitStatus.class, InitStatus::new);
         bind(PushNotificationManager.class, PushNotificationManager::new);
         bind(PushNotificationInteractor.class, () -> get(PushNotificationManager.class));
-        // The app's local database opens with the application.
-        bind(AppDatabase.class, () -> () -> get(ConcessionDatabase.class).getOpenHelper().getWritableDatabase());
         // No analytics service is reachable here: starting analytics records nothing.
         bind(ActivityListener.class, () -> context -> { });
         bind(AppEnvironment.class, () -> new AppEnvironment() { });
@@ -186,6 +182,8 @@ public final class LegacyComponent implements AppComponent {
         // browse: the movie details presenter's map look-up and its attribute cache.
         bind(MapsApi.class, () -> get(Retrofit.class).create(MapsApi.class));
         bind(AttributeCache.class, AttributeCache::new);
+        // browse: the preferred-theatre presenter's subscription service.
+        bind(o.PromoCodeDatabase.class, () -> get(Retrofit.class).create(o.PromoCodeDatabase.class));
         // hilt: what the Hilt fragments' view models take besides @Inject-constructed classes.
         bind(Resources.class, application::getResources);
         bind(ConnectivityManager.class, () -> application.getSystemService(ConnectivityManager.class));
@@ -208,6 +206,16 @@ public final class LegacyComponent implements AppComponent {
         module(new LegacyManagerModule());
         // startroom: the idling resources listed under the launcher's "Launch" key.
         module(new IdlingResourcesModule());
+        // startroom: the app-wide objects (context supplier, settings, cookies, lifecycle, data store, ...).
+        module(new ApplicationModule());
+        // buying: the checkout service and the seats' and confirmation's repositories (the checkout view models').
+        bind(dordavio.CheckoutApi.class, () -> get(Retrofit.class).create(dordavio.CheckoutApi.class));
+        bind(o.PaymentApi.class, () -> get(Retrofit.class).create(o.PaymentApi.class));
+        bind(o.ResourceProvider.class, () -> application::getString);
+        bind(o.ThreadHandoffProducer.class, () -> paymentType ->
+                o.KmsEnvelope.logEvent("payment_added", java.util.Collections.singletonMap("paymentType", paymentType)));
+        module(new com.lorbemex.checkout.data.module.SeatsDataModule());
+        module(new com.lorbemex.checkout.data.module.ConfirmationDataModule());
     }
 
     /**
@@ -287,6 +295,12 @@ public final class LegacyComponent implements AppComponent {
     @Override
     public Bus eventBus() {
         return get(Bus.class);
+    }
+
+    @Override
+    public boolean hasNetworkAccess() {
+        android.net.NetworkInfo network = get(ConnectivityManager.class).getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 
     @Override
