@@ -1,5 +1,7 @@
 package app
 
+import com.lorbemex.DataStore as CustomActionDispatcher
+
 /**
  * The view passed in as navigator is also handed to the base presenter; this class keeps its own
  * reference so it can call the Screen methods.

@@ -1,5 +1,7 @@
 package app
 
+import com.lorbemex.DataStore as CustomActionDispatcher
+
 import shared.DateFormatter
 
 class DateTextPresenter(

@@ -5,10 +5,10 @@ package app;
  */
 public class DispatcherDependency implements Dependency {
     ActionRegistry registry;
-    CustomActionDispatcher dispatcher;
+    com.lorbemex.DataStore dispatcher;
 
     @InjectConstructor
-    public DispatcherDependency(CustomActionDispatcher dispatcher, ActionRegistry registry) {
+    public DispatcherDependency(com.lorbemex.DataStore dispatcher, ActionRegistry registry) {
         this.dispatcher = dispatcher;
         this.registry = registry;
     }

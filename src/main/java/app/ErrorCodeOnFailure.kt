@@ -1,6 +1,7 @@
 package app
 
 import java.util.Date
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 /**
  * details must return a non-null EntryDetails for every id it is given.

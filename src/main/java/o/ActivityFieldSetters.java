@@ -73,7 +73,7 @@ public final class ActivityFieldSetters {
         instance.database = database;
     }
 
-    public static void setDataStore(BaseActivity instance, CustomActionDispatcher dataStore) {
+    public static void setDataStore(BaseActivity instance, com.lorbemex.DataStore dataStore) {
         instance.dataStore = dataStore;
     }
 

@@ -11,7 +11,7 @@ public final class AddPreviousTransactionActivityFields {
         addPreviousTransactionActivity.rccApiProxy = rccApiProxy;
     }
 
-    public static void setDataStore(AddPreviousTransactionActivity addPreviousTransactionActivity, CustomActionDispatcher dataStore) {
+    public static void setDataStore(AddPreviousTransactionActivity addPreviousTransactionActivity, com.lorbemex.DataStore dataStore) {
         addPreviousTransactionActivity.dataStore = dataStore;
     }
 

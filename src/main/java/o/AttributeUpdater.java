@@ -46,7 +46,7 @@ public class AttributeUpdater extends BaseUpdater {
     }
 
     @InjectDependencies
-    public AttributeUpdater(final AttributeStore storage, final AttributeDatabase database, final ConfigurationCache configurationCache, final AppEventBus eventBus, final ApiRequestPerformer apiRequestPerformer, final AppVersion appVersion, final BaseUrl baseUrl, final DeviceId deviceId, final CustomActionDispatcher customActionDispatcher, final RemoteExceptionReporter remoteExceptionReporter) {
+    public AttributeUpdater(final AttributeStore storage, final AttributeDatabase database, final ConfigurationCache configurationCache, final AppEventBus eventBus, final ApiRequestPerformer apiRequestPerformer, final AppVersion appVersion, final BaseUrl baseUrl, final DeviceId deviceId, final com.lorbemex.DataStore customActionDispatcher, final RemoteExceptionReporter remoteExceptionReporter) {
         super(configurationCache, eventBus, apiRequestPerformer, appVersion, baseUrl, deviceId, customActionDispatcher, remoteExceptionReporter);
         this.storage = storage;
         this.database = database;

@@ -21,7 +21,7 @@ public class BookingSyncer extends BaseSyncer {
     public SyncParameters syncParameters;
 
     @Inject
-    public BookingSyncer(final SyncParameters syncParameters, final SchedulerProvider schedulerProvider, final MtsApiRepository mtsApiRepository, final EmptyFallback emptyFallback, final CrashReporter crashReporter, final AppPreferences appPreferences, final TicketSink ticketSink, final CustomActionDispatcher customActionDispatcher, final JsonDecoder jsonDecoder) {
+    public BookingSyncer(final SyncParameters syncParameters, final SchedulerProvider schedulerProvider, final MtsApiRepository mtsApiRepository, final EmptyFallback emptyFallback, final CrashReporter crashReporter, final AppPreferences appPreferences, final TicketSink ticketSink, final com.lorbemex.DataStore customActionDispatcher, final JsonDecoder jsonDecoder) {
         super(schedulerProvider, mtsApiRepository, emptyFallback, crashReporter, appPreferences, ticketSink, customActionDispatcher, jsonDecoder);
         this.syncParameters = syncParameters;
     }

@@ -9,7 +9,7 @@ import java.util.Set;
  * lists.
  */
 public interface CheckoutDataSource {
-    ValueStream<ReactNativeBrownfieldPackage> observePackage();
+    kotlinx.coroutines.flow.Flow<ReactNativeBrownfieldPackage> observePackage();
 
     void saveInvalidInputs(List<? extends InvalidInputException> inputs);
 

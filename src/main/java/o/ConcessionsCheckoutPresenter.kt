@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore as CustomActionDispatcher
+
 import android.content.Intent
 import android.location.Geocoder
 import com.lorbemex.screens.checkout.error.CheckoutPurchaseErrorException

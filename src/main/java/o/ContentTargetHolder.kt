@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore as CustomActionDispatcher
+
 class ContentTargetHolder(
     private var target: ContentTarget?,
     private val dispatcher: CustomActionDispatcher,

@@ -6,7 +6,7 @@ public final class DataStoreBinder {
     /**
      * Assigns the field directly, replacing any dispatcher that was set before.
      */
-    public static void setDataStore(MyTicketsEmptyView myTicketsEmptyView, CustomActionDispatcher customActionDispatcher) {
+    public static void setDataStore(MyTicketsEmptyView myTicketsEmptyView, com.lorbemex.DataStore customActionDispatcher) {
         myTicketsEmptyView.dataStore = customActionDispatcher;
     }
 }

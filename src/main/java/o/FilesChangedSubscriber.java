@@ -5,7 +5,7 @@ package o;
  * the listener. Refresh runs as a separate chain.
  */
 public class FilesChangedSubscriber implements Detachable {
-    CustomActionDispatcher dispatcher;
+    com.lorbemex.DataStore dispatcher;
     private String key;
     private SubscriptionHandle loadSubscription;
     private SubscriptionHandle stateSubscription;
@@ -14,7 +14,7 @@ public class FilesChangedSubscriber implements Detachable {
     KeyedSource source;
     private StatusListener listener;
 
-    public FilesChangedSubscriber(StatusListener listener, String key, CrownClubApiProxy stateSource, KeyedSource source, CustomActionDispatcher dispatcher) {
+    public FilesChangedSubscriber(StatusListener listener, String key, CrownClubApiProxy stateSource, KeyedSource source, com.lorbemex.DataStore dispatcher) {
         this.dispatcher = dispatcher;
         this.stateSource = stateSource;
         this.source = source;

@@ -14,5 +14,5 @@ public interface ImageLoader {
     /**
      * Exposes the loaded images as a ValueStream of BitmapImageSource.
      */
-    ValueStream<BitmapImageSource> snapshot();
+    kotlinx.coroutines.flow.Flow<BitmapImageSource> snapshot();
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore as CustomActionDispatcher
+
 import android.location.Geocoder
 
 class IntroPresenter(

@@ -23,7 +23,7 @@ public class ListFetcher {
      * Errors never reach the subscriber. Every list that reaches onList is followed by one
      * Prefetch.EMPTY.
      */
-    public Observable<Object> fetch(final CustomActionDispatcher customActionDispatcher) {
+    public Observable<Object> fetch(final com.lorbemex.DataStore customActionDispatcher) {
         // The config is prepared on each call, before the stream is built.
         this.config.prepare();
         return this.source.getItems().flatMap(listItem -> this.handleItem(customActionDispatcher, listItem)).onErrorResumeNext(error -> {
@@ -36,7 +36,7 @@ public class ListFetcher {
         }).compose(Prefetch.ioToMainAsync());
     }
 
-    private ObservableSource handleItem(final CustomActionDispatcher customActionDispatcher, final ListItem listItem) {
+    private ObservableSource handleItem(final com.lorbemex.DataStore customActionDispatcher, final ListItem listItem) {
         customActionDispatcher.onItem(listItem);
         return this.fallback.emptyFallback();
     }

@@ -6,7 +6,7 @@ import com.lorbemex.dagger.InteractModule;
 public final class ModuleProvider implements BindingFactory<InteractSession> {
     private InteractModule module;
     private Provider<InteractConfig> configProvider;
-    private Provider<CustomActionDispatcher> customActionProvider;
+    private Provider<com.lorbemex.DataStore> customActionProvider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class ModuleProvider implements BindingFactory<InteractSession> {
         return provideSession(module, customActionProvider.get(), configProvider.get());
     }
 
-    public static InteractSession provideSession(InteractModule module, CustomActionDispatcher customAction, InteractConfig config) {
+    public static InteractSession provideSession(InteractModule module, com.lorbemex.DataStore customAction, InteractConfig config) {
         return BindingChecks.requireProvided(module.createSession(customAction, config));
     }
 }

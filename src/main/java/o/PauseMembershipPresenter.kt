@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore as CustomActionDispatcher
+
 import android.os.Process
 import java.util.Date
 import java.util.Random

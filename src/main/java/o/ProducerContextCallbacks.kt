@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore as CustomActionDispatcher
+
 import android.graphics.Bitmap
 import retrofit2.Response
 import java.net.SocketTimeoutException

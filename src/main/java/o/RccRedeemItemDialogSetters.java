@@ -16,9 +16,9 @@ public final class RccRedeemItemDialogSetters {
    }
 
    /**
-    * The CustomActionDispatcher is stored in the field named dataStore.
+    * The com.lorbemex.DataStore is stored in the field named dataStore.
     */
-   public static void injectDataStore(RccRedeemItemDialogFragment fragment, CustomActionDispatcher dataStore) {
+   public static void injectDataStore(RccRedeemItemDialogFragment fragment, com.lorbemex.DataStore dataStore) {
       fragment.dataStore = dataStore;
    }
 

@@ -7,10 +7,10 @@ import android.content.Context;
 import com.lorbemex.dagger.ApplicationModule;
 
 /**
- * Builds a CustomActionDispatcher through ApplicationModule.provideRepository from eighteen
+ * Builds a com.lorbemex.DataStore through ApplicationModule.provideRepository from eighteen
  * provided dependencies.
  */
-public final class RepositoryFactory implements Factory<CustomActionDispatcher> {
+public final class RepositoryFactory implements Factory<com.lorbemex.DataStore> {
     private ApplicationModule module;
     private Provider<NightModeSource> nightModeSource;
     private Provider<SettingsSource> settingsSource;
@@ -33,7 +33,7 @@ public final class RepositoryFactory implements Factory<CustomActionDispatcher> 
     private Provider<InvisibleViewSource> invisibleViewSource;
 
     @Override
-    public CustomActionDispatcher get() {
+    public com.lorbemex.DataStore get() {
         return create();
     }
 
@@ -41,7 +41,7 @@ public final class RepositoryFactory implements Factory<CustomActionDispatcher> 
      * Nothing is cached here. Every call resolves each provider again and asks the module for a
      * new result.
      */
-    public CustomActionDispatcher create() {
+    public com.lorbemex.DataStore create() {
         return provideRepository(this.module, this.nightModeSource.get(), this.settingsSource.get(), this.rewinderSource.get(), this.densityConverter.get(), this.failureCodeSource.get(),
                 this.jsonDecoder.get(), this.imageSource.get(), this.branchSource.get(), this.scaleTypeSource.get(), this.childDrawableSource.get(), this.branchBuilder.get(), this.fadeSource.get(),
                 this.boundsSource.get(), this.fadeDurationSource.get(),
@@ -54,7 +54,7 @@ public final class RepositoryFactory implements Factory<CustomActionDispatcher> 
      * since many names differ from their types. The module's result goes through
      * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static CustomActionDispatcher provideRepository(ApplicationModule module, NightModeSource onItemAddedListener, SettingsSource extendedRepositoryImpl, RewinderSource stateUpdateSubscriber, DensityConverter filterAction, FailureCodeSource retrofitRepositoryImpl, JsonDecoder ratingsRepository, ImageSource etRepository, BranchSource retrofitRepositoryImpl2, ScaleTypeSource mapper, ChildDrawableSource factSetConverter, BranchBuilder metadataRepository, FadeSource gridMetadataDao, BoundsSource tMDBGenreEntityDao, FadeDurationSource tMDBTVShowsXRefDao, FocusPointSource automaticRefill, PrefetchSupplier compositePropertyRefill, Context context, InvisibleViewSource workerFactory) {
+    public static com.lorbemex.DataStore provideRepository(ApplicationModule module, NightModeSource onItemAddedListener, SettingsSource extendedRepositoryImpl, RewinderSource stateUpdateSubscriber, DensityConverter filterAction, FailureCodeSource retrofitRepositoryImpl, JsonDecoder ratingsRepository, ImageSource etRepository, BranchSource retrofitRepositoryImpl2, ScaleTypeSource mapper, ChildDrawableSource factSetConverter, BranchBuilder metadataRepository, FadeSource gridMetadataDao, BoundsSource tMDBGenreEntityDao, FadeDurationSource tMDBTVShowsXRefDao, FocusPointSource automaticRefill, PrefetchSupplier compositePropertyRefill, Context context, InvisibleViewSource workerFactory) {
         return Preconditions.checkNotNullFromProvides(
                 module.provideRepository(onItemAddedListener, extendedRepositoryImpl, stateUpdateSubscriber, filterAction, retrofitRepositoryImpl, ratingsRepository, etRepository, retrofitRepositoryImpl2, mapper, factSetConverter, metadataRepository, gridMetadataDao, tMDBGenreEntityDao, tMDBTVShowsXRefDao, automaticRefill, compositePropertyRefill, context, workerFactory));
     }

@@ -4,9 +4,9 @@ import io.reactivex.Single;
 
 public class RequestAdapter implements RequestSource {
     private ApiClient apiClient;
-    private CustomActionDispatcher dispatcher;
+    private com.lorbemex.DataStore dispatcher;
 
-    public RequestAdapter(ApiClient apiClient, CustomActionDispatcher dispatcher) {
+    public RequestAdapter(ApiClient apiClient, com.lorbemex.DataStore dispatcher) {
         this.apiClient = apiClient;
         this.dispatcher = dispatcher;
     }

@@ -4,5 +4,5 @@ public interface RequestListener {
     /**
      * Single-method interface, so a lambda can implement it.
      */
-    ValueStream<Integer> current();
+    kotlinx.coroutines.flow.Flow<Integer> current();
 }

@@ -9,11 +9,11 @@ import shared.DateFormatter;
  * straight away sees no null collaborator.
  */
 public class SessionController {
-    CustomActionDispatcher dispatcher;
+    com.lorbemex.DataStore dispatcher;
     private SessionService listener;
     TokenSink tokenSink;
 
-    public SessionController(SessionService sessionService, CustomActionDispatcher customActionDispatcher, TokenSink sink) {
+    public SessionController(SessionService sessionService, com.lorbemex.DataStore customActionDispatcher, TokenSink sink) {
         this.dispatcher = customActionDispatcher;
         this.listener = sessionService;
         this.tokenSink = sink;

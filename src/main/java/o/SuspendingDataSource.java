@@ -12,7 +12,7 @@ public interface SuspendingDataSource {
     /**
      * Emits Unit as a bare signal that carries no data.
      */
-    ValueStream<Unit> changes();
+    kotlinx.coroutines.flow.Flow<Unit> changes();
 
     /**
      * Like the other calls, this takes its continuation as the last argument.

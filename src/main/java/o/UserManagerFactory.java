@@ -4,7 +4,7 @@ import javax.inject.Provider;
 import com.lorbemex.dagger.LegacyManagerModule;
 
 public final class UserManagerFactory implements MainReactPackageExternalSyntheticLambda13<UserManager> {
-  private Provider<CustomActionDispatcher> customActionDispatcherProvider;
+  private Provider<com.lorbemex.DataStore> customActionDispatcherProvider;
 
   private Provider<ParentHeight> parentHeightProvider;
 
@@ -30,7 +30,7 @@ public final class UserManagerFactory implements MainReactPackageExternalSynthet
   /**
    * Keeps no state; the module's result always goes through read.
    */
-  public static UserManager provideUserManager(LegacyManagerModule instance, ParentHeight parentHeight, CustomActionDispatcher customActionDispatcher, ViewVisibilityReporter viewVisibilityReporter) {
+  public static UserManager provideUserManager(LegacyManagerModule instance, ParentHeight parentHeight, com.lorbemex.DataStore customActionDispatcher, ViewVisibilityReporter viewVisibilityReporter) {
     UserManager userManager = instance.provideUserManager(parentHeight, customActionDispatcher, viewVisibilityReporter);
     return MainReactPackageExternalSyntheticLambda12.read(userManager);
   }
