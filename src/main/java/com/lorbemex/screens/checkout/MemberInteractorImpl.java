@@ -2,10 +2,10 @@ package com.lorbemex.screens.checkout;
 
 import com.lorbemex.DataStore;
 
-import com.google.gson.JsonSyntaxException;
+import o.JsonSyntaxException;
 import javax.inject.Inject;
 import shared.MemberInteractor;
-import shared.SalesApi;
+import o.SalesApi;
 
 public class MemberInteractorImpl implements MemberInteractor {
 

@@ -41,8 +41,8 @@ class CheckoutSignedOutFragment : BaseFragment<CheckoutSignedOutPresenter>(), Sc
     private lateinit var emailLayout: TextInputLayout
     var signInButton: Button? = null
 
-    override val title: String
-        get() = BaseRegalApplication.getInstance().getString(R.string.checkout_signed_out_title)
+    override fun getTitle(): String =
+        BaseRegalApplication.getInstance().getString(R.string.checkout_signed_out_title)
 
     override val pageName: String
         get() = "Email or Login"
@@ -56,7 +56,7 @@ class CheckoutSignedOutFragment : BaseFragment<CheckoutSignedOutPresenter>(), Sc
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        presenter = CheckoutSignedOutPresenter(this, getDataStore())
+        presenter = CheckoutSignedOutPresenter(this)
 
         val rootView = inflater.inflate(R.layout.fragment_checkout_signed_out, container, false)
         bindViews(rootView)
@@ -219,14 +219,14 @@ class CheckoutSignedOutFragment : BaseFragment<CheckoutSignedOutPresenter>(), Sc
 
     override fun onResume() {
         // Tracking starts before super.onResume and stops after super.onPause.
-        ScreenTracker.startTracking(this)
+        ScreenTracker.track(pageName)
         super.onResume()
-        setToolbarEnabled(true)
+        setHeaderVisible(true)
     }
 
     override fun onPause() {
         super.onPause()
-        ScreenTracker.stopTracking(this)
+        ScreenTracker.stop()
     }
 
     override fun onDestroyView() {
@@ -234,7 +234,7 @@ class CheckoutSignedOutFragment : BaseFragment<CheckoutSignedOutPresenter>(), Sc
         val myUid = Process.myUid()
         val maxMemory = Runtime.getRuntime().maxMemory().toInt()
         val nextInt = Random().nextInt(203014588)
-        DisplayUtil.dispatchViews(views, Process.getStartUptimeMillis().toInt(), maxMemory, 1847006222, -1847006220, nextInt, myUid)
+        DisplayUtil.dispatch(Process.getStartUptimeMillis().toInt(), views, maxMemory, 1847006222, -1847006220, nextInt, myUid)
         super.onDestroyView()
     }
 

@@ -4,8 +4,8 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
 import shared.CheckoutSignedOutView;
-import shared.Inject;
-import shared.Presenter;
+import javax.inject.Inject;
+import o.Presenter;
 
 public final class CheckoutSignedOutPresenter implements Presenter {
 

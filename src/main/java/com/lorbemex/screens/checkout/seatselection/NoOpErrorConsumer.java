@@ -1,14 +1,14 @@
 package com.lorbemex.screens.checkout.seatselection;
 
-import shared.FunctionBase;
-import shared.Invokable;
-import shared.NoValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error callback for the distancing text request. It drops every error so the seat map
  * still loads.
  */
-final class NoOpErrorConsumer extends FunctionBase implements Invokable
+final class NoOpErrorConsumer extends Lambda implements Function1
 {
     public static final NoOpErrorConsumer INSTANCE;
     
@@ -23,7 +23,7 @@ final class NoOpErrorConsumer extends FunctionBase implements Invokable
     @Override
     public Object invoke(final Object o) {
         this.accept((Throwable)o);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public final void accept(final Throwable t) {

@@ -3,6 +3,7 @@ package com.lorbemex.screens.checkout.giftcards
 import android.app.Activity
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
+import app.AppContextProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -35,6 +37,8 @@ class AddGiftCardsFragmentTest {
     // card to the signed-in member's wallet and closes with RESULT_OK.
     @Test
     fun aGiftCardTypedInIsAddedToTheWallet() {
+        // what the app's startup initializer (ContextProviderInitializer) sets
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = AddGiftCardsFragment()
