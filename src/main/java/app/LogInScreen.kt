@@ -32,6 +32,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.LoginEvent as LogInEvent
+import app.LoginUiState as LogInUiState
+import common.R as CommonR
+import o.AppTextStyle
+import o.PrimaryButton
+import o.SecondaryButton
+import o.Text
 
 /**
  * TopAppBar needs the Material3 opt-in, and testTagsAsResourceId needs the Compose UI opt-in.
@@ -98,14 +105,11 @@ fun LogInScreen(
                 PrimaryButton(
                     modifier = Modifier.testId("login"),
                     text = stringResource(CommonR.string.log_in).uppercase(),
-                    fontSize = 17.sp,
                     onClick = { onEvent(LogInEvent.LogInClicked) },
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 SecondaryButton(
                     text = stringResource(R.string.secondary_action).uppercase(),
-                    fontSize = 17.sp,
-                    textColorRes = DesignR.color.secondary_button_text,
                     onClick = { onEvent(LogInEvent.SecondaryActionClicked) },
                 )
             }

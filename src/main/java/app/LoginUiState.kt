@@ -14,11 +14,21 @@ data class LoginUiState(
     val walletAttempt: Int = 0,
     val walletAvailable: Int = TextIds.none(),
     val loginSec: String = "",
-)
+) {
+    // The same state under the names the sign-in screen (LogInScreen) reads.
+    val email: String get() = name
+    val emailError: Int get() = nameValidation
+    val password: String get() = error
+    val passwordError: Int get() = errorValidation
+    val isLoading: Boolean get() = isFetching
+    val errorMessage: String get() = loginSec
+    val errorMessageRes: Int get() = TextIds.none()
+    val errorCode: Int get() = walletAvailable
+}
 
-/** String resource ids of messages shown in forms; none() is no message. */
+/** String resource ids of messages shown in forms; none() is no message (a string with no text). */
 object TextIds {
-    fun none(): Int = 0
+    fun none(): Int = R.string.no_text
 }
 
 /** Message types of a form's message line. */
@@ -55,6 +65,14 @@ sealed interface LoginEvent {
 
     /** The signed-in member arrived: the host's name for [UserReceived]. */
     typealias Success = UserReceived
+
+    // The sign-in screen's names (LogInScreen) for the same events.
+    typealias EmailChanged = NameChanged
+    typealias PasswordChanged = ErrorChanged
+    typealias LogInClicked = Submit
+    typealias CloseClicked = Cancel
+    typealias HeaderTextClicked = Help
+    typealias SecondaryActionClicked = SignUp
     data object Cancel : LoginEvent
     data class ShowMessage(val message: String) : LoginEvent
 }

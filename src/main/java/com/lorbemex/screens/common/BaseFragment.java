@@ -251,14 +251,6 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         return false;
     }
 
-    // A short message to the member, through the hosting screen.
-    public void showMessage(String message) {
-        BaseActivity activity = getBaseActivity();
-        if (activity != null) {
-            activity.showToast(message);
-        }
-    }
-
     // The colour resource of the screen's own action-bar title.
     public int titleColor() {
         return R.color.action_bar_title;

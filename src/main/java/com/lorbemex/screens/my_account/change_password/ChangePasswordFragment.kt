@@ -160,7 +160,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePa
     }
 
     override fun showInfoMessage() {
-        showMessage(getString(R.string.change_password_info))
+        onMarker(getString(R.string.change_password_info))
     }
 
     /**
