@@ -189,7 +189,8 @@ public final class SelectAPlanPresenter implements Presenter {
 				 */
 				public final void onError(Throwable th) {
 					th.printStackTrace();
-					SelectAPlanPresenter.this.getUtilityApi().logError("Error when requesting subscription catalog for theater: " + theaterId);
+					SelectAPlanPresenter.this.getUtilityApi().logError("Error when requesting subscription catalog for theater: " + theaterId)
+							.compose(RxTransformers.applySchedulers()).subscribe(response -> { }, Throwable::printStackTrace);
 					SelectAPlanView view = SelectAPlanPresenter.getView(SelectAPlanPresenter.this);
 					if (view != null) {
 						view.showLoadError();

@@ -1,6 +1,7 @@
 package com.lorbemex.screens.subscription_signup.select_a_plan
 
 import android.app.Application
+import com.google.gson.JsonObject
 import common.SubscriptionPlan
 import common.SubscriptionSignUpState
 import o.StandInComponent
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,7 +52,8 @@ class SelectAPlanPresenterTest {
         assertEquals("0101", state.theaterId)
     }
 
-    // A code asked with the catalogue: a known one prices the plans down, an unknown one is refused and shown as a load error.
+    // A code asked with the catalogue: a known one prices the plans down, an unknown one is refused,
+    // shown as a load error and logged to the service with the theatre.
     @Test
     fun aCodePricesThePlansDownOrIsRefused() {
         SelectAPlanPresenter(view, SubscriptionSignUpState("SAVE10", SubscriptionPlan())).loadPlans()
@@ -58,7 +61,9 @@ class SelectAPlanPresenterTest {
         assertEquals(Triple(198.0, true, "Yearly Pass"), price)
 
         SelectAPlanPresenter(view, SubscriptionSignUpState("NOPE", SubscriptionPlan())).loadPlans()
-        standIn.awaitMain { loadError }
+        val logs = ReflectionHelpers.getField<List<JsonObject>>(ReflectionHelpers.getField(standIn.member.server, "backend"), "logs")
+        standIn.awaitMain { loadError && logs.isNotEmpty() }
         assertTrue(loadError)
+        assertEquals("Error when requesting subscription catalog for theater: 0101", logs.single()["Message"].asString)
     }
 }
