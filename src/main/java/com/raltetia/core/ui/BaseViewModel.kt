@@ -37,7 +37,7 @@ abstract class BaseViewModel<Event : Any, UiState, Effect> : ViewModel() {
     private fun subscribeToEvents() {
         viewModelScope.launch {
             _event.collect { event ->
-                launch { handleEvents(event) }
+                launch(block = BaseViewModelSubscribeToEvents1Emit2(this@BaseViewModel, event))
             }
         }
     }

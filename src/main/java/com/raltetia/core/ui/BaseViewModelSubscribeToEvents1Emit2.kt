@@ -2,10 +2,10 @@ package com.raltetia.core.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-private class BaseViewModelSubscribeToEvents1Emit2<Event : Any, UiState : BaseViewState<Any?>, Effect : BaseViewEffect<Any?>>(
+internal class BaseViewModelSubscribeToEvents1Emit2<Event : Any, UiState, Effect>(
     val model: BaseViewModel<Event, UiState, Effect>,
     private val event: Event
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each instance holds one event, so each launch handles exactly that event.
      */
