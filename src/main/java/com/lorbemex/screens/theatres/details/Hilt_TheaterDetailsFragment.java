@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.drawer.HomeFragment;
 
-import common.ComponentManager;
-import common.ComponentProvider;
-import common.Checks;
-import common.ContextUtils;
-import common.FragmentLookup;
-import common.ScreenState;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import common.TheaterDetailsInjector;
 
 /**
  * Gives this home screen a wrapped component context and injects it once, on first attach.
  */
-public abstract class Hilt_TheaterDetailsFragment<T extends ScreenState> extends HomeFragment<T> {
+public abstract class Hilt_TheaterDetailsFragment<T extends Presenter> extends HomeFragment<T> {
   private ContextWrapper componentContext;
   
   private boolean hasParentContext = false;
@@ -40,12 +40,12 @@ public abstract class Hilt_TheaterDetailsFragment<T extends ScreenState> extends
     ContextWrapper contextWrapper = this.componentContext;
     // A second attach is allowed only to the same activity the wrapper unwraps to. Otherwise
     // Checks.ensure rejects it.
-    if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == paramActivity) {
+    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    Checks.ensure(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_TheaterDetailsFragment<T extends ScreenState> extends
   private void initComponentContext() {
     // The wrapper is created once and reused across reattaches.
     if (this.componentContext == null) {
-      this.componentContext = ComponentManager.createComponentContext(super.getContext(), this);
-      this.hasParentContext = ContextUtils.hasAppContext(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -71,7 +71,7 @@ public abstract class Hilt_TheaterDetailsFragment<T extends ScreenState> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -79,8 +79,8 @@ public abstract class Hilt_TheaterDetailsFragment<T extends ScreenState> extends
     // The flag goes up before injecting, so repeated attach calls inject once.
     if (!this.injected) {
       this.injected = true;
-      ((TheaterDetailsInjector)((ComponentProvider)FragmentLookup.find(this)).getComponent())
-        .inject((TheaterDetailsFragment)FragmentLookup.find(this));
+      ((TheaterDetailsInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((TheaterDetailsFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 }

@@ -36,7 +36,7 @@ import shared.AppTheme
 import shared.BannerAdManager
 import shared.CommonR
 import shared.ConcessionsBanner
-import shared.ConcessionsClosedDialog
+import o.ConcessionsStandClosedBottomSheet
 import shared.DateConversions
 import shared.DateFormats
 import shared.DatePickerDialogs
@@ -54,7 +54,6 @@ import shared.R
 import shared.RootViews
 import shared.StateObservers
 import o.TheaterDetailsFragmentArgs
-import shared.TheaterDetailsPresenter
 import shared.TheaterDetailsView
 import shared.TheaterMoviesAdapter
 import shared.TopOffsetDecoration
@@ -87,9 +86,6 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     private var decorationScrollListener: HeaderScrollListener? = null
     private var isLoaded: Boolean = false
 
-    @Inject
-    lateinit var presenterDeps: TheaterDetailsPresenter.Dependencies
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -113,7 +109,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.composeContainer = composeView
         composeView.setContent {
             AppTheme {
-                val status by concessionsViewModel.uiState.collectAsStateWithLifecycle()
+                val status by concessionsViewModel.state.collectAsStateWithLifecycle()
                 // Keyed on the fragment, so the click lambda keeps its identity across
                 // recompositions.
                 val onBannerClick = remember(this@TheaterDetailsFragment) {
@@ -122,22 +118,22 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
                 ConcessionsBanner(Modifier.fillMaxWidth(), onBannerClick)
                 // Opens the concessions flow once the stand is reported open
                 LaunchedEffect(status) {
-                    if (status is ConcessionsStandClosedViewModel.UiState.Open) {
+                    if (status is ConcessionsStandClosedViewModel.State.Open) {
                         openConcessions()
-                        concessionsViewModel.onConcessionsOpened()
+                        concessionsViewModel.clear()
                     }
                 }
                 // The dialog is shown only in the Closed state; any other state renders only the
                 // banner.
-                val state = status as? ConcessionsStandClosedViewModel.UiState.Closed
+                val state = status as? ConcessionsStandClosedViewModel.State.Blocked
                 if (state != null) {
                     val model = concessionsViewModel
-                    val contact = remember(model) { model::write }
-                    ConcessionsClosedDialog(
+                    val contact = remember(model) { model::dismiss }
+                    ConcessionsStandClosedBottomSheet(
                         contact,
-                        title = state.dialog.title,
-                        message = state.dialog.message,
-                        buttonText = state.dialog.buttonText
+                        title = state.content.title,
+                        message = state.content.message,
+                        buttonLabel = state.content.buttonText
                     )
                 }
             }
@@ -179,7 +175,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.bannerAdManager?.attachTo(if (show) this.recyclerView else null)
     }
     override fun onItemClicked(action: MovieSelection) {
-        getPresenter().onMovieSelected(action.movieId, action.feedType)
+        getPresenter().openShowtime(action.feedType, action.movieId)
     }
 
     private fun initRecyclerView() {
@@ -205,9 +201,9 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         // Visibility 0 is View.VISIBLE.
         this@TheaterDetailsFragment.errorText.visibility = 0
     }
-    private fun setupActionBar() {
+    override fun setupActionBar() {
         this.actionBar.setOuterLeftActionButton { _: View ->
-            findNavController().MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            findNavController().navigateUp()
         }
         this.actionBar.setActionBarOnlyTitle(getScreenTitle())
         this.actionBar.setActionBarTitleColor(getTitleColor())
@@ -216,7 +212,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     private fun initPresenter() {
         // The presenter outlives the view. On view recreation it is reattached and reloaded
         // instead of being rebuilt.
-        if (basePresenter == null) {
+        if (presenter == null) {
             val initialArgs = arguments
             // Navigation arguments carrying "cinema_id" take precedence. Otherwise the extra is
             // used, falling back to an empty id when neither is present.
@@ -225,13 +221,13 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
             } else {
                 initialArgs?.getString("EXTRA_CINEMA_ID") ?: ""
             }
-            basePresenter = TheaterDetailsPresenter(theaterID, this, this.presenterDeps)
+            presenter = TheaterDetailsPresenter(theaterID, this, TheaterDetailsFragmentArgs.fromBundle(Bundle().apply { putString("cinema_id", theaterID) }))
         } else {
-            getPresenter().attachView(this)
-            getPresenter().reloadDetails()
+            getPresenter().setView(this)
+            getPresenter().updateViewState()
             // The loading layout is hidden before the movie reload starts.
             this.playbackStateLayout.visibility = 8
-            getPresenter().reloadMovies()
+            getPresenter().reloadScreenings()
         }
         // Registered for both fresh and reused presenters, and balanced by the unregister in
         // onDestroyView.
@@ -250,7 +246,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         if (!requireActivity().isChangingConfigurations) {
             concessionsViewModel.reset()
         }
-        EventRegistration.unregister(basePresenter, this)
+        EventRegistration.unregister(presenter, this)
         // The adapter is released but kept, so initRecyclerView reuses it for the next view.
         this.dynamicNativeAdapter?.release()
         super.onDestroyView()
@@ -291,7 +287,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     override fun showErrorAndClose() {
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, R.string.getViewListMeasuredWidth, 0).show()
-        findNavController().MediaSessionCompatResultReceiverWrapper()
+        findNavController().popBackStack()
     }
     override fun showError(show: Boolean) {
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The error text is replaced in both
@@ -311,7 +307,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         if (!TextUtils.isEmpty(rating)) { this.subtitleText.text = " - $rating" }
         this.addressText.text = address
         showDate(date)
-        this.parseResultButton.setOnClickListener { getPresenter().onDateClicked() }
+        this.parseResultButton.setOnClickListener { getPresenter().initSecurityCheck() }
         this.ratingButton.setOnClickListener { getPresenter().onRatingClicked(rating) }
     }
     override fun openShowtimes(listIndex: Int, theaterId: String, sourceName: String, showDate: Date) {
@@ -358,10 +354,10 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.recyclerView.addOnScrollListener(this.decorationScrollListener!!)
     }
     override fun checkConcessions(action: String) {
-        this.concessionsViewModel.checkStandStatus(action)
+        this.concessionsViewModel.loadConcessions(action)
     }
     private fun openConcessions() {
-        DeepLinks.open(requireContext(), getString(CommonR.string.onRetainCustomNonConfigurationInstance) + "://" + ConcessionsGetStartedFragment.deepLinkPath())
+        DeepLinks.open(requireContext(), getString(CommonR.string.onRetainCustomNonConfigurationInstance) + "://" + ConcessionsGetStartedFragment.host())
     }
 
     override fun showLoading(show: Boolean) {
@@ -380,7 +376,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.parseResultButton.text = DisplayDates.format(showDate)
     }
     fun retry() {
-        getPresenter().retry()
+        getPresenter().reloadScreenings()
     }
     override fun showDatePicker(selectedDate: Calendar) {
         // The presenter receives month.ordinal, which is zero-based, so January is passed as 0.
