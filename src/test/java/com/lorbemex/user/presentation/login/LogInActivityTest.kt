@@ -67,6 +67,8 @@ class LogInActivityTest {
         StartedComponent.put(component, Retrofit::class.java, retrofit)
         runBlocking { retrofit.create(MemberApi::class.java).createMember(MemberRequest("ana@example.com", "s3cret!", "Ana")) }
 
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
         val logIn = activity.getString(common.R.string.log_in).uppercase()
         await { root(activity)?.let { find(it) { n -> n.config.getOrNull(SemanticsActions.SetText) != null } } != null }
