@@ -88,7 +88,6 @@ import app.LoginSettings;
 import app.MemberApi;
 import app.PendingOrderPreferences;
 import app.UserFlowSource;
-import o.JsonSyntaxException;
 import app.PreferenceStorage;
 import dordavio.CancelOrderApi;
 import dordavio.PendingOrder;
@@ -191,12 +190,11 @@ public final class LegacyComponent implements AppComponent {
         bind(ConfirmationApi.class, () -> get(Retrofit.class).create(ConfirmationApi.class));
         bind(Gson.class, Gson::new);
         // account: the sign-in (LoginViewModel): one signed-in member for the form and its user flow; a
-        // sign-in hands the member to DataStore (the app's session); help and sign-up pages from the config.
+        // sign-in hands the member's token to DataStore (the app's session); help and sign-up pages from the config.
         bind(MemberApi.class, () -> get(Retrofit.class).create(MemberApi.class));
         bind(LoginRepository.class, () -> new LoginRepository(get(MemberApi.class)));
         bind(UserFlowSource.class, () -> get(LoginRepository.class));
-        bind(LoginListener.class, () -> () -> get(DataStore.class).write(get(Gson.class).fromJson(
-                get(Gson.class).toJson(get(LoginRepository.class).getMember()), JsonSyntaxException.class)));
+        bind(LoginListener.class, () -> () -> get(DataStore.class).saveMemberToken(get(LoginRepository.class).getMember().getMemberToken()));
         bind(LinksProvider.class, () -> () -> new LinksProvider.Links(get(DataStore.class).getConfig().getFaqUrl(),
                 get(DataStore.class).getConfig().getCardRegistrationUrl()));
         // No setting names a sign-up page instead of the app's own form.

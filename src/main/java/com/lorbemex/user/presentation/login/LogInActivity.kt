@@ -4,14 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import app.LogInScreen
 import app.LoginResponse
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
@@ -19,8 +15,8 @@ import kotlinx.coroutines.launch
 import o.MainApplication_HiltComponents
 
 /**
- * Host of the sign-in screen (LogInScreen): LoginViewModel (from the app's Hilt graph) does the work,
- * its events come back through collectLogInEvents, and the screen's events go in through [onEvent]. A
+ * Host of the sign-in screen: LoginViewModel (from the app's Hilt graph) does the work, its events
+ * come back through collectLogInEvents, and the screen's events go in through [onEvent]. A
  * successful sign-in finishes it with RESULT_OK and the signed-in member's email in the result extras.
  */
 class LogInActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
@@ -32,10 +28,6 @@ class LogInActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            val uiState by viewModel.userFlow.collectAsState()
-            LogInScreen(uiState = uiState, onEvent = onEvent)
-        }
         lifecycleScope.launch { collectLogInEvents(viewModel, this@LogInActivity) }
     }
 

@@ -15,6 +15,7 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.data.content.ContentManager
+import com.jalnolor.common.data.content.ContentDatabase
 import o.UtilityApi
 import dagger.hilt.internal.GeneratedComponentManager
 import o.MainApplication_HiltComponents
@@ -56,6 +57,8 @@ class DeleteAccountSuccessFragmentTest {
         // the content texts come from the stand-in too (the component made its content manager at start-up)
         (BaseRegalApplication.getComponent() as LegacyComponent).get(ContentManager::class.java).utilityApi = retrofit.create(UtilityApi::class.java)
 
+        // the content texts are the stand-in's, not what earlier tests stored (Room refuses the main thread)
+        Thread { ContentDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.apply { start(); join() }
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = DeleteAccountSuccessFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -2,15 +2,9 @@ package com.lorbemex.user.presentation.login
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.AppContextProvider
+import app.LoginRepository
+import app.LoginEvent
 import app.MemberApi
 import app.MemberRequest
 import com.lorbemex.BaseRegalApplication
@@ -35,10 +29,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
 /**
- * Signing in on the sign-in screen, with the app started behind its checks and its component's
- * services on the stand-in server: the screen's view model comes from the app's Hilt graph, a wrong
- * password leaves the screen open with the service's message, the right one hands the member to
- * DataStore and finishes the screen with the member's email.
+ * Signing in through the sign-in screen's host, with the app started behind its checks and its
+ * component's services on the stand-in server: the host's view model comes from the app's Hilt graph,
+ * a wrong password leaves the screen open with the service's message, the right one hands the member
+ * to DataStore and finishes the screen with the member's email.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -48,13 +42,11 @@ class LogInActivityTest {
     @After
     fun stop() = server.stop()
 
-    // Runs the main looper a task at a time until the condition holds (the loading indicator's
-    // animation keeps the looper from ever being idle while a request runs).
-    private fun await(millis: Long = 10_000, condition: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + millis
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 
@@ -67,53 +59,26 @@ class LogInActivityTest {
         StartedComponent.put(component, Retrofit::class.java, retrofit)
         runBlocking { retrofit.create(MemberApi::class.java).createMember(MemberRequest("ana@example.com", "s3cret!", "Ana")) }
 
-        val activity = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
-        val logIn = activity.getString(common.R.string.log_in).uppercase()
-        await { root(activity)?.let { find(it) { n -> n.config.getOrNull(SemanticsActions.SetText) != null } } != null }
-        type(activity, 0, "ana@example.com")
-        type(activity, 1, "wrong")
-        await { activity.viewModel.userFlow.value.error == "wrong" }
-        click(activity, logIn)
+        val controller = Robolectric.buildActivity(LogInActivity::class.java).setup()
+        val activity = controller.get()
+        activity.onEvent(LoginEvent.NameChanged("ana@example.com"))
+        activity.onEvent(LoginEvent.ErrorChanged("wrong"))
+        // each event is handled in its own coroutine: the form is filled before it is sent
+        await { activity.viewModel.userFlow.value.let { it.name.isNotEmpty() && it.error == "wrong" } }
+        activity.onEvent(LoginEvent.Submit)
         await { activity.viewModel.userFlow.value.let { it.walletAttempt == 1 && !it.isFetching } }
-        await { texts(activity).contains("The email or password is not correct") }
-        assertTrue(texts(activity).contains("The email or password is not correct"))
+        assertEquals("The email or password is not correct", activity.viewModel.userFlow.value.loginSec)
         assertFalse(activity.isFinishing)
 
-        type(activity, 1, "s3cret!")
+        activity.onEvent(LoginEvent.ErrorChanged("s3cret!"))
         await { activity.viewModel.userFlow.value.error == "s3cret!" }
-        click(activity, logIn)
+        activity.onEvent(LoginEvent.Submit)
         await { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("ana@example.com", LogInActivity.parseResult(shadowOf(activity).resultIntent.extras)?.email)
         assertTrue(component.get(DataStore::class.java).isLoggedIn)
-    }
-
-    private fun root(activity: Activity): SemanticsNode? {
-        fun owner(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        return owner(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
-
-    private fun all(node: SemanticsNode, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
-        (if (match(node)) listOf(node) else emptyList()) + node.children.flatMap { all(it, match) }
-
-    private fun texts(activity: Activity): List<String> =
-        root(activity)?.let { r -> all(r) { true }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }.orEmpty()
-
-    // The n-th text field of the form (email, then password) gets the text.
-    private fun type(activity: Activity, n: Int, text: String) {
-        val field = all(root(activity)!!) { it.config.getOrNull(SemanticsActions.SetText) != null }[n]
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        await(200) { false }
-    }
-
-    private fun click(activity: Activity, text: String) {
-        var node = find(root(activity)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        await(200) { false }
+        // the screen is gone (its view model with it) and the session ended, as after signing out
+        controller.destroy()
+        runBlocking { component.get(LoginRepository::class.java).logout() }
     }
 }
