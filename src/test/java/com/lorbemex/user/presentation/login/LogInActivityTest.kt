@@ -88,6 +88,8 @@ class LogInActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("ana@example.com", LogInActivity.parseResult(shadowOf(activity).resultIntent.extras)?.email)
         assertTrue(component.get(DataStore::class.java).isLoggedIn)
+        // the session ends, as after signing out
+        runBlocking { component.get(LoginRepository::class.java).logout() }
     }
 
     private fun root(activity: Activity): SemanticsNode? {
