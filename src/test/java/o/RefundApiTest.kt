@@ -33,9 +33,9 @@ class RefundApiTest {
         return http.newCall(request.build()).execute().use { it.body!!.string() }
     }
 
-    /** A paid order for the theatre's last showtime of the week: its theatre code and booking id. */
+    /** A paid order for the theatre's last showtime tomorrow (one not started at any hour of the run): its theatre code and booking id. */
     private fun paidOrder(): kotlin.Pair<String, String> {
-        val movies = JsonParser.parseString(call("MTS/Showtimes/0101")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
+        val movies = JsonParser.parseString(call("MTS/Showtimes/0101/${java.time.LocalDate.now().plusDays(1)}")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
         val shows = movies.last().asJsonObject.getAsJsonArray("Performances")
         val show = shows.last().asJsonObject
         val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
