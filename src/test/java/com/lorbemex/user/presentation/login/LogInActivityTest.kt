@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.AppContextProvider
+import app.LoginRepository
 import app.MemberApi
 import app.MemberRequest
 import com.lorbemex.BaseRegalApplication
