@@ -31,12 +31,14 @@ class StandInComponent(val member: SignedInMember = SignedInMember()) {
         instances[Retrofit::class.java] = member.retrofit
     }
 
-    // Runs the main looper until the condition holds (answers come on an io thread, then the main one).
-    fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+    fun awaitMain(condition: () -> Boolean) = o.awaitMain(condition)
+}
+
+// Runs the main looper until the condition holds (answers come on an io thread, then the main one).
+fun awaitMain(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
     }
 }

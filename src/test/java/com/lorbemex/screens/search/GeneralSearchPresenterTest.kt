@@ -1,7 +1,6 @@
 package com.lorbemex.screens.search
 
 import android.app.Application
-import android.os.Looper
 import com.lorbemex.dagger.StartedComponent
 import java.util.Date
 import o.LocationSnapshot
@@ -11,13 +10,13 @@ import o.SearchMode
 import o.SearchView
 import o.SearchViewState
 import o.ShowtimesApi
+import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -42,14 +41,6 @@ class GeneralSearchPresenterTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     // With no place stored the empty query lists the now-playing and coming-soon feeds; a typed
     // query finds theatres by name; a chosen place lists the theatres nearest first.
     @Test
@@ -64,12 +55,12 @@ class GeneralSearchPresenterTest {
             .create(ShowtimesApi::class.java)
 
         presenter.refresh()
-        waitFor { states.last().nowPlaying != null }
+        awaitMain { states.last().nowPlaying != null }
         assertEquals(listOf("The Long Orbit", "Paper Lanterns", "Night Shift"), states.last().nowPlaying!!.map { it.title })
         assertEquals(listOf("Summer Tides"), states.last().comingSoon!!.map { it.title })
 
         presenter.onQueryChanged("hill")
-        waitFor { states.last().query == "hill" }
+        awaitMain { states.last().query == "hill" }
         assertEquals(listOf("Hilltop 12"), states.last().theaters!!.map { it.name })
         assertEquals(emptyList<String>(), states.last().movies!!.map { it.title })
 
@@ -78,7 +69,7 @@ class GeneralSearchPresenterTest {
         assertEquals(listOf("Summer Tides"), states.last().comingSoon!!.map { it.title })
 
         presenter.onLocationSelected(LocationSnapshot("Shelbyville", LocationSnapshot.Coordinates(39.41, -88.79)))
-        waitFor { states.last().nearbyTheaters != null }
+        awaitMain { states.last().nearbyTheaters != null }
         assertEquals(listOf("Hilltop 12", "Riverside 8"), states.last().nearbyTheaters!!.map { it.name })
         assertEquals("0.0 mi", states.last().nearbyTheaters!![0].distanceLabel)
     }

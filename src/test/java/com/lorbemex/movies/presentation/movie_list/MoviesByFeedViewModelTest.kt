@@ -1,9 +1,9 @@
 package com.lorbemex.movies.presentation.movie_list
 
 import android.app.Application
-import android.os.Looper
 import o.MoviesRepository
 import o.MtsApi
+import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -32,26 +31,18 @@ class MoviesByFeedViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun nowPlayingLoadsItsFirstPageAndTheNextPageAppends() {
         val app = RuntimeEnvironment.getApplication()
         val viewModel = MoviesByFeedViewModel(null, app.resources, MoviesRepository(api))
 
         viewModel.load("now-playing", 2, null)
-        waitFor { !viewModel.state.value.isLoading }
+        awaitMain { !viewModel.state.value.isLoading }
         assertEquals(listOf("The Long Orbit", "Paper Lanterns"), viewModel.state.value.movies.map { it.name })
         assertEquals("2", viewModel.state.value.nextToken)
 
         viewModel.loadMore("now-playing")
-        waitFor { !viewModel.state.value.isLoadingMore }
+        awaitMain { !viewModel.state.value.isLoadingMore }
         val state = viewModel.state.value
         assertEquals(listOf("The Long Orbit", "Paper Lanterns", "Night Shift"), state.movies.map { it.name })
         assertEquals(null, state.nextToken)

@@ -1,20 +1,19 @@
 package com.lorbemex.movies.presentation.movie_list
 
 import android.app.Application
-import android.os.Looper
 import o.FeedSortSource
 import o.FeedsRepository
 import o.GenreLabelRepository
 import o.LoadStatus
 import o.MoviesRepository
 import o.MtsApi
+import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -36,19 +35,11 @@ class MoviesFeedsViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theFeedsBecomeTabsAndTheSelectedOnesMoviesLoad() {
         val context = RuntimeEnvironment.getApplication()
         val feeds = MoviesFeedsViewModel(null, context.resources, FeedsRepository(api), FeedSortSource(context), GenreLabelRepository(context))
-        waitFor { feeds.feeds.value.status == LoadStatus.SUCCESS }
+        awaitMain { feeds.feeds.value.status == LoadStatus.SUCCESS }
 
         val tabs = feeds.feeds.value.data!!
         assertEquals(listOf("Now Playing", "Featured", "Coming Soon"), tabs.feeds.map { it.name })
@@ -60,7 +51,7 @@ class MoviesFeedsViewModelTest {
 
         val movies = MoviesByFeedViewModel(null, context.resources, MoviesRepository(api))
         movies.loadMore(feeds.feeds.value.data!!.selectedFeedId!!, 6)
-        waitFor { !movies.state.value.isLoadingMore }
+        awaitMain { !movies.state.value.isLoadingMore }
         assertEquals(listOf("Summer Tides"), movies.state.value.movies.map { it.name })
     }
 }

@@ -1,7 +1,6 @@
 package com.lorbemex.screens.my_account.change_password
 
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.AppContextProvider
@@ -11,13 +10,14 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.data.content.ContentManager
-import o.UtilityApi
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import o.LoginRequest
 import o.MainApplication_HiltComponents
 import o.SignedInMember
 import o.StartedApplication
+import o.UtilityApi
+import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
@@ -43,14 +42,6 @@ class ChangePasswordFragmentTest {
     @After
     fun stop() = member.server.stop()
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun changesThePassword() {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -63,13 +54,13 @@ class ChangePasswordFragmentTest {
         val view = fragment.requireView()
 
         val rules = view.findViewById<TextView>(app.R.id.status_text)!!
-        await { rules.text.isNotEmpty() }
+        awaitMain { rules.text.isNotEmpty() }
         assertEquals("At least 8 characters, with a letter and a digit.", rules.text.toString())
         view.findViewById<TextInputLayout>(app.R.id.new_password_layout)!!.editText!!.setText("better4you")
         view.findViewById<TextInputLayout>(app.R.id.confirm_password_layout)!!.editText!!.setText("better4you")
         view.findViewById<android.view.View>(app.R.id.submit_button)!!.performClick()
 
-        await { host.supportFragmentManager.findFragmentByTag("onPasswordUpdateSuccess") != null }
+        awaitMain { host.supportFragmentManager.findFragmentByTag("onPasswordUpdateSuccess") != null }
         assertNotNull(host.supportFragmentManager.findFragmentByTag("onPasswordUpdateSuccess"))
         val login = runBlocking {
             member.retrofit.create(MemberApi::class.java).login(LoginRequest(

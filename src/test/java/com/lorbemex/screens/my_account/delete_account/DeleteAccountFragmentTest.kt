@@ -23,6 +23,7 @@ import o.LoginRequest
 import o.MainApplication_HiltComponents
 import o.SignedInMember
 import o.StartedApplication
+import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,15 +69,15 @@ class DeleteAccountFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as DeleteAccountFragment
         val compose = screen.requireView().findViewById<ComposeView>(o.R.id.compose_view)!!
 
-        await { root(compose)?.let { find(it) { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null } } != null }
+        awaitMain { root(compose)?.let { find(it) { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null } } != null }
         click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!)
         shadowOf(Looper.getMainLooper()).idle()
         val label = screen.getString(o.R.string.delete_account_button_label)
-        await { find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        awaitMain { find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
             ?.let { enabled(it) } == true }
         click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }!!)
 
-        await { navHost.navController.currentDestination?.id == o.R.id.account_deleted_destination }
+        awaitMain { navHost.navController.currentDestination?.id == o.R.id.account_deleted_destination }
         assertEquals(o.R.id.account_deleted_destination, navHost.navController.currentDestination?.id)
         val signIn = runCatching {
             runBlocking {
@@ -86,14 +87,6 @@ class DeleteAccountFragmentTest {
             }
         }
         assertTrue(signIn.exceptionOrNull() is HttpException)
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun root(view: ComposeView): SemanticsNode? =
