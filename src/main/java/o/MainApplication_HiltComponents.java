@@ -41,7 +41,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.DeleteMeFragInjector;
-import injection.InterstitialAdFragmentInjector;
 import shared.EnterPromoCodeFragment_GeneratedInjector;
 
 /**
@@ -54,16 +53,16 @@ import shared.EnterPromoCodeFragment_GeneratedInjector;
  */
 public final class MainApplication_HiltComponents {
     static final Class<?>[] FRAGMENT_INJECTORS = {
-            BaseMoviesFragmentInjector.class,
+            BaseMoviesConsumer.class,
             DeleteMeFragInjector.class,
-            o.DeleteAccountInjector.class,
+            o.DeleteAccountCallback.class,
             o.DeleteAccountSuccessInjector.class,
-            dordavio.PhotoConfirmationInjector.class,
+            app.PhotoConfirmationFragmentInjector.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
-            InterstitialAdFragmentInjector.class,
+            AdDisplay.class,
             MovieDetailsFragment_GeneratedInjector.class,
-            MoviesFragment_GeneratedInjector.class,
-            shared.AddGiftCardsFragment_GeneratedInjector.class,
+            MoviesFragmentMembersInjector.class,
+            GiftCardsConsumer.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */

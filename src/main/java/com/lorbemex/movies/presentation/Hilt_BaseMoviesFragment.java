@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import o.BaseMoviesFragmentInjector;
+import o.BaseMoviesConsumer;
 
 public abstract class Hilt_BaseMoviesFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
@@ -104,7 +104,7 @@ public abstract class Hilt_BaseMoviesFragment extends Fragment implements Genera
             // Set before injecting, so both onAttach overloads or a nested call inject only once.
             // If injection throws, it is not retried.
             this.injected = true;
-            ((BaseMoviesFragmentInjector) generatedComponent()).injectFragment((BaseMoviesFragment) UnsafeCasts.unsafeCast(this));
+            ((BaseMoviesConsumer) generatedComponent()).accept((BaseMoviesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import com.lorbemex.movies.presentation.BaseMoviesFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.MoviesFragment_GeneratedInjector;
+import o.MoviesFragmentMembersInjector;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_MoviesFragment extends BaseMoviesFragment
     if (!this.injected)
     {
       this.injected = true;
-      ((MoviesFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((MoviesFragment)UnsafeCasts.unsafeCast(this));
+      ((MoviesFragmentMembersInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMembers((MoviesFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 }

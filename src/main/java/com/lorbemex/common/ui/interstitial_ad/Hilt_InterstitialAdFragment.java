@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import injection.InterstitialAdFragmentInjector;
+import o.AdDisplay;
 
 public abstract class Hilt_InterstitialAdFragment extends DialogFragment implements
     GeneratedComponentManagerHolder {
@@ -113,7 +113,7 @@ public abstract class Hilt_InterstitialAdFragment extends DialogFragment impleme
     // before injecting, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((InterstitialAdFragmentInjector) generatedComponent()).injectInterstitialAdFragment(
+      ((AdDisplay) generatedComponent()).show(
           (InterstitialAdFragment) UnsafeCasts.<InterstitialAdFragment>unsafeCast(this));
     }
   }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import o.Presenter;
-import shared.AddGiftCardsFragment_GeneratedInjector;
+import o.GiftCardsConsumer;
 
 /**
  * inject() casts this to AddGiftCardsFragment, so that is the only subclass that can use this
@@ -89,7 +89,7 @@ public abstract class Hilt_AddGiftCardsFragment<T extends Presenter> extends Bas
         if (!injected) {
             injected = true;
 
-            ((AddGiftCardsFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAddGiftCardsFragment((AddGiftCardsFragment) UnsafeCasts.unsafeCast(this));
+            ((GiftCardsConsumer) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).accept((AddGiftCardsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

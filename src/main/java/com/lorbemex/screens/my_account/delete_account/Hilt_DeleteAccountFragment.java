@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import o.DeleteAccountInjector;
+import o.DeleteAccountCallback;
 import o.Presenter;
 
 public abstract class Hilt_DeleteAccountFragment<T extends Presenter> extends HomeFragment<T> {
@@ -69,7 +69,7 @@ public abstract class Hilt_DeleteAccountFragment<T extends Presenter> extends Ho
         if (!this.injected) {
             // Marked before injecting, so whichever onAttach runs second does nothing here.
             this.injected = true;
-            ((DeleteAccountInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((DeleteAccountFragment) UnsafeCasts.unsafeCast(this));
+            ((DeleteAccountCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeleteAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

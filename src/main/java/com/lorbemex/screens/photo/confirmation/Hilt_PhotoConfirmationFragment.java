@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dordavio.PhotoConfirmationInjector;
+import app.PhotoConfirmationFragmentInjector;
 import o.Presenter;
 
 /**
@@ -73,7 +73,7 @@ public abstract class Hilt_PhotoConfirmationFragment<T extends Presenter> extend
     if (!injected) {
       // The flag is marked before injecting, so a repeat attach does not inject twice.
       injected = true;
-      ((PhotoConfirmationInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPhotoConfirmation(((PhotoConfirmationFragment) UnsafeCasts.unsafeCast(this)));
+      ((PhotoConfirmationFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((PhotoConfirmationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }
