@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.AppContextProvider
@@ -16,7 +15,7 @@ import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.screens.movies.details.MovieDetailsFragment
-import dagger.hilt.internal.GeneratedComponentManager
+import o.HiltHostActivity
 import o.MainApplication_HiltComponents
 import o.StartedApplication
 import o.UtilityApi
@@ -64,7 +63,7 @@ class MoviesFragmentTest {
         // the configuration as the launcher fetches it
         component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
 
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         // hosted as HomeActivity hosts it: in the home navigation graph
         val navHost = NavHostFragment.create(com.lorbemex.R.xml.home_navigation)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
@@ -105,10 +104,5 @@ class MoviesFragmentTest {
             node.children.forEach(::walk)
         }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    /** A plain host activity (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

@@ -2,20 +2,15 @@ package com.lorbemex.checkout.presentation.confirmation
 
 import android.content.Context
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
-import dordavio.ConfirmationRepository
-import o.MainApplication_HiltComponents
-import o.StartedApplication
 import dordavio.ConfirmationApi
 import dordavio.ConfirmationEvent
+import dordavio.ConfirmationRepository
 import dordavio.ConfirmationRepositoryImpl
 import dordavio.ConfirmationType
 import dordavio.ConfirmedOrder
@@ -24,6 +19,8 @@ import dordavio.ContentRepository
 import dordavio.Navigator
 import dordavio.OrderConfirmationState
 import kotlinx.coroutines.Dispatchers
+import o.HiltHostActivity
+import o.StartedApplication
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
@@ -88,7 +86,7 @@ class OrderConfirmationViewModelTest {
         StartedComponent.put(component, Retrofit::class.java, Retrofit.Builder().baseUrl(server.baseUrl())
             .addConverterFactory(GsonConverterFactory.create()).build())
         component.get(ConfirmationRepository::class.java).setOrder(ConfirmedOrder(paidOrder(), "0101", ConfirmationType.TICKETS))
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[OrderConfirmationViewModel::class.java]
         await(viewModel) { it.title.isNotEmpty() }
 
@@ -115,9 +113,5 @@ class OrderConfirmationViewModelTest {
 
         assertEquals(context.getString(dordavio.R.string.heading), viewModel.state.value.title)
         assertEquals(context.getString(dordavio.R.string.concessionsOnlySubtitle), viewModel.state.value.subtitle)
-    }
-
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

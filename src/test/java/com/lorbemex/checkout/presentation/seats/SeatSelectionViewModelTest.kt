@@ -3,15 +3,13 @@ package com.lorbemex.checkout.presentation.seats
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
-import o.MainApplication_HiltComponents
+import o.HiltHostActivity
 import o.StartedApplication
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -63,7 +61,7 @@ class SeatSelectionViewModelTest {
         StartedComponent.put(component, Retrofit::class.java, Retrofit.Builder().baseUrl(server.baseUrl())
             .addConverterFactory(GsonConverterFactory.create()).build())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://checkout/$cinemaId/seats/$sessionId"))
-        val host = Robolectric.buildActivity(HostActivity::class.java,
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java,
             Intent().putExtra("android-support-nav:controller:deepLinkIntent", link)).setup().get()
         val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[SeatSelectionViewModel::class.java]
         val repository = component.get(SeatRepository::class.java)
@@ -82,9 +80,5 @@ class SeatSelectionViewModelTest {
 
         assertFalse(repository.isSeatSelected(seat("A5"), "1", "0001"))
         assertTrue(repository.isSeatSelected(seat("A6"), "1", "0001"))
-    }
-
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

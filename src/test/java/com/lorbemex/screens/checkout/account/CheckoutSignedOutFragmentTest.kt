@@ -1,14 +1,12 @@
 package com.lorbemex.screens.checkout.account
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
-import dagger.hilt.internal.GeneratedComponentManager
-import o.MainApplication_HiltComponents
+import o.HiltHostActivity
 import o.StartedApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,7 +38,7 @@ class CheckoutSignedOutFragmentTest {
         }
         bus.register(listener)
         try {
-            val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+            val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
             val fragment = CheckoutSignedOutFragment.newInstance(null, false, false)
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
             val email = fragment.requireView().findViewById<TextInputLayout>(shared.R.id.email_input_layout)
@@ -58,9 +56,5 @@ class CheckoutSignedOutFragmentTest {
         } finally {
             bus.unregister(listener)
         }
-    }
-
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

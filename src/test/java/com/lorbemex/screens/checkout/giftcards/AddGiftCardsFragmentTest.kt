@@ -2,14 +2,12 @@ package com.lorbemex.screens.checkout.giftcards
 
 import android.app.Activity
 import android.widget.Button
-import androidx.fragment.app.FragmentActivity
 import app.AppContextProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import o.MainApplication_HiltComponents
+import o.HiltHostActivity
 import o.PaymentApi
 import o.SignedInMember
 import o.StartedApplication
@@ -40,7 +38,7 @@ class AddGiftCardsFragmentTest {
         // what the app's startup initializer (ContextProviderInitializer) sets
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         val fragment = AddGiftCardsFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
@@ -59,9 +57,5 @@ class AddGiftCardsFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
         val wallet = member.retrofit.create(PaymentApi::class.java).getPaymentProfilesCall().blockingFirst()
         assertTrue(wallet.any { it.description == "Gift card ending 0019" })
-    }
-
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

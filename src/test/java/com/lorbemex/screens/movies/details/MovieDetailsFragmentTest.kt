@@ -5,35 +5,33 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.AppContextProvider
 import app.R
-import androidx.fragment.app.FragmentActivity
 import com.lorbemex.BaseRegalApplication
-import common.MtsRegalApi
-import common.RegalApi
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.domain.database.Database
-import dagger.hilt.internal.GeneratedComponentManager
 import com.lorbemex.screens.movies.details.date.DatePickerDialogFragment
+import common.MtsRegalApi
+import common.RegalApi
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import o.ApiDateFormats
-import o.MainApplication_HiltComponents
+import o.HiltHostActivity
 import o.MtsApi
-import o.UtilityApi
 import o.ShowtimeDates
 import o.StartedApplication
 import o.Theater
+import o.UtilityApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
@@ -46,7 +44,7 @@ import standin.server.StandInServer
 class MovieDetailsFragmentTest {
     private val server = StandInServer.start(0)
 
-    private var host: ActivityController<HostActivity>? = null
+    private var host: ActivityController<HiltHostActivity>? = null
 
     // the screen's presenter leaves the app's bus with its view
     @After
@@ -76,7 +74,7 @@ class MovieDetailsFragmentTest {
         component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
         val tomorrow = ApiDateFormats.API_FORMAT.format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)))
 
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().also { this.host = it }.get()
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { this.host = it }.get()
         val fragment = MovieDetailsFragment().apply {
             arguments = bundleOf("movie_id" to "HO0001", "cinema_id" to "0101", "selected_utc_date" to tomorrow)
         }
@@ -105,10 +103,5 @@ class MovieDetailsFragmentTest {
         } while (text(R.id.movie_details_showtimes).isEmpty() && System.currentTimeMillis() < end2)
         assertEquals(ShowtimeDates.dayOf(day.time), text(R.id.movie_details_date))
         assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(Regex("Riverside 8: \\d+:\\d\\d [AP]M.*")))
-    }
-
-    /** A plain host activity (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

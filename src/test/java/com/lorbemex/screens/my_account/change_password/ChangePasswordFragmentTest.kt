@@ -2,7 +2,6 @@ package com.lorbemex.screens.my_account.change_password
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.AppContextProvider
 import app.MemberApi
 import com.google.android.material.textfield.TextInputLayout
@@ -10,10 +9,9 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.data.content.ContentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import o.HiltHostActivity
 import o.LoginRequest
-import o.MainApplication_HiltComponents
 import o.SignedInMember
 import o.StartedApplication
 import o.UtilityApi
@@ -70,13 +68,11 @@ class ChangePasswordFragmentTest {
         assertEquals(true, login.sessionToken?.isNotEmpty())
     }
 
-    /** A plain host activity in the app's theme (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    /** The shared host in the app's theme. */
+    class HostActivity : HiltHostActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(applicationInfo.theme)
             super.onCreate(savedInstanceState)
         }
-
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
@@ -17,10 +16,9 @@ import app.MemberApi
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import o.HiltHostActivity
 import o.LoginRequest
-import o.MainApplication_HiltComponents
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
@@ -56,7 +54,7 @@ class DeleteAccountFragmentTest {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
 
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         val navHost = NavHostFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
         val deleteId = com.lorbemex.R.id.delete_account_success_exit
@@ -106,10 +104,5 @@ class DeleteAccountFragmentTest {
 
     private fun click(node: SemanticsNode) {
         clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** A plain host activity (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

@@ -9,17 +9,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentActivity
 import app.AppContextProvider
+import com.jalnolor.common.data.content.ContentDatabase
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.data.content.ContentManager
-import com.jalnolor.common.data.content.ContentDatabase
-import o.UtilityApi
-import dagger.hilt.internal.GeneratedComponentManager
-import o.MainApplication_HiltComponents
+import o.HiltHostActivity
 import o.StartedApplication
+import o.UtilityApi
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,7 +57,7 @@ class DeleteAccountSuccessFragmentTest {
 
         // the content texts are the stand-in's, not what earlier tests stored (Room refuses the main thread)
         Thread { ContentDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.apply { start(); join() }
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         val fragment = DeleteAccountSuccessFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
@@ -89,10 +87,5 @@ class DeleteAccountSuccessFragmentTest {
             node.children.forEach(::walk)
         }
         walk(root.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    /** A plain host activity (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }

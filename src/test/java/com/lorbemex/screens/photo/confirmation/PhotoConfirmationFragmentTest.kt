@@ -4,16 +4,14 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.squareup.picasso.Picasso
-import dagger.hilt.internal.GeneratedComponentManager
 import java.text.DateFormat
 import java.util.Date
-import o.MainApplication_HiltComponents
+import o.HiltHostActivity
 import o.SignedInMember
 import o.StartedApplication
 import okhttp3.MediaType.Companion.toMediaType
@@ -74,13 +72,11 @@ class PhotoConfirmationFragmentTest {
             DateFormat.getDateInstance(DateFormat.LONG).format(Date())), message)
     }
 
-    /** A plain host activity with the screens' container (BaseActivity's checks stay out), handing on the app's activity component as BaseActivity does. */
-    class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    /** The shared host with the screens' container. */
+    class HostActivity : HiltHostActivity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(FrameLayout(this).apply { id = com.lorbemex.R.id.fragment_container })
         }
-
-        override fun generatedComponent(): Any = MainApplication_HiltComponents.activityComponent(this)
     }
 }
