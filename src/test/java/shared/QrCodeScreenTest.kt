@@ -1,14 +1,12 @@
 package shared
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import o.allNodes
+import o.composeRoot
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +30,10 @@ class QrCodeScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { QrCodeScreen(activity.resources, content.value, content.format) }
         shadowOf(Looper.getMainLooper()).idle()
-        val root = findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        return nodes(root).mapNotNull { node ->
+        val root = composeRoot(activity.window.decorView)!!
+        return allNodes(root).mapNotNull { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { "image ${it.joinToString()}" }
                 ?: node.config.getOrNull(SemanticsProperties.Text)?.let { "text ${it.joinToString()}" }
         }
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 }

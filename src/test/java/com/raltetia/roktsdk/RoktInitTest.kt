@@ -3,8 +3,6 @@ package com.raltetia.roktsdk
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +11,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.raltetia.core.models.InitState
 import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
+import o.allNodes
+import o.composeRoot
+import o.composeRootOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,7 +97,7 @@ class RoktInitTest {
         Rokt.execute("RoktEmbedded", mapOf("firstname" to "Ana"), callback, mapOf("Location1" to WeakReference(placeholder)))
 
         val texts = waitFor {
-            findRoot(placeholder)?.let { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { it.text() } }
+            composeRoot(placeholder)?.let { root -> allNodes(root).mapNotNull { it.text() } }
                 ?.takeIf { shown -> shown.any { "Ana, add a drink to your popcorn" in it } }
         }
         assertTrue("Snack combo" in texts)
@@ -115,7 +116,7 @@ class RoktInitTest {
         }
 
         val texts = waitFor {
-            findRoot(screen.window.decorView)?.let { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { it.text() } }
+            composeRoot(screen.window.decorView)?.let { root -> allNodes(root).mapNotNull { it.text() } }
                 ?.takeIf { shown -> shown.any { "Ana, add a drink to your popcorn" in it } }
         }
         assertTrue("Snack combo" in texts)
@@ -129,15 +130,10 @@ class RoktInitTest {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().mapNotNull { findRoot(it) }.flatMap { root ->
-            nodes(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
+        return views.filterIsInstance<View>().mapNotNull { composeRootOf(it) }.flatMap { root ->
+            allNodes(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
         }
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 
     // Executes the confirmation's placement with the order's attributes; gives the modal's intent.
     private fun executeConfirmationPlacement(onUnload: (Rokt.UnloadReasons) -> Unit): Intent {

@@ -1,12 +1,7 @@
 package com.lorbemex.screens.movies
 
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.AppContextProvider
@@ -19,6 +14,8 @@ import o.HiltHostActivity
 import o.MainApplication_HiltComponents
 import o.StartedApplication
 import o.UtilityApi
+import o.clickText
+import o.composeTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,7 +71,7 @@ class MoviesFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
             texts.clear()
-            host.findViewById<ComposeView>(shared.R.id.banner_ad_view)?.let { collectTexts(it, texts) }
+            host.findViewById<ComposeView>(shared.R.id.banner_ad_view)?.let { texts += composeTexts(it) }
         }
         // the feeds as tabs, the first selected: its movies in the grid
         assertTrue(texts.toString(), texts.containsAll(listOf("Now Playing", "Featured", "Coming Soon")))
@@ -82,27 +79,8 @@ class MoviesFragmentTest {
         assertTrue(texts.toString(), "Summer Tides" !in texts)
 
         // a tapped movie opens its details
-        clickOn("The Long Orbit", host.findViewById(shared.R.id.banner_ad_view))
+        clickText(host.findViewById(shared.R.id.banner_ad_view), "The Long Orbit")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
-    }
-
-    private fun clickOn(text: String, view: ComposeView) {
-        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<RootForTest>().first()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull(::find)
-        var node = find(root.semanticsOwner.unmergedRootSemanticsNode)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun collectTexts(view: ComposeView, into: MutableList<String>) {
-        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<RootForTest>().firstOrNull() ?: return
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 }

@@ -1,7 +1,6 @@
 package com.lorbemex.screens.my_account.delete_account
 
 import android.os.Looper
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +21,9 @@ import o.LoginRequest
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
+import o.clickableOf
+import o.composeRoot
+import o.findNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,13 +69,13 @@ class DeleteAccountFragmentTest {
         val screen = navHost.childFragmentManager.primaryNavigationFragment as DeleteAccountFragment
         val compose = screen.requireView().findViewById<ComposeView>(o.R.id.compose_view)!!
 
-        awaitMain { root(compose)?.let { find(it) { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null } } != null }
-        click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!)
+        awaitMain { composeRoot(compose)?.let { findNode(it) { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null } } != null }
+        click(findNode(composeRoot(compose)!!) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!)
         shadowOf(Looper.getMainLooper()).idle()
         val label = screen.getString(o.R.string.delete_account_button_label)
-        awaitMain { find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        awaitMain { findNode(composeRoot(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
             ?.let { enabled(it) } == true }
-        click(find(root(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }!!)
+        click(findNode(composeRoot(compose)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }!!)
 
         awaitMain { navHost.navController.currentDestination?.id == o.R.id.account_deleted_destination }
         assertEquals(o.R.id.account_deleted_destination, navHost.navController.currentDestination?.id)
@@ -87,22 +89,9 @@ class DeleteAccountFragmentTest {
         assertTrue(signIn.exceptionOrNull() is HttpException)
     }
 
-    private fun root(view: ComposeView): SemanticsNode? =
-        (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<RootForTest>().firstOrNull()
-            ?.semanticsOwner?.unmergedRootSemanticsNode
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
-
-    private fun clickable(node: SemanticsNode): SemanticsNode {
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        return n!!
-    }
-
-    private fun enabled(node: SemanticsNode) = clickable(node).config.getOrNull(SemanticsProperties.Disabled) == null
+    private fun enabled(node: SemanticsNode) = clickableOf(node).config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun click(node: SemanticsNode) {
-        clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
+        clickableOf(node).config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

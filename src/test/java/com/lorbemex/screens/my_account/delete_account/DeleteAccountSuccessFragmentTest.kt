@@ -4,11 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.AppContextProvider
 import com.jalnolor.common.data.content.ContentDatabase
 import com.lorbemex.BaseRegalApplication
@@ -18,6 +13,7 @@ import com.lorbemex.data.content.ContentManager
 import o.HiltHostActivity
 import o.StartedApplication
 import o.UtilityApi
+import o.composeTexts
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,7 +63,7 @@ class DeleteAccountSuccessFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
             texts.clear()
-            collectTexts(fragment.composeView, texts)
+            texts += composeTexts(fragment.composeView)
         }
         assertTrue(texts.toString(), texts.containsAll(listOf("Account deleted",
             "Your account and its points are gone. Thank you for being a member.")))
@@ -78,14 +74,5 @@ class DeleteAccountSuccessFragmentTest {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun collectTexts(view: ComposeView, into: MutableList<String>) {
-        val root = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<RootForTest>().firstOrNull() ?: return
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 }

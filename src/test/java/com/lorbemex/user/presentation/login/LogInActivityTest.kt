@@ -2,12 +2,7 @@ package com.lorbemex.user.presentation.login
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.AppContextProvider
@@ -20,6 +15,11 @@ import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import kotlinx.coroutines.runBlocking
 import o.StartedApplication
+import o.allNodes
+import o.clickText
+import o.composeRoot
+import o.composeTexts
+import o.findNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,14 +72,14 @@ class LogInActivityTest {
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
         val logIn = activity.getString(common.R.string.log_in).uppercase()
-        await { root(activity)?.let { find(it) { n -> n.config.getOrNull(SemanticsActions.SetText) != null } } != null }
+        await { composeRoot(activity.window.decorView)?.let { findNode(it) { n -> n.config.getOrNull(SemanticsActions.SetText) != null } } != null }
         type(activity, 0, "ana@example.com")
         type(activity, 1, "wrong")
         await { activity.viewModel.userFlow.value.error == "wrong" }
         click(activity, logIn)
         await { activity.viewModel.userFlow.value.let { it.walletAttempt == 1 && !it.isFetching } }
-        await { texts(activity).contains("The email or password is not correct") }
-        assertTrue(texts(activity).contains("The email or password is not correct"))
+        await { composeTexts(activity.window.decorView).contains("The email or password is not correct") }
+        assertTrue(composeTexts(activity.window.decorView).contains("The email or password is not correct"))
         assertFalse(activity.isFinishing)
 
         type(activity, 1, "s3cret!")
@@ -93,32 +93,15 @@ class LogInActivityTest {
         runBlocking { component.get(LoginRepository::class.java).logout() }
     }
 
-    private fun root(activity: Activity): SemanticsNode? {
-        fun owner(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        return owner(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
-    }
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
-        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
-
-    private fun all(node: SemanticsNode, match: (SemanticsNode) -> Boolean): List<SemanticsNode> =
-        (if (match(node)) listOf(node) else emptyList()) + node.children.flatMap { all(it, match) }
-
-    private fun texts(activity: Activity): List<String> =
-        root(activity)?.let { r -> all(r) { true }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }.orEmpty()
-
     // The n-th text field of the form (email, then password) gets the text.
     private fun type(activity: Activity, n: Int, text: String) {
-        val field = all(root(activity)!!) { it.config.getOrNull(SemanticsActions.SetText) != null }[n]
+        val field = allNodes(composeRoot(activity.window.decorView)!!).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[n]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         await(200) { false }
     }
 
     private fun click(activity: Activity, text: String) {
-        var node = find(root(activity)!!) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickText(activity.window.decorView, text)
         await(200) { false }
     }
 }
