@@ -3,16 +3,16 @@ package com.lorbemex.domain.database;
 import android.content.Context;
 
 import o.AttributeDao;
-import o.Feature;
-import o.GoogleApiAvailability;
-import o.onContactChanged;
-import o.recordTags;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one database per process in the file "Attribute.db", created on the first getInstance
  * call.
  */
-public abstract class AttributeDatabase extends GoogleApiAvailability
+public abstract class AttributeDatabase extends RoomDatabase
 {
     public static final Companion companion = new Companion(null);
 
@@ -30,7 +30,7 @@ public abstract class AttributeDatabase extends GoogleApiAvailability
         private Companion() {
         }
 
-        public Companion(recordTags marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
@@ -39,20 +39,19 @@ public abstract class AttributeDatabase extends GoogleApiAvailability
         {
             // The application context is used so the long-lived singleton does not keep the
             // caller's context alive.
-            GoogleApiAvailability db = Feature
-                    .IconCompatParcelizer(ctx.getApplicationContext(), AttributeDatabase.class, "Attribute.db")
-                    .read()
-                    .write()
-                    .MediaBrowserCompat$CustomActionResultReceiver();
+            RoomDatabase db = Room.databaseBuilder(ctx.getApplicationContext(), AttributeDatabase.class, "Attribute.db")
+                    .fallbackToDestructiveMigration()
+                    .allowMainThreadQueries()
+                    .build();
 
-            onContactChanged.write(db, "");
+            Intrinsics.checkNotNullExpressionValue(db, "");
 
             return (AttributeDatabase)db;
         }
 
         public final AttributeDatabase getInstance(Context context)
         {
-            onContactChanged.read(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
 
             // This is double-checked locking. The volatile field is read without the lock, then
             // read again under it, so only one thread ever builds the database.

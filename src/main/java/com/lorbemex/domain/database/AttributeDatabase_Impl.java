@@ -8,16 +8,16 @@ import java.util.Map;
 import java.util.Set;
 
 import o.AttributeDao;
-import o.AttributeDao_Impl;
-import o.IMessengerCompat;
-import o.cancelAvailabilityErrorNotifications;
-import o.describeContents;
-import o.getErrorResolutionIntent;
-import o.getRemoteContext;
-import o.honorsDebugCertificates;
-import o.isPlayServicesPossiblyUpdating;
-import o.showErrorDialogFragment;
-import o.zah;
+import o.AttributeDaoImpl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 /**
  * This is the concrete database for attribute_table. The table creation, the schema validation and
@@ -32,53 +32,53 @@ public final class AttributeDatabase_Impl extends AttributeDatabase
     private volatile AttributeDao _attributeDao;
 
     @Override
-    public honorsDebugCertificates createOpenHelper(IMessengerCompat configuration)
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration)
     {
         // The first hash string passed below is the same value written to room_master_table in
         // createAllTables. Keep the two identical.
-        final getErrorResolutionIntent _openCallback = new getErrorResolutionIntent(configuration, new getErrorResolutionIntent.write(1)
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1)
         {
             @Override
-            public void createAllTables(getRemoteContext database)
+            public void createAllTables(SupportSQLiteDatabase database)
             {
                 // The columns here must match onValidateSchema exactly. id autoincrements, and
                 // is_group and group_display_order reject nulls.
-                database.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `description` TEXT, `acronym` TEXT, `type` TEXT, `is_group` INTEGER NOT NULL, `group_display_order` INTEGER NOT NULL)");
-                database.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `description` TEXT, `acronym` TEXT, `type` TEXT, `is_group` INTEGER NOT NULL, `group_display_order` INTEGER NOT NULL)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on a fixed id keeps a single row, so running this again
                 // overwrites the row instead of adding one.
-                database.IconCompatParcelizer("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '747aca4a09bf59eeccbd1045c0ed162d')");
+                database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '747aca4a09bf59eeccbd1045c0ed162d')");
             }
 
             @Override
-            public void dropAllTables(getRemoteContext database)
+            public void dropAllTables(SupportSQLiteDatabase database)
             {
                 // Only attribute_table is dropped. room_master_table stays, and the registered
                 // callbacks are notified afterwards.
-                database.IconCompatParcelizer("DROP TABLE IF EXISTS `attribute_table`");
+                database.execSQL("DROP TABLE IF EXISTS `attribute_table`");
                 if (mCallbacks != null)
                 {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++)
                     {
-                        mCallbacks.get(_i).read(database);
+                        mCallbacks.get(_i).onDestructiveMigration(database);
                     }
                 }
             }
 
             @Override
-            public void onCreate(getRemoteContext database)
+            public void onCreate(SupportSQLiteDatabase database)
             {
                 if (mCallbacks != null)
                 {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++)
                     {
-                        mCallbacks.get(_i).IconCompatParcelizer(database);
+                        mCallbacks.get(_i).onCreate(database);
                     }
                 }
             }
 
             @Override
-            public void onOpen(getRemoteContext database)
+            public void onOpen(SupportSQLiteDatabase database)
             {
                 // mDatabase is assigned before the invalidation tracker and the callbacks run, so
                 // both can use the opened database.
@@ -88,86 +88,86 @@ public final class AttributeDatabase_Impl extends AttributeDatabase
                 {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++)
                     {
-                        mCallbacks.get(_i).write(database);
+                        mCallbacks.get(_i).onOpen(database);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(getRemoteContext database)
+            public void onPreMigrate(SupportSQLiteDatabase database)
             {
-                cancelAvailabilityErrorNotifications.MediaBrowserCompat$CustomActionResultReceiver(database);
+                DBUtil.dropFtsSyncTriggers(database);
             }
 
             @Override
-            public getErrorResolutionIntent.IconCompatParcelizer onValidateSchema(
-                    getRemoteContext database)
+            public RoomOpenHelper.ValidationResult onValidateSchema(
+                    SupportSQLiteDatabase database)
             {
                 // The third argument is true for exactly the NOT NULL columns (id, is_group,
                 // group_display_order). The map must change whenever the CREATE TABLE statement
                 // changes.
-                final HashMap<String, isPlayServicesPossiblyUpdating.write> _columnsAttribute = new HashMap<String, isPlayServicesPossiblyUpdating.write>(7);
-                _columnsAttribute.put("id", new isPlayServicesPossiblyUpdating.write("id", "INTEGER", true, 1, null, 1));
-                _columnsAttribute.put("name", new isPlayServicesPossiblyUpdating.write("name", "TEXT", false, 0, null, 1));
-                _columnsAttribute.put("description", new isPlayServicesPossiblyUpdating.write("description", "TEXT", false, 0, null, 1));
-                _columnsAttribute.put("acronym", new isPlayServicesPossiblyUpdating.write("acronym", "TEXT", false, 0, null, 1));
-                _columnsAttribute.put("type", new isPlayServicesPossiblyUpdating.write("type", "TEXT", false, 0, null, 1));
-                _columnsAttribute.put("is_group", new isPlayServicesPossiblyUpdating.write("is_group", "INTEGER", true, 0, null, 1));
-                _columnsAttribute.put("group_display_order", new isPlayServicesPossiblyUpdating.write("group_display_order", "INTEGER", true, 0, null, 1));
-                final HashSet<isPlayServicesPossiblyUpdating.IconCompatParcelizer> _foreignKeysAttribute = new HashSet<isPlayServicesPossiblyUpdating.IconCompatParcelizer>(0);
-                final HashSet<isPlayServicesPossiblyUpdating.CustomActionResultReceiver> _indicesAttribute = new HashSet<isPlayServicesPossiblyUpdating.CustomActionResultReceiver>(0);
-                final isPlayServicesPossiblyUpdating _infoAttribute = new isPlayServicesPossiblyUpdating("attribute_table", _columnsAttribute, _foreignKeysAttribute, _indicesAttribute);
-                final isPlayServicesPossiblyUpdating _existingAttribute = isPlayServicesPossiblyUpdating.MediaBrowserCompat$CustomActionResultReceiver(database, "attribute_table");
+                final HashMap<String, TableInfo.Column> _columnsAttribute = new HashMap<String, TableInfo.Column>(7);
+                _columnsAttribute.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsAttribute.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                _columnsAttribute.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                _columnsAttribute.put("acronym", new TableInfo.Column("acronym", "TEXT", false, 0, null, 1));
+                _columnsAttribute.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                _columnsAttribute.put("is_group", new TableInfo.Column("is_group", "INTEGER", true, 0, null, 1));
+                _columnsAttribute.put("group_display_order", new TableInfo.Column("group_display_order", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAttribute = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesAttribute = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAttribute = new TableInfo("attribute_table", _columnsAttribute, _foreignKeysAttribute, _indicesAttribute);
+                final TableInfo _existingAttribute = TableInfo.read(database, "attribute_table");
                 // A mismatch is reported as a false result that carries both schemas in its
                 // message. Nothing is thrown at this point.
                 if (! _infoAttribute.equals(_existingAttribute))
                 {
-                    return new getErrorResolutionIntent.IconCompatParcelizer(false, "attribute_table(com.lorbemex.domain.database.Attribute).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "attribute_table(com.lorbemex.domain.database.Attribute).\n"
                             + " Expected:\n" + _infoAttribute + "\n"
                             + " Found:\n" + _existingAttribute);
                 }
-                return new getErrorResolutionIntent.IconCompatParcelizer(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void onPostMigrate(getRemoteContext _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
 
             }
         }, "747aca4a09bf59eeccbd1045c0ed162d", "52198fb78795ae0131fbf10a389c0b06");
-        final honorsDebugCertificates.write _sqliteConfig = honorsDebugCertificates.write.write(configuration.MediaBrowserCompat$CustomActionResultReceiver)
-                .MediaBrowserCompat$CustomActionResultReceiver(configuration.MediaDescriptionCompat$1)
-                .MediaBrowserCompat$CustomActionResultReceiver(_openCallback)
-                .RemoteActionCompatParcelizer();
-        return configuration.MediaSessionCompat$ResultReceiverWrapper.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public describeContents createInvalidationTracker()
+    public InvalidationTracker createInvalidationTracker()
     {
         final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
         // Only attribute_table is watched for changes, with no shadow tables and no views.
-        return new describeContents(this, shadowTablesMap, viewTables, "attribute_table");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "attribute_table");
     }
 
     @Override
     public void clearAllTables() {
         // This must not be called on the main thread.
         super.assertNotMainThread();
-        final getRemoteContext _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // The delete runs in a transaction, and finally ends it even if the delete throws.
             super.beginTransaction();
-            _db.IconCompatParcelizer("DELETE FROM `attribute_table`");
+            _db.execSQL("DELETE FROM `attribute_table`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // The checkpoint and VACUUM run after the transaction has ended, because SQLite
             // refuses VACUUM inside an open transaction. VACUUM is further skipped when the check
             // on _db returns true.
-            _db.RemoteActionCompatParcelizer("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.MediaBrowserCompat$ItemReceiver()) {
-                _db.IconCompatParcelizer("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -175,19 +175,19 @@ public final class AttributeDatabase_Impl extends AttributeDatabase
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(AttributeDao.class, AttributeDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(AttributeDao.class, AttributeDaoImpl.getClasses());
         return _typeConvertersMap;
     }
 
     @Override
-    public Set<Class<? extends showErrorDialogFragment>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends showErrorDialogFragment>> _autoMigrationSpecsSet = new HashSet<Class<? extends showErrorDialogFragment>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<zah> getAutoMigrations(
-            Map<Class<? extends showErrorDialogFragment>, showErrorDialogFragment> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // There are no automatic migrations.
         return Arrays.asList();
     }
@@ -201,7 +201,7 @@ public final class AttributeDatabase_Impl extends AttributeDatabase
         } else {
             synchronized(this) {
                 if(_attributeDao == null) {
-                    _attributeDao = new AttributeDao_Impl(this);
+                    _attributeDao = new AttributeDaoImpl(this);
                 }
                 return _attributeDao;
             }

@@ -2,17 +2,17 @@ package com.lorbemex.domain.database;
 
 import android.content.Context;
 
-import o.ConfirmTheatrePresenter;
-import o.Feature;
-import o.GoogleApiAvailability;
-import o.onContactChanged;
-import o.recordTags;
+import o.CastMemberDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is the same lazy singleton pattern as AttributeDatabase, but with its own instance and the
  * file "CastMember.db".
  */
-public abstract class CastMemberDatabase extends GoogleApiAvailability
+public abstract class CastMemberDatabase extends RoomDatabase
 {
     public static final Companion companion = new Companion(null);
 
@@ -23,21 +23,21 @@ public abstract class CastMemberDatabase extends GoogleApiAvailability
         return companion.getInstance(context);
     }
 
-    public abstract ConfirmTheatrePresenter getDao();
+    public abstract CastMemberDao castMemberDao();
 
     public static final class Companion {
         private Companion()
         {
         }
 
-        public Companion(recordTags marker)
+        public Companion(DefaultConstructorMarker marker)
         {
             this();
         }
 
         public final CastMemberDatabase getInstance(Context context)
         {
-            onContactChanged.read(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             // This is double-checked locking. The volatile field is read once without the lock,
             // then read again inside it, so only one thread builds the database.
             CastMemberDatabase inst = instance;
@@ -69,16 +69,15 @@ public abstract class CastMemberDatabase extends GoogleApiAvailability
 
             // The application context is passed so the singleton does not keep the caller's
             // context alive.
-            GoogleApiAvailability database = Feature
-                    .IconCompatParcelizer(
+            RoomDatabase database = Room.databaseBuilder(
                             context.getApplicationContext(),
                             CastMemberDatabase.class,
                             "CastMember.db")
-                    .read()
-                    .write()
-                    .MediaBrowserCompat$CustomActionResultReceiver();
+                    .fallbackToDestructiveMigration()
+                    .allowMainThreadQueries()
+                    .build();
 
-            onContactChanged.write(database, "");
+            Intrinsics.checkNotNullExpressionValue(database, "");
 
             return (CastMemberDatabase)database;
         }

@@ -7,17 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.AutoMigrationSpec;
-import shared.CastMemberDao;
-import shared.CastMemberDao_Impl;
-import shared.DBUtil;
-import shared.DatabaseConfiguration;
-import shared.InvalidationTracker;
-import shared.Migration;
-import shared.RoomOpenHelper;
-import shared.SupportSQLiteDatabase;
-import shared.SupportSQLiteOpenHelper;
-import shared.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
+
+import o.CastMemberDao;
+import o.CastMemberStore;
 
 /**
  * Generated database for cast_member_table. The 1 passed to the delegate is the schema version
@@ -36,21 +37,21 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
       public void createAllTables(final SupportSQLiteDatabase db) {
         // The column names, types and nullability here must match onValidateSchema, or an opened
         // file is rejected.
-        db.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS `cast_member_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `movie_id` TEXT)");
-        db.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `cast_member_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `movie_id` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // A fixed id with INSERT OR REPLACE keeps this table at one row. The hash must equal the
         // first string passed to RoomOpenHelper below.
-        db.IconCompatParcelizer("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1093ce71c94c7d1abc74e7c8613e2fb7')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1093ce71c94c7d1abc74e7c8613e2fb7')");
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase db) {
         // Only the entity table is dropped. room_master_table is left, and createAllTables
         // recreates the entity table.
-        db.IconCompatParcelizer("DROP TABLE IF EXISTS `cast_member_table`");
+        db.execSQL("DROP TABLE IF EXISTS `cast_member_table`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).read(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -59,7 +60,7 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
       public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).IconCompatParcelizer(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -72,7 +73,7 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).write(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -110,8 +111,8 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
       public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
     }, "1093ce71c94c7d1abc74e7c8613e2fb7", "1703a9af1b0f8097cdceddfce5d68440");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.write(configuration.MediaBrowserCompat$CustomActionResultReceiver).MediaBrowserCompat$CustomActionResultReceiver(configuration.MediaDescriptionCompat$1).MediaBrowserCompat$CustomActionResultReceiver(_openCallback).RemoteActionCompatParcelizer();
-    final SupportSQLiteOpenHelper _helper = configuration.MediaSessionCompat$ResultReceiverWrapper.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -129,16 +130,16 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.IconCompatParcelizer("DELETE FROM `cast_member_table`");
+      _db.execSQL("DELETE FROM `cast_member_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This runs in finally, so the checkpoint happens whether the DELETE committed or not. Its
       // result is closed immediately.
-      _db.RemoteActionCompatParcelizer("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.MediaBrowserCompat$ItemReceiver()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // SQLite refuses VACUUM inside an open transaction, so it comes after endTransaction.
-        _db.IconCompatParcelizer("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -146,7 +147,7 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(CastMemberDao.class, CastMemberDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CastMemberDao.class, CastMemberStore.requiredConverters());
     return _typeConvertersMap;
   }
 
@@ -172,7 +173,7 @@ public final class CastMemberDatabase_Impl extends CastMemberDatabase {
     } else {
       synchronized(this) {
         if(_castMemberDao == null) {
-          _castMemberDao = new CastMemberDao_Impl(this);
+          _castMemberDao = new CastMemberStore(this);
         }
         return _castMemberDao;
       }

@@ -2,11 +2,12 @@ package com.lorbemex.domain.database;
 
 import android.content.Context;
 
-import shared.DefaultConstructorMarker;
-import shared.DirectorDao;
-import shared.Intrinsics;
-import shared.Room;
-import shared.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.DirectorDao;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is one cached instance per process in a static field. Callers go through getDatabase.
@@ -42,7 +43,7 @@ public abstract class DirectorDatabase extends RoomDatabase {
 
     public final DirectorDatabase getInstance(Context context) {
 
-      Intrinsics.read(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       DirectorDatabase tempInstance = DirectorDatabase.getInstance();
       if (tempInstance != null) {
         return tempInstance;
@@ -67,9 +68,9 @@ public abstract class DirectorDatabase extends RoomDatabase {
               context.getApplicationContext(),
           DirectorDatabase.class,
           "Director.db"
-      ).read().write().MediaBrowserCompat$CustomActionResultReceiver();
+      ).fallbackToDestructiveMigration().allowMainThreadQueries().build();
 
-      Intrinsics.write(database, "");
+      Intrinsics.checkNotNullExpressionValue(database, "");
       return (DirectorDatabase) database;
     }
   }

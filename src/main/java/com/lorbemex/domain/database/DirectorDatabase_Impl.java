@@ -7,17 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import shared.AutoMigrationSpec;
-import shared.DBUtil;
-import shared.DatabaseConfiguration;
-import shared.DirectorDao;
-import shared.DirectorDao_Impl;
-import shared.InvalidationTracker;
-import shared.Migration;
-import shared.RoomOpenHelper;
-import shared.SupportSQLiteDatabase;
-import shared.SupportSQLiteOpenHelper;
-import shared.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.DirectorDao;
+import app.DirectorDaoImpl;
 
 /**
  * Generated database for director_table, schema version 1.
@@ -34,20 +35,20 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         // This must agree column for column with the expectations in onValidateSchema.
-        db.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS `director_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `movie_id` TEXT)");
-        db.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `director_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `movie_id` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The single row at the fixed id holds the identity hash, which matches the first string
         // given to RoomOpenHelper.
-        db.IconCompatParcelizer("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c20735fe454789e157ce0894d6065bb2')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c20735fe454789e157ce0894d6065bb2')");
       }
 
       @Override
       public void dropAllTables(final SupportSQLiteDatabase db) {
         // room_master_table is kept. Only the entity table is removed before the callbacks.
-        db.IconCompatParcelizer("DROP TABLE IF EXISTS `director_table`");
+        db.execSQL("DROP TABLE IF EXISTS `director_table`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).read(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -56,7 +57,7 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
       public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).IconCompatParcelizer(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -68,7 +69,7 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).write(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -105,8 +106,8 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
       public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
     }, "c20735fe454789e157ce0894d6065bb2", "809af598512aee904e2d4dbcdf698ff8");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.write(configuration.MediaBrowserCompat$CustomActionResultReceiver).MediaBrowserCompat$CustomActionResultReceiver(configuration.MediaDescriptionCompat$1).MediaBrowserCompat$CustomActionResultReceiver(_openCallback).RemoteActionCompatParcelizer();
-    final SupportSQLiteOpenHelper _helper = configuration.MediaSessionCompat$ResultReceiverWrapper.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -124,16 +125,16 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.IconCompatParcelizer("DELETE FROM `director_table`");
+      _db.execSQL("DELETE FROM `director_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This sits in finally, so the checkpoint follows commit and rollback alike. The returned
       // object is closed right away.
-      _db.RemoteActionCompatParcelizer("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.MediaBrowserCompat$ItemReceiver()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM cannot run within a transaction in SQLite, hence its place after endTransaction.
-        _db.IconCompatParcelizer("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -141,7 +142,7 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(DirectorDao.class, DirectorDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DirectorDao.class, DirectorDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -166,7 +167,7 @@ public final class DirectorDatabase_Impl extends DirectorDatabase {
     } else {
       synchronized(this) {
         if(_directorDao == null) {
-          _directorDao = new DirectorDao_Impl(this);
+          _directorDao = new DirectorDaoImpl(this);
         }
         return _directorDao;
       }

@@ -2,11 +2,12 @@ package com.lorbemex.domain.database;
 
 import android.content.Context;
 
-import shared.DefaultConstructorMarker;
-import shared.Intrinsics;
-import shared.LocationAnchorDao;
-import shared.Room;
-import shared.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import o.LocationAnchorDao;
 
 /**
  * Holds one lazily built database per process in a static volatile field.
@@ -42,7 +43,7 @@ public abstract class LocationAnchorDatabase extends RoomDatabase {
     }
 
     public final LocationAnchorDatabase getInstance(Context context) {
-      Intrinsics.read(context, "");
+      Intrinsics.checkNotNullParameter(context, "");
       LocationAnchorDatabase tempInstance = LocationAnchorDatabase.getInstance();
       if (tempInstance != null) {
         return tempInstance;
@@ -67,9 +68,9 @@ public abstract class LocationAnchorDatabase extends RoomDatabase {
               context.getApplicationContext(),
           LocationAnchorDatabase.class,
           "LocationAnchor.db"
-      ).read().write().MediaBrowserCompat$CustomActionResultReceiver();
+      ).fallbackToDestructiveMigration().allowMainThreadQueries().build();
 
-      Intrinsics.write(database, "");
+      Intrinsics.checkNotNullExpressionValue(database, "");
       return (LocationAnchorDatabase) database;
     }
   }

@@ -2,17 +2,17 @@ package com.lorbemex.domain.database;
 
 import android.content.Context;
 
-import dao.MovieFeedDao;
-import o.Feature;
-import o.GoogleApiAvailability;
-import o.onContactChanged;
-import o.recordTags;
+import o.MovieFeedDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract database stored in the "MovieFeed.db" file. getInstance keeps one shared instance per
  * process.
  */
-public abstract class MovieFeedDatabase extends GoogleApiAvailability {
+public abstract class MovieFeedDatabase extends RoomDatabase {
     private static volatile MovieFeedDatabase instance;
     public static final Companion Companion = new Companion(null);
 
@@ -26,7 +26,7 @@ public abstract class MovieFeedDatabase extends GoogleApiAvailability {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(recordTags marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -35,8 +35,8 @@ public abstract class MovieFeedDatabase extends GoogleApiAvailability {
          * does not keep a caller's Activity alive.
          */
         private final MovieFeedDatabase buildDatabase(Context context) {
-            GoogleApiAvailability database = Feature.IconCompatParcelizer(context.getApplicationContext(), MovieFeedDatabase.class, "MovieFeed.db").read().write().MediaBrowserCompat$CustomActionResultReceiver();
-            onContactChanged.write(database, "");
+            RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), MovieFeedDatabase.class, "MovieFeed.db").fallbackToDestructiveMigration().allowMainThreadQueries().build();
+            Intrinsics.checkNotNullExpressionValue(database, "");
             return (MovieFeedDatabase) database;
         }
 
@@ -45,7 +45,7 @@ public abstract class MovieFeedDatabase extends GoogleApiAvailability {
          * read inside the lock stops two threads that both saw null from each building a database.
          */
         public final MovieFeedDatabase getInstance(Context context) {
-            onContactChanged.read(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             MovieFeedDatabase movieFeedDatabase = MovieFeedDatabase.instance;
             if (movieFeedDatabase == null) {
                 synchronized (this) {

@@ -3,16 +3,16 @@ package com.lorbemex.domain.database;
 import android.content.Context;
 
 import dao.ScreeningDao;
-import o.Feature;
-import o.GoogleApiAvailability;
-import o.onContactChanged;
-import o.recordTags;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract database stored in the "Screening.db" file. One instance per process is shared through
  * getInstance.
  */
-public abstract class ScreeningDatabase extends GoogleApiAvailability {
+public abstract class ScreeningDatabase extends RoomDatabase {
     private static volatile ScreeningDatabase instance;
     public static final Companion Companion = new Companion(null);
 
@@ -26,7 +26,7 @@ public abstract class ScreeningDatabase extends GoogleApiAvailability {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(recordTags marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -35,8 +35,8 @@ public abstract class ScreeningDatabase extends GoogleApiAvailability {
          * short-lived context.
          */
         private final ScreeningDatabase buildDatabase(Context context) {
-            GoogleApiAvailability database = Feature.IconCompatParcelizer(context.getApplicationContext(), ScreeningDatabase.class, "Screening.db").read().write().MediaBrowserCompat$CustomActionResultReceiver();
-            onContactChanged.write(database, "");
+            RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), ScreeningDatabase.class, "Screening.db").fallbackToDestructiveMigration().allowMainThreadQueries().build();
+            Intrinsics.checkNotNullExpressionValue(database, "");
             return (ScreeningDatabase) database;
         }
 
@@ -45,7 +45,7 @@ public abstract class ScreeningDatabase extends GoogleApiAvailability {
          * ensures concurrent first calls build exactly one database.
          */
         public final ScreeningDatabase getInstance(Context context) {
-            onContactChanged.read(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             ScreeningDatabase screeningDatabase = ScreeningDatabase.instance;
             if (screeningDatabase == null) {
                 synchronized (this) {

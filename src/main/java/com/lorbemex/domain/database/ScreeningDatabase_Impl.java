@@ -8,17 +8,17 @@ import java.util.Map;
 import java.util.Set;
 
 import dao.ScreeningDao;
-import dao.ScreeningDaoImpl;
-import o.GoogleApiAvailability;
-import o.IMessengerCompat;
-import o.cancelAvailabilityErrorNotifications;
-import o.describeContents;
-import o.getErrorResolutionIntent;
-import o.getRemoteContext;
-import o.honorsDebugCertificates;
-import o.isPlayServicesPossiblyUpdating;
-import o.showErrorDialogFragment;
-import o.zah;
+import dao.ScreeningDao_Impl;
+import androidx.room.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 /**
  * Concrete ScreeningDatabase. It creates screening_table, checks the stored table against the
@@ -28,47 +28,47 @@ public final class ScreeningDatabase_Impl extends ScreeningDatabase {
     private volatile ScreeningDao dao;
 
     @Override
-    public honorsDebugCertificates createOpenHelper(IMessengerCompat configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first string after this callback equals the identity_hash inserted in
         // createAllTables. The CREATE statement, that hash and onValidateSchema must change
         // together.
-        getErrorResolutionIntent openHelper = new getErrorResolutionIntent(configuration, new getErrorResolutionIntent.write(2) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(getRemoteContext db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // IF NOT EXISTS lets this run against a file that already holds the table without
                 // failing.
-                db.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS `screening_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `movie_id` TEXT, `theater_id` TEXT, `show_id` INTEGER NOT NULL, `feed_source` INTEGER NOT NULL, `nearby` INTEGER NOT NULL, `distance` REAL NOT NULL, `brabelio_url` TEXT, `show_time` TEXT, `biz_date` TEXT, `movie_variant_id` TEXT)");
-                db.IconCompatParcelizer("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `screening_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `movie_id` TEXT, `theater_id` TEXT, `show_id` INTEGER NOT NULL, `feed_source` INTEGER NOT NULL, `nearby` INTEGER NOT NULL, `distance` REAL NOT NULL, `brabelio_url` TEXT, `show_time` TEXT, `biz_date` TEXT, `movie_variant_id` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps a single identity row, overwritten
                 // on every run.
-                db.IconCompatParcelizer("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '890d9e6ea7d207ddc4b0a2503448600b')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '890d9e6ea7d207ddc4b0a2503448600b')");
             }
 
             @Override
-            public void dropAllTables(getRemoteContext db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Only screening_table is dropped. room_master_table stays, and callbacks are told
                 // after the drop.
-                db.IconCompatParcelizer("DROP TABLE IF EXISTS `screening_table`");
+                db.execSQL("DROP TABLE IF EXISTS `screening_table`");
                 if (ScreeningDatabase_Impl.this.mCallbacks != null) {
                     int size = ScreeningDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((GoogleApiAvailability.CustomActionResultReceiver) ScreeningDatabase_Impl.this.mCallbacks.get(i)).read(db);
+                        ((RoomDatabase.Callback) ScreeningDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(getRemoteContext db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (ScreeningDatabase_Impl.this.mCallbacks != null) {
                     int size = ScreeningDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((GoogleApiAvailability.CustomActionResultReceiver) ScreeningDatabase_Impl.this.mCallbacks.get(i)).IconCompatParcelizer(db);
+                        ((RoomDatabase.Callback) ScreeningDatabase_Impl.this.mCallbacks.get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(getRemoteContext db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase is set before the invalidation tracker and callbacks run, so both see
                 // the opened database.
                 ScreeningDatabase_Impl.this.mDatabase = db;
@@ -76,77 +76,77 @@ public final class ScreeningDatabase_Impl extends ScreeningDatabase {
                 if (ScreeningDatabase_Impl.this.mCallbacks != null) {
                     int size = ScreeningDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((GoogleApiAvailability.CustomActionResultReceiver) ScreeningDatabase_Impl.this.mCallbacks.get(i)).write(db);
+                        ((RoomDatabase.Callback) ScreeningDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(getRemoteContext db) {
-                cancelAvailabilityErrorNotifications.MediaBrowserCompat$CustomActionResultReceiver(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public void onPostMigrate(getRemoteContext db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public getErrorResolutionIntent.IconCompatParcelizer onValidateSchema(getRemoteContext db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // One entry for each of the 11 columns in the CREATE statement. Required flags
                 // mirror NOT NULL, and only id has primary-key position 1.
                 HashMap hashMap = new HashMap(11);
-                hashMap.put("id", new isPlayServicesPossiblyUpdating.write("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("movie_id", new isPlayServicesPossiblyUpdating.write("movie_id", "TEXT", false, 0, null, 1));
-                hashMap.put("theater_id", new isPlayServicesPossiblyUpdating.write("theater_id", "TEXT", false, 0, null, 1));
-                hashMap.put("show_id", new isPlayServicesPossiblyUpdating.write("show_id", "INTEGER", true, 0, null, 1));
-                hashMap.put("feed_source", new isPlayServicesPossiblyUpdating.write("feed_source", "INTEGER", true, 0, null, 1));
-                hashMap.put("nearby", new isPlayServicesPossiblyUpdating.write("nearby", "INTEGER", true, 0, null, 1));
-                hashMap.put("distance", new isPlayServicesPossiblyUpdating.write("distance", "REAL", true, 0, null, 1));
-                hashMap.put("brabelio_url", new isPlayServicesPossiblyUpdating.write("brabelio_url", "TEXT", false, 0, null, 1));
-                hashMap.put("show_time", new isPlayServicesPossiblyUpdating.write("show_time", "TEXT", false, 0, null, 1));
-                hashMap.put("biz_date", new isPlayServicesPossiblyUpdating.write("biz_date", "TEXT", false, 0, null, 1));
-                hashMap.put("movie_variant_id", new isPlayServicesPossiblyUpdating.write("movie_variant_id", "TEXT", false, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("movie_id", new TableInfo.Column("movie_id", "TEXT", false, 0, null, 1));
+                hashMap.put("theater_id", new TableInfo.Column("theater_id", "TEXT", false, 0, null, 1));
+                hashMap.put("show_id", new TableInfo.Column("show_id", "INTEGER", true, 0, null, 1));
+                hashMap.put("feed_source", new TableInfo.Column("feed_source", "INTEGER", true, 0, null, 1));
+                hashMap.put("nearby", new TableInfo.Column("nearby", "INTEGER", true, 0, null, 1));
+                hashMap.put("distance", new TableInfo.Column("distance", "REAL", true, 0, null, 1));
+                hashMap.put("brabelio_url", new TableInfo.Column("brabelio_url", "TEXT", false, 0, null, 1));
+                hashMap.put("show_time", new TableInfo.Column("show_time", "TEXT", false, 0, null, 1));
+                hashMap.put("biz_date", new TableInfo.Column("biz_date", "TEXT", false, 0, null, 1));
+                hashMap.put("movie_variant_id", new TableInfo.Column("movie_variant_id", "TEXT", false, 0, null, 1));
                 // Both sets are empty, so no foreign keys or indices are expected on the table.
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                isPlayServicesPossiblyUpdating expected = new isPlayServicesPossiblyUpdating("screening_table", hashMap, hashSet, hashSet2);
-                isPlayServicesPossiblyUpdating found = isPlayServicesPossiblyUpdating.MediaBrowserCompat$CustomActionResultReceiver(db, "screening_table");
+                TableInfo expected = new TableInfo("screening_table", hashMap, hashSet, hashSet2);
+                TableInfo found = TableInfo.read(db, "screening_table");
                 // Any mismatch fails validation, and the message carries both the expected and the
                 // found definitions.
                 if (expected.equals(found)) {
-                    return new getErrorResolutionIntent.IconCompatParcelizer(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new getErrorResolutionIntent.IconCompatParcelizer(false, "screening_table(com.lorbemex.domain.database.Screening).\n Expected:\n" + expected + "\n Found:\n" + found);
+                return new RoomOpenHelper.ValidationResult(false, "screening_table(com.lorbemex.domain.database.Screening).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
         }, "890d9e6ea7d207ddc4b0a2503448600b", "593b7335bec198c8acc3e7157d45be3e");
-        return configuration.MediaSessionCompat$ResultReceiverWrapper.create(honorsDebugCertificates.write.write(configuration.MediaBrowserCompat$CustomActionResultReceiver).MediaBrowserCompat$CustomActionResultReceiver(configuration.MediaDescriptionCompat$1).MediaBrowserCompat$CustomActionResultReceiver(openHelper).RemoteActionCompatParcelizer());
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openHelper).build());
     }
 
     @Override
-    public describeContents createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         // Only screening_table is observed for changes.
-        return new describeContents(this, hashMap, new HashMap(0), "screening_table");
+        return new InvalidationTracker(this, hashMap, new HashMap(0), "screening_table");
     }
 
     @Override
     public void clearAllTables() {
         // Checked before any database work starts.
         super.assertNotMainThread();
-        getRemoteContext writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             // The finally ends the transaction even if the DELETE throws.
             super.beginTransaction();
-            writableDatabase.IconCompatParcelizer("DELETE FROM `screening_table`");
+            writableDatabase.execSQL("DELETE FROM `screening_table`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // The checkpoint cursor is closed at once because only its side effect is wanted.
             // VACUUM cannot run inside a transaction, so it must follow endTransaction. It runs
             // only when MediaBrowserCompat$ItemReceiver() returns false.
-            writableDatabase.RemoteActionCompatParcelizer("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.MediaBrowserCompat$ItemReceiver()) {
-                writableDatabase.IconCompatParcelizer("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
@@ -154,19 +154,19 @@ public final class ScreeningDatabase_Impl extends ScreeningDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> hashMap = new HashMap();
-        hashMap.put(ScreeningDao.class, ScreeningDaoImpl.getRequiredConverters());
+        hashMap.put(ScreeningDao.class, ScreeningDao_Impl.getRequiredConverters());
         return hashMap;
     }
 
     @Override
-    public Set<Class<? extends showErrorDialogFragment>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs or auto-migrations are declared.
         return new HashSet();
     }
 
     @Override
-    public List<zah> getAutoMigrations(Map<Class<? extends showErrorDialogFragment>, showErrorDialogFragment> map) {
-        return Arrays.asList(new zah[0]);
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ScreeningDatabase_Impl extends ScreeningDatabase {
         }
         synchronized (this) {
             if (this.dao == null) {
-                this.dao = new ScreeningDaoImpl(this);
+                this.dao = new ScreeningDao_Impl(this);
             }
         }
         return this.dao;

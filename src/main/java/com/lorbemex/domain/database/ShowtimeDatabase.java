@@ -3,16 +3,16 @@ package com.lorbemex.domain.database;
 import android.content.Context;
 
 import o.ShowtimeDao;
-import o.Feature;
-import o.GoogleApiAvailability;
-import o.onContactChanged;
-import o.recordTags;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract database stored in the "Showtime.db" file. It is shared as one instance per process via
  * getInstance.
  */
-public abstract class ShowtimeDatabase extends GoogleApiAvailability {
+public abstract class ShowtimeDatabase extends RoomDatabase {
     private static volatile ShowtimeDatabase instance;
     public static final Companion Companion = new Companion(null);
 
@@ -26,15 +26,15 @@ public abstract class ShowtimeDatabase extends GoogleApiAvailability {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(recordTags marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private final ShowtimeDatabase buildDatabase(Context context) {
             // An existing version 2 file is upgraded through ShowtimeDatabaseMigration2To3. The
             // application context keeps the singleton from holding a caller's context.
-            GoogleApiAvailability database = Feature.IconCompatParcelizer(context.getApplicationContext(), ShowtimeDatabase.class, "Showtime.db").read(new ShowtimeDatabaseMigration2To3()).write().MediaBrowserCompat$CustomActionResultReceiver();
-            onContactChanged.write(database, "");
+            RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), ShowtimeDatabase.class, "Showtime.db").addMigrations(new ShowtimeDatabaseMigration2To3()).allowMainThreadQueries().build();
+            Intrinsics.checkNotNullExpressionValue(database, "");
             return (ShowtimeDatabase) database;
         }
 
@@ -43,7 +43,7 @@ public abstract class ShowtimeDatabase extends GoogleApiAvailability {
          * prevents a second database when threads race on first use.
          */
         public final ShowtimeDatabase getInstance(Context context) {
-            onContactChanged.read(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             ShowtimeDatabase showtimeDatabase = ShowtimeDatabase.instance;
             if (showtimeDatabase == null) {
                 synchronized (this) {

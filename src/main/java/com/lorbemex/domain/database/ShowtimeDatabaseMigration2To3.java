@@ -2,11 +2,11 @@ package com.lorbemex.domain.database;
 
 import com.lorbemex.BaseRegalApplication;
 
-import o.getRemoteContext;
-import o.onContactChanged;
-import o.zah;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
-public final class ShowtimeDatabaseMigration2To3 extends zah {
+public final class ShowtimeDatabaseMigration2To3 extends Migration {
     ShowtimeDatabaseMigration2To3() {
         super(2, 3);
     }
@@ -16,10 +16,10 @@ public final class ShowtimeDatabaseMigration2To3 extends zah {
      * cleared to match the emptied table.
      */
     @Override
-    public void migrate(getRemoteContext db) {
-        onContactChanged.read(db, "");
-        db.IconCompatParcelizer("DELETE FROM showtime_table");
-        db.IconCompatParcelizer("ALTER TABLE showtime_table ADD COLUMN theater_id TEXT");
+    public void migrate(SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "");
+        db.execSQL("DELETE FROM showtime_table");
+        db.execSQL("ALTER TABLE showtime_table ADD COLUMN theater_id TEXT");
         BaseRegalApplication.getInstance().getAppComponent().getShowtimeRepository().clearCache();
     }
 }

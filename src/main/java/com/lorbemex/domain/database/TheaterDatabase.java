@@ -2,17 +2,17 @@ package com.lorbemex.domain.database;
 
 import android.content.Context;
 
-import o.Feature;
-import o.GoogleApiAvailability;
-import o.TheaterDao;
-import o.onContactChanged;
-import o.recordTags;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.TheaterDao;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Single process-wide database stored in "Theater.db". Reach it through getDatabase so that every
  * caller shares one instance.
  */
-public abstract class TheaterDatabase extends GoogleApiAvailability {
+public abstract class TheaterDatabase extends RoomDatabase {
     public static final Companion companion;
     /**
      * Volatile so that a thread taking the unlocked path in getOrCreate sees a fully built
@@ -24,13 +24,13 @@ public abstract class TheaterDatabase extends GoogleApiAvailability {
         private Companion() {
         }
 
-        public Companion(recordTags recordtags) {
+        public Companion(DefaultConstructorMarker recordtags) {
             this();
         }
 
         public final TheaterDatabase getOrCreate(Context context) {
             TheaterDatabase instance;
-            onContactChanged.read(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             TheaterDatabase instance2 = getInstance();
             if (instance2 == null) {
                 // Checked again under the lock so only one database gets built.
@@ -50,8 +50,8 @@ public abstract class TheaterDatabase extends GoogleApiAvailability {
             // The application context keeps the singleton from holding a shorter-lived context.
             // Both migrations must stay registered, because a version 4 or 5 file reaches version
             // 6 only through them.
-            GoogleApiAvailability database = Feature.IconCompatParcelizer(context.getApplicationContext(), TheaterDatabase.class, "Theater.db").read(new Migration4To5()).read(new Migration5To6()).read().write().MediaBrowserCompat$CustomActionResultReceiver();
-            onContactChanged.write(database, "");
+            RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), TheaterDatabase.class, "Theater.db").addMigrations(new Migration4To5()).addMigrations(new Migration5To6()).fallbackToDestructiveMigration().allowMainThreadQueries().build();
+            Intrinsics.checkNotNullExpressionValue(database, "");
             return (TheaterDatabase) database;
         }
     }

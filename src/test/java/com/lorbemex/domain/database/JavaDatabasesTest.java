@@ -1,0 +1,56 @@
+package com.lorbemex.domain.database;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.TheaterDao;
+import o.Attribute;
+import o.CastMember;
+import o.Director;
+import o.Theater;
+
+// The Java database classes of this package open through their own *_Impl (the open helper of
+// Room's older generated form) and keep a row that their DAO stores.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class JavaDatabasesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void eachDatabaseOpensThroughItsImplAndKeepsARow() {
+        AttributeDatabase attributes = AttributeDatabase.getInstance(context);
+        assertEquals(AttributeDatabase_Impl.class, attributes.getClass());
+        Attribute imax = new Attribute();
+        imax.acronym = "IMAX";
+        attributes.getDao().insert(imax);
+        assertEquals("IMAX", attributes.getDao().getByAcronyms(Collections.singletonList("IMAX")).get(0).acronym);
+
+        CastMember member = new CastMember();
+        member.name = "Ana";
+        member.movieId = "m1";
+        CastMemberDatabase.getInstance(context).castMemberDao().insertEntities(new CastMember[] {member});
+        assertEquals("Ana", CastMemberDatabase.getInstance(context).castMemberDao().read("m1").get(0).name);
+
+        Director director = new Director();
+        director.name = "Cy";
+        director.movieId = "m1";
+        DirectorDatabase.getDatabase(context).directorDao().insert(director);
+        assertEquals("Cy", DirectorDatabase.getDatabase(context).directorDao().getDirectorsForMovie("m1").get(0).name);
+
+        TheaterDao theaters = TheaterDatabase.getDatabase(context).theaterDao();
+        Theater theater = new Theater();
+        theater.theaterId = "t1";
+        theater.name = "Union Square";
+        theaters.insert(theater);
+        assertEquals("Union Square", theaters.getTheater("t1").name);
+    }
+}
