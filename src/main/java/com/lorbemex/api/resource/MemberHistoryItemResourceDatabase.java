@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.MemberHistoryItemResourceDao;
+import o.MemberHistoryItemResourceDao;
 
 public abstract class MemberHistoryItemResourceDatabase extends RoomDatabase {
 
@@ -54,8 +54,8 @@ public abstract class MemberHistoryItemResourceDatabase extends RoomDatabase {
                 MemberHistoryItemResourceDatabase.class,
                 "MemberHistoryItemResource.db"
             )
-                .read()
-                .write()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
             return (MemberHistoryItemResourceDatabase) database;
         }

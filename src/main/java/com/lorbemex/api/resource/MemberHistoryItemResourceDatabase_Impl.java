@@ -17,8 +17,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.MemberHistoryItemResourceDao;
-import app.MemberHistoryItemResourceDao_Impl;
+import o.MemberHistoryItemResourceDao;
+import o.MemberHistoryItemResourceDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MemberHistoryItemResourceDatabase_Impl extends MemberHistoryItemResourceDatabase {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.StoreCatalogItemResourceDao;
+import o.StoreCatalogDao;
 
 public abstract class StoreCatalogItemResourceDatabase extends RoomDatabase {
 
@@ -17,7 +17,7 @@ public abstract class StoreCatalogItemResourceDatabase extends RoomDatabase {
 
     public static final Builder BUILDER = new Builder();
 
-    public abstract StoreCatalogItemResourceDao dao();
+    public abstract StoreCatalogDao dao();
 
     /**
      * Always returns the same instance. The context only matters on the first call.
@@ -53,8 +53,8 @@ public abstract class StoreCatalogItemResourceDatabase extends RoomDatabase {
                 StoreCatalogItemResourceDatabase.class,
                 "StoreCatalogItemResource.db"
             )
-                .read()
-                .write()
+                .fallbackToDestructiveMigration()
+                .allowMainThreadQueries()
                 .build();
             return (StoreCatalogItemResourceDatabase) database;
         }

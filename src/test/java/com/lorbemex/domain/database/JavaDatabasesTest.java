@@ -13,12 +13,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.TheaterDao;
+import com.lorbemex.api.resource.MemberHistoryItemResourceDatabase;
+import com.lorbemex.api.resource.StoreCatalogItemResourceDatabase;
 import o.Attribute;
 import o.CastMember;
 import o.Director;
+import o.MemberHistoryItem;
+import o.StoreCatalogItem;
 import o.Theater;
 
-// The Java database classes of this package open through their own *_Impl (the open helper of
+// The Java database classes of this package and of api/resource open through their own *_Impl (the open helper of
 // Room's older generated form) and keep a row that their DAO stores.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -52,5 +56,15 @@ public class JavaDatabasesTest {
         theater.name = "Union Square";
         theaters.insert(theater);
         assertEquals("Union Square", theaters.getTheater("t1").name);
+
+        MemberHistoryItem visit = new MemberHistoryItem();
+        visit.timestampMillis = 100L;
+        MemberHistoryItemResourceDatabase.create(context).dao().insert(visit);
+        assertEquals(1, MemberHistoryItemResourceDatabase.create(context).dao().count());
+
+        StoreCatalogItem popcorn = new StoreCatalogItem();
+        popcorn.description = "Popcorn";
+        StoreCatalogItemResourceDatabase.create(context).dao().insertEntities(new StoreCatalogItem[] {popcorn});
+        assertEquals("Popcorn", StoreCatalogItemResourceDatabase.create(context).dao().getAll().get(0).description);
     }
 }
