@@ -47,6 +47,9 @@ public class JsonSyntaxException {
     @SerializedName("MemberFeature")
     public MemberFeature getViewModelStore;
 
+    // Who is told the id of a photo the member sent (PhotoSelectTypePresenter; not stored).
+    public transient io.reactivex.functions.Consumer<String> resultListener;
+
     // The friends on the member's account (AddFriendPresenter checks a new one against them).
     @SerializedName("Friends")
     public List<Friend> friends;

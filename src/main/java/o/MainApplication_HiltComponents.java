@@ -58,6 +58,7 @@ public final class MainApplication_HiltComponents {
             o.DeleteAccountCallback.class,
             o.DeleteAccountSuccessInjector.class,
             app.PhotoConfirmationFragmentInjector.class,
+            o.PhotoTypeCallback.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
             AdDisplay.class,
             MovieDetailsFragment_GeneratedInjector.class,

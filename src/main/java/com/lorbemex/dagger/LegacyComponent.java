@@ -199,6 +199,8 @@ public final class LegacyComponent implements AppComponent {
                 get(DataStore.class).getConfig().getCardRegistrationUrl()));
         // No setting names a sign-up page instead of the app's own form.
         bind(LoginSettings.class, () -> () -> false);
+        // account: the photo upload (the photo type screen's presenter).
+        bind(o.ApiService.class, () -> get(Retrofit.class).create(o.ApiService.class));
         // The tree's modules: their providers replace hand-written bindings of the same type.
         module(new LegacyDataModule());
         module(new LegacyManagerModule());

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment;
 
-import dordavio.ContextUtils;
-import dordavio.ComponentLookup;
-import dordavio.ComponentManager;
-import dordavio.ComponentHost;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dordavio.PhotoTypeSelectInjector;
-import dordavio.Preconditions;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.PhotoTypeCallback;
+import o.Presenter;
 
-public abstract class Hilt_PhotoTypeSelectFragment<T extends ComponentHost> extends SubscriptionBaseFragment<T> {
+public abstract class Hilt_PhotoTypeSelectFragment<T extends Presenter> extends SubscriptionBaseFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext = false;
@@ -35,16 +35,16 @@ public abstract class Hilt_PhotoTypeSelectFragment<T extends ComponentHost> exte
     super.onAttach(activity);
     // The kept wrapper must belong to this same activity, which rules out reuse after activity
     // recreation.
-    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Checks the unwrapped base context, which is captured once along with the wrapper.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PhotoTypeSelectFragment<T extends ComponentHost> exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries the wrapper context, so views inflated for this fragment resolve through
     // it.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_PhotoTypeSelectFragment<T extends ComponentHost> exte
     if (!injected) {
       // There is one injection per instance even though both onAttach overloads reach here.
       injected = true;
-      ((PhotoTypeSelectInjector) ((GeneratedComponentManager) ComponentLookup.find(this)).generatedComponent()).injectPhotoTypeSelect(((PhotoTypeSelectFragment) ComponentLookup.find(this)));
+      ((PhotoTypeCallback) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onTypeSelected(((PhotoTypeSelectFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

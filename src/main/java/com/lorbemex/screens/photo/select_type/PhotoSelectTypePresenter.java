@@ -44,7 +44,7 @@ public class PhotoSelectTypePresenter implements Presenter {
     //region Constructor and Lifecycle
 
     public PhotoSelectTypePresenter(PhotoSelectTypeView view) {
-        BaseRegalApplication.getAppComponent().getInjector().inject(this);
+        BaseRegalApplication.getInstance().getAppComponent().getInjector().inject(this);
         this.view = view;
     }
 
@@ -83,7 +83,7 @@ public class PhotoSelectTypePresenter implements Presenter {
             // The resized path is kept for onPhotoSelected; a later load overwrites it.
             photoPath = uri.getPath();
             return Observable.just(uri);
-        }).compose(RxTransformers.uriSchedulers())
+        }).compose(RxTransformers.applySchedulers())
                 .subscribe(uri -> handleUri(context, requestCode, uri), error -> view.onLoadFailed(requestCode));
     }
 
@@ -100,7 +100,7 @@ public class PhotoSelectTypePresenter implements Presenter {
             Uri uri = ImageUtils.resize(context, intent.getData(), 720);
             photoPath = uri.getPath();
             return Observable.just(uri);
-        }).compose(RxTransformers.uriSchedulers())
+        }).compose(RxTransformers.applySchedulers())
                 .subscribe(uri -> loadUri(context, uri, requestCode), error -> view.onLoadFailed(requestCode));
     }
 
@@ -125,7 +125,7 @@ public class PhotoSelectTypePresenter implements Presenter {
         String valueWithoutDoubleQuotes = value.replaceAll("^\"|\"$", "");
         view.onPhotoSelected(photoPath, valueWithoutDoubleQuotes);
 
-        Dispatcher.dispatch(dataStore.getUser().resultListener,
+        Dispatcher.dispatch(dataStore.getMember().resultListener,
 				valueWithoutDoubleQuotes);
     }
 
@@ -152,7 +152,7 @@ public class PhotoSelectTypePresenter implements Presenter {
                 throw new IllegalArgumentException("");
             }
         })
-                .compose(RxTransformers.stringSchedulers())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(this::fetchValue, error -> view.onLoadFailed(requestCode));
     }
 

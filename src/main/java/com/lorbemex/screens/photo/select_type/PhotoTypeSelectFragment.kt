@@ -24,19 +24,18 @@ import java.io.IOException
 import javax.inject.Inject
 import o.AppContext
 import com.lorbemex.DataStore
-import o.DataStoreProvider
+import com.lorbemex.BaseRegalApplication
 import o.ImageFileFactory
-import o.PhotoConfirmationApiProxy
-import o.PhotoTypePresenter
-import o.PhotoTypeView
+import o.ApiService as PhotoConfirmationApiProxy
+import o.PhotoSelectTypeView
 import o.R
 
 @AndroidEntryPoint
-class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>(), PhotoTypeView, View.OnClickListener
+class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoSelectTypePresenter>(), PhotoSelectTypeView, View.OnClickListener
 {
 	var labelView: TextView? = null
 	private var loadingView: View? = null
-	private val localDataStore: DataStore = DataStoreProvider.create()
+	private val localDataStore: DataStore = BaseRegalApplication.getInstance().dataStore
 	private var photoFile: File? = null
 
 	// Launchers are registered as property initializers because AndroidX requires registration
@@ -49,7 +48,7 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 		}
 		else
 		{
-			DisplayUtil.showMessage(requireActivity(), getString(R.string.camera_permission_denied))
+			DisplayUtil.showMessageDialog(requireActivity(), getString(R.string.camera_permission_denied))
 		}
 	}
 
@@ -61,7 +60,7 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 
 			// 9001 marks a camera result; onPhotoResult maps it back to the camera error message.
 			// Reads photoFile, so startCamera must set it before launching.
-			photoPresenter?.processPhoto(context, photoFile, 9001)
+			presenter?.loadFile(context, photoFile, 9001)
 		}
 	}
 
@@ -74,7 +73,7 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 			loadingView?.visibility = View.VISIBLE
 
 			// 9000 marks a gallery result, paired with the gallery error message in onPhotoResult.
-			photoPresenter?.processPhoto(context, it, 9000)
+			presenter?.loadIntent(context, Intent().setData(it), 9000)
 		}
 	}
 
@@ -105,8 +104,7 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 		else
 			labelView?.setText(R.string.photo_type_label)
 
-		photoPresenter = PhotoTypePresenter(dataStore, photoConfirmationApiProxy)
-		presenter.attachView(this)
+		presenter = PhotoSelectTypePresenter(this)
 
 		return result
 	}
@@ -162,14 +160,14 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 		}
 	}
 
-	override fun onPhotoResult(requestCode: Int)
+	override fun onLoadFailed(requestCode: Int)
 	{
 		loadingView?.visibility = View.GONE
 
 		when (requestCode)
 		{
-			9000 -> DisplayUtil.showMessage(activity, getString(R.string.gallery_photo_error))
-			9001 -> DisplayUtil.showMessage(activity, getString(R.string.camera_photo_error))
+			9000 -> DisplayUtil.showMessageDialog(activity, getString(R.string.gallery_photo_error))
+			9001 -> DisplayUtil.showMessageDialog(activity, getString(R.string.camera_photo_error))
 		}
 	}
 
@@ -193,7 +191,7 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 				// presenter.
 				photoFile = file
 
-				val authority = AppContext.getApplication().packageName
+				val authority = AppContext.instance.packageName
 				// The authority must equal the FileProvider authority declared in the manifest, or
 				// getUriForFile throws.
 				takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
@@ -208,19 +206,19 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 				ex.printStackTrace()
 
 				// A failed file creation is reported as a camera error.
-				onPhotoResult(9001)
+				onLoadFailed(9001)
 			}
 		}
 	}
 
-	override fun onPhotoReady(path: String, name: String)
+	override fun onPhotoSelected(path: String, name: String)
 	{
 		loadingView?.visibility = View.GONE
 
-		PhotoConfirmationFragment.show(activity, R.id.fragment_container, path, name, isSignUpRequest)
+		PhotoConfirmationFragment.launch(activity, R.id.fragment_container, path, name, isSignUpRequest)
 	}
 
-	override fun onPhotoError(message: String)
+	override fun showError(message: String)
 	{
 		loadingView?.visibility = View.GONE
 
@@ -232,10 +230,10 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoTypePresenter>
 			messageText = getString(R.string.photo_error_default)
 		}
 
-		DisplayUtil.Builder()
+		DisplayUtil.DialogBuilder()
 			.setMessage(messageText)
-			.setPositiveButton(R.string.ok)
-			.show(activity?.supportFragmentManager)
+			.setPositiveButtonTextId(R.string.ok)
+			.show(requireActivity().supportFragmentManager)
 	}
 
 	companion object

@@ -1,0 +1,70 @@
+package com.lorbemex.screens.photo.select_type
+
+import android.graphics.Bitmap
+import android.os.Looper
+import app.AppContextProvider
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import com.squareup.picasso.Picasso
+import java.io.File
+import o.SignedInMember
+import o.StartedApplication
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import shared.RccApi
+
+/**
+ * Choosing the profile photo, from the photo type screen (injected by the app's Hilt graph) as a
+ * signed-in member on the stand-in server: the camera's photo is sent as the member's photo and the
+ * confirmation screen opens on the id the service gave it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class PhotoTypeSelectFragmentTest {
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.server.stop()
+
+    @Test
+    fun aTakenPhotoIsSentAndOpensItsConfirmation() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.init(app)
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        BaseRegalApplication.getInstance().dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
+        val photo = File(app.cacheDir, "camera.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+
+        val host = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().get()
+        PhotoTypeSelectFragment.launch(host, com.lorbemex.R.id.fragment_container, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.supportFragmentManager.findFragmentByTag("PhotoTypeSelectFragment") as PhotoTypeSelectFragment
+        screen.presenter.loadFile(screen.requireContext(), photo, 9001)
+
+        var photoId: String? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (photoId == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            photoId = host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")
+                ?.arguments?.getString("String.extraProcessedPhotoUrl")
+        }
+        val http = member.retrofit.callFactory() as OkHttpClient
+        val deleted = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Photo/" + photoId)
+            .delete().build()).execute().use { it.code }
+        assertEquals(200, deleted)
+    }
+}
