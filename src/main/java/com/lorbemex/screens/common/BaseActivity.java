@@ -2061,6 +2061,20 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
         return null;
     }
 
+    // The screen's own toolbar (a Toolbar in its layout) is its action bar.
+    public void setupToolbar(int toolbarId) {
+        setSupportActionBar((androidx.appcompat.widget.Toolbar) findViewById(toolbarId));
+    }
+
+    public void setDisplayHomeAsUp(boolean enabled) {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
+    }
+
+    // Left by its up button: the screen is no longer tracked as shown.
+    public void leaveScreen() {
+        ScreenTracker.stop();
+    }
+
     // Brings the header up to date when the screen comes back.
     protected void updateHeader(boolean visible) {
         setHeaderVisible(visible);

@@ -31,12 +31,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.BlockCipherState;
-import app.CheckClassCache;
-import app.CouponView;
-import app.DecodeState;
+import shared.ReflectionCache;
+import common.CipherState;
+import common.CouponView;
+import shared.CharDecodeState;
 import app.Presenters;
-import app.ReportClassCache;
 import app.Screens;
 
 public class CouponActivity extends BaseActivity {
@@ -117,19 +116,19 @@ public class CouponActivity extends BaseActivity {
                 if (baseContext != null) {
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
                             int classId = Color.red(0) + 20;
                             char classKey = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 37667);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class reporterClass = (Class) ReportClassCache.loadClass(classId, classKey,
+                            Class reporterClass = (Class) ReflectionCache.loadClass(classId, classKey,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 41);
                             byte indexKey = (byte) keyBytesG[13];
                             byte valueKey = (byte) keyBytesG[19];
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -194,10 +193,10 @@ public class CouponActivity extends BaseActivity {
                         initArgs[2] = initSecond;
                         initArgs[1] = initFirst;
                         initArgs[0] = baseContext;
-                        Object cached = ReportClassCache.memberCache.get(-210370073);
+                        Object cached = ReflectionCache.methodCache.get(-210370073);
                         if (cached == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class reporterClass = (Class) ReportClassCache.loadClass(18
+                            Class reporterClass = (Class) ReflectionCache.loadClass(18
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     (char) (29627 - AndroidCharacter.getMirror('0')),
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 23);
@@ -207,7 +206,7 @@ public class CouponActivity extends BaseActivity {
                             decodeByKeyG(indexKey, valueKey, (byte) 24, methodName);
                             cached = reporterClass.getMethod((String) methodName[0], Context.class, String.class, String.class,
                                     String.class, String.class, boolean.class, String.class, int.class);
-                            ReportClassCache.memberCache.put(-210370073, cached);
+                            ReflectionCache.methodCache.put(-210370073, cached);
                         }
                         ((Method) cached).invoke(reporter, initArgs);
                     } catch (Throwable e) {
@@ -224,7 +223,7 @@ public class CouponActivity extends BaseActivity {
                 firstResultReady: {
                     firstRefresh: {
                         try {
-                            Class timeClass = (Class) CheckClassCache.loadClass(101
+                            Class timeClass = (Class) ReflectionCache.loadClass(101
                                     - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     (char) (TextUtils.lastIndexOf("", '0', 0) + 47710),
                                     27 - ExpandableListView.getPackedPositionType(0L));
@@ -244,7 +243,7 @@ public class CouponActivity extends BaseActivity {
                         }
                         int classId = 101 - Color.green(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class resultClass = (Class) CheckClassCache.loadClass(classId,
+                        Class resultClass = (Class) ReflectionCache.loadClass(classId,
                                 (char) (47709
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                 27 - TextUtils.getCapsMode("", 0, 0));
@@ -292,11 +291,11 @@ public class CouponActivity extends BaseActivity {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = instanceCode;
                         callArgs[0] = baseContext;
-                        Object cached = CheckClassCache.memberCache.get(-898880103);
+                        Object cached = ReflectionCache.methodCache.get(-898880103);
                         if (cached == null) {
                             int classId = 101 - Gravity.getAbsoluteGravity(0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class checkClass = (Class) CheckClassCache.loadClass(classId,
+                            Class checkClass = (Class) ReflectionCache.loadClass(classId,
                                     (char) (47709 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 27);
                             byte indexKey = (byte) keyBytesA[44];
@@ -305,7 +304,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyA(indexKey, lengthKey, valueKey, methodName);
                             cached = checkClass.getMethod((String) methodName[0], Context.class, int.class);
-                            CheckClassCache.memberCache.put(-898880103, cached);
+                            ReflectionCache.methodCache.put(-898880103, cached);
                         }
                         firstResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -315,7 +314,7 @@ public class CouponActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    Class resultClass = (Class) CheckClassCache.loadClass(TextUtils.lastIndexOf("",
+                    Class resultClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                             '0', 0) + 102, (char) (-16729507 - Color.rgb(0, 0, 0)),
                             TextUtils.indexOf("", '0', 0, 0) + 28);
                     byte resultIndexKey = (byte) (keyOffsetB + 2);
@@ -334,7 +333,7 @@ public class CouponActivity extends BaseActivity {
                     Long boxedNow = now;
                     float maxVolume = AudioTrack.getMaxVolume();
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class timeClass = (Class) CheckClassCache.loadClass((maxVolume > 0.0F
+                    Class timeClass = (Class) ReflectionCache.loadClass((maxVolume > 0.0F
                             ? 1 : maxVolume == 0.0F ? 0 : -1) + 100,
                             (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 47708),
                             TextUtils.getCapsMode("", 0, 0) + 27);
@@ -351,12 +350,12 @@ public class CouponActivity extends BaseActivity {
                     long errorCode = (firstActual ^ firstExpected) & 0xffffffffL | 0x700000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
                             int classId = TextUtils.indexOf("", "") + 20;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class reporterClass = (Class) ReportClassCache.loadClass(classId,
+                            Class reporterClass = (Class) ReflectionCache.loadClass(classId,
                                     (char) (37668
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     42 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
@@ -365,7 +364,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -382,9 +381,9 @@ public class CouponActivity extends BaseActivity {
                         reportArgs[2] = details;
                         reportArgs[1] = errorCode;
                         reportArgs[0] = -2021174041;
-                        Object cached = ReportClassCache.memberCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass(18
+                            Class reporterClass = (Class) ReflectionCache.loadClass(18
                                     - TextUtils.getCapsMode("", 0, 0),
                                     (char) (29579 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                     23 - TextUtils.getOffsetBefore("", 0));
@@ -393,7 +392,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                            ReportClassCache.memberCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -413,7 +412,7 @@ public class CouponActivity extends BaseActivity {
                         try {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class timeClass = (Class) CheckClassCache.loadClass(100
+                            Class timeClass = (Class) ReflectionCache.loadClass(100
                                     - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 47708),
                                     27 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -432,7 +431,7 @@ public class CouponActivity extends BaseActivity {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class resultClass = (Class) CheckClassCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize()
+                        Class resultClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize()
                                 >> 24) + 101, (char) ((byte) KeyEvent.getModifierMetaStateMask() + 47710),
                                 android.os.Process.getGidForName("") + 28);
                         byte resultIndexKey = (byte) (keyOffsetB - 1);
@@ -477,9 +476,9 @@ public class CouponActivity extends BaseActivity {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = instanceCode;
                         callArgs[0] = baseContext;
-                        Object cached = CheckClassCache.memberCache.get(1052546256);
+                        Object cached = ReflectionCache.methodCache.get(1052546256);
                         if (cached == null) {
-                            Class checkClass = (Class) CheckClassCache.loadClass(101
+                            Class checkClass = (Class) ReflectionCache.loadClass(101
                                     - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (char) (KeyEvent.normalizeMetaState(0) + 47709),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 27);
@@ -487,7 +486,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyA((byte) 122, lengthKey, (byte) (lengthKey | 0x2a), methodName);
                             cached = checkClass.getMethod((String) methodName[0], Context.class, int.class);
-                            CheckClassCache.memberCache.put(1052546256, cached);
+                            ReflectionCache.methodCache.put(1052546256, cached);
                         }
                         secondResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -498,7 +497,7 @@ public class CouponActivity extends BaseActivity {
                         throw e;
                     }
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Class resultClass = (Class) CheckClassCache.loadClass(102
+                    Class resultClass = (Class) ReflectionCache.loadClass(102
                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             (char) (47709 - View.MeasureSpec.getSize(0)), TextUtils.getCapsMode("", 0, 0) + 27);
                     byte resultIndexKey = (byte) (keyOffsetB - 1);
@@ -514,7 +513,7 @@ public class CouponActivity extends BaseActivity {
                     }
                     Long boxedNow = now;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class timeClass = (Class) CheckClassCache.loadClass(101
+                    Class timeClass = (Class) ReflectionCache.loadClass(101
                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 47709), 27 - KeyEvent.getDeadChar(0, 0));
                     byte[] timeKey = keyBytesA;
@@ -531,9 +530,9 @@ public class CouponActivity extends BaseActivity {
                     long errorCode = (secondActual ^ secondExpected) & 0xffffffffL | 0x500000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass(20
+                            Class reporterClass = (Class) ReflectionCache.loadClass(20
                                     - ExpandableListView.getPackedPositionType(0L),
                                     (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 37667),
                                     View.MeasureSpec.getSize(0) + 41);
@@ -542,7 +541,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -559,16 +558,16 @@ public class CouponActivity extends BaseActivity {
                         reportArgs[2] = details;
                         reportArgs[1] = errorCode;
                         reportArgs[0] = -2021174041;
-                        Object cached = ReportClassCache.memberCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass(KeyEvent.keyCodeFromString("")
+                            Class reporterClass = (Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString("")
                                     + 18, (char) (TextUtils.indexOf("", "") + 29579), 22 - TextUtils.indexOf("", '0'));
                             byte indexKey = (byte) keyBytesG[13];
                             byte valueKey = (byte) keyBytesG[19];
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                            ReportClassCache.memberCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -587,7 +586,7 @@ public class CouponActivity extends BaseActivity {
                 thirdRefresh: {
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class timeClass = (Class) CheckClassCache.loadClass(102
+                        Class timeClass = (Class) ReflectionCache.loadClass(102
                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 (char) (47709 - (KeyEvent.getMaxKeyCode() >> 16)), MotionEvent.axisFromString("") + 28);
                         sharedIndexKey = (byte) 122;
@@ -608,7 +607,7 @@ public class CouponActivity extends BaseActivity {
                     int classId = 101 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                     char classKey = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 47709);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Class resultClass = (Class) CheckClassCache.loadClass(classId, classKey,
+                    Class resultClass = (Class) ReflectionCache.loadClass(classId, classKey,
                             26 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                     byte[] key = keyBytesA;
                     byte resultIndexKey = (byte) (key[29] - 1);
@@ -642,9 +641,9 @@ public class CouponActivity extends BaseActivity {
                 }
                 try {
                     Object[] callArgs = {instanceCode};
-                    Object cached = CheckClassCache.memberCache.get(934518828);
+                    Object cached = ReflectionCache.methodCache.get(934518828);
                     if (cached == null) {
-                        Class checkClass = (Class) CheckClassCache.loadClass(KeyEvent.keyCodeFromString("")
+                        Class checkClass = (Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString("")
                                 + 101, (char) (47708 - TextUtils.lastIndexOf("", '0')),
                                 27 - ExpandableListView.getPackedPositionGroup(0L));
                         byte indexKey = (byte) keyBytesA[19];
@@ -652,7 +651,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyA(indexKey, (byte) (indexKey | 0x28), valueKey, methodName);
                         cached = checkClass.getMethod((String) methodName[0], int.class);
-                        CheckClassCache.memberCache.put(934518828, cached);
+                        ReflectionCache.methodCache.put(934518828, cached);
                     }
                     thirdResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -663,7 +662,7 @@ public class CouponActivity extends BaseActivity {
                     throw e;
                 }
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                Class resultClass = (Class) CheckClassCache.loadClass((packedPositionForGroup
+                Class resultClass = (Class) ReflectionCache.loadClass((packedPositionForGroup
                         < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 101,
                         (char) (47709 - View.MeasureSpec.makeMeasureSpec(0, 0)),
                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 27);
@@ -681,7 +680,7 @@ public class CouponActivity extends BaseActivity {
                     throw new RuntimeException();
                 }
                 Long boxedNow = now;
-                Class timeClass = (Class) CheckClassCache.loadClass(AndroidCharacter.getMirror('0')
+                Class timeClass = (Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0')
                         + 53, (char) (MotionEvent.axisFromString("") + 47710), TextUtils.lastIndexOf("", '0', 0) + 28);
                 byte timeLengthKey = (byte) keyBytesA[19];
                 Object[] timeFieldName = new Object[1];
@@ -696,11 +695,11 @@ public class CouponActivity extends BaseActivity {
                 long errorCode = (thirdActual ^ thirdExpected) & 0xffffffffL | 0x600000000L;
                 Object reporter;
                 try {
-                    Object cached = ReportClassCache.memberCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
                         int classId = TextUtils.indexOf("", "", 0) + 20;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class reporterClass = (Class) ReportClassCache.loadClass(classId,
+                        Class reporterClass = (Class) ReflectionCache.loadClass(classId,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 37666),
                                 41 - View.combineMeasuredStates(0, 0));
                         byte indexKey = (byte) keyBytesG[13];
@@ -708,7 +707,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], null);
-                        ReportClassCache.memberCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -724,9 +723,9 @@ public class CouponActivity extends BaseActivity {
                     reportArgs[2] = details;
                     reportArgs[1] = errorCode;
                     reportArgs[0] = -2021174041;
-                    Object cached = ReportClassCache.memberCache.get(1463595150);
+                    Object cached = ReflectionCache.methodCache.get(1463595150);
                     if (cached == null) {
-                        Class reporterClass = (Class) ReportClassCache.loadClass(66
+                        Class reporterClass = (Class) ReflectionCache.loadClass(66
                                 - AndroidCharacter.getMirror('0'),
                                 (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 29579),
                                 22 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -735,7 +734,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                        ReportClassCache.memberCache.put(1463595150, cached);
+                        ReflectionCache.methodCache.put(1463595150, cached);
                     }
                     ((Method) cached).invoke(reporter, reportArgs);
                 } catch (Throwable e) {
@@ -756,7 +755,7 @@ public class CouponActivity extends BaseActivity {
                     fourthRefresh: {
                         try {
                             float length = PointF.length(0.0F, 0.0F);
-                            Class timeClass = (Class) CheckClassCache.loadClass((length
+                            Class timeClass = (Class) ReflectionCache.loadClass((length
                                     > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 128,
                                     (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 64623),
                                     11 - KeyEvent.normalizeMetaState(0));
@@ -774,7 +773,7 @@ public class CouponActivity extends BaseActivity {
                             throw new RuntimeException();
                         }
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class resultClass = (Class) CheckClassCache.loadClass(127
+                        Class resultClass = (Class) ReflectionCache.loadClass(127
                                 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 (char) (64623 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                 TextUtils.indexOf("", '0', 0) + 12);
@@ -800,12 +799,12 @@ public class CouponActivity extends BaseActivity {
                     Object checker;
                     try {
                         Object[] constructorArgs = {baseContext};
-                        Object cached = CheckClassCache.memberCache.get(-1800683042);
+                        Object cached = ReflectionCache.methodCache.get(-1800683042);
                         if (cached == null) {
-                            cached = ((Class) CheckClassCache.loadClass(TextUtils.lastIndexOf("",
+                            cached = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                                     '0', 0, 0) + 129, (char) ((KeyEvent.getMaxKeyCode() >> 16) + 64623),
                                     11 - TextUtils.getOffsetAfter("", 0))).getDeclaredConstructor(Context.class);
-                            CheckClassCache.memberCache.put(-1800683042, cached);
+                            ReflectionCache.methodCache.put(-1800683042, cached);
                         }
                         checker = ((Constructor) cached).newInstance(constructorArgs);
                     } catch (Throwable e) {
@@ -838,18 +837,18 @@ public class CouponActivity extends BaseActivity {
                     }
                     try {
                         Object[] callArgs = {instanceCode};
-                        Object cached = CheckClassCache.memberCache.get(706376728);
+                        Object cached = ReflectionCache.methodCache.get(706376728);
                         if (cached == null) {
                             int classId = TextUtils.indexOf("", '0') + 129;
                             float minVolume = AudioTrack.getMinVolume();
-                            Class checkClass = (Class) CheckClassCache.loadClass(classId,
+                            Class checkClass = (Class) ReflectionCache.loadClass(classId,
                                     (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 64623),
                                     10 - ImageFormat.getBitsPerPixel(0));
                             byte lengthKey = (byte) keyBytesA[19];
                             Object[] methodName = new Object[1];
                             decodeByKeyA(sharedIndexKey, lengthKey, (byte) (lengthKey | 0x2a), methodName);
                             cached = checkClass.getMethod((String) methodName[0], int.class);
-                            CheckClassCache.memberCache.put(706376728, cached);
+                            ReflectionCache.methodCache.put(706376728, cached);
                         }
                         fourthResult = (Object[]) ((Method) cached).invoke(checker, callArgs);
                     } catch (Throwable e) {
@@ -862,7 +861,7 @@ public class CouponActivity extends BaseActivity {
                     int classId = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 128;
                     char classKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 64623);
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class resultClass = (Class) CheckClassCache.loadClass(classId, classKey,
+                    Class resultClass = (Class) ReflectionCache.loadClass(classId, classKey,
                             11 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                     byte resultIndexKey = (byte) (keyOffsetB + 2);
                     byte[] key = keyBytesA;
@@ -878,7 +877,7 @@ public class CouponActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Class timeClass = (Class) CheckClassCache.loadClass(128
+                    Class timeClass = (Class) ReflectionCache.loadClass(128
                             - Color.alpha(0), (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 64623),
                             11 - TextUtils.getTrimmedLength(""));
                     byte timeLengthKey = (byte) keyBytesA[19];
@@ -894,20 +893,20 @@ public class CouponActivity extends BaseActivity {
                     long errorCode = (fourthActual ^ fourthExpected) & 0xffffffffL | 0x900000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             int classId = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 20;
                             char classKey = (char) (-16739549 - Color.rgb(0, 0, 0));
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class reporterClass = (Class) ReportClassCache.loadClass(classId, classKey,
+                            Class reporterClass = (Class) ReflectionCache.loadClass(classId, classKey,
                                     42 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                             byte indexKey = (byte) keyBytesG[13];
                             byte valueKey = (byte) keyBytesG[19];
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -923,10 +922,10 @@ public class CouponActivity extends BaseActivity {
                         reportArgs[2] = details;
                         reportArgs[1] = errorCode;
                         reportArgs[0] = -2021174041;
-                        Object cached = ReportClassCache.memberCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class reporterClass = (Class) ReportClassCache.loadClass(19
+                            Class reporterClass = (Class) ReflectionCache.loadClass(19
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     (char) ((byte) KeyEvent.getModifierMetaStateMask() + 29580), Color.green(0) + 23);
                             byte indexKey = (byte) keyBytesG[13];
@@ -934,7 +933,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                            ReportClassCache.memberCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -955,7 +954,7 @@ public class CouponActivity extends BaseActivity {
                 fifthResultReady: {
                     fifthRefresh: {
                         try {
-                            Class timeClass = (Class) CheckClassCache.loadClass(TextUtils.indexOf("",
+                            Class timeClass = (Class) ReflectionCache.loadClass(TextUtils.indexOf("",
                                     "", 0) + 63, (char) (ExpandableListView.getPackedPositionGroup(0L) + 30239),
                                     Color.rgb(0, 0, 0) + 16777219);
                             byte timeIndexKey = (byte) (keyOffsetB + 2);
@@ -973,7 +972,7 @@ public class CouponActivity extends BaseActivity {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class resultClass = (Class) CheckClassCache.loadClass(63
+                        Class resultClass = (Class) ReflectionCache.loadClass(63
                                 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 (char) (30239 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                 3 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -1023,11 +1022,11 @@ public class CouponActivity extends BaseActivity {
                         callArgs[2] = 1;
                         callArgs[1] = instanceCode;
                         callArgs[0] = baseContext;
-                        Object cached = CheckClassCache.memberCache.get(-1110701490);
+                        Object cached = ReflectionCache.methodCache.get(-1110701490);
                         if (cached == null) {
                             int classId = TextUtils.lastIndexOf("", '0', 0) + 64;
                             float length = PointF.length(0.0F, 0.0F);
-                            Class checkClass = (Class) CheckClassCache.loadClass(classId,
+                            Class checkClass = (Class) ReflectionCache.loadClass(classId,
                                     (char) (30239 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                     View.combineMeasuredStates(0, 0) + 3);
                             byte indexKey = (byte) keyBytesA[44];
@@ -1036,7 +1035,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyA(indexKey, lengthKey, valueKey, methodName);
                             cached = checkClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            CheckClassCache.memberCache.put(-1110701490, cached);
+                            ReflectionCache.methodCache.put(-1110701490, cached);
                         }
                         fifthResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -1048,7 +1047,7 @@ public class CouponActivity extends BaseActivity {
                     }
                     int classId = 62 - ExpandableListView.getPackedPositionChild(0L);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class resultClass = (Class) CheckClassCache.loadClass(classId,
+                    Class resultClass = (Class) ReflectionCache.loadClass(classId,
                             (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 30238),
                             3 - View.MeasureSpec.getSize(0));
                     byte[] key = keyBytesA;
@@ -1065,7 +1064,7 @@ public class CouponActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Class timeClass = (Class) CheckClassCache.loadClass(View.getDefaultSize(0,
+                    Class timeClass = (Class) ReflectionCache.loadClass(View.getDefaultSize(0,
                             0) + 63, (char) (View.getDefaultSize(0, 0) + 30239), -16777213 - Color.rgb(0, 0, 0));
                     byte timeIndexKey = (byte) (keyOffsetB + 2);
                     byte[] timeKey = keyBytesA;
@@ -1081,11 +1080,11 @@ public class CouponActivity extends BaseActivity {
                     long errorCode = (fifthExpected ^ fifthActual) & 0xffffffffL | 0x800000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(-945851102);
+                        Object cached = ReflectionCache.methodCache.get(-945851102);
                         if (cached == null) {
                             int classId = 20 - Color.blue(0);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class reporterClass = (Class) ReportClassCache.loadClass(classId,
+                            Class reporterClass = (Class) ReflectionCache.loadClass(classId,
                                     (char) (37668
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                     View.resolveSizeAndState(0, 0, 0) + 41);
@@ -1094,7 +1093,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(-945851102, cached);
+                            ReflectionCache.methodCache.put(-945851102, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -1111,19 +1110,19 @@ public class CouponActivity extends BaseActivity {
                         reportArgs[2] = details;
                         reportArgs[1] = errorCode;
                         reportArgs[0] = -2021174041;
-                        Object cached = ReportClassCache.memberCache.get(1463595150);
+                        Object cached = ReflectionCache.methodCache.get(1463595150);
                         if (cached == null) {
                             int classId = Drawable.resolveOpacity(0, 0) + 18;
                             char classKey = (char) (29579 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class reporterClass = (Class) ReportClassCache.loadClass(classId, classKey,
+                            Class reporterClass = (Class) ReflectionCache.loadClass(classId, classKey,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 22);
                             byte indexKey = (byte) keyBytesG[13];
                             byte valueKey = (byte) keyBytesG[19];
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                            ReportClassCache.memberCache.put(1463595150, cached);
+                            ReflectionCache.methodCache.put(1463595150, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -1140,7 +1139,7 @@ public class CouponActivity extends BaseActivity {
             sixthResultReady: {
                 sixthRefresh: {
                     try {
-                        Class timeClass = (Class) CheckClassCache.loadClass(KeyEvent.getDeadChar(0,
+                        Class timeClass = (Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0,
                                 0) + 139, (char) (56195 - TextUtils.indexOf("", '0', 0, 0)),
                                 2 - MotionEvent.axisFromString(""));
                         byte timeIndexKey = (byte) keyBytesA[44];
@@ -1160,7 +1159,7 @@ public class CouponActivity extends BaseActivity {
                     }
                     int classId = Color.red(0) + 139;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class resultClass = (Class) CheckClassCache.loadClass(classId,
+                    Class resultClass = (Class) ReflectionCache.loadClass(classId,
                             (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 56195),
                             KeyEvent.keyCodeFromString("") + 3);
                     byte resultIndexKey = (byte) (keyOffsetB + 2);
@@ -1197,13 +1196,13 @@ public class CouponActivity extends BaseActivity {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = 0;
                     callArgs[0] = instanceCode;
-                    Object cached = CheckClassCache.memberCache.get(1983054438);
+                    Object cached = ReflectionCache.methodCache.get(1983054438);
                     if (cached == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int classId = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 140;
                         char classKey = (char) (56196 - (ViewConfiguration.getScrollBarSize() >> 8));
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class checkClass = (Class) CheckClassCache.loadClass(classId, classKey,
+                        Class checkClass = (Class) ReflectionCache.loadClass(classId, classKey,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2);
                         byte indexKey = (byte) keyBytesA[44];
                         byte lengthKey = (byte) (keyBytesA[128] - 1);
@@ -1211,7 +1210,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyA(indexKey, lengthKey, valueKey, methodName);
                         cached = checkClass.getMethod((String) methodName[0], int.class, int.class);
-                        CheckClassCache.memberCache.put(1983054438, cached);
+                        ReflectionCache.methodCache.put(1983054438, cached);
                     }
                     sixthResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -1221,7 +1220,7 @@ public class CouponActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                Class resultClass = (Class) CheckClassCache.loadClass(View.resolveSize(0, 0)
+                Class resultClass = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0)
                         + 139, (char) (56195 - ImageFormat.getBitsPerPixel(0)), KeyEvent.getDeadChar(0, 0) + 3);
                 byte resultIndexKey = (byte) (keyOffsetB + 2);
                 byte[] key = keyBytesA;
@@ -1237,7 +1236,7 @@ public class CouponActivity extends BaseActivity {
                     throw new RuntimeException();
                 }
                 Long boxedNow = now;
-                Class timeClass = (Class) CheckClassCache.loadClass((ViewConfiguration.getJumpTapTimeout()
+                Class timeClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout()
                         >> 16) + 139, (char) (56196 - (ViewConfiguration.getTouchSlop() >> 8)),
                         TextUtils.indexOf("", "") + 3);
                 byte[] timeKey = keyBytesA;
@@ -1262,9 +1261,9 @@ public class CouponActivity extends BaseActivity {
                 long errorCode = (sixthActual ^ sixthExpected) & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
-                    Object cached = ReportClassCache.memberCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
-                        Class reporterClass = (Class) ReportClassCache.loadClass(Drawable.resolveOpacity(0, 0) + 20,
+                        Class reporterClass = (Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0) + 20,
                                 (char) (37667 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 41);
                         byte indexKey = (byte) keyBytesG[13];
@@ -1272,7 +1271,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], null);
-                        ReportClassCache.memberCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -1288,9 +1287,9 @@ public class CouponActivity extends BaseActivity {
                     reportArgs[2] = details;
                     reportArgs[1] = errorCode;
                     reportArgs[0] = -2021174041;
-                    Object cached = ReportClassCache.memberCache.get(1463595150);
+                    Object cached = ReflectionCache.methodCache.get(1463595150);
                     if (cached == null) {
-                        Class reporterClass = (Class) ReportClassCache.loadClass(KeyEvent.keyCodeFromString("")
+                        Class reporterClass = (Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString("")
                                 + 18, (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 29579),
                                 23 - Drawable.resolveOpacity(0, 0));
                         byte indexKey = (byte) keyBytesG[13];
@@ -1298,7 +1297,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                        ReportClassCache.memberCache.put(1463595150, cached);
+                        ReflectionCache.methodCache.put(1463595150, cached);
                     }
                     ((Method) cached).invoke(reporter, reportArgs);
                 } catch (Throwable e) {
@@ -1366,9 +1365,9 @@ public class CouponActivity extends BaseActivity {
             if (baseContext != null) {
                 Object reporter;
                 try {
-                    Object cached = ReportClassCache.memberCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
-                        Class reporterClass = (Class) ReportClassCache.loadClass(19
+                        Class reporterClass = (Class) ReflectionCache.loadClass(19
                                 - TextUtils.lastIndexOf("", '0', 0), (char) (37667 - View.MeasureSpec.getMode(0)),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 41);
                         byte indexKey = (byte) keyBytesG[13];
@@ -1376,7 +1375,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], null);
-                        ReportClassCache.memberCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -1388,12 +1387,12 @@ public class CouponActivity extends BaseActivity {
                 }
                 try {
                     Object[] resumeArgs = {baseContext};
-                    Object cached = ReportClassCache.memberCache.get(365661376);
+                    Object cached = ReflectionCache.methodCache.get(365661376);
                     if (cached == null) {
                         int classId = 17 - TextUtils.lastIndexOf("", '0', 0, 0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class reporterClass = (Class) ReportClassCache.loadClass(classId,
+                        Class reporterClass = (Class) ReflectionCache.loadClass(classId,
                                 (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                 + 29579), (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 22);
                         byte valueKey = (byte) (keyBytesG[0] - 1);
@@ -1401,7 +1400,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG((byte) 73, valueKey, lengthKey, methodName);
                         cached = reporterClass.getMethod((String) methodName[0], Context.class);
-                        ReportClassCache.memberCache.put(365661376, cached);
+                        ReflectionCache.methodCache.put(365661376, cached);
                     }
                     ((Method) cached).invoke(reporter, resumeArgs);
                 } catch (Throwable e) {
@@ -1441,10 +1440,10 @@ public class CouponActivity extends BaseActivity {
             if (baseContext != null) {
                 Object reporter;
                 try {
-                    Object cached = ReportClassCache.memberCache.get(-945851102);
+                    Object cached = ReflectionCache.methodCache.get(-945851102);
                     if (cached == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class reporterClass = (Class) ReportClassCache.loadClass((packedPositionForGroup < 0L ? -1
+                        Class reporterClass = (Class) ReflectionCache.loadClass((packedPositionForGroup < 0L ? -1
                                 : packedPositionForGroup == 0L ? 0 : 1) + 20,
                                 (char) (37667 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                 ExpandableListView.getPackedPositionType(0L) + 41);
@@ -1453,7 +1452,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], null);
-                        ReportClassCache.memberCache.put(-945851102, cached);
+                        ReflectionCache.methodCache.put(-945851102, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -1465,11 +1464,11 @@ public class CouponActivity extends BaseActivity {
                 }
                 try {
                     Object[] pauseArgs = {baseContext};
-                    Object cached = ReportClassCache.memberCache.get(-1172333345);
+                    Object cached = ReflectionCache.methodCache.get(-1172333345);
                     if (cached == null) {
                         int classId = 66 - AndroidCharacter.getMirror('0');
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class reporterClass = (Class) ReportClassCache.loadClass(classId,
+                        Class reporterClass = (Class) ReflectionCache.loadClass(classId,
                                 (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 29579),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 23);
                         byte indexKey = (byte) keyBytesG[0];
@@ -1478,7 +1477,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, lengthKey, methodName);
                         cached = reporterClass.getMethod((String) methodName[0], Context.class);
-                        ReportClassCache.memberCache.put(-1172333345, cached);
+                        ReflectionCache.methodCache.put(-1172333345, cached);
                     }
                     ((Method) cached).invoke(reporter, pauseArgs);
                 } catch (Throwable e) {
@@ -1513,15 +1512,15 @@ public class CouponActivity extends BaseActivity {
 
     // Decodes packed char data into a string stored in out[0].
     private static void decodeChars(char[] data, int length, Object[] out) {
-        DecodeState state = new DecodeState();
-        char[] chars = DecodeState.prepare(keyLong ^ 0x85967c4942e8049aL, data,
+        CharDecodeState state = new CharDecodeState();
+        char[] chars = CharDecodeState.prepare(keyLong ^ 0x85967c4942e8049aL, data,
                 length);
         state.index = 4;
         while (state.index < chars.length) {
-            state.step = state.index - 4;
+            state.offset = state.index - 4;
             chars[state.index] = (char) (int) (chars[state.index]
                     ^ chars[state.index % 4]
-                    ^ state.step * (keyLong ^ 0x85967c4942e8049aL));
+                    ^ state.offset * (keyLong ^ 0x85967c4942e8049aL));
             state.index++;
         }
         out[0] = new String(chars, 4, chars.length - 4);
@@ -1529,7 +1528,7 @@ public class CouponActivity extends BaseActivity {
 
     // Decodes int pairs with a 16-round block cipher into a string stored in out[0].
     private static void decodeInts(int[] data, int length, Object[] out) {
-        BlockCipherState state = new BlockCipherState();
+        CipherState state = new CipherState();
         char[] block = new char[4];
         char[] chars = new char[data.length * 2];
         int[] keys = keyInts;
@@ -1553,18 +1552,18 @@ public class CouponActivity extends BaseActivity {
             source = unmaskedSource;
         }
         System.arraycopy(source, 0, subkeys, 0, count);
-        state.position = 0;
-        while (state.position < data.length) {
-            block[0] = (char) (data[state.position] >> 16);
-            block[1] = (char) data[state.position];
-            block[2] = (char) (data[state.position + 1] >> 16);
-            block[3] = (char) data[state.position + 1];
+        state.index = 0;
+        while (state.index < data.length) {
+            block[0] = (char) (data[state.index] >> 16);
+            block[1] = (char) data[state.index];
+            block[2] = (char) (data[state.index + 1] >> 16);
+            block[3] = (char) data[state.index + 1];
             state.left = (block[0] << 16) + block[1];
             state.right = (block[2] << 16) + block[3];
-            BlockCipherState.scheduleKeys(subkeys);
+            CipherState.reverseKeys(subkeys);
             for (int round = 0; round < 16; round++) {
                 state.left ^= subkeys[round];
-                state.right = BlockCipherState.mix(state.left) ^ state.right;
+                state.right = CipherState.mix(state.left) ^ state.right;
                 int swap = state.left;
                 state.left = state.right;
                 state.right = swap;
@@ -1580,12 +1579,12 @@ public class CouponActivity extends BaseActivity {
             block[1] = (char) state.left;
             block[2] = (char) (state.right >>> 16);
             block[3] = (char) state.right;
-            BlockCipherState.scheduleKeys(subkeys);
-            chars[state.position * 2] = block[0];
-            chars[state.position * 2 + 1] = block[1];
-            chars[state.position * 2 + 2] = block[2];
-            chars[state.position * 2 + 3] = block[3];
-            state.position += 2;
+            CipherState.reverseKeys(subkeys);
+            chars[state.index * 2] = block[0];
+            chars[state.index * 2 + 1] = block[1];
+            chars[state.index * 2 + 2] = block[2];
+            chars[state.index * 2 + 3] = block[3];
+            state.index += 2;
         }
         out[0] = new String(chars, 0, length);
     }
@@ -1708,11 +1707,11 @@ public class CouponActivity extends BaseActivity {
                 if (applicationContext != null) {
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(reporterKey);
+                        Object cached = ReflectionCache.methodCache.get(reporterKey);
                         if (cached == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class reporterClass = (Class) ReportClassCache.loadClass((uptimeMillis < 0L ? -1
+                            Class reporterClass = (Class) ReflectionCache.loadClass((uptimeMillis < 0L ? -1
                                     : uptimeMillis == 0L ? 0 : 1) + 19,
                                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 37666),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 42);
@@ -1721,7 +1720,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(reporterKey, cached);
+                            ReflectionCache.methodCache.put(reporterKey, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -1766,9 +1765,9 @@ public class CouponActivity extends BaseActivity {
                         initArgs[2] = initSecond;
                         initArgs[1] = initFirst;
                         initArgs[0] = applicationContext;
-                        Object cached = ReportClassCache.memberCache.get(-210370073);
+                        Object cached = ReflectionCache.methodCache.get(-210370073);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass(18
+                            Class reporterClass = (Class) ReflectionCache.loadClass(18
                                     - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (char) ((KeyEvent.getMaxKeyCode() >> 16) + 29579),
                                     TextUtils.indexOf("", "", 0, 0) + 23);
@@ -1778,7 +1777,7 @@ public class CouponActivity extends BaseActivity {
                             decodeByKeyG(indexKey, valueKey, (byte) 24, methodName);
                             cached = reporterClass.getMethod((String) methodName[0], Context.class, String.class, String.class,
                                     String.class, String.class, boolean.class, String.class, int.class);
-                            ReportClassCache.memberCache.put(-210370073, cached);
+                            ReflectionCache.methodCache.put(-210370073, cached);
                         }
                         ((Method) cached).invoke(reporter, initArgs);
                     } catch (Throwable e) {
@@ -1823,10 +1822,10 @@ public class CouponActivity extends BaseActivity {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = instanceCode;
                     callArgs[0] = applicationContext;
-                    Object cached = CheckClassCache.memberCache.get(-630379377);
+                    Object cached = ReflectionCache.methodCache.get(-630379377);
                     if (cached == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class checkClass = (Class) CheckClassCache.loadClass(44
+                        Class checkClass = (Class) ReflectionCache.loadClass(44
                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (ViewConfiguration.getTapTimeout() >> 16) + 20);
@@ -1836,7 +1835,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyA(indexKey, lengthKey, valueKey, methodName);
                         cached = checkClass.getMethod((String) methodName[0], Context.class, int.class);
-                        CheckClassCache.memberCache.put(-630379377, cached);
+                        ReflectionCache.methodCache.put(-630379377, cached);
                     }
                     checker = ((Method) cached).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -1848,9 +1847,9 @@ public class CouponActivity extends BaseActivity {
                 }
                 int expectedValue;
                 try {
-                    Object cached = CheckClassCache.memberCache.get(1021099923);
+                    Object cached = ReflectionCache.methodCache.get(1021099923);
                     if (cached == null) {
-                        Class checkerClass = (Class) CheckClassCache.loadClass(548
+                        Class checkerClass = (Class) ReflectionCache.loadClass(548
                                 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) (43040 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                 View.resolveSizeAndState(0, 0, 0) + 17);
@@ -1859,7 +1858,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG((byte) 73, valueKey, lengthKey, methodName);
                         cached = checkerClass.getMethod((String) methodName[0], null);
-                        CheckClassCache.memberCache.put(1021099923, cached);
+                        ReflectionCache.methodCache.put(1021099923, cached);
                     }
                     expectedValue = (Integer) ((Method) cached).invoke(checker, null);
                 } catch (Throwable e) {
@@ -1871,11 +1870,11 @@ public class CouponActivity extends BaseActivity {
                 }
                 int actualValue;
                 try {
-                    Object cached = CheckClassCache.memberCache.get(1817195814);
+                    Object cached = ReflectionCache.methodCache.get(1817195814);
                     if (cached == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class checkerClass = (Class) CheckClassCache.loadClass(549
+                        Class checkerClass = (Class) ReflectionCache.loadClass(549
                                 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) (43041 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                 17 - KeyEvent.keyCodeFromString(""));
@@ -1885,7 +1884,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, lengthKey, methodName);
                         cached = checkerClass.getMethod((String) methodName[0], null);
-                        CheckClassCache.memberCache.put(1817195814, cached);
+                        ReflectionCache.methodCache.put(1817195814, cached);
                     }
                     actualValue = (Integer) ((Method) cached).invoke(checker, null);
                 } catch (Throwable e) {
@@ -1900,11 +1899,11 @@ public class CouponActivity extends BaseActivity {
                     Object detail;
                     try {
                         Object[] convertArgs = {checker};
-                        Object cached = CheckClassCache.memberCache.get(1851603922);
+                        Object cached = ReflectionCache.methodCache.get(1851603922);
                         if (cached == null) {
                             int classId = TextUtils.getCapsMode("", 0, 0) + 565;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class converterClass = (Class) CheckClassCache.loadClass(classId,
+                            Class converterClass = (Class) ReflectionCache.loadClass(classId,
                                     (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 11);
                             byte indexKey = (byte) keyBytesG[0];
@@ -1913,10 +1912,10 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, lengthKey, methodName);
                             cached = converterClass.getMethod((String) methodName[0],
-                                    (Class) CheckClassCache.loadClass(Color.blue(0)
+                                    (Class) ReflectionCache.loadClass(Color.blue(0)
                                     + 548, (char) (MotionEvent.axisFromString("") + 43041),
                                     16 - android.os.Process.getGidForName("")));
-                            CheckClassCache.memberCache.put(1851603922, cached);
+                            ReflectionCache.methodCache.put(1851603922, cached);
                         }
                         detail = ((Method) cached).invoke(null, convertArgs);
                     } catch (Throwable e) {
@@ -1930,9 +1929,9 @@ public class CouponActivity extends BaseActivity {
                     long errorCode = (actualValue ^ expectedValue) & 0xffffffffL | 0xe00000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(reporterKey);
+                        Object cached = ReflectionCache.methodCache.get(reporterKey);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass(20 - Color.argb(0, 0, 0, 0),
+                            Class reporterClass = (Class) ReflectionCache.loadClass(20 - Color.argb(0, 0, 0, 0),
                                     (char) (37666 - TextUtils.lastIndexOf("", '0', 0)),
                                     41 - (ViewConfiguration.getPressedStateDuration() >> 16));
                             byte indexKey = (byte) keyBytesG[13];
@@ -1940,7 +1939,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(reporterKey, cached);
+                            ReflectionCache.methodCache.put(reporterKey, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -1956,9 +1955,9 @@ public class CouponActivity extends BaseActivity {
                         reportArgs[2] = details;
                         reportArgs[1] = errorCode;
                         reportArgs[0] = -1718070578;
-                        Object cached = ReportClassCache.memberCache.get(-489284548);
+                        Object cached = ReflectionCache.methodCache.get(-489284548);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass((ViewConfiguration.getPressedStateDuration()
+                            Class reporterClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration()
                                     >> 16) + 18, (char) (29578 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     View.combineMeasuredStates(0, 0) + 23);
                             byte valueKey = (byte) (keyBytesG[0] - 1);
@@ -1966,7 +1965,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG((byte) 73, valueKey, lengthKey, methodName);
                             cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                            ReportClassCache.memberCache.put(-489284548, cached);
+                            ReflectionCache.methodCache.put(-489284548, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {
@@ -1983,7 +1982,7 @@ public class CouponActivity extends BaseActivity {
                 firstRefresh: {
                     try {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class timeClass = (Class) CheckClassCache.loadClass((packedPositionForChild
+                        Class timeClass = (Class) ReflectionCache.loadClass((packedPositionForChild
                                 < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 140,
                                 (char) (56196 - Color.argb(0, 0, 0, 0)), 3 - KeyEvent.keyCodeFromString(""));
                         byte timeIndexKey = (byte) keyBytesA[44];
@@ -2011,7 +2010,7 @@ public class CouponActivity extends BaseActivity {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class resultClass = (Class) CheckClassCache.loadClass((ViewConfiguration.getKeyRepeatTimeout()
+                    Class resultClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatTimeout()
                             >> 16) + 139, (char) (56195 - android.os.Process.getGidForName("")),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3);
                     byte resultIndexKey = (byte) (keyOffsetB + 2);
@@ -2048,9 +2047,9 @@ public class CouponActivity extends BaseActivity {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = 0;
                     callArgs[0] = instanceCode;
-                    Object cached = CheckClassCache.memberCache.get(1983054438);
+                    Object cached = ReflectionCache.methodCache.get(1983054438);
                     if (cached == null) {
-                        Class checkClass = (Class) CheckClassCache.loadClass(139
+                        Class checkClass = (Class) ReflectionCache.loadClass(139
                                 - TextUtils.indexOf("", "", 0), (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 56197),
                                 3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                         byte indexKey = (byte) keyBytesA[44];
@@ -2059,7 +2058,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyA(indexKey, lengthKey, valueKey, methodName);
                         cached = checkClass.getMethod((String) methodName[0], int.class, int.class);
-                        CheckClassCache.memberCache.put(1983054438, cached);
+                        ReflectionCache.methodCache.put(1983054438, cached);
                     }
                     firstResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -2069,7 +2068,7 @@ public class CouponActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                Class resultClass = (Class) CheckClassCache.loadClass(139 - Color.blue(0),
+                Class resultClass = (Class) ReflectionCache.loadClass(139 - Color.blue(0),
                         (char) (ExpandableListView.getPackedPositionType(0L) + 56196),
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 3);
                 byte resultIndexKey = (byte) (keyOffsetB + 2);
@@ -2096,7 +2095,7 @@ public class CouponActivity extends BaseActivity {
                 }
                 Long boxedNow = now;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                Class timeClass = (Class) CheckClassCache.loadClass((scrollFriction > 0.0F
+                Class timeClass = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F
                         ? 1 : scrollFriction == 0.0F ? 0 : -1) + 138,
                         (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 56196),
                         3 - TextUtils.getCapsMode("", 0, 0));
@@ -2122,9 +2121,9 @@ public class CouponActivity extends BaseActivity {
                 long errorCode = (firstActual ^ firstExpected) & 0xffffffffL | 0x100000000L;
                 Object reporter;
                 try {
-                    Object cached = ReportClassCache.memberCache.get(reporterKey);
+                    Object cached = ReflectionCache.methodCache.get(reporterKey);
                     if (cached == null) {
-                        Class reporterClass = (Class) ReportClassCache.loadClass(20
+                        Class reporterClass = (Class) ReflectionCache.loadClass(20
                                 - TextUtils.getOffsetAfter("", 0),
                                 (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 37667),
                                 Color.argb(0, 0, 0, 0) + 41);
@@ -2133,7 +2132,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], null);
-                        ReportClassCache.memberCache.put(reporterKey, cached);
+                        ReflectionCache.methodCache.put(reporterKey, cached);
                     }
                     reporter = ((Method) cached).invoke(null, null);
                 } catch (Throwable e) {
@@ -2149,19 +2148,19 @@ public class CouponActivity extends BaseActivity {
                     reportArgs[2] = details;
                     reportArgs[1] = errorCode;
                     reportArgs[0] = -1718070578;
-                    Object cached = ReportClassCache.memberCache.get(1463595150);
+                    Object cached = ReflectionCache.methodCache.get(1463595150);
                     if (cached == null) {
                         int classId = 17 - android.os.Process.getGidForName("");
                         char classKey = (char) (29579 - TextUtils.indexOf("", "", 0, 0));
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class reporterClass = (Class) ReportClassCache.loadClass(classId, classKey,
+                        Class reporterClass = (Class) ReflectionCache.loadClass(classId, classKey,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 23);
                         byte indexKey = (byte) keyBytesG[13];
                         byte valueKey = (byte) keyBytesG[19];
                         Object[] methodName = new Object[1];
                         decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                         cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                        ReportClassCache.memberCache.put(1463595150, cached);
+                        ReflectionCache.methodCache.put(1463595150, cached);
                     }
                     ((Method) cached).invoke(reporter, reportArgs);
                 } catch (Throwable e) {
@@ -2206,9 +2205,9 @@ public class CouponActivity extends BaseActivity {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = instanceCode;
                     callArgs[0] = checkContext;
-                    Object cached = CheckClassCache.memberCache.get(395740031);
+                    Object cached = ReflectionCache.methodCache.get(395740031);
                     if (cached == null) {
-                        Class checkClass = (Class) CheckClassCache.loadClass(139
+                        Class checkClass = (Class) ReflectionCache.loadClass(139
                                 - View.MeasureSpec.getMode(0), (char) (MotionEvent.axisFromString("") + 56197),
                                 Color.blue(0) + 3);
                         byte indexKey = (byte) (keyOffsetB + 2);
@@ -2217,7 +2216,7 @@ public class CouponActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeByKeyA(indexKey, lengthKey, valueKey, methodName);
                         cached = checkClass.getMethod((String) methodName[0], Context.class, int.class);
-                        CheckClassCache.memberCache.put(395740031, cached);
+                        ReflectionCache.methodCache.put(395740031, cached);
                     }
                     secondResult = (Object[]) ((Method) cached).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -2233,9 +2232,9 @@ public class CouponActivity extends BaseActivity {
                     long errorCode = (secondActual ^ secondExpected) & 0xffffffffL | 0x100000000L;
                     Object reporter;
                     try {
-                        Object cached = ReportClassCache.memberCache.get(reporterKey);
+                        Object cached = ReflectionCache.methodCache.get(reporterKey);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass(TextUtils.lastIndexOf("", '0')
+                            Class reporterClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0')
                                     + 21, (char) (37667 - KeyEvent.getDeadChar(0, 0)),
                                     41 - View.resolveSizeAndState(0, 0, 0));
                             byte indexKey = (byte) keyBytesG[13];
@@ -2243,7 +2242,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG(indexKey, valueKey, (byte) (valueKey | 0x29), methodName);
                             cached = reporterClass.getMethod((String) methodName[0], null);
-                            ReportClassCache.memberCache.put(reporterKey, cached);
+                            ReflectionCache.methodCache.put(reporterKey, cached);
                         }
                         reporter = ((Method) cached).invoke(null, null);
                     } catch (Throwable e) {
@@ -2260,9 +2259,9 @@ public class CouponActivity extends BaseActivity {
                         reportArgs[2] = details;
                         reportArgs[1] = errorCode;
                         reportArgs[0] = -1718070578;
-                        Object cached = ReportClassCache.memberCache.get(-489284548);
+                        Object cached = ReflectionCache.methodCache.get(-489284548);
                         if (cached == null) {
-                            Class reporterClass = (Class) ReportClassCache.loadClass(18
+                            Class reporterClass = (Class) ReflectionCache.loadClass(18
                                     - (KeyEvent.getMaxKeyCode() >> 16), (char) (Color.red(0) + 29579),
                                     23 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                             byte valueKey = (byte) (keyBytesG[0] - 1);
@@ -2270,7 +2269,7 @@ public class CouponActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeByKeyG((byte) 73, valueKey, lengthKey, methodName);
                             cached = reporterClass.getMethod((String) methodName[0], int.class, long.class, List.class, String.class);
-                            ReportClassCache.memberCache.put(-489284548, cached);
+                            ReflectionCache.methodCache.put(-489284548, cached);
                         }
                         ((Method) cached).invoke(reporter, reportArgs);
                     } catch (Throwable e) {

@@ -1,0 +1,11 @@
+package app;
+
+/** The names screens are tracked under (BaseActivity.getScreenName). */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static final class CouponScreen {
+        public static final String NAME = "Coupon";
+    }
+}
