@@ -47,11 +47,15 @@ public class DatabaseUpdater {
 
     /**
      * Refreshes what is due (start) and completes when that refresh has ended, then posts
-     * UpdateResult on the app's bus (MyTicketsPresenter reloads its tickets on it).
+     * UpdateResult on the app's bus (MyTicketsPresenter reloads its tickets on it) and SyncFinishedEvent on
+     * the event stream (MyTicketsViewModel reloads on it).
      */
     public Observable<CacheEntry> update() {
         start();
-        return refreshed.doOnComplete(() -> AppEvents.post(new UpdateResult()));
+        return refreshed.doOnComplete(() -> {
+            AppEvents.post(new UpdateResult());
+            EventStreamHub.publish(new app.SyncFinishedEvent());
+        });
     }
 
     /** The given caches' update: what the last start() renewed of them, then done (MovieDetailsPresenter). */

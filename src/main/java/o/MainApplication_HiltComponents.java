@@ -77,7 +77,8 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.user.presentation.login.LoginViewModel.class,
             com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel.class,
             com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel.class,
-            com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class
+            com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class,
+            com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class
     );
 
     private MainApplication_HiltComponents() {

@@ -843,6 +843,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return config != null && config.isConcessionsEnabled();
     }
 
+    /** Whether a failed ticket load shows as an error: once a configuration is stored (the server was reached before). */
+    public boolean shouldShowError() {
+        return getConfig() != null;
+    }
+
     public boolean isMemberFeatureEnabled() {
         if (getMember() != null) {
             MemberFeature feature = getMember().getViewModelStore;

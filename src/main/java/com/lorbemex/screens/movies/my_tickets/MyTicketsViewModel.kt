@@ -2,14 +2,14 @@ package com.lorbemex.screens.movies.my_tickets
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppEvent
+import o.Event as AppEvent
 import app.BookingItem
 import com.lorbemex.DataStore
 import o.EventStreamHub
 import app.MyTicketsUiModel
-import app.RxTransformers
-import app.ScreenEvent
-import app.ScreenEvents
+import o.RxTransformers
+import o.ActionEvent as ScreenEvent
+import o.EventAction
 import app.ShowtimeDatabase
 import app.SyncFinishedEvent
 import app.TicketItem
@@ -27,9 +27,9 @@ import kotlinx.coroutines.withContext
 import o.ReactSpan
 import o.arrayContains
 import o.computeBoundingBox
-import o.findTargetTagForTouch
-import o.i1ExternalSyntheticLambda4
-import o.i1ExternalSyntheticLambda5
+import io.reactivex.functions.Consumer as findTargetTagForTouch
+import androidx.lifecycle.MutableLiveData as i1ExternalSyntheticLambda4
+import androidx.lifecycle.LiveData as i1ExternalSyntheticLambda5
 
 /**
  * View model handling the events for showing the user's tickets.
@@ -77,7 +77,7 @@ class MyTicketsViewModel @Inject constructor(
                     MyTicketsUiModel(resource.isError, ticketItems, bookingItems)
                 }
                 .catch { }
-                .collectLatest { ticketsState.MediaBrowserCompatCustomActionResultReceiver(it) }
+                .collectLatest { ticketsState.value = it }
         }
     }
 
@@ -100,7 +100,7 @@ class MyTicketsViewModel @Inject constructor(
                 }
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(
-                    { ticketsState.MediaBrowserCompatCustomActionResultReceiver(it) },
+                    { ticketsState.value = it },
                     { handleTicketError(it) }
                 )
         }
@@ -112,10 +112,9 @@ class MyTicketsViewModel @Inject constructor(
      */
     private fun handleTicketError(e: Throwable) {
         if (dataStore.shouldShowError()) {
-            ticketsState.MediaBrowserCompatCustomActionResultReceiver(
-                ticketsState.read()?.copy(isError = true)
+            ticketsState.value =
+                ticketsState.value?.copy(isError = true)
                     ?: MyTicketsUiModel(true, emptyList(), emptyList())
-            )
         }
     }
 
@@ -129,7 +128,7 @@ class MyTicketsViewModel @Inject constructor(
     public override fun accept(event: AppEvent) {
         // Only REFRESH screen events and finished syncs reload the tickets.
         if (event is ScreenEvent) {
-            if (event.type == ScreenEvents.Type.REFRESH) {
+            if (event.action == EventAction.REFRESH) {
                 observeTickets()
             }
         } else if (event is SyncFinishedEvent) {
@@ -146,7 +145,7 @@ class MyTicketsViewModel @Inject constructor(
             if (isReady) {
                 // Matches ticketId against bookings only, not tickets, and writes by the booking's
                 // reference. Nothing is written if no state has arrived yet or no booking matches.
-                ticketsState.read()?.bookings?.firstOrNull { it.id == ticketId }?.let {
+                ticketsState.value?.bookings?.firstOrNull { it.id == ticketId }?.let {
                     ticketsCache.updateTicket(it.reference, hideItem)
                 }
             } else {

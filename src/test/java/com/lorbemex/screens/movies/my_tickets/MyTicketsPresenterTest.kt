@@ -100,4 +100,20 @@ class MyTicketsPresenterTest {
         assertEquals(2, shown!!.size)
         assertEquals(2, shown!!.map { it.sessionId }.distinct().size)
     }
+
+    // The view model the tickets screen asks for (made by the component): a signed-in member's tickets from the
+    // ticket service in showtime order, with the bookings stored on the device, no error.
+    @Test
+    fun viewModelShowsTheMembersTicketsFromTheServer() {
+        buy(1)
+        buy(0)
+        val viewModel = standIn.component.get(MyTicketsViewModel::class.java)
+        viewModel.observeTickets()
+        standIn.awaitMain { viewModel.getTickets().value != null }
+
+        val state = viewModel.getTickets().value!!
+        assertEquals(false, state.isError)
+        assertEquals(2, state.tickets.size)
+        assertEquals(state.tickets.map { it.showtime }.sorted(), state.tickets.map { it.showtime })
+    }
 }
