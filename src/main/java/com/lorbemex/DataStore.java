@@ -413,6 +413,15 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return prefs().contains("card number");
     }
 
+    /** Set once the camera failed to start for the card scanner (ScanCardPresenter). */
+    public boolean isCameraUnavailable() {
+        return prefs().getBoolean("camera unavailable", false);
+    }
+
+    public void markCameraUnavailable() {
+        editor().putBoolean("camera unavailable", true).apply();
+    }
+
     public Pair<String, String> getLoginCredentials() {
         try {
             String email = prefs().getString("email", null);

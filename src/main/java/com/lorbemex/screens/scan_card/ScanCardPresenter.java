@@ -6,13 +6,13 @@ import com.lorbemex.DataStore;
 import o.CardEntryView;
 import o.CardRepository;
 import o.CardScannerView;
-import o.EventTracker;
+import o.Analytics;
 import o.ScanCardAnalytics;
 import o.ScannerEvents;
 import o.TrackingEvents;
-import o.newDrawable;
+import com.squareup.otto.Subscribe;
 import javax.inject.Inject;
-import o.setChangingConfigurations;
+import com.squareup.otto.Bus;
 
 public class ScanCardPresenter {
 
@@ -20,7 +20,7 @@ public class ScanCardPresenter {
     private CardScannerView scanView;
     private CardRepository cardRepository;
     @Inject
-    public setChangingConfigurations bus;
+    public Bus bus;
 
     @Inject public DataStore dataStore;
 
@@ -51,7 +51,7 @@ public class ScanCardPresenter {
         return cardRepository.isScanAvailable() && !dataStore.isCameraUnavailable();
     }
 
-    @newDrawable
+    @Subscribe
     public void onEvent(ScannerEvents.StartScanEvent event){
         try {
             scanView.startScanner();
@@ -61,11 +61,11 @@ public class ScanCardPresenter {
             // Once this is marked, shouldPromptScan returns false, so later checks keep the
             // scanner hidden.
             dataStore.markCameraUnavailable();
-            EventTracker.INSTANCE.track(TrackingEvents.ScanCard.CAMERA_ERROR);
+            Analytics.logEvent(TrackingEvents.ScanCard.CAMERA_ERROR);
         }
     }
 
-    @newDrawable
+    @Subscribe
     public void onCardScanned(CardScannerView.CardScannedEvent event) {
 
         String sanitizedCardNumber = cardView.sanitizeCardNumber(event.scannedText);
@@ -75,7 +75,7 @@ public class ScanCardPresenter {
 
             // Only a number that passes isValidCardNumber is posted to the bus, wrapped in
             // CardNumber.
-            bus.RemoteActionCompatParcelizer(new CardNumber(sanitizedCardNumber));
+            bus.post(new CardNumber(sanitizedCardNumber));
         } else {
             ScanCardAnalytics.trackScanFailure(sanitizedCardNumber);
             // An invalid read restarts scanning so the user can try again.
