@@ -9,6 +9,6 @@ public class ModifierHashComparator<T> : Comparator<T> {
      * Arguments that are not ModifiersModel fail the cast; equal hash codes compare as equal.
      */
     override fun compare(first: T, second: T): Int {
-        return ComparisonUtils.compareComparables((first as ModifiersModel).hashCode(), (second as ModifiersModel).hashCode())
+        return compareValues((first as ModifiersModel).hashCode(), (second as ModifiersModel).hashCode())
     }
 }
