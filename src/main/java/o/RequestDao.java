@@ -10,7 +10,7 @@ public interface RequestDao extends BaseDao<RequestEntity> {
 
     RequestEntity getRequestByValues(String first, String second);
 
-    Object collect(ResultContinuation<? super List<RequestEntity>> continuation);
+    Object collect(kotlin.coroutines.Continuation<? super List<RequestEntity>> continuation);
 
     List<RequestEntity> getAll();
 }
