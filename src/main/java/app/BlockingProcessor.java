@@ -1,5 +1,7 @@
 package app;
 
+import o.ProcessResult;
+
 /**
  * Both calls may block and throw InterruptedException if the waiting thread is interrupted.
  */

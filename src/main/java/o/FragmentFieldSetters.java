@@ -1,5 +1,9 @@
 package o;
 
+import shared.PhotoApi;
+
+import shared.RccApi;
+
 import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragment;
 
 /**

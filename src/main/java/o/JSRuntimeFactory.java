@@ -1,5 +1,7 @@
 package o;
 
+import app.ConsentEntry;
+
 import com.usercentrics.sdk.services.deviceStorage.models.ConsentsBuffer;
 import com.usercentrics.sdk.services.deviceStorage.models.StorageSessionEntry;
 import com.usercentrics.sdk.services.deviceStorage.models.StorageSettings;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NetworkingModuleUriHandler;
+
 public interface ReactHostImplExternalSyntheticLambda5 {
     /**
      * Takes a handler plus three strings, passed in the order first, second, third.

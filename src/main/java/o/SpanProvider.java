@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSource;
+
 /**
  * Combines a value source with custom line height span behaviour.
  */

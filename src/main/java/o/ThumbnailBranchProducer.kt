@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.DataStore
+
 class ThumbnailBranchProducer(
     private var producer: ThumbnailProducer?,
     private val consumerInputs: DataStore
