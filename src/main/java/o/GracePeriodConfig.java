@@ -67,6 +67,9 @@ public class GracePeriodConfig {
     @SerializedName("CapacityCheckEnabled")
     private boolean capacityCheckEnabled;
 
+    @SerializedName("AutocompleteEnabled")
+    private boolean autocompleteEnabled;
+
     @SerializedName("ShareUrl")
     private String shareUrl;
 
@@ -155,6 +158,10 @@ public class GracePeriodConfig {
 
     public boolean isCapacityCheckEnabled() {
         return capacityCheckEnabled;
+    }
+
+    public boolean isAutocompleteEnabled() {
+        return autocompleteEnabled;
     }
 
     public String getShareUrl() {

@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 
 import com.fullstory.FS;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -14,6 +15,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class PlacesAutocompleteApi {
@@ -21,7 +23,7 @@ public class PlacesAutocompleteApi {
   
   String apiKey;
   
-  JsonDecoder jsonDecoder;
+  Gson jsonDecoder;
   
   /**
    * The -1 defaults keep location off; it is sent only when latitude, longitude and radius are all
@@ -41,7 +43,7 @@ public class PlacesAutocompleteApi {
   
   public PlacesAutocompleteApi(String apiKey) {
     this.apiKey = apiKey;
-    this.jsonDecoder = new JsonDecoder();
+    this.jsonDecoder = new Gson();
   }
   
   public PlacesAutocompleteApi setTypes(String[] types) {
@@ -61,10 +63,10 @@ public class PlacesAutocompleteApi {
       try {
         connection = (HttpURLConnection)FS.urlconnection_wrapInstance(url.openConnection());
         BufferedReader reader = new BufferedReader(new InputStreamReader((InputStream)connection.getContent()));
-        list = this.jsonDecoder.decode(reader, PlaceAutocompletePredictions.class).predictions;
+        list = this.jsonDecoder.fromJson(reader, PlacesResponse.class).getPredictions();
       } catch (IOException exception) {
-        ErrorReporter.report(exception, "autocomplete failed");
-        EventTracker.INSTANCE.track(AppEvents.Places.AUTOCOMPLETE_FAILED);
+        AppLogger.INSTANCE.error(exception, "autocomplete failed");
+        KmsEnvelope.logEvent("autocomplete_failed", new HashMap<>());
       } finally {
         // Disconnecting in finally releases the connection whether decoding succeeds or fails.
         if (connection != null)

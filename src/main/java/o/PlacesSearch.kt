@@ -42,7 +42,7 @@ class PlaceDetailsResponse(@SerializedName("result") val result: Place? = null) 
 
 interface PlacesSearchApi {
     @GET("place/autocomplete/json")
-    suspend fun autocomplete(@Query("input") input: String): PlacesResponse
+    suspend fun autocomplete(@Query("input") input: String, @Query("components") components: String? = null): PlacesResponse
 
     @GET("place/details/json")
     suspend fun details(@Query("placeid") placeId: String): PlaceDetailsResponse

@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import dordavio.ContextHelper;
+import androidx.core.content.ContextCompat;
 import dordavio.DateFormatter;
-import dordavio.EventRelay;
+import o.AppEvents;
 import dordavio.ImageUrls;
-import dordavio.LoadHandle;
+import io.reactivex.disposables.Disposable;
 import dordavio.MovieItem;
 import dordavio.R;
 
@@ -27,7 +27,7 @@ import dordavio.R;
 public class MovieCell extends FrameLayout
     implements Callback {
   ImageView posterView;
-  LoadHandle loadHandle;
+  Disposable loadHandle;
   View overlayView;
   GradientDrawable gradientDrawable;
   int[] gradientColors;
@@ -59,9 +59,9 @@ public class MovieCell extends FrameLayout
     loadingView = findViewById(R.id.loading);
 
     gradientColors = new int[]{
-        ContextHelper.getColor(context, R.color.gradient_start),
-        ContextHelper.getColor(context, R.color.gradient_middle),
-        ContextHelper.getColor(context, R.color.gradient_end)
+        ContextCompat.getColor(context, R.color.gradient_start),
+        ContextCompat.getColor(context, R.color.gradient_middle),
+        ContextCompat.getColor(context, R.color.gradient_end)
     };
 
     gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
@@ -70,12 +70,12 @@ public class MovieCell extends FrameLayout
   @Override protected void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Registration here is paired with unregister in onDetachedFromWindow.
-    EventRelay.register(this);
+    AppEvents.bus().register(this);
   }
 
   @Override protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    EventRelay.unregister(this);
+    AppEvents.bus().unregister(this);
 
     // A pending handle is disposed on detach and cleared, so a later onSuccess or a second detach
     // skips it.
@@ -93,7 +93,7 @@ public class MovieCell extends FrameLayout
     // A null movie or an empty thumbnail path shows the placeholder at once and starts no network
     // request.
     if (movie == null || TextUtils.isEmpty(movie.thumbnailPath)) {
-      Drawable placeholder = ContextHelper.getDrawable(getContext(), R.drawable.poster_placeholder);
+      Drawable placeholder = ContextCompat.getDrawable(getContext(), R.drawable.poster_placeholder);
       posterView.setImageDrawable(placeholder);
       return;
     }
@@ -134,7 +134,7 @@ public class MovieCell extends FrameLayout
   public void loadPoster(MovieItem movie) {
     // The poster loads only while the showtime range is valid, otherwise the placeholder is shown.
     if (movie == null || TextUtils.isEmpty(movie.posterPath) || !isShowtimeValid(movie)) {
-        Drawable placeholder = ContextHelper.getDrawable(getContext(), R.drawable.poster_placeholder);
+        Drawable placeholder = ContextCompat.getDrawable(getContext(), R.drawable.poster_placeholder);
         posterView.setImageDrawable(placeholder);
     } else {
 

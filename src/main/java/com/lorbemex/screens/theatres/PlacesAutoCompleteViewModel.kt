@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import o.APISchedulers
+import o.RxTransformers as APISchedulers
 import com.lorbemex.DataStore
 import o.LocationProvider
 import o.PlacesAutocompleteApi
@@ -42,7 +42,7 @@ class PlacesAutoCompleteViewModel(
     private var searchDisposable: computeBoundingBox = arrayContains.read()
 
     fun searchPlaces(query: String) {
-        if (dataStore.searchState().isAutocompleteEnabled()) {
+        if (dataStore.config.isAutocompleteEnabled()) {
             // Dropping the earlier search keeps a slow older response from overwriting newer
             // predictions.
             searchDisposable.dispose()
@@ -53,7 +53,7 @@ class PlacesAutoCompleteViewModel(
             viewModelScope.launch(dispatcher) {
                 // postValue, since this coroutine runs on the injected dispatcher rather than the
                 // main thread.
-                _predictions.postValue(api.autocomplete(query, sessionToken))
+                _predictions.postValue(api.findPredictions(query, sessionToken))
             }
         }
     }

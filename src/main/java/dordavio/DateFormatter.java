@@ -1,0 +1,33 @@
+package dordavio;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** The showing range of a movie cell: dates as the API writes them (with or without a time). */
+public final class DateFormatter {
+  private DateFormatter() {
+  }
+
+  /** The date of an API text, null when it is none of the API's forms. */
+  public static Date parse(String text) {
+    for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"}) {
+      try {
+        return new SimpleDateFormat(pattern, Locale.US).parse(text);
+      } catch (ParseException ignored) {
+        // the next form
+      }
+    }
+    return null;
+  }
+
+  /** Whether now lies between start and end (both given). */
+  public static boolean isValidRange(Date start, Date end) {
+    if (start == null || end == null) {
+      return false;
+    }
+    Date now = new Date();
+    return !now.before(start) && !now.after(end);
+  }
+}

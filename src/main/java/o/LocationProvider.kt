@@ -1,0 +1,6 @@
+package o
+
+/** Where the device is, as PlacesAutoCompleteViewModel asks it: the country's code. */
+interface LocationProvider {
+    fun countryCode(): String?
+}
