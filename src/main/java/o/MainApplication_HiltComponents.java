@@ -58,6 +58,7 @@ public final class MainApplication_HiltComponents {
             o.DeleteAccountCallback.class,
             o.DeleteAccountSuccessInjector.class,
             app.PhotoConfirmationFragmentInjector.class,
+            o.PhotoTypeCallback.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
             AdDisplay.class,
             MovieDetailsFragment_GeneratedInjector.class,
@@ -77,7 +78,8 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.user.presentation.login.LoginViewModel.class,
             com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel.class,
             com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel.class,
-            com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class
+            com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class,
+            com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class
     );
 
     private MainApplication_HiltComponents() {
