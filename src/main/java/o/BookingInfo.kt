@@ -25,6 +25,9 @@ class BookingInfo {
     @onBackProgressedlambda2(value = "MyTheatre")
     var theaterResource: Theatre? = null
 
+    /** The booking's reference: its transaction's booking id. */
+    fun getBookingReference(): String? = transaction?.bookingId
+
     /**
      * Transaction data.
      */

@@ -34,6 +34,8 @@ public final class DateFormats {
     public static final SimpleDateFormat ISO_DATE_TIME = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", LOCALE_US);
     public static final SimpleDateFormat ISO_DATE = new SimpleDateFormat("yyyy-MM-dd", LOCALE_US);
     public static final SimpleDateFormat US_DATE = new SimpleDateFormat("M/d/yyyy", LOCALE_US);
+    /** A payment card's expiry month (PaymentCard.isExpired). */
+    public static final SimpleDateFormat EXPIRATION_DATE = new SimpleDateFormat("MM/yyyy", LOCALE_US);
     /** A screening's date and time as the member's history gives it (ShowtimeSplitter). */
     public static final SimpleDateFormat SHOW_DATE = ISO_DATE_TIME;
     /**

@@ -59,4 +59,16 @@ interface PaymentApi {
 
     @GET("Payments/PaymentProfile/{nonce}")
     fun getPaymentProfileCall(@Path("nonce") nonce: String): inverse<PaymentProfile>
+
+    /** The member's stored payment cards (the legacy concessions checkout's). */
+    @GET("Payments/PaymentProfiles")
+    fun getPaymentCards(): inverse<List<PaymentCard>>
+
+    /** Pays a concessions order. */
+    @POST("Payments/CompleteOrder")
+    fun pay(@Body request: PaymentRequest): inverse<PaymentResponse>
+
+    /** Tells the service the paid order has been taken in. */
+    @DELETE("Payments/CompletedOrderObject/{userSessionId}")
+    fun confirmPayment(@Path("userSessionId") userSessionId: String?): inverse<Response<Void>>
 }

@@ -110,7 +110,7 @@ public class PaymentCard implements Serializable, Comparable
             // A date that fails to parse counts as not expired.
             return false;
         }
-        return instance.before(TimeProvider.getInstance().now());
+        return instance.getTime().before(DateTimeProvider.getInstance().now());
     }
     
     @Override

@@ -29,4 +29,16 @@ public class PushNotificationManager implements PushNotificationInteractor {
         DataStore dataStore = BaseRegalApplication.getInstance().dataStore;
         UAirship.shared().getPushManager().setUserNotificationsEnabled(dataStore != null && dataStore.isLoggedIn());
     }
+
+    /** The push service's purchase event, sent through the app's event log (KmsEnvelope). */
+    @Override
+    public void trackPurchase(String orderId, String type, String name, double amount, String currency) {
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        values.put("orderId", orderId);
+        values.put("type", type);
+        values.put("name", name);
+        values.put("amount", amount);
+        values.put("currency", currency);
+        KmsEnvelope.logEvent("push_purchase", values);
+    }
 }

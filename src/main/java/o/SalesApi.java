@@ -1,7 +1,11 @@
 package o;
 
+import com.lorbemex.common.data.network.VistaResponse;
+
 import io.reactivex.Observable;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -17,4 +21,24 @@ public interface SalesApi {
     /** A session's seats left (MovieDetailsPresenter's capacity check). */
     @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
     Observable<SessionCapacity> checkCapacity(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
+
+    /** Cancels an order (user session) and releases what it holds. */
+    @POST("Sales/orders/cancel")
+    Observable<VistaResponse> cancelOrder(@Body CancelOrderRequest request);
+
+    /** Applies a member's card to an order. */
+    @POST("Sales/orders/member-card")
+    Observable<VistaResponse> applyMemberCard(@Body MemberCardRequest request);
+
+    /** A cinema's concessions menu for an order. */
+    @GET("Sales/cinemas/{cinemaId}/concessions")
+    Observable<ConcessionMenu> getConcessionMenu(@Path("cinemaId") String cinemaId, @Query("userSessionId") String userSessionId);
+
+    /** Adds concession lines to an order. */
+    @POST("Sales/orders/concessions")
+    Observable<AddConcessionsResponse> addConcessions(@Body AddConcessionsRequest request);
+
+    /** The booking of a paid order. */
+    @POST("Sales/orders/booking")
+    Observable<BookingInfo> getBooking(@Body BookingRequest request);
 }

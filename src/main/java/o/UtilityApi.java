@@ -27,6 +27,10 @@ public interface UtilityApi {
     Observable<ResponseBody> logError(@Query("Message") String message);
 
 
+    /** A new order (user session) of the sales service. */
+    @GET("Utility/UserSessionId")
+    Observable<NewOrderResponse> newOrder();
+
     @GET("Utility/Version")
     Single<VersionSpec> checkVersion();
 }

@@ -157,8 +157,11 @@ final class Backend {
         // The same order calls with the order's user session id in the body (SalesApi, ApiService).
         s.route("POST", "Sales/orders/cancel", r -> cancel(bodyOrderId(r.body())));
         s.route("POST", "Sales/orders/seats", r -> setSeats(bodyOrderId(r.body()), r.body()));
-        s.route("POST", "Sales/orders/concessions", r -> addConcessions(bodyOrderId(r.body()), r.body()));
-        s.route("POST", "Sales/orders/member-card", r -> orderJson(openCart(bodyOrderId(r.body()))));
+        // The legacy concessions flow: the order's priced answer wrapped with its result (AddConcessionsResponse).
+        s.route("POST", "Sales/orders/concessions", r -> concessionsAdded(addConcessions(bodyOrderId(r.body()), r.body())));
+        s.route("POST", "Sales/orders/member-card", r -> orderJson(cart(bodyOrderId(r.body()), true)));
+        s.route("GET", "Sales/cinemas/{cinemaId}/concessions", r -> salesMenu(theatre(r.var("cinemaId"))));
+        s.route("POST", "Sales/orders/booking", r -> booking(r.body()));
         s.route("GET", "Concessions/{cinemaId}", r -> concessionMenu(theatre(r.var("cinemaId"))));
         // Payments and wallet
         s.route("GET", "Payments/CustomerProfileToken", r -> obj("Token", "standin-client-token-" + UUID.randomUUID(), "ClientToken", "standin-client-token"));
@@ -761,6 +764,39 @@ final class Backend {
             }
         }
         return orderJson(order);
+    }
+
+    private static JsonObject concessionsAdded(JsonObject order) {
+        return obj("ResultCode", 0, "StatusCode", 200, "Order", order, "UnavailableItems", new JsonArray());
+    }
+
+    /** The menu as the sales service gives it: numbered categories, each with its products (price in cents). */
+    private JsonObject salesMenu(JsonObject theatre) {
+        JsonArray categories = new JsonArray();
+        int number = 0;
+        for (JsonElement cat : array(seed, "ConcessionCategories")) {
+            JsonObject c = cat.getAsJsonObject();
+            number++;
+            JsonArray products = new JsonArray();
+            for (JsonElement item : array(seed, "Concessions")) {
+                JsonObject i = item.getAsJsonObject();
+                if (str(c, "Id").equals(str(i, "CategoryId"))) {
+                    products.add(obj("Id", str(i, "Id"), "Name", str(i, "Description"), "Price", num(i, 0, "PriceInCents")));
+                }
+            }
+            categories.add(obj("Id", number, "Name", str(c, "Name"), "Products", products));
+        }
+        return obj("CinemaId", str(theatre, "VistaItCinemaId"), "Categories", categories);
+    }
+
+    /** The booking of a paid order, by its booking id. */
+    private JsonObject booking(JsonObject body) {
+        Order o = orders.get(str(body, "BookingId"));
+        if (o == null) {
+            throw new ApiError(404, "No booking " + str(body, "BookingId"));
+        }
+        return obj("MyTransaction", obj("BookingID", o.bookingId, "TheatreCode", o.theatreCode,
+                "TransactionId", o.transactionNumber, "TransactionDate", o.created.toString()));
     }
 
     private JsonObject removeConcession(String userSessionId, String itemId) {

@@ -2,14 +2,12 @@ package com.lorbemex.api;
 
 import java.util.List;
 
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.ConcessionCategory;
-import o.ConcessionItem;
+import o.ConcessionMenuItem;
 import o.ConcessionProduct;
 import o.ConcessionVariant;
 import io.reactivex.Observable;
 import kotlin.jvm.internal.Lambda;
-import o.newRemoveAttributeMutation;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
@@ -36,13 +34,13 @@ final class ConcessionCategoryCallback extends Lambda implements Function1 {
      * mapped. Otherwise the first product that passes the id check is used: its variants if it has
      * any, else the product itself. No match gives a NullPointerException error naming both ids.
      */
-    public final ObservableSource<? extends List<ConcessionItem>> map(ConcessionCategory category) {
+    public final ObservableSource<? extends List<ConcessionMenuItem>> map(ConcessionCategory category) {
         Observable just;
         String categoryName = category.getName();
         if (categoryName == null) {
             categoryName = "";
         }
-        if (newRemoveAttributeMutation.write((CharSequence) this.itemId)) {
+        if (kotlin.text.StringsKt.isBlank((CharSequence) this.itemId)) {
             just = Observable.just(this.interactor.mapProducts(categoryName, category.getProducts()));
         } else {
             List<ConcessionProduct> products = category.getProducts();
@@ -60,7 +58,7 @@ final class ConcessionCategoryCallback extends Lambda implements Function1 {
             } else {
                 List<ConcessionVariant> variants = product.getVariants();
                 if (variants == null || variants.isEmpty()) {
-                    just = Observable.just(this.interactor.mapProducts(categoryName, AlarmOperationScheduler$AlarmManagerDelegate.MediaBrowserCompat$CustomActionResultReceiver(product)));
+                    just = Observable.just(this.interactor.mapProducts(categoryName, kotlin.collections.CollectionsKt.listOf(product)));
                 } else {
                     just = Observable.just(this.interactor.mapVariants(categoryName, product.getName(), product.getVariants()));
                 }

@@ -3,7 +3,7 @@ package com.lorbemex.api;
 import android.location.Location;
 import android.telephony.PhoneNumberUtils;
 
-import com.jalnolor.common.api.VistaResponse;
+import com.lorbemex.common.data.network.VistaResponse;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.domain.database.Database;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import o.AddConcessionsRequest;
 import o.AddConcessionsResponse;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import kotlin.collections.CollectionsKt;
 import o.AnalyticsItem;
 import io.reactivex.functions.Consumer;
 import o.BasketDetails;
@@ -28,12 +28,11 @@ import o.BasketSummary;
 import o.BookingInfo;
 import o.BookingRequest;
 import o.CancelOrderRequest;
-import o.Cinema;
 import o.CinemaIdMapper;
 import o.CinemaLocation;
 import o.ConcessionBasket;
 import o.ConcessionCategory;
-import o.ConcessionItem;
+import o.ConcessionMenuItem;
 import o.ConcessionMenu;
 import o.ConcessionPricing;
 import o.ConcessionProduct;
@@ -41,7 +40,7 @@ import o.ConcessionSection;
 import o.ConcessionVariant;
 import io.reactivex.Observable;
 import o.MemberCardRequest;
-import o.MemberProfile;
+import o.JsonSyntaxException;
 import o.NewOrderResponse;
 import o.OrderConfirmation;
 import o.OrderLine;
@@ -55,20 +54,20 @@ import o.PaymentTimes;
 import o.PaymentTotals;
 import o.PurchaseAnalytics;
 import o.PurchaseRecord;
-import o.PushNotification;
+import o.PushNotificationInteractor;
 import o.RxTransformers;
 import o.SalesApi;
 import kotlin.Unit;
 import o.UnavailableItem;
 import o.UtilityApi;
 import kotlin.jvm.internal.Lambda;
-import o.lambda$getSubscriptionLists$2$com_urbanairship_channel_AirshipChannel;
-import o.newRemoveAttributeMutation;
+import kotlin.text.StringsKt;
+import o.Theater;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
-import o.recordTags;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import retrofit2.Response;
 
@@ -88,7 +87,7 @@ public final class ConcessionsPurchaseInteractor {
     @Inject
     public PaymentApi paymentApi;
     @Inject
-    public PushNotification pushNotification;
+    public PushNotificationInteractor pushNotification;
     @Inject
     public SalesApi salesApi;
     @Inject
@@ -144,8 +143,8 @@ public final class ConcessionsPurchaseInteractor {
         return null;
     }
 
-    public final PushNotification getPushNotification() {
-        PushNotification notification = this.pushNotification;
+    public final PushNotificationInteractor getPushNotification() {
+        PushNotificationInteractor notification = this.pushNotification;
         if (notification != null) {
             return notification;
         }
@@ -184,7 +183,7 @@ public final class ConcessionsPurchaseInteractor {
      * Looks str up as a cinema id in the database and makes that cinema the basket's selection.
      */
     public final void setBasketItemPhone(String str) {
-        this.basket.setCinema(getDatabase().getCinema(str));
+        this.basket.setCinema(getDatabase().getTheater(str));
     }
 
     /**
@@ -220,12 +219,12 @@ public final class ConcessionsPurchaseInteractor {
         // The nearby flag is always rewritten, but the selected cinema changes only on a match.
         this.basket.setCinemaNearby(nearby != null);
         if (nearby != null) {
-            this.basket.setCinema(getDatabase().getCinema(nearby.cinemaId));
+            this.basket.setCinema(getDatabase().getTheater(nearby.cinemaId));
         }
         return nearby;
     }
 
-    public final Cinema getSelectedCinema() {
+    public final Theater getSelectedCinema() {
         return this.basket.getCinema();
     }
 
@@ -234,7 +233,7 @@ public final class ConcessionsPurchaseInteractor {
      * point exactly on the radius does not count as near.
      */
     public final boolean isNearSelectedCinema(double latitude, double longitude) {
-        Cinema cinema = this.basket.getCinema();
+        Theater cinema = this.basket.getCinema();
         if (cinema == null) {
             return false;
         }
@@ -242,7 +241,7 @@ public final class ConcessionsPurchaseInteractor {
         Double cinemaLatitude = cinema.latitude;
         Double cinemaLongitude = cinema.longitude;
         Location.distanceBetween(latitude, longitude, cinemaLatitude.doubleValue(), cinemaLongitude.doubleValue(), results);
-        Integer radius = cinema.radius;
+        Integer radius = cinema.concessionsDistance;
         return results[0] < (radius != null ? Float.valueOf(radius.intValue()) : null).floatValue();
     }
 
@@ -256,13 +255,13 @@ public final class ConcessionsPurchaseInteractor {
      */
     public final int getConcessionCount() {
         int i = 0;
-        for (ConcessionItem item : this.basket.getConcessions()) {
+        for (ConcessionMenuItem item : this.basket.getConcessions()) {
             i += item.getQuantity();
         }
         return i;
     }
 
-    public final List<ConcessionItem> getConcessions() {
+    public final List<ConcessionMenuItem> getConcessions() {
         return this.basket.getConcessions();
     }
 
@@ -281,7 +280,7 @@ public final class ConcessionsPurchaseInteractor {
         this.basket.setPaymentCards(list);
     }
 
-    public final Observable<List<ConcessionItem>> addConcession(String str, int i) {
+    public final Observable<List<ConcessionMenuItem>> addConcession(String str, int i) {
         // A quantity below 1 throws at call time rather than arriving as a stream error.
         if (i > 0) {
             Observable defer = Observable.defer(() -> updateQuantityIfPresent(this, str, i));
@@ -294,9 +293,9 @@ public final class ConcessionsPurchaseInteractor {
      * Replaces the quantity of the first basket item that passes the id check; it does not add to
      * it. A missing id becomes a NullPointerException error and leaves the basket unchanged.
      */
-    private static final ObservableSource<? extends List<ConcessionItem>> updateQuantityIfPresent(ConcessionsPurchaseInteractor interactor, String str, int i) {
-        ConcessionItem found = null;
-        for (ConcessionItem item : interactor.basket.getConcessions()) {
+    private static final ObservableSource<? extends List<ConcessionMenuItem>> updateQuantityIfPresent(ConcessionsPurchaseInteractor interactor, String str, int i) {
+        ConcessionMenuItem found = null;
+        for (ConcessionMenuItem item : interactor.basket.getConcessions()) {
             if (onContactChanged.write((Object) item.getId(), (Object) str)) {
                 found = item;
                 break;
@@ -312,7 +311,7 @@ public final class ConcessionsPurchaseInteractor {
         return (ObservableSource) observable;
     }
 
-    public final Observable<List<ConcessionItem>> removeConcession(String str) {
+    public final Observable<List<ConcessionMenuItem>> removeConcession(String str) {
         Observable defer = Observable.defer(() -> removeConcessionIfPresent(this, str));
         return defer;
     }
@@ -320,9 +319,9 @@ public final class ConcessionsPurchaseInteractor {
     /**
      * Removes only the first matching item. A missing id becomes a NullPointerException error.
      */
-    private static final ObservableSource<? extends List<ConcessionItem>> removeConcessionIfPresent(ConcessionsPurchaseInteractor interactor, String str) {
-        ConcessionItem found = null;
-        for (ConcessionItem item : interactor.basket.getConcessions()) {
+    private static final ObservableSource<? extends List<ConcessionMenuItem>> removeConcessionIfPresent(ConcessionsPurchaseInteractor interactor, String str) {
+        ConcessionMenuItem found = null;
+        for (ConcessionMenuItem item : interactor.basket.getConcessions()) {
             if (onContactChanged.write((Object) item.getId(), (Object) str)) {
                 found = item;
                 break;
@@ -372,7 +371,7 @@ public final class ConcessionsPurchaseInteractor {
         }
     }
 
-    public final Observable<List<ConcessionItem>> addConcessionByCategory(String str, String str2) {
+    public final Observable<List<ConcessionMenuItem>> addConcessionByCategory(String str, String str2) {
         // A non-numeric category id throws NumberFormatException at call time.
         int parseInt = Integer.parseInt(str);
         Observable defer = Observable.defer(() -> findCategoryById(this, str, parseInt));
@@ -437,7 +436,7 @@ public final class ConcessionsPurchaseInteractor {
 
             public final ObservableSource<? extends Unit> map(NewOrderResponse response) {
                 basket.setOrderId(response.orderId);
-                MemberProfile profile = getDataStore().getMemberProfile();
+                JsonSyntaxException profile = getDataStore().getMember();
                 String email;
                 // The member profile email wins. The basket email is kept only when there is no
                 // profile or the profile has no email.
@@ -445,8 +444,8 @@ public final class ConcessionsPurchaseInteractor {
                     email = basket.getEmail();
                 }
                 basket.setEmail(email);
-                MemberProfile currentProfile = getDataStore().getMemberProfile();
-                String cardNumber = currentProfile != null ? currentProfile.memberCardNumber : null;
+                JsonSyntaxException currentProfile = getDataStore().getMember();
+                String cardNumber = currentProfile != null ? currentProfile.addOnNewIntentListener : null;
                 CharSequence charSequence = (CharSequence) cardNumber;
                 Observable observable;
                 // Without a member card number the chain continues with the unit value and makes
@@ -488,23 +487,23 @@ public final class ConcessionsPurchaseInteractor {
             }
 
             public final ObservableSource<? extends ConcessionMenu> filter(List<PaymentCard> list) {
-                Cinema cinema = basket.getCinema();
-                String cinemaId = cinema != null ? cinema.id : null;
+                Theater cinema = basket.getCinema();
+                String cinemaId = cinema != null ? cinema.theaterId : null;
                 CharSequence charSequence = (CharSequence) cinemaId;
                 Observable observable;
                 // Without a selected cinema id the chain fails with IllegalArgumentException
                 // before any menu request.
-                if (charSequence == null || newRemoveAttributeMutation.write(charSequence)) {
+                if (charSequence == null || StringsKt.isBlank(charSequence)) {
                     observable = Observable.error(new IllegalArgumentException());
                 } else {
                     List<PaymentCard> activeCards = new ArrayList<>();
                     for (PaymentCard card : list) {
-                        if (card.isActive()) {
+                        if (!card.isExpired()) {
                             activeCards.add(card);
                         }
                     }
                     // Only active cards are offered, sorted by ConcessionAmountComparator.
-                    basket.setAvailablePaymentCards(AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) activeCards, (Comparator) new ConcessionAmountComparator()));
+                    basket.setAvailablePaymentCards(CollectionsKt.sortedWith((Iterable) activeCards, (Comparator) new ConcessionAmountComparator()));
                     observable = getSalesApi().getConcessionMenu(cinemaId, basket.getOrderId());
                 }
                 return (ObservableSource) observable;
@@ -545,7 +544,7 @@ public final class ConcessionsPurchaseInteractor {
                                 if (products == null || products.isEmpty()) {
                                     continue;
                                 }
-                                List<ConcessionItem> items = mapProducts(name, products);
+                                List<ConcessionMenuItem> items = mapProducts(name, products);
                                 if (!items.isEmpty()) {
                                     sections.add(new ConcessionSection(id.toString(), name, items));
                                 }
@@ -571,8 +570,8 @@ public final class ConcessionsPurchaseInteractor {
      * base price defaults to 0 and applyPricing may replace it. Variants are mapped with the
      * product name as their parent.
      */
-    final List<ConcessionItem> mapProducts(String str, List<ConcessionProduct> list) {
-        List<ConcessionItem> arrayList = new ArrayList<>();
+    final List<ConcessionMenuItem> mapProducts(String str, List<ConcessionProduct> list) {
+        List<ConcessionMenuItem> arrayList = new ArrayList<>();
         if (list != null) {
             for (ConcessionProduct product : list) {
                 String id = product.getId();
@@ -583,8 +582,8 @@ public final class ConcessionsPurchaseInteractor {
                     }
                     Integer price = product.getPrice();
                     int intValue = price != null ? price.intValue() : 0;
-                    List<ConcessionItem> variants = mapVariants(str, name, product.getVariants());
-                    ConcessionItem item = new ConcessionItem(id, str, false, name, null, intValue, 0, null, null, variants, product.getMaxQuantity(), 468, null);
+                    List<ConcessionMenuItem> variants = mapVariants(str, name, product.getVariants());
+                    ConcessionMenuItem item = new ConcessionMenuItem(id, str, false, name, null, intValue, 0, null, null, variants, product.getMaxQuantity());
                     applyPricing(item, product.getPricings());
                     arrayList.add(item);
                 }
@@ -597,8 +596,8 @@ public final class ConcessionsPurchaseInteractor {
      * Applies the same rules as mapProducts to each variant, stores str2 as the parent name and
      * gives the item no nested variants.
      */
-    final List<ConcessionItem> mapVariants(String str, String str2, List<ConcessionVariant> list) {
-        List<ConcessionItem> arrayList = new ArrayList<>();
+    final List<ConcessionMenuItem> mapVariants(String str, String str2, List<ConcessionVariant> list) {
+        List<ConcessionMenuItem> arrayList = new ArrayList<>();
         if (list != null) {
             for (ConcessionVariant variant : list) {
                 String id = variant.getId();
@@ -609,7 +608,7 @@ public final class ConcessionsPurchaseInteractor {
                     }
                     Integer price = variant.getPrice();
                     int intValue = price != null ? price.intValue() : 0;
-                    ConcessionItem item = new ConcessionItem(id, str, false, name, str2, intValue, 0, null, null, null, variant.getMaxQuantity(), 964, null);
+                    ConcessionMenuItem item = new ConcessionMenuItem(id, str, false, name, str2, intValue, 0, null, null, null, variant.getMaxQuantity());
                     applyPricing(item, variant.getPricings());
                     arrayList.add(item);
                 }
@@ -618,7 +617,7 @@ public final class ConcessionsPurchaseInteractor {
         return arrayList;
     }
 
-    private final void applyPricing(ConcessionItem item, List<ConcessionPricing> list) {
+    private final void applyPricing(ConcessionMenuItem item, List<ConcessionPricing> list) {
         if (list != null) {
             // A pricing counts only when code, description and amount are all present. If none
             // does, the item keeps its base price.
@@ -664,7 +663,7 @@ public final class ConcessionsPurchaseInteractor {
         }
     }
 
-    public final Observable<Boolean> addConcessions(List<ConcessionItem> list) {
+    public final Observable<Boolean> addConcessions(List<ConcessionMenuItem> list) {
         Observable defer = Observable.defer(() -> mergeConcessions(list, this));
         return defer;
     }
@@ -674,19 +673,19 @@ public final class ConcessionsPurchaseInteractor {
      * untouched.
      */
     private static final ObservableSource<? extends Boolean> mergeConcessions(List list, ConcessionsPurchaseInteractor interactor) {
-        List<ConcessionItem> withQuantity = new ArrayList<>();
+        List<ConcessionMenuItem> withQuantity = new ArrayList<>();
         for (Object next : list) {
-            if (((ConcessionItem) next).getQuantity() != 0) {
-                withQuantity.add((ConcessionItem) next);
+            if (((ConcessionMenuItem) next).getQuantity() != 0) {
+                withQuantity.add((ConcessionMenuItem) next);
             }
         }
         Observable observable;
         if (withQuantity.isEmpty()) {
             observable = Observable.just(Boolean.valueOf(false));
         } else {
-            for (ConcessionItem item : withQuantity) {
-                ConcessionItem existing = null;
-                for (ConcessionItem candidate : interactor.basket.getConcessions()) {
+            for (ConcessionMenuItem item : withQuantity) {
+                ConcessionMenuItem existing = null;
+                for (ConcessionMenuItem candidate : interactor.basket.getConcessions()) {
                     if (onContactChanged.write((Object) candidate.getId(), (Object) item.getId())) {
                         existing = candidate;
                         break;
@@ -711,7 +710,7 @@ public final class ConcessionsPurchaseInteractor {
      */
     public final Observable<Integer> submitBasket() {
         List<OrderLine> arrayList = new ArrayList<>();
-        for (ConcessionItem item : this.basket.getConcessions()) {
+        for (ConcessionMenuItem item : this.basket.getConcessions()) {
             OrderLine line = null;
             for (OrderLine candidate : arrayList) {
                 if (onContactChanged.write((Object) candidate.getItemId(), (Object) item.getId())) {
@@ -722,7 +721,7 @@ public final class ConcessionsPurchaseInteractor {
             if (line != null) {
                 line.addQuantity(item.getQuantity());
             } else {
-                arrayList.add(new OrderLine(item.getId(), item.getQuantity(), 0, item.getPricingCode(), null, 20, null));
+                arrayList.add(new OrderLine(item.getId(), item.getQuantity(), 0, item.getPricingCode(), null));
             }
         }
         return submitItems(arrayList);
@@ -740,14 +739,14 @@ public final class ConcessionsPurchaseInteractor {
             return just;
         }
         CinemaIdMapper.Companion mapper = CinemaIdMapper.Companion;
-        Cinema cinema = this.basket.getCinema();
-        String cinemaCode = mapper.toCinemaCode(cinema == null ? null : cinema.id);
+        Theater cinema = this.basket.getCinema();
+        String cinemaCode = mapper.toCinemaCode(cinema == null ? null : cinema.theaterId);
         CharSequence charSequence2 = (CharSequence) cinemaCode;
         if (charSequence2 == null || charSequence2.length() == 0) {
             Observable<Integer> just2 = Observable.just(Integer.valueOf(3));
             return just2;
         }
-        AddConcessionsRequest request = new AddConcessionsRequest(orderId, cinemaCode, list, false, true, 8, null);
+        AddConcessionsRequest request = new AddConcessionsRequest(orderId, cinemaCode, list, false, true);
         Observable addConcessions = getSalesApi().addConcessions(request);
         final class SubmitErrorHandler extends Lambda implements Function1 {
             SubmitErrorHandler() {
@@ -790,22 +789,22 @@ public final class ConcessionsPurchaseInteractor {
         if (unavailableItems == null) {
             set = null;
         } else {
-            List<Object> ids = new ArrayList<>(AlarmOperationScheduler$AlarmManagerDelegate.read((Iterable) unavailableItems, 10));
+            List<Object> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) unavailableItems, 10));
             for (UnavailableItem unavailableItem : unavailableItems) {
                 ids.add(unavailableItem.getItemId());
             }
-            set = AlarmOperationScheduler$AlarmManagerDelegate.RatingCompat$1((Iterable) ids);
+            set = CollectionsKt.toHashSet((Iterable) ids);
         }
         if (set != null) {
             // Matches are collected first so the basket list is not changed while it is being
             // iterated.
-            List<ConcessionItem> toRemove = new ArrayList<>();
-            for (ConcessionItem item : this.basket.getConcessions()) {
+            List<ConcessionMenuItem> toRemove = new ArrayList<>();
+            for (ConcessionMenuItem item : this.basket.getConcessions()) {
                 if (set.contains(item.getId())) {
                     toRemove.add(item);
                 }
             }
-            for (ConcessionItem item : toRemove) {
+            for (ConcessionMenuItem item : toRemove) {
                 this.basket.removeConcession(item);
             }
         }
@@ -838,16 +837,16 @@ public final class ConcessionsPurchaseInteractor {
             if (i == 0) {
                 continue;
             }
-            int rest = i - card.getBalance();
+            int rest = i - card.getAvailableFundsInCents();
             if (rest < 0) {
                 i2 += i;
                 i = 0;
                 continue;
             }
-            i2 += card.getBalance();
+            i2 += card.getAvailableFundsInCents();
             i = rest;
         }
-        BasketSummary summary = new BasketSummary(null, 0, 0, 0, null, null, 63, null);
+        BasketSummary summary = new BasketSummary();
         String email = interactor.basket.getEmail();
         summary.setEmail(email != null ? email : "");
         summary.setTotal(cashTotalCents);
@@ -903,16 +902,16 @@ public final class ConcessionsPurchaseInteractor {
             if (i == 0) {
                 continue;
             }
-            int rest = i - card.getBalance();
+            int rest = i - card.getAvailableFundsInCents();
             if (rest < 0) {
                 i2 += i;
                 i = 0;
                 continue;
             }
-            i2 += card.getBalance();
+            i2 += card.getAvailableFundsInCents();
             i = rest;
         }
-        BasketDetails details = new BasketDetails(null, null, null, null, null, 0, 0, 0, 0, null, 1023, null);
+        BasketDetails details = new BasketDetails();
         details.setTotal(cashTotalCents);
         details.setGiftCardAmount(i2);
         details.setRemaining(i);
@@ -995,7 +994,7 @@ public final class ConcessionsPurchaseInteractor {
                 }
                 // A missing or non-numeric cinema id makes parseInt throw NumberFormatException.
                 int parseInt = Integer.parseInt(cinemaId != null ? cinemaId : "");
-                BookingRequest request = new BookingRequest(str, parseInt, false, null, null, null, 60, null);
+                BookingRequest request = new BookingRequest(str, parseInt);
                 return (ObservableSource) getSalesApi().getBooking(request);
             }
 
@@ -1014,7 +1013,7 @@ public final class ConcessionsPurchaseInteractor {
             public final ObservableSource<? extends Boolean> save(BookingInfo booking) {
                 String email = basket.getEmail();
                 String emailValue = email == null ? "" : email;
-                Cinema cinema = basket.getCinema();
+                Theater cinema = basket.getCinema();
                 String cinemaName = cinema != null ? cinema.name : null;
                 String cinemaNameValue = cinemaName == null ? "" : cinemaName;
                 PaymentResult result = basket.getPaymentResult();
@@ -1043,8 +1042,8 @@ public final class ConcessionsPurchaseInteractor {
                     }
                 }
                 String transactionReferenceValue = transactionReference == null ? "" : transactionReference;
-                PurchaseRecord record = new PurchaseRecord(0, orderNumberValue, bookingNumberValue, purchaseTimeValue, bookingReferenceValue,
-                        transactionReferenceValue, null, cinemaNameValue, emailValue, 65, null);
+                PurchaseRecord record = new PurchaseRecord(orderNumberValue, bookingNumberValue, purchaseTimeValue, bookingReferenceValue,
+                        transactionReferenceValue, cinemaNameValue, emailValue);
                 // The record is saved before the booking is stored in the basket. Missing values
                 // are saved as empty strings or 0.
                 getDatabase().savePurchase(record);
@@ -1078,8 +1077,8 @@ public final class ConcessionsPurchaseInteractor {
                 continue;
             }
             if (card.getType() == PaymentCardType.GIFT_CARD) {
-                int amount = lambda$getSubscriptionLists$2$com_urbanairship_channel_AirshipChannel.RemoteActionCompatParcelizer(i, card.getBalance());
-                arrayList.add(new PaymentRequest.Tender(card.getCardNumber(), amount / 100.0F, "SvsGiftCard"));
+                int amount = Math.min(i, card.getAvailableFundsInCents());
+                arrayList.add(new PaymentRequest.Tender(card.getFullCardNumber(), amount / 100.0F, "SvsGiftCard"));
                 i -= amount;
                 continue;
             }
@@ -1109,7 +1108,7 @@ public final class ConcessionsPurchaseInteractor {
         private Companion() {
         }
 
-        public Companion(recordTags recordtags) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

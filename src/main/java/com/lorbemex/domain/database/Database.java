@@ -306,6 +306,13 @@ public class Database {
         theaterDatabase.theaterDao().insert(theater);
     }
 
+    /** The concessions orders paid in this run (ConcessionsPurchaseInteractor.checkout). */
+    private final List<o.PurchaseRecord> purchases = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void savePurchase(o.PurchaseRecord record) {
+        purchases.add(record);
+    }
+
     public List<Theater> getAllTheaters() {
         return theaterDatabase.theaterDao().getAll();
     }

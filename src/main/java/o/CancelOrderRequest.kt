@@ -1,0 +1,6 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+/** Cancels an order (SalesApi.cancelOrder). */
+class CancelOrderRequest(@SerializedName("UserSessionId") val userSessionId: String?)
