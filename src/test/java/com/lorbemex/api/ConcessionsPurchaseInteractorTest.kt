@@ -5,6 +5,7 @@ import com.lorbemex.domain.database.Database
 import o.ConcessionBasket
 import o.ConcessionMenuItem
 import o.ConcessionSection
+import o.PaymentCard
 import o.StandInComponent
 import o.Theater
 import o.awaitMain
@@ -37,7 +38,7 @@ class ConcessionsPurchaseInteractorTest {
     }
 
     @Test
-    fun theMenuOfTheChosenCinemaGoesToItsOrderWithTheItemsChosen() {
+    fun theMenuOfTheChosenCinemaGoesToItsOrderWithTheItemsChosenAndIsPaid() {
         standIn.component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
         // The legacy concessions flow's interactor, injected from the app's component (the stand-in server's APIs).
         val interactor = ConcessionsPurchaseInteractor()
@@ -65,6 +66,12 @@ class ConcessionsPurchaseInteractorTest {
         assertEquals(3, line["quantity"].asInt)
         // The basket's total is the priced order's.
         assertEquals(order["orderTotalValueInCents"].asInt, await(interactor.basketSummary).total)
+
+        // Paid with a stored gift card: the order completes and its booking is looked up.
+        interactor.addSeat(PaymentCard("SVS1", "0019", "6000000000000000019", "", "GiftCard", false, 25.0f, 0))
+        assertEquals(true, await(interactor.checkout()))
+        val details = await(interactor.basketDetails)
+        assertEquals("B" + details.orderNumber, details.bookingReference)
 
         // An item not in the basket can't have its quantity changed.
         var refused: Throwable? = null

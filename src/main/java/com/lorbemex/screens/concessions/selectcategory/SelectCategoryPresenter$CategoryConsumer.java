@@ -2,21 +2,21 @@ package com.lorbemex.screens.concessions.selectcategory;
 
 import java.util.List;
 
-import common.ConcessionCategory;
-import common.ContentItem;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import o.ConcessionSection;
+import o.ContentItem;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
-import o.parseSelectors;
+import kotlin.jvm.internal.Ref;
 
 // Stores the title of the first content item, then switches to the interactor's categories
 final class SelectCategoryPresenter$CategoryConsumer extends Lambda implements Function1 {
-    final parseSelectors.write<String> categoryHolder;
+    final Ref.ObjectRef<String> categoryHolder;
     final SelectCategoryPresenter presenter;
 
-    SelectCategoryPresenter$CategoryConsumer(parseSelectors.write<String> holder, SelectCategoryPresenter selectCategoryPresenter) {
+    SelectCategoryPresenter$CategoryConsumer(Ref.ObjectRef<String> holder, SelectCategoryPresenter selectCategoryPresenter) {
         super(1);
         this.categoryHolder = holder;
         this.presenter = selectCategoryPresenter;
@@ -26,10 +26,10 @@ final class SelectCategoryPresenter$CategoryConsumer extends Lambda implements F
      * The title falls back to an empty string when there is no first item or that item has no
      * title.
      */
-    public final ObservableSource<? extends List<ConcessionCategory>> mapToCategories(List<ContentItem> list) {
+    public final ObservableSource<? extends List<ConcessionSection>> mapToCategories(List<ContentItem> list) {
         String title = "";
         onContactChanged.read(list, "");
-        ContentItem firstItem = AlarmOperationScheduler$AlarmManagerDelegate.MediaMetadataCompat(list);
+        ContentItem firstItem = CollectionsKt.firstOrNull(list);
         if (firstItem != null) {
             String itemTitle = firstItem.getTitle();
             if (itemTitle != null) {
@@ -38,7 +38,7 @@ final class SelectCategoryPresenter$CategoryConsumer extends Lambda implements F
         }
         // The title is stored before the categories source is returned, so it is set before any
         // categories are delivered.
-        this.categoryHolder.RemoteActionCompatParcelizer = title;
+        this.categoryHolder.element = title;
         return (ObservableSource) SelectCategoryPresenter.getInteractor(this.presenter).getCategories();
     }
 

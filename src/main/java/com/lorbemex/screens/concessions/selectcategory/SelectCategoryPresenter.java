@@ -6,21 +6,21 @@ import com.lorbemex.data.content.ContentManager;
 
 import java.util.List;
 
-import common.BasePresenter;
-import common.ConcessionCategory;
-import common.RxTransformers;
+import o.BasePresenter;
+import o.ConcessionSection;
+import o.RxTransformers;
 import common.SelectCategoryView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
-import o.parseSelectors;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Presenter for the concession category screen. It loads the categories with a heading title and
@@ -41,10 +41,10 @@ public final class SelectCategoryPresenter implements BasePresenter {
         onContactChanged.read(concessionsPurchaseInteractor, "");
         this.interactor = concessionsPurchaseInteractor;
         this.view = selectCategoryView;
-        this.disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        this.disposable = Disposables.disposed();
         // Injection runs last and fills contentManager. loadCategories uses it without a null
         // check, so it must not run before this line.
-        BaseRegalApplication.getInstance().getAppComponent().injectSelectCategoryPresenter(this);
+        BaseRegalApplication.getInstance().getAppComponent().inject(this);
     }
 
     /**
@@ -70,12 +70,12 @@ public final class SelectCategoryPresenter implements BasePresenter {
 
     public final void loadCategories() {
         // Receives the title of the first content item before the categories are loaded
-        parseSelectors.write<String> categoryHolder = new parseSelectors.write<>();
+        Ref.ObjectRef<String> categoryHolder = new Ref.ObjectRef<>();
         // If no mapping ever runs, the title shown is empty.
-        categoryHolder.RemoteActionCompatParcelizer = "";
+        categoryHolder.element = "";
         // Disposing first stops a previous load from also delivering categories to the view.
         this.disposable.dispose();
-        Observable content = getContentManager().getContent("Concessions-Level1");
+        Observable content = getContentManager().itemsFor("Concessions-Level1");
         Function1 categoryConsumer = new SelectCategoryPresenter$CategoryConsumer(categoryHolder, this);
         // The consumer stores the title before it returns the categories source, so the title is
         // already set when showCategories reads it.
@@ -89,12 +89,12 @@ public final class SelectCategoryPresenter implements BasePresenter {
                 this.presenter = selectCategoryPresenter;
             }
 
-            public final void showCategories(List<ConcessionCategory> list) {
+            public final void showCategories(List<ConcessionSection> list) {
                 SelectCategoryView view = SelectCategoryPresenter.getView(this.presenter);
                 if (view != null) {
                     // The holder is read at delivery time, not when the handler is built, so it
                     // picks up the title set during mapping.
-                    String title = categoryHolder.RemoteActionCompatParcelizer;
+                    String title = categoryHolder.element;
                     view.showCategories(title, list);
                 }
             }
@@ -197,7 +197,7 @@ public final class SelectCategoryPresenter implements BasePresenter {
     }
 
     private static final ObservableSource countSource(SelectCategoryPresenter selectCategoryPresenter) {
-        return (ObservableSource) Observable.just(Integer.valueOf(selectCategoryPresenter.interactor.getItemCount()));
+        return (ObservableSource) Observable.just(Integer.valueOf(selectCategoryPresenter.interactor.getBasketCount()));
     }
 
     private static final void consumeCount(Function1 consumer, Object value) {
@@ -209,7 +209,7 @@ public final class SelectCategoryPresenter implements BasePresenter {
     }
 
     public final void resetOrder() {
-        this.interactor.resetOrder();
+        this.interactor.clearBasketIfEmpty();
     }
 
     /**
