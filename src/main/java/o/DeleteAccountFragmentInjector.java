@@ -6,7 +6,7 @@ public final class DeleteAccountFragmentInjector {
     /**
      * Writes the proxy straight into the fragment's regalCrownClubApiProxy field.
      */
-    public static void injectLoyaltyApiProxy(DeleteAccountFragment instance, LoyaltyApiProxy loyaltyApiProxy) {
+    public static void injectLoyaltyApiProxy(DeleteAccountFragment instance, CrownClubApiProxy loyaltyApiProxy) {
         instance.regalCrownClubApiProxy = loyaltyApiProxy;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragment;
+import shared.PhotoApi;
+import shared.RccApi;
 
 /**
  * Sets the API fields of {@link PhotoConfirmationFragment}.
