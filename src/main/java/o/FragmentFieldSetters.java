@@ -5,6 +5,8 @@ import shared.PhotoApi;
 import shared.RccApi;
 
 import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragment;
+import shared.PhotoApi;
+import shared.RccApi;
 
 /**
  * Sets the API fields of {@link PhotoConfirmationFragment}.
