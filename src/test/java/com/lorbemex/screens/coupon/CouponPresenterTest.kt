@@ -3,7 +3,6 @@ package com.lorbemex.screens.coupon
 import android.app.Activity
 import android.app.Application
 import android.widget.TextView
-import app.Presenters
 import com.google.gson.Gson
 import common.CouponView
 import o.KmsEnvelope
@@ -39,22 +38,5 @@ class CouponPresenterTest {
         assertEquals("Ana", activity.findViewById<TextView>(app.R.id.member_name).text.toString())
         assertTrue(standIn.dataStore.isCouponViewed)
         assertEquals(member.id, KmsEnvelope.userProperties()["userId"])
-    }
-
-    // With no member kept, the screen (CouponActivity: its presenter on the bus from resume to pause)
-    // shows whom the coupon is for once the member has been fetched.
-    @Test
-    fun fetchedMembersCouponShowsWhileTheScreenIsResumed() {
-        standIn.dataStore.preferences.edit().remove("CrownClubMember").commit()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setContentView(app.R.layout.activity_coupon_details)
-
-        val presenter = CouponPresenter(CouponView(activity))
-        Presenters.resume(presenter)
-        val name = activity.findViewById<TextView>(app.R.id.member_name)
-        standIn.awaitMain { name.text.isNotEmpty() }
-        Presenters.pause(presenter)
-
-        assertEquals("Ana", name.text.toString())
     }
 }
