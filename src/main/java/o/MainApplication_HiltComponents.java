@@ -29,7 +29,10 @@ import javax.inject.Provider;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -63,6 +66,11 @@ public final class MainApplication_HiltComponents {
             MovieDetailsFragment_GeneratedInjector.class,
             MoviesFragmentMembersInjector.class,
             GiftCardsConsumer.class,
+    };
+
+    /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
+    static final Class<?>[] VIEW_INJECTORS = {
+            com.lorbemex.widget.PastTicketView_GeneratedInjector.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */
@@ -129,7 +137,7 @@ public final class MainApplication_HiltComponents {
 
     public static final class ActivityC implements ActivityComponent, GeneratedComponent,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            DefaultViewModelFactories.ActivityEntryPoint {
+            DefaultViewModelFactories.ActivityEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
         private final LegacyComponent component;
         private final Map<Class<?>, Boolean> viewModelKeys = new HashMap<>();
 
@@ -171,6 +179,37 @@ public final class MainApplication_HiltComponents {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, getViewModelComponentBuilder());
+        }
+
+        /** The view component: its injectors fill the view's @Inject fields from the app's component. */
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            Class<?>[] types = Arrays.copyOf(VIEW_INJECTORS, VIEW_INJECTORS.length + 2);
+            types[types.length - 2] = ViewComponent.class;
+            types[types.length - 1] = GeneratedComponent.class;
+            return new ViewComponentBuilder() {
+                @Override
+                public ViewComponentBuilder view(android.view.View view) {
+                    return this;
+                }
+
+                @Override
+                public ViewComponent build() {
+                    return (ViewComponent) Proxy.newProxyInstance(getClass().getClassLoader(), types, (proxy, method, args) -> {
+                        switch (method.getName()) {
+                            case "equals":
+                                return proxy == args[0];
+                            case "hashCode":
+                                return System.identityHashCode(proxy);
+                            case "toString":
+                                return "ViewC";
+                            default:
+                                component.inject(args[0]);
+                                return null;
+                        }
+                    });
+                }
+            };
         }
 
         /** The fragment component: its injectors fill the fragment's @Inject fields from the app's component. */

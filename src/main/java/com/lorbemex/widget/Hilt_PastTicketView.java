@@ -4,15 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import common.ComponentManager;
-import common.PastTicketViewInjector;
-import common.UnsafeCasts;
-import common.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of PastTicketView that injects its dependencies from every constructor.
  */
-public abstract class Hilt_PastTicketView extends FrameLayout implements ComponentManager {
+public abstract class Hilt_PastTicketView extends FrameLayout implements GeneratedComponentManager<Object> {
     private ViewComponentManager componentManager;
 
     private boolean injected;
@@ -63,7 +62,7 @@ public abstract class Hilt_PastTicketView extends FrameLayout implements Compone
         // PastTicketView.
         if (!injected) {
             injected = true;
-            ((PastTicketViewInjector) generatedComponent()).injectPastTicketView((PastTicketView) UnsafeCasts.unsafeCast(this));
+            ((PastTicketView_GeneratedInjector) generatedComponent()).injectPastTicketView((PastTicketView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import o.CommonR
-import o.ModelViewerCompanion
-import o.PastTicket
+import com.lorbemex.domain.database.AttributeCache as ModelViewerCompanion
+import com.lorbemex.domain.database.MyTicket as PastTicket
 import o.R
 import o.formatDate
 import o.toPosterUrl
@@ -47,17 +47,17 @@ class PastTicketView : Hilt_PastTicketView {
      */
     fun bind(movie: PastTicket?) {
         movie?.let{
-            movie.date?.let{
+            movie.showtime?.let{
                 date?.apply {text = it.formatDate()}
             }
 
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
-            ticketCount?.apply {text = resources.getQuantityString(CommonR.plurals.ticket_count, movie.count, movie.count)}
+            ticketCount?.apply {text = resources.getQuantityString(CommonR.plurals.ticket_count, movie.quantity, movie.quantity)}
             // Show the placeholder until the poster (if any) has loaded
             movieImage?.setImageResource(R.drawable.placeholder)
 
-            val poster = movie.posterUrl
+            val poster = movie.thumbnailUrl
             // A null or empty poster URL keeps the placeholder set above, and no load is started.
             if (poster != null && !TextUtils.isEmpty(poster)) {
                 Picasso.get().load(poster.toPosterUrl())
