@@ -120,6 +120,11 @@ public class GracePeriodConfig {
     }
 
     /** How long after a showtime (plus the movie's runtime) its ticket is still listed. */
+    /** The oldest build of the app the configuration still supports (MinimumSupportedBuildNumber). */
+    public float getThreshold() {
+        return minimumSupportedBuildNumber;
+    }
+
     public int getShowtimeGraceSeconds() {
         return showtimeGraceSeconds;
     }

@@ -72,6 +72,7 @@ public final class MainApplication_HiltComponents {
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
     static final Class<?>[] VIEW_INJECTORS = {
             com.lorbemex.widget.PastTicketView_GeneratedInjector.class,
+            com.lorbemex.screens.movies.my_tickets.adapters.views.MyTicketsEmptyView_GeneratedInjector.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */

@@ -12,7 +12,7 @@ class MyTicketsEmptyHolder(view: View) : RecyclerView.ViewHolder(view) {
     private var ticketsView: MyTicketsEmptyView = view as MyTicketsEmptyView
 
     init {
-        ticketsView.updateState(false)
+        ticketsView.setSectionVisible(false)
     }
 
     /**

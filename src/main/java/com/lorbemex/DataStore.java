@@ -951,6 +951,17 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         editor().putString("RegalConfig", serialized).apply();
     }
 
+    /** The app's build number (version code), compared with the configuration's oldest supported build. */
+    public float getCurrentValue() {
+        android.content.Context context = BaseRegalApplication.getInstance();
+        try {
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
     public GracePeriodConfig getConfig() {
         if (gracePeriodConfig == null) {
             String configStr = prefs().getString("RegalConfig", "");

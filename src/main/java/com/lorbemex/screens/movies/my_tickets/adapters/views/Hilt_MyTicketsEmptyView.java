@@ -4,13 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import lib.Casts;
-import lib.ComponentHolder;
-import lib.MyTicketsEmptyViewInjector;
-import lib.ViewComponents;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MyTicketsEmptyView extends FrameLayout implements ComponentHolder {
-  private ViewComponents componentManager;
+abstract class Hilt_MyTicketsEmptyView extends FrameLayout implements GeneratedComponentManager<Object> {
+  private ViewComponentManager componentManager;
 
   private boolean injected;
 
@@ -40,11 +39,11 @@ abstract class Hilt_MyTicketsEmptyView extends FrameLayout implements ComponentH
     return componentManager().generatedComponent();
   }
 
-  protected ViewComponents createComponentManager() {
-    return new ViewComponents(this, false);
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
-  public final ViewComponents componentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }
@@ -54,7 +53,7 @@ abstract class Hilt_MyTicketsEmptyView extends FrameLayout implements ComponentH
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyTicketsEmptyViewInjector) generatedComponent()).injectMyTicketsEmptyView(((MyTicketsEmptyView) Casts.unsafeCast(this)));
+      ((MyTicketsEmptyView_GeneratedInjector) generatedComponent()).injectMyTicketsEmptyView(((MyTicketsEmptyView) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

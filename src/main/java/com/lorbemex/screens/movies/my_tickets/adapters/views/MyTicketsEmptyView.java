@@ -13,16 +13,16 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-import lib.AppDataStore;
-import lib.DecodeCursor;
-import lib.DeepLinkIntents;
-import lib.Injected;
-import lib.R;
-import lib.ReflectionCache;
+import com.lorbemex.DataStore;
+import javax.inject.Inject;
+import o.DecodeCursor;
+import o.DeepLinkIntents;
+import o.R;
+import o.ReflectionCache;
 
 public class MyTicketsEmptyView extends Hilt_MyTicketsEmptyView implements View.OnClickListener {
-    @Injected
-    public AppDataStore dataStore;
+    @Inject
+    public DataStore dataStore;
     private static final byte[] encodedData = {};
     private static final int encodedSize = 152;
     private static int opCounterA = 0;
@@ -138,7 +138,7 @@ public class MyTicketsEmptyView extends Hilt_MyTicketsEmptyView implements View.
         formatArgs[0] = ((String) decodedOut[0]).intern();
         formatArgs[1] = "feed";
         formatArgs[2] = "now_playing";
-        context.startActivity(DeepLinkIntents.create(Uri.parse(String.format("", formatArgs))));
+        context.startActivity(DeepLinkIntents.forUri(Uri.parse(String.format("", formatArgs))));
         int next2 = stateB + 43;
         stateA = next2 % 128;
         if (next2 % 2 != 0) {
