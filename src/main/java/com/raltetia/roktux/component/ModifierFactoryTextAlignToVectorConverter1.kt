@@ -3,7 +3,9 @@ package com.raltetia.roktux.component
 import o.FloatVector
 import o.FloatVectorFactory
 import o.TextAlignValue
-import o.TextAlignValue.Kind
+import androidx.compose.ui.text.style.TextAlign.Companion as Kind
+import o.matches
+import o.packedValue
 
 private object ModifierFactoryTextAlignToVectorConverter1 : (TextAlignValue) -> FloatVector {
     override fun invoke(text: TextAlignValue): FloatVector {
