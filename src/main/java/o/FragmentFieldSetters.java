@@ -1,6 +1,12 @@
 package o;
 
+import shared.PhotoApi;
+
+import shared.RccApi;
+
 import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragment;
+import shared.PhotoApi;
+import shared.RccApi;
 
 /**
  * Sets the API fields of {@link PhotoConfirmationFragment}.

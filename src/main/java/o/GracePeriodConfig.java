@@ -67,6 +67,9 @@ public class GracePeriodConfig {
     @SerializedName("CapacityCheckEnabled")
     private boolean capacityCheckEnabled;
 
+    @SerializedName("AutocompleteEnabled")
+    private boolean autocompleteEnabled;
+
     @SerializedName("ShareUrl")
     private String shareUrl;
 
@@ -120,6 +123,11 @@ public class GracePeriodConfig {
     }
 
     /** How long after a showtime (plus the movie's runtime) its ticket is still listed. */
+    /** The oldest build of the app the configuration still supports (MinimumSupportedBuildNumber). */
+    public float getThreshold() {
+        return minimumSupportedBuildNumber;
+    }
+
     public int getShowtimeGraceSeconds() {
         return showtimeGraceSeconds;
     }
@@ -155,6 +163,10 @@ public class GracePeriodConfig {
 
     public boolean isCapacityCheckEnabled() {
         return capacityCheckEnabled;
+    }
+
+    public boolean isAutocompleteEnabled() {
+        return autocompleteEnabled;
     }
 
     public String getShareUrl() {
