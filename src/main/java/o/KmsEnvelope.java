@@ -40,6 +40,20 @@ public final class KmsEnvelope {
         set("cardSkinTitle", cardSkinTitle);
     }
 
+    // A web page the device could not show (WebViewActivity's unsupported-web-view dialog).
+    public static void PlaybackStateCompat$CustomAction(String url) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("url", url);
+        logEvent("webview_unsupported", values);
+    }
+
+    // A web page finished loading in the app's web view.
+    public static void MediaBrowserCompat$CustomActionResultReceiver(android.net.Uri page) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("url", String.valueOf(page));
+        logEvent("web_page_viewed", values);
+    }
+
     // The signed-in member.
     public static void RemoteActionCompatParcelizer(JsonSyntaxException member) {
         set("membershipId", member.addOnNewIntentListener);

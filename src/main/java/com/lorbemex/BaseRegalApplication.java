@@ -1707,6 +1707,11 @@ implements Configuration.Provider {
         return instance.appComponent;
     }
 
+    // This app's own package (IntentUtils confines its app-scheme links to it).
+    public String getAppPackageName() {
+        return getPackageName();
+    }
+
     public AppComponent getAppComponent() {
         return appComponent;
     }

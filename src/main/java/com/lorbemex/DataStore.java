@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
+import o.DeviceFeatures;
 import o.AccountCleanup;
 import o.AccountReset;
 import o.AesCtrHmacAeadKeyFormat;
@@ -411,6 +412,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
     public boolean hasCardNumber() {
         return prefs().contains("card number");
+    }
+
+    /** What the device offers the screens (WebViewActivity: whether a page can be shown). */
+    public DeviceFeatures MediaDescriptionCompat$1() {
+        return new DeviceFeatures();
     }
 
     /** Set once the camera failed to start for the card scanner (ScanCardPresenter). */

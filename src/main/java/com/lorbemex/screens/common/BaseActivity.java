@@ -1835,6 +1835,48 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
         action.setOnClickListener(listener);
     }
 
+    // The header's back navigation: the action bar's up button, and the header's navigation view when
+    // the layout has one; either runs onToolbarNavigationClick.
+    public void setupToolbar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        View navigation = findViewById(com.lorbemex.R.id.header_navigation);
+        if (navigation != null) {
+            navigation.setVisibility(View.VISIBLE);
+            navigation.setOnClickListener(v -> onToolbarNavigationClick());
+        }
+    }
+
+    public void onToolbarNavigationClick() {
+        handleBack();
+    }
+
+    public void setToolbarTitleVisible(boolean visible) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(visible);
+        }
+    }
+
+    public String getToolbarTitle() {
+        ActionBar actionBar = getSupportActionBar();
+        return actionBar == null || actionBar.getTitle() == null ? null : actionBar.getTitle().toString();
+    }
+
+    public void setToolbarColor(int color) {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+        }
+    }
+
+    // The screen being shown, by name (a web page by its address).
+    public void trackScreen(String screenName) {
+        ScreenTracker.track(screenName);
+    }
+
     public void setToolbarTitle(String title) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

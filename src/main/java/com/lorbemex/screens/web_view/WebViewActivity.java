@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import com.lorbemex.screens.common.BaseActivity;
 import com.lorbemex.screens.drawer.DrawerActivity;
+import com.lorbemex.util.display.DisplayUtil;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -44,7 +45,6 @@ import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
 import o.UrlInfo$UrlType;
-import o.lambda$configureButton$0$com_urbanairship_android_layout_view_LabelButtonView;
 
 public class WebViewActivity extends BaseActivity {
     private static int stateHigh;
@@ -1416,10 +1416,10 @@ public class WebViewActivity extends BaseActivity {
                 }
                 if (!dataStore.MediaDescriptionCompat$1().write(urlExtra)) {
                     KmsEnvelope.PlaybackStateCompat$CustomAction(urlExtra);
-                    new lambda$configureButton$0$com_urbanairship_android_layout_view_LabelButtonView.read()
-                            .RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.setTextOffInternal)
-                            .read(KmsAeadKey$Builder._1_2.setOffStateDescriptionOnRAndAbove)
-                            .write(KmsAeadKey$Builder._1_2.stopDrag).IconCompatParcelizer((dialog, which) -> {
+                    new DisplayUtil.DialogBuilder()
+                            .setTitleId(KmsAeadKey$Builder._1_2.setTextOffInternal)
+                            .setMessageId(KmsAeadKey$Builder._1_2.setOffStateDescriptionOnRAndAbove)
+                            .setPositiveButtonTextId(KmsAeadKey$Builder._1_2.stopDrag).setPositiveListener((dialog, which) -> {
                         try {
                             int current;
                             Exception error;
@@ -1481,7 +1481,7 @@ public class WebViewActivity extends BaseActivity {
                         } catch (Throwable throwable) {
                             throw sneakyThrow(throwable);
                         }
-                    }).write(() -> {
+                    }).setCancelListener(() -> {
                         if ((isTaskRoot() ? 13 : 93) == 13) {
                             int rootStep = savedCursor + 91;
                             cursor = rootStep % 128;
@@ -1499,8 +1499,8 @@ public class WebViewActivity extends BaseActivity {
                                 throw caught;
                             }
                         }
-                    }).RemoteActionCompatParcelizer("UnsupportedWebviewDialog")
-                            .IconCompatParcelizer(getSupportFragmentManager());
+                    }).setFragmentTag("UnsupportedWebviewDialog")
+                            .show(getSupportFragmentManager());
                     return;
                 }
                 if (!TextUtils.isEmpty(urlExtra)) {
