@@ -858,6 +858,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return config != null && config.isConcessionsEnabled();
     }
 
+    /** Whether a failed ticket load shows as an error: once a configuration is stored (the server was reached before). */
+    public boolean shouldShowError() {
+        return getConfig() != null;
+    }
+
     public boolean isMemberFeatureEnabled() {
         if (getMember() != null) {
             MemberFeature feature = getMember().getViewModelStore;
@@ -959,6 +964,17 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         String serialized = jsonParser.IconCompatParcelizer(config);
 
         editor().putString("RegalConfig", serialized).apply();
+    }
+
+    /** The app's build number (version code), compared with the configuration's oldest supported build. */
+    public float getCurrentValue() {
+        android.content.Context context = BaseRegalApplication.getInstance();
+        try {
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     public GracePeriodConfig getConfig() {
