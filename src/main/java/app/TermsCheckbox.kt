@@ -1,5 +1,8 @@
 package app
 
+import o.AppText
+import o.Text
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
