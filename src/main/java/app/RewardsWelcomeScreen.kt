@@ -26,6 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import dordavio.WelcomeState as RewardsWelcomeUiState
+import o.SecondaryButton
 import ui.PrimaryButton
 
 @Composable

@@ -70,10 +70,17 @@ public class GracePeriodConfig {
     @SerializedName("ShareUrl")
     private String shareUrl;
 
+    @SerializedName("RewardsEnabled")
+    private boolean rewardsEnabled;
+
     @SerializedName("Label")
     private String label;
 
     /** The label the subscription add-on step shows (SelectAddOnPresenter.displayLabel); none unless the configuration gives one. */
+    public boolean isRewardsEnabled() {
+        return rewardsEnabled;
+    }
+
     public String getLabel() {
         return label;
     }
