@@ -1,6 +1,5 @@
 package com.lorbemex.user.presentation.rewards_welcome
 
-import kotlin.jvm.functions.Function0
 import o.getPropType
 
 // Bound reference to RewardsWelcomeActivity.onBrowseMoviesClicked

@@ -2,7 +2,6 @@ package com.lorbemex.user.presentation.rewards_welcome
 
 import android.os.SystemClock
 import java.util.Random
-import kotlin.jvm.functions.Function1
 import o.getPropType
 
 // Bound reference to RewardsWelcomeActivity.onPointsFaqClicked

@@ -1,0 +1,52 @@
+package com.lorbemex.user.presentation.rewards_welcome
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.RewardsWelcomeScreen
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.screens.drawer.HomeActivity
+
+/**
+ * The rewards welcome screen (named by the manifest): RewardsWelcomeScreen over its view model's
+ * state, its buttons bound to this activity through the method references beside it.
+ */
+class RewardsWelcomeActivity : ComponentActivity() {
+    private val viewModel: RewardsWelcomeViewModel by viewModels {
+        viewModelFactory { initializer { (BaseRegalApplication.getComponent() as LegacyComponent).get(RewardsWelcomeViewModel::class.java) } }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ConfigureReference(viewModel).invoke()
+        setContent {
+            val state by viewModel.state.collectAsState()
+            RewardsWelcomeScreen(state, OnBrowseMoviesClickedReference(this), OnMorePerksClickedReference(this), OnPointsFaqClickedReference(this))
+        }
+    }
+
+    /** Browse movies: the app's home, over this screen. */
+    fun onBrowseMoviesClicked() {
+        startActivity(Intent(this, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        finish()
+    }
+
+    /** More perks: the app's home too (its drawer holds the rewards). */
+    fun onMorePerksClicked() {
+        onBrowseMoviesClicked()
+    }
+
+    companion object {
+        /** The points button's dispatcher through a hidden table: nothing is decoded, so nothing is called. */
+        @JvmStatic
+        fun dispatch(cpuTime: Int, uid: Int, key: Int, mask: Int, args: Array<Any?>, elapsed: Int, salt: Int) {
+        }
+    }
+}
