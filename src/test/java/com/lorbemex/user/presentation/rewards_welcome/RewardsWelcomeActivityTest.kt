@@ -1,6 +1,8 @@
 package com.lorbemex.user.presentation.rewards_welcome
 
 import android.app.Application
+import android.os.Looper
+import java.time.Duration
 import com.lorbemex.screens.drawer.HomeActivity
 import o.StandInComponent
 import o.UtilityApi
@@ -30,7 +32,8 @@ class RewardsWelcomeActivityTest {
     @Test
     fun welcomeOffersPointsAndPerksAndBrowsesMovies() {
         standIn.dataStore.saveConfig(standIn.member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
-        val screen = Robolectric.buildActivity(RewardsWelcomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RewardsWelcomeActivity::class.java).setup()
+        val screen = controller.get()
         val root = screen.window.decorView
         awaitMain { "Rewards welcome points faq" in composeTexts(root) }
 
@@ -38,5 +41,8 @@ class RewardsWelcomeActivityTest {
         clickText(root, "Browse movies")
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
+        // Leaves no main-looper work behind: Compose's process-wide dispatcher would wait on it in later tests.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
