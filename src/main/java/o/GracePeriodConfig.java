@@ -67,13 +67,23 @@ public class GracePeriodConfig {
     @SerializedName("CapacityCheckEnabled")
     private boolean capacityCheckEnabled;
 
+    @SerializedName("AutocompleteEnabled")
+    private boolean autocompleteEnabled;
+
     @SerializedName("ShareUrl")
     private String shareUrl;
+
+    @SerializedName("RewardsEnabled")
+    private boolean rewardsEnabled;
 
     @SerializedName("Label")
     private String label;
 
     /** The label the subscription add-on step shows (SelectAddOnPresenter.displayLabel); none unless the configuration gives one. */
+    public boolean isRewardsEnabled() {
+        return rewardsEnabled;
+    }
+
     public String getLabel() {
         return label;
     }
@@ -120,6 +130,11 @@ public class GracePeriodConfig {
     }
 
     /** How long after a showtime (plus the movie's runtime) its ticket is still listed. */
+    /** The oldest build of the app the configuration still supports (MinimumSupportedBuildNumber). */
+    public float getThreshold() {
+        return minimumSupportedBuildNumber;
+    }
+
     public int getShowtimeGraceSeconds() {
         return showtimeGraceSeconds;
     }
@@ -155,6 +170,10 @@ public class GracePeriodConfig {
 
     public boolean isCapacityCheckEnabled() {
         return capacityCheckEnabled;
+    }
+
+    public boolean isAutocompleteEnabled() {
+        return autocompleteEnabled;
     }
 
     public String getShareUrl() {

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
+import o.DeviceFeatures;
 import o.AccountCleanup;
 import o.AccountReset;
 import o.AesCtrHmacAeadKeyFormat;
@@ -411,6 +412,20 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
     public boolean hasCardNumber() {
         return prefs().contains("card number");
+    }
+
+    /** What the device offers the screens (WebViewActivity: whether a page can be shown). */
+    public DeviceFeatures MediaDescriptionCompat$1() {
+        return new DeviceFeatures();
+    }
+
+    /** Set once the camera failed to start for the card scanner (ScanCardPresenter). */
+    public boolean isCameraUnavailable() {
+        return prefs().getBoolean("camera unavailable", false);
+    }
+
+    public void markCameraUnavailable() {
+        editor().putBoolean("camera unavailable", true).apply();
     }
 
     public Pair<String, String> getLoginCredentials() {
@@ -949,6 +964,17 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         String serialized = jsonParser.IconCompatParcelizer(config);
 
         editor().putString("RegalConfig", serialized).apply();
+    }
+
+    /** The app's build number (version code), compared with the configuration's oldest supported build. */
+    public float getCurrentValue() {
+        android.content.Context context = BaseRegalApplication.getInstance();
+        try {
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     public GracePeriodConfig getConfig() {
