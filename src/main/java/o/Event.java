@@ -8,7 +8,9 @@ package o;
 public class Event {
     public enum Type {
         USER_INFO,
-        MY_TICKET_FEED
+        MY_TICKET_FEED,
+        // A basket item's quantity changed (AddToCartPresenter shows the new total).
+        CONCESSION_QUANTITY_UPDATED
     }
 
     private final Type type;

@@ -7,15 +7,14 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import o.CartItem;
+import o.ConcessionMenuItem;
 import o.CartView;
 import o.Event;
 import o.EventStreamHub;
-import o.FunctionWrapper;
 import io.reactivex.Observable;
 import o.Releasable;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ import o.onContactChanged;
  * starting either one cancels whichever request is still pending.
  */
 public final class AddToCartPresenter implements Releasable, Consumer {
-  private List<CartItem> items;
+  private List<ConcessionMenuItem> items;
   @Inject
   public EventStreamHub eventManager;
   private final ConcessionsPurchaseInteractor interactor;
@@ -42,15 +41,15 @@ public final class AddToCartPresenter implements Releasable, Consumer {
     onContactChanged.read(interactor, "");
     this.interactor = interactor;
     this.view = view;
-    Disposable emptyItems = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    Disposable emptyItems = Disposables.disposed();
     onContactChanged.write(emptyItems, "");
     this.itemsDisposable = emptyItems;
-    Disposable emptyEvents = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+    Disposable emptyEvents = Disposables.disposed();
     onContactChanged.write(emptyEvents, "");
     this.eventDisposable = emptyEvents;
     // This must run before getEventManager on the next line. If eventManager is still unset there,
     // getEventManager returns null.
-    BaseRegalApplication.getAppComponent().getCartComponent().register(this);
+    BaseRegalApplication.getInstance().getAppComponent().inject(this);
     this.eventDisposable = this.getEventManager().subscribe((Consumer) this);
   }
 
@@ -90,10 +89,10 @@ public final class AddToCartPresenter implements Releasable, Consumer {
     // A null event is treated as a non-matching type. The total sums item quantities, for example
     // 2 + 3 gives showTotal(5). It is 0 while no items have loaded yet.
     if (Event.Type.CONCESSION_QUANTITY_UPDATED == (event != null ? event.getType() : null)) {
-      List<CartItem> items = this.items;
+      List<ConcessionMenuItem> items = this.items;
       int quantity = 0;
       if (items != null) {
-        for (CartItem item : items) {
+        for (ConcessionMenuItem item : items) {
           quantity += item.getQuantity();
         }
       }
@@ -109,7 +108,7 @@ public final class AddToCartPresenter implements Releasable, Consumer {
     onContactChanged.read((Object) movieId, "");
     // Disposing first means only the latest request can deliver items or errors to the view.
     this.itemsDisposable.dispose();
-    Observable observable = this.interactor.fetchItems(storeId, movieId);
+    Observable observable = this.interactor.addConcessionByCategory(storeId, movieId);
     final class ItemsHandler extends Lambda implements Function1 {
       @Override
       public Object invoke(Object result) {
@@ -117,7 +116,7 @@ public final class AddToCartPresenter implements Releasable, Consumer {
         return Unit.INSTANCE;
       }
 
-      public final void handleItems(List<CartItem> items) {
+      public final void handleItems(List<ConcessionMenuItem> items) {
         // Items are stored even when the view is gone, so later quantity events still total them.
         AddToCartPresenter.setItems(AddToCartPresenter.this, items);
         CartView view = AddToCartPresenter.getView(AddToCartPresenter.this);
@@ -171,12 +170,13 @@ public final class AddToCartPresenter implements Releasable, Consumer {
     handler.invoke(error);
   }
 
-  public final void updateCart(List<CartItem> items) {
+  public final void updateCart(List<ConcessionMenuItem> items) {
     onContactChanged.read(items, "");
     // This also cancels any load still in flight.
     this.itemsDisposable.dispose();
-    Observable observable = this.interactor.updateCart(items);
-    FunctionWrapper resultConsumer = new FunctionWrapper((Function1) AddToCartPresenter$UpdateResultHandler.INSTANCE);
+    Observable observable = this.interactor.addConcessions(items);
+    Function1 resultHandler = (Function1) AddToCartPresenter$UpdateResultHandler.INSTANCE;
+    Consumer resultConsumer = result -> invokeUpdateResult(resultHandler, result);
     final class UpdateErrorHandler extends Lambda implements Function1 {
       @Override
       public Object invoke(Object error) {

@@ -1,6 +1,6 @@
 package com.lorbemex.screens.concessions.cart;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * This handler is stateless, so one shared instance serves every review load. Giving subscribe a
  * handler keeps a failure from going unhandled.
  */
-final class CartPresenter$NoOpErrorHandler extends LambdaBase implements Function1 {
+final class CartPresenter$NoOpErrorHandler extends Lambda implements Function1 {
    public static final CartPresenter$NoOpErrorHandler INSTANCE = new CartPresenter$NoOpErrorHandler();
 
    @Override

@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o.CartItem;
+import o.ConcessionMenuItem;
 import o.CartView;
-import o.Consumer;
+import io.reactivex.functions.Consumer;
 import o.ContentItem;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Inject;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import o.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import o.Presenter;
 import o.RxTransformers;
-import o.StringUtils;
-import o.Subjects;
+import kotlin.text.StringsKt;
+import io.reactivex.disposables.Disposables;
 import kotlin.Unit;
 
 /**
@@ -38,7 +38,7 @@ public final class CartPresenter implements Presenter {
    private Disposable countDisposable;
    private Disposable reviewDisposable;
    private String reviewId;
-   private List<CartItem> items;
+   private List<ConcessionMenuItem> items;
    private final ConcessionsPurchaseInteractor interactor;
 
    public CartPresenter(ConcessionsPurchaseInteractor interactor, CartView view) {
@@ -47,16 +47,16 @@ public final class CartPresenter implements Presenter {
       this.view = view;
       // Each slot starts with a disposable, so dispose() and the dispose-before-subscribe steps
       // never meet null.
-      searchDisposable = Subjects.create();
-      removeDisposable = Subjects.create();
-      countDisposable = Subjects.create();
-      reviewDisposable = Subjects.create();
+      searchDisposable = Disposables.empty();
+      removeDisposable = Disposables.empty();
+      countDisposable = Disposables.empty();
+      reviewDisposable = Disposables.empty();
       // The list starts empty and reviewId starts as "", so updateCount and the callbacks work
       // before the first review load.
       items = (List)(new ArrayList());
       reviewId = "";
       // This fills contentManager, which loadReview reads, so it must finish before any load.
-      BaseRegalApplication.getInstance().getComponent().inject(this);
+      BaseRegalApplication.getInstance().getAppComponent().inject(this);
    }
 
    public final ContentManager getContentManager() {
@@ -76,32 +76,32 @@ public final class CartPresenter implements Presenter {
    public final void loadReview() {
       // Cancels any earlier review load so only the latest one updates the view.
       reviewDisposable.dispose();
-      Observable content = getContentManager().getContent("Concessions-Review");
-      final class ReviewMapper extends LambdaBase implements Function1 {
+      Observable content = getContentManager().itemsFor("Concessions-Review");
+      final class ReviewMapper extends Lambda implements Function1 {
          @Override
          public Object invoke(Object content) {
             return mapReviews((List)content);
          }
 
-         public final ObservableSource<? extends List<CartItem>> mapReviews(List<ContentItem> content) {
+         public final ObservableSource<? extends List<ConcessionMenuItem>> mapReviews(List<ContentItem> content) {
             // The first entry whose type mentions "Review" supplies the review id
             ContentItem review = null;
             Iterator<ContentItem> iterator = content.iterator();
             while (iterator.hasNext()) {
                ContentItem item = iterator.next();
-               String type = item.getType();
-               if (type != null && StringUtils.contains(type, "Review", false, 2, null)) {
+               String type = item.getKey();
+               if (type != null && StringsKt.contains(type, "Review", false)) {
                   review = item;
                   break;
                }
             }
 
             // Without a matching entry, or with a null body, the id falls back to "".
-            String body = review != null ? review.getBody() : null;
+            String body = review != null ? review.getDescription() : null;
             CartPresenter.this.reviewId = body != null ? body : "";
             // These fields are set before the list is emitted, so the consumer reads the fresh id
             // and list.
-            CartPresenter.this.items = interactor.getQuantity();
+            CartPresenter.this.items = interactor.getConcessions();
             return (ObservableSource)Observable.just(CartPresenter.this.items);
          }
 
@@ -112,14 +112,14 @@ public final class CartPresenter implements Presenter {
 
       final Function1 mapper = (Function1)(new ReviewMapper());
       Observable reviews = content.flatMap(item -> (ObservableSource)mapper.invoke(item)).compose(RxTransformers.applySchedulers());
-      final class ReviewConsumer extends LambdaBase implements Function1 {
+      final class ReviewConsumer extends Lambda implements Function1 {
          @Override
          public Object invoke(Object items) {
             this.consume((List)items);
             return Unit.INSTANCE;
          }
 
-         public final void consume(List<CartItem> items) {
+         public final void consume(List<ConcessionMenuItem> items) {
             CartView cartView;
             // An empty cart clears the view instead of showing a zero total.
             if (CartPresenter.this.items.isEmpty()) {
@@ -153,15 +153,15 @@ public final class CartPresenter implements Presenter {
    public final void addItem(String id, int quantity) {
       // A new add cancels delivery of a pending one, so rapid adds show only the last result.
       searchDisposable.dispose();
-      Observable added = interactor.addItem(id, quantity).compose(RxTransformers.applySchedulers());
-      final class ItemsConsumer extends LambdaBase implements Function1 {
+      Observable added = interactor.addConcession(id, quantity).compose(RxTransformers.applySchedulers());
+      final class ItemsConsumer extends Lambda implements Function1 {
          @Override
          public Object invoke(Object items) {
             this.accept((List)items);
             return Unit.INSTANCE;
          }
 
-         public final void accept(List<CartItem> it) {
+         public final void accept(List<ConcessionMenuItem> it) {
             CartView cartView = CartPresenter.this.view;
             if (cartView != null) {
                cartView.showItems(CartPresenter.this.reviewId, it, totalQuantity(it));
@@ -176,7 +176,7 @@ public final class CartPresenter implements Presenter {
 
       final Function1 itemsConsumer = (Function1)(new ItemsConsumer());
       Consumer onNext = updated -> itemsConsumer.invoke(updated);
-      final class AddErrorConsumer extends LambdaBase implements Function1 {
+      final class AddErrorConsumer extends Lambda implements Function1 {
          @Override
          public Object invoke(Object error) {
             this.accept((Throwable)error);
@@ -214,8 +214,8 @@ public final class CartPresenter implements Presenter {
    public final void removeItem(final String id) {
       // Only one removal is observed at a time; an earlier pending one no longer reaches the view.
       removeDisposable.dispose();
-      Observable removed = interactor.removeItem(id).compose(RxTransformers.applySchedulers());
-      final class RemoveItemHandler extends LambdaBase implements Function1 {
+      Observable removed = interactor.removeConcession(id).compose(RxTransformers.applySchedulers());
+      final class RemoveItemHandler extends Lambda implements Function1 {
          final String itemId;
 
          RemoveItemHandler(String itemId) {
@@ -229,14 +229,14 @@ public final class CartPresenter implements Presenter {
             return Unit.INSTANCE;
          }
 
-         public final void accept(List<CartItem> items) {
+         public final void accept(List<ConcessionMenuItem> items) {
             // Only the first entry with this id leaves the local list, while the view shows the
             // list the interactor returned.
-            CartItem found = null;
-            Iterator<CartItem> iterator = CartPresenter.this.items.iterator();
+            ConcessionMenuItem found = null;
+            Iterator<ConcessionMenuItem> iterator = CartPresenter.this.items.iterator();
             while (iterator.hasNext()) {
-               CartItem element = iterator.next();
-               if (Preconditions.areEqual((Object)element.getId(), (Object)itemId)) {
+               ConcessionMenuItem element = iterator.next();
+               if (Intrinsics.areEqual((Object)element.getId(), (Object)itemId)) {
                   found = element;
                   break;
                }
@@ -256,7 +256,7 @@ public final class CartPresenter implements Presenter {
 
       final Function1 removeHandler = (Function1)(new RemoveItemHandler(id));
       Consumer onNext = updated -> removeHandler.invoke(updated);
-      final class RemoveErrorConsumer extends LambdaBase implements Function1 {
+      final class RemoveErrorConsumer extends Lambda implements Function1 {
          @Override
          public Object invoke(Object error) {
             this.accept((Throwable)error);
@@ -283,8 +283,8 @@ public final class CartPresenter implements Presenter {
 
    public final void observeCount() {
       countDisposable.dispose();
-      Observable count = interactor.getCount();
-      final class CountConsumer extends LambdaBase implements Function1 {
+      Observable count = interactor.submitBasket();
+      final class CountConsumer extends Lambda implements Function1 {
          @Override
          public Object invoke(Object count) {
             this.accept((Integer)count);
@@ -309,7 +309,7 @@ public final class CartPresenter implements Presenter {
 
       final Function1 countConsumer = (Function1)(new CountConsumer());
       Consumer onNext = value -> countConsumer.invoke(value);
-      final class CountErrorConsumer extends LambdaBase implements Function1 {
+      final class CountErrorConsumer extends Lambda implements Function1 {
          @Override
          public Object invoke(Object error) {
             this.accept((Throwable)error);
@@ -319,14 +319,14 @@ public final class CartPresenter implements Presenter {
          public final void accept(Throwable error) {
             // This runs for every error, so the view shows the interactor's current list before
             // the error type is checked.
-            List<CartItem> data = interactor.getQuantity();
+            List<ConcessionMenuItem> data = interactor.getConcessions();
             CartView cartView = CartPresenter.this.view;
             if (cartView != null) {
                cartView.showItems(CartPresenter.this.reviewId, data, totalQuantity(data));
             }
 
             // This error leads to a reload of the review instead of an error message
-            if (error instanceof ConcessionsPurchaseInteractor.CartChangedException) {
+            if (error instanceof ConcessionsPurchaseInteractor.SubmitConcessionsError) {
                // The error is hidden and the view re-enabled before the review reload starts.
                cartView = CartPresenter.this.view;
                if (cartView != null) {
@@ -364,9 +364,9 @@ public final class CartPresenter implements Presenter {
     * Sums the quantities, e.g. quantities 2 and 3 give 5. An empty list gives 0, and int addition
     * wraps on overflow.
     */
-   private final int totalQuantity(List<CartItem> list) {
+   private final int totalQuantity(List<ConcessionMenuItem> list) {
       int sum = 0;
-      for (CartItem item : list) {
+      for (ConcessionMenuItem item : list) {
          sum += item.getQuantity();
       }
 

@@ -1,0 +1,66 @@
+package com.lorbemex.screens.concessions.cart
+
+import com.lorbemex.api.ConcessionsPurchaseInteractor
+import com.lorbemex.domain.database.Database
+import o.CartView
+import o.ConcessionMenuItem
+import o.StandInComponent
+import o.Theater
+import o.awaitMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CartPresenterTest {
+    private val standIn = StandInComponent()
+
+    @After
+    fun stop() = standIn.member.server.stop()
+
+    private val seen = mutableListOf<String>()
+    private val view = object : CartView {
+        override fun showItems(items: List<ConcessionMenuItem>) {}
+        override fun showTotal(quantity: Int) {}
+        override fun showLoadError() {}
+        override fun showUpdateError() {}
+        override fun hideLoading() {}
+        override fun showItems(reviewId: String, items: List<ConcessionMenuItem>, quantity: Int) {
+            seen += "items ${items.map { it.id + "x" + it.quantity }} total $quantity"
+        }
+        override fun clear() {}
+        override fun showError() {
+            seen += "error"
+        }
+        override fun hideError() {}
+        override fun setEnabled(enabled: Boolean) {}
+        override fun showCount(id: String, count: Int) {}
+        override fun showBadge() {
+            seen += "sent"
+        }
+    }
+
+    @Test
+    fun changedQuantityGoesToTheOrderAndAnItemNotInTheBasketIsRefused() {
+        standIn.component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
+        val interactor = ConcessionsPurchaseInteractor()
+        interactor.setBasketItemPhone("0101")
+        var sections: List<o.ConcessionSection>? = null
+        interactor.categories.subscribe { sections = it }
+        awaitMain { sections != null }
+        interactor.addConcessions(listOf(sections!![0].items[0].apply { quantity = 1 })).subscribe()
+        val presenter = CartPresenter(interactor, view)
+
+        presenter.addItem("C100", 3)
+        awaitMain { seen.isNotEmpty() }
+        presenter.observeCount()
+        awaitMain { seen.size > 1 }
+        presenter.addItem("C200", 1)
+        awaitMain { seen.size > 2 }
+        assertEquals(listOf("items [C100x3] total 3", "sent", "error"), seen)
+    }
+}
