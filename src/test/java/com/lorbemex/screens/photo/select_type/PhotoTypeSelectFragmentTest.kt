@@ -38,20 +38,24 @@ class PhotoTypeSelectFragmentTest {
     @After
     fun stop() = member.server.stop()
 
-    @Test
-    fun aTakenPhotoIsSentAndOpensItsConfirmation() {
+    private fun showScreen(): PhotoTypeSelectFragment {
         val app = RuntimeEnvironment.getApplication()
         AppContextProvider.init(app)
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
         BaseRegalApplication.getInstance().dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
-        val photo = File(app.cacheDir, "camera.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-
         val host = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().get()
         PhotoTypeSelectFragment.launch(host, com.lorbemex.R.id.fragment_container, false)
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = host.supportFragmentManager.findFragmentByTag("PhotoTypeSelectFragment") as PhotoTypeSelectFragment
+        return host.supportFragmentManager.findFragmentByTag("PhotoTypeSelectFragment") as PhotoTypeSelectFragment
+    }
+
+    @Test
+    fun aTakenPhotoIsSentAndOpensItsConfirmation() {
+        val screen = showScreen()
+        val host = screen.requireActivity()
+        val photo = File(host.cacheDir, "camera.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         screen.presenter.loadFile(screen.requireContext(), photo, 9001)
 
         var photoId: String? = null
@@ -66,5 +70,22 @@ class PhotoTypeSelectFragmentTest {
         val deleted = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Photo/" + photoId)
             .delete().build()).execute().use { it.code }
         assertEquals(200, deleted)
+    }
+
+    @Test
+    fun aCameraThatWroteNoFileShowsTheCameraError() {
+        val screen = showScreen()
+        val noPhoto = File(screen.requireActivity().cacheDir, "never-written.jpg")
+        screen.presenter.loadFile(screen.requireContext(), noPhoto, 9001)
+
+        var message: CharSequence? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (message == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            message = screen.requireActivity().supportFragmentManager.fragments
+                .firstNotNullOfOrNull { it.arguments?.getCharSequence("msg") }
+        }
+        assertEquals(screen.getString(o.R.string.camera_photo_error), message?.toString())
     }
 }
