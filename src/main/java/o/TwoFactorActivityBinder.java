@@ -1,6 +1,7 @@
 package o;
 
 import com.lorbemex.screens.my_account.two_factor.TwoFactorActiveActivity;
+import shared.RccApi;
 
 public final class TwoFactorActivityBinder {
     /**

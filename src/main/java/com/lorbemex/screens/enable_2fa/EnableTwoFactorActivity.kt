@@ -5,11 +5,15 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
+import o.CrownClubApiProxy
 
 /**
  * Host of the enable-two-factor screen that my account opens with the server's message.
  */
 class EnableTwoFactorActivity : AppCompatActivity() {
+
+    /** The member service its injector (o.EnableTwoFactorHelper) hands it. */
+    lateinit var crownClubApiProxy: CrownClubApiProxy
 
     companion object {
         const val EXTRA_MESSAGE = "two_factor_message"
