@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lorbemex.domain.database.MyTicket as PastTicket
 import com.lorbemex.widget.PastTicketView
 import java.lang.reflect.Method
 
@@ -87,37 +88,37 @@ class PastTicketViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), 
         val decoded = arrayOfNulls<Any>(1)
         decodeString(byteArrayOf(), null, null, (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 127, decoded)
         val uri = String.format("", (decoded[0] as String).intern(), "transaction", transactionId)
-        context.startActivity(PermissionAwareActivity.viewIntent(Uri.parse(uri)))
+        context.startActivity(DeepLinkIntents.forUri(Uri.parse(uri)))
     }
 
     fun bind(pastTicket: PastTicket) {
         ticketView.bind(pastTicket)
 
-        if (pastTicket.label() != null) {
+        if (pastTicket.bookingId != null) {
             opState = (opCounter + 37) % 128
-            setLabel(pastTicket.label())
+            setLabel(pastTicket.bookingId)
             contentView.visibility = View.VISIBLE
         } else {
             setLabel(null)
             contentView.visibility = View.GONE
         }
-        setTransactionId(pastTicket.transactionId())
+        setTransactionId(pastTicket.transactionId?.toInt())
 
-        if (pastTicket.title() != null) {
-            titleView.text = pastTicket.title()
+        if (pastTicket.movieName != null) {
+            titleView.text = pastTicket.movieName
             titleView.visibility = View.VISIBLE
             opCounter = (opState + 27) % 128
         } else {
             titleView.visibility = View.GONE
         }
 
-        if (pastTicket.firstDetail() != null) {
+        if (pastTicket.theaterName != null) {
             detailView.text =
                     String.format(
                             "",
-                            pastTicket.firstDetail(),
-                            pastTicket.secondDetail(),
-                            pastTicket.thirdDetail())
+                            pastTicket.theaterName,
+                            pastTicket.city,
+                            pastTicket.state)
             detailView.visibility = View.VISIBLE
         } else {
             detailView.visibility = View.GONE
