@@ -67,13 +67,23 @@ public class GracePeriodConfig {
     @SerializedName("CapacityCheckEnabled")
     private boolean capacityCheckEnabled;
 
+    @SerializedName("AutocompleteEnabled")
+    private boolean autocompleteEnabled;
+
     @SerializedName("ShareUrl")
     private String shareUrl;
+
+    @SerializedName("RewardsEnabled")
+    private boolean rewardsEnabled;
 
     @SerializedName("Label")
     private String label;
 
     /** The label the subscription add-on step shows (SelectAddOnPresenter.displayLabel); none unless the configuration gives one. */
+    public boolean isRewardsEnabled() {
+        return rewardsEnabled;
+    }
+
     public String getLabel() {
         return label;
     }
@@ -160,6 +170,10 @@ public class GracePeriodConfig {
 
     public boolean isCapacityCheckEnabled() {
         return capacityCheckEnabled;
+    }
+
+    public boolean isAutocompleteEnabled() {
+        return autocompleteEnabled;
     }
 
     public String getShareUrl() {
