@@ -7,7 +7,7 @@ import com.lorbemex.DataStore
 import o.MainApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
-import sun.misc.Unsafe
+import o.StartedApplication
 
 /**
  * The app's component as the start-up steps leave it, for tests behind the start-up checks:
@@ -19,8 +19,7 @@ object StartedComponent {
         val app = RuntimeEnvironment.getApplication()
         AppContextProvider.init(app)
         val component = LegacyComponent(app)
-        val unsafe = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
-        put(component, DataStore::class.java, unsafe.allocateInstance(DataStore::class.java))
+        put(component, DataStore::class.java, StartedApplication.dataStoreBehindItsKey(app))
         val holder = MainApplication()
         ReflectionHelpers.setField(ContextWrapper::class.java, holder, "mBase", app.baseContext)
         ReflectionHelpers.setField(holder, "appComponent", component)

@@ -1,16 +1,13 @@
 package com.lorbemex.screens.code_entry_2fa
 
 import android.os.Looper
-import com.lorbemex.BaseRegalApplication
-import com.lorbemex.DataStore
-import com.lorbemex.dagger.LegacyComponent
 import o.CodeEntryView
 import o.CrownClubApi
 import o.LocationStore
-import o.MainApplication
 import o.MemberResource
 import o.`RsaSsaPssKeyFormat$1`
 import o.SignedInMember
+import o.StandInComponent
 import o.TwoFactorEnrollRequest
 import o.ViewEvents
 import org.junit.After
@@ -20,11 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import sun.misc.Unsafe
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -45,21 +39,13 @@ class CodeEntryTwoFactorPresenterTest {
         override fun close() {}
     }
 
-    // The application and DataStore behind their integrity checks and hidden strings: made without
-    // their constructors, holding the app's component and preferences.
-    private fun unsafe() = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
-
+    // The application and DataStore behind their integrity checks and hidden strings.
     private fun presenter(screen: Screen): CodeEntryTwoFactorPresenter {
-        val context = RuntimeEnvironment.getApplication()
-        val app = unsafe().allocateInstance(MainApplication::class.java) as BaseRegalApplication
-        ReflectionHelpers.setField(app, "appComponent", LegacyComponent(context))
-        ReflectionHelpers.setStaticField(BaseRegalApplication::class.java, "instance", app)
-        val dataStore = unsafe().allocateInstance(DataStore::class.java) as DataStore
-        dataStore.preferences = context.getSharedPreferences("test", 0)
+        val standIn = StandInComponent(member)
         return CodeEntryTwoFactorPresenter(screen).apply {
             kangarooApi = member.retrofit.create(`RsaSsaPssKeyFormat$1`::class.java)
             crownClubApi = crownClub
-            this.dataStore = dataStore
+            this.dataStore = standIn.dataStore
         }
     }
 

@@ -24,9 +24,7 @@ class MoviesViewModelTest {
     @Test
     fun aResolvedLocationBecomesTheSourceAndIsAnnounced() {
         val context = RuntimeEnvironment.getApplication()
-        // DataStore's constructor stops at its hidden key: made without it.
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        val dataStore = unsafe.allocateInstance(DataStore::class.java) as DataStore
+        val dataStore = o.StartedApplication.dataStoreBehindItsKey(context)
         val api = Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(ConfirmationApi::class.java)
         val sources = LocationSourceStore(context)
         val viewModel = MoviesViewModel(dataStore, Geocoder(context), sources, ContentRepository(api), AnalyticsTracker())

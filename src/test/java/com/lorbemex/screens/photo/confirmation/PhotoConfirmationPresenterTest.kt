@@ -1,12 +1,9 @@
 package com.lorbemex.screens.photo.confirmation
 
 import android.os.Looper
-import com.lorbemex.BaseRegalApplication
-import com.lorbemex.DataStore
-import com.lorbemex.dagger.LegacyComponent
 import shared.PhotoConfirmationView
-import o.MainApplication
 import o.SignedInMember
+import o.StandInComponent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,13 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import sun.misc.Unsafe
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -41,19 +34,9 @@ class PhotoConfirmationPresenterTest {
         override fun getProcessingMessage() = ""
     }
 
-    private fun unsafe() = ReflectionHelpers.getStaticField<Unsafe>(Unsafe::class.java, "theUnsafe")
-
-    // The application and DataStore behind their integrity checks and hidden strings: made without
-    // their constructors; the app's component hands the DataStore and makes the APIs with the member's Retrofit.
+    // Behind the checks: the app's component hands the DataStore and makes the APIs with the member's Retrofit.
     private fun presenter(screen: Screen, photoId: String): PhotoConfirmationPresenter {
-        val context = RuntimeEnvironment.getApplication()
-        val component = LegacyComponent(context)
-        val instances = ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")
-        instances[DataStore::class.java] = unsafe().allocateInstance(DataStore::class.java)
-        instances[Retrofit::class.java] = member.retrofit
-        val app = unsafe().allocateInstance(MainApplication::class.java) as BaseRegalApplication
-        ReflectionHelpers.setField(app, "appComponent", component)
-        ReflectionHelpers.setStaticField(BaseRegalApplication::class.java, "instance", app)
+        StandInComponent(member)
         return PhotoConfirmationPresenter(screen, photoId)
     }
 
