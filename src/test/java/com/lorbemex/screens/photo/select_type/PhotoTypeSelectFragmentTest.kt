@@ -11,6 +11,7 @@ import com.squareup.picasso.Picasso
 import java.io.File
 import o.SignedInMember
 import o.StartedApplication
+import o.awaitMain
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -59,12 +60,10 @@ class PhotoTypeSelectFragmentTest {
         screen.presenter.loadFile(screen.requireContext(), photo, 9001)
 
         var photoId: String? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (photoId == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        awaitMain {
             photoId = host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")
                 ?.arguments?.getString("String.extraProcessedPhotoUrl")
+            photoId != null
         }
         val http = member.retrofit.callFactory() as OkHttpClient
         val deleted = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Photo/" + photoId)
@@ -79,12 +78,10 @@ class PhotoTypeSelectFragmentTest {
         screen.presenter.loadFile(screen.requireContext(), noPhoto, 9001)
 
         var message: CharSequence? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (message == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        awaitMain {
             message = screen.requireActivity().supportFragmentManager.fragments
                 .firstNotNullOfOrNull { it.arguments?.getCharSequence("msg") }
+            message != null
         }
         assertEquals(screen.getString(o.R.string.camera_photo_error), message?.toString())
     }
