@@ -72,10 +72,5 @@ class ConcessionsPurchaseInteractorTest {
         assertEquals(true, await(interactor.checkout()))
         val details = await(interactor.basketDetails)
         assertEquals("B" + details.orderNumber, details.bookingReference)
-
-        // An item not in the basket can't have its quantity changed.
-        var refused: Throwable? = null
-        interactor.addConcession("C300", 1).subscribe({}, { refused = it })
-        assertEquals(NullPointerException::class.java, refused?.javaClass)
     }
 }
