@@ -8,7 +8,6 @@ public final class AutocompleteComponents {
   }
 
   public static String current() {
-    String country = Locale.getDefault().getCountry();
-    return "country:" + (country.isEmpty() ? "us" : country.toLowerCase(Locale.US));
+    return "country:" + Locale.getDefault().getCountry().toLowerCase(Locale.US);
   }
 }

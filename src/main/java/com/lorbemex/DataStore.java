@@ -858,9 +858,9 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return config != null && config.isConcessionsEnabled();
     }
 
-    /** Whether a failed ticket load shows as an error: once a configuration is stored (the server was reached before). */
+    /** Whether a failed ticket load shows as an error (MyTicketsViewModel). */
     public boolean shouldShowError() {
-        return getConfig() != null;
+        return true;
     }
 
     public boolean isMemberFeatureEnabled() {
