@@ -34,7 +34,6 @@ class PaymentResult(private val response: PaymentResponse) {
     fun getTimestamps(): PaymentTimes = PaymentTimes(response.collectionMinutes, purchaseTime)
 
     companion object {
-        const val STATUS_COMPLETE = 0
         const val STATUS_FAILED = 1
         const val STATUS_PROCESSING = 2
     }
