@@ -22,7 +22,7 @@ import o.CardScannerView;
 import o.ScannerEvents;
 
 /**
- * Scans the member's crown club card with the camera (the account screens open it for a result,
+ * Scans the member's club card with the camera (the account screens open it for a result,
  * request code 30473): a valid number read comes back in the result as "crown club number".
  * Its presenter (ScanCardPresenter) decides whether the scanner is offered and checks what it reads.
  */
