@@ -1,5 +1,6 @@
 package app
 
+import o.SheetHeader
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

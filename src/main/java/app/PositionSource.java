@@ -1,7 +1,10 @@
 package app;
 
+import kotlin.coroutines.Continuation;
+import o.ReadResult;
+
 public interface PositionSource {
-    Object readAt(long position, Callback<? super ReadResult> callback);
+    Object readAt(long position, Continuation<? super ReadResult> callback);
     long offsetFor(long value);
     boolean hasMore();
 }

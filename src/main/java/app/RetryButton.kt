@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import o.AppTextButton
+import o.Text
+import o.TextStyles as AppTypography
 
 @Composable
 fun RetryButton(
