@@ -1,5 +1,7 @@
 package app
 
+import o.AppTextStyle
+import o.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
