@@ -778,11 +778,9 @@ final class Backend {
             JsonObject c = cat.getAsJsonObject();
             number++;
             JsonArray products = new JsonArray();
-            for (JsonElement item : array(seed, "Concessions")) {
+            for (JsonElement item : concessionsIn(str(c, "Id"))) {
                 JsonObject i = item.getAsJsonObject();
-                if (str(c, "Id").equals(str(i, "CategoryId"))) {
-                    products.add(obj("Id", str(i, "Id"), "Name", str(i, "Description"), "Price", num(i, 0, "PriceInCents")));
-                }
+                products.add(obj("Id", str(i, "Id"), "Name", str(i, "Description"), "Price", num(i, 0, "PriceInCents")));
             }
             categories.add(obj("Id", number, "Name", str(c, "Name"), "Products", products));
         }
@@ -819,18 +817,23 @@ final class Backend {
         JsonArray categories = new JsonArray();
         for (JsonElement cat : array(seed, "ConcessionCategories")) {
             JsonObject c = cat.getAsJsonObject().deepCopy();
-            JsonArray items = new JsonArray();
-            for (JsonElement item : array(seed, "Concessions")) {
-                if (str(c, "Id").equals(str(item.getAsJsonObject(), "CategoryId"))) {
-                    items.add(item);
-                }
-            }
-            c.add("Items", items);
+            c.add("Items", concessionsIn(str(c, "Id")));
             categories.add(c);
         }
         JsonObject stand = theatre.has("Concession") ? theatre.getAsJsonObject("Concession") : new JsonObject();
         return obj("TheatreCode", str(theatre, "TheatreCode"), "Categories", categories, "Items", array(seed, "Concessions"),
                 "StandOpen", stand.has("Enabled") && stand.get("Enabled").getAsBoolean() && standOpen(stand), "Concession", stand);
+    }
+
+    /** The seed's concessions of one category. */
+    private JsonArray concessionsIn(String categoryId) {
+        JsonArray items = new JsonArray();
+        for (JsonElement item : array(seed, "Concessions")) {
+            if (categoryId.equals(str(item.getAsJsonObject(), "CategoryId"))) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     private static boolean standOpen(JsonObject stand) {
