@@ -197,19 +197,7 @@ public final class MainApplication_HiltComponents {
 
                 @Override
                 public ViewComponent build() {
-                    return (ViewComponent) Proxy.newProxyInstance(getClass().getClassLoader(), types, (proxy, method, args) -> {
-                        switch (method.getName()) {
-                            case "equals":
-                                return proxy == args[0];
-                            case "hashCode":
-                                return System.identityHashCode(proxy);
-                            case "toString":
-                                return "ViewC";
-                            default:
-                                component.inject(args[0]);
-                                return null;
-                        }
-                    });
+                    return (ViewComponent) injectors(types, "ViewC");
                 }
             };
         }
@@ -229,23 +217,29 @@ public final class MainApplication_HiltComponents {
 
                 @Override
                 public FragmentComponent build() {
-                    return (FragmentComponent) Proxy.newProxyInstance(getClass().getClassLoader(), types, (proxy, method, args) -> {
-                        switch (method.getName()) {
-                            case "getHiltInternalFactoryFactory":
-                                return getHiltInternalFactoryFactory();
-                            case "equals":
-                                return proxy == args[0];
-                            case "hashCode":
-                                return System.identityHashCode(proxy);
-                            case "toString":
-                                return "FragmentC";
-                            default:
-                                component.inject(args[0]);
-                                return null;
-                        }
-                    });
+                    return (FragmentComponent) injectors(types, "FragmentC");
                 }
             };
+        }
+
+        // A component of the given injector interfaces: each inject method fills its argument's @Inject
+        // fields from the app's component; a fragment's view-model factory comes from this activity.
+        private Object injectors(Class<?>[] types, String name) {
+            return Proxy.newProxyInstance(ActivityC.class.getClassLoader(), types, (proxy, method, args) -> {
+                switch (method.getName()) {
+                    case "getHiltInternalFactoryFactory":
+                        return getHiltInternalFactoryFactory();
+                    case "equals":
+                        return proxy == args[0];
+                    case "hashCode":
+                        return System.identityHashCode(proxy);
+                    case "toString":
+                        return name;
+                    default:
+                        component.inject(args[0]);
+                        return null;
+                }
+            });
         }
     }
 
