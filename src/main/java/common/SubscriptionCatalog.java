@@ -12,6 +12,13 @@ public class SubscriptionCatalog {
     private String promoCode;
     @SerializedName("Plans")
     private List<SubscriptionPlan> plans;
+    @SerializedName("PromoType")
+    private String promoType;
+
+    /** The kind of code the plans were asked with (e.g. "Refer-A-Friend"); null without one. */
+    public String getPromoType() {
+        return promoType;
+    }
 
     public String getTheatreCode() {
         return theatreCode;

@@ -1,5 +1,7 @@
 package common;
 
+import o.RccOnboardingPresenter;
+
 /** What the member has chosen so far in the subscription sign-up steps: the theatre, the plan and its price. */
 public class SubscriptionSignUpState {
     private String theaterId;
@@ -9,6 +11,17 @@ public class SubscriptionSignUpState {
     private double price;
     private boolean discounted;
     private String priceLabel;
+    private String promoCode;
+    private String theatreName;
+    private String theatreAddress;
+    private double taxRate;
+    private RccOnboardingPresenter currentSubscription;
+    private String productId;
+    private String promoDescription;
+    private String referralCode;
+    private String zipCode;
+    private boolean existingMember;
+    private Double yearlyPromoPrice;
 
     public SubscriptionSignUpState(String planId, SubscriptionPlan plan) {
         this.planId = planId;
@@ -57,5 +70,51 @@ public class SubscriptionSignUpState {
 
     public String getPriceLabel() {
         return priceLabel;
+    }
+
+    // The theatre step's choices (ConfirmTheatrePresenter): the code asked with, the theatre, the plan's product and promotion.
+    public String getPromoCode() {
+        return promoCode;
+    }
+
+    public void setTheatreName(String theatreName) {
+        this.theatreName = theatreName;
+    }
+
+    public void setTheatreAddress(String theatreAddress) {
+        this.theatreAddress = theatreAddress;
+    }
+
+    public void setTaxRate(double taxRate) {
+        this.taxRate = taxRate;
+    }
+
+    /** The member's subscription when there is one (null while signing up for a first one). */
+    public RccOnboardingPresenter getCurrentSubscription() {
+        return currentSubscription;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setPromoDescription(String promoDescription) {
+        this.promoDescription = promoDescription;
+    }
+
+    public void setReferralCode(String referralCode) {
+        this.referralCode = referralCode;
+    }
+
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    public boolean isExistingMember() {
+        return existingMember;
+    }
+
+    public Double getYearlyPromoPrice() {
+        return yearlyPromoPrice;
     }
 }

@@ -44,4 +44,7 @@ data class Theatre(
     @field:JsonKey("Zipcode") var zipcode: String,
     // The movies shown and their performances, where MTS/Showtimes and MTS/Theatres/{code}/Movies list them.
     @field:JsonKey("Movies") var movies: List<TheatreMovie>? = null
-)
+) {
+    /** The theatre's taxes together, in percent (ConfirmTheatrePresenter keeps it with the sign-up). */
+    val taxRate: Double get() = taxList.sumOf { it.percent ?: 0.0 }
+}

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
+
+import o.SignUpFlow;
 import android.util.Log;
 import android.util.Pair;
 
@@ -112,6 +114,21 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     // The theatre the subscription sign-up reads its plans for (SelectAPlanPresenter).
     public String getTheaterId() {
         return prefs().getString("String.theaterId", null);
+    }
+
+    // The place the subscription sign-up looks theatres up for (ConfirmTheatrePresenter); nothing in the files sets it yet.
+    public String getLocation() {
+        return prefs().getString("String.location", null);
+    }
+
+    private SignUpFlow signupFlow;
+
+    // The subscription sign-up's steps (ConfirmTheatrePresenter asks it for the step after the theatre).
+    public SignUpFlow getSignupFlow() {
+        if (signupFlow == null) {
+            signupFlow = new SignUpFlow();
+        }
+        return signupFlow;
     }
 
     public static class InboxUpdatedEvent {

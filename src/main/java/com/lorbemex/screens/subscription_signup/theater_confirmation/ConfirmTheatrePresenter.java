@@ -13,7 +13,7 @@ import java.util.List;
 import o.BasePresenter;
 import o.ConfirmTheatreState;
 import o.ConfirmTheatreView;
-import o.Consumer;
+import io.reactivex.functions.Consumer;
 import o.ContentItem;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
@@ -22,23 +22,23 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import o.onContactChanged;
 import kotlin.jvm.internal.Lambda;
-import o.MtsApiProxy;
+import o.MtsApi;
 import o.PlanMetadataParser;
 import o.PlanProduct;
-import o.PlansResponse;
+import common.SubscriptionCatalog;
 import o.Promotion;
 import o.PromotionDetails;
 import o.R;
 import o.RxTransformers;
 import kotlin.text.StringsKt;
-import o.SubscriptionApiProxy;
-import o.SubscriptionPlan;
-import o.SubscriptionSelection;
+import common.SubscriptionApiProxy;
+import common.SubscriptionPlan;
+import common.SubscriptionSignUpState;
 import o.Theatre;
 import o.TheatreDefaults;
-import o.TheatreSearch;
+import o.TheatreSearchListener;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.ObservableSource;
 
 /**
@@ -46,7 +46,7 @@ import io.reactivex.ObservableSource;
  * location and that theatre's plans, then renders the result. It writes theatre, plan and code
  * choices into the shared selection.
  */
-public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClickListener, TheatreSearch.Listener {
+public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClickListener, TheatreSearchListener {
 
 
     /**
@@ -56,7 +56,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
     private ConfirmTheatreView view;
 
 
-    private final SubscriptionSelection selection;
+    private final SubscriptionSignUpState selection;
 
 
     /**
@@ -74,7 +74,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
 
 
     @Inject
-    public MtsApiProxy mtsApiProxy;
+    public MtsApi mtsApiProxy;
 
     @Inject
     public SubscriptionApiProxy subscriptionApiProxy;
@@ -86,7 +86,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         return view;
     }
 
-    public final SubscriptionSelection selection() {
+    public final SubscriptionSignUpState selection() {
         return selection;
     }
 
@@ -94,8 +94,8 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
      * These getters are the read path for the fields filled by inject(this) at the end of the
      * constructor.
      */
-    public final MtsApiProxy mtsApi() {
-        MtsApiProxy mtsApiProxy = this.mtsApiProxy;
+    public final MtsApi mtsApi() {
+        MtsApi mtsApiProxy = this.mtsApiProxy;
         if (mtsApiProxy != null) {
             return mtsApiProxy;
         }
@@ -121,10 +121,10 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         return null;
     }
 
-    public ConfirmTheatrePresenter(ConfirmTheatreView confirmTheatreView, SubscriptionSelection subscriptionSelection) {
+    public ConfirmTheatrePresenter(ConfirmTheatreView confirmTheatreView, SubscriptionSignUpState subscriptionSelection) {
         view = confirmTheatreView;
         selection = subscriptionSelection;
-        Disposable observer = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        Disposable observer = Disposables.empty();
         onContactChanged.write(observer, "");
         disposable = observer;
         // 1023 leaves every field at its default value
@@ -157,7 +157,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
      */
     public final void submitTheater() {
         String theaterId;
-        SubscriptionSelection selection = this.selection;
+        SubscriptionSignUpState selection = this.selection;
         if (selection != null) {
             theaterId = selection.getPromoCode();
         } else {
@@ -203,9 +203,9 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         if (num != null && num.intValue() == i) {
             ConfirmTheatreView confirmTheatreView = this.view;
             if (confirmTheatreView != null) {
-                SubscriptionSelection subscriptionSelection = this.selection;
+                SubscriptionSignUpState subscriptionSelection = this.selection;
                 if (subscriptionSelection != null) {
-                    intent = subscriptionSelection.getTheatreId();
+                    intent = subscriptionSelection.getTheaterId();
                 } else {
                     intent = null;
                 }
@@ -247,7 +247,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
             confirmTheatreView2.showLoading(true);
         }
         // The entered text goes to loadTheatre as its code argument.
-        loadTheatre(StringsKt.MediaDescriptionCompat((CharSequence) str).toString());
+        loadTheatre(StringsKt.trim((CharSequence) str).toString());
     }
 
     /**
@@ -270,30 +270,30 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 return apply((List) theatres);
             }
 
-            public final ObservableSource<? extends PlansResponse> apply(List<Theatre> list) {
+            public final ObservableSource<? extends SubscriptionCatalog> apply(List<Theatre> list) {
                 Observable result;
                 onContactChanged.read(list, "");
                 // No theatre gives an empty response rather than an error, so the success consumer
                 // decides what to show.
                 if (list.isEmpty()) {
-                    result = Observable.just(new PlansResponse());
+                    result = Observable.just(new SubscriptionCatalog());
                 } else {
                     // Only the first theatre is used; its id, name, address and tax rate are
                     // copied into the selection.
                     Theatre theatre = list.get(0);
-                    SubscriptionSelection selection = ConfirmTheatrePresenter.this.selection();
+                    SubscriptionSignUpState selection = ConfirmTheatrePresenter.this.selection();
                     if (selection != null) {
-                        selection.setTheatreId(theatre.id);
+                        selection.setTheaterId(theatre.getTheatreCode());
                     }
-                    SubscriptionSelection selection2 = ConfirmTheatrePresenter.this.selection();
+                    SubscriptionSignUpState selection2 = ConfirmTheatrePresenter.this.selection();
                     if (selection2 != null) {
-                        selection2.setTheatreName(theatre.name);
+                        selection2.setTheatreName(theatre.getName());
                     }
-                    SubscriptionSelection selection3 = ConfirmTheatrePresenter.this.selection();
+                    SubscriptionSignUpState selection3 = ConfirmTheatrePresenter.this.selection();
                     if (selection3 != null) {
-                        selection3.setTheatreAddress(theatre.address);
+                        selection3.setTheatreAddress(theatre.getAddress());
                     }
-                    SubscriptionSelection selection4 = ConfirmTheatrePresenter.this.selection();
+                    SubscriptionSignUpState selection4 = ConfirmTheatrePresenter.this.selection();
                     if (selection4 != null) {
                         Double taxRate = theatre.getTaxRate();
                         onContactChanged.write(taxRate, "");
@@ -303,14 +303,14 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                     // with the theatre id.
                     if (StringsKt.isBlank((CharSequence) zipCode)) {
                         SubscriptionApiProxy subscriptionApi = ConfirmTheatrePresenter.this.subscriptionApi();
-                        String theatreId = theatre.id;
+                        String theatreId = theatre.getTheatreCode();
                         onContactChanged.write(theatreId, "");
-                        result = subscriptionApi.getPlans(theatreId);
+                        result = subscriptionApi.getSubscriptionCatalog(theatreId, null);
                     } else {
                         SubscriptionApiProxy subscriptionApi2 = ConfirmTheatrePresenter.this.subscriptionApi();
-                        String theatreId2 = theatre.id;
+                        String theatreId2 = theatre.getTheatreCode();
                         onContactChanged.write(theatreId2, "");
-                        result = subscriptionApi2.getPlansWithPromoCode(theatreId2, zipCode);
+                        result = subscriptionApi2.getSubscriptionCatalog(theatreId2, zipCode);
                     }
                 }
                 return (ObservableSource) result;
@@ -329,7 +329,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
 
             @Override
             public Object invoke(Object response) {
-                accept((PlansResponse) response);
+                accept((SubscriptionCatalog) response);
                 return Unit.INSTANCE;
             }
 
@@ -337,7 +337,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
              * Picks one plan per period by lowest sort order. The monthly plan is the default when
              * present, otherwise the yearly one.
              */
-            public final void accept(PlansResponse plansResponse) {
+            public final void accept(SubscriptionCatalog plansResponse) {
                 SubscriptionPlan monthlyPlan;
                 SubscriptionPlan information2Default;
                 List<SubscriptionPlan> plans = plansResponse.getPlans();
@@ -415,13 +415,13 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 if (information2Default == null) {
                     ConfirmTheatreView view = ConfirmTheatrePresenter.this.view();
                     if (view != null) {
-                        SubscriptionSelection selection = ConfirmTheatrePresenter.this.selection();
+                        SubscriptionSignUpState selection = ConfirmTheatrePresenter.this.selection();
                         view.showError("", (selection != null ? selection.getCurrentSubscription() : null) == null);
                         return;
                     }
                     return;
                 }
-                SubscriptionSelection selection2 = ConfirmTheatrePresenter.this.selection();
+                SubscriptionSignUpState selection2 = ConfirmTheatrePresenter.this.selection();
                 if (selection2 != null) {
                     // The monthly flag follows the default plan. With only a yearly plan it is
                     // false.
@@ -457,7 +457,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 if (view2 != null) {
                     view2.render(ConfirmTheatrePresenter.getState(ConfirmTheatrePresenter.this));
                 }
-                SubscriptionSelection selection3 = ConfirmTheatrePresenter.this.selection();
+                SubscriptionSignUpState selection3 = ConfirmTheatrePresenter.this.selection();
                 String promoCode;
                 int i;
                 // A non-empty promo code in the selection takes precedence. The referral and
@@ -479,7 +479,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                         view4.render(ConfirmTheatrePresenter.getState(ConfirmTheatrePresenter.this));
                     }
                 } else if (Intrinsics.areEqual(plansResponse.getPromoType(), "Refer-A-Friend")) {
-                    SubscriptionSelection selection4 = ConfirmTheatrePresenter.this.selection();
+                    SubscriptionSignUpState selection4 = ConfirmTheatrePresenter.this.selection();
                     if (selection4 != null) {
                         selection4.setReferralCode(zipCode);
                     }
@@ -519,9 +519,9 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 th.printStackTrace();
                 ConfirmTheatreView view = ConfirmTheatrePresenter.this.view();
                 if (view != null) {
-                    String errorMessage = RxTransformers.getErrorMessage(th);
+                    String errorMessage = RxTransformers.errorMessage(th);
                     onContactChanged.write(errorMessage, "");
-                    SubscriptionSelection selection = ConfirmTheatrePresenter.this.selection();
+                    SubscriptionSignUpState selection = ConfirmTheatrePresenter.this.selection();
                     view.showError(errorMessage, (selection != null ? selection.getCurrentSubscription() : null) == null);
                 }
             }
@@ -559,9 +559,9 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
      */
     private final ConfirmTheatreState buildState(SubscriptionPlan monthlyPlan, SubscriptionPlan yearlyPlan) {
         String theaterId;
-        SubscriptionSelection selection = this.selection;
+        SubscriptionSignUpState selection = this.selection;
         // With no selection or theatre id, the TheatreDefaults id is used.
-        if (selection == null || (theaterId = selection.getTheatreId()) == null) {
+        if (selection == null || (theaterId = selection.getTheaterId()) == null) {
             theaterId = TheatreDefaults.getTheatreId();
         }
         PlanProduct friendsList3 = monthlyPlan.getProduct();
@@ -578,12 +578,12 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 || (description = cardImages2.getSubtitle()) == null) {
             description = "";
         }
-        SubscriptionSelection selection2 = this.selection;
+        SubscriptionSignUpState selection2 = this.selection;
         String zipCode;
         if (selection2 == null || (zipCode = selection2.getZipCode()) == null) {
             zipCode = "";
         }
-        SubscriptionSelection selection3 = this.selection;
+        SubscriptionSignUpState selection3 = this.selection;
         // False when there is no selection.
         boolean trackingId = selection3 != null ? selection3.isExistingMember() : false;
         double first2 = monthlyPlan.getPrice();
@@ -611,7 +611,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                 }
             }
         }
-        SubscriptionSelection selection4;
+        SubscriptionSignUpState selection4;
         Double maximumApy2;
         // The yearly promo price is read from the selection, not from yearlyPlan. The plan's
         // metadata only decides whether one is shown.
