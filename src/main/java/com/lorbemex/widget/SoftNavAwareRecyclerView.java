@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbemex.util.display.DisplayUtil;
 
-import dordavio.AppLog;
-import dordavio.Dimens;
+import com.fullstory.FS;
+import o.DensityUtils;
 
 public class SoftNavAwareRecyclerView extends RecyclerView {
     public SoftNavAwareRecyclerView(Context context) {
@@ -26,10 +26,10 @@ public class SoftNavAwareRecyclerView extends RecyclerView {
     }
     // pads the bottom by the navigation bar height
     void init() {
-        int navHeight = DisplayUtil.getNavigationBarSize(getContext()).y;
+        int navHeight = DisplayUtil.getBottomInset(getContext()).y;
         // A height other than 48dp is only logged; the measured height is still used.
-        if (navHeight != Dimens.dpToPx(48.0F)) {
-            AppLog.INSTANCE.error("navbarheight", navHeight + "px compared to " + Dimens.dpToPx(48.0F));
+        if (navHeight != DensityUtils.dpToPx(48.0F)) {
+            FS.log_e("navbarheight", navHeight + "px compared to " + DensityUtils.dpToPx(48.0F));
         }
         // Left, top and right padding are kept; any bottom padding from XML is replaced, and is 0
         // when there is no navigation bar.

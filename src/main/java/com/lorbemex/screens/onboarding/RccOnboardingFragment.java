@@ -14,11 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.lorbemex.screens.common.BaseFragment;
 import com.lorbemex.screens.my_account.MyAccountFragment;
 import com.lorbemex.widget.CarouselLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import common.RccOnboardingView;
 
 import o.ActionRunRequest$ActionRunnable;
 import o.Actions$1;
@@ -26,10 +29,7 @@ import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.AutomationEngine$ScheduleExecutorCallback$1;
 import o.InAppRemoteDataObserver$2;
 import o.Rokt$Environment$Stage;
-import o.ScoreStyle$Binding;
-import o.Size$AutoDimension;
 import o.Size$DimensionType;
-import o.Size$PercentDimension;
 import o.Triggers$ScreenTriggerBuilder;
 import o.UtilsKt$throttleFirst$1$1;
 import o.cache;
@@ -37,7 +37,7 @@ import o.cancelSchedule;
 import o.getCachedToken;
 import o.getNavigateButtonVisibility;
 import o.getPackageCertificateHashBytes;
-import o.handleFullscreenWidget;
+import o.StoreCatalogItem;
 import o.isScheduleConditionsSatisfied;
 import o.newEnterRegionTriggerBuilder;
 import o.normalizeTags;
@@ -48,7 +48,7 @@ import o.setPermissionsPredicate;
 import o.setSeatSelectable;
 import o.setVersionMatcher;
 
-public class RccOnboardingFragment extends ScoreStyle$Binding<Size$PercentDimension> implements Size$AutoDimension, View.OnClickListener {
+public class RccOnboardingFragment extends BaseFragment<RccOnboardingPresenter> implements RccOnboardingView, View.OnClickListener {
     private getPackageCertificateHashBytes recyclerView;
     private View placeholderView;
     private CarouselLayoutManager carouselLayoutManager;
@@ -79,7 +79,7 @@ public class RccOnboardingFragment extends ScoreStyle$Binding<Size$PercentDimens
     public void onCreate(Bundle onCreate) {
         super.onCreate(onCreate);
         setHasOptionsMenu(true);
-        this.presenter = new Size$PercentDimension(this, this.database, dataStore);
+        this.presenter = new RccOnboardingPresenter(this);
         System.gc();
     }
 
@@ -114,12 +114,12 @@ public class RccOnboardingFragment extends ScoreStyle$Binding<Size$PercentDimens
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.presenter.read();
-        this.presenter.write();
+        this.presenter.loadOnboardingItems();
+        this.presenter.displayFirstName();
     }
 
     @Override
-    public void loadBackground(final String pathToImage) {
+    public void showFirstName(final String pathToImage) {
         // The previous subscriptions are disposed first, so a repeated call cannot leave two loads
         // writing to the same views.
         this.pendingSubscription.dispose();
@@ -175,7 +175,7 @@ public class RccOnboardingFragment extends ScoreStyle$Binding<Size$PercentDimens
     }
 
     @Override
-    public void setItems(final List<handleFullscreenWidget> list) {
+    public void showItems(final List<StoreCatalogItem> list) {
         this.adapter.IconCompatParcelizer(list);
         this.adapter.notifyDataSetChanged();
         // With more than two items, the list starts one before the middle. For 7 items that is

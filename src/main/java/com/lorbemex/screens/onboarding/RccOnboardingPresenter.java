@@ -4,12 +4,12 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.domain.database.Database;
 
-import common.Disposable;
-import common.Disposables;
-import common.Inject;
-import common.Presenter;
 import common.RccOnboardingView;
-import common.RxTransformers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import javax.inject.Inject;
+import o.Presenter;
+import o.RxTransformers;
 
 public final class RccOnboardingPresenter implements Presenter {
 
@@ -36,8 +36,8 @@ public final class RccOnboardingPresenter implements Presenter {
         // Disposing the previous stream first keeps repeated calls from stacking observers that
         // each push items to the view.
         subscription.dispose();
-        subscription = database.observeOnboardingItems()
-                .compose(RxTransformers.applyObservableSchedulers())
+        subscription = database.getStoreCatalog()
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(list -> {
                     // Read once into a local because onDestroy clears view; after that, emitted
                     // lists are dropped.
@@ -51,7 +51,7 @@ public final class RccOnboardingPresenter implements Presenter {
     public void displayFirstName() {
         RccOnboardingView onboardingView = this.view;
         if (onboardingView != null) {
-            onboardingView.showFirstName(this.dataStore.getAccount().getFirstName());
+            onboardingView.showFirstName(this.dataStore.getProfile().getFirstName());
         }
     }
 }
