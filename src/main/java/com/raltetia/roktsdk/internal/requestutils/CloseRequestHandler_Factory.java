@@ -2,7 +2,7 @@ package com.raltetia.roktsdk.internal.requestutils;
 
 import android.content.Context;
 
-import o.Logger;
+import com.raltetia.roktsdk.internal.util.Logger;
 import com.raltetia.roktsdk.ApplicationStateRepository;
 
 import dagger.internal.Factory;

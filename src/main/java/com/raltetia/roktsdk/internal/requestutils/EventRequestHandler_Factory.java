@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.internal.requestutils;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
-import o.Logger;
+import com.raltetia.roktsdk.internal.util.Logger;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.internal.requestutils;
 import android.content.Context;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
-import o.Logger;
+import com.raltetia.roktsdk.internal.util.Logger;
 import com.raltetia.core.utilities.PreferenceUtil;
 import com.raltetia.roktsdk.ApplicationStateRepository;
 

@@ -2,6 +2,8 @@ package com.raltetia.roktsdk.internal.util;
 
 import android.content.Context;
 
+import com.raltetia.core.utilities.AssetUtil;
+
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

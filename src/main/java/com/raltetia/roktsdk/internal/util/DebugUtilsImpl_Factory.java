@@ -1,5 +1,6 @@
 package com.raltetia.roktsdk.internal.util;
 
+import com.raltetia.network.DebugUtilsImpl;
 import dagger.internal.Factory;
 
 public final class DebugUtilsImpl_Factory implements Factory<DebugUtilsImpl> {

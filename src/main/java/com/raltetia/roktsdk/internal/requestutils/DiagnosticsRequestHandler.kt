@@ -1,0 +1,16 @@
+package com.raltetia.roktsdk.internal.requestutils
+
+import com.raltetia.roktsdk.internal.api.RoktAPI
+import com.raltetia.roktsdk.internal.util.Logger
+
+/**
+ * The legacy SDK graph's diagnostics sender, as DiagnosticsRequestHandler_Factory and the legacy
+ * AppModule make it.
+ */
+internal class DiagnosticsRequestHandler(
+    val api: RoktAPI,
+    val scheduler: SchedulerProvider,
+    val requestTimeoutMillis: Long,
+    val logger: Logger,
+    val sessionHandler: SessionHandler,
+)
