@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.gson.Gson;
-import com.raltetia.roktsdk.internal.util.DebugUtils;
-import o.Logger;
+import com.raltetia.network.DebugUtils;
+import com.raltetia.roktsdk.internal.util.Logger;
 import com.raltetia.core.utilities.Utils;
 
 import java.io.IOException;
@@ -15,11 +15,11 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import o.JobInfo$1;
-import o.addRateLimit;
-import o.getConflictStrategy;
-import o.parseJobInfo;
-import o.setNetworkAccessRequired;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Supplies SDK-wide bindings from the base URL and the app config.
@@ -52,51 +52,51 @@ public final class AppModule {
     }
 
     @Singleton
-    public final JobInfo$1 provideNetworkClient(DebugUtils debugUtils, Logger logger) {
+    public final OkHttpClient provideNetworkClient(DebugUtils debugUtils, Logger logger) {
         // Three separate 30-second values are set on the builder.
-        JobInfo$1.CustomActionResultReceiver builder = new JobInfo$1.CustomActionResultReceiver().read(30, TimeUnit.SECONDS).IconCompatParcelizer(30, TimeUnit.SECONDS);
-        builder.write(30, TimeUnit.SECONDS);
-        builder.write((parseJobInfo) null);
-        builder.RemoteActionCompatParcelizer(getRequestHeaderInterceptor(logger));
-        for (getConflictStrategy networkInterceptor : debugUtils.getNetworkInterceptors()) {
-            builder.RemoteActionCompatParcelizer(networkInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS);
+        builder.readTimeout(30, TimeUnit.SECONDS);
+        builder.cache((Cache) null);
+        builder.addInterceptor(getRequestHeaderInterceptor(logger));
+        for (Interceptor networkInterceptor : debugUtils.getNetworkInterceptors()) {
+            builder.addInterceptor(networkInterceptor);
         }
-        return builder.IconCompatParcelizer();
+        return builder.build();
     }
 
-    private final getConflictStrategy getRequestHeaderInterceptor(Logger logger) {
-        return new getConflictStrategy() {
+    private final Interceptor getRequestHeaderInterceptor(Logger logger) {
+        return new Interceptor() {
             @Override
-            public setNetworkAccessRequired intercept(getConflictStrategy.read chain) throws IOException {
+            public Response intercept(Interceptor.Chain chain) throws IOException {
                 // Logs once for every request that passes through.
                 logger.log("NETWORK", "LAUNCHING REQUEST");
-                addRateLimit request = chain.MediaBrowserCompat$CustomActionResultReceiver();
-                addRateLimit.write builder = request.MediaBrowserCompat$SearchResultReceiver();
+                Request request = chain.request();
+                Request.Builder builder = request.newBuilder();
                 final AppModule appModule = AppModule.this;
                 // Every request gets the same rokt-* headers. The config getters are called per
                 // request, not cached.
-                builder.write("Accept", "application/json");
-                builder.write("Content-Type", "application/json");
-                builder.write("rokt-sdk-version", "3.15.9");
-                builder.write("rokt-os-type", "Android");
+                builder.addHeader("Accept", "application/json");
+                builder.addHeader("Content-Type", "application/json");
+                builder.addHeader("rokt-sdk-version", "3.15.9");
+                builder.addHeader("rokt-os-type", "Android");
                 String str = Build.VERSION.RELEASE;
-                builder.write("rokt-os-version", str);
+                builder.addHeader("rokt-os-version", str);
                 String deviceName = Utils.INSTANCE.getDeviceName();
                 // The device name can be null; "N/A" keeps the header present.
                 if (deviceName == null) {
                     deviceName = "N/A";
                 }
-                builder.write("rokt-device-model", deviceName);
-                builder.write("rokt-package-name", appModule.appConfig.getClientPackageName());
-                builder.write("rokt-package-version", appModule.appConfig.getAppVersion());
-                builder.write("rokt-tag-id", appModule.appConfig.getRoktTagId());
-                builder.write("rokt-sdk-framework-type", AppModuleKt.getFrameworkType(appModule.appConfig.getFrameworkType()));
+                builder.addHeader("rokt-device-model", deviceName);
+                builder.addHeader("rokt-package-name", appModule.appConfig.getClientPackageName());
+                builder.addHeader("rokt-package-version", appModule.appConfig.getAppVersion());
+                builder.addHeader("rokt-tag-id", appModule.appConfig.getRoktTagId());
+                builder.addHeader("rokt-sdk-framework-type", AppModuleKt.getFrameworkType(appModule.appConfig.getFrameworkType()));
                 // Takes the first locale of the app's resource configuration; toString gives forms
                 // such as "en_US". getLocales() needs API 24 or higher.
                 Locale locale = appModule.appConfig.getApplication().getResources().getConfiguration().getLocales().get(0);
                 String localeName = locale.toString();
-                builder.write("rokt-ui-locale", localeName);
-                return chain.read(builder.write());
+                builder.addHeader("rokt-ui-locale", localeName);
+                return chain.proceed(builder.build());
             }
         };
     }

@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.internal.dagger.singleton;
 
-import common.BindingFactory;
+import dagger.internal.Factory;
 
-public final class AppModule_ProvideDebugBuildStatusFactory implements BindingFactory<Boolean> {
+public final class AppModule_ProvideDebugBuildStatusFactory implements Factory<Boolean> {
     private final AppModule module;
 
     public AppModule_ProvideDebugBuildStatusFactory(AppModule module) {

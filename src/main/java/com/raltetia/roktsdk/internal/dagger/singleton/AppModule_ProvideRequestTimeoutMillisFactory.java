@@ -1,8 +1,8 @@
 package com.raltetia.roktsdk.internal.dagger.singleton;
 
-import common.BindingFactory;
+import dagger.internal.Factory;
 
-public final class AppModule_ProvideRequestTimeoutMillisFactory implements BindingFactory<Long> {
+public final class AppModule_ProvideRequestTimeoutMillisFactory implements Factory<Long> {
     private final AppModule module;
 
     public AppModule_ProvideRequestTimeoutMillisFactory(AppModule module) {

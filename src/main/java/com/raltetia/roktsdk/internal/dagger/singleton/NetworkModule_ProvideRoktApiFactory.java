@@ -4,7 +4,7 @@ import com.raltetia.roktsdk.internal.api.RoktAPI;
 
 import dagger.internal.Factory;
 import okhttp3.OkHttpClient;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
