@@ -1,8 +1,12 @@
 package o
 
+import app.SettingsItem
+import app.SettingsUiState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -12,28 +16,31 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Click callbacks receive the resource id of the clicked element.
 @Composable
 fun SettingsScreen(
-    state: SettingsState,
+    state: SettingsUiState,
     onSettingsItemClick: (Int) -> Unit = {},
     onButtonClick: (Int) -> Unit = {}
 ) {
     // The scaffold padding is applied inside the vertical scroll, so it scrolls with the content
     // instead of staying fixed around it.
     Scaffold(
-        containerColor = AFk1xSDK.read.MediaMetadataCompat()
+        containerColor = AppTheme.colors.background
     ) { paddingValues ->
         Column(
-            modifier = isASCIILetter.read(Modifier)
+            modifier = Modifier.fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(paddingValues)
         ) {
@@ -85,18 +92,16 @@ fun SettingsHeader(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp)
                     .padding(top = 24.dp, bottom = 32.dp),
-                textAlign = IBrazeNotificationFactory.read.MediaBrowserCompatCustomActionResultReceiver(),
+                textAlign = TextAlign.Center,
                 fontSize = 14.sp
             )
             PrimaryButton(
                 text = stringResource(R.string.settings_guest_primary_button),
-                fontSize = 16.sp,
                 onClick = { onButtonClick(R.id.settings_guest_primary_action) }
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.settings_spacing)))
             SecondaryButton(
                 text = stringResource(CommonR.string.settings_guest_secondary_button),
-                fontSize = 16.sp,
                 onClick = { onButtonClick(R.id.settings_guest_secondary_action) }
             )
             Spacer(Modifier.height(dimensionResource(R.dimen.settings_spacing)))
@@ -105,8 +110,8 @@ fun SettingsHeader(
             modifier = Modifier
                 .padding(dimensionResource(R.dimen.settings_padding))
                 .fillMaxWidth(),
-            horizontalArrangement = triStateToggleableO2vRcR0.INSTANCE.MediaBrowserCompatCustomActionResultReceiver(),
-            verticalAlignment = AFh1bSDK.write_5.MediaBrowserCompatItemReceiver()
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Spacer(Modifier.width(dimensionResource(R.dimen.settings_icon_spacing)))
             // Both header icons are 32dp square, and each reports its own `R.id` so the handler
@@ -141,17 +146,17 @@ fun SettingsHeader(
                 .padding(dimensionResource(R.dimen.settings_spacing))
                 .fillMaxWidth(),
             colorRes = R.color.settings_version_text,
-            textAlign = IBrazeNotificationFactory.read.MediaBrowserCompatCustomActionResultReceiver()
+            textAlign = TextAlign.Center
         )
         Text(
             text = versionNumber,
             color = colorResource(R.color.settings_version_text),
             style = TextStyle(
                 fontFamily = AppFontFamily,
-                fontWeight = r8lambdavZKiQl5DaqIZW4HtKwsN8ee8E4.read.RemoteActionCompatParcelizer(),
+                fontWeight = FontWeight.Normal,
                 fontSize = 12.sp
             ),
-            textAlign = IBrazeNotificationFactory.read.MediaBrowserCompatCustomActionResultReceiver(),
+            textAlign = TextAlign.Center,
             modifier = Modifier
                 .padding(dimensionResource(R.dimen.settings_spacing))
                 .fillMaxWidth()
@@ -171,7 +176,6 @@ fun SettingsFooter(onSendFeedbackClick: (Int) -> Unit = {}) {
                 top = dimensionResource(R.dimen.settings_icon_spacing),
                 bottom = dimensionResource(R.dimen.settings_icon_spacing)
             ),
-        fontSize = 16.sp,
         onClick = { onSendFeedbackClick(R.id.settings_send_feedback_action) }
     )
 }
