@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment;
 
-import shared.ComponentContexts;
-import shared.ComponentHolder;
-import shared.ComponentLookup;
-import shared.FragmentHost;
-import shared.HiltContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import shared.LetsGetStartedComponent;
-import shared.Preconditions;
 
-public abstract class Hilt_LetsGetStartedFragment<T extends FragmentHost> extends SubscriptionBaseFragment<T> {
+public abstract class Hilt_LetsGetStartedFragment<T extends Presenter> extends SubscriptionBaseFragment<T> {
     private ContextWrapper componentContext;
     private boolean componentContextInitialized = false;
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_LetsGetStartedFragment<T extends FragmentHost> extend
         ContextWrapper contextWrapper = this.componentContext;
         // Before reuse, the existing wrapper's base context must be this same activity, or the
         // state check throws.
-        Preconditions.checkState(contextWrapper == null || ComponentContexts.baseContextOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -43,8 +43,8 @@ public abstract class Hilt_LetsGetStartedFragment<T extends FragmentHost> extend
         if (this.componentContext == null) {
             // Built lazily and kept for the fragment's lifetime; later calls reuse it even if the
             // host context changes.
-            this.componentContext = ComponentContexts.create(super.getContext(), this);
-            this.componentContextInitialized = HiltContextHelper.isInjectedContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_LetsGetStartedFragment<T extends FragmentHost> extend
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the parent inflater's context anew, so inflated views resolve through
         // this fragment's component.
-        return parentInflater.cloneInContext(ComponentContexts.create(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     // Members are injected only once, on the first attach.
@@ -73,7 +73,7 @@ public abstract class Hilt_LetsGetStartedFragment<T extends FragmentHost> extend
         if (!this.injected) {
             // Setting the flag first keeps reentrant calls from injecting twice.
             this.injected = true;
-            ((LetsGetStartedComponent) ((ComponentHolder) ComponentLookup.findHolder(this)).getComponent()).injectLetsGetStartedFragment((LetsGetStartedFragment) ComponentLookup.findHolder(this));
+            ((LetsGetStartedComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLetsGetStartedFragment((LetsGetStartedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

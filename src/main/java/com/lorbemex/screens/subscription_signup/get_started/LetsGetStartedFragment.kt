@@ -30,7 +30,7 @@ class LetsGetStartedFragment : Hilt_LetsGetStartedFragment<Presenter>(), View.On
         return view
     }
 
-    override fun getTitleText(): String {
+    override fun getTitle(): String {
         return getString(R.string.title_lets_get_started)
     }
 
