@@ -24,13 +24,22 @@ public final class ScreeningDao_Impl implements ScreeningDao {
     private final RoomDatabase database;
     private final ColumnConverter converter = new ColumnConverter();
     private final EntityInsertAdapter<ScreeningTime> insertAdapter;
+    // domain.database.ScreeningDatabase's table (version 2) has no sort_order column.
+    private final boolean sortOrder;
 
     public ScreeningDao_Impl(RoomDatabase database) {
+        this(database, true);
+    }
+
+    public ScreeningDao_Impl(RoomDatabase database, boolean sortOrder) {
         this.database = database;
+        this.sortOrder = sortOrder;
         this.insertAdapter = new EntityInsertAdapter<ScreeningTime>() {
             @Override
             protected String createQuery() {
-                return "INSERT OR REPLACE INTO `screening_table` (`id`,`movie_id`,`theater_id`,`show_id`,`feed_source`,`nearby`,`distance`,`brabelio_url`,`show_time`,`biz_date`,`movie_variant_id`,`sort_order`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+                return sortOrder
+                        ? "INSERT OR REPLACE INTO `screening_table` (`id`,`movie_id`,`theater_id`,`show_id`,`feed_source`,`nearby`,`distance`,`brabelio_url`,`show_time`,`biz_date`,`movie_variant_id`,`sort_order`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
+                        : "INSERT OR REPLACE INTO `screening_table` (`id`,`movie_id`,`theater_id`,`show_id`,`feed_source`,`nearby`,`distance`,`brabelio_url`,`show_time`,`biz_date`,`movie_variant_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -46,7 +55,9 @@ public final class ScreeningDao_Impl implements ScreeningDao {
                 bindText(statement, 9, converter.toColumn(value.showTime));
                 bindText(statement, 10, value.bizDate);
                 bindText(statement, 11, value.movieVariantId);
-                statement.bindLong(12, value.sortOrder);
+                if (sortOrder) {
+                    statement.bindLong(12, value.sortOrder);
+                }
             }
         };
     }
@@ -191,7 +202,7 @@ public final class ScreeningDao_Impl implements ScreeningDao {
                 int showTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "show_time");
                 int bizDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "biz_date");
                 int variantIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "movie_variant_id");
-                int sortOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sort_order");
+                int sortOrderIndex = sortOrder ? SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sort_order") : -1;
                 List<ScreeningTime> result = new ArrayList<>();
                 while (statement.step()) {
                     ScreeningTime item = new ScreeningTime();
@@ -206,7 +217,9 @@ public final class ScreeningDao_Impl implements ScreeningDao {
                     item.showTime = converter.fromColumn(statement.isNull(showTimeIndex) ? null : statement.getText(showTimeIndex));
                     item.bizDate = statement.isNull(bizDateIndex) ? null : statement.getText(bizDateIndex);
                     item.movieVariantId = statement.isNull(variantIndex) ? null : statement.getText(variantIndex);
-                    item.sortOrder = (int) statement.getLong(sortOrderIndex);
+                    if (sortOrderIndex >= 0) {
+                        item.sortOrder = (int) statement.getLong(sortOrderIndex);
+                    }
                     result.add(item);
                 }
                 return result;

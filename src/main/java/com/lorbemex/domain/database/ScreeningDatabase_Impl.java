@@ -178,7 +178,7 @@ public final class ScreeningDatabase_Impl extends ScreeningDatabase {
         }
         synchronized (this) {
             if (this.dao == null) {
-                this.dao = new ScreeningDao_Impl(this);
+                this.dao = new ScreeningDao_Impl(this, false);
             }
         }
         return this.dao;

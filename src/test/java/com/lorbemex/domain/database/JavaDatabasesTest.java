@@ -19,6 +19,7 @@ import o.Attribute;
 import o.CastMember;
 import o.Director;
 import o.MemberHistoryItem;
+import o.ScreeningTime;
 import o.StoreCatalogItem;
 import o.Theater;
 
@@ -61,6 +62,14 @@ public class JavaDatabasesTest {
         visit.timestampMillis = 100L;
         MemberHistoryItemResourceDatabase.create(context).dao().insert(visit);
         assertEquals(1, MemberHistoryItemResourceDatabase.create(context).dao().count());
+
+        ScreeningDatabase screenings = ScreeningDatabase.getInstance(context);
+        assertEquals(ScreeningDatabase_Impl.class, screenings.getClass());
+        ScreeningTime show = new ScreeningTime();
+        show.movieId = "m1";
+        show.id = 7L;
+        screenings.getDao().insert(show);
+        assertEquals(7L, screenings.getDao().getAll().get(0).id);
 
         StoreCatalogItem popcorn = new StoreCatalogItem();
         popcorn.description = "Popcorn";
