@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
@@ -24,14 +25,14 @@ public final class MovieFeedDao implements FeedDao {
         this.database = database;
         this.feedInserter = new EntityInsertAdapter<Feed>() {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // OR REPLACE means a row that conflicts with a unique constraint replaces the
                 // existing row instead of failing the insert.
                 return "INSERT OR REPLACE INTO `feed` (`feed_name`,`order`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(final SQLiteStatement statement, final Feed feed) {
+            protected void bind(final SQLiteStatement statement, final Feed feed) {
                 // Placeholders are 1-based and must match the column list above.
                 statement.bindText(1, feed.getFeedName());
                 statement.bindLong(2, feed.getOrder());
@@ -39,13 +40,13 @@ public final class MovieFeedDao implements FeedDao {
         };
         this.movieFeedInserter = new EntityInsertAdapter<MovieFeedEntity>() {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // As with feed rows, a conflicting row is replaced rather than rejected.
                 return "INSERT OR REPLACE INTO `MovieFeedEntity` (`feed_name`,`movie_id`,`order`) VALUES (?,?,?)";
             }
 
             @Override
-            public void bind(final SQLiteStatement statement, final MovieFeedEntity movieFeedEntity) {
+            protected void bind(final SQLiteStatement statement, final MovieFeedEntity movieFeedEntity) {
                 // Bind positions follow the column order feed_name, movie_id, order.
                 statement.bindText(1, movieFeedEntity.getFeedName());
                 statement.bindText(2, movieFeedEntity.getMovieId());
@@ -55,9 +56,9 @@ public final class MovieFeedDao implements FeedDao {
     }
 
     @Override
-    public Object insertFeeds(final List<Feed> list, final SuspendContinuation<? super Unit> continuation) {
+    public Object insertFeeds(final List<Feed> list, final Continuation<? super Unit> continuation) {
         final MovieFeedDao movieFeedDao = this;
-        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+        return DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
             public final Unit invoke(final SQLiteConnection connection) {
                 // The whole list is handed to the inserter within one perform call.
@@ -68,9 +69,9 @@ public final class MovieFeedDao implements FeedDao {
     }
 
     @Override
-    public Object insertMovieFeeds(final List<MovieFeedEntity> list, final SuspendContinuation<? super Unit> continuation) {
+    public Object insertMovieFeeds(final List<MovieFeedEntity> list, final Continuation<? super Unit> continuation) {
         final MovieFeedDao movieFeedDao = this;
-        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+        return DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
             public final Unit invoke(final SQLiteConnection connection) {
                 movieFeedDao.movieFeedInserter.insert(connection, list);
@@ -80,8 +81,8 @@ public final class MovieFeedDao implements FeedDao {
     }
 
     @Override
-    public Object getFeeds(final SuspendContinuation<? super List<Feed>> continuation) {
-        return DBUtil.performBlocking(this.database, true, false, new Function1<SQLiteConnection, List<Feed>>() {
+    public Object getFeeds(final Continuation<? super List<Feed>> continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new Function1<SQLiteConnection, List<Feed>>() {
             @Override
             public final List<Feed> invoke(final SQLiteConnection connection) {
                 // The `order` column needs backticks because ORDER is an SQL keyword; rows come
@@ -108,9 +109,9 @@ public final class MovieFeedDao implements FeedDao {
     }
 
     @Override
-    public Object getMovieFeeds(final SuspendContinuation<? super List<MovieFeedItem>> continuation) {
+    public Object getMovieFeeds(final Continuation<? super List<MovieFeedItem>> continuation) {
         final MovieFeedDao movieFeedDao = this;
-        return DBUtil.performBlocking(this.database, true, true, new Function1<SQLiteConnection, List<MovieFeedItem>>() {
+        return DBUtil.performSuspending(this.database, true, true, new Function1<SQLiteConnection, List<MovieFeedItem>>() {
             @Override
             public final List<MovieFeedItem> invoke(final SQLiteConnection connection) {
                 // Columns are read by position below, so indices 0 to 15 follow this select list;
@@ -204,8 +205,8 @@ public final class MovieFeedDao implements FeedDao {
     }
 
     @Override
-    public Object deleteFeeds(final SuspendContinuation<? super Unit> continuation) {
-        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+    public Object deleteFeeds(final Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
             public final Unit invoke(final SQLiteConnection connection) {
                 // Deletes every feed row and leaves moviefeedentity rows in place;
@@ -224,8 +225,8 @@ public final class MovieFeedDao implements FeedDao {
     }
 
     @Override
-    public Object deleteMovieFeeds(final SuspendContinuation<? super Unit> continuation) {
-        return DBUtil.performBlocking(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
+    public Object deleteMovieFeeds(final Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.database, false, true, new Function1<SQLiteConnection, Unit>() {
             @Override
             public final Unit invoke(final SQLiteConnection connection) {
                 // Deletes every movie feed row and leaves the feed table untouched.

@@ -35,6 +35,11 @@ public final class AttributeDaoImpl implements AttributeDao {
         return insertAll(attributes);
     }
 
+    // RegalDatabase_Impl lists the converters of each DAO; this one needs none.
+    public static java.util.List<Class<?>> getRequiredConverters() {
+        return java.util.Collections.emptyList();
+    }
+
     public AttributeDaoImpl(RoomDatabase db) {
         database = db;
         // One adapter is built per DAO instance and reused for every insert. `bind` casts the

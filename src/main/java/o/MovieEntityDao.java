@@ -3,12 +3,15 @@ package o;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import com.lorbemex.common.data.database.entities.MovieEntity;
 
 /**
- * insertAll replaces rows whose keys already exist; deleteAll empties the movie table.
+ * The movie table of RegalDatabase (MovieDao_Impl runs it). insertAll replaces rows whose keys already exist; deleteAll empties the movie table.
  */
-public interface MovieDao {
-    Object insertAll(List<MovieEntity> list, ViewDefaults<? super Unit> viewDefaults);
+public interface MovieEntityDao {
+    Object insertAll(List<MovieEntity> list, Continuation<? super Unit> continuation);
 
-    Object deleteAll(ViewDefaults<? super Unit> viewDefaults);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

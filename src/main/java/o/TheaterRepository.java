@@ -5,33 +5,40 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import dordavio.TheaterEntity;
 
 /**
- * Reads and writes the theaters table. Each operation runs its SQL inside DbUtil.performSuspending
+ * Reads and writes the theaters table. Each operation runs its SQL inside DBUtil.performSuspending
  * and reports its result through the completion.
  */
 public final class TheaterRepository implements TheaterDao {
 
-	private final AppDatabase database;
-	private final InsertAdapter<TheaterEntity> insertAdapter;
+	private final RoomDatabase database;
+	private final EntityInsertAdapter<TheaterEntity> insertAdapter;
 
-	public TheaterRepository(AppDatabase database) {
+	public TheaterRepository(RoomDatabase database) {
 		this.database = database;
-		this.insertAdapter = new InsertAdapter<TheaterEntity>() {
+		this.insertAdapter = new EntityInsertAdapter<TheaterEntity>() {
 
 			@Override
-			public void bind(SqlStatement statement, TheaterEntity entity) {
+			protected void bind(SQLiteStatement statement, TheaterEntity entity) {
 				bindTheater(statement, entity);
 			}
 
 			@Override
-			public String createQuery() {
+			protected String createQuery() {
 				// On a conflicting key the existing row is replaced, so saving the same theater
 				// again overwrites it instead of failing.
 				return "INSERT OR REPLACE INTO `theaters` (`theatre_code`,`name`,`address`,`city`,`state`,`zipcode`,`latitude`,`longitude`,`straight_line_distance_miles`,`currency`,`is_native_ticketing`,`native_ticketing_percentage`,`pre_paid_concessions`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 
-			protected void bindTheater(SqlStatement statement, TheaterEntity entity) {
+			protected void bindTheater(SQLiteStatement statement, TheaterEntity entity) {
 				// Bind indexes start at 1 and must follow the column order in the INSERT above.
 				statement.bindText(1, entity.getTheatreCode());
 				statement.bindText(2, entity.getName());
@@ -46,7 +53,7 @@ public final class TheaterRepository implements TheaterDao {
 				// Booleans are stored as 0 or 1; getAll reads any nonzero value back as true.
 				statement.bindLong(11, (long) (entity.isNativeTicketing() ? 1 : 0));
 				statement.bindDouble(12, entity.getNativeTicketingPercentage());
-				statement.bindLong(13, (long) (entity.isPrePaidConcessions() ? 1 : 0));
+				statement.bindLong(13, (long) (entity.getPrePaidConcessions() ? 1 : 0));
 			}
 		};
 	}
@@ -54,8 +61,8 @@ public final class TheaterRepository implements TheaterDao {
 	@Override
 	public Object insertAll(
 			final List<TheaterEntity> theaters,
-			Completion<? super Unit> $completion) {
-		return DbUtil.performSuspending(database, false, true,
+			Continuation<? super Unit> $completion) {
+		return DBUtil.performSuspending(database, false, true,
 				connection -> {
 					insertAdapter.insert(connection, theaters);
 					return Unit.INSTANCE;
@@ -63,27 +70,27 @@ public final class TheaterRepository implements TheaterDao {
 	}
 
 	@Override
-	public Object getAll(Completion<? super List<TheaterEntity>> $completion) {
-		return DbUtil.performSuspending(database, true, false,
+	public Object getAll(Continuation<? super List<TheaterEntity>> $completion) {
+		return DBUtil.performSuspending(database, true, false,
 				connection -> {
-					final SqlStatement statement = connection.prepare(
+					final SQLiteStatement statement = connection.prepare(
 							"SELECT * FROM theaters");
 					try {
 						// Columns are looked up by name, so the order of SELECT * does not matter.
 						// A missing column throws instead of reading the wrong field.
-						final int columnTheatreCode = StatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
-						final int columnName = StatementUtil.getColumnIndexOrThrow(statement, "name");
-						final int columnAddress = StatementUtil.getColumnIndexOrThrow(statement, "address");
-						final int columnCity = StatementUtil.getColumnIndexOrThrow(statement, "city");
-						final int columnState = StatementUtil.getColumnIndexOrThrow(statement, "state");
-						final int columnZipcode = StatementUtil.getColumnIndexOrThrow(statement, "zipcode");
-						final int columnLatitude = StatementUtil.getColumnIndexOrThrow(statement, "latitude");
-						final int columnLongitude = StatementUtil.getColumnIndexOrThrow(statement, "longitude");
-						final int columnStraightLineDistanceMiles = StatementUtil.getColumnIndexOrThrow(statement, "straight_line_distance_miles");
-						final int columnCurrency = StatementUtil.getColumnIndexOrThrow(statement, "currency");
-						final int columnIsNativeTicketing = StatementUtil.getColumnIndexOrThrow(statement, "is_native_ticketing");
-						final int columnNativeTicketingPercentage = StatementUtil.getColumnIndexOrThrow(statement, "native_ticketing_percentage");
-						final int columnPrePaidConcessions = StatementUtil.getColumnIndexOrThrow(statement, "pre_paid_concessions");
+						final int columnTheatreCode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "theatre_code");
+						final int columnName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+						final int columnAddress = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "address");
+						final int columnCity = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city");
+						final int columnState = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+						final int columnZipcode = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "zipcode");
+						final int columnLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
+						final int columnLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
+						final int columnStraightLineDistanceMiles = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "straight_line_distance_miles");
+						final int columnCurrency = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "currency");
+						final int columnIsNativeTicketing = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_native_ticketing");
+						final int columnNativeTicketingPercentage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "native_ticketing_percentage");
+						final int columnPrePaidConcessions = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pre_paid_concessions");
 						final List<TheaterEntity> result = new ArrayList<>();
 						// An empty table gives an empty list, never null.
 						while (statement.step()) {
@@ -127,10 +134,10 @@ public final class TheaterRepository implements TheaterDao {
 	}
 
 	@Override
-	public Object deleteAll(Completion<? super Unit> $completion) {
-		return DbUtil.performSuspending(database, false, true,
+	public Object deleteAll(Continuation<? super Unit> $completion) {
+		return DBUtil.performSuspending(database, false, true,
 				connection -> {
-					final SqlStatement statement = connection.prepare(
+					final SQLiteStatement statement = connection.prepare(
 							"DELETE FROM theaters");
 					try {
 						// DELETE returns no rows, so one step runs it.

@@ -4,8 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase;
 import com.lorbemex.common.data.di.DatabaseModule;
+import o.LocationAnchorDao;
+import o.ProvidedValues;
 
-public final class FocusAnchorFactory implements Factory<FocusAnchor> {
+public final class FocusAnchorFactory implements Factory<LocationAnchorDao> {
   private DatabaseModule module;
   private Provider<LocationAnchorDatabase> databaseProvider;
 
@@ -13,16 +15,16 @@ public final class FocusAnchorFactory implements Factory<FocusAnchor> {
    * Each call fetches the database from its provider and asks the module again.
    */
   @Override
-  public FocusAnchor get() {
+  public LocationAnchorDao get() {
     return provide();
   }
 
-  public FocusAnchor provide() {
+  public LocationAnchorDao provide() {
     return provide(module, databaseProvider.get());
   }
 
-  public static FocusAnchor provide(DatabaseModule module,
+  public static LocationAnchorDao provide(DatabaseModule module,
       LocationAnchorDatabase database) {
-    return Providers.wrap(module.provide(database));
+    return ProvidedValues.ensure(module.provideLocationAnchorDao(database));
   }
 }

@@ -4,14 +4,22 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import o.AdvisoryDao
+import app.ContentItem
+import app.ContentItemDao
+import app.Feed
+import app.FeedDao
+import app.MovieFeedEntity
+import com.lorbemex.common.data.database.entities.MovieEntity
+import dordavio.TheaterEntity
+import o.Attribute
 import o.AttributeDao
-import o.EventDao
-import o.IVSDao
-import o.LViewsDao
-import o.SCVDao
-import o.TDao
-import o.TrackingRequestDao
+import o.MovieEntityDao
+import o.MovieFeedDao
+import o.ShowtimeDao
+import o.ShowtimeEntity
+import o.SpecialItem
+import o.SpecialStore
+import o.TheaterDao
 
 /**
  * Any entity change needs a higher version or Room fails on open; with exportSchema false no
@@ -19,14 +27,14 @@ import o.TrackingRequestDao
  */
 @Database(
         entities = [
-            IdColor::class,
-            SeatsData::class,
-            Hero::class,
-            GrandHall::class,
-            IAttribute::class,
-            TrackingRequest::class,
-            Advisory::class,
-            Address::class
+            MovieEntity::class,
+            Feed::class,
+            MovieFeedEntity::class,
+            SpecialItem::class,
+            ContentItem::class,
+            TheaterEntity::class,
+            ShowtimeEntity::class,
+            Attribute::class
         ],
         exportSchema = false,
         version = 6
@@ -46,16 +54,16 @@ abstract class RegalDatabase : RoomDatabase() {
                 .build()
     }
 
-    abstract fun scvDao(): SCVDao
+    abstract fun movieDao(): MovieEntityDao
 
-    abstract fun ivsDao(): IVSDao
+    abstract fun feedDao(): FeedDao
 
-    abstract fun tDao(): TDao
+    abstract fun movieFeedDao(): MovieFeedDao
 
-    abstract fun lViewsDao(): LViewsDao
+    abstract fun specialDao(): SpecialStore
 
-    abstract fun eventDao(): EventDao
+    abstract fun contentItemDao(): ContentItemDao
+    abstract fun theaterDao(): TheaterDao
+    abstract fun showtimeDao(): ShowtimeDao
     abstract fun attributeDao(): AttributeDao
-    abstract fun trackingRequestDao(): TrackingRequestDao
-    abstract fun advisoryDao(): AdvisoryDao
 }

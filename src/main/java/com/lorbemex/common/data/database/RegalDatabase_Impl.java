@@ -8,31 +8,31 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dordavio.AutoMigrationSpec;
-import dordavio.AttributeDao;
-import dordavio.AttributeDaoImpl;
-import dordavio.ContentItemDao;
-import dordavio.ContentItemDaoImpl;
-import dordavio.DbUtil;
-import dordavio.FeedDao;
-import dordavio.FeedDaoImpl;
-import dordavio.InvalidationTracker;
-import dordavio.Migration;
-import o.MovieDao;
-import dordavio.MovieDaoImpl;
-import dordavio.MovieFeedDao;
-import dordavio.MovieFeedDaoImpl;
-import dordavio.OpenCallback;
-import dordavio.OpenHelperFactory;
-import dordavio.ShowtimeDao;
-import dordavio.ShowtimeDaoImpl;
-import dordavio.SpecialDao;
-import dordavio.SpecialDaoImpl;
-import dordavio.SqliteUtil;
-import dordavio.SupportSQLiteDatabase;
-import dordavio.TableInfo;
-import dordavio.TheaterDao;
-import dordavio.TheaterDaoImpl;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import app.ContentItemDao;
+import app.ContentItemDaoImpl;
+import app.FeedDao;
+import o.AttributeDao;
+import o.AttributeDaoImpl;
+import o.MovieDao_Impl;
+import o.MovieEntityDao;
+import o.MovieFeedDao;
+import o.MovieFeedDaoImpl;
+import o.ShowtimeDao;
+import o.SpecialDao;
+import o.SpecialStore;
+import o.TheaterDao;
+import o.TheaterRepository;
+
 
 /**
  * This database exposes eight DAOs over fifteen tables. The table set appears in five places:
@@ -44,13 +44,13 @@ import dordavio.TheaterDaoImpl;
 public final class RegalDatabase_Impl extends RegalDatabase {
   // Each DAO field starts null and is set at most once, lazily, by its getter. volatile ensures
   // that a thread reading a non-null value outside the lock sees a fully constructed DAO.
-  private volatile MovieDao _movieDao;
+  private volatile MovieEntityDao _movieDao;
 
   private volatile FeedDao _feedDao;
 
   private volatile MovieFeedDao _movieFeedDao;
 
-  private volatile SpecialDao _specialDao;
+  private volatile SpecialStore _specialDao;
 
   private volatile ContentItemDao _contentItemDao;
 
@@ -61,98 +61,98 @@ public final class RegalDatabase_Impl extends RegalDatabase {
   private volatile AttributeDao _attributeDao;
 
   @Override
-  public OpenHelperFactory createOpenDelegate() {
-    final OpenHelperFactory _openDelegate = createOpenCallback();
+  public RoomOpenDelegateMarker createOpenDelegate() {
+    final RoomOpenDelegateMarker _openDelegate = createOpenCallback();
     return _openDelegate;
   }
 
-  protected OpenCallback createOpenCallback() {
+  protected RoomOpenDelegate createOpenCallback() {
     // The second argument and the identity_hash inserted at the end of createAllTables are the
     // same literal. Change both together.
-    final OpenCallback _openCallback = new OpenCallback(13, "48a54ed2f959c1dba2ce859e5a619924", "f446b1111cb78f0b3b1a0e163848c1b5") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(13, "48a54ed2f959c1dba2ce859e5a619924", "f446b1111cb78f0b3b1a0e163848c1b5") {
       @Override
-      public void createAllTables(SupportSQLiteDatabase _db) {
+      public void createAllTables(SQLiteConnection _db) {
         // Every statement uses IF NOT EXISTS. On a database that already holds some of these
         // tables, only the missing ones are created, and existing tables are left as they are even
         // if their columns differ. `order` stays quoted because ORDER is an SQL keyword, and the
         // statement does not parse without the backticks.
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `movie` (`movie_id` TEXT NOT NULL, `rating` TEXT NOT NULL, `hi_res_screen_capture` TEXT, `name` TEXT NOT NULL, `thumbnail_url` TEXT, `rating_comment` TEXT, `release_date` TEXT, `studio_release_date` TEXT, `run_time` TEXT NOT NULL, `synopsis_short` TEXT NOT NULL, `tms_id` INTEGER NOT NULL, `youtube_embed_code` TEXT, `attributes` TEXT NOT NULL, `duration` INTEGER NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`movie_id`))");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `feed` (`feed_name` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`feed_name`))");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `movie` (`movie_id` TEXT NOT NULL, `rating` TEXT NOT NULL, `hi_res_screen_capture` TEXT, `name` TEXT NOT NULL, `thumbnail_url` TEXT, `rating_comment` TEXT, `release_date` TEXT, `studio_release_date` TEXT, `run_time` TEXT NOT NULL, `synopsis_short` TEXT NOT NULL, `tms_id` INTEGER NOT NULL, `youtube_embed_code` TEXT, `attributes` TEXT NOT NULL, `duration` INTEGER NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`movie_id`))");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `feed` (`feed_name` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`feed_name`))");
         // Composite key: one row per (feed_name, movie_id) pair. Putting the same movie into the
         // same feed twice violates the primary key.
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `MovieFeedEntity` (`feed_name` TEXT NOT NULL, `movie_id` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`feed_name`, `movie_id`))");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `special` (`title` TEXT, `image_url` TEXT, `body` TEXT, `link_url` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `MovieFeedEntity` (`feed_name` TEXT NOT NULL, `movie_id` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`feed_name`, `movie_id`))");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `special` (`title` TEXT, `image_url` TEXT, `body` TEXT, `link_url` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
         // The index statement must come after its table's CREATE, because creating an index on a
         // missing table fails.
-        SqliteUtil.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_special_title` ON `special` (`title`)");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `content_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `page_name` TEXT, `item_name` TEXT, `title` TEXT, `subtitle` TEXT, `body` TEXT, `footer` TEXT, `image_url` TEXT, `circuit` TEXT, `sort_order` INTEGER, `image_deep_link_url` TEXT, `last_update_utc` TEXT)");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `theater_performances` (`theatre_code` TEXT NOT NULL, `address` TEXT, PRIMARY KEY(`theatre_code`))");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `movie_performances` (`id` TEXT NOT NULL, `theatre_code` TEXT NOT NULL, `date` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`, `theatre_code`, `date`))");
+        SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_special_title` ON `special` (`title`)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `content_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `page_name` TEXT, `item_name` TEXT, `title` TEXT, `subtitle` TEXT, `body` TEXT, `footer` TEXT, `image_url` TEXT, `circuit` TEXT, `sort_order` INTEGER, `image_deep_link_url` TEXT, `last_update_utc` TEXT)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `theater_performances` (`theatre_code` TEXT NOT NULL, `address` TEXT, PRIMARY KEY(`theatre_code`))");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `movie_performances` (`id` TEXT NOT NULL, `theatre_code` TEXT NOT NULL, `date` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`, `theatre_code`, `date`))");
         // The key leaves out theatre_code. Two showtimes with the same id, date and movie_id but
         // different theatre codes therefore collide.
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `showtimes` (`id` TEXT NOT NULL, `date` TEXT NOT NULL, `biz_date` TEXT NOT NULL, `movie_id` TEXT NOT NULL, `auditorium` TEXT NOT NULL, `theatre_code` TEXT NOT NULL, `is_reserved_seating` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `performance_group` TEXT NOT NULL, PRIMARY KEY(`id`, `date`, `movie_id`))");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `theaters` (`theatre_code` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `zipcode` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `straight_line_distance_miles` REAL NOT NULL, `currency` TEXT NOT NULL, `is_native_ticketing` INTEGER NOT NULL, `native_ticketing_percentage` REAL NOT NULL, `pre_paid_concessions` INTEGER NOT NULL, PRIMARY KEY(`theatre_code`))");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `acronym` TEXT NOT NULL, `type` TEXT NOT NULL, `isGroup` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL)");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `cast_member_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `movieId` TEXT NOT NULL)");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `director_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `movieId` TEXT NOT NULL)");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `store_catalog_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sku` INTEGER NOT NULL, `description` TEXT NOT NULL, `price` TEXT NOT NULL, `quantity_available` INTEGER NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT NOT NULL)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `showtimes` (`id` TEXT NOT NULL, `date` TEXT NOT NULL, `biz_date` TEXT NOT NULL, `movie_id` TEXT NOT NULL, `auditorium` TEXT NOT NULL, `theatre_code` TEXT NOT NULL, `is_reserved_seating` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `performance_group` TEXT NOT NULL, PRIMARY KEY(`id`, `date`, `movie_id`))");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `theaters` (`theatre_code` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `city` TEXT NOT NULL, `state` TEXT NOT NULL, `zipcode` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `straight_line_distance_miles` REAL NOT NULL, `currency` TEXT NOT NULL, `is_native_ticketing` INTEGER NOT NULL, `native_ticketing_percentage` REAL NOT NULL, `pre_paid_concessions` INTEGER NOT NULL, PRIMARY KEY(`theatre_code`))");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `attribute_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `acronym` TEXT NOT NULL, `type` TEXT NOT NULL, `isGroup` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `cast_member_entity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `movieId` TEXT NOT NULL)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `director_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `movieId` TEXT NOT NULL)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `store_catalog_item_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sku` INTEGER NOT NULL, `description` TEXT NOT NULL, `price` TEXT NOT NULL, `quantity_available` INTEGER NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT NOT NULL)");
         // This index is unique across all six columns. A row equal to an existing one in sku,
         // description, price, quantity_available, start_date and end_date is rejected, while a
         // difference in any one of them allows a new row. The autoincrement id is not part of the
         // index, so it does not prevent duplicates.
-        SqliteUtil.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_catalog_item_table_sku_description_price_quantity_available_start_date_end_date` ON `store_catalog_item_table` (`sku`, `description`, `price`, `quantity_available`, `start_date`, `end_date`)");
+        SQLite.execSQL(_db, "CREATE UNIQUE INDEX IF NOT EXISTS `index_store_catalog_item_table_sku_description_price_quantity_available_start_date_end_date` ON `store_catalog_item_table` (`sku`, `description`, `price`, `quantity_available`, `start_date`, `end_date`)");
         // `transaction` is an SQL keyword and needs its backticks here, in the same way as
         // `order`.
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `points_expiration_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `expiry_date` TEXT NOT NULL, `expiring_points` INTEGER NOT NULL, `transaction` INTEGER NOT NULL)");
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS `theatre_curfew_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cache_key` TEXT NOT NULL, `theatre_code` TEXT NOT NULL, `request_date` INTEGER NOT NULL, `curfew_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `days_of_week` TEXT NOT NULL, `start_time` TEXT NOT NULL, `start_date` INTEGER NOT NULL, `end_date` INTEGER, `title` TEXT NOT NULL, `message` TEXT NOT NULL)");
-        SqliteUtil.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_theatre_curfew_table_cache_key` ON `theatre_curfew_table` (`cache_key`)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `points_expiration_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `expiry_date` TEXT NOT NULL, `expiring_points` INTEGER NOT NULL, `transaction` INTEGER NOT NULL)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `theatre_curfew_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cache_key` TEXT NOT NULL, `theatre_code` TEXT NOT NULL, `request_date` INTEGER NOT NULL, `curfew_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `days_of_week` TEXT NOT NULL, `start_time` TEXT NOT NULL, `start_date` INTEGER NOT NULL, `end_date` INTEGER, `title` TEXT NOT NULL, `message` TEXT NOT NULL)");
+        SQLite.execSQL(_db, "CREATE INDEX IF NOT EXISTS `index_theatre_curfew_table_cache_key` ON `theatre_curfew_table` (`cache_key`)");
         // room_master_table is absent from dropAllTables, from the tracker's name list and from
         // clearAllTables, so its row survives those calls.
-        SqliteUtil.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // id is the primary key and the value is fixed, so the table holds at most one row. INSERT
         // OR REPLACE overwrites that row on every run instead of failing on a duplicate key.
-        SqliteUtil.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '48a54ed2f959c1dba2ce859e5a619924')");
+        SQLite.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '48a54ed2f959c1dba2ce859e5a619924')");
       }
 
       @Override
-      public void dropAllTables(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SQLiteConnection _db) {
         // No table declares a foreign key; every ForeignKey set in onValidateSchema is empty. The
         // drop order therefore carries no dependencies. IF EXISTS turns the drop of an absent
         // table into a no-op, and each index is dropped along with its table.
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `movie`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `feed`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `MovieFeedEntity`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `special`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `content_item_table`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `theater_performances`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `movie_performances`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `showtimes`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `theaters`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `attribute_table`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `cast_member_entity`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `director_table`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `store_catalog_item_table`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `points_expiration_table`");
-        SqliteUtil.execSQL(_db, "DROP TABLE IF EXISTS `theatre_curfew_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `movie`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `feed`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `MovieFeedEntity`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `special`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `content_item_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `theater_performances`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `movie_performances`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `showtimes`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `theaters`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `attribute_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `cast_member_entity`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `director_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `store_catalog_item_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `points_expiration_table`");
+        SQLite.execSQL(_db, "DROP TABLE IF EXISTS `theatre_curfew_table`");
       }
 
       @Override
-      public void onOpen(SupportSQLiteDatabase _db) {
+      public void onOpen(SQLiteConnection _db) {
         // Hands the opened database to the invalidation tracker built in
         // createInvalidationTracker.
         RegalDatabase_Impl.this.internalInitInvalidationTracker(_db);
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SQLiteConnection _db) {
         // None of the tables created above is an FTS table, which matches the empty shadow-table
         // map in createInvalidationTracker.
-        DbUtil.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares every expected table layout with the one found in the database.
       @Override
-      public OpenCallback.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection _db) {
         // Column arguments are: name, declared type, a not-null flag that must match NOT NULL in
         // the CREATE, and the column's position in the primary key (0 when it is not part of the
         // key). For example, movie_id is (true, 1) because it is NOT NULL and the sole key column,
@@ -184,7 +184,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         // The message names the table, then the entity class in parentheses, then the expected and
         // found layouts.
         if (!_infoMovie.equals(_existingMovie)) {
-          return new OpenCallback.ValidationResult(false, "movie(com.lorbemex.common.data.database.entities.MovieEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "movie(com.lorbemex.common.data.database.entities.MovieEntity).\n"
                   + " Expected:\n" + _infoMovie + "\n"
                   + " Found:\n" + _existingMovie);
         }
@@ -196,7 +196,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoFeed = new TableInfo("feed", _columnsFeed, _foreignKeysFeed, _indicesFeed);
         final TableInfo _existingFeed = TableInfo.read(_db, "feed");
         if (!_infoFeed.equals(_existingFeed)) {
-          return new OpenCallback.ValidationResult(false, "feed(com.lorbemex.common.data.database.entities.FeedEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "feed(com.lorbemex.common.data.database.entities.FeedEntity).\n"
                   + " Expected:\n" + _infoFeed + "\n"
                   + " Found:\n" + _existingFeed);
         }
@@ -211,7 +211,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoMovieFeedEntity = new TableInfo("MovieFeedEntity", _columnsMovieFeedEntity, _foreignKeysMovieFeedEntity, _indicesMovieFeedEntity);
         final TableInfo _existingMovieFeedEntity = TableInfo.read(_db, "MovieFeedEntity");
         if (!_infoMovieFeedEntity.equals(_existingMovieFeedEntity)) {
-          return new OpenCallback.ValidationResult(false, "MovieFeedEntity(com.lorbemex.common.data.database.entities.MovieFeedEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "MovieFeedEntity(com.lorbemex.common.data.database.entities.MovieFeedEntity).\n"
                   + " Expected:\n" + _infoMovieFeedEntity + "\n"
                   + " Found:\n" + _existingMovieFeedEntity);
         }
@@ -232,7 +232,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoSpecial = new TableInfo("special", _columnsSpecial, _foreignKeysSpecial, _indicesSpecial);
         final TableInfo _existingSpecial = TableInfo.read(_db, "special");
         if (!_infoSpecial.equals(_existingSpecial)) {
-          return new OpenCallback.ValidationResult(false, "special(com.lorbemex.common.data.database.entities.SpecialEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "special(com.lorbemex.common.data.database.entities.SpecialEntity).\n"
                   + " Expected:\n" + _infoSpecial + "\n"
                   + " Found:\n" + _existingSpecial);
         }
@@ -256,7 +256,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoContentItemTable = new TableInfo("content_item_table", _columnsContentItemTable, _foreignKeysContentItemTable, _indicesContentItemTable);
         final TableInfo _existingContentItemTable = TableInfo.read(_db, "content_item_table");
         if (!_infoContentItemTable.equals(_existingContentItemTable)) {
-          return new OpenCallback.ValidationResult(false, "content_item_table(com.lorbemex.common.data.database.entities.ContentItemEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "content_item_table(com.lorbemex.common.data.database.entities.ContentItemEntity).\n"
                   + " Expected:\n" + _infoContentItemTable + "\n"
                   + " Found:\n" + _existingContentItemTable);
         }
@@ -268,7 +268,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoTheaterPerformances = new TableInfo("theater_performances", _columnsTheaterPerformances, _foreignKeysTheaterPerformances, _indicesTheaterPerformances);
         final TableInfo _existingTheaterPerformances = TableInfo.read(_db, "theater_performances");
         if (!_infoTheaterPerformances.equals(_existingTheaterPerformances)) {
-          return new OpenCallback.ValidationResult(false, "theater_performances(com.lorbemex.common.data.database.entities.TheaterPerformanceEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "theater_performances(com.lorbemex.common.data.database.entities.TheaterPerformanceEntity).\n"
                   + " Expected:\n" + _infoTheaterPerformances + "\n"
                   + " Found:\n" + _existingTheaterPerformances);
         }
@@ -282,7 +282,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoMoviePerformances = new TableInfo("movie_performances", _columnsMoviePerformances, _foreignKeysMoviePerformances, _indicesMoviePerformances);
         final TableInfo _existingMoviePerformances = TableInfo.read(_db, "movie_performances");
         if (!_infoMoviePerformances.equals(_existingMoviePerformances)) {
-          return new OpenCallback.ValidationResult(false, "movie_performances(com.lorbemex.common.data.database.entities.MoviePerformanceEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "movie_performances(com.lorbemex.common.data.database.entities.MoviePerformanceEntity).\n"
                   + " Expected:\n" + _infoMoviePerformances + "\n"
                   + " Found:\n" + _existingMoviePerformances);
         }
@@ -303,7 +303,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoShowtimes = new TableInfo("showtimes", _columnsShowtimes, _foreignKeysShowtimes, _indicesShowtimes);
         final TableInfo _existingShowtimes = TableInfo.read(_db, "showtimes");
         if (!_infoShowtimes.equals(_existingShowtimes)) {
-          return new OpenCallback.ValidationResult(false, "showtimes(com.lorbemex.common.data.database.entities.ShowtimeEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "showtimes(com.lorbemex.common.data.database.entities.ShowtimeEntity).\n"
                   + " Expected:\n" + _infoShowtimes + "\n"
                   + " Found:\n" + _existingShowtimes);
         }
@@ -326,7 +326,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoTheaters = new TableInfo("theaters", _columnsTheaters, _foreignKeysTheaters, _indicesTheaters);
         final TableInfo _existingTheaters = TableInfo.read(_db, "theaters");
         if (!_infoTheaters.equals(_existingTheaters)) {
-          return new OpenCallback.ValidationResult(false, "theaters(com.lorbemex.common.data.database.entities.TheaterEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "theaters(com.lorbemex.common.data.database.entities.TheaterEntity).\n"
                   + " Expected:\n" + _infoTheaters + "\n"
                   + " Found:\n" + _existingTheaters);
         }
@@ -343,7 +343,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoAttributeTable = new TableInfo("attribute_table", _columnsAttributeTable, _foreignKeysAttributeTable, _indicesAttributeTable);
         final TableInfo _existingAttributeTable = TableInfo.read(_db, "attribute_table");
         if (!_infoAttributeTable.equals(_existingAttributeTable)) {
-          return new OpenCallback.ValidationResult(false, "attribute_table(com.lorbemex.common.data.database.entities.AttributeEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "attribute_table(com.lorbemex.common.data.database.entities.AttributeEntity).\n"
                   + " Expected:\n" + _infoAttributeTable + "\n"
                   + " Found:\n" + _existingAttributeTable);
         }
@@ -356,7 +356,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoCastMemberEntity = new TableInfo("cast_member_entity", _columnsCastMemberEntity, _foreignKeysCastMemberEntity, _indicesCastMemberEntity);
         final TableInfo _existingCastMemberEntity = TableInfo.read(_db, "cast_member_entity");
         if (!_infoCastMemberEntity.equals(_existingCastMemberEntity)) {
-          return new OpenCallback.ValidationResult(false, "cast_member_entity(com.lorbemex.common.data.database.entities.CastMemberEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "cast_member_entity(com.lorbemex.common.data.database.entities.CastMemberEntity).\n"
                   + " Expected:\n" + _infoCastMemberEntity + "\n"
                   + " Found:\n" + _existingCastMemberEntity);
         }
@@ -369,7 +369,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoDirector = new TableInfo("director_table", _columnsDirector, _foreignKeysDirector, _indicesDirector);
         final TableInfo _existingDirector = TableInfo.read(_db, "director_table");
         if (!_infoDirector.equals(_existingDirector)) {
-          return new OpenCallback.ValidationResult(false, "director_table(com.lorbemex.common.data.database.entities.DirectorEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "director_table(com.lorbemex.common.data.database.entities.DirectorEntity).\n"
                   + " Expected:\n" + _infoDirector + "\n"
                   + " Found:\n" + _existingDirector);
         }
@@ -389,7 +389,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoStoreCatalogItemTable = new TableInfo("store_catalog_item_table", _columnsStoreCatalogItemTable, _foreignKeysStoreCatalogItemTable, _indicesStoreCatalogItemTable);
         final TableInfo _existingStoreCatalogItemTable = TableInfo.read(_db, "store_catalog_item_table");
         if (!_infoStoreCatalogItemTable.equals(_existingStoreCatalogItemTable)) {
-          return new OpenCallback.ValidationResult(false, "store_catalog_item_table(com.lorbemex.common.data.database.entities.StoreCatalogItemEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "store_catalog_item_table(com.lorbemex.common.data.database.entities.StoreCatalogItemEntity).\n"
                   + " Expected:\n" + _infoStoreCatalogItemTable + "\n"
                   + " Found:\n" + _existingStoreCatalogItemTable);
         }
@@ -403,7 +403,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoPointsExpirationTable = new TableInfo("points_expiration_table", _columnsPointsExpirationTable, _foreignKeysPointsExpirationTable, _indicesPointsExpirationTable);
         final TableInfo _existingPointsExpirationTable = TableInfo.read(_db, "points_expiration_table");
         if (!_infoPointsExpirationTable.equals(_existingPointsExpirationTable)) {
-          return new OpenCallback.ValidationResult(false, "points_expiration_table(com.lorbemex.common.data.database.entities.PointsExpirationEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "points_expiration_table(com.lorbemex.common.data.database.entities.PointsExpirationEntity).\n"
                   + " Expected:\n" + _infoPointsExpirationTable + "\n"
                   + " Found:\n" + _existingPointsExpirationTable);
         }
@@ -428,20 +428,20 @@ public final class RegalDatabase_Impl extends RegalDatabase {
         final TableInfo _infoTheatreCurfewTable = new TableInfo("theatre_curfew_table", _columnsTheatreCurfewTable, _foreignKeysTheatreCurfewTable, _indicesTheatreCurfewTable);
         final TableInfo _existingTheatreCurfewTable = TableInfo.read(_db, "theatre_curfew_table");
         if (!_infoTheatreCurfewTable.equals(_existingTheatreCurfewTable)) {
-          return new OpenCallback.ValidationResult(false, "theatre_curfew_table(com.lorbemex.common.data.database.entities.TheatreCurfewEntity).\n"
+          return new RoomOpenDelegate.ValidationResult(false, "theatre_curfew_table(com.lorbemex.common.data.database.entities.TheatreCurfewEntity).\n"
                   + " Expected:\n" + _infoTheatreCurfewTable + "\n"
                   + " Found:\n" + _existingTheatreCurfewTable);
         }
         // Reached only when all fifteen tables match their expected layouts.
-        return new OpenCallback.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
 
       @Override
-      public void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SQLiteConnection _db) {
       }
 
       @Override
-      public void onPostMigrate(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SQLiteConnection _db) {
       }
     };
     return _openCallback;
@@ -468,13 +468,13 @@ public final class RegalDatabase_Impl extends RegalDatabase {
     // Keys are the DAO interfaces, and each value comes from the matching Impl class. The eight
     // entries stay in step with the eight DAO getters below.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(MovieDao.class, MovieDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(FeedDao.class, FeedDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(MovieEntityDao.class, MovieDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FeedDao.class, app.MovieFeedDao.getRequiredConverters());
     _typeConvertersMap.put(MovieFeedDao.class, MovieFeedDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(SpecialDao.class, SpecialDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SpecialStore.class, SpecialDao.getRequiredConverters());
     _typeConvertersMap.put(ContentItemDao.class, ContentItemDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(TheaterDao.class, TheaterDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ShowtimeDao.class, ShowtimeDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TheaterDao.class, TheaterRepository.getRequiredConverters());
+    _typeConvertersMap.put(ShowtimeDao.class, ShowtimeDao.getRequiredConverters());
     _typeConvertersMap.put(AttributeDao.class, AttributeDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -495,10 +495,10 @@ public final class RegalDatabase_Impl extends RegalDatabase {
   }
 
   @Override
-  public MovieDao movieDao() {
+  public MovieEntityDao movieDao() {
     // Double-checked lazy creation. The unlocked read serves every call after the first. Inside
     // the lock the null check repeats, so two threads that both pass the first check still create
-    // only one MovieDaoImpl. The lock is this database object, which all eight getters share, so
+    // only one MovieDao_Impl. The lock is this database object, which all eight getters share, so
     // the first creation of one DAO briefly blocks the first creation of another. The getters
     // below follow the same pattern.
     if (_movieDao != null) {
@@ -506,7 +506,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
     } else {
       synchronized(this) {
         if(_movieDao == null) {
-          _movieDao = new MovieDaoImpl(this);
+          _movieDao = new MovieDao_Impl(this);
         }
         return _movieDao;
       }
@@ -520,7 +520,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
     } else {
       synchronized(this) {
         if(_feedDao == null) {
-          _feedDao = new FeedDaoImpl(this);
+          _feedDao = new app.MovieFeedDao(this);
         }
         return _feedDao;
       }
@@ -542,13 +542,13 @@ public final class RegalDatabase_Impl extends RegalDatabase {
   }
 
   @Override
-  public SpecialDao specialDao() {
+  public SpecialStore specialDao() {
     if (_specialDao != null) {
       return _specialDao;
     } else {
       synchronized(this) {
         if(_specialDao == null) {
-          _specialDao = new SpecialDaoImpl(this);
+          _specialDao = new SpecialDao(this);
         }
         return _specialDao;
       }
@@ -576,7 +576,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
     } else {
       synchronized(this) {
         if(_theaterDao == null) {
-          _theaterDao = new TheaterDaoImpl(this);
+          _theaterDao = new TheaterRepository(this);
         }
         return _theaterDao;
       }
@@ -590,7 +590,7 @@ public final class RegalDatabase_Impl extends RegalDatabase {
     } else {
       synchronized(this) {
         if(_showtimeDao == null) {
-          _showtimeDao = new ShowtimeDaoImpl(this);
+          _showtimeDao = new ShowtimeDao(this);
         }
         return _showtimeDao;
       }

@@ -9,14 +9,14 @@ import dagger.Provides
 import javax.inject.Singleton
 import o.LocationAnchorDao
 import o.PurchaseDao
-import dordavio.RegalDaoEight
-import dordavio.RegalDaoFive
-import dordavio.RegalDaoFour
-import dordavio.RegalDaoOne
-import dordavio.RegalDaoSeven
-import dordavio.RegalDaoSix
-import dordavio.RegalDaoThree
-import dordavio.RegalDaoTwo
+import o.AttributeDao
+import app.ContentItemDao
+import o.SpecialStore
+import o.MovieEntityDao
+import o.ShowtimeDao
+import o.TheaterDao
+import o.MovieFeedDao
+import app.FeedDao
 
 @Module
 class DatabaseModule {
@@ -27,7 +27,7 @@ class DatabaseModule {
 	 */
 	@Provides
 	@Singleton
-	fun provideLocationAnchorDatabase(context: Context): LocationAnchorDatabase = LocationAnchorDatabase.create(context)
+	fun provideLocationAnchorDatabase(context: Context): LocationAnchorDatabase = LocationAnchorDatabase.getDatabase(context)
 	
 	@Provides
 	@Singleton
@@ -47,29 +47,29 @@ class DatabaseModule {
 	fun provideLocationAnchorDao(database: LocationAnchorDatabase): LocationAnchorDao = database.locationAnchorDao()
 	
 	@Provides
-	fun provideRegalDaoOne(database: RegalDatabase): RegalDaoOne = database.regalDaoOne()
+	fun provideRegalDaoOne(database: RegalDatabase): MovieEntityDao = database.movieDao()
 	
 	@Provides
-	fun provideRegalDaoTwo(database: RegalDatabase): RegalDaoTwo = database.regalDaoTwo()
+	fun provideRegalDaoTwo(database: RegalDatabase): FeedDao = database.feedDao()
 	
 	@Provides
-	fun provideRegalDaoFour(database: RegalDatabase): RegalDaoFour = database.regalDaoFour()
+	fun provideRegalDaoFour(database: RegalDatabase): SpecialStore = database.specialDao()
 	
 	@Provides
-	fun provideRegalDaoThree(database: RegalDatabase): RegalDaoThree = database.regalDaoThree()
+	fun provideRegalDaoThree(database: RegalDatabase): MovieFeedDao = database.movieFeedDao()
 	
 	@Provides
-	fun provideRegalDaoFive(database: RegalDatabase): RegalDaoFive = database.regalDaoFive()
+	fun provideRegalDaoFive(database: RegalDatabase): ContentItemDao = database.contentItemDao()
 	
 	@Provides
 	fun providePurchaseDao(database: PurchaseDatabase): PurchaseDao = database.purchaseDao()
 	
 	@Provides
-	fun provideRegalDaoSix(database: RegalDatabase): RegalDaoSix = database.regalDaoSix()
+	fun provideRegalDaoSix(database: RegalDatabase): TheaterDao = database.theaterDao()
 	
 	@Provides
-	fun provideRegalDaoSeven(database: RegalDatabase): RegalDaoSeven = database.regalDaoSeven()
+	fun provideRegalDaoSeven(database: RegalDatabase): ShowtimeDao = database.showtimeDao()
 	
 	@Provides
-	fun provideRegalDaoEight(database: RegalDatabase): RegalDaoEight = database.regalDaoEight()
+	fun provideRegalDaoEight(database: RegalDatabase): AttributeDao = database.attributeDao()
 }
