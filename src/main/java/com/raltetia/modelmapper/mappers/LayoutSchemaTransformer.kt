@@ -4,15 +4,25 @@ import com.raltetia.modelmapper.uimodel.ContainerProperties
 import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.modelmapper.uimodel.ModifierProperties
 import com.raltetia.modelmapper.uimodel.StateBlock
+import com.raltetia.modelmapper.uimodel.TextStylingUiProperties
+import com.raltetia.modelmapper.uimodel.TextUiTransform
+import com.raltetia.modelmapper.uimodel.ThemeColorUiModel
 import com.raltetia.network.model.BackgroundStylingProperties
 import com.raltetia.network.model.BasicStateStylingBlock
 import com.raltetia.network.model.BorderStylingProperties
 import com.raltetia.network.model.ContainerStylingProperties
 import com.raltetia.network.model.DimensionStylingProperties
 import com.raltetia.network.model.FlexChildStylingProperties
+import com.raltetia.network.model.FontBaselineAlignment
+import com.raltetia.network.model.FontJustification
+import com.raltetia.network.model.FontStyle
 import com.raltetia.network.model.LayoutSchemaModel
 import com.raltetia.network.model.NonInteractableChildren
 import com.raltetia.network.model.SpacingStylingProperties
+import com.raltetia.network.model.TextStylingProperties
+import com.raltetia.network.model.TextTransform
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextAlign
 import dordavio.StateBlockListFactory
 import kotlinx.collections.immutable.ImmutableList
 
@@ -78,6 +88,58 @@ fun <T> ImmutableList<BasicStateStylingBlock<T>>?.transformContainer(
 }?.let { StateBlockListFactory.from(it) }
 
 /**
+ * One TextStylingUiProperties state block a breakpoint, from the selected text styles. Null when
+ * the node has no styles.
+ */
+fun <T> ImmutableList<BasicStateStylingBlock<T>>?.transformTextStyling(
+    text: (BasicStateStylingBlock<T>) -> BasicStateStylingBlock<TextStylingProperties>,
+): ImmutableList<StateBlock<TextStylingUiProperties>>? = this?.map { block ->
+    val texts = text(block)
+    StateBlock(
+        default = texts.default?.toUiProperties() ?: TextStylingUiProperties(),
+        pressed = texts.pressed?.toUiProperties(),
+    )
+}?.let { StateBlockListFactory.from(it) }
+
+private fun TextStylingProperties.toUiProperties() = TextStylingUiProperties(
+    textColor = textColor?.let { ThemeColorUiModel(it.light, it.dark) },
+    fontSize = fontSize,
+    fontFamily = fontFamily,
+    fontWeight = fontWeight?.string?.toInt(),
+    lineHeight = lineHeight,
+    horizontalTextAlign = when (horizontalTextAlign) {
+        FontJustification.Left -> TextAlign.Left
+        FontJustification.Right -> TextAlign.Right
+        FontJustification.Center -> TextAlign.Center
+        FontJustification.Start -> TextAlign.Start
+        FontJustification.End -> TextAlign.End
+        FontJustification.Justify -> TextAlign.Justify
+        null -> null
+    },
+    baselineTextAlign = when (baselineTextAlign) {
+        FontBaselineAlignment.Super -> BaselineShift.Superscript
+        FontBaselineAlignment.Sub -> BaselineShift.Subscript
+        FontBaselineAlignment.Baseline -> BaselineShift.None
+        null -> null
+    },
+    fontStyle = when (fontStyle) {
+        FontStyle.Normal -> androidx.compose.ui.text.font.FontStyle.Normal
+        FontStyle.Italic -> androidx.compose.ui.text.font.FontStyle.Italic
+        null -> null
+    },
+    textTransform = when (textTransform) {
+        TextTransform.Capitalize -> TextUiTransform.Capitalize
+        TextTransform.Uppercase -> TextUiTransform.Uppercase
+        TextTransform.Lowercase -> TextUiTransform.Lowercase
+        TextTransform.None -> TextUiTransform.None
+        null -> null
+    },
+    letterSpacing = letterSpacing,
+    textDecoration = textDecoration,
+    lineLimit = lineLimit,
+)
+
+/**
  * Maps a placement's layout node to the UI model the components draw. Node types with no UI
  * model mapping here give null and are dropped by their parent.
  */
@@ -109,6 +171,7 @@ fun transformLayoutSchema(model: LayoutSchemaModel): LayoutSchemaUiModel? = when
             ),
             own.transformContainer(flexChild = { it.toBasicStateStylingBlock { styles -> styles.flexChild } }),
             model.node.value,
+            own.transformTextStyling { it.toBasicStateStylingBlock { styles -> styles.text } },
         )
     }
     is LayoutSchemaModel.CloseButton -> {

@@ -1,7 +1,7 @@
 package com.raltetia.modelmapper.uimodel
 
-import o.BackgroundPosition
-import o.ImageScaleType
+import com.raltetia.network.model.BackgroundImagePosition as BackgroundPosition
+import com.raltetia.network.model.BackgroundImageScale as ImageScaleType
 
 /**
  * Bundles the image source with its position and scale type; none of the three is optional.

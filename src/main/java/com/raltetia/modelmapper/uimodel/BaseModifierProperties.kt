@@ -1,10 +1,10 @@
 package com.raltetia.modelmapper.uimodel
 
-import o.Colors
+import androidx.compose.ui.graphics.Color as Colors
 import o.Dimension
-import o.ItemList
-import o.Offset
-import o.Spacing
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import androidx.compose.ui.unit.DpOffset as Offset
+import androidx.compose.foundation.layout.PaddingValues as Spacing
 
 /**
  * Sealed, so every implementation must sit in this module and package. Every property is nullable,

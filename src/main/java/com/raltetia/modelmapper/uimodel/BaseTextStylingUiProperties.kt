@@ -1,9 +1,9 @@
 package com.raltetia.modelmapper.uimodel
 
-import o.Colors
-import o.FontStyle
-import o.HorizontalTextAlign
-import dordavio.TextAlign
+import androidx.compose.ui.graphics.Color as Colors
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
+import androidx.compose.ui.text.style.BaselineShift as TextAlign
 import com.raltetia.network.model.TextDecoration
 
 /**

@@ -1,6 +1,6 @@
 package com.raltetia.modelmapper.uimodel
 
-import o.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Text-styling counterpart of ConditionalTransitionModifier, with the same predicate and duration

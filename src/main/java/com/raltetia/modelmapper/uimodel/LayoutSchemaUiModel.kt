@@ -50,8 +50,7 @@ data class ContainerProperties(
 /**
  * A placement's layout node as the components draw it. Each list holds one StateBlock a
  * breakpoint; null when the node sends no styles. The mappers carry no conditional transitions
- * yet (null), nor text styles (the text models' style blocks are null: their UI properties,
- * TextStylingUiProperties, wait on types in no file).
+ * yet (null); of the text models, a basic text carries its text styles (TextStylingUiProperties).
  */
 sealed class LayoutSchemaUiModel(
     open val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>? = null,
@@ -70,6 +69,7 @@ sealed class LayoutSchemaUiModel(
         override val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>?,
         override val containerProperties: ImmutableList<StateBlock<ContainerProperties>>?,
         val value: String,
+        val textStyles: ImmutableList<StateBlock<TextStylingUiProperties>>? = null,
     ) : LayoutSchemaUiModel(ownModifiers, containerProperties)
 
     data class OverlayUiModel(

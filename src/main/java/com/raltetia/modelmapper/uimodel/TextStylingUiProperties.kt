@@ -1,9 +1,9 @@
 package com.raltetia.modelmapper.uimodel
 
-import core.BaselineTextAlign
-import core.ColorValue
-import o.FontStyle
-import core.HorizontalTextAlign
+import androidx.compose.ui.text.style.BaselineShift as BaselineTextAlign
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
 import com.raltetia.network.model.TextDecoration
 
 /**

@@ -1,11 +1,11 @@
 package com.raltetia.modelmapper.uimodel
 
-import core.BaselineTextAlign
-import core.ColorValue
-import o.FontStyle
-import core.HorizontalTextAlign
+import androidx.compose.ui.text.style.BaselineShift as BaselineTextAlign
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
 import com.raltetia.network.model.TextDecoration
-import core.ValueState
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Only textColor, fontFamily and textTransform are fixed when built; the other ten members follow

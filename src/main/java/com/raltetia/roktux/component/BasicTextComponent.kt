@@ -7,7 +7,7 @@ import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.roktux.viewmodel.layout.LayoutContract
 import com.raltetia.roktux.viewmodel.layout.OfferUiState
 
-/** Draws a text node: its value with the node's own modifiers, then the parent's. */
+/** Draws a text node: its value in its text style, with the node's own modifiers, then the parent's. */
 internal class BasicTextComponent(
     private val modifierFactory: ModifierFactory
 ) : ComposableComponent<LayoutSchemaUiModel.BasicTextUiModel> {
@@ -22,8 +22,19 @@ internal class BasicTextComponent(
         onEventSent: (LayoutContract.LayoutEvent) -> Unit
     ) {
         if (model.value.isEmpty()) return
+        val textStyleState = modifierFactory.createTextStyle(
+            model.value,
+            model.textStyles,
+            breakpointIndex,
+            isPressed,
+            isDarkModeEnabled,
+            offerState,
+            onEventSent = onEventSent
+        )
         Text(
-            text = model.value,
+            text = textStyleState.value,
+            style = textStyleState.textStyle,
+            maxLines = textStyleState.lineLimit,
             modifier = modifierFactory.createModifier(
                 model.ownModifiers,
                 null,

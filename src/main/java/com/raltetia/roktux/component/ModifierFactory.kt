@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.raltetia.core.utilities.Utils
@@ -31,6 +34,9 @@ import com.raltetia.modelmapper.uimodel.ConditionalTransitionModifier
 import com.raltetia.modelmapper.uimodel.ContainerProperties
 import com.raltetia.modelmapper.uimodel.ModifierProperties
 import com.raltetia.modelmapper.uimodel.StateBlock
+import com.raltetia.modelmapper.uimodel.TextStylingUiProperties
+import com.raltetia.modelmapper.uimodel.TextUiTransform
+import com.raltetia.modelmapper.uimodel.ThemeColorUiModel
 import com.raltetia.network.model.DimensionHeightValue
 import com.raltetia.network.model.DimensionWidthValue
 import com.raltetia.network.model.FlexAlignment
@@ -140,13 +146,15 @@ class ModifierFactory {
     }
 
     /**
-     * The text to draw and its style: the font family named (from the layout's fonts) over the
-     * default text style. The text style blocks are not carried by the mappers yet (null).
+     * The text to draw and its style: the breakpoint's text styles (colour, size, weight, line
+     * height, alignment, baseline, slant, spacing, decoration, line limit, case) and the font
+     * family named (from the layout's fonts; the block's family unless one is given) over the
+     * default text style.
      */
     @Composable
     fun createTextStyle(
         value: String,
-        block: Nothing?,
+        block: ImmutableList<StateBlock<TextStylingUiProperties>>?,
         breakpointIndex: Int,
         isPressed: Boolean,
         isDarkModeEnabled: Boolean,
@@ -157,11 +165,38 @@ class ModifierFactory {
         onEventSent: (LayoutContract.LayoutEvent) -> Unit,
     ): TextStyleState {
         val fonts = LocalFontFamilyProvider.current
-        val style = LocalTextStyle.current
+        val properties = block.forState(breakpointIndex, isPressed)
+        var style = LocalTextStyle.current
+        if (properties != null) {
+            style = style.merge(
+                TextStyle(
+                    color = properties.textColor?.let { color(it, isDarkModeEnabled) } ?: Color.Unspecified,
+                    fontSize = properties.fontSize?.sp ?: style.fontSize,
+                    fontWeight = properties.fontWeight?.let { FontWeight(it) },
+                    fontStyle = properties.fontStyle,
+                    letterSpacing = properties.letterSpacing?.sp ?: style.letterSpacing,
+                    baselineShift = properties.baselineTextAlign,
+                    textDecoration = when (properties.textDecoration) {
+                        com.raltetia.network.model.TextDecoration.Underline -> TextDecoration.Underline
+                        com.raltetia.network.model.TextDecoration.StrikeThrough -> TextDecoration.LineThrough
+                        com.raltetia.network.model.TextDecoration.None -> TextDecoration.None
+                        null -> null
+                    },
+                    textAlign = properties.horizontalTextAlign ?: style.textAlign,
+                    lineHeight = properties.lineHeight?.sp ?: style.lineHeight,
+                )
+            )
+        }
+        val family = (fontFamily ?: properties?.fontFamily)?.let { fonts[it] }
         return TextStyleState(
-            value = value,
-            textStyle = fontFamily?.let { fonts[it] }?.let { style.copy(fontFamily = it) } ?: style,
-            lineLimit = Int.MAX_VALUE,
+            value = when (properties?.textTransform) {
+                TextUiTransform.Uppercase -> value.uppercase()
+                TextUiTransform.Lowercase -> value.lowercase()
+                TextUiTransform.Capitalize -> value.split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+                TextUiTransform.None, null -> value
+            },
+            textStyle = family?.let { style.copy(fontFamily = it) } ?: style,
+            lineLimit = properties?.lineLimit ?: Int.MAX_VALUE,
         )
     }
 
@@ -217,6 +252,9 @@ class ModifierFactory {
 
     private fun color(color: ThemeColor, isDarkModeEnabled: Boolean): Color =
         Color(Utils.parseColor(if (isDarkModeEnabled) color.dark ?: color.light else color.light))
+
+    private fun color(color: ThemeColorUiModel, isDarkModeEnabled: Boolean): Color? =
+        (if (isDarkModeEnabled) color.dark ?: color.light else color.light)?.let { Color(Utils.parseColor(it)) }
 
     // A spacing string as CSS gives it: "all", "vertical horizontal", "top horizontal bottom" or
     // "top end bottom start" (dp).
