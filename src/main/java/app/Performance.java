@@ -1,10 +1,13 @@
 package app;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
 import o.CollectionHelper;
+import o.DateFormats;
+import o.Nullables;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -82,7 +85,7 @@ public class Performance
          */
         public String getBrabelioId()
         {
-            final String ret = NullSafe.firstNonNull(new String[]{brabelioAndroid, brabelio});
+            final String ret = Nullables.firstNonNull(new String[]{brabelioAndroid, brabelio});
             return ret;
         }
     }
@@ -90,7 +93,7 @@ public class Performance
     /**
      * Formatter.
      */
-    public transient StringResolver gson;
+    public transient Gson gson;
 
     /**
      * Constructor
@@ -99,7 +102,7 @@ public class Performance
     {
         // Transient keeps the resolver out of serialization, so it is set only when this
         // constructor runs.
-        gson = new StringResolver();
+        gson = new Gson();
     }
 
     /**
@@ -117,7 +120,7 @@ public class Performance
             // cannot tell a missing value from a malformed one.
             if (!TextUtils.isEmpty(showTime))
             {
-                parsedDate = DateFormats.DATE_FORMAT.parse(showTime);
+                parsedDate = DateFormats.SHOW_DATE.parse(showTime);
             }
 
         }
@@ -143,7 +146,7 @@ public class Performance
             // Same rule as showTime: null or empty skips parsing, and a failure also returns null.
             if (!TextUtils.isEmpty(bizdate))
             {
-                parsedDate = DateFormats.DATE_FORMAT.parse(bizdate);
+                parsedDate = DateFormats.SHOW_DATE.parse(bizdate);
             }
 
         }
@@ -162,7 +165,7 @@ public class Performance
      */
     public boolean isDisplay()
     {
-        return (Boolean) NullSafe.firstNonNull(new Boolean[]{display, true});
+        return (Boolean) Nullables.firstNonNull(new Boolean[]{display, true});
     }
 
     /**
@@ -186,7 +189,7 @@ public class Performance
         // attributeIds must be non-null. Normalizing before distinct merges variants while keeping
         // first-seen order, e.g. ["IMAX2", "IMAX", "3D"] becomes ["IMAX", "3D"].
         final List<String> distinctFormats = attributeIds.stream().map(new AttributeNormalizer(this)).distinct().collect(Collectors.toList());
-        return gson.resolve(distinctFormats);
+        return gson.toJson(distinctFormats);
     }
 
     /**
@@ -230,7 +233,7 @@ public class Performance
      */
     public String groupAttributeOrEmpty()
     {
-        return (String)NullSafe.firstNonNull(new String[]{groupAttribute, ""});
+        return (String)Nullables.firstNonNull(new String[]{groupAttribute, ""});
     }
 
     /**
@@ -240,7 +243,7 @@ public class Performance
      */
     public String auditoriumOrEmpty()
     {
-        return (String)NullSafe.firstNonNull(new String[]{auditorium, ""});
+        return (String)Nullables.firstNonNull(new String[]{auditorium, ""});
     }
 
     /**

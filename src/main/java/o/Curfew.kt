@@ -1,0 +1,4 @@
+package o
+
+/** A theatre's curfew (TheatreCurfew.toShowtime, TheatreCurfewRepository): the model TheatreCurfewModel. */
+typealias Curfew = TheatreCurfewModel
