@@ -7,8 +7,8 @@ interface SelectCategoryView {
     /** The menu's categories under the page's title. */
     fun showCategories(title: String, categories: List<ConcessionSection>)
 
-    fun showError()
+    fun showErrorDialog()
 
     /** The number of items in the basket. */
-    fun showCount(count: Int?)
+    fun setBadgeCount(count: Int)
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Shows one cart row and reports quantity changes and removals to the listener.
  */
-internal class CartItemViewHolder(private val listener: QuantityListener, view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
+internal class CartItemViewHolder(private val listener: CartItemListener, view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
     private val discount : TextView = view.findViewById(R.id.discount)
     private val detail : TextView = view.findViewById(R.id.detail)
     private val title : TextView = view.findViewById(R.id.title)
@@ -31,9 +31,9 @@ internal class CartItemViewHolder(private val listener: QuantityListener, view: 
         ViewVisibility.setVisible(price, true)
     }
 
-    fun bind(dialog: CartItem) {
-        if (dialog.hasDiscount) {
-            discount.setText(dialog.discountText)
+    fun bind(dialog: ConcessionMenuItem) {
+        if (!dialog.pricingCode.isNullOrEmpty()) {
+            discount.setText(dialog.pricingDescription)
             discount.visibility = View.VISIBLE
         }
         else {
@@ -41,13 +41,13 @@ internal class CartItemViewHolder(private val listener: QuantityListener, view: 
         }
         // onClick reads the item back from this tag, so bind must run before any click is handled.
         itemView.tag = dialog
-        if (!dialog.note.isNullOrEmpty()) {
-            title.text = dialog.note!!
-            detail.text = dialog.subtitle
+        if (!dialog.parentName.isNullOrEmpty()) {
+            title.text = dialog.parentName!!
+            detail.text = dialog.name
             detail.visibility = View.VISIBLE
         }
         else {
-            title.text = dialog.subtitle
+            title.text = dialog.name
             detail.visibility = View.GONE
         }
         quantity.text = dialog.quantity.toString()
@@ -56,13 +56,13 @@ internal class CartItemViewHolder(private val listener: QuantityListener, view: 
         increase2.isEnabled = dialog.quantity < 100
         // Example: quantity 3 and price 250 give 750 / 100.0 = 7.5 before formatting.
         val subTotal = PriceFormatter.FORMAT.format(dialog.quantity * dialog.price / 100.0)
-        // With a discount, subtotal shows the discounted figure and price shows the undiscounted
-        // one beside the note.
-        if (dialog.discountPercent > 0) {
-            val subTotalDiscount = PriceFormatter.FORMAT.format(dialog.quantity * dialog.discountPercent / 100.0)
+        // With a deal, subtotal shows the deal's figure (the menu item's price is the deal's; it
+        // keeps no price before it) with the deal's note.
+        if (!dialog.pricingCode.isNullOrEmpty()) {
+            val subTotalDiscount = PriceFormatter.FORMAT.format(dialog.quantity * dialog.price / 100.0)
             subtotal.text = subTotalDiscount
             price.text = subTotal
-            discountNote.text = dialog.label
+            discountNote.text = dialog.pricingDescription
             price.visibility = View.VISIBLE
             discountNote.visibility = View.VISIBLE
         }
@@ -74,7 +74,7 @@ internal class CartItemViewHolder(private val listener: QuantityListener, view: 
     }
 
     override fun onClick(v: View?) {
-        val dialog = itemView.tag as CartItem
+        val dialog = itemView.tag as ConcessionMenuItem
         when (v?.id) {
             R.id.decrease_container -> {
                 // At the lower bound quantity stays unchanged, but the listener is still notified.
@@ -93,7 +93,7 @@ internal class CartItemViewHolder(private val listener: QuantityListener, view: 
             }
 
             R.id.remove -> {
-                listener.onRemove(dialog.id)
+                listener.onRemoveItem(dialog.id)
             }
         }
     }

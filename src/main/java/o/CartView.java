@@ -1,35 +1,31 @@
 package o;
 
+import android.view.View;
+
 import java.util.List;
 
 /**
- * The legacy concessions screens that show basket items, as AddToCartPresenter (the items of a
- * category or product, added with a quantity) and CartPresenter (the basket itself) drive them.
+ * The legacy concessions cart screen (CartFragment) as CartPresenter drives it: the basket's items,
+ * the confirmation before a removal, the errors, and checkout once the basket is sent.
  */
 public interface CartView {
-    // AddToCartPresenter
-    void showItems(List<ConcessionMenuItem> items);
+    void setBusy(boolean busy);
 
-    void showTotal(int quantity);
+    View getLoadingView();
+
+    void navigateToCheckout();
+
+    void confirmRemoval(String itemId, int quantity);
+
+    void navigateBack();
+
+    void showCart(String itemId, List<ConcessionMenuItem> concessions, int items);
 
     void showLoadError();
 
-    void showUpdateError();
-
-    void hideLoading();
-
-    // CartPresenter
-    void showItems(String reviewId, List<ConcessionMenuItem> items, int quantity);
-
-    void clear();
+    void navigateToSignIn();
 
     void showError();
 
-    void hideError();
-
-    void setEnabled(boolean enabled);
-
-    void showCount(String id, int count);
-
-    void showBadge();
+    void showErrorToast();
 }

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 class QuantityViewHolder(view: View)
@@ -24,27 +25,27 @@ class QuantityViewHolder(view: View)
     /**
      * bind must run before any click, because onClick reads item.
      */
-    lateinit var item: CartItem
+    lateinit var item: ConcessionMenuItem
 
     init {
         minusView.setOnClickListener(this)
         plusView.setOnClickListener(this)
 
-        ViewHelper.setAccessibilityHeading(totalView, true)
+        ViewCompat.setAccessibilityHeading(totalView, true)
     }
 
-    fun bind(cartItem: CartItem) {
+    fun bind(cartItem: ConcessionMenuItem) {
         item = cartItem
 
-        val note = cartItem.note()
+        val note = cartItem.parentName
         // With a note, the name moves to the title and the note fills the subtitle. Without one,
         // the name sits in the subtitle and the title is hidden.
         if (!note.isNullOrEmpty()) {
             subtitleView.text = note
-            titleView.text = cartItem.name()
+            titleView.text = cartItem.name
             titleView.visibility = View.VISIBLE
         } else {
-            subtitleView.text = cartItem.name()
+            subtitleView.text = cartItem.name
             titleView.visibility = View.GONE
         }
 
@@ -57,39 +58,39 @@ class QuantityViewHolder(view: View)
         when {
             // Quantity never drops below 0 or rises above maxQuantity, or 100 when that is null. A
             // click at either limit still refreshes the view and publishes the event.
-            id == R.id.minus -> if (item.quantity() > 0) {
-                item.setQuantity(item.quantity() - 1)
+            id == R.id.minus -> if (item.quantity > 0) {
+                item.quantity = item.quantity - 1
             }
-            id == R.id.plus -> if (item.quantity() < (item.maxQuantity() ?: defaultMaxQuantity)) {
-                item.setQuantity(item.quantity() + 1)
+            id == R.id.plus -> if (item.quantity < (item.maxQuantity ?: defaultMaxQuantity)) {
+                item.quantity = item.quantity + 1
             }
         }
 
         updateButtons()
         updateTotals()
-        EventStreamHub.publish(AppEvent(AppEvent.Type.CONCESSION_QUANTITY_UPDATED))
+        EventStreamHub.publish(Event(Event.Type.CONCESSION_QUANTITY_UPDATED))
     }
 
     private fun updateButtons() {
-        quantityView.text = item.quantity().toString()
+        quantityView.text = item.quantity.toString()
         // These enabled states mirror the guards in onClick.
-        minusIcon.isEnabled = item.quantity() > 0
-        plusIcon.isEnabled = item.quantity() < (item.maxQuantity() ?: defaultMaxQuantity)
+        minusIcon.isEnabled = item.quantity > 0
+        plusIcon.isEnabled = item.quantity < (item.maxQuantity ?: defaultMaxQuantity)
     }
 
     private fun updateTotals() {
         // Prices are in hundredths, and quantity 0 counts as 1. With unitPrice 450, quantity 0
         // shows 4.50 and quantity 3 shows 13.50.
-        val total = (item.unitPrice() * if (item.quantity() >= 1) item.quantity() else 1) / 100.0
-        val totalString = MoneyFormat.formatter.format(total)
+        val total = (item.price * if (item.quantity >= 1) item.quantity else 1) / 100.0
+        val totalString = PriceFormatter.FORMAT.format(total)
         // When there is a discount, the price view shows the discount and the total moves to its
         // own view beside the currency.
-        if (item.discount() > 0) {
+        if (!item.pricingCode.isNullOrEmpty()) {
 
-            val discount = MoneyFormat.formatter.format(item.discount() / 100.0)
+            val discount = item.pricingDescription
             discountView.text = discount
             totalView.text = totalString
-            currencyView.text = item.currency()
+            currencyView.text = java.util.Currency.getInstance(java.util.Locale.getDefault()).symbol
             totalView.visibility = View.VISIBLE
             currencyView.visibility = View.VISIBLE
         } else {

@@ -14,15 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import o.AddToCartAdapter
 import o.AddToCartFragmentArgs
 import o.AddToCartView
-import o.AddToCartViewModel
-import o.ConcessionItem
+import o.ConcessionMenuItem
 import o.EventStreamHub
 import o.FragmentUtils
 import o.Injected
 import o.R
 
 @AndroidEntryPoint
-class AddToCartFragment : BaseFragment<AddToCartViewModel>(), AddToCartView, View.OnClickListener {
+class AddToCartFragment : BaseFragment<AddToCartPresenter>(), AddToCartView, View.OnClickListener {
 
     @Injected
     lateinit var eventManager: EventStreamHub
@@ -44,14 +43,14 @@ class AddToCartFragment : BaseFragment<AddToCartViewModel>(), AddToCartView, Vie
         addButton.isEnabled = false
         addButton.setOnClickListener(this)
 
-        presenter = AddToCartViewModel(FragmentUtils.hostOf(this), this, eventManager)
+        presenter = AddToCartPresenter(FragmentUtils.hostOf(this), this)
 
         // Without arguments no load is requested and the adapter stays null.
         arguments?.let { args ->
             val fragmentArgs = AddToCartFragmentArgs.fromBundle(args)
-            val itemId = fragmentArgs.getItemId()
-            val concession = fragmentArgs.getConcessionId()
-            getPresenter().loadConcessions(itemId, concession)
+            val itemId = fragmentArgs.getCategoryId()
+            val concession = fragmentArgs.getSubCategoryId()
+            getPresenter().load(itemId, concession)
         }
 
         return view
@@ -64,12 +63,12 @@ class AddToCartFragment : BaseFragment<AddToCartViewModel>(), AddToCartView, Vie
             adapter?.let { adapter ->
                 view?.findViewById<TextView>(R.id.loading_text)?.text = getString(R.string.adding_to_cart)
                 cartLayout.visibility = View.VISIBLE
-                getPresenter().addToCart(adapter.getSelectedItems())
+                getPresenter().updateCart(adapter.getSelectedItems())
             }
         }
     }
 
-    override fun showConcessions(items: List<ConcessionItem>) {
+    override fun showConcessions(items: List<ConcessionMenuItem>) {
         adapter = AddToCartAdapter(items)
         recyclerView.adapter = adapter
         // Hides the loading layout, which onClick shows again while an add request is in flight.
@@ -81,9 +80,9 @@ class AddToCartFragment : BaseFragment<AddToCartViewModel>(), AddToCartView, Vie
     }
 
     override fun showLoadError() {
-        DisplayUtil.DialogBuilder().setMessage(R.string.generic_error_message)
-            .setButtonText(R.string.generic_error_button)
-            .setButtonListener { _, _ -> activity?.onBackPressed() }
+        DisplayUtil.DialogBuilder().setMessageId(R.string.generic_error_message)
+            .setPositiveButtonTextId(R.string.generic_error_button)
+            .setPositiveListener { _, _ -> activity?.onBackPressed() }
             .show(childFragmentManager)
     }
 
@@ -95,8 +94,8 @@ class AddToCartFragment : BaseFragment<AddToCartViewModel>(), AddToCartView, Vie
         // Hides the loading layout so the screen stays usable after a failed add; showLoadError
         // leaves it and only leaves the screen through its button.
         cartLayout.visibility = View.GONE
-        DisplayUtil.DialogBuilder().setMessage(R.string.generic_error_message)
-            .setButtonText(R.string.generic_error_button)
+        DisplayUtil.DialogBuilder().setMessageId(R.string.generic_error_message)
+            .setPositiveButtonTextId(R.string.generic_error_button)
             .show(childFragmentManager)
     }
 }

@@ -8,10 +8,11 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import o.ConcessionMenuItem;
-import o.CartView;
+import o.AddToCartView;
 import o.Event;
 import o.EventStreamHub;
 import io.reactivex.Observable;
+import o.Presenter;
 import o.Releasable;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposables;
@@ -24,12 +25,12 @@ import o.onContactChanged;
  * Presenter for the add-to-cart screen. One itemsDisposable is shared by load and updateCart, so
  * starting either one cancels whichever request is still pending.
  */
-public final class AddToCartPresenter implements Releasable, Consumer {
+public final class AddToCartPresenter implements Releasable, Consumer, Presenter {
   private List<ConcessionMenuItem> items;
   @Inject
   public EventStreamHub eventManager;
   private final ConcessionsPurchaseInteractor interactor;
-  private CartView view;
+  private AddToCartView view;
   private Disposable itemsDisposable;
   private Disposable eventDisposable;
 
@@ -37,7 +38,7 @@ public final class AddToCartPresenter implements Releasable, Consumer {
    * Both disposables start as empty placeholders so that release, load and updateCart can call
    * dispose without a null check.
    */
-  public AddToCartPresenter(ConcessionsPurchaseInteractor interactor, CartView view) {
+  public AddToCartPresenter(ConcessionsPurchaseInteractor interactor, AddToCartView view) {
     onContactChanged.read(interactor, "");
     this.interactor = interactor;
     this.view = view;
@@ -58,7 +59,7 @@ public final class AddToCartPresenter implements Releasable, Consumer {
     presenter.items = list;
   }
 
-  public static final CartView getView(AddToCartPresenter presenter) {
+  public static final AddToCartView getView(AddToCartPresenter presenter) {
     return presenter.view;
   }
 
@@ -96,9 +97,9 @@ public final class AddToCartPresenter implements Releasable, Consumer {
           quantity += item.getQuantity();
         }
       }
-      CartView view = this.view;
+      AddToCartView view = this.view;
       if (view != null) {
-        view.showTotal(quantity);
+        view.onSelectionCountChanged(quantity);
       }
     }
   }
@@ -119,10 +120,10 @@ public final class AddToCartPresenter implements Releasable, Consumer {
       public final void handleItems(List<ConcessionMenuItem> items) {
         // Items are stored even when the view is gone, so later quantity events still total them.
         AddToCartPresenter.setItems(AddToCartPresenter.this, items);
-        CartView view = AddToCartPresenter.getView(AddToCartPresenter.this);
+        AddToCartView view = AddToCartPresenter.getView(AddToCartPresenter.this);
         if (view != null) {
           onContactChanged.write(items, "");
-          view.showItems(items);
+          view.showConcessions(items);
         }
       }
 
@@ -142,7 +143,7 @@ public final class AddToCartPresenter implements Releasable, Consumer {
       }
 
       public final void handleError(Throwable error) {
-        CartView view = AddToCartPresenter.getView(presenter);
+        AddToCartView view = AddToCartPresenter.getView(presenter);
         if (view != null) {
           view.showLoadError();
         }
@@ -185,9 +186,9 @@ public final class AddToCartPresenter implements Releasable, Consumer {
       }
 
       public final void handleError(Throwable error) {
-        CartView view = AddToCartPresenter.getView(AddToCartPresenter.this);
+        AddToCartView view = AddToCartPresenter.getView(AddToCartPresenter.this);
         if (view != null) {
-          view.showUpdateError();
+          view.showError();
         }
       }
 
@@ -215,9 +216,9 @@ public final class AddToCartPresenter implements Releasable, Consumer {
 
   private static final void onUpdateComplete(AddToCartPresenter presenter) {
     onContactChanged.read(presenter, "");
-    CartView view = presenter.view;
+    AddToCartView view = presenter.view;
     if (view != null) {
-      view.hideLoading();
+      view.navigateBack();
     }
   }
 

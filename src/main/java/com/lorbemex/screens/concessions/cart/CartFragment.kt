@@ -16,15 +16,14 @@ import o.CartAdapter
 import o.CartFragmentDirections
 import o.CartItemListener
 import o.CartView
-import com.lorbemex.checkout.presentation.cart.CartViewModel
-import o.ConcessionItem
+import o.ConcessionMenuItem
 import com.lorbemex.data.content.ContentManager
 import o.FragmentUtils
 import o.Injected
 import o.R
 
 @AndroidEntryPoint
-class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListener, CartItemListener {
+class CartFragment : BaseFragment<CartPresenter>(), CartView, View.OnClickListener, CartItemListener {
 
     @Injected
     lateinit var contentManager: ContentManager
@@ -46,7 +45,7 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
         recyclerView = view.findViewById(R.id.cart_recycler_view)
         badgeButton = view.findViewById(R.id.floating_cart_button)
 
-        presenter = CartViewModel(FragmentUtils.hostOf(this), this, contentManager)
+        presenter = CartPresenter(FragmentUtils.hostOf(this), this)
         // Each new view brings a new RecyclerView, so clearing the adapter makes the next showCart
         // attach one to it instead of updating an adapter bound to the old list.
         host = null
@@ -57,7 +56,7 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
         super.onViewCreated(view, savedState)
         // Loaded here rather than in onCreateView so the views are bound before showCart can
         // deliver results.
-        getPresenter().loadCart()
+        getPresenter().loadReview()
     }
 
     override fun onClick(v: View?) {
@@ -65,7 +64,7 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
             // The loading layout covers the screen until checkout ends; showCart, showError and
             // showErrorToast each hide it again.
             setBusy(true)
-            getPresenter().checkout()
+            getPresenter().observeCount()
         }
     }
 
@@ -76,11 +75,11 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
     override fun getLoadingView(): View = cartLayout
 
     override fun onQuantityChanged(concession: String, quantity: Int) {
-        getPresenter().updateQuantity(concession, quantity)
+        getPresenter().addItem(concession, quantity)
     }
 
     override fun onRemoveItem(itemId: String) {
-        getPresenter().requestRemoval(itemId)
+        getPresenter().updateCount(itemId)
     }
 
     override fun navigateToCheckout() {
@@ -90,18 +89,18 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
     override fun confirmRemoval(itemId: String, quantity: Int) {
         // The prompt differs when more than one unit of the item is in the cart.
         if (quantity > 1) {
-            DisplayUtil.DialogBuilder().setMessage(R.string.remove_items_message)
-                .setTitle(R.string.remove_item_title)
-                .setButtonText(R.string.remove_item_button)
-                .setButtonListener { _, _ ->
+            DisplayUtil.DialogBuilder().setMessageId(R.string.remove_items_message)
+                .setTitleId(R.string.remove_item_title)
+                .setPositiveButtonTextId(R.string.remove_item_button)
+                .setPositiveListener { _, _ ->
                     getPresenter().removeItem(itemId)
                 }
                 .show(childFragmentManager)
         } else {
-            DisplayUtil.DialogBuilder().setMessage(R.string.remove_item_message)
-                .setTitle(R.string.remove_item_title)
-                .setButtonText(R.string.remove_item_button)
-                .setButtonListener { _, _ ->
+            DisplayUtil.DialogBuilder().setMessageId(R.string.remove_item_message)
+                .setTitleId(R.string.remove_item_title)
+                .setPositiveButtonTextId(R.string.remove_item_button)
+                .setPositiveListener { _, _ ->
                     getPresenter().removeItem(itemId)
                 }
                 .show(childFragmentManager)
@@ -112,7 +111,7 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
         activity?.onBackPressed()
     }
 
-    override fun showCart(itemId: String, concessions: List<ConcessionItem>, items: Int) {
+    override fun showCart(itemId: String, concessions: List<ConcessionMenuItem>, items: Int) {
         if (concessions.isEmpty()) {
             // An empty cart is not shown as an empty list: the back stack returns to
             // concessions_destination, kept on the stack because inclusive is false.
@@ -135,9 +134,9 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
     }
 
     override fun showLoadError() {
-        DisplayUtil.DialogBuilder().setMessage(R.string.generic_error_message)
-            .setButtonText(R.string.generic_error_button)
-            .setButtonListener { _, _ -> activity?.onBackPressed() }
+        DisplayUtil.DialogBuilder().setMessageId(R.string.generic_error_message)
+            .setPositiveButtonTextId(R.string.generic_error_button)
+            .setPositiveListener { _, _ -> activity?.onBackPressed() }
             .show(childFragmentManager)
     }
 
@@ -147,8 +146,8 @@ class CartFragment : BaseFragment<CartViewModel>(), CartView, View.OnClickListen
 
     override fun showError() {
         setBusy(false)
-        DisplayUtil.DialogBuilder().setMessage(R.string.generic_error_message)
-            .setButtonText(R.string.generic_error_button)
+        DisplayUtil.DialogBuilder().setMessageId(R.string.generic_error_message)
+            .setPositiveButtonTextId(R.string.generic_error_button)
             .show(childFragmentManager)
     }
 

@@ -121,17 +121,17 @@ public final class CartPresenter implements Presenter {
 
          public final void consume(List<ConcessionMenuItem> items) {
             CartView cartView;
-            // An empty cart clears the view instead of showing a zero total.
+            // An empty cart goes to the view with a zero total (the screen then leaves the cart).
             if (CartPresenter.this.items.isEmpty()) {
                cartView = CartPresenter.this.view;
                if (cartView != null) {
-                  cartView.clear();
+                  cartView.showCart(CartPresenter.this.reviewId, CartPresenter.this.items, 0);
                }
 
             } else {
                cartView = CartPresenter.this.view;
                if (cartView != null) {
-                  cartView.showItems(CartPresenter.this.reviewId, CartPresenter.this.items, totalQuantity(items));
+                  cartView.showCart(CartPresenter.this.reviewId, CartPresenter.this.items, totalQuantity(items));
                }
 
             }
@@ -164,7 +164,7 @@ public final class CartPresenter implements Presenter {
          public final void accept(List<ConcessionMenuItem> it) {
             CartView cartView = CartPresenter.this.view;
             if (cartView != null) {
-               cartView.showItems(CartPresenter.this.reviewId, it, totalQuantity(it));
+               cartView.showCart(CartPresenter.this.reviewId, it, totalQuantity(it));
             }
 
          }
@@ -206,7 +206,7 @@ public final class CartPresenter implements Presenter {
       if (cartView != null) {
          // This counts entries, not units: quantities 2 and 3 give 2 here but 5 from
          // totalQuantity.
-         cartView.showCount(id, this.items.size());
+         cartView.confirmRemoval(id, this.items.size());
       }
 
    }
@@ -248,7 +248,7 @@ public final class CartPresenter implements Presenter {
 
             CartView cartView = CartPresenter.this.view;
             if (cartView != null) {
-               cartView.showItems(CartPresenter.this.reviewId, items, totalQuantity(items));
+               cartView.showCart(CartPresenter.this.reviewId, items, totalQuantity(items));
             }
 
          }
@@ -292,12 +292,12 @@ public final class CartPresenter implements Presenter {
          }
 
          /**
-          * The value itself is unused; every emission only refreshes the badge.
+          * The value itself is unused; the basket is sent, so checkout opens.
           */
          public final void accept(Integer count) {
             CartView cartView = CartPresenter.this.view;
             if (cartView != null) {
-               cartView.showBadge();
+               cartView.navigateToCheckout();
             }
 
          }
@@ -322,20 +322,15 @@ public final class CartPresenter implements Presenter {
             List<ConcessionMenuItem> data = interactor.getConcessions();
             CartView cartView = CartPresenter.this.view;
             if (cartView != null) {
-               cartView.showItems(CartPresenter.this.reviewId, data, totalQuantity(data));
+               cartView.showCart(CartPresenter.this.reviewId, data, totalQuantity(data));
             }
 
             // This error leads to a reload of the review instead of an error message
             if (error instanceof ConcessionsPurchaseInteractor.SubmitConcessionsError) {
-               // The error is hidden and the view re-enabled before the review reload starts.
+               // The screen is freed and told the cart changed before the review reload starts.
                cartView = CartPresenter.this.view;
                if (cartView != null) {
-                  cartView.hideError();
-               }
-
-               cartView = CartPresenter.this.view;
-               if (cartView != null) {
-                  cartView.setEnabled(true);
+                  cartView.showErrorToast();
                }
 
                CartPresenter.this.loadReview();

@@ -12,20 +12,18 @@ import com.lorbemex.screens.common.BaseFragment
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.FloatingCartButton
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorbemex.data.content.ContentManager
+import common.SelectCategoryView
 import javax.inject.Inject
-import shared.CategoryAdapter
-import shared.CategoryClickListener
-import shared.CategoryItem
-import shared.CategoryNavigation
-import shared.CategoryPresenter
-import shared.CategorySelectionView
-import shared.ContentManager
-import shared.NavigationCommand
-import shared.Navigator
-import shared.R
+import o.CategoryAdapter
+import o.CategoryClickListener
+import o.CategoryNavigation
+import o.ConcessionSection
+import o.FragmentUtils
+import o.R
 
 @AndroidEntryPoint
-class CategorySelectionFragment : BaseFragment<CategoryPresenter>(), CategorySelectionView,
+class CategorySelectionFragment : BaseFragment<SelectCategoryPresenter>(), SelectCategoryView,
     CategoryClickListener, View.OnClickListener {
     private lateinit var categoryList: RecyclerView
     private var adapter: CategoryAdapter? = null
@@ -47,7 +45,7 @@ class CategorySelectionFragment : BaseFragment<CategoryPresenter>(), CategorySel
         categoryList = view.findViewById(R.id.category_list)
         cartButton = view.findViewById(R.id.cart_button)
 
-        basePresenter = CategoryPresenter(Navigator.from(this), this, contentManager)
+        presenter = SelectCategoryPresenter(FragmentUtils.hostOf(this), this)
         // The adapter outlives the view, so a view recreated from the back stack reuses the loaded
         // categories instead of fetching them again.
         if (adapter != null) {
@@ -56,13 +54,12 @@ class CategorySelectionFragment : BaseFragment<CategoryPresenter>(), CategorySel
         } else {
             presenter.loadCategories()
         }
-        presenter.start()
+        presenter.loadCount()
 
         return view    }
 
     override fun onSelected(title: String, id: String) {
-        val command: NavigationCommand = CategoryNavigation.select(id, title)
-        Navigator.navigate(this, command)
+        FragmentUtils.navigate(this, CategoryNavigation.select(id, title))
     }
 
     override fun onClick(v: View?) {
@@ -71,8 +68,7 @@ class CategorySelectionFragment : BaseFragment<CategoryPresenter>(), CategorySel
                 // The button is disabled while the cart is empty, so taps on its container do
                 // nothing until setBadgeCount enables it.
                 if (cartButton.isEnabled) {
-                    val navigationCommand: NavigationCommand = CategoryNavigation.toCart()
-                    Navigator.navigate(this, navigationCommand)
+                    FragmentUtils.navigate(this, CategoryNavigation.toCart())
                 }
             }
         }
@@ -96,15 +92,15 @@ class CategorySelectionFragment : BaseFragment<CategoryPresenter>(), CategorySel
 
     override fun showErrorDialog() {
         DisplayUtil.DialogBuilder()
-            .setTitle(R.string.no_categories_title)
-            .setMessage(R.string.no_categories_message)
-            .setPositiveButton { dialog: DialogInterface?, which: Int ->
-                NavHostFragment.findNavController(this).MediaSessionCompatResultReceiverWrapper()
+            .setTitleId(R.string.no_categories_title)
+            .setMessageId(R.string.no_categories_message)
+            .setPositiveListener { dialog: DialogInterface?, which: Int ->
+                NavHostFragment.findNavController(this).popBackStack()
             }
             .show(childFragmentManager)
     }
 
-    override fun showCategories(title: String, categories: List<CategoryItem>) {
+    override fun showCategories(title: String, categories: List<ConcessionSection>) {
         // An empty list shows the error dialog and leaves the adapter null and the loading layout
         // visible. The next view creation therefore loads the categories again.
         if (categories.isEmpty()) {

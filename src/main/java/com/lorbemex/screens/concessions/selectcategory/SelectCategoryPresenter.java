@@ -118,7 +118,7 @@ public final class SelectCategoryPresenter implements BasePresenter {
                 throwable.printStackTrace();
                 SelectCategoryView view = SelectCategoryPresenter.getView(SelectCategoryPresenter.this);
                 if (view != null) {
-                    view.showError();
+                    view.showErrorDialog();
                 }
             }
 
@@ -158,7 +158,7 @@ public final class SelectCategoryPresenter implements BasePresenter {
             public final void showCount(Integer integer) {
                 SelectCategoryView view = SelectCategoryPresenter.getView(SelectCategoryPresenter.this);
                 if (view != null) {
-                    view.showCount(integer);
+                    view.setBadgeCount(integer);
                 }
             }
 
@@ -180,7 +180,7 @@ public final class SelectCategoryPresenter implements BasePresenter {
                 SelectCategoryView view = SelectCategoryPresenter.getView(SelectCategoryPresenter.this);
                 if (view != null) {
                     // A failed count shows as 0 instead of an error.
-                    view.showCount(0);
+                    view.setBadgeCount(0);
                 }
             }
 

@@ -24,24 +24,22 @@ class CartPresenterTest {
 
     private val seen = mutableListOf<String>()
     private val view = object : CartView {
-        override fun showItems(items: List<ConcessionMenuItem>) {}
-        override fun showTotal(quantity: Int) {}
-        override fun showLoadError() {}
-        override fun showUpdateError() {}
-        override fun hideLoading() {}
-        override fun showItems(reviewId: String, items: List<ConcessionMenuItem>, quantity: Int) {
-            seen += "items ${items.map { it.id + "x" + it.quantity }} total $quantity"
+        override fun setBusy(busy: Boolean) {}
+        override fun getLoadingView(): android.view.View? = null
+        override fun navigateToCheckout() {
+            seen += "sent"
         }
-        override fun clear() {}
+        override fun confirmRemoval(itemId: String, quantity: Int) {}
+        override fun navigateBack() {}
+        override fun showCart(itemId: String, concessions: List<ConcessionMenuItem>, items: Int) {
+            seen += "items ${concessions.map { it.id + "x" + it.quantity }} total $items"
+        }
+        override fun showLoadError() {}
+        override fun navigateToSignIn() {}
         override fun showError() {
             seen += "error"
         }
-        override fun hideError() {}
-        override fun setEnabled(enabled: Boolean) {}
-        override fun showCount(id: String, count: Int) {}
-        override fun showBadge() {
-            seen += "sent"
-        }
+        override fun showErrorToast() {}
     }
 
     @Test

@@ -1,0 +1,6 @@
+package o
+
+/** A category chosen on the concessions category screen. */
+interface CategoryClickListener {
+    fun onSelected(title: String, id: String)
+}
