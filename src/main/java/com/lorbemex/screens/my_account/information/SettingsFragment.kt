@@ -20,7 +20,7 @@ import com.lorbemex.widget.ActionBar
 import de.psdev.licensesdialog.LicensesDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ABTestingConfig
+import app.AbTestingConfig
 import app.AnalyticsInterface
 import app.AppLog
 import app.AppVersion
@@ -28,7 +28,7 @@ import app.CommonR
 import o.Consent
 import app.ConsentManagement
 import app.ContactDialogFragment
-import app.ContentManager
+import com.lorbemex.data.content.ContentManager
 import o.CrownClubApi
 import com.lorbemex.domain.database.Database
 import app.GetLoyaltyAccountsNewUiEnabledUseCase
@@ -74,7 +74,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
     lateinit var database: Database
 
     @Inject
-    lateinit var abTestingConfig: ABTestingConfig
+    lateinit var abTestingConfig: AbTestingConfig
 
     @Inject
     lateinit var applicationContext: Application
