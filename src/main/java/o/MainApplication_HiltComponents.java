@@ -67,6 +67,8 @@ public final class MainApplication_HiltComponents {
             MovieDetailsFragment_GeneratedInjector.class,
             MoviesFragmentMembersInjector.class,
             GiftCardsConsumer.class,
+            // small
+            injection.VPNErrorBottomSheetFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

@@ -216,6 +216,8 @@ public final class LegacyComponent implements AppComponent {
                 o.KmsEnvelope.logEvent("payment_added", java.util.Collections.singletonMap("paymentType", paymentType)));
         module(new com.lorbemex.checkout.data.module.SeatsDataModule());
         module(new com.lorbemex.checkout.data.module.ConfirmationDataModule());
+        // small: the answer to a refused request (the VPN error sheet), one for the app.
+        bind(o.VpnErrorHandler.class, () -> new o.VpnErrorHandler(application));
     }
 
     /**

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import injection.Casts;
-import injection.Checks;
-import injection.ComponentManagerHolder;
-import injection.FragmentContextFix;
-import injection.FragmentInjectionManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import injection.VPNErrorBottomSheetFragmentInjector;
-import injection.ViewModelFactories;
 
 public abstract class Hilt_VPNErrorBottomSheetFragment extends BottomSheetDialogFragment implements
-    ComponentManagerHolder {
+    GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
 
-  private volatile FragmentInjectionManager component;
+  private volatile FragmentComponentManager component;
 
   private final Object lock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class Hilt_VPNErrorBottomSheetFragment extends BottomSheetDialog
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must resolve to the same activity as the first, because the wrapper and the
     // injected fields from the first attach are kept.
-    Checks.checkState(contextWrapper == null || FragmentInjectionManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_VPNErrorBottomSheetFragment extends BottomSheetDialog
     // Only the first call builds the wrapper, so the fragment keeps one context wrapper for its
     // life.
     if (contextWrapper == null) {
-      contextWrapper = FragmentInjectionManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.isDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_VPNErrorBottomSheetFragment extends BottomSheetDialog
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapped context, not the bare host context.
-    return inflater.cloneInContext(FragmentInjectionManager.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,12 +87,12 @@ public abstract class Hilt_VPNErrorBottomSheetFragment extends BottomSheetDialog
   }
 
   /** Creates the component manager for this fragment. */
-  protected FragmentInjectionManager createComponentManager() {
-    return new FragmentInjectionManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the component manager, creating it once under the lock. */
-  public final FragmentInjectionManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (component == null) {
       // The field is volatile so a thread that skips the lock never sees a half-built manager.
       synchronized (lock) {
@@ -111,13 +111,13 @@ public abstract class Hilt_VPNErrorBottomSheetFragment extends BottomSheetDialog
     if (!injected) {
       injected = true;
       ((VPNErrorBottomSheetFragmentInjector) generatedComponent()).injectVPNErrorBottomSheetFragment(
-          (VPNErrorBottomSheetFragment) Casts.unsafeCast(this));
+          (VPNErrorBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The factory passed in here is the superclass default.
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

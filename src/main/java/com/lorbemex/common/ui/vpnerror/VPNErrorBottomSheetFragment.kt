@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.lorbemex.common.ui.vpnerror
 
 import android.content.DialogInterface
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -17,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lorbemex.common.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import o.RegalAndroidTheme
+import o.RegalTheme
 import o.VPNErrorSheet
 import o.VpnErrorHandler
 
@@ -42,7 +45,7 @@ class VPNErrorBottomSheetFragment : Hilt_VPNErrorBottomSheetFragment() {
         val rayId = requireArguments().getString("rayId") ?: "Unavailable"
         return ComposeView(requireContext()).apply {
             setContent {
-                RegalAndroidTheme {
+                RegalTheme {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         BottomSheetDefaults.DragHandle()
                         VPNErrorSheet(
