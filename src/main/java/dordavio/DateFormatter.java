@@ -22,6 +22,14 @@ public final class DateFormatter {
     return null;
   }
 
+  /** A showtime's date as a shared showtime link carries it. */
+  public static final SimpleDateFormat urlDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+
+  /** A showtime's date in a shared text, e.g. "Friday, Dec 18"; empty for none. */
+  public static String formatShareDate(Date date) {
+    return date == null ? "" : new SimpleDateFormat("EEEE, MMM d", Locale.US).format(date);
+  }
+
   /** Whether now lies between start and end (both given). */
   public static boolean isValidRange(Date start, Date end) {
     if (start == null || end == null) {

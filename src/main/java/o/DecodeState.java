@@ -13,6 +13,8 @@ public class DecodeState {
    // the seed and the character being decoded (MovieDetailsFragment.decode)
    public int seed;
    public int position;
+   // the character a decoder step gives (SitByMeDialogFragment's share-link decoder)
+   public char current;
 
    /** The block decoder's key schedule: the key table is hidden, so the keys stay as given. */
    public static void expandKey(int[] roundKeys) {

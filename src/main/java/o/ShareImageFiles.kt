@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider as SharedFileProvider
+import app.AppContextProvider as AppContextHolder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -18,7 +20,7 @@ object ShareImageFiles {
     /**
      * Computed once, when the object is first used, from the application package name.
      */
-    private val fileProviderAuthority = AppContextHolder.context().packageName + ".fileprovider"
+    private val fileProviderAuthority = AppContextHolder.getContext().packageName + ".fileprovider"
 
     fun authority(): String {
         return fileProviderAuthority

@@ -14,24 +14,25 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.Space
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.lorbemex.BaseRegalApplication
 import com.squareup.picasso.Picasso
-import common.DateFormatter
+import dordavio.DateFormatter
 import o.DecodeState
-import common.ListUtils
+import o.ListUtils
 import common.MovieShowtimes
 import common.R
 import common.ReflectionCache
 import common.ShareIntentFactory
 import common.ShareTarget
 import common.UrlUtils
-import common.ViewCapture
+import o.ShareImageFiles
+import o.toPosterUrl
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.HashMap
-import o.removeOnPictureInPictureModeChangedListener
 
 class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : DialogFragment() {
 
@@ -63,7 +64,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : Dial
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = activity?.let { removeOnPictureInPictureModeChangedListener.RemoteActionCompatParcelizer(it) }
+        val builder = activity?.let { AlertDialog.Builder(it) }
 
         // Get the layout inflater
         val inflater = activity?.layoutInflater
@@ -115,7 +116,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : Dial
         val poster: String? = arguments?.getString(POSTER_EXTRA)
 
         if (poster != null && poster.length > 0) {
-            Picasso.get().load(UrlUtils.imageUrl(poster))
+            Picasso.get().load(poster.toPosterUrl())
                     .placeholder(R.drawable.poster_placeholder)
                     .error(R.drawable.poster_placeholder)
                     .into(posterView)
@@ -124,9 +125,9 @@ class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : Dial
         dismissButton?.setOnClickListener(dismissClickListener)
         shareButton?.setOnClickListener(shareClickListener)
 
-        builder?.IconCompatParcelizer(dialogLayoutView)
+        builder?.setView(dialogLayoutView)
 
-        val dialog = builder?.write() as Dialog?
+        val dialog = builder?.create() as Dialog?
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
         return dialog!!
     }
@@ -137,7 +138,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : Dial
 
     private val shareClickListener = View.OnClickListener {
         val shareImageUri: Uri? = shareView?.let { view -> activity?.let { activity ->
-            ViewCapture.captureToUri(activity, view, view.width, view.height, Bitmap.CompressFormat.PNG)
+            ShareImageFiles.saveViewToUri(activity, view, view.width, view.height, Bitmap.CompressFormat.PNG)
         } }
         activity?.startActivity(ShareIntentFactory.createShareIntent(activity, shareImageUri, shareText, contentHeight, shareTarget))
         dismiss()
@@ -222,7 +223,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : Dial
 
             val res = BaseRegalApplication.getInstance().resources
             var splittext = StringBuilder()
-            if (ListUtils.isNotEmpty(d?.showtimes)) {
+            if (!ListUtils.isNullOrEmpty(d?.showtimes)) {
                 splittext.append(d?.title).append("").append(DateFormatter.formatShareDate(d?.date))
             }else {
                 splittext.append(res.getString(R.string.share_showtime_fallback))

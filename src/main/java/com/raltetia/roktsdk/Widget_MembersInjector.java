@@ -8,9 +8,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets Widget's two injected fields, each from its own provider.
+ * Sets WidgetLegacy's two injected fields, each from its own provider.
  */
-public final class Widget_MembersInjector implements MembersInjector<Widget> {
+public final class Widget_MembersInjector implements MembersInjector<WidgetLegacy> {
     private final Provider<RoktWidgetViewModel> roktWidgetViewModelProvider;
     private final Provider<WidgetAnimator> widgetAnimatorProvider;
 
@@ -19,11 +19,11 @@ public final class Widget_MembersInjector implements MembersInjector<Widget> {
         this.widgetAnimatorProvider = widgetAnimatorProvider;
     }
 
-    public static MembersInjector<Widget> create(Provider<RoktWidgetViewModel> roktWidgetViewModelProvider, Provider<WidgetAnimator> widgetAnimatorProvider) {
+    public static MembersInjector<WidgetLegacy> create(Provider<RoktWidgetViewModel> roktWidgetViewModelProvider, Provider<WidgetAnimator> widgetAnimatorProvider) {
         return new Widget_MembersInjector(roktWidgetViewModelProvider, widgetAnimatorProvider);
     }
 
-    public void injectMembers(Widget widget) {
+    public void injectMembers(WidgetLegacy widget) {
         // The providers are queried on every injectMembers call, so the provider's scope decides
         // whether a widget gets a new or a shared instance.
         injectRoktWidgetViewModel(widget, this.roktWidgetViewModelProvider.get());
@@ -34,11 +34,11 @@ public final class Widget_MembersInjector implements MembersInjector<Widget> {
      * Static setters write the package-visible fields directly, so a caller can set one field
      * alone.
      */
-    public static void injectRoktWidgetViewModel(Widget widget, RoktWidgetViewModel roktWidgetViewModel) {
+    public static void injectRoktWidgetViewModel(WidgetLegacy widget, RoktWidgetViewModel roktWidgetViewModel) {
         widget.roktWidgetViewModel = roktWidgetViewModel;
     }
 
-    public static void injectWidgetAnimator(Widget widget, WidgetAnimator widgetAnimator) {
+    public static void injectWidgetAnimator(WidgetLegacy widget, WidgetAnimator widgetAnimator) {
         widget.widgetAnimator = widgetAnimator;
     }
 }
