@@ -2,6 +2,10 @@ package com.raltetia.roktux.component
 
 import o.PaddingDp
 import o.PaddingVector
+import o.bottom
+import o.end
+import o.start
+import o.top
 
 private object ModifierFactoryPaddingToVector1 : (PaddingDp?) -> PaddingVector {
     /**
@@ -10,9 +14,9 @@ private object ModifierFactoryPaddingToVector1 : (PaddingDp?) -> PaddingVector {
     override fun invoke(padding: PaddingDp?): PaddingVector {
         return PaddingVector(
             start = padding?.start() ?: 0f,
-            top = padding?.start() ?: 0f,
-            end = padding?.start() ?: 0f,
-            bottom = padding?.start() ?: 0f
+            top = padding?.top() ?: 0f,
+            end = padding?.end() ?: 0f,
+            bottom = padding?.bottom() ?: 0f
         )
     }
 }

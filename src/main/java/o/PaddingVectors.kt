@@ -1,0 +1,28 @@
+package o
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+/** Compose's PaddingValues under the name the padding transition's converters give it. */
+typealias PaddingDp = PaddingValues
+
+/** A padding's four sides in dp, as the padding transition's converters animate them. */
+class PaddingVector(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) {
+    fun start(): Float = start
+    fun top(): Float = top
+    fun end(): Float = end
+    fun bottom(): Float = bottom
+}
+
+/** A padding's sides in dp (left to right). */
+fun PaddingValues.start(): Float = calculateStartPadding(LayoutDirection.Ltr).value
+fun PaddingValues.top(): Float = calculateTopPadding().value
+fun PaddingValues.end(): Float = calculateEndPadding(LayoutDirection.Ltr).value
+fun PaddingValues.bottom(): Float = calculateBottomPadding().value
+
+object PaddingDpFactory {
+    fun create(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
+}
