@@ -21,6 +21,9 @@ internal class ApplicationStateRepository(private val roktEventListeners: Map<St
         eventListeners.putAll(roktEventListeners)
     }
 
+    /** With no event listeners yet (the legacy SDK graph makes it so). */
+    constructor() : this(emptyMap())
+
     fun getExecuteStateBag(id: String): ExecuteStateBag? {
         return executeStateBagMap[id]
     }

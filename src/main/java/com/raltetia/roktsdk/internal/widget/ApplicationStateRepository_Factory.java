@@ -1,5 +1,6 @@
 package com.raltetia.roktsdk.internal.widget;
 
+import com.raltetia.roktsdk.ApplicationStateRepository;
 import dagger.internal.Factory;
 
 public final class ApplicationStateRepository_Factory implements Factory<ApplicationStateRepository> {
