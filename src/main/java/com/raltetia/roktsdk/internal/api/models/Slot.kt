@@ -16,8 +16,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.CipherState
-import runtime.IntegrityReport
-import runtime.IntegrityReports
+import o.CrownClubStoreFragment as IntegrityReport
+import o.`MoviesViewModel_HiltModules$KeyModule` as IntegrityMismatch
 import com.google.gson.annotations.SerializedName as JsonKey
 import runtime.ReflectionCache
 import com.raltetia.core.model.placement.Offer
@@ -258,7 +258,7 @@ class Slot(
                     throw e.cause ?: e
                 }
                 values.add(second)
-                val report = IntegrityReports.Mismatch(actual, expected, 8)
+                val report = IntegrityMismatch(actual, expected, 8)
                 val code = try {
                     val reporterClassName = arrayOfNulls<Any>(1)
                     decodeLookupName(

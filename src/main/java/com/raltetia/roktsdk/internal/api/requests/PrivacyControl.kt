@@ -13,10 +13,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import guard.ClassLookup
-import o.DecoderState
-import guard.IntegrityEvent
-import guard.IntegrityEvents
+import runtime.ReflectionCache as ClassLookup
+import runtime.CipherState as DecoderState
+import o.CrownClubStoreFragment as IntegrityEvent
+import o.`MoviesViewModel_HiltModules$KeyModule` as IntegrityMismatch
 import com.google.gson.annotations.SerializedName as JsonName
 
 /**
@@ -105,7 +105,7 @@ class PrivacyControl(
 
             result = try {
                 val resultArgs = arrayOf<Any?>(objectCode)
-                var resultMethod: Any? = ClassLookup.methodCache.get(-1752767377)
+                var resultMethod: Any? = ClassLookup.methods.get(-1752767377)
                 if (resultMethod == null) {
                     val classChar = (39982 - AndroidCharacter.getMirror('0').code).toChar()
                     val length = PointF.length(0.0f, 0.0f)
@@ -120,7 +120,7 @@ class PrivacyControl(
                     val methodName = arrayOfNulls<Any>(1)
                     decodeTableString(methodPosition, methodLength, methodStart.toShort(), methodName)
                     resultMethod = lookupClass.getMethod(methodName[0] as String, Int::class.java)
-                    ClassLookup.methodCache.put(-1752767377, resultMethod)
+                    ClassLookup.methods.put(-1752767377, resultMethod)
                 }
                 (resultMethod as Method).invoke(null, *resultArgs) as Array<Any?>?
             } catch (ex: Throwable) {
@@ -187,7 +187,7 @@ class PrivacyControl(
         // Integrity mismatch: report it, then fail.
         val list = ArrayList<String?>()
         list.add(result[2] as String?)
-        val mismatch = IntegrityEvents.Mismatch(actual, expected, 16)
+        val mismatch = IntegrityMismatch(actual, expected, 16)
         val reportCode: Long = try {
             val reportArgs = arrayOf<Any?>(mismatch)
             val classLength = reportBytes[6]
@@ -208,7 +208,7 @@ class PrivacyControl(
         }
 
         val reporter: Any? = try {
-            var reporterMethod: Any? = ClassLookup.methodCache.get(-1616475564)
+            var reporterMethod: Any? = ClassLookup.methods.get(-1616475564)
             if (reporterMethod == null) {
                 val classChar = (1164 - TextUtils.indexOf("", '0', 0)).toChar()
                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -217,7 +217,7 @@ class PrivacyControl(
                     26 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1),
                     1056 - TextUtils.getOffsetBefore("", 0)
                 ) as Class<*>).getMethod("RemoteActionCompatParcelizer")
-                ClassLookup.methodCache.put(-1616475564, reporterMethod)
+                ClassLookup.methods.put(-1616475564, reporterMethod)
             }
             (reporterMethod as Method).invoke(null)
         } catch (ex: Throwable) {
@@ -230,7 +230,7 @@ class PrivacyControl(
             readArgs[2] = list
             readArgs[1] = reportCode
             readArgs[0] = -1400002319
-            var readMethod: Any? = ClassLookup.methodCache.get(-1214858673)
+            var readMethod: Any? = ClassLookup.methods.get(-1214858673)
             if (readMethod == null) {
                 readMethod = (ClassLookup.loadClass(
                     (25021 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
@@ -243,7 +243,7 @@ class PrivacyControl(
                     List::class.java,
                     String::class.java,
                 )
-                ClassLookup.methodCache.put(-1214858673, readMethod)
+                ClassLookup.methods.put(-1214858673, readMethod)
             }
             (readMethod as Method).invoke(reporter, *readArgs)
         } catch (ex: Throwable) {
