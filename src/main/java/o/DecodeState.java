@@ -15,6 +15,8 @@ public class DecodeState {
    public int position;
    // the character a decoder step gives (SitByMeDialogFragment's share-link decoder)
    public char current;
+   // the key's step per character (the offer SDK's app-config factory's decodeChars)
+   public int multiplier;
 
    /** The block decoder's key schedule: the key table is hidden, so the keys stay as given. */
    public static void expandKey(int[] roundKeys) {

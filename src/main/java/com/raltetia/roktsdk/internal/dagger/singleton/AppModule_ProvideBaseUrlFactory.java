@@ -16,14 +16,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.BindingFactory;
-import common.ClassResolver;
-import common.IndexHolder;
-import common.MismatchEvent;
-import common.NullChecks;
-import common.ReportableEvent;
+import dagger.internal.Factory;
+import o.CrownClubStoreFragment;
+import o.DecodeState;
+import o.MoviesViewModel;
+import o.MoviesViewModel_HiltModules$KeyModule;
+import o.ProvisionChecks;
 
-public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<String> {
+public final class AppModule_ProvideBaseUrlFactory implements Factory<String> {
     public static final byte[] encodedStringsD = {};
     public static final int keyMask;
     public static final byte[] encodedStringsA;
@@ -56,7 +56,7 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                 refresh: {
                     // Refreshes the stored array when the stored time is unset or older than 2045 units.
                     try {
-                        Class cacheClass = (Class) ClassResolver.resolveClass((char) (ViewConfiguration.getTapTimeout()
+                        Class cacheClass = (Class) MoviesViewModel.resolveClass((char) (ViewConfiguration.getTapTimeout()
                                 >> 16), 20 - View.getDefaultSize(0, 0), KeyEvent.getDeadChar(0, 0) + 96);
                         byte nameLength = (byte) (encodedStringsA[9] + 1);
                         byte nameSeed = (byte) -encodedStringsA[9];
@@ -85,7 +85,7 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class cacheClass = (Class) ClassResolver.resolveClass((char) TextUtils.getTrimmedLength(""),
+                    Class cacheClass = (Class) MoviesViewModel.resolveClass((char) TextUtils.getTrimmedLength(""),
                             19 - TextUtils.indexOf("", '0', 0, 0), (ViewConfiguration.getEdgeSlop() >> 16) + 96);
                     byte nameLength = (byte) -encodedStringsA[9];
                     byte nameSeed = (byte) (nameLength - 1);
@@ -168,7 +168,7 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                 }
                 char storeKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                 long storeTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class storeClass = (Class) ClassResolver.resolveClass(storeKey,
+                Class storeClass = (Class) MoviesViewModel.resolveClass(storeKey,
                         (storeTimeout < 0L ? -1 : storeTimeout == 0L ? 0 : 1) + 19,
                         96 - View.MeasureSpec.getSize(0));
                 byte storeNameLength = (byte) -encodedStringsA[9];
@@ -196,7 +196,7 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                     throw new RuntimeException();
                 }
                 Long refreshedAt = now;
-                Class timeClass = (Class) ClassResolver.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
+                Class timeClass = (Class) MoviesViewModel.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                         >> 16), TextUtils.indexOf("", '0') + 21, 96 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                 byte[] table = encodedStringsA;
                 byte timeNameLength = (byte) (table[9] + 1);
@@ -213,13 +213,13 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                 Object firstReport;
                 try {
                     Object[] args = {checksums};
-                    Object cachedMethod = ClassResolver.methodCache.get(-1483144642);
+                    Object cachedMethod = MoviesViewModel.methodCache.get(-1483144642);
                     if (cachedMethod == null) {
-                        cachedMethod = ((Class) ClassResolver.resolveClass((char) View.getDefaultSize(0, 0),
+                        cachedMethod = ((Class) MoviesViewModel.resolveClass((char) View.getDefaultSize(0, 0),
                                 TextUtils.indexOf("", '0') + 36,
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 979))
                                 .getMethod("write", Object[].class);
-                        ClassResolver.methodCache.put(-1483144642, cachedMethod);
+                        MoviesViewModel.methodCache.put(-1483144642, cachedMethod);
                     }
                     firstReport = ((Method) cachedMethod).invoke(null, args);
                 } catch (Throwable e) {
@@ -233,16 +233,16 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                 Object secondReport;
                 try {
                     Object[] args = {checksums};
-                    Object cachedMethod = ClassResolver.methodCache.get(-371847380);
+                    Object cachedMethod = MoviesViewModel.methodCache.get(-371847380);
                     if (cachedMethod == null) {
                         float zeroLength = PointF.length(0.0F, 0.0F);
                         char classKey = (char) (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1);
                         int classNameLength = 35 - Drawable.resolveOpacity(0, 0);
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        cachedMethod = ((Class) ClassResolver.resolveClass(classKey, classNameLength,
+                        cachedMethod = ((Class) MoviesViewModel.resolveClass(classKey, classNameLength,
                                 (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 978))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object[].class);
-                        ClassResolver.methodCache.put(-371847380, cachedMethod);
+                        MoviesViewModel.methodCache.put(-371847380, cachedMethod);
                     }
                     secondReport = ((Method) cachedMethod).invoke(null, args);
                 } catch (Throwable e) {
@@ -253,7 +253,7 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                     throw e;
                 }
                 reports.add(secondReport);
-                MismatchEvent event = new MismatchEvent(actual, expected, 8);
+                MoviesViewModel_HiltModules$KeyModule event = new MoviesViewModel_HiltModules$KeyModule(actual, expected, 8);
                 long details;
                 try {
                     Object[] args = {event};
@@ -266,7 +266,7 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                     byte methodStart = (byte) encodedStringsD[35];
                     Object[] methodHolder = new Object[1];
                     decodeFromByteTableD(methodSeed, (byte) 15, methodStart, methodHolder);
-                    eventHandlerClass.getMethod((String) methodHolder[0], ReportableEvent.class).invoke(null, args);
+                    eventHandlerClass.getMethod((String) methodHolder[0], CrownClubStoreFragment.class).invoke(null, args);
                     details = (actual ^ expected) & 0xffffffffL | 0x400000000L;
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -277,12 +277,12 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                 }
                 Object reporter;
                 try {
-                    Object cachedMethod = ClassResolver.methodCache.get(-1616475564);
+                    Object cachedMethod = MoviesViewModel.methodCache.get(-1616475564);
                     if (cachedMethod == null) {
-                        cachedMethod = ((Class) ClassResolver.resolveClass((char) (TextUtils.indexOf("", "", 0) + 1165),
+                        cachedMethod = ((Class) MoviesViewModel.resolveClass((char) (TextUtils.indexOf("", "", 0) + 1165),
                                 24 - TextUtils.indexOf("", '0'), (byte) KeyEvent.getModifierMetaStateMask() + 1057))
                                 .getMethod("RemoteActionCompatParcelizer", null);
-                        ClassResolver.methodCache.put(-1616475564, cachedMethod);
+                        MoviesViewModel.methodCache.put(-1616475564, cachedMethod);
                     }
                     reporter = ((Method) cachedMethod).invoke(null, null);
                 } catch (Throwable e) {
@@ -298,12 +298,12 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
                     args[2] = reports;
                     args[1] = details;
                     args[0] = -500482496;
-                    Object cachedMethod = ClassResolver.methodCache.get(-139829829);
+                    Object cachedMethod = MoviesViewModel.methodCache.get(-139829829);
                     if (cachedMethod == null) {
-                        cachedMethod = ((Class) ClassResolver.resolveClass((char) (Color.alpha(0) + 25022),
+                        cachedMethod = ((Class) MoviesViewModel.resolveClass((char) (Color.alpha(0) + 25022),
                                 18 - TextUtils.getOffsetBefore("", 0), TextUtils.indexOf("", "", 0) + 1038))
                                 .getMethod("IconCompatParcelizer", int.class, long.class, List.class, String.class);
-                        ClassResolver.methodCache.put(-139829829, cachedMethod);
+                        MoviesViewModel.methodCache.put(-139829829, cachedMethod);
                     }
                     ((Method) cachedMethod).invoke(reporter, args);
                 } catch (Throwable e) {
@@ -325,12 +325,12 @@ public final class AppModule_ProvideBaseUrlFactory implements BindingFactory<Str
     }
 
     public static String provideBaseUrl(AppModule module) {
-        return NullChecks.checkNotNull(module.provideBaseUrl());
+        return ProvisionChecks.checkProvided(module.provideBaseUrl());
     }
 
     // Decodes a string of the given length from charTable.
     private static void decodeFromCharTable(int length, char key, int offset, Object[] out) {
-        IndexHolder state = new IndexHolder();
+        DecodeState state = new DecodeState();
         long[] decoded = new long[length];
         state.index = 0;
         while (state.index < length) {

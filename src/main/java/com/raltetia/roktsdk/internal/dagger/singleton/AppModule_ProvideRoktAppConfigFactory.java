@@ -14,14 +14,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.CrownClubStoreFragment;
-import shared.EnableTwoFactorActivity;
-import shared.MoviesViewModel;
-import shared.MoviesViewModel_HiltModules$KeyModule;
-import shared.ProvisionChecks;
-import shared.ScheduleEdits;
+import dagger.internal.Factory;
+import o.CrownClubStoreFragment;
+import o.DecodeState;
+import o.MoviesViewModel;
+import o.MoviesViewModel_HiltModules$KeyModule;
+import o.ProvisionChecks;
 
-public final class AppModule_ProvideRoktAppConfigFactory implements ScheduleEdits<RoktAppConfig> {
+public final class AppModule_ProvideRoktAppConfigFactory implements Factory<RoktAppConfig> {
     public static final byte[] stringTableD = {};
     public static final int stringKeyD;
     public static final byte[] stringTableA;
@@ -117,7 +117,7 @@ public final class AppModule_ProvideRoktAppConfigFactory implements ScheduleEdit
                 }
                 try {
                     Object[] args = {checksum};
-                    Object cached = MoviesViewModel.reflectionCache.get(-1752767377);
+                    Object cached = MoviesViewModel.methodCache.get(-1752767377);
                     if (cached == null) {
                         Class holderClass = (Class) MoviesViewModel.resolveClass((char) ((ViewConfiguration.getScrollBarSize()
                                 >> 8) + 39934), 20 - (ViewConfiguration.getFadingEdgeLength() >> 16),
@@ -127,7 +127,7 @@ public final class AppModule_ProvideRoktAppConfigFactory implements ScheduleEdit
                         Object[] methodName = new Object[1];
                         decodeFromTableA(first, second, (byte) 56, methodName);
                         cached = holderClass.getMethod((String) methodName[0], int.class);
-                        MoviesViewModel.reflectionCache.put(-1752767377, cached);
+                        MoviesViewModel.methodCache.put(-1752767377, cached);
                     }
                     state = (Object[]) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -206,14 +206,14 @@ public final class AppModule_ProvideRoktAppConfigFactory implements ScheduleEdit
             }
             Object reporter;
             try {
-                Object cached = MoviesViewModel.reflectionCache.get(-1616475564);
+                Object cached = MoviesViewModel.methodCache.get(-1616475564);
                 if (cached == null) {
                     char classKey = (char) (1165 - (ViewConfiguration.getTouchSlop() >> 8));
                     long uptime = SystemClock.uptimeMillis();
                     cached = ((Class) MoviesViewModel.resolveClass(classKey,
                             (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 24,
                             1056 - View.resolveSizeAndState(0, 0, 0))).getMethod("RemoteActionCompatParcelizer", null);
-                    MoviesViewModel.reflectionCache.put(-1616475564, cached);
+                    MoviesViewModel.methodCache.put(-1616475564, cached);
                 }
                 reporter = ((Method) cached).invoke(null, null);
             } catch (Throwable e) {
@@ -229,7 +229,7 @@ public final class AppModule_ProvideRoktAppConfigFactory implements ScheduleEdit
                 args[2] = list;
                 args[1] = code;
                 args[0] = 1375205676;
-                Object cached = MoviesViewModel.reflectionCache.get(-1214858673);
+                Object cached = MoviesViewModel.methodCache.get(-1214858673);
                 if (cached == null) {
                     char classKey = (char) (25021 - TextUtils.lastIndexOf("", '0'));
                     long elapsed = SystemClock.elapsedRealtime();
@@ -237,7 +237,7 @@ public final class AppModule_ProvideRoktAppConfigFactory implements ScheduleEdit
                             19 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1),
                             TextUtils.lastIndexOf("", '0') + 1039))
                             .getMethod("read", int.class, long.class, List.class, String.class);
-                    MoviesViewModel.reflectionCache.put(-1214858673, cached);
+                    MoviesViewModel.methodCache.put(-1214858673, cached);
                 }
                 ((Method) cached).invoke(reporter, args);
             } catch (Throwable e) {
@@ -263,7 +263,7 @@ public final class AppModule_ProvideRoktAppConfigFactory implements ScheduleEdit
 
     // Decodes a string from chars XOR-ed with a position-dependent key.
     private static void decodeChars(char[] chars, int multiplier, Object[] out) {
-        EnableTwoFactorActivity cursor = new EnableTwoFactorActivity();
+        DecodeState cursor = new DecodeState();
         cursor.multiplier = multiplier;
         int length = chars.length;
         long[] decoded = new long[length];
