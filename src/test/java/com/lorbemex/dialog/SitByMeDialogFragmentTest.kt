@@ -7,7 +7,6 @@ import android.os.Looper
 import android.widget.TextView
 import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import app.AppContextProvider
 import common.R
 import common.ShareTarget
@@ -16,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -26,7 +26,7 @@ class SitByMeDialogFragmentTest {
     // sheet the card's image (through the app's file provider) and the text, telling the screen.
     @Test
     fun seatsAreSharedAsTheCardImageWithTheText() {
-        AppContextProvider.init(ApplicationProvider.getApplicationContext())
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val activity = controller.setup().get()
