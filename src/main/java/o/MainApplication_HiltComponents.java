@@ -69,6 +69,8 @@ public final class MainApplication_HiltComponents {
             GiftCardsConsumer.class,
             // loyalty
             shared.LetsGetStartedComponent.class,
+            // small
+            injection.VPNErrorBottomSheetFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
