@@ -75,6 +75,8 @@ public final class MainApplication_HiltComponents {
     static final Class<?>[] VIEW_INJECTORS = {
             com.lorbemex.widget.PastTicketView_GeneratedInjector.class,
             com.lorbemex.screens.movies.my_tickets.adapters.views.MyTicketsEmptyView_GeneratedInjector.class,
+            // small
+            common.ProductHeaderInjector.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import common.ComponentManager;
 import common.ProductHeaderInjector;
-import common.UnsafeCasts;
-import common.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ProductHeader that injects its dependencies from every constructor.
  */
-public abstract class Hilt_ProductHeader extends FrameLayout implements ComponentManager {
+public abstract class Hilt_ProductHeader extends FrameLayout implements GeneratedComponentManager<Object> {
     private ViewComponentManager componentManager;
 
     private boolean injected;
