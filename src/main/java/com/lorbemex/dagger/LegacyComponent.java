@@ -17,7 +17,6 @@ import com.lorbemex.data.inbox.InboxManager;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
 import com.lorbemex.common.data.database.old.db.DirectorDatabase;
-import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase;
 import com.lorbemex.common.data.database.old.db.MemberHistoryItemResourceDatabase;
 import com.lorbemex.common.data.database.old.db.MovieDatabase;
 import com.lorbemex.common.data.database.old.db.MovieFeedDatabase;
@@ -142,9 +141,8 @@ public final class LegacyComponent implements AppComponent {
         // The rewards store's catalogue refresher, and the app-wide event bus the presenters and BusRiders post on.
         bind(DatabaseUpdater.class, DatabaseUpdater::new);
         bind(Bus.class, AppEvents::bus);
-        // Database's tables, each in its own file (the rest come from LegacyDataModule), and Database itself
+        // Database's tables, each in its own file (the rest come from LegacyDataModule and DatabaseModule), and Database itself
         // (it injects itself from this component).
-        bind(LocationAnchorDatabase.class, () -> LocationAnchorDatabase.Companion.getDatabase(application));
         bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
         bind(Database.class, Database::new);
         // The services the screens call: the app's API at the configured base URL (assets/api_config.properties).
@@ -218,6 +216,8 @@ public final class LegacyComponent implements AppComponent {
         module(new com.lorbemex.checkout.data.module.ConfirmationDataModule());
         // small: the answer to a refused request (the VPN error sheet), one for the app.
         bind(o.VpnErrorHandler.class, () -> new o.VpnErrorHandler(application));
+        // startbase: the tree's database module (location anchors, RegalDatabase, purchases and their DAOs).
+        module(new com.lorbemex.common.data.di.DatabaseModule());
     }
 
     /**

@@ -3,17 +3,16 @@ package com.lorbemex.common.data.database
 import app.Feed
 import app.MovieFeedEntity
 import com.lorbemex.common.data.database.entities.MovieEntity
-import com.lorbemex.common.data.di.DatabaseModule
+import com.lorbemex.dagger.StartedComponent
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// RegalDatabase, as DatabaseModule provides it, opens through its *_Impl; a movie stored through the
+// RegalDatabase, as the app's component provides it (DatabaseModule), opens through its *_Impl; a movie stored through the
 // movie DAO comes back through the feed DAO's join with its dates and attributes.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -21,7 +20,7 @@ class RegalDatabaseTest {
 
     @Test
     fun feedMovieComesBackThroughTheJoin() = runBlocking {
-        val db = DatabaseModule().provideRegalDatabase(RuntimeEnvironment.getApplication())
+        val db = StartedComponent.start().get(RegalDatabase::class.java)
         assertEquals("RegalDatabase_Impl", db.javaClass.simpleName)
         val released = Date(1_700_000_000_000L)
         val movie = MovieEntity(
