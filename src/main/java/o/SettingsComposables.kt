@@ -1,7 +1,5 @@
 package o
 
-import app.SettingsItem
-import app.SettingsUiState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,6 +24,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.SettingsItem
+import app.SettingsUiState
 
 // Click callbacks receive the resource id of the clicked element.
 @Composable
