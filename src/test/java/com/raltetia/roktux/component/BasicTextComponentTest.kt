@@ -3,6 +3,7 @@ package com.raltetia.roktux.component
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import com.raltetia.modelmapper.mappers.transformLayoutSchema
 import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
@@ -17,6 +18,7 @@ import com.raltetia.network.model.LayoutStyle
 import com.raltetia.network.model.TextStylingProperties
 import com.raltetia.network.model.TextTransform
 import com.raltetia.network.model.ThemeColor
+import com.raltetia.roktux.di.layout.LocalFontFamilyProvider
 import com.raltetia.roktux.viewmodel.layout.OfferUiState
 import o.composeTexts
 import org.junit.Assert.assertEquals
@@ -53,12 +55,18 @@ class BasicTextComponentTest {
 
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
-        activity.setContent {
-            BasicTextComponent(ModifierFactory()).Render(model, Modifier, false, OfferUiState(), false, 0) {}
+        try {
+            activity.setContent {
+                // The layout's fonts, as RoktLayout provides them (none named here).
+                CompositionLocalProvider(LocalFontFamilyProvider provides emptyMap()) {
+                    BasicTextComponent(ModifierFactory()).Render(model, Modifier, false, OfferUiState(), false, 0) {}
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("CLAIM YOUR OFFER"), composeTexts(activity.window.decorView))
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("CLAIM YOUR OFFER"), composeTexts(activity.window.decorView))
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
