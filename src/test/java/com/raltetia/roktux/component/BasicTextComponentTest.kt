@@ -55,18 +55,14 @@ class BasicTextComponentTest {
 
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
-        try {
-            activity.setContent {
-                // The layout's fonts, as RoktLayout provides them (none named here).
-                CompositionLocalProvider(LocalFontFamilyProvider provides emptyMap()) {
-                    BasicTextComponent(ModifierFactory()).Render(model, Modifier, false, OfferUiState(), false, 0) {}
-                }
+        activity.setContent {
+            CompositionLocalProvider(LocalFontFamilyProvider provides emptyMap()) {
+                BasicTextComponent(ModifierFactory()).Render(model, Modifier, false, OfferUiState(), false, 0) {}
             }
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(listOf("CLAIM YOUR OFFER"), composeTexts(activity.window.decorView))
-        } finally {
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
         }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("CLAIM YOUR OFFER"), composeTexts(activity.window.decorView))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
