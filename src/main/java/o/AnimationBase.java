@@ -1,8 +1,10 @@
 package o;
 
+import com.squareup.otto.Bus;
+
 public class AnimationBase {
     /**
      * Marked transient, so Java serialization leaves this value out.
      */
-    public transient addCookies cachedValue = reportDataReceived.read();
+    public transient Bus cachedValue = AppEvents.bus();
 }

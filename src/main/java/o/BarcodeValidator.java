@@ -50,7 +50,7 @@ public class BarcodeValidator extends AnimationBase {
             // 19-digit numbers with this prefix must pass the checksum
             if (hasPrefix(barcode, "6006499")) {
                 return barcode.length() == 19 &&
-                        BarcodeChecksum.matches(barcode);
+                        LuhnValidator.isValid(barcode);
             }
 
             // Must have internal prefix

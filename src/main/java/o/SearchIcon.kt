@@ -39,8 +39,8 @@ fun SearchIcon(onClick: () -> Unit, modifier: Modifier = Modifier, testTag: Stri
     ) {
         // The 20dp icon is centred inside the 48dp box.
         Image(
-            painter = painterResource(DrawableResources.drawable.ic_search),
-            contentDescription = stringResource(StringResources.string.search_content_description),
+            painter = painterResource(R.drawable.ic_search),
+            contentDescription = stringResource(R.string.search_content_description),
             modifier = Modifier.size(20.dp, 20.dp)
         )
     }

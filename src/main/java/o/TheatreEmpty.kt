@@ -25,7 +25,7 @@ fun TheatreEmpty(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(
-                UiResources.string.theatre_empty_message
+                R.string.theatre_empty_message
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -22,7 +22,7 @@ fun TheatreHeader(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(
-                UiResources.string.theatre_header_title
+                R.string.theatre_header_title
             ),
             modifier = Modifier.fillMaxWidth(),
             color = AppTheme.colors.textColor,
