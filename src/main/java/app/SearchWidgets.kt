@@ -60,6 +60,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.rememberAsyncImagePainter
 import com.lorbemex.common.ui.banner_ad.BannerAdViewModel
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
+import o.MovieRecord as Movie
+import o.Prediction as PlaceSuggestion
+import o.SearchMode
+import o.SearchViewState as SearchViewModel
+import o.TheaterItem as Theatre
+import app.BannerAdLoadState as BannerAdUiState
+import o.LoadingIndicator
+import shared.openUrl
 
 @Composable
 fun SearchScreen(
@@ -76,7 +84,7 @@ fun SearchScreen(
     }
     // The view model value is read only on first composition. Later changes to initialSearchText
     // do not reach the field.
-    var searchText by remember { mutableStateOf(searchViewModel.initialSearchText) }
+    var searchText by remember { mutableStateOf(searchViewModel.query.orEmpty()) }
     val onSearchTermUpdated: (String) -> Unit = remember(searchScreenListener) {
         { term: String ->
             searchText = term
@@ -91,8 +99,8 @@ fun SearchScreen(
         { theatre: Theatre -> searchScreenListener.onTheatreClicked(theatre) }
     }
     // The "now playing" / "coming soon" rows are only shown before any movie search has produced results
-    val showDefaultSections = searchViewModel.searchMode != SearchMode.THEATRES &&
-        searchViewModel.movieResults == null
+    val showDefaultSections = searchViewModel.mode != SearchMode.THEATRES &&
+        searchViewModel.movies == null
 
     // Both branches sit under the same remembered state, so searchText and showLocationPicker
     // survive switching between the search view and the picker.
@@ -119,14 +127,14 @@ fun SearchScreen(
             // out of composition. The ad state is created again once loading ends.
             if (!searchViewModel.isLoading) {
                 val bannerAdViewModel: BannerAdViewModel = hiltViewModel()
-                val bannerAdScreenState by bannerAdViewModel.uiState.collectAsState()
+                val bannerAdScreenState by bannerAdViewModel.state.collectAsState()
                 val context = LocalContext.current
                 // The ad-related remembers sit inside this branch, so they are dropped when
                 // shouldShowBanner turns false and rebuilt when it turns true again.
-                val bannerAdState: BannerAdState? = if (bannerAdScreenState.shouldShowBanner) {
+                val bannerAdState: BannerAdState? = if (bannerAdScreenState.isEnabled) {
                     val onAdClicked: (String) -> Unit = remember(bannerAdViewModel, context) {
                         { _: String ->
-                            val destination = bannerAdViewModel.getAdDestination(context)
+                            val destination = bannerAdViewModel.getClickDestination(context)
                             val url = destination.url
                             // A destination without a URL makes the ad click do nothing.
                             if (url != null) {
@@ -143,18 +151,18 @@ fun SearchScreen(
                 ) {
                     if (showDefaultSections) {
                         // Empty lists are skipped, so no category row appears without movies.
-                        if (searchViewModel.nowPlayingMovies.isNotEmpty()) {
+                        if (searchViewModel.nowPlaying.orEmpty().isNotEmpty()) {
                             item {
                                 MovieCategoryRow(
-                                    MovieCategory("NOW PLAYING", searchViewModel.nowPlayingMovies),
+                                    MovieCategory("NOW PLAYING", searchViewModel.nowPlaying.orEmpty()),
                                     onMovieIdClicked
                                 )
                             }
                         }
-                        if (searchViewModel.comingSoonMovies.isNotEmpty()) {
+                        if (searchViewModel.comingSoon.orEmpty().isNotEmpty()) {
                             item {
                                 MovieCategoryRow(
-                                    MovieCategory("COMING SOON", searchViewModel.comingSoonMovies),
+                                    MovieCategory("COMING SOON", searchViewModel.comingSoon.orEmpty()),
                                     onMovieIdClicked
                                 )
                             }
@@ -166,7 +174,7 @@ fun SearchScreen(
                             onMovieClicked,
                             onTheatreClicked,
                             bannerAdState,
-                            bannerAdScreenState.bannerAdUiState
+                            BannerAdUiState.entries.firstOrNull { it.name == bannerAdScreenState.loadState.name } ?: BannerAdUiState.NONE
                         )
                     }
                 }
@@ -319,7 +327,7 @@ fun MovieResultItem(movie: Movie, onClicked: (Movie) -> Unit) {
                 style = MaterialTheme.typography.titleMedium
             )
             Text(
-                text = movie.details,
+                text = movie.details.orEmpty(),
                 color = colorResource(R.color.secondary_text),
                 style = MaterialTheme.typography.bodyLarge
             )
@@ -336,9 +344,9 @@ fun MovieAndTheaterResultsCombined(
     bannerAdUiState: BannerAdUiState
 ) {
     // Falls back to the full theatre list when no filtered theatres are available
-    val filteredTheatres = searchViewModel.filteredTheatres
-    val theatres = if (filteredTheatres.isEmpty()) searchViewModel.theatres else filteredTheatres
-    val movies = searchViewModel.movieResults
+    val filteredTheatres = searchViewModel.theaters.orEmpty()
+    val theatres = if (filteredTheatres.isEmpty()) searchViewModel.nearbyTheaters.orEmpty() else filteredTheatres
+    val movies = searchViewModel.movies
     // The empty state needs a movie search that returned nothing and no theatres at all. A null
     // movie list with no theatres goes to the else branch instead, which shows the location
     // placeholder rather than "no results".
@@ -348,8 +356,8 @@ fun MovieAndTheaterResultsCombined(
     } else {
         Column(verticalArrangement = Arrangement.spacedBy(0.dp)) {
             // Movie results are listed only in this mode. Other modes show theatres alone.
-            if (searchViewModel.searchMode == SearchMode.MOVIES_AND_THEATERS) {
-                FilmSearchResults(searchViewModel.movieResults, onMovieClicked)
+            if (searchViewModel.mode == SearchMode.MOVIES_AND_THEATERS) {
+                FilmSearchResults(searchViewModel.movies, onMovieClicked)
             }
             // With no theatres, the message depends on whether a location name is set. The ad is
             // still placed here, so it appears with or without theatre results.

@@ -20,13 +20,14 @@ data class SearchViewState(
 )
 
 /** A movie as the search screen lists it. */
-data class MovieRecord(
+data class MovieRecord @JvmOverloads constructor(
     val id: String,
     val title: String,
     val rating: String,
     val posterUrl: String,
     val details: String? = null,
     val releaseDate: String?,
+    val genres: List<String> = emptyList(),
 )
 
 /** A theatre as the search screen lists it; distance in km (-1 when unknown) and its label in miles. */

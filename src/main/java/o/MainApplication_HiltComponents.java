@@ -69,6 +69,8 @@ public final class MainApplication_HiltComponents {
             GiftCardsConsumer.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
+            // browse
+            GeneralSearchListener.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

@@ -18,7 +18,7 @@ public final class SearchFragmentInjector {
         instance.showtimesApi = showtimesApi;
     }
 
-    public static void setPlacesApi(GeneralSearchFragment instance, PlacesApi placesApi) {
+    public static void setPlacesApi(GeneralSearchFragment instance, PlaceDetailsApi placesApi) {
         instance.regalPlacesApi = placesApi;
     }
 

@@ -7,20 +7,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
-import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
 import javax.inject.Inject
+import java.util.Date
 import o.AppDatabase
-import shared.AppEnvironment
-import shared.ClearClickListener
-import shared.DatabaseUpdater
+import o.AppEnvironment
+import o.DatabaseUpdater
 import com.lorbemex.screens.search.GeneralSearchPresenter
-import shared.GeneralSearchView
-import shared.MyLocationClickListener
+import o.SearchView as GeneralSearchView
 import o.PlaceDetailsApi as PlacesApi
+import o.RegionSelector
+import o.SearchCallbacks
+import o.SearchViewState
 import shared.R
 import shared.SearchDirections
-import shared.SearchScreen
-import shared.SearchTarget
+import app.LocationSelectListener
+import app.SearchScreen
+import app.SearchScreenListener
+import o.LocationSnapshot
+import o.Prediction
+import o.RxTransformers
+import o.TheaterItem
+import o.SearchMode as SearchTarget
 import o.ShowtimesApi
 
 /**
@@ -54,18 +61,11 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
 
         composeView = view.findViewById(R.id.search_compose_view)
 
-        // The presenter is built only when it is null, so it survives view recreation. The
-        // injected fields are already set here because Hilt injects before the view is created.
+        // The presenter is built only when it is null, so it survives view recreation. It takes
+        // its services from the app's component itself.
         presenter = presenter ?: GeneralSearchPresenter(
             this,
-            getSearchTarget(),
-            database,
-            getDataStore(),
-            showtimesApi,
-            databaseUpdater,
-            env,
-            geocoder,
-            regalPlacesApi
+            getSearchTarget()
         )
     }
 
@@ -95,46 +95,67 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
     override fun onResume() {
         super.onResume()
         // The presenter is assigned in onViewCreated, which always runs before onResume.
-        getPresenter().resume()
+        getPresenter().refresh()
     }
 
-    override fun showSearch(
-        onClearClick: ClearClickListener,
-        onMyLocationClicked: MyLocationClickListener,
-        model: PlacesAutoCompleteViewModel,
-        shouldTheaterRoute: Boolean
+    override fun render(
+        state: SearchViewState,
+        callbacks: SearchCallbacks,
+        regions: RegionSelector,
+        hasLocationPermission: Boolean
     ) {
         // setContent replaces any earlier composition, so each call redraws the screen with the
-        // latest listeners and model.
+        // latest state and listeners.
         composeView.setContent {
             SearchScreen(
-                onClearClick,
-                onMyLocationClicked,
-                getPresenter(),
-                model,
-                shouldTheaterRoute
+                state,
+                object : SearchScreenListener {
+                    override fun onMovieClicked(movieId: String) = openMovie(movieId)
+                    override fun onSearchTermUpdated(term: String) = callbacks.onQueryChanged(term)
+                    override fun onTheatreClicked(theatre: TheaterItem) = callbacks.onTheaterClicked(theatre)
+                },
+                object : LocationSelectListener {
+                    override fun onPlaceSelected(place: Prediction) = selectPlace(place, callbacks)
+                    override fun onCurrentLocationSelected() = callbacks.onUseCurrentLocation()
+                },
+                null,
+                hasLocationPermission
             )
         }
     }
 
-    override fun openDetails(
-        title: String,
-        id: Int,
-        isTheater: String
+    override fun openTheater(
+        theaterId: String,
+        position: Int,
+        date: Date?
     ) {
-        // actionToDetails takes the id before the title, which is the reverse of this method's
-        // parameter order.
-        SearchDirections.actionToDetails(id, title, "asdfa", isTheater)
+        SearchDirections.actionToResult(theaterId)
             .also { NavHostFragment.findNavController(this).navigate(it) }
     }
 
-    override fun openResult(id: String) {
+    private fun openMovie(movieId: String) {
+        SearchDirections.actionToDetails(movieId)
+            .also { NavHostFragment.findNavController(this).navigate(it) }
+    }
+
+    /** A suggested place is chosen by its coordinates, which its details give. */
+    private fun selectPlace(place: Prediction, callbacks: SearchCallbacks) {
+        regalPlacesApi.getPlaceDetails(place.placeId, env.getKey("places"))
+            .compose(RxTransformers.applySchedulers())
+            .subscribe({ details ->
+                details.result?.geometry?.location?.let {
+                    callbacks.onLocationSelected(LocationSnapshot(place.description.orEmpty(), LocationSnapshot.Coordinates(it.lat, it.lng)))
+                }
+            }, { })
+    }
+
+    override fun showTheater(id: String) {
         SearchDirections
             .actionToResult(id)
             .also { NavHostFragment.findNavController(this).navigate(it) }
     }
 
-    override fun updateActionBar() {}
+    fun updateActionBar() {}
 
     override fun isActionBarVisibleByDefault(): Boolean {
         return false

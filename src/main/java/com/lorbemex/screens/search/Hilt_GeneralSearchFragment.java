@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import shared.ComponentContexts;
-import shared.ComponentHolder;
-import shared.ComponentLookup;
-import shared.FragmentHost;
-import shared.GeneralSearchComponent;
-import shared.HiltContextHelper;
-import shared.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.GeneralSearchListener;
+import o.Presenter;
 
-public abstract class Hilt_GeneralSearchFragment<T extends FragmentHost> extends BaseFragment<T> {
+public abstract class Hilt_GeneralSearchFragment<T extends Presenter> extends BaseFragment<T> {
     private ContextWrapper componentContext;
     private boolean componentContextInitialized = false;
     private boolean injected = false;
@@ -34,15 +34,15 @@ public abstract class Hilt_GeneralSearchFragment<T extends FragmentHost> extends
         ContextWrapper contextWrapper = this.componentContext;
         // Throws if a component context already exists and wraps a different activity, so one
         // fragment instance is never reattached to a new host.
-        Preconditions.checkState(contextWrapper == null || ComponentContexts.baseContextOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
 
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentContexts.create(super.getContext(), this);
-            this.componentContextInitialized = HiltContextHelper.isInjectedContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_GeneralSearchFragment<T extends FragmentHost> extends
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a component-backed context, not the plain
         // parent one.
-        return parentInflater.cloneInContext(ComponentContexts.create(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     // Members are injected only once, on the first attach.
@@ -72,7 +72,7 @@ public abstract class Hilt_GeneralSearchFragment<T extends FragmentHost> extends
             // The flag is set before injecting, so a reentrant or throwing injection is not
             // repeated.
             this.injected = true;
-            ((GeneralSearchComponent) ((ComponentHolder) ComponentLookup.findHolder(this)).getComponent()).injectGeneralSearchFragment((GeneralSearchFragment) ComponentLookup.findHolder(this));
+            ((GeneralSearchListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onSearchFragment((GeneralSearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

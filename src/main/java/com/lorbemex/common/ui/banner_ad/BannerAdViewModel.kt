@@ -23,7 +23,7 @@ class BannerAdViewModel @Inject constructor(
     private val adUseCase: BannerAdUseCase,
     private val adListener: BannerAdListener,
     private val adPreferences: AdPreferences
-) : ViewModel(), BannerAdCallback {
+) : ViewModel(), BannerAdCallback, app.BannerAdListener {
 
     /**
      * Holds the default BannerAdState until the init coroutine publishes the URL and preferences.
@@ -80,6 +80,11 @@ class BannerAdViewModel @Inject constructor(
             }
         }
     }
+
+    /** The search screen's banner (app.rememberBannerAdState) reports through these names. */
+    override fun onLoadRequested() = onAdLoading()
+
+    override fun onAdFailed() = onAdFailedToLoad()
 
     /** A click on the ad opens its link (BaseMoviesFragment.openBannerAdLink). */
     fun getClickDestination(context: Context): ClickDestination = ClickDestination(mutableState.value.adUrl, null)
