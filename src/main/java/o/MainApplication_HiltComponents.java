@@ -67,6 +67,8 @@ public final class MainApplication_HiltComponents {
             MovieDetailsFragment_GeneratedInjector.class,
             MoviesFragmentMembersInjector.class,
             GiftCardsConsumer.class,
+            // loyalty
+            shared.LetsGetStartedComponent.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse
@@ -77,6 +79,8 @@ public final class MainApplication_HiltComponents {
     static final Class<?>[] VIEW_INJECTORS = {
             com.lorbemex.widget.PastTicketView_GeneratedInjector.class,
             com.lorbemex.screens.movies.my_tickets.adapters.views.MyTicketsEmptyView_GeneratedInjector.class,
+            // small
+            common.ProductHeaderInjector.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */
