@@ -72,7 +72,7 @@ object ShareImageFiles {
                 cur.delete()
             // For example, share_img_temp_1234.png, which matches shareImagePattern.
             val fileName = java.lang.String.format("share_img_temp_%d.png",
-                                                   AppClock.get().currentTimeMillis())
+                                                   DateTimeProvider.getInstance().currentTimeMillis())
             file = File(imgFolder.toString() + File.separator + fileName)
             fos = FileOutputStream(file)
             fos.write(bytes.toByteArray())
