@@ -4,7 +4,7 @@ import java.util.Date
 
 /**
  * One row of RegalDatabase's movie table (MovieDao_Impl writes it); the dates and the attribute
- * list are stored as text through o.MovieConverters.
+ * list are stored as text through app.DbConverters.
  */
 data class MovieEntity(
     val movieId: String,
