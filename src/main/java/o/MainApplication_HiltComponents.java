@@ -71,6 +71,8 @@ public final class MainApplication_HiltComponents {
             shared.LetsGetStartedComponent.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
+            // browse
+            GeneralSearchListener.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
