@@ -24,8 +24,8 @@ import o.ListUtils
 import common.MovieShowtimes
 import common.R
 import common.ReflectionCache
-import common.ShareIntentFactory
-import common.ShareTarget
+import o.IntentUtils
+import o.ShareResultCallback
 import common.UrlUtils
 import o.ShareImageFiles
 import o.toPosterUrl
@@ -34,7 +34,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.HashMap
 
-class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : DialogFragment() {
+class SitByMeDialogFragment(private val shareTarget: ShareResultCallback? = null) : DialogFragment() {
 
     private var posterView: ImageView? = null
     private var shareView: View? = null
@@ -140,7 +140,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : Dial
         val shareImageUri: Uri? = shareView?.let { view -> activity?.let { activity ->
             ShareImageFiles.saveViewToUri(activity, view, view.width, view.height, Bitmap.CompressFormat.PNG)
         } }
-        activity?.startActivity(ShareIntentFactory.createShareIntent(activity, shareImageUri, shareText, contentHeight, shareTarget))
+        activity?.startActivity(IntentUtils.createShareIntent(activity, shareImageUri, shareText, contentHeight, shareTarget))
         dismiss()
     }
 
@@ -166,7 +166,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareTarget? = null) : Dial
         private var keyChar:Char = '\ufad5'
 
 
-        fun newInstance(details: ShareDetails?, shareTarget: ShareTarget): SitByMeDialogFragment {
+        fun newInstance(details: ShareDetails?, shareTarget: ShareResultCallback): SitByMeDialogFragment {
             val fragment = SitByMeDialogFragment(shareTarget)
             val args = Bundle()
             args.putString(TEXTTOSHARE_EXTRA, details?.text)
