@@ -3,7 +3,6 @@ package o
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 /** Compose's PaddingValues under the name the padding transition's converters give it. */
@@ -22,7 +21,3 @@ fun PaddingValues.start(): Float = calculateStartPadding(LayoutDirection.Ltr).va
 fun PaddingValues.top(): Float = calculateTopPadding().value
 fun PaddingValues.end(): Float = calculateEndPadding(LayoutDirection.Ltr).value
 fun PaddingValues.bottom(): Float = calculateBottomPadding().value
-
-object PaddingDpFactory {
-    fun create(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
-}

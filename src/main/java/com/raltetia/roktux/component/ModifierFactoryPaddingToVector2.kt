@@ -2,7 +2,7 @@ package com.raltetia.roktux.component
 
 import androidx.compose.ui.unit.dp
 import o.PaddingDp
-import o.PaddingDpFactory
+import androidx.compose.foundation.layout.PaddingValues
 import o.PaddingVector
 
 private object ModifierFactoryPaddingToVector2 : (PaddingVector) -> PaddingDp? {
@@ -16,7 +16,7 @@ private object ModifierFactoryPaddingToVector2 : (PaddingVector) -> PaddingDp? {
         ) {
             return null
         }
-        return PaddingDpFactory.create(
+        return PaddingValues(
             start = padding.start().dp,
             top = padding.top().dp,
             end = padding.end().dp,
