@@ -119,7 +119,7 @@ public class RccOnboardingFragment extends BaseFragment<RccOnboardingPresenter> 
     }
 
     @Override
-    public void showFirstName(final String pathToImage) {
+    public void loadBackground(final String pathToImage) {
         // The previous subscriptions are disposed first, so a repeated call cannot leave two loads
         // writing to the same views.
         this.pendingSubscription.dispose();
