@@ -3109,8 +3109,7 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
         PaymentSelectActivity.SelectMode mode = PaymentSelectActivity.SelectMode.MULTI_SELECT;
         int pickerTitleRes = AppRes.Strings.pickerTitleRes;
         List<String> items = new ArrayList<>(list);
-        PaymentSelectActivity.Params params = new PaymentSelectActivity.Params(visibility, mode, title, 0, pickerTitleRes,
-                items, false, false, null, false, false, false, false, 7880, null);
+        PaymentSelectActivity.Params params = new PaymentSelectActivity.Params(visibility, mode, title, pickerTitleRes, items);
         Intent intent = PaymentSelectActivity.Companion.createIntent(this, params);
         // paymentSelectLauncher must be non-null here, or this call throws before the picker
         // opens.

@@ -1,0 +1,84 @@
+package com.lorbemex.screens.checkout.payment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ListView
+import androidx.activity.ComponentActivity
+import androidx.core.content.IntentCompat
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Payment picker: lists the payment methods handed in by [Params]; the picked ones go back to the
+ * caller as the activity result (read with [Results.fromIntent]).
+ */
+class PaymentSelectActivity : ComponentActivity() {
+
+    enum class SelectMode { SINGLE_SELECT, MULTI_SELECT, QUICK_SELECT, VIEW_ONLY }
+
+    enum class ButtonVisibility { VISIBLE, GONE }
+
+    @Parcelize
+    data class Params(
+        val buttonVisibility: ButtonVisibility,
+        val selectMode: SelectMode,
+        val title: String?,
+        val pickerTitleRes: Int,
+        val paymentMethods: List<String>,
+    ) : Parcelable
+
+    object Results {
+        @JvmStatic
+        fun fromIntent(intent: Intent?): List<String> =
+            intent?.getStringArrayListExtra(EXTRA_SELECTED).orEmpty()
+    }
+
+    private lateinit var params: Params
+    private lateinit var list: ListView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        params = IntentCompat.getParcelableExtra(intent, EXTRA_PARAMS, Params::class.java)!!
+        title = params.title ?: getString(params.pickerTitleRes)
+        list = ListView(this)
+        val multi = params.selectMode == SelectMode.MULTI_SELECT
+        val row = if (multi) android.R.layout.simple_list_item_multiple_choice else android.R.layout.simple_list_item_single_choice
+        list.adapter = ArrayAdapter(this, row, params.paymentMethods)
+        if (params.selectMode != SelectMode.VIEW_ONLY) {
+            list.choiceMode = if (multi) ListView.CHOICE_MODE_MULTIPLE else ListView.CHOICE_MODE_SINGLE
+            list.setOnItemClickListener { _, _, _, _ ->
+                returnSelection()
+                if (!multi) finish()
+            }
+        }
+        val done = Button(this)
+        done.setText(android.R.string.ok)
+        done.visibility = if (params.buttonVisibility == ButtonVisibility.VISIBLE) View.VISIBLE else View.GONE
+        done.setOnClickListener { finish() }
+        val root = LinearLayout(this)
+        root.orientation = LinearLayout.VERTICAL
+        root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        root.addView(done)
+        setContentView(root)
+    }
+
+    private fun returnSelection() {
+        val checked = list.checkedItemPositions
+        val selected = ArrayList<String>()
+        params.paymentMethods.forEachIndexed { i, method -> if (checked[i]) selected.add(method) }
+        setResult(RESULT_OK, Intent().putStringArrayListExtra(EXTRA_SELECTED, selected))
+    }
+
+    companion object {
+        private const val EXTRA_PARAMS = "payment_select_params"
+        private const val EXTRA_SELECTED = "payment_select_selected"
+
+        fun createIntent(context: Context, params: Params): Intent =
+            Intent(context, PaymentSelectActivity::class.java).putExtra(EXTRA_PARAMS, params)
+    }
+}

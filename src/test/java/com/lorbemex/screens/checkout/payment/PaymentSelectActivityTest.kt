@@ -1,0 +1,39 @@
+package com.lorbemex.screens.checkout.payment
+
+import android.app.Activity
+import android.app.Application
+import android.view.ViewGroup
+import android.widget.ListView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaymentSelectActivityTest {
+    // The caller hands in its payment methods; the one tapped goes back as the result and the picker closes.
+    @Test
+    fun pickedPaymentMethodIsReturnedToCaller() {
+        val params = PaymentSelectActivity.Params(
+            PaymentSelectActivity.ButtonVisibility.GONE, PaymentSelectActivity.SelectMode.SINGLE_SELECT,
+            "Pay with", 0, listOf("Credit card", "Gift card", "PayPal"),
+        )
+        val intent = PaymentSelectActivity.createIntent(RuntimeEnvironment.getApplication(), params)
+        val controller = Robolectric.buildActivity(PaymentSelectActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val list = root.getChildAt(0) as ListView
+        list.performItemClick(list, 2, 2L)
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(listOf("PayPal"), PaymentSelectActivity.Results.fromIntent(shadowOf(activity).resultIntent))
+        controller.destroy()
+    }
+}
