@@ -30,6 +30,16 @@ public final class DateFormatter {
     return date == null ? "" : new SimpleDateFormat("EEEE, MMM d", Locale.US).format(date);
   }
 
+  /** A showtime's time of day, e.g. "7:30 PM"; empty for none. */
+  public static String formatTime(Date date) {
+    return date == null ? "" : new SimpleDateFormat("h:mm a", Locale.US).format(date);
+  }
+
+  /** A showtime's day and time, e.g. "Fri, Dec 18, 7:30 PM"; empty for none. */
+  public static String formatDate(Date date) {
+    return date == null ? "" : new SimpleDateFormat("EEE, MMM d, h:mm a", Locale.US).format(date);
+  }
+
   /** Whether now lies between start and end (both given). */
   public static boolean isValidRange(Date start, Date end) {
     if (start == null || end == null) {

@@ -11,6 +11,11 @@ public final class AppLog {
     private AppLog() {
     }
 
+    /** The message, formatted with its arguments, at debug level. */
+    public static void debug(String message, Object... args) {
+        Log.d(TAG, String.format(message, args));
+    }
+
     public static void warn(String message) {
         Log.w(TAG, message);
     }

@@ -20,6 +20,14 @@ class AnalyticsTracker @Inject constructor() {
     fun trackEvent(category: String, action: String, label: String?) {
         KmsEnvelope.logEvent(action, mapOf("category" to category, "label" to label.orEmpty()))
     }
+
+    fun trackQrToggle(checked: Boolean) {
+        KmsEnvelope.logEvent("ticket_qr_toggle", mapOf("checked" to checked.toString()))
+    }
+
+    fun trackRefundOpen() {
+        KmsEnvelope.logEvent("ticket_refund_open", emptyMap())
+    }
 }
 
 /** Options an analytics event is sent with; the defaults add nothing. */

@@ -81,6 +81,8 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.movies.my_tickets.adapters.views.MyTicketsEmptyView_GeneratedInjector.class,
             // small
             common.ProductHeaderInjector.class,
+            // tickets2
+            common.ActiveTicketViewInjector.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */

@@ -23,33 +23,33 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import com.lorbemex.dialog.SitByMeDialogFragment
 import com.lorbemex.screens.expanded_ticket.ExpandedTicketActivity
-import com.lorbemex.screens.refund_detail.RefundDetailActivity
+import androidx.core.app.ShareCompat
+import com.google.gson.Gson as JsonConverter
 import com.squareup.picasso.Picasso
-import common.AnalyticsTracker
-import common.AppDatabase
-import common.AppLog
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import o.AnalyticsTracker
+import com.lorbemex.domain.database.Database as AppDatabase
+import o.AppLog
 import com.lorbemex.domain.database.AttributeCache
 import common.CommonR
 import common.ConfigStore
-import common.ContextUtils
-import common.DateFormatter
+import dordavio.DateFormatter
 import common.HeaderMapper
 import o.QrCodeBitmaps
-import common.ImageUrlBuilder
-import common.JsonConverter
+import common.MovieShowtimes
 import common.MovieTicket
-import common.ObservableTransformers
+import o.RxTransformers
 import common.R
 import io.reactivex.Observable as ReactiveStream
 import com.lorbemex.api.RefundApiProxy
 import common.RefundParams
-import common.ShareHelper
-import common.ShareImageSaver
+import o.ShareImageFiles
 import o.StringProvider
 import common.TextJoiner
 import common.TicketHolder
 import common.TicketLogger
 import java.io.Serializable
+import o.toPosterUrl
 import java.util.Date
 import javax.inject.Inject
 import retrofit2.Call
@@ -323,11 +323,11 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         // ticketHolder's poster, each with its own placeholder.
         if (!TextUtils.isEmpty(ticket.posterUrl)) {
             Picasso.get()
-                    .load(ImageUrlBuilder.build(ticket.posterUrl))
+                    .load(ticket.posterUrl?.toPosterUrl())
                     .placeholder(R.drawable.poster_placeholder)
                     .error(R.drawable.poster_placeholder).into(backgroundImage)
             Picasso.get()
-                    .load(ImageUrlBuilder.build(ticket.posterUrl))
+                    .load(ticket.posterUrl?.toPosterUrl())
                     .placeholder(R.drawable.ticket_poster_placeholder)
                     .error(R.drawable.ticket_poster_placeholder).into(ticketHolder.posterView())
         }
@@ -346,7 +346,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         if (date == null) {
             return
         }
-        ticketHolder.dateText().text = DateFormatter.formatDay(date)
+        ticketHolder.dateText().text = DateFormatter.formatShareDate(date)
         ticketHolder.timeText().text = DateFormatter.formatTime(date)
     }
 
@@ -360,7 +360,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
             val drawable: BitmapDrawable? = QrCodeBitmaps.encodeBitmap(context.resources, orderId, 512, 0)
             drawable?.setFilterBitmap(false)
             ReactiveStream.just(drawable)
-        }.compose(ObservableTransformers.io<BitmapDrawable?>())
+        }.compose(RxTransformers.ioToMain<BitmapDrawable?>())
                 .subscribe { drawable: BitmapDrawable? -> onDrawableLoaded(orderId, drawable) }
     }
 
@@ -473,7 +473,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
     private fun requestRefund() {
         setLoading(true)
         // The device label has the form "Android 13", built from Build.VERSION.RELEASE.
-        refundApiProxy?.fetchRefundUrl(movieTicket?.refundRequestId, String.format("Android %s", Build.VERSION.RELEASE))?.enqueue(object : Callback<String?> {
+        refundApiProxy?.postRequest(movieTicket?.refundRequestId, String.format("Android %s", Build.VERSION.RELEASE))?.enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
                 if (response.body().toString().length > 0) {
                     // A browser view is opened only when the response body contains this payment
@@ -495,7 +495,8 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
     }
 
     private fun openRefundDetail() {
-        val intent = Intent(context, RefundDetailActivity::class.java)
+        // The refund screen is named as the manifest lists it (its class is not in this build).
+        val intent = Intent().setClassName(context, "com.lorbemex.screens.refund_detail.RefundDetailActivity")
         TicketLogger().log(0x10, 0x80, 0x08)
         val ticketId = movieTicket?.ticketId
         intent.putExtra("EXTRA_ORIGIN_PAGE", "ACTIVE_TICKET")
@@ -527,16 +528,18 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
                 builder.add(seat)
             }
         }
-        val message = SitByMeDialogFragment.buildMessage(movieTicket, dataStore?.flags?.sitByMeLabel)
+        val time = DateFormatter.formatTime(movieTicket?.showtime)
+        val message = SitByMeDialogFragment.buildShareUrl(MovieShowtimes(movieTicket?.title, dataStore?.flags?.sitByMeLabel,
+                null, movieTicket?.showtime, time, listOf(time)), movieTicket?.posterUrl ?: "")
 
-        val params = SitByMeDialogFragment.Params(
+        val params = SitByMeDialogFragment.ShareDetails(
                 message,
                 movieTicket?.title ?: "",
                 movieTicket?.subtitle ?: "",
-                DateFormatter.formatDay(movieTicket?.showtime),
-                DateFormatter.formatTime(movieTicket?.showtime),
-                builder.build(),
-                movieTicket?.posterUrl ?: ""
+                date = DateFormatter.formatShareDate(movieTicket?.showtime),
+                time = time,
+                seats = builder.build(),
+                poster = movieTicket?.posterUrl ?: ""
         )
 
         listener?.onSitByMe(params)
@@ -560,11 +563,11 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         ticketHolder.root().layout(0, 0, size.x, size.y)
         // The saved image is as tall as the bottom edge of modal_bottom_sheet_layout, so the area
         // below that view in the window-sized layout is left out.
-        val uri: Uri? = ShareImageSaver.save(context, ticketHolder.root(), ticketHolder.root().width,
+        val uri: Uri? = ShareImageFiles.saveViewToUri(context, ticketHolder.root(), ticketHolder.root().width,
                 ticketHolder.root().findViewById<View>(R.id.modal_bottom_sheet_layout).bottom,
                 Bitmap.CompressFormat.JPEG)
         if (uri != null) {
-            ShareHelper.ShareIntentBuilder(context)
+            ShareCompat.IntentBuilder(context)
                     .setType("image/jpeg")
                     .addStream(uri)
                     .setChooserTitle("Share Ticket")
@@ -579,7 +582,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
      * hosted in one.
      */
     private val activity: Activity
-        get() = ContextUtils.getActivity(context) as Activity
+        get() = FragmentComponentManager.findActivity(context) as Activity
 
     fun hideRefundButton() {
         refundButton.visibility = GONE
@@ -590,7 +593,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
      * by binding.
      */
     interface TicketListener {
-        fun onSitByMe(params: SitByMeDialogFragment.Params?)
+        fun onSitByMe(params: SitByMeDialogFragment.ShareDetails?)
         fun onQrChanged(ticket: MovieTicket?, state: Boolean)
     }
 }

@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import common.ActiveTicketViewInjector;
-import common.ComponentManager;
-import common.UnsafeCasts;
-import common.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ActiveTicketView that injects its dependencies from every constructor.
  */
-public abstract class Hilt_ActiveTicketView extends FrameLayout implements ComponentManager {
+public abstract class Hilt_ActiveTicketView extends FrameLayout implements GeneratedComponentManager<Object> {
     private ViewComponentManager componentManager;
 
     private boolean injected;
