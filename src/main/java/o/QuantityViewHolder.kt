@@ -90,7 +90,7 @@ class QuantityViewHolder(view: View)
             val discount = item.pricingDescription
             discountView.text = discount
             totalView.text = totalString
-            currencyView.text = java.util.Currency.getInstance(java.util.Locale.getDefault()).symbol
+            currencyView.text = java.text.DecimalFormatSymbols.getInstance().currencySymbol
             totalView.visibility = View.VISIBLE
             currencyView.visibility = View.VISIBLE
         } else {
