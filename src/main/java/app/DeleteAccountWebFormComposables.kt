@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import o.AppTextButton
 
 @Composable
 fun DeleteULAccountComposable(
@@ -28,7 +29,7 @@ fun DeleteULAccountComposable(
             ),
         )
         // Clicks go straight to the listener, and the composable keeps no state.
-        TextLinkButton(Modifier.fullWidth(), rulesButtonText) { listener.onRulesButtonClick() }
+        AppTextButton(rulesButtonText, { listener.onRulesButtonClick() }, Modifier.fullWidth())
         // The weighted spacer takes the leftover height, which pushes the action button to the
         // bottom.
         Space(Modifier.weighted(1.0f))

@@ -53,7 +53,7 @@ fun SettingsScreen(
                 // The link button reports its string resource id, the same kind of id the settings
                 // rows report, so one `onSettingsItemClick` handler serves both. `onButtonClick`
                 // receives `R.id` values instead.
-                TextLinkButton(
+                AppTextButton(
                     modifier = Modifier.padding(horizontal = 64.dp, vertical = 4.dp),
                     text = stringResource(R.string.settings_link_button),
                     onClick = { onSettingsItemClick(R.string.settings_link_button) }

@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -34,14 +32,6 @@ fun HeaderIconButton(
         for (layer in listOf(layer1, layer2, layer3, layer4, layer5)) {
             Image(painterResource(layer), contentDescription = null, modifier = Modifier.fillMaxSize())
         }
-    }
-}
-
-/** A text-only button (a link). */
-@Composable
-fun TextLinkButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
-    TextButton(onClick = onClick, modifier = modifier) {
-        Text(text)
     }
 }
 
