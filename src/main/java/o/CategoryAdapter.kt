@@ -17,8 +17,6 @@ class CategoryAdapter(
         val name: TextView = view.findViewById(R.id.category_name)
     }
 
-    override fun getItemViewType(position: Int): Int = if (position == 0) TITLE else CATEGORY
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_concession_category, parent, false))
 
@@ -34,9 +32,4 @@ class CategoryAdapter(
     }
 
     override fun getItemCount(): Int = categories.size + 1
-
-    private companion object {
-        const val TITLE = 0
-        const val CATEGORY = 1
-    }
 }
