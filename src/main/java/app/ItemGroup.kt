@@ -1,5 +1,7 @@
 package app
 
+import o.GroupItem
+
 data class ItemGroup(val name: String, val value: String?, val items: List<GroupItem>?) {
 
     /**

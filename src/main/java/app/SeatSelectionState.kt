@@ -1,5 +1,8 @@
 package app
 
+import o.NativePlatformConstantsAndroidSpec.Seat
+import o.TicketDetails
+
 /**
  * The JsonKey names map the fields; ticketDetails may be null.
  */

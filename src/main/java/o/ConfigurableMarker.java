@@ -3,4 +3,4 @@ package o;
 /**
  * Adds nothing to BaseMarker and only tags types as this kind.
  */
-public interface ConfigurableMarker extends BaseMarker {}
+public interface ConfigurableMarker extends app.BaseMarker {}

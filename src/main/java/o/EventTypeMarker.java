@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members of its own and adds only a type on top of BaseMarker.
  */
-public interface EventTypeMarker extends BaseMarker {
+public interface EventTypeMarker extends app.BaseMarker {
 }

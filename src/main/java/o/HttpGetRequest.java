@@ -47,7 +47,7 @@ public class HttpGetRequest {
 
         try {
             String fullUrl = buildUrl(url, params);
-            Logger.getInstance().log("GET Request URL: " + fullUrl);
+            AppLogger.log("GET Request URL: " + fullUrl);
 
             // Only https URLs work here, since the connection is cast to HttpsURLConnection.
             connection = (HttpsURLConnection) FS.urlconnection_wrapInstance(new URL(fullUrl).openConnection());

@@ -20,7 +20,7 @@ class LogFileManager {
     private final String tag = "setAutoSizeTextTypeUniformWithPresetSizes";
 
     LogFileManager() {
-        this.context = AppContextHolder.getContext();
+        this.context = app.AppContextProvider.INSTANCE.getContext();
     }
 
     /**

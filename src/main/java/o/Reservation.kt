@@ -1,5 +1,7 @@
 package o
 
+import o.NativePlatformConstantsAndroidSpec.Seat
+
 /**
  * The annotations fix the JSON keys, so renaming a property keeps the wire names.
  */

@@ -1,5 +1,7 @@
 package o
 
+import o.NativePlatformConstantsAndroidSpec.Seat
+
 /**
  * rowName may be null. Equality compares seatsList element by element.
  */

@@ -148,6 +148,9 @@ public final class LegacyComponent implements AppComponent {
         // The services the screens call: the app's API at the configured base URL (assets/api_config.properties).
         bind(Retrofit.class, () -> new Retrofit.Builder()
                 .baseUrl(ConfigReader.apiBaseUrl(application))
+                // copies: every call carries the app's headers (o.HeaderInterceptor: install id, device, version)
+                .client(new okhttp3.OkHttpClient.Builder()
+                        .addInterceptor(new o.HeaderInterceptor(() -> get(DataStore.class).getAppInstanceId())).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());
