@@ -4,9 +4,11 @@ import java.util.Date
 
 /**
  * One active ticket as its view shows it (ActiveTicketView.bindTicket): the show, the seats and
- * count, the order's code, and the refund state; isQrChecked follows the view's QR switch.
+ * count, the order's code, and the refund state; isQrChecked follows the view's QR switch. id is
+ * the stored booking's row id (0 for a ticket no booking on the device holds).
  */
 class MovieTicket(
+    val id: Long = 0,
     val ticketId: String? = null,
     val orderId: String? = null,
     val movieId: Long? = null,

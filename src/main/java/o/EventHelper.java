@@ -9,6 +9,10 @@ public final class EventHelper {
         AppEvents.bus().register(subscriber);
     }
 
+    public static void unregister(Object subscriber) {
+        AppEvents.bus().unregister(subscriber);
+    }
+
     public static void post(Object event) {
         AppEvents.post(event);
     }

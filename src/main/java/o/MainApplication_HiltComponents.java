@@ -73,6 +73,8 @@ public final class MainApplication_HiltComponents {
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse
             GeneralSearchListener.class,
+            // tickets
+            lib.MyTicketsFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

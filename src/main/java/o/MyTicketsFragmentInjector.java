@@ -1,6 +1,7 @@
 package o;
 
 import com.lorbemex.data.content.ContentManager;
+import com.lorbemex.domain.database.Database;
 import com.lorbemex.screens.movies.my_tickets.MyTicketsFragment;
 
 /**
@@ -8,12 +9,12 @@ import com.lorbemex.screens.movies.my_tickets.MyTicketsFragment;
  * field null. Calls can come in any order.
  */
 public final class MyTicketsFragmentInjector {
-    public static void setDatabase(MyTicketsFragment instance, TicketsDatabase database) {
+    public static void setDatabase(MyTicketsFragment instance, Database database) {
         instance.database = database;
     }
 
 
-    public static void setDatabaseUpdater(MyTicketsFragment instance, TicketsDatabaseUpdater databaseUpdater) {
+    public static void setDatabaseUpdater(MyTicketsFragment instance, DatabaseUpdater databaseUpdater) {
         instance.databaseUpdater = databaseUpdater;
     }
 
@@ -41,7 +42,7 @@ public final class MyTicketsFragmentInjector {
     /**
      * The parameter type must stay assignable to the purchaseConfirmationInteractor field.
      */
-    public static void setPurchaseConfirmationInteractor(MyTicketsFragment instance, SimpleImageTranscoderCompanion purchaseConfirmationInteractor) {
+    public static void setPurchaseConfirmationInteractor(MyTicketsFragment instance, PurchaseConfirmationInteractor purchaseConfirmationInteractor) {
         instance.purchaseConfirmationInteractor = purchaseConfirmationInteractor;
     }
 

@@ -166,7 +166,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareResultCallback? = null
         private var keyChar:Char = '\ufad5'
 
 
-        fun newInstance(details: ShareDetails?, shareTarget: ShareResultCallback): SitByMeDialogFragment {
+        fun newInstance(details: ShareDetails?, shareTarget: ShareResultCallback?): SitByMeDialogFragment {
             val fragment = SitByMeDialogFragment(shareTarget)
             val args = Bundle()
             args.putString(TEXTTOSHARE_EXTRA, details?.text)

@@ -4,6 +4,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
 import com.lorbemex.screens.movies.MoviesFragment
+import com.lorbemex.screens.movies.my_tickets.MyTicketsFragment
 import o.NavigationDirections
 
 /**
@@ -39,6 +40,15 @@ class HomeActivity : BaseHomeActivity() {
     /** The drawer's recover-order link waits here for the tickets screen. */
     override fun openUrl(url: String) {
         pendingOrderLink = url
+    }
+
+    /** The drawer's my-tickets section (a link or the ticket feed message opens it): the tickets screen. */
+    override fun openSection(section: String) {
+        if (section == "my_tickets") {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content_frame, MyTicketsFragment(), MyTicketsFragment::class.java.simpleName)
+                .commit()
+        }
     }
 
     override fun openMovie(movieId: String) {

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import lib.Casts;
-import lib.ComponentHolder;
-import lib.FragmentContexts;
-import lib.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import lib.MyTicketsFragmentInjector;
-import lib.StateChecks;
-import lib.ViewBindingBase;
+import o.Presenter;
 
-public abstract class Hilt_MyTicketsFragment<T extends ViewBindingBase> extends BaseFragment<T> {
+public abstract class Hilt_MyTicketsFragment<T extends Presenter> extends BaseFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_MyTicketsFragment<T extends ViewBindingBase> extends 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    StateChecks.checkState(wrappedContext == null || FragmentContexts.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -51,13 +51,13 @@ public abstract class Hilt_MyTicketsFragment<T extends ViewBindingBase> extends 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentContexts.wrapInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentContexts.wrapContext(super.getContext(), this);
-      contextCreated = GetContextFix.isEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_MyTicketsFragment<T extends ViewBindingBase> extends 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyTicketsFragmentInjector) ((ComponentHolder) Casts.unsafeCast(this)).generatedComponent()).injectMyTicketsFragment(((MyTicketsFragment) Casts.unsafeCast(this)));
+      ((MyTicketsFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyTicketsFragment(((MyTicketsFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -16,33 +16,33 @@ import com.lorbemex.dialog.SitByMeDialogFragment
 import com.lorbemex.notification.MovieTicketNotifier
 import com.lorbemex.screens.drawer.HomeActivity
 import com.lorbemex.screens.movies.my_tickets.adapters.views.MyTicketsEmptyView
-import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.ActionBar
 import com.lorbemex.widget.ActiveTicketView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import o.inverse
-import dordavio.ContentManager
+import com.lorbemex.data.content.ContentManager
 import com.lorbemex.domain.database.Database
-import dordavio.DatabaseUpdater
-import dordavio.EventBusUtil
-import dordavio.EventManager
-import dordavio.Logger
-import dordavio.MovieTicket
-import dordavio.MtsApi
-import dordavio.MyTicketsPresenter
-import dordavio.MyTicketsView
-import dordavio.PurchaseConfirmationInteractor
-import dordavio.R
-import dordavio.RecoverOrderApi
-import dordavio.RxUtil
-import dordavio.TicketGroup
-import dordavio.TicketListItem
+import o.DatabaseUpdater
+import o.EventHelper as EventBusUtil
+import o.EventStreamHub as EventManager
+import app.AppLogger as Logger
+import common.MovieTicket
+import o.MtsApi
+import o.MyTicketsView
+import o.PurchaseConfirmationInteractor
+import com.lorbemex.R
+import o.RecoverOrderApi
+import o.RxTransformers as RxUtil
+import app.BookingItem as TicketGroup
+import o.MemberHistoryItem as TicketListItem
 import dordavio.TicketsAdapter
+import o.Concession
+import o.Ticket
 
 @AndroidEntryPoint
 class MyTicketsFragment :
-    Hilt_MyTicketsFragment<MyTicketsPresenter>(), MyTicketsView, ActiveTicketView.Listener {
+    Hilt_MyTicketsFragment<MyTicketsPresenter>(), MyTicketsView, TicketsAdapter.Listener {
 
     companion object
 
@@ -71,7 +71,7 @@ class MyTicketsFragment :
      */
     override fun refresh(isLoading: Boolean) {
         setLoading(isLoading)
-        requirePresenter().refresh()
+        getPresenter().refreshTickets()
         reloadTickets()
     }
 
@@ -99,14 +99,15 @@ class MyTicketsFragment :
     }
 
     private fun reloadTickets() {
-        requirePresenter().loadActiveTickets()
+        getPresenter().loadTickets()
         loadTickets()
     }
 
-    override fun getTitleRes(): Int = R.string.my_tickets
+    fun getTitleRes(): Int = R.string.my_tickets
 
-    override fun onReminderChanged(ticket: MovieTicket, isAvailable: Boolean) {
-        viewModel.setReminder(ticket.id, isAvailable)
+    override fun onQrChanged(ticket: MovieTicket?, isAvailable: Boolean) {
+        ticket ?: return
+        viewModel.updateTicket(ticket.id, isAvailable)
 
         if (isAvailable) {
             scheduleNotification(ticket)
@@ -140,10 +141,10 @@ class MyTicketsFragment :
 
     private fun buildBundle(ticket: MovieTicket): Bundle {
         return Bundle().apply {
-            putString("EXTRA_MOVIE_THUMBNAIL", ticket.thumbnail)
-            val settings = dataStore.getAppSettings()
+            putString("EXTRA_MOVIE_THUMBNAIL", ticket.posterUrl)
+            val settings = dataStore.getConfig()
             // Shown one hour before the showtime, hidden 20 minutes plus the configured seconds after it
-            ticket.date?.let { date ->
+            ticket.showtime?.let { date ->
                 putLong(
                     "EXTRA_TICKET_SHOW_TIMESTAMP",
                     date.time - 3600000L
@@ -154,15 +155,15 @@ class MyTicketsFragment :
                 settings?.let {
                     putLong(
                         "EXTRA_TICKET_HIDE_TIMESTAMP",
-                        date.time + 1200000 + it.getTicketHideDelaySeconds() * 1000L
+                        date.time + 1200000 + it.getShowtimeGraceSeconds() * 1000L
                     )
                 }
             }
         }
     }
 
-    override fun onSitByMeClicked(args: SitByMeDialogFragment.Args) {
-        SitByMeDialogFragment.newInstance(args, analytics).show(childFragmentManager, "sitbyme")
+    override fun onSitByMe(args: SitByMeDialogFragment.ShareDetails?) {
+        SitByMeDialogFragment.newInstance(args, null).show(childFragmentManager, "sitbyme")
     }
 
     override fun onDestroyView() {
@@ -179,23 +180,23 @@ class MyTicketsFragment :
         }
     }
 
-    override fun showTickets(tickets: List<MovieTicket>) {
+    override fun showTickets(tickets: List<Ticket>) {
         adapter.setTickets(tickets)
     }
 
-    override fun showTicketItems(upcomingTickets: List<TicketListItem>, pastTickets: List<TicketListItem>, referTicket: String) {
+    override fun showScreenings(upcomingTickets: List<TicketListItem>, pastTickets: List<TicketListItem>, referTicket: String) {
         adapter.setItems(upcomingTickets, pastTickets, referTicket)
     }
 
-    override fun showTicketGroups(pastTickets: List<TicketGroup>) {
+    fun showTicketGroups(pastTickets: List<TicketGroup>) {
         adapter.setGroups(pastTickets)
     }
 
-    override fun showLoading() {
+    fun showLoading() {
         adapter.showLoading()
     }
 
-    override fun clearAdapter() {
+    fun clearAdapter() {
         adapter.clear()
     }
 
@@ -203,7 +204,7 @@ class MyTicketsFragment :
         // The adapter is cleared first so rows from a previous load never mix with the new
         // results.
         clearAdapter()
-        viewModel.loadTickets()
+        viewModel.observeTickets()
     }
 
     private fun handlePendingOrder() {
@@ -218,23 +219,17 @@ class MyTicketsFragment :
             val guid = uri.getQueryParameter("guid")
             val theatreCode = uri.getQueryParameter("theatreCode")
             val orderNumber = uri.getQueryParameter("orderNumber")
-            requirePresenter().recoverOrder(theatreCode, orderNumber, guid)
+            getPresenter().purchase(orderNumber, guid, theatreCode)
             act.pendingOrderLink = null
         }
     }
 
     private fun observeViewModel() {
-        viewModel.ticketsState().observe(viewLifecycleOwner, Observer { state ->
+        viewModel.getTickets().observe(viewLifecycleOwner, Observer { state ->
             state ?: return@Observer
 
-            // While loading, the existing groups stay in place. The ticket list is updated in both
-            // cases.
-            if (state.isLoading) {
-                showLoading()
-            } else {
-                showTicketGroups(state.groups)
-            }
-            showTickets(state.tickets)
+            showTicketGroups(state.bookings)
+            showTickets(state.tickets.map { it.ticket })
         })
     }
 
@@ -252,7 +247,7 @@ class MyTicketsFragment :
     ): View? {
         // A new presenter is built on every view creation from the injected fields, so injection
         // has to be complete before this point.
-        presenter = MyTicketsPresenter(this, dataStore, database, databaseUpdater, mtsApi, recoverOrderApi, eventManager, contentManager, purchaseConfirmationInteractor)
+        presenter = MyTicketsPresenter(this)
         val view = inflater.inflate(R.layout.fragment_my_tickets, container, false)
         recyclerView = view.findViewById(R.id.recycler_view)
         emptyView = view.findViewById(R.id.empty_view)
@@ -278,7 +273,7 @@ class MyTicketsFragment :
         recyclerView.setHasFixedSize(true)
         adapter = TicketsAdapter(recyclerView, this)
         recyclerView.adapter = adapter
-        emptyView.setMessageVisible(true)
+        emptyView.setSectionVisible(true)
 
         // Toggle between the empty state and the list whenever the adapter content changes
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -295,10 +290,31 @@ class MyTicketsFragment :
         })
     }
 
-    private fun setLoading(isLoading: Boolean) {
+    override fun onPurchaseStarted() {
+        setLoading(true)
+    }
+
+    override fun onRefreshed() {
+        setLoading(false)
+    }
+
+    // The screen shows no concessions: their load only drives the progress indicator.
+    override fun onConcessionsLoading() {
+        setLoading(true)
+    }
+
+    override fun showConcessions(concessions: List<Concession>) {
+        setLoading(false)
+    }
+
+    override fun onConcessionsError() {
+        setLoading(false)
+    }
+
+    override fun setLoading(isLoading: Boolean) {
         if (isLoading)
-            DisplayUtil.showProgress(activity)
+            setProgressVisible(true)
         else
-            DisplayUtil.hideProgress(activity)
+            setProgressVisible(false)
     }
 }

@@ -1,0 +1,90 @@
+package com.lorbemex.screens.movies.my_tickets
+
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.widget.ActiveTicketView
+import o.AppEvents
+import o.GracePeriodConfig
+import o.HiltHostActivity
+import o.R
+import o.SignedInMember
+import o.StartedApplication
+import o.awaitMain
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
+import shared.RccApi
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class MyTicketsFragmentTest {
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.server.stop()
+
+    // The tickets screen (injected by the app's Hilt fragment graph, its presenter and view model on the stand-in
+    // server) lists the signed-in member's booked ticket as an active ticket card: its film and seat.
+    @Test
+    fun listsTheMembersBookedTicket() {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
+        val dataStore = component.get(DataStore::class.java)
+        ReflectionHelpers.setField(dataStore, "bus", AppEvents.bus())
+        dataStore.saveConfig(Gson().fromJson("""{"FeedId":"f","MinimumSupportedBuildNumber":0}""", GracePeriodConfig::class.java))
+        dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+
+        val http = member.retrofit.callFactory() as OkHttpClient
+        fun call(path: String, body: String? = null): String {
+            val request = Request.Builder().url(member.server.baseUrl() + path)
+            body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+            return http.newCall(request.build()).execute().use { it.body!!.string() }
+        }
+        val show = JsonParser.parseString(call("MTS/Showtimes/0101")).asJsonArray[0].asJsonObject
+            .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
+        val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
+        call("Sales/orders/$session/tickets",
+            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
+        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+        call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
+        val film = JsonParser.parseString(call("MTS/Tickets")).asJsonArray[0].asJsonObject["MovieName"].asString
+
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val fragment = MyTicketsFragment()
+        // resumed it would read HomeActivity's order link (its host here is a plain activity): the screen's own reload
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment)
+            .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        fragment.refresh(false)
+
+        val list = fragment.recyclerView
+        fun cards(): List<ActiveTicketView> {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 10_000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ActiveTicketView>()
+        }
+        fun title(card: ActiveTicketView) = card.findViewById<TextView>(R.id.title).text.toString()
+        awaitMain { cards().any { title(it) == film } }
+
+        // (bookings other tests stored on the device may be listed too)
+        val card = cards().first { title(it) == film }
+        assertEquals("C4", card.findViewById<TextView>(common.R.id.seats_text).text.toString())
+        assertEquals(RecyclerView.VISIBLE, list.visibility)
+    }
+}
