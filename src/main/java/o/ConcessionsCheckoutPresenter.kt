@@ -115,7 +115,7 @@ class ConcessionsCheckoutPresenter(private val view: CheckoutView,
      * Apply payment selection from intent
      */
     fun onIntent(intent: Intent) {
-        val args = PaymentSelectActivity.parse(intent)
+        val args = PaymentSelectActivity.Results.fromIntent(intent)
         // Loading order
         loadingState.setLoading(true)
         view.setPayments(args)

@@ -1,5 +1,7 @@
 package o
 
+import shared.PaymentMethod
+
 /**
  * Holds both lists separately; defaults are not checked against methods.
  */

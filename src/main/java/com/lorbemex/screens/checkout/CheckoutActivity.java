@@ -574,12 +574,12 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
 
             public final void handlePaymentResult(addOnMultiWindowModeChangedListener result) {
                 if (checkoutActivity.getPaymentMethodsView() != null) {
-                    List<PaymentMethod> paymentMethods = PaymentSelectActivity.Results.fromIntent(result.RemoteActionCompatParcelizer());
+                    List<String> paymentMethods = PaymentSelectActivity.Results.fromIntent(result.RemoteActionCompatParcelizer());
                     PaymentMethodsView view = checkoutActivity.getPaymentMethodsView();
                     if (view != null) {
                         view.clearPaymentMethods();
                     }
-                    for (PaymentMethod paymentMethod : paymentMethods) {
+                    for (String paymentMethod : paymentMethods) {
                         PaymentMethodsView itemsView = checkoutActivity.getPaymentMethodsView();
                         if (itemsView != null) {
                             itemsView.addPaymentMethod(paymentMethod);

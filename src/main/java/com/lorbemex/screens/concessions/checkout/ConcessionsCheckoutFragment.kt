@@ -38,8 +38,7 @@ import o.PaymentApi
 import shared.PaymentApiProxy
 import shared.PaymentIcons
 import shared.PaymentMethod
-import shared.PaymentMethodType
-import shared.PaymentSelectConfig
+import o.PaymentMethodType
 import shared.PaymentSheet
 import shared.PaymentSheetRequest
 import shared.R
@@ -399,13 +398,13 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         }
 
     override fun openPaymentSelect(paymentMethods: List<String>, currentMethod: String) {
-        val config = PaymentSelectConfig(
-            noPadding = false,
-            canAddButton = true,
-            currentMethod = currentMethod,
-            canAddText = R.string.payment_method_empty_label,
+        val config = PaymentSelectActivity.Params(
+            buttonVisibility = PaymentSelectActivity.ButtonVisibility.GONE,
+            selectMode = PaymentSelectActivity.SelectMode.SINGLE_SELECT,
+            title = currentMethod,
+            pickerTitleRes = R.string.payment_method_empty_label,
             paymentMethods = paymentMethods
         )
-        paymentLauncher.launch(PaymentSelectActivity.intentFor(requireContext(), config))
+        paymentLauncher.launch(PaymentSelectActivity.createIntent(requireContext(), config))
     }
 }

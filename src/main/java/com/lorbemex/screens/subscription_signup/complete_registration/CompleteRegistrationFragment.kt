@@ -45,7 +45,6 @@ import core.PaymentRequest
 import core.PlanLinkFormatter
 import core.R
 import core.RccApi
-import app.Request
 import core.ResultContracts
 import core.SignupView
 import core.SignupViewModel
@@ -373,8 +372,8 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
                 }
             }
         }
-        val request = Request(false, true, email, R.string.complete_registration_dialog_title, types)
-        val intent = PaymentSelectActivity.newIntent(requireContext(), request)
+        val request = PaymentSelectActivity.Params(PaymentSelectActivity.ButtonVisibility.GONE, PaymentSelectActivity.SelectMode.SINGLE_SELECT, email, R.string.complete_registration_dialog_title, types)
+        val intent = PaymentSelectActivity.createIntent(requireContext(), request)
         launcher.launch(intent)
     }
 
@@ -450,7 +449,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      */
     private fun handlePaymentResult(result: ActivityOutcome) {
         if (result.getResultCode() == RESULT_OK) {
-            val type = PaymentSelectActivity.parseResult(result.getData())
+            val type = PaymentSelectActivity.Results.fromIntent(result.getData()).firstOrNull()
             signupViewModel?.onPaymentResult(type)
         }
     }

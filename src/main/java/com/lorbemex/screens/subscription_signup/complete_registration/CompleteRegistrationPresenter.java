@@ -20,7 +20,7 @@ import o.CommunicationPreference;
 import o.CompleteRegistrationView;
 import io.reactivex.Observable;
 import o.PaymentApi;
-import o.PaymentMethod;
+import shared.PaymentMethod;
 import o.PaymentNonce;
 import o.Plan;
 import o.PlanTier;

@@ -8,7 +8,7 @@ import java.util.List;
 import o.AlarmOperationScheduler$AlarmManagerDelegate;
 import o.CardIcons;
 import o.GiftCardPayment;
-import o.PaymentMethod;
+import shared.PaymentMethod;
 import o.PlanResponse;
 import o.SubscriptionApi;
 import o.SubscriptionRequest;
