@@ -11,11 +11,17 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.activity.ComponentActivity
 import androidx.core.content.IntentCompat
+import com.lorbemex.BaseRegalApplication
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
+import o.PaymentApi
+import o.RxTransformers
 
 /**
- * Payment picker: lists the payment methods handed in by [Params]; the picked ones go back to the
- * caller as the activity result (read with [Results.fromIntent]).
+ * Payment picker: lists the payment methods handed in by [Params] (with none handed in, the
+ * signed-in member's saved ones); the picked ones go back to the caller as the activity result
+ * (read with [Results.fromIntent]).
  */
 class PaymentSelectActivity : ComponentActivity() {
 
@@ -38,8 +44,13 @@ class PaymentSelectActivity : ComponentActivity() {
             intent?.getStringArrayListExtra(EXTRA_SELECTED).orEmpty()
     }
 
+    @Inject
+    lateinit var paymentApi: PaymentApi
+
     private lateinit var params: Params
     private lateinit var list: ListView
+    private val methods = ArrayList<String>()
+    private val requests = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +59,12 @@ class PaymentSelectActivity : ComponentActivity() {
         list = ListView(this)
         val multi = params.selectMode == SelectMode.MULTI_SELECT
         val row = if (multi) android.R.layout.simple_list_item_multiple_choice else android.R.layout.simple_list_item_single_choice
-        list.adapter = ArrayAdapter(this, row, params.paymentMethods)
+        methods.addAll(params.paymentMethods)
+        val adapter = ArrayAdapter(this, row, methods)
+        list.adapter = adapter
+        if (methods.isEmpty()) {
+            loadSavedMethods(adapter)
+        }
         if (params.selectMode != SelectMode.VIEW_ONLY) {
             list.choiceMode = if (multi) ListView.CHOICE_MODE_MULTIPLE else ListView.CHOICE_MODE_SINGLE
             list.setOnItemClickListener { _, _, _, _ ->
@@ -67,10 +83,27 @@ class PaymentSelectActivity : ComponentActivity() {
         setContentView(root)
     }
 
+    /** The member's saved payment methods (cards and gift cards), by their descriptions; a failed load lists none. */
+    private fun loadSavedMethods(adapter: ArrayAdapter<String>) {
+        BaseRegalApplication.getInstance().appComponent.inject(this)
+        requests.add(
+            paymentApi.getPaymentProfilesCall()
+                .compose(RxTransformers.applySchedulers())
+                .subscribe({ profiles ->
+                    adapter.addAll(profiles.mapNotNull { it.description })
+                }, { }),
+        )
+    }
+
+    override fun onDestroy() {
+        requests.clear()
+        super.onDestroy()
+    }
+
     private fun returnSelection() {
         val checked = list.checkedItemPositions
         val selected = ArrayList<String>()
-        params.paymentMethods.forEachIndexed { i, method -> if (checked[i]) selected.add(method) }
+        methods.forEachIndexed { i, method -> if (checked[i]) selected.add(method) }
         setResult(RESULT_OK, Intent().putStringArrayListExtra(EXTRA_SELECTED, selected))
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.view.ViewGroup
 import android.widget.ListView
+import o.PaymentApi
+import o.StandInComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +37,30 @@ class PaymentSelectActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("PayPal"), PaymentSelectActivity.Results.fromIntent(shadowOf(activity).resultIntent))
         controller.destroy()
+    }
+
+    // Handed none (the settings' wallet), the picker lists the signed-in member's saved payment methods
+    // from the server.
+    @Test
+    fun handedNoneListsTheMembersSavedMethods() {
+        val standIn = StandInComponent()
+        try {
+            // a card the member vaulted earlier
+            standIn.component.get(PaymentApi::class.java).getPaymentProfileCall("nonce-4111111111111111").blockingFirst()
+            val params = PaymentSelectActivity.Params(
+                PaymentSelectActivity.ButtonVisibility.VISIBLE, PaymentSelectActivity.SelectMode.VIEW_ONLY,
+                null, android.R.string.ok, emptyList(),
+            )
+            val intent = PaymentSelectActivity.createIntent(RuntimeEnvironment.getApplication(), params)
+            val controller = Robolectric.buildActivity(PaymentSelectActivity::class.java, intent).setup()
+            val root = controller.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+            val list = root.getChildAt(0) as ListView
+            standIn.awaitMain { list.adapter.count > 0 }
+
+            assertEquals(listOf("Card ending 1111"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
+            controller.destroy()
+        } finally {
+            standIn.member.server.stop()
+        }
     }
 }
