@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.screens.common.FragmentPresenterActivity
 import com.lorbemex.screens.web_view.WebViewActivity
@@ -17,7 +20,7 @@ object IntentNavigator {
         // Restricted to this app's package, started in a new task, clearing activities above an
         // existing instance.
         return Intent(Intent.ACTION_VIEW, uri)
-            .setPackage(BaseRegalApplication.instance().appPackageName())
+            .setPackage(BaseRegalApplication.getInstance().getPackageNameSafe())
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
@@ -81,15 +84,15 @@ object IntentNavigator {
     // Navigates only when the action's target exists in the current graph.
     @JvmStatic
     fun handleAction(
-        prohibitedPermission: RouteNavigator,
-        permissionAction: RouteDirections
+        prohibitedPermission: NavController,
+        permissionAction: NavDirections
     ) {
-        val destination = prohibitedPermission.currentDestination() ?: return
-        val action = destination.findAction(permissionAction.actionId()) ?: return
+        val destination = prohibitedPermission.currentDestination ?: return
+        val action = destination.getAction(permissionAction.actionId) ?: return
         // A missing destination id becomes 0, which skips navigation below.
-        val destinationId = unboxOrZero(action.destinationId())
+        val destinationId = unboxOrZero(action.destinationId)
         // A graph destination is searched itself; any other node searches its parent graph.
-        val graph: RouteGraph? = if (destination is RouteGraph) destination else destination.parentGraph()
+        val graph: NavGraph? = if (destination is NavGraph) destination else destination.parent
 
         if (destinationId != 0 && graph != null && graph.findNode(destinationId) != null) {
             prohibitedPermission.navigate(permissionAction)

@@ -197,6 +197,13 @@ public class GracePeriodConfig {
     public String cardRegistrationUrl;
     @SerializedName("GiftCardTerms")
     public String giftCardTerms;
+    // The help center page (the settings' help row, where the native screen is off).
+    @SerializedName("HelpCenterUrl")
+    public String helpCenterUrl;
+
+    public String getHelpCenterUrl() {
+        return helpCenterUrl;
+    }
 
     public String getGiftCardTerms() {
         return giftCardTerms;

@@ -218,6 +218,15 @@ public final class LegacyComponent implements AppComponent {
         bind(o.VpnErrorHandler.class, () -> new o.VpnErrorHandler(application));
         // startbase: the tree's database module (location anchors, RegalDatabase, purchases and their DAOs).
         module(new com.lorbemex.common.data.di.DatabaseModule());
+        // account: the settings screen's services. The A/B testing SDK is not served: no flag is set (the new
+        // loyalty screens are off); no analytics service is reachable (consents are recorded nowhere); the React
+        // Native screens have no engine here (off: their web pages open); consents go through Usercentrics.
+        bind(app.AbTestingConfig.class, () -> new app.AbTestingConfig() { });
+        bind(o.AbConfigRepository.class, () -> (key, continuation) -> null);
+        bind(app.GetLoyaltyAccountsNewUiEnabledUseCase.class, () -> () -> false);
+        bind(app.AnalyticsInterface.class, () -> consents -> { });
+        bind(app.ReactNativeFeatureRepository.class, () -> continuation -> false);
+        bind(o.ConsentCollector.class, () -> get(o.UsercentricsConsentManager.class));
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.activity.ComponentActivity
 import androidx.core.content.IntentCompat
+import app.PaymentProfileConfig
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -80,5 +81,18 @@ class PaymentSelectActivity : ComponentActivity() {
 
         fun createIntent(context: Context, params: Params): Intent =
             Intent(context, PaymentSelectActivity::class.java).putExtra(EXTRA_PARAMS, params)
+
+        // account: the wallet form (the settings' payment methods row): a selectable profile picks one, a
+        // wallet only shows; the methods listed are the ones handed in (none is kept on the device).
+        fun newIntent(context: Context, config: PaymentProfileConfig): Intent = createIntent(
+            context,
+            Params(
+                buttonVisibility = ButtonVisibility.VISIBLE,
+                selectMode = if (config.isSelectable) SelectMode.SINGLE_SELECT else SelectMode.VIEW_ONLY,
+                title = null,
+                pickerTitleRes = config.titleResId,
+                paymentMethods = emptyList(),
+            ),
+        )
     }
 }

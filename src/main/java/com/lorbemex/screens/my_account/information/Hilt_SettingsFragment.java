@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.drawer.HomeFragment;
 
-import o.ComponentLookup;
-import o.ComponentProvider;
-import o.FragmentContextHelper;
-import o.HiltContextWrappers;
-import o.HiltPreconditions;
-import o.ScreenContract;
-import o.SettingsFragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
+import o.SettingsFragmentConsumer;
 
-public abstract class Hilt_SettingsFragment<T extends ScreenContract> extends HomeFragment<T> {
+public abstract class Hilt_SettingsFragment<T extends Presenter> extends HomeFragment<T> {
     public Hilt_SettingsFragment() {
         super();
         usesHiltContext = false;
@@ -38,7 +38,7 @@ public abstract class Hilt_SettingsFragment<T extends ScreenContract> extends Ho
         super.onAttach(activity);
         // Passes on first attach, when no wrapper exists, or when the stored wrapper's activity is
         // this one. A reattach to another activity trips this check.
-        HiltPreconditions.checkState(componentContext == null || HiltContextWrappers.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_SettingsFragment<T extends ScreenContract> extends Ho
         if (componentContext == null) {
             // Made once per fragment. super.getContext() is the host context here because
             // super.onAttach runs first.
-            componentContext = HiltContextWrappers.createContextWrapper(super.getContext(), this);
-            usesHiltContext = FragmentContextHelper.hasHiltWrapper(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SettingsFragment<T extends ScreenContract> extends Ho
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the component wrapper as their context.
-        return inflater.cloneInContext(HiltContextWrappers.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies once, from the generated component.
@@ -75,9 +75,9 @@ public abstract class Hilt_SettingsFragment<T extends ScreenContract> extends Ho
             // The flag is set ahead of the injection call, so both onAttach overloads together
             // inject only once.
             injected = true;
-            ((SettingsFragmentInjector) ((ComponentProvider) ComponentLookup.unsafeCast(this))
+            ((SettingsFragmentConsumer) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .injectFragment((SettingsFragment) ComponentLookup.unsafeCast(this));
+                    .accept((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

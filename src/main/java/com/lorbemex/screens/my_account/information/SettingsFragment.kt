@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
 import app.AbTestingConfig
 import app.AnalyticsInterface
 import app.AppLog
-import app.AppVersion
+import dordavio.AppVersion
 import app.CommonR
 import o.Consent
-import app.ConsentManagement
+import o.ConsentCollector
 import app.ContactDialogFragment
 import com.lorbemex.data.content.ContentManager
 import o.CrownClubApi
@@ -34,6 +34,7 @@ import com.lorbemex.domain.database.Database
 import app.GetLoyaltyAccountsNewUiEnabledUseCase
 import com.lorbemex.data.inbox.InboxManager
 import app.InsetsUtils
+import app.IntentNavigator
 import app.LinkLauncher
 import app.NavigationUtils
 import app.PaymentProfileConfig
@@ -50,7 +51,7 @@ import o.TermsActivityLauncher
 import app.ToolbarColor
 import app.TrackedScreen
 import app.TrackedScreen.Screen
-import app.TransactionIds
+import o.IdGenerator
 
 class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsView, TrackedScreen {
 
@@ -80,7 +81,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
     lateinit var applicationContext: Application
 
     @Inject
-    lateinit var consentManagement: ConsentManagement
+    lateinit var consentManagement: ConsentCollector
 
     @Inject
     lateinit var inboxManager: InboxManager
@@ -207,11 +208,11 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
     }
 
     override fun openPreferences() {
-        navigateTo(R.id.action_settings_to_preferences)
+        navigate(R.id.action_settings_to_preferences)
     }
 
     override fun openProfile() {
-        navigateTo(R.id.action_settings_to_profile)
+        navigate(R.id.action_settings_to_profile)
     }
 
     override fun onLoginStateChanged(isLoggedIn: Boolean) {
@@ -231,7 +232,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
         val config = PaymentProfileConfig(
             showGiftCards = true,
             showCreditCards = true,
-            transactionId = TransactionIds.generate(),
+            transactionId = IdGenerator.generate(),
             titleResId = R.string.payment_methods_title,
             isCheckout = false,
             isSelectable = false,
@@ -275,27 +276,27 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
     }
 
     override fun openAbout(url: String) {
-        LinkLauncher.openWebPage(activity, url, getString(R.string.settings_about), ToolbarColor.ORANGE)
+        IntentNavigator.openWebView(activity, url, getString(R.string.settings_about), ToolbarColor.ORANGE)
     }
 
     override fun openAccessibility(url: String) {
-        LinkLauncher.openWebPage(activity, url, getString(R.string.settings_accessibility), ToolbarColor.ORANGE)
+        IntentNavigator.openWebView(activity, url, getString(R.string.settings_accessibility), ToolbarColor.ORANGE)
     }
 
     override fun openPrivacyPolicy(url: String) {
-        LinkLauncher.openWebPage(activity, url, getString(R.string.settings_privacy_policy), ToolbarColor.ORANGE)
+        IntentNavigator.openWebView(activity, url, getString(R.string.settings_privacy_policy), ToolbarColor.ORANGE)
     }
 
     override fun openContactUs(url: String) {
-        LinkLauncher.openWebPage(activity, url, getString(R.string.settings_contact_us), ToolbarColor.ORANGE)
+        IntentNavigator.openWebView(activity, url, getString(R.string.settings_contact_us), ToolbarColor.ORANGE)
     }
 
     override fun openTermsConditions(url: String) {
-        LinkLauncher.openWebPage(activity, url, getString(CommonR.string.terms_and_conditions), ToolbarColor.ORANGE)
+        IntentNavigator.openWebView(activity, url, getString(CommonR.string.terms_and_conditions), ToolbarColor.ORANGE)
     }
 
     override fun openFaq(url: String) {
-        LinkLauncher.openWebPage(activity, url, getString(R.string.settings_faq), ToolbarColor.ORANGE)
+        IntentNavigator.openWebView(activity, url, getString(R.string.settings_faq), ToolbarColor.ORANGE)
     }
 
     override fun openHelpCenter() {
@@ -311,9 +312,9 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
             if (isEnabled) {
                 ReactNativeScreens.openHelpCenter(this@SettingsFragment)
             } else {
-                LinkLauncher.openWebPage(
+                IntentNavigator.openWebView(
                     activity,
-                    dataStore.appConfig().helpCenterUrl(),
+                    dataStore.getConfig().getHelpCenterUrl(),
                     getString(R.string.settings_help_center),
                     ToolbarColor.ORANGE,
                 )
@@ -322,19 +323,23 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
     }
 
     override fun openPrivacyChoices() {
-        showProgress()
-        consentManagement.showPreferences(
+        setProgressVisible(true)
+        consentManagement.collectConsent(
             requireActivity(),
             true,
             ::onConsentsCollected,
-            { error: Throwable -> error.printStackTrace() },
+            { error: Throwable ->
+                setProgressVisible(false)
+                error.printStackTrace()
+            },
             null,
         )
     }
 
     private fun onConsentsCollected(consents: List<Consent>?) {
+        setProgressVisible(false)
         // A null consent list is sent as an empty list rather than skipped.
-        val grantedConsents = consents?.filter { it.isGranted() } ?: emptyList()
+        val grantedConsents = consents?.filter { it.consentGiven } ?: emptyList()
         analyticsInterface.updateConsents(grantedConsents)
     }
 
@@ -348,7 +353,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
                     .build()
                     .show(childFragmentManager, "licenses_dialog")
             } catch (e: Exception) {
-                AppLog.error(e, "Error loading licenses")
+                AppLog.logger().error("Error loading licenses", e)
             }
         }
     }
@@ -375,14 +380,14 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
         bus.unregister(this)
     }
 
-    override val actionBarTitleColor: Int
+    val actionBarTitleColor: Int
         get() = R.color.action_bar_title
 
     /**
      * The title is taken from the presenter, so it must not be read before onCreateView has
      * created the presenter.
      */
-    override val actionBarTitle: String
+    val actionBarTitle: String
         get() = getString(presenter.titleResId())
 
     override fun updateInboxBadgeCount(count: Int) {

@@ -201,7 +201,7 @@ class LegacySubscriptionDetailsFragment :
                 // If the fragment is detached, the safe call skips the whole call, so the cast in
                 // the argument is never evaluated with a null activity.
                 activity?.startActivity(
-                    FragmentPresenterActivity.createIntent(
+                    FragmentPresenterActivity.newIntent(
                         activity as Context,
                         MakeAPaymentFragment::class.java
                     )

@@ -98,7 +98,7 @@ class SubscriptionDetailsFragment: BaseFragment<ComposeFragmentState>() {
                             // If the fragment is detached, activity is null and the payment screen
                             // is not opened.
                             activity?.startActivity(
-                                FragmentPresenterActivity.create(
+                                FragmentPresenterActivity.newIntent(
                                     activity,
                                     MakeAPaymentFragment::class.java
                                 )

@@ -1,0 +1,58 @@
+package com.lorbemex.screens.common
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.IntentNavigator
+import shared.R
+
+/**
+ * Shows one screen fragment on its own (named by the manifest; the settings' inbox and the
+ * subscription's payment screen open through it): the fragment named by the intent
+ * (IntentNavigator.createFragmentIntent), with the intent's extras as its arguments.
+ */
+class FragmentPresenterActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val name = intent.getStringExtra(EXTRA_FRAGMENT_CLASS)!!
+            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
+            fragment.arguments = intent.extras
+            val transaction = supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment)
+            // Closing pops the fragment first; the activity ends with its last fragment.
+            if (intent.getBooleanExtra(EXTRA_POP_FRAGMENT_ON_CLOSE, false)) {
+                transaction.addToBackStack(name)
+                supportFragmentManager.addOnBackStackChangedListener {
+                    if (supportFragmentManager.backStackEntryCount == 0) finish()
+                }
+            }
+            transaction.commit()
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        // The screen slid in (its opener's transition) slides back out.
+        if (intent.getBooleanExtra(EXTRA_ENTER_ANIM_ACTIVITY, false)) {
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
+    }
+
+    companion object {
+        private const val EXTRA_FRAGMENT_CLASS = "EXTRA_FRAGMENT_CLASS"
+        private const val EXTRA_POP_FRAGMENT_ON_CLOSE = "EXTRA_POP_FRAGMENT_ON_CLOSE"
+        private const val EXTRA_ENTER_ANIM_ACTIVITY = "EXTRA_ENTER_ANIM_ACTIVITY"
+
+        @JvmStatic
+        @JvmOverloads
+        fun newIntent(
+            context: Context?,
+            fragment: Class<*>,
+            popFragmentOnClose: Boolean = false,
+            enterAnimActivity: Boolean = false,
+        ): Intent = IntentNavigator.createFragmentIntent(context, fragment, null)
+            .putExtra(EXTRA_POP_FRAGMENT_ON_CLOSE, popFragmentOnClose)
+            .putExtra(EXTRA_ENTER_ANIM_ACTIVITY, enterAnimActivity)
+    }
+}
