@@ -69,6 +69,7 @@ public final class MainApplication_HiltComponents {
             GiftCardsConsumer.class,
             // loyalty
             shared.LetsGetStartedComponent.class,
+            o.MyInboxConsumer.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse
@@ -98,7 +99,9 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel.class,
             com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel.class,
             com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class,
-            com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class
+            com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class,
+            // loyalty
+            com.lorbemex.screens.my_inbox.MyInboxPresenter.class
     );
 
     private MainApplication_HiltComponents() {

@@ -218,6 +218,9 @@ public final class LegacyComponent implements AppComponent {
         bind(o.VpnErrorHandler.class, () -> new o.VpnErrorHandler(application));
         // startbase: the tree's database module (location anchors, RegalDatabase, purchases and their DAOs).
         module(new com.lorbemex.common.data.di.DatabaseModule());
+        // loyalty: the inbox's messages, one read for the app; no analytics service records the inbox's taps.
+        bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
+        bind(o.Tracker.class, () -> click -> { });
     }
 
     /**

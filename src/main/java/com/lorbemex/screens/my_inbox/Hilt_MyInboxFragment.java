@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.drawer.HomeFragment;
 
-import dordavio.ContextUtils;
-import dordavio.ComponentLookup;
-import dordavio.ComponentManager;
-import dordavio.ComponentHost;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dordavio.MyInboxInjector;
-import dordavio.Preconditions;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.MyInboxConsumer;
+import o.Presenter;
 
-public abstract class Hilt_MyInboxFragment<T extends ComponentHost> extends HomeFragment<T> {
+public abstract class Hilt_MyInboxFragment<T extends Presenter> extends HomeFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext = false;
@@ -35,15 +35,15 @@ public abstract class Hilt_MyInboxFragment<T extends ComponentHost> extends Home
     super.onAttach(activity);
     // Only a first attach or a repeat with the same activity passes. A fragment kept across
     // activity recreation fails here.
-    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_MyInboxFragment<T extends ComponentHost> extends Home
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the shared inflater untouched while inflated views get the wrapper.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_MyInboxFragment<T extends ComponentHost> extends Home
     if (!injected) {
       // Both onAttach overloads call inject, and the flag limits it to one injection per instance.
       injected = true;
-      ((MyInboxInjector) ((GeneratedComponentManager) ComponentLookup.find(this)).generatedComponent()).injectMyInbox(((MyInboxFragment) ComponentLookup.find(this)));
+      ((MyInboxConsumer) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).accept(((MyInboxFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -18,19 +18,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorbemex.R
 import dagger.hilt.android.AndroidEntryPoint
+import o.InboxState
+import o.MessageRow
 import o.MyInboxAdapter
-import o.MyInboxBinding
-import o.MyInboxItem
-import o.MyInboxState
-import o.ScreenProvider
+import o.Presenter
+import o.ScreenSource
 
 /**
- * Inbox screen that renders MyInboxState from the presenter and forwards item taps and refresh
+ * Inbox screen that renders InboxState from the presenter and forwards item taps and refresh
  * requests back to it.
  */
 @AndroidEntryPoint
-class MyInboxFragment : Hilt_MyInboxFragment<MyInboxBinding>(), Observer<MyInboxState>, MyInboxAdapter.Listener,
-    ScreenProvider {
+class MyInboxFragment : Hilt_MyInboxFragment<Presenter>(), Observer<InboxState>, MyInboxAdapter.Listener,
+    ScreenSource {
     private val presenter: MyInboxPresenter by viewModels()
     private lateinit var adapter: MyInboxAdapter
     private lateinit var swipeRefresh: SwipeRefreshLayout
@@ -39,10 +39,10 @@ class MyInboxFragment : Hilt_MyInboxFragment<MyInboxBinding>(), Observer<MyInbox
     private lateinit var messageText: TextView
     private lateinit var refreshButton: AppCompatButton
 
-    override val title: String get() = getString(R.string.my_inbox_title)
-    override val layoutId get() = R.color.my_inbox_header
+    override fun getTitle(): String = getString(R.string.my_inbox_title)
+    override fun getLayoutId() = R.color.my_inbox_header
 
-    override fun onChanged(value: MyInboxState) = render(value)
+    override fun onChanged(value: InboxState) = render(value)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.my_inbox, container, false)
@@ -55,11 +55,11 @@ class MyInboxFragment : Hilt_MyInboxFragment<MyInboxBinding>(), Observer<MyInbox
         setUpViews(view)
         // Bound to the view lifecycle so the observer is removed when the view is destroyed and
         // not added twice when it is recreated.
-        presenter.state.observe(viewLifecycleOwner, this)
+        presenter.uiState.observe(viewLifecycleOwner, this)
         return view
     }
 
-    fun render(state: MyInboxState) {
+    fun render(state: InboxState) {
         // Status first so the containers are shown or hidden before the list changes.
         showStatus(state.status)
         submitItems(state.items)
@@ -92,23 +92,23 @@ class MyInboxFragment : Hilt_MyInboxFragment<MyInboxBinding>(), Observer<MyInbox
         presenter.refresh()
     }
 
-    override fun onItemClick(item: MyInboxItem) = presenter.onItemClick(item)
-    override fun onItemAction(item: MyInboxItem) = navigate(item.id)
+    override fun onItemClick(item: MessageRow) = presenter.onItemClicked(item)
+    override fun onItemAction(item: MessageRow) = navigate(item.messageId)
     /**
      * A null action means the tap does nothing.
      */
-    private fun navigate(id: String) { presenter.actionFor(id)?.navigate(requireContext()) }
+    private fun navigate(id: String) { presenter.messageRoute(id).navigate(requireContext()) }
 
-    private fun submitItems(items: List<MyInboxItem>) = adapter.submitList(items)
+    private fun submitItems(items: List<MessageRow>) = adapter.submitList(items)
 
-    private fun showStatus(status: MyInboxState.Status) {
+    private fun showStatus(status: InboxState.Status) {
         when (status) {
-            MyInboxState.Status.HAS_CONTENT -> {
+            InboxState.Status.HAS_CONTENT -> {
                 emptyContainer.isGone = true
                 recyclerView.isVisible = true
                 swipeRefresh.isRefreshing = false
             }
-            MyInboxState.Status.EMPTY -> {
+            InboxState.Status.EMPTY -> {
                 emptyContainer.isVisible = true
                 // The retry button appears only in the error state.
                 refreshButton.isGone = true
@@ -118,7 +118,7 @@ class MyInboxFragment : Hilt_MyInboxFragment<MyInboxBinding>(), Observer<MyInbox
             }
             // Leaves the list and refresh button as they were, so earlier items stay on screen
             // while reloading.
-            MyInboxState.Status.LOADING -> {
+            InboxState.Status.LOADING -> {
                 emptyContainer.isGone = true
                 swipeRefresh.isRefreshing = true
             }
@@ -132,5 +132,5 @@ class MyInboxFragment : Hilt_MyInboxFragment<MyInboxBinding>(), Observer<MyInbox
         }
     }
 
-    override val screen get() = ScreenProvider.Screen.MY_INBOX
+    override fun getScreen() = ScreenSource.Screen.MY_INBOX
 }

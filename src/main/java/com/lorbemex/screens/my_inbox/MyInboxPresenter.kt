@@ -7,19 +7,19 @@ import androidx.lifecycle.viewModelScope
 import java.util.Random
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.Clock
 import com.lorbemex.DataStore
 import o.DataSubscription
 import io.reactivex.disposables.Disposable
-import o.Disposables
-import o.InboxItem
+import io.reactivex.disposables.Disposables
+import app.AppLog
+import o.DateTimeProvider
 import o.InboxMessages
 import o.InboxState
 import o.InboxView
-import o.Logger
 import o.MessageRoute
 import o.MessageRow
 import o.PrefetchSupplier
+import o.PushMessage
 import o.PushSettings
 import o.Tracker
 
@@ -35,8 +35,8 @@ class MyInboxPresenter @Inject constructor(
     /**
      * Held here only so onCleared can dispose it.
      */
-    private var messagesDisposable: DataSubscription<List<InboxItem>>? = null
-    private val disposables: Disposable = Disposables.create()
+    private var messagesDisposable: DataSubscription<List<PushMessage>>? = null
+    private val disposables: Disposable = Disposables.empty()
     private var pushEnabled: Boolean
 
     val uiState = MutableLiveData<InboxState>()
@@ -71,7 +71,7 @@ class MyInboxPresenter @Inject constructor(
 
     fun onUpdateMessages(messages: InboxMessages) {
         if (messages.loadState() == InboxMessages.LoadState.ERROR) {
-            Logger.log(null, "Failed to update message center")
+            AppLog.logger().error("Failed to update message center", null)
         }
         updateMessages(messages)
     }
@@ -106,7 +106,7 @@ class MyInboxPresenter @Inject constructor(
 
         // Last seen is stamped on every update, including LOADING and ERROR, not only after a
         // successful load.
-        val currentTime = Clock.now().timestamp
+        val currentTime = DateTimeProvider.getInstance().currentTimeMillis()
         updateLastSeen(currentTime)
     }
 
@@ -116,6 +116,6 @@ class MyInboxPresenter @Inject constructor(
 
     private fun updateLastSeen(timestamp: Long) {
         view.onMessagesUpdated()
-        dataStore.setLastSeen(timestamp)
+        dataStore.setLastInboxView(timestamp)
     }
 }

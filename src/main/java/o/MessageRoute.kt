@@ -1,0 +1,15 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/** Where an inbox message leads: its link, opened in the browser; a message without one leads nowhere. */
+class MessageRoute(private val link: String?) {
+    fun navigate(context: Context) {
+        if (link.isNullOrEmpty()) {
+            return
+        }
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
