@@ -227,6 +227,9 @@ public final class LegacyComponent implements AppComponent {
         bind(app.AnalyticsInterface.class, () -> consents -> { });
         bind(app.ReactNativeFeatureRepository.class, () -> continuation -> false);
         bind(o.ConsentCollector.class, () -> get(o.UsercentricsConsentManager.class));
+        // loyalty: the inbox's messages, one read for the app; no analytics service records the inbox's taps.
+        bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
+        bind(o.Tracker.class, () -> click -> { });
     }
 
     /**
