@@ -49,14 +49,23 @@ class LoginRepository @Inject constructor(private val api: MemberApi) : UserFlow
     /** The signed-in member, null when signed out. */
     val member: LoginResponse? get() = signedIn.value
 
-    fun login(email: String, password: String): Flow<Resource<LoginResponse>> = flow {
+    fun login(email: String, password: String): Flow<Resource<LoginResponse>> = signIn {
+        val request = LoginRequest(
+            null, null, email, null, email, null, null, Locale.getDefault().language, null,
+            email, false, false, true, password
+        )
+        api.login(request)
+    }
+
+    /** Signs in with a session token handed over from another surface (o.SessionTransferLoginUseCase). */
+    fun transferSession(sessionToken: String): Flow<Resource<LoginResponse>> =
+        signIn { api.sessionTransferLogin(SessionTransferLoginRequest(sessionToken)) }
+
+    // Loading, then the member (who becomes the signed-in one) or the error.
+    private fun signIn(call: suspend () -> LoginResponse): Flow<Resource<LoginResponse>> = flow {
         emit(Resource(LoadStatus.LOADING))
         val result = try {
-            val request = LoginRequest(
-                null, null, email, null, email, null, null, Locale.getDefault().language, null,
-                email, false, false, true, password
-            )
-            Resource(LoadStatus.SUCCESS, api.login(request))
+            Resource(LoadStatus.SUCCESS, call())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

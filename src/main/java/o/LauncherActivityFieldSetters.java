@@ -1,5 +1,6 @@
 package o;
 
+import com.lorbemex.data.config.ConfigFetcher;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.screens.common.BaseLauncherActivity;
 
@@ -20,7 +21,7 @@ public final class LauncherActivityFieldSetters {
     /**
      * The injected idling resource is the binding named "Launch".
      */
-    @InjectName(read = "Launch")
+    @findSubviewIn(read = "Launch")
     public static void setIdlingResource(BaseLauncherActivity instance,
                                          AppIdlingResource idlingResource) {
         instance.idlingResource = idlingResource;

@@ -218,6 +218,8 @@ public final class LegacyComponent implements AppComponent {
         bind(o.VpnErrorHandler.class, () -> new o.VpnErrorHandler(application));
         // startbase: the tree's database module (location anchors, RegalDatabase, purchases and their DAOs).
         module(new com.lorbemex.common.data.di.DatabaseModule());
+        // startbase: the image loader's log sink (the Android log).
+        module(new LoggingModule());
     }
 
     /**

@@ -3,10 +3,10 @@ package com.lorbemex.screens.common
 import android.os.Bundle
 import android.view.View
 import app.R
-import app.dordavio
 import com.lorbemex.widget.ActionBar
+import o.Presenter
 
-abstract class ActionBarFragment<T : dordavio> : BaseFragment<T>(), ActionBar.Listener {
+abstract class ActionBarFragment<T : Presenter> : BaseFragment<T>(), ActionBar.OnActionBarClickListener {
     lateinit var actionBar: ActionBar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -14,28 +14,29 @@ abstract class ActionBarFragment<T : dordavio> : BaseFragment<T>(), ActionBar.Li
         // The layout must contain R.id.action_bar; until this runs, setBarTitle fails because
         // actionBar is lateinit.
         actionBar = view.findViewById(R.id.action_bar)
-        actionBar.setListener(this)
+        actionBar.listener = this
     }
 
     fun setBarTitle(title: String) {
         actionBar.setActionBarTitle(title)
     }
 
-    override fun onBackClicked() {
+    override fun onBackClick() {
         val currentActivity = activity
         currentActivity?.onBackPressed()
     }
 
 
     /**
-     * Search and help both open the host's menu, and do nothing if the host is not a BaseActivity.
+     * The right button and the text button both open the host's menu, and do nothing if the host is
+     * not a BaseActivity.
      */
-    override fun onSearchClicked() {
+    override fun onOuterRightClick() {
         (activity as? BaseActivity)?.onMenuSelected()
     }
 
 
-    override fun onHelpClicked() {
+    override fun onLogoutClick() {
         (activity as? BaseActivity)?.onMenuSelected()
     }
 }

@@ -1623,6 +1623,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
         return super.onOptionsItemSelected(item);
     }
 
+    // The screen's action bar asks for the host's menu (ActionBarFragment).
+    public void onMenuSelected() {
+        openOptionsMenu();
+    }
+
     public void showToast(String text) {
         Toast.makeText(getBaseContext(), text, Toast.LENGTH_LONG).show();
     }

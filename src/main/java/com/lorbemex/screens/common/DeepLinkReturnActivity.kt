@@ -6,14 +6,24 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.lorbemex.screens.common.BaseViewModel
 import o.R
+import o.SessionTransferLoginUseCase
+import javax.inject.Inject
 import o.isError
 import o.isSuccess
 import o.openDeepLink
 
-class DeepLinkReturnActivity : BaseActivity<BaseViewModel<*>>() {
-    override fun getLayout(): Int = R.layout.activity_login_transfer
-    override fun unbindViewModel() {}
-    override fun initViewModel() {}
+class DeepLinkReturnActivity : BaseActivity() {
+    @Inject
+    lateinit var sessionTransferLoginUseCase: SessionTransferLoginUseCase
+
+    fun getLayout(): Int = R.layout.activity_login_transfer
+    fun unbindViewModel() {}
+    fun initViewModel() {}
+
+    // The base's set-up hook shows the screen's layout.
+    override fun afterCreate() {
+        setContentView(getLayout())
+    }
 
     /**
      * Logs in with the transferred session token when one is given, opens the now playing feed for the
