@@ -230,6 +230,8 @@ public final class LegacyComponent implements AppComponent {
         // loyalty: the inbox's messages, one read for the app; no analytics service records the inbox's taps.
         bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
         bind(o.Tracker.class, () -> click -> { });
+        // startbase: the image loader's log sink (the Android log).
+        module(new LoggingModule());
     }
 
     /**
