@@ -5,7 +5,7 @@ import android.app.Application
 import com.raltetia.core.Result
 import com.raltetia.core.model.init.WrappedInitModel
 import com.raltetia.core.model.layout.WrappedPlacementExperienceModel
-import com.raltetia.roktsdk.di.application.ApplicationComponent
+import com.raltetia.roktsdk.internal.di.singleton.ApplicationComponent
 import com.raltetia.roktsdk.internal.widget.RoktImplementation
 import java.lang.ref.WeakReference
 import kotlin.Function as EventSender

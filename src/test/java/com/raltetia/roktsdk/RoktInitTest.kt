@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import standin.placements.PlacementStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,19 @@ class RoktInitTest {
         assertEquals(InitState.INITIALZED, config.initState)
         assertEquals(9000, config.clientTimeoutMilliseconds)
         assertEquals(1000, config.defaultLaunchDelayMilliseconds)
+    }
+
+    // The init hands the service's answer on to the legacy SDK, which builds its own graph at the
+    // same environment: the service accepts its client's requests (they carry the SDK's headers).
+    @Test
+    fun initBuildsTheLegacyGraphWhoseRequestsTheServiceAccepts() {
+        assertTrue(initAndWait())
+
+        val legacy = RoktLegacy.appComponent
+        val url = legacy.get(String::class.java, "BaseUrl") + "v1/init"
+        legacy.get(OkHttpClient::class.java).newCall(Request.Builder().url(url).build()).execute().use {
+            assertEquals(200, it.code)
+        }
     }
 
     // As the order confirmation calls it: the order's attributes and no placeholders, so the

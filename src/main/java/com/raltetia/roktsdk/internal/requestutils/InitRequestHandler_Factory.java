@@ -3,8 +3,8 @@ package com.raltetia.roktsdk.internal.requestutils;
 import android.content.Context;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
-import com.raltetia.roktsdk.FontManager;
-import o.Logger;
+import com.raltetia.roktsdk.internal.util.FontManager;
+import com.raltetia.roktsdk.internal.util.Logger;
 import com.raltetia.core.utilities.PreferenceUtil;
 
 import dagger.internal.Factory;

@@ -1,6 +1,9 @@
 package com.raltetia.roktsdk.internal.util;
 
 import android.content.Context;
+import com.raltetia.core.utilities.AssetUtil;
+import com.raltetia.core.utilities.PreferenceUtil;
+import com.raltetia.core.utilities.TimeProvider;
 
 import com.raltetia.roktsdk.internal.api.RoktAPI;
 import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler;

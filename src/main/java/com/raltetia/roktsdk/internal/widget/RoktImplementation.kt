@@ -8,7 +8,12 @@ import com.raltetia.core.model.layout.WrappedPlacementExperienceModel
 import com.raltetia.roktsdk.Rokt
 import com.raltetia.roktsdk.RoktLegacy
 import com.raltetia.roktsdk.WidgetLegacy
-import com.raltetia.roktsdk.di.application.ApplicationComponent
+import com.raltetia.roktsdk.ApplicationStateRepository
+import com.raltetia.roktsdk.internal.di.singleton.ApplicationComponent
+import com.raltetia.roktsdk.internal.di.singleton.RoktAppConfig
+import com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler
+import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler
+import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler
 import java.lang.ref.WeakReference
 
 /**
@@ -23,8 +28,15 @@ internal class RoktImplementation {
     private var frameworkType: RoktLegacy.SdkFrameworkType = RoktLegacy.SdkFrameworkType.Android
     private var initModel: WrappedInitModel? = null
 
-    internal val appComponent: ApplicationComponent
-        get() = Rokt.roktImplementation.appComponent
+    // Filled by the legacy graph (AppComponent.inject, RoktImplementation_MembersInjector).
+    @JvmField internal var activityObserver: ActivityObserver? = null
+    @JvmField internal var initRequestHandler: InitRequestHandler? = null
+    @JvmField internal var executeRequestHandler: ExecuteRequestHandler? = null
+    @JvmField internal var closeRequestHandler: CloseRequestHandler? = null
+    @JvmField internal var applicationStateRepository: ApplicationStateRepository? = null
+
+    // The legacy graph (its AppModule and NetworkModule), built by init for the legacy widgets.
+    internal lateinit var appComponent: ApplicationComponent
 
     internal fun isExecuteSuccess(id: String): Boolean = Rokt.roktImplementation.isExecuteSuccess(id)
 
@@ -34,6 +46,15 @@ internal class RoktImplementation {
 
     fun init(appId: String, key: String, application: Application, initModel: WrappedInitModel?) {
         this.initModel = initModel
+        appComponent = ApplicationComponent(baseUrl(), RoktAppConfig(application, key, appId, frameworkType, null, null))
+    }
+
+    private fun baseUrl(): String = when (val environment = environment) {
+        is RoktLegacy.Environment.Custom -> environment.url
+        RoktLegacy.Environment.Stage -> "https://mobile-api.stage.sdk-vendor.example"
+        RoktLegacy.Environment.ProdDemo -> "https://mobile-api-demo.sdk-vendor.example"
+        RoktLegacy.Environment.Test -> ""
+        else -> "https://mobile-api.sdk-vendor.example"
     }
 
     fun execute(

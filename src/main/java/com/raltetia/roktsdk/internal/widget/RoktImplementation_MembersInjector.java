@@ -2,7 +2,8 @@ package com.raltetia.roktsdk.internal.widget;
 
 import com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler;
-import com.raltetia.roktsdk.InitRequestHandler;
+import com.raltetia.roktsdk.ApplicationStateRepository;
+import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

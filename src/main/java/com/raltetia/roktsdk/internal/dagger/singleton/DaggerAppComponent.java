@@ -11,7 +11,7 @@ import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler_Factory;
 import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler_Factory;
-import com.raltetia.roktsdk.InitRequestHandler;
+import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler;
 import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler_Factory;
 import com.raltetia.roktsdk.internal.requestutils.InitStatus;
 import com.raltetia.roktsdk.internal.requestutils.InitStatus_Factory;
@@ -22,9 +22,9 @@ import com.raltetia.roktsdk.internal.requestutils.SessionHandler_Factory;
 import com.raltetia.core.utilities.AssetUtil;
 import com.raltetia.roktsdk.internal.util.AssetUtil_Factory;
 import com.raltetia.roktsdk.internal.util.DebugUtilsImpl_Factory;
-import com.raltetia.roktsdk.FontManager;
+import com.raltetia.roktsdk.internal.util.FontManager;
 import com.raltetia.roktsdk.internal.util.FontManager_Factory;
-import o.Logger;
+import com.raltetia.roktsdk.internal.util.Logger;
 import com.raltetia.roktsdk.internal.util.Logger_Factory;
 import com.raltetia.core.utilities.PreferenceUtil;
 import com.raltetia.roktsdk.internal.util.PreferenceUtil_Factory;
@@ -38,7 +38,7 @@ import com.raltetia.roktsdk.internal.widget.RoktImplementation_MembersInjector;
 
 import dagger.internal.DoubleCheck;
 import okhttp3.OkHttpClient;
-import o.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -158,7 +158,7 @@ public final class DaggerAppComponent {
             this.loggerProvider = DoubleCheck.provider(Logger_Factory.create(this.provideDebugBuildStatusProvider));
             // The client is built once and shared by every RoktAPI call, so its logger is the
             // singleton one.
-            this.provideNetworkClientProvider = DoubleCheck.provider(AppModule_ProvideNetworkClientFactory.create(appModuleParam, DebugUtilsImpl_Factory.create(), this.loggerProvider));
+            this.provideNetworkClientProvider = DoubleCheck.provider(AppModule_ProvideNetworkClientFactory.create(appModuleParam, (Provider) DebugUtilsImpl_Factory.create(), this.loggerProvider));
             this.provideBaseUrlProvider = AppModule_ProvideBaseUrlFactory.create(appModuleParam);
             this.provideRoktApiProvider = DoubleCheck.provider(NetworkModule_ProvideRoktApiFactory.create(networkModuleParam, this.provideNetworkClientProvider, this.provideBaseUrlProvider));
             this.contextProvider = AppModule_ContextFactory.create(appModuleParam);

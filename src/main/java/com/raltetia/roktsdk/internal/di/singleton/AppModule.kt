@@ -7,25 +7,26 @@ import com.raltetia.roktsdk.internal.requestutils.CloseRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.ExecuteRequestHandler
-import com.raltetia.roktsdk.InitRequestHandler
+import com.raltetia.roktsdk.internal.requestutils.InitRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.InitStatus
 import com.raltetia.roktsdk.internal.requestutils.SchedulerProvider
 import com.raltetia.roktsdk.internal.requestutils.SessionHandler
 import com.raltetia.roktsdk.internal.api.RoktAPI
 import com.raltetia.core.utilities.AssetUtil
-import com.raltetia.roktsdk.internal.util.DebugUtils
+import com.raltetia.network.DebugUtils
 import com.raltetia.network.DebugUtilsImpl
-import com.raltetia.roktsdk.FontManager
-import o.Logger
+import com.raltetia.roktsdk.internal.util.FontManager
+import com.raltetia.roktsdk.internal.util.Logger
 import com.raltetia.core.utilities.PreferenceUtil
-import com.raltetia.roktsdk.internal.util.TimeProvider
+import com.raltetia.core.utilities.TimeProvider
 import com.raltetia.core.utilities.Utils
 import com.raltetia.roktsdk.internal.widget.ActivityObserver
 import com.raltetia.roktsdk.ApplicationStateRepository
+import com.raltetia.roktsdk.RoktLegacy
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import o.StringResolver
+import com.google.gson.Gson as StringResolver
 
 /**
  * Registers the SDK's shared dependencies. Each registration is keyed by class plus an optional
@@ -54,7 +55,7 @@ internal class AppModule(private val baseUrl: String, internal val appConfig: Ro
                 // OkHttp runs application interceptors in the order they are added. Interceptors
                 // from DebugUtils come after the header interceptor, so they see requests that
                 // already carry the rokt headers.
-                debugUtils.networkInterceptors.forEach { this.addInterceptor(it) }
+                debugUtils.getNetworkInterceptors().forEach { this.addInterceptor(it) }
                 this
             }
             .build()
@@ -76,13 +77,13 @@ internal class AppModule(private val baseUrl: String, internal val appConfig: Ro
             // stripped first. A null name becomes "N/A".
             addHeader(
                 "rokt-device-model",
-                Utils.getDeviceName()?.let { Utils.stripNonAscii(it) }
+                Utils.getDeviceName()?.let { Utils.run { it.stripNonAscii() } }
                     ?: "N/A"
             )
             addHeader("rokt-package-name", appConfig.clientPackageName)
             // The app version is stripped of non-ASCII characters for the same reason as the
             // device model.
-            addHeader("rokt-package-version", appConfig.appVersion.let { Utils.stripNonAscii(it) })
+            addHeader("rokt-package-version", appConfig.appVersion.let { Utils.run { it.stripNonAscii() } })
             addHeader("rokt-tag-id", appConfig.roktTagId)
             addHeader("rokt-sdk-framework-type", getFrameworkType(appConfig.frameworkType))
             // Takes only the first (primary) locale from the configuration. Its toString gives a
@@ -199,4 +200,16 @@ internal class AppModule(private val baseUrl: String, internal val appConfig: Ro
         }
     }
 
+}
+
+/**
+ * The "rokt-sdk-framework-type" header's value for the partner's framework.
+ */
+internal fun getFrameworkType(frameworkType: RoktLegacy.SdkFrameworkType): String = when (frameworkType) {
+    RoktLegacy.SdkFrameworkType.Android -> "android"
+    RoktLegacy.SdkFrameworkType.Cordova -> "cordova"
+    RoktLegacy.SdkFrameworkType.Flutter -> "flutter"
+    RoktLegacy.SdkFrameworkType.ReactNative -> "reactNative"
+    RoktLegacy.SdkFrameworkType.Maui -> "maui"
+    else -> throw NoWhenBranchMatchedException()
 }
