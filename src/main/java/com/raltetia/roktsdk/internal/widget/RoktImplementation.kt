@@ -18,8 +18,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The legacy SDK's implementation behind RoktLegacy. Init is handed the model the current SDK's
- * init fetched; the legacy offer views (RoktWidgetViewModel and its graph) are in no file here, so
- * a legacy execute shows nothing and tells its callback so.
+ * init fetched and builds the legacy graph; the legacy offer logic is in no file here, so a legacy
+ * execute shows nothing and tells its callback so.
  */
 internal class RoktImplementation {
     internal var debugLogsEnabled: Boolean = false
