@@ -1,7 +1,9 @@
 package o
 
+import android.app.Application
 import com.lorbemex.DataStore
 import com.lorbemex.common.domain.exception.NoContentException
+import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -13,35 +15,36 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HeaderInterceptorTest {
+    private val component: LegacyComponent by lazy { StartedComponent.start() }
+
     // The component's API client, with a last step that answers in place of the server.
-    private fun clientAnswering(code: Int, seen: MutableList<Request>): Pair<OkHttpClient, DataStore> {
-        val component = StartedComponent.start()
+    private fun clientAnswering(code: Int, seen: MutableList<Request>): OkHttpClient {
         val client = component.get(Retrofit::class.java).callFactory() as OkHttpClient
         return client.newBuilder().addInterceptor { chain ->
             seen += chain.request()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body("{}".toResponseBody()).build()
-        }.build() to component.get(DataStore::class.java)
+        }.build()
     }
 
     @Test
     fun apiCallsCarryTheInstallIdAndDevice() {
         val seen = mutableListOf<Request>()
-        val (client, dataStore) = clientAnswering(200, seen)
-        client.newCall(Request.Builder().url("http://127.0.0.1/Showtimes").build()).execute().close()
+        clientAnswering(200, seen).newCall(Request.Builder().url("http://127.0.0.1/Showtimes").build()).execute().close()
 
         val headers = seen.single().headers
-        assertEquals(dataStore.appInstanceId, headers["AppInstanceID"])
+        assertEquals(component.get(DataStore::class.java).appInstanceId, headers["AppInstanceID"])
         assertTrue(headers["X-Device-OS"]!!.startsWith("Android "))
     }
 
     @Test(expected = NoContentException::class)
     fun noContentAnswerIsAnError() {
-        val (client, _) = clientAnswering(204, mutableListOf())
-        client.newCall(Request.Builder().url("http://127.0.0.1/Showtimes").build()).execute()
+        clientAnswering(204, mutableListOf()).newCall(Request.Builder().url("http://127.0.0.1/Showtimes").build()).execute()
     }
 }
