@@ -1,5 +1,8 @@
 package com.lorbemex.screens.movies.my_tickets
 
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +13,8 @@ import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.widget.ActiveTicketView
+import common.MovieTicket
+import java.util.Date
 import o.AppEvents
 import o.GracePeriodConfig
 import o.HiltHostActivity
@@ -23,10 +28,13 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
@@ -40,17 +48,29 @@ class MyTicketsFragmentTest {
     @After
     fun stop() = member.server.stop()
 
-    // The tickets screen (injected by the app's Hilt fragment graph, its presenter and view model on the stand-in
-    // server) lists the signed-in member's booked ticket as an active ticket card: its film and seat.
-    @Test
-    fun listsTheMembersBookedTicket() {
+    @Before
+    fun signIn() {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         StartedComponent.put(component, Retrofit::class.java, member.retrofit)
         val dataStore = component.get(DataStore::class.java)
         ReflectionHelpers.setField(dataStore, "bus", AppEvents.bus())
         dataStore.saveConfig(Gson().fromJson("""{"FeedId":"f","MinimumSupportedBuildNumber":0}""", GracePeriodConfig::class.java))
         dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+    }
 
+    /** The screen in a plain host activity; resumed it would read HomeActivity's order link, so it stays started. */
+    private fun screen(): MyTicketsFragment {
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val fragment = MyTicketsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment)
+            .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        return fragment
+    }
+
+    // The tickets screen (injected by the app's Hilt fragment graph, its presenter and view model on the stand-in
+    // server) lists the signed-in member's booked ticket as an active ticket card: its film and seat.
+    @Test
+    fun listsTheMembersBookedTicket() {
         val http = member.retrofit.callFactory() as OkHttpClient
         fun call(path: String, body: String? = null): String {
             val request = Request.Builder().url(member.server.baseUrl() + path)
@@ -66,11 +86,7 @@ class MyTicketsFragmentTest {
         call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
         val film = JsonParser.parseString(call("MTS/Tickets")).asJsonArray[0].asJsonObject["MovieName"].asString
 
-        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
-        val fragment = MyTicketsFragment()
-        // resumed it would read HomeActivity's order link (its host here is a plain activity): the screen's own reload
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment)
-            .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        val fragment = screen()
         fragment.refresh(false)
 
         val list = fragment.recyclerView
@@ -86,5 +102,29 @@ class MyTicketsFragmentTest {
         val card = cards().first { title(it) == film }
         assertEquals("C4", card.findViewById<TextView>(common.R.id.seats_text).text.toString())
         assertEquals(RecyclerView.VISIBLE, list.visibility)
+    }
+
+    // A card's reminder switched on sets the alarm that posts the ticket's notification an hour before its show;
+    // switched off, alarm and notification are gone.
+    @Test
+    fun reminderSchedulesTheTicketsNotification() {
+        val fragment = screen()
+        val show = System.currentTimeMillis() + 24 * 3_600_000L
+        val ticket = MovieTicket(id = 7, title = "Film", showtime = Date(show))
+        val context = fragment.requireContext()
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+        fragment.onQrChanged(ticket, true)
+        awaitMain { alarms.scheduledAlarms.isNotEmpty() }
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(show - 3_600_000L, alarm.triggerAtMs)
+        alarms.fireAlarm(alarm)
+        awaitMain { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Film", notifications.getNotification(7).extras.getString(Notification.EXTRA_TITLE))
+
+        fragment.onQrChanged(ticket, false)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+        assertTrue(notifications.allNotifications.isEmpty())
     }
 }
