@@ -11,10 +11,10 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.activity.ComponentActivity
 import androidx.core.content.IntentCompat
+import kotlinx.parcelize.Parcelize
 import com.lorbemex.BaseRegalApplication
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kotlinx.parcelize.Parcelize
 import o.PaymentApi
 import o.RxTransformers
 
