@@ -19,7 +19,7 @@ import o.RegionSelector
 import o.SearchCallbacks
 import o.SearchViewState
 import shared.R
-import shared.SearchDirections
+import o.MovieSearchActions
 import app.LocationSelectListener
 import app.SearchScreen
 import app.SearchScreenListener
@@ -129,12 +129,13 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
         position: Int,
         date: Date?
     ) {
-        SearchDirections.actionToResult(theaterId)
+        MovieSearchActions.actionMoviesSearchToTheaterDetails(theaterId)
             .also { NavHostFragment.findNavController(this).navigate(it) }
     }
 
     private fun openMovie(movieId: String) {
-        SearchDirections.actionToDetails(movieId)
+        // The search lists movies outside any feed (feed type 0).
+        MovieSearchActions.actionMovieSearchToMovieDetails(0, movieId, null, null)
             .also { NavHostFragment.findNavController(this).navigate(it) }
     }
 
@@ -150,8 +151,8 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
     }
 
     override fun showTheater(id: String) {
-        SearchDirections
-            .actionToResult(id)
+        MovieSearchActions
+            .actionMoviesSearchToTheaterDetails(id)
             .also { NavHostFragment.findNavController(this).navigate(it) }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.common.ui.search.UniversalSearchFragment
-import shared.SearchDirections
+import o.MovieSearchActions
 import shared.SearchEvent
 import shared.SearchResultItem
 import shared.navigateSafely
@@ -47,7 +47,7 @@ class TheatreSearchFragment : UniversalSearchFragment() {
     //endregion Search Interface Overrides
 
     private fun navigateToResult(text: String) {
-        SearchDirections.actionToResult(text)
+        MovieSearchActions.actionMoviesSearchToTheaterDetails(text)
             .also { navigateSafely(NavHostFragment.findNavController(this), it) }
     }
 

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import shared.R
+import o.R
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +86,6 @@ class GeneralSearchFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.action_movies_search_to_theater_details, opened.single().actionId)
-        assertEquals("0202", opened.single().arguments.getString("theatreCode"))
+        assertEquals("0202", opened.single().arguments.getString("cinema_id"))
     }
 }
