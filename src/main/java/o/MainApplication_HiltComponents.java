@@ -76,6 +76,8 @@ public final class MainApplication_HiltComponents {
             GeneralSearchListener.class,
             // tickets
             lib.MyTicketsFragmentInjector.class,
+            // account
+            SettingsFragmentConsumer.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

@@ -1,0 +1,88 @@
+package com.lorbemex.screens.my_account.information
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import app.AppContextProvider
+import app.R
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.data.content.ContentManager
+import com.lorbemex.screens.common.FragmentPresenterActivity
+import com.lorbemex.screens.my_inbox.MyInboxFragment
+import java.time.Duration
+import o.HiltHostActivity
+import o.SignedInMember
+import o.StartedApplication
+import o.UtilityApi
+import o.awaitMain
+import o.clickText
+import o.composeTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class SettingsFragmentTest {
+    private val member = SignedInMember()
+    private var host: ActivityController<HiltHostActivity>? = null
+
+    @After
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        member.server.stop()
+    }
+
+    // The signed-in member's settings screen (injected by the app's Hilt graph, its contacts from the stand-in):
+    // the inbox row opens the inbox on a screen of its own; contact us offers the service's address and
+    // phone, and the address opens a mail to it. (Signing out reaches DataStore.clearAccount's hidden key.)
+    @Test
+    fun theInboxOpensOnItsOwnScreenAndContactUsMailsTheServicesAddress() {
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
+        // the content texts (the support contacts) from the stand-in too
+        StartedComponent.put(component, UtilityApi::class.java, member.retrofit.create(UtilityApi::class.java))
+        StartedComponent.put(component, ContentManager::class.java, ContentManager())
+        component.get(DataStore::class.java).saveCredentials("ana@example.com", "s3cret!")
+
+        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
+        val fragment = SettingsFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = fragment.requireView()
+        val inbox = fragment.getString(R.string.settings_inbox).uppercase()
+        // the feedback button shows once the service's contacts have come
+        val feedback = fragment.getString(o.R.string.settings_send_feedback)
+        awaitMain { composeTexts(screen).any { it.equals(feedback, ignoreCase = true) } }
+
+        clickText(screen, inbox)
+        val opened = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(FragmentPresenterActivity::class.java.name, opened.component!!.className)
+        assertEquals(MyInboxFragment::class.java.name, opened.getStringExtra("EXTRA_FRAGMENT_CLASS"))
+
+        clickText(screen, fragment.getString(R.string.settings_contact_us).uppercase())
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.findFragmentByTag(app.ContactDialogFragment.TAG) as DialogFragment
+        val list = (dialog.requireDialog() as AlertDialog).listView
+        assertEquals(listOf("feedback@example.com", "1-800-555-0100"), (0 until list.count).map { list.adapter.getItem(it) })
+        list.performItemClick(null, 0, 0)
+        val mail = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:feedback@example.com", mail.dataString)
+    }
+}
