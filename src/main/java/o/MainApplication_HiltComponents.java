@@ -69,10 +69,13 @@ public final class MainApplication_HiltComponents {
             GiftCardsConsumer.class,
             // loyalty
             shared.LetsGetStartedComponent.class,
+            o.MyInboxConsumer.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse
             GeneralSearchListener.class,
+            // tickets
+            lib.MyTicketsFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -98,7 +101,9 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel.class,
             com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel.class,
             com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class,
-            com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class
+            com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class,
+            // loyalty
+            com.lorbemex.screens.my_inbox.MyInboxPresenter.class
     );
 
     private MainApplication_HiltComponents() {
