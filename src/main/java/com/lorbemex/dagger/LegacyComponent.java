@@ -218,6 +218,20 @@ public final class LegacyComponent implements AppComponent {
         bind(o.VpnErrorHandler.class, () -> new o.VpnErrorHandler(application));
         // startbase: the tree's database module (location anchors, RegalDatabase, purchases and their DAOs).
         module(new com.lorbemex.common.data.di.DatabaseModule());
+        // account: the settings screen's services. The A/B testing SDK is not served: no flag is set (the new
+        // loyalty screens are off); no analytics service is reachable (consents are recorded nowhere); the React
+        // Native screens have no engine here (off: their web pages open); consents go through Usercentrics.
+        bind(app.AbTestingConfig.class, () -> new app.AbTestingConfig() { });
+        bind(o.AbConfigRepository.class, () -> (key, continuation) -> null);
+        bind(app.GetLoyaltyAccountsNewUiEnabledUseCase.class, () -> () -> false);
+        bind(app.AnalyticsInterface.class, () -> consents -> { });
+        bind(app.ReactNativeFeatureRepository.class, () -> continuation -> false);
+        bind(o.ConsentCollector.class, () -> get(o.UsercentricsConsentManager.class));
+        // loyalty: the inbox's messages, one read for the app; no analytics service records the inbox's taps.
+        bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
+        bind(o.Tracker.class, () -> click -> { });
+        // startbase: the image loader's log sink (the Android log).
+        module(new LoggingModule());
     }
 
     /**

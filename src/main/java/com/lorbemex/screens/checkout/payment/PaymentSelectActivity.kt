@@ -11,11 +11,18 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.activity.ComponentActivity
 import androidx.core.content.IntentCompat
+import app.PaymentProfileConfig
+import com.lorbemex.BaseRegalApplication
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
+import o.PaymentApi
+import o.RxTransformers
 
 /**
- * Payment picker: lists the payment methods handed in by [Params]; the picked ones go back to the
- * caller as the activity result (read with [Results.fromIntent]).
+ * Payment picker: lists the payment methods handed in by [Params] (with none handed in, the
+ * signed-in member's saved ones); the picked ones go back to the caller as the activity result
+ * (read with [Results.fromIntent]).
  */
 class PaymentSelectActivity : ComponentActivity() {
 
@@ -38,8 +45,13 @@ class PaymentSelectActivity : ComponentActivity() {
             intent?.getStringArrayListExtra(EXTRA_SELECTED).orEmpty()
     }
 
+    @Inject
+    lateinit var paymentApi: PaymentApi
+
     private lateinit var params: Params
     private lateinit var list: ListView
+    private val methods = ArrayList<String>()
+    private val requests = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +60,12 @@ class PaymentSelectActivity : ComponentActivity() {
         list = ListView(this)
         val multi = params.selectMode == SelectMode.MULTI_SELECT
         val row = if (multi) android.R.layout.simple_list_item_multiple_choice else android.R.layout.simple_list_item_single_choice
-        list.adapter = ArrayAdapter(this, row, params.paymentMethods)
+        methods.addAll(params.paymentMethods)
+        val adapter = ArrayAdapter(this, row, methods)
+        list.adapter = adapter
+        if (methods.isEmpty()) {
+            loadSavedMethods(adapter)
+        }
         if (params.selectMode != SelectMode.VIEW_ONLY) {
             list.choiceMode = if (multi) ListView.CHOICE_MODE_MULTIPLE else ListView.CHOICE_MODE_SINGLE
             list.setOnItemClickListener { _, _, _, _ ->
@@ -67,10 +84,27 @@ class PaymentSelectActivity : ComponentActivity() {
         setContentView(root)
     }
 
+    /** The member's saved payment methods (cards and gift cards), by their descriptions; a failed load lists none. */
+    private fun loadSavedMethods(adapter: ArrayAdapter<String>) {
+        BaseRegalApplication.getInstance().appComponent.inject(this)
+        requests.add(
+            paymentApi.getPaymentProfilesCall()
+                .compose(RxTransformers.applySchedulers())
+                .subscribe({ profiles ->
+                    adapter.addAll(profiles.mapNotNull { it.description })
+                }, { }),
+        )
+    }
+
+    override fun onDestroy() {
+        requests.clear()
+        super.onDestroy()
+    }
+
     private fun returnSelection() {
         val checked = list.checkedItemPositions
         val selected = ArrayList<String>()
-        params.paymentMethods.forEachIndexed { i, method -> if (checked[i]) selected.add(method) }
+        methods.forEachIndexed { i, method -> if (checked[i]) selected.add(method) }
         setResult(RESULT_OK, Intent().putStringArrayListExtra(EXTRA_SELECTED, selected))
     }
 
@@ -80,5 +114,18 @@ class PaymentSelectActivity : ComponentActivity() {
 
         fun createIntent(context: Context, params: Params): Intent =
             Intent(context, PaymentSelectActivity::class.java).putExtra(EXTRA_PARAMS, params)
+
+        // account: the wallet form (the settings' payment methods row): a selectable profile picks one, a
+        // wallet only shows; the methods listed are the ones handed in (none is kept on the device).
+        fun newIntent(context: Context, config: PaymentProfileConfig): Intent = createIntent(
+            context,
+            Params(
+                buttonVisibility = ButtonVisibility.VISIBLE,
+                selectMode = if (config.isSelectable) SelectMode.SINGLE_SELECT else SelectMode.VIEW_ONLY,
+                title = null,
+                pickerTitleRes = config.titleResId,
+                paymentMethods = emptyList(),
+            ),
+        )
     }
 }
