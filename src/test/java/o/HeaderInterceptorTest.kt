@@ -1,6 +1,7 @@
 package o
 
 import com.lorbemex.DataStore
+import kotlin.Pair
 import com.lorbemex.common.domain.exception.NoContentException
 import com.lorbemex.dagger.StartedComponent
 import okhttp3.OkHttpClient
