@@ -314,7 +314,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
             } else {
                 IntentNavigator.openWebView(
                     activity,
-                    dataStore.getConfig().getHelpCenterUrl(),
+                    dataStore.getConfig()?.getHelpCenterUrl(),
                     getString(R.string.settings_help_center),
                     ToolbarColor.ORANGE,
                 )

@@ -13,6 +13,7 @@ import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.screens.common.FragmentPresenterActivity
 import com.lorbemex.screens.my_inbox.MyInboxFragment
+import com.lorbemex.screens.web_view.WebViewActivity
 import java.time.Duration
 import o.HiltHostActivity
 import o.SignedInMember
@@ -48,7 +49,8 @@ class SettingsFragmentTest {
 
     // The signed-in member's settings screen (injected by the app's Hilt graph, its contacts from the stand-in):
     // the inbox row opens the inbox on a screen of its own; contact us offers the service's address and
-    // phone, and the address opens a mail to it. (Signing out reaches DataStore.clearAccount's hidden key.)
+    // phone, and the address opens a mail to it; the help center opens as a web page. (Signing out reaches
+    // DataStore.clearAccount's hidden key.)
     @Test
     fun theInboxOpensOnItsOwnScreenAndContactUsMailsTheServicesAddress() {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
@@ -84,5 +86,10 @@ class SettingsFragmentTest {
         val mail = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:feedback@example.com", mail.dataString)
+
+        // no native help center here, and no page named for it: the web page screen opens
+        clickText(screen, fragment.getString(R.string.settings_help_center).uppercase())
+        awaitMain { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        assertEquals(WebViewActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 }
