@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import com.lorbemex.DataStore
+import kotlin.Pair
 import com.lorbemex.common.domain.exception.NoContentException
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent

@@ -116,7 +116,7 @@ class PaymentSelectActivity : ComponentActivity() {
             Intent(context, PaymentSelectActivity::class.java).putExtra(EXTRA_PARAMS, params)
 
         // account: the wallet form (the settings' payment methods row): a selectable profile picks one, a
-        // wallet only shows; the methods listed are the ones handed in (none is kept on the device).
+        // wallet only shows; it hands none in, so the member's saved methods are listed.
         fun newIntent(context: Context, config: PaymentProfileConfig): Intent = createIntent(
             context,
             Params(
