@@ -1,8 +1,8 @@
 package com.lorbemex.screens.checkout.completepurchase;
 
-import shared.Function1;
-import shared.Lambda;
-import shared.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Add-concession error handler. It only prints the stack trace, so the order summary is unchanged.
