@@ -6,8 +6,8 @@ import com.lorbemex.screens.common.BaseActivity
 import o.R
 
 /**
- * The search screen's host (the manifest names it; the movies screen opens it by its
- * regmovies://universal_search link): GeneralSearchFragment and the screens its directions open
+ * The search screen's host (the manifest names it and takes the movies screen's universal_search
+ * link, MoviesFragment.openSearch): GeneralSearchFragment and the screens its directions open
  * (res/xml/search_navigation.xml).
  */
 class UniversalSearchActivity : BaseActivity() {
