@@ -28,7 +28,8 @@ internal class RoktImplementation {
     private var frameworkType: RoktLegacy.SdkFrameworkType = RoktLegacy.SdkFrameworkType.Android
     private var initModel: WrappedInitModel? = null
 
-    // Filled by the legacy graph (AppComponent.inject, RoktImplementation_MembersInjector).
+    // Set by the Dagger form of the legacy graph (AppComponent.inject through
+    // RoktImplementation_MembersInjector), which nothing builds here.
     @JvmField internal var activityObserver: ActivityObserver? = null
     @JvmField internal var initRequestHandler: InitRequestHandler? = null
     @JvmField internal var executeRequestHandler: ExecuteRequestHandler? = null
