@@ -48,6 +48,12 @@ public class Ticket extends BaseModel {
     @SerializedName(value = "TicketSequenceNumber")
     public String ticketSequenceNumber;
 
+    @SerializedName(value = "BookingId")
+    public String bookingId;
+
+    @SerializedName(value = "TheatreCode")
+    public String theatreCode;
+
     public boolean hasSeatLabel() {
         return !TextUtils.isEmpty(getSeatLabel());
     }

@@ -232,6 +232,9 @@ public final class LegacyComponent implements AppComponent {
         bind(o.Tracker.class, () -> click -> { });
         // startbase: the image loader's log sink (the Android log).
         module(new LoggingModule());
+        // purchases: the active orders' clock and time zone (the device's).
+        bind(java.time.Clock.class, java.time.Clock::systemDefaultZone);
+        bind(java.time.ZoneId.class, java.time.ZoneId::systemDefault);
     }
 
     /**

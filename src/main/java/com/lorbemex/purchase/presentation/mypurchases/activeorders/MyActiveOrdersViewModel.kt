@@ -17,9 +17,8 @@ import common.ActiveOrdersEvent
 import common.ActiveOrdersNavigation
 import common.ActiveOrdersRepository
 import common.ActiveOrdersUiState
-import common.CommonResources
+import com.lorbemex.R
 import common.ConfirmationState
-import common.NetworkResources
 import common.OrderConfirmationService
 import common.OrderDateKey
 import common.OrderId
@@ -72,14 +71,14 @@ private suspend fun MyActiveOrdersViewModel.applyEvent(event: ActiveOrdersContra
         is ActiveOrdersContract.FilterSelected -> ActiveOrdersAnalytics.trackFilterSelected(
             analytics, event.filter
         )
-        is ActiveOrdersContract.Refresh -> refresh(this)
+        is ActiveOrdersContract.Refresh -> loadOrders(ActiveOrdersContract.Action.Refresh)
         ActiveOrdersContract.ScreenClosed -> ActiveOrdersAnalytics.trackScreenClosed(analytics)
         // Retry and resume both reload the orders, while Refresh goes through refresh instead.
-        ActiveOrdersContract.RetryClicked -> loadOrders()
-        ActiveOrdersContract.Resumed -> loadOrders()
+        ActiveOrdersContract.RetryClicked -> loadOrders(ActiveOrdersContract.Action.Load)
+        ActiveOrdersContract.Resumed -> loadOrders(ActiveOrdersContract.Action.Load)
         ActiveOrdersContract.BackClicked -> effects.emit(ActiveOrdersEffect.NavigateBack)
-        is ActiveOrdersContract.OrderClicked -> openOrderDetails(event.order.id)
-        is ActiveOrdersContract.ItemClicked -> openOrderDetails(event.item.orderId)
+        is ActiveOrdersContract.OrderClicked -> loadOrders(ActiveOrdersContract.Action.OpenOrder(event.order.id))
+        is ActiveOrdersContract.ItemClicked -> loadOrders(ActiveOrdersContract.Action.OpenOrder(event.item.orderId))
         is ActiveOrdersContract.TicketLocationClicked -> {
             // A ticket without a theatre passes a null id, name and address, but the order number
             // is always passed.
@@ -157,6 +156,16 @@ class MyActiveOrdersViewModel @Inject constructor(
     private var lastRefreshMillis = Date().time
     private var currentOrderId: OrderId? = null
     private var pendingSearchQuery = ""
+
+    // The event handler's (applyEvent) outlets: the screen's events logged, the way back, pages outside the list.
+    internal val analytics = app.AppLogger
+    internal val effects = MutableSharedFlow<ActiveOrdersEffect>()
+    internal val navigation = MutableSharedFlow<Destination>()
+
+    internal suspend fun openLocation(id: String?, name: String?, orderNumber: String, address: String?) =
+        navigation.emit(Destination.Location(id, name, orderNumber, address))
+
+    internal fun setShowAll(showAll: Boolean) = _uiState.update { it.copy(showAll = showAll) }
 
     val shareEvents: SharedFlow<ActiveOrdersEvent> = _shareEvents.asSharedFlow()
     val uiState: StateFlow<ActiveOrdersUiState> = _uiState.asStateFlow()
@@ -407,9 +416,9 @@ class MyActiveOrdersViewModel @Inject constructor(
     private fun currentRequirements(): UiText.Resource {
         // Without a ConnectivityManager the generic error is always used.
         return if (connectivityManager != null && !connectivityManager.isNetworkConnected()) {
-            UiText.resource(NetworkResources.string.no_connection)
+            UiText.resource(R.string.no_connection)
         } else {
-            UiText.resource(CommonResources.string.generic_error)
+            UiText.resource(R.string.generic_error)
         }
     }
 

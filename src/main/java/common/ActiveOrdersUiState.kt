@@ -1,0 +1,77 @@
+package common
+
+import androidx.annotation.StringRes
+import java.time.Instant
+import java.util.SortedMap
+import java.util.TreeMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/** A text shown to the member, from a string resource. */
+sealed class UiText {
+    data class Resource(@StringRes val id: Int) : UiText()
+
+    companion object {
+        fun resource(@StringRes id: Int): Resource = Resource(id)
+    }
+}
+
+/** Where the confirmation of a pending order stands. */
+sealed class ConfirmationState {
+    data class Pending(val order: OrderReference) : ConfirmationState()
+    data class InProgress(val order: OrderReference) : ConfirmationState()
+    data class Confirmed(val order: OrderReference, val code: String, val confirmedAt: Instant) : ConfirmationState() {
+        val originalItem: ActiveOrderItem get() = order.item
+        val confirmedItem: ActiveOrderItem get() = order.item.copy(confirmationCode = code)
+    }
+    data class Failed(val message: UiText) : ConfirmationState()
+}
+
+/** The active orders tab: the orders by day, the services the config turns on, loading and errors. */
+data class ActiveOrdersUiState(
+    val ordersByDate: SortedMap<OrderDateKey, List<ActiveOrderItem>> = TreeMap(),
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val errorMessage: UiText? = null,
+    val confirmationState: ConfirmationState? = null,
+    val showLiveStatus: Boolean = false,
+    val expandedOrderIds: Set<String> = emptySet(),
+    val showAll: Boolean = false,
+    val isOrderTrackingEnabled: Boolean = false,
+    val isSeatDeliveryEnabled: Boolean = false,
+    val isPickupEnabled: Boolean = false,
+    val isPickupNotificationEnabled: Boolean = false,
+    val isSeatDeliveryNotificationEnabled: Boolean = false,
+    val isOrderTrackingNotificationEnabled: Boolean = false,
+)
+
+fun MutableStateFlow<ActiveOrdersUiState>.showLoading(isRefreshing: Boolean) =
+    update { it.copy(isLoading = !isRefreshing, isRefreshing = isRefreshing) }
+
+fun MutableStateFlow<ActiveOrdersUiState>.hideLoading() =
+    update { it.copy(isLoading = false, isRefreshing = false) }
+
+/** Drops the listed orders (another member's) and shows the loading state. */
+fun MutableStateFlow<ActiveOrdersUiState>.resetOrders(isLoading: Boolean, isRefreshing: Boolean) =
+    update { it.copy(ordersByDate = TreeMap(), confirmationState = null, isLoading = isLoading && !isRefreshing, isRefreshing = isRefreshing) }
+
+/** A one-off event of the active orders: a text to share. */
+sealed class ActiveOrdersEvent {
+    data class Share(val text: String) : ActiveOrdersEvent()
+}
+
+/** Where the active orders lead: an order's details. */
+sealed class ActiveOrdersNavigation {
+    data class OrderDetails(val order: o.Order) : ActiveOrdersNavigation()
+}
+
+/** The active orders screen's effects on its host. */
+sealed class ActiveOrdersEffect {
+    data object NavigateBack : ActiveOrdersEffect()
+}
+
+/** Pages the active orders open outside the list. */
+sealed class Destination {
+    data class WebPage(val url: String) : Destination()
+    data class Location(val id: String?, val name: String?, val orderNumber: String, val address: String?) : Destination()
+}
