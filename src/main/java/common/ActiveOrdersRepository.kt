@@ -55,7 +55,7 @@ class OrderStatusClient @Inject constructor(private val clock: Clock, private va
 
 /** The id the listed orders belong to: the signed-in member's session (none signed out). */
 class OrderIdRepository @Inject constructor(private val dataStore: DataStore) {
-    fun getCurrentOrderId(): OrderId? = dataStore.memberToken?.let(::OrderId)
+    fun getCurrentOrderId(): OrderId? = dataStore.memberToken.takeIf { !it.isNullOrEmpty() }?.let(::OrderId)
 }
 
 /** An order looked up by its number: found, not found, or the look-up failed. */

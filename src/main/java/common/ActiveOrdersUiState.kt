@@ -72,6 +72,6 @@ sealed class ActiveOrdersEffect {
 
 /** Pages the active orders open outside the list. */
 sealed class Destination {
-    data class WebPage(val url: String) : Destination()
+    data class WebPage(val url: String, val title: String? = null) : Destination()
     data class Location(val id: String?, val name: String?, val orderNumber: String, val address: String?) : Destination()
 }
