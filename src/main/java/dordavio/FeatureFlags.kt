@@ -12,4 +12,10 @@ object FeatureFlags {
         fun isEnabled(): Boolean =
             (BaseRegalApplication.getComponent() as LegacyComponent).get(DataStore::class.java).config.isRewardsEnabled
     }
+
+    object MyAccountExtraItem {
+        /** The account screen's extra row: no configuration names it, so it stays off. */
+        @JvmStatic
+        fun isEnabled(): Boolean = false
+    }
 }

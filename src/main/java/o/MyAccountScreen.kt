@@ -37,6 +37,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.LoadingOverlay
+import dordavio.FeatureFlags
 
 /**
  * Both opt-ins are needed: TopAppBar is an experimental Material 3 API, and testTagsAsResourceId
