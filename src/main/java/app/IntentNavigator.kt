@@ -34,6 +34,12 @@ object IntentNavigator {
         }
     }
 
+    // A screen fragment named by its class name (the account screen's legacy edit screen, out of the build).
+    @JvmStatic
+    fun createFragmentIntent(context: Context?, fragmentClassName: String, args: Bundle?): Intent =
+        Intent(context, FragmentPresenterActivity::class.java).putExtra("EXTRA_FRAGMENT_CLASS", fragmentClassName)
+            .apply { args?.let { putExtras(it) } }
+
     private fun openView(context: Context?, packageName: String?, uri: String?, fallbackUri: String?) {
         context ?: return
 

@@ -1,6 +1,8 @@
 package app;
 
 import com.lorbemex.screens.my_account.MyAccountFragment;
+import o.ConsentCollector;
+import shared.GetLoyaltyRevampEnabledUseCase;
 
 /**
  * Static setters that write dependencies into MyAccountFragment's fields.
@@ -13,7 +15,7 @@ public final class MyAccountFragmentInjections {
         myAccountFragment.analyticsInterface = analyticsInterface;
     }
 
-    public static void setConsentManagement(MyAccountFragment myAccountFragment, ConsentManagement consentManagement) {
+    public static void setConsentManagement(MyAccountFragment myAccountFragment, ConsentCollector consentManagement) {
         myAccountFragment.consentManagement = consentManagement;
     }
 

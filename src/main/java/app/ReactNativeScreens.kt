@@ -9,7 +9,7 @@ object ReactNativeScreens {
     @JvmStatic
     fun openHelpCenter(fragment: Fragment) = open(fragment, "/help-center")
 
-    private fun open(fragment: Fragment, initialUrl: String) {
+    internal fun open(fragment: Fragment, initialUrl: String) {
         val args = ReactNativeFragment.createReactNativeFragment("RegalApp", bundleOf("initialUrl" to initialUrl)).arguments
         fragment.startActivity(IntentNavigator.createFragmentIntent(fragment.context, ReactNativeFragment::class.java, args))
     }

@@ -7,5 +7,6 @@ interface TrackedScreen {
     enum class Screen {
         SETTINGS,
         THEATRE_DETAILS,
+        MY_ACCOUNT,
     }
 }

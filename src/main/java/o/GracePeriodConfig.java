@@ -205,6 +205,26 @@ public class GracePeriodConfig {
         return helpCenterUrl;
     }
 
+    // The account screen's pages (its watchlist and tickets rows, info, membership value and sign-up links).
+    @SerializedName("WatchlistUrl")
+    public String watchlistUrl;
+    @SerializedName("TicketsUrl")
+    public String ticketsUrl;
+    @SerializedName("InfoPageUrl")
+    public String infoPageUrl;
+    @SerializedName("ValueUrl")
+    public String valueUrl;
+    @SerializedName("CreateAccountUrl")
+    public String createAccountUrl;
+
+    public String getWatchlistUrl() {
+        return watchlistUrl;
+    }
+
+    public String getTicketsUrl() {
+        return ticketsUrl;
+    }
+
     public String getGiftCardTerms() {
         return giftCardTerms;
     }

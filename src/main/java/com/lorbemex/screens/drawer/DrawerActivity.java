@@ -20,7 +20,7 @@ import o.DrawerView;
  * the start edge. Its presenter (DrawerPresenter) routes the links the screen opens with and keeps
  * the drawer's badge.
  */
-public class DrawerActivity extends BaseActivity implements DrawerView {
+public class DrawerActivity extends BaseActivity implements DrawerView, shared.DrawerHost {
 
     /** Asks the drawer to bring its state up to date (MovieListPresenter sends it; BaseHomeActivity too). */
     public static class DrawerEvent {

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.drawer.HomeFragment;
 
-import o.ComponentContexts;
-import o.ComponentManagers;
-import o.ContextHelper;
+import app.MyAccountFragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.MyAccountComponent;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import o.Presenter;
 
 /**
@@ -41,15 +41,15 @@ public abstract class Hilt_MyAccountFragment<T extends Presenter> extends HomeFr
     super.onAttach(activity);
     // First attach passes while no wrapper exists. A later attach must be to the same activity, or
     // this throws.
-    Preconditions.checkState(componentContext == null || ComponentContexts.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = ComponentContexts.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.isBaseContextReady(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_MyAccountFragment<T extends Presenter> extends HomeFr
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
-    return baseLayoutInflater.cloneInContext(ComponentContexts.createContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**
@@ -78,8 +78,8 @@ public abstract class Hilt_MyAccountFragment<T extends Presenter> extends HomeFr
       // The flag is set first, so the second onAttach overload for the same attach does not inject
       // again.
       injected = true;
-      MyAccountComponent generatedComponent = (MyAccountComponent) ((GeneratedComponentManager) ComponentManagers.getManager(this)).getComponent();
-      MyAccountFragment fragment = (MyAccountFragment) ComponentManagers.getManager(this);
+      MyAccountFragmentInjector generatedComponent = (MyAccountFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      MyAccountFragment fragment = (MyAccountFragment) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(fragment);
     }
   }

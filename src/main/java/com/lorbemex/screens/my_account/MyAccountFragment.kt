@@ -18,39 +18,39 @@ import com.lorbemex.screens.common.BaseActivity
 import com.lorbemex.screens.drawer.HomeActivity
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import com.lorbemex.user.presentation.login.LogInActivity
-import com.lorbemex.screens.my_account.MyAccountViewModel
+import com.lorbemex.user.presentation.my_account.MyAccountViewModel
 import com.lorbemex.user.presentation.update_account.UpdateAccountActivity
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import shared.AnalyticsInterface
+import app.AnalyticsInterface
 import shared.AppConstants
 import shared.AppTheme
 import o.Consent
-import shared.ConsentManagement
+import o.ConsentCollector
 import shared.DrawerHost
 import shared.FragmentListener
-import shared.GetLoyaltyAccountsNewUiEnabledUseCase
+import app.GetLoyaltyAccountsNewUiEnabledUseCase
 import shared.GetLoyaltyRevampEnabledUseCase
 import shared.MyAccountAction
-import shared.MyAccountScreen
-import shared.Navigator
+import o.MyAccountScreen
+import app.IntentNavigator
 import shared.OnLifecycleEvent
-import shared.PaymentSelectLauncherArg
-import shared.PaymentSelection
-import shared.ReactNativeFeatureRepository
-import shared.ToolbarColor
-import shared.TrackableScreen
-import shared.openLink
+import app.PaymentProfileConfig
+import o.IdGenerator
+import app.ReactNativeFeatureRepository
+import app.ToolbarColor
+import app.TrackedScreen
+import o.openDeepLink
 import shared.openReactNativeTickets
 
 @AndroidEntryPoint
-class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), TrackableScreen {
+class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), TrackedScreen {
 
     @Inject lateinit var analyticsInterface: AnalyticsInterface
 
-    @Inject lateinit var consentManagement: ConsentManagement
+    @Inject lateinit var consentManagement: ConsentCollector
 
     @Inject lateinit var reactNativeFeatureRepository: ReactNativeFeatureRepository
 
@@ -84,9 +84,9 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
                                     if (getLoyaltyAccountsNewUiEnabledUseCase.invoke()) {
                                         UpdateAccountActivity.createIntent(composeView.context)
                                     } else {
-                                        Navigator.fragmentIntent(
+                                        IntentNavigator.createFragmentIntent(
                                             composeView.context,
-                                            UpdateAccountFragment::class.java,
+                                            "com.lorbemex.screens.my_account.UpdateAccountFragment",
                                             null,
                                         )
                                     },
@@ -96,12 +96,12 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
                                 is MyAccountAction.OpenPaymentMethods -> openPaymentMethods()
                                 is MyAccountAction.ManageConsents -> showConsentDialog()
                                 is MyAccountAction.OpenWatchlist -> openWatchlist(
-                                    dataStore.getRemoteConfig().getWatchlistUrl(),
+                                    dataStore.getConfig().getWatchlistUrl(),
                                 )
                                 is MyAccountAction.OpenTickets -> scope.launch {
                                     // This runs in its own coroutine so the event collector keeps
                                     // handling other actions while the flag is fetched.
-                                    val enabled = reactNativeFeatureRepository.isFeatureEnabled()
+                                    val enabled = reactNativeFeatureRepository.isEnabled()
                                     // The flag lookup suspends, so the fragment may have been
                                     // detached by the time it returns. Without this check, opening
                                     // tickets could run against a fragment that is no longer
@@ -110,7 +110,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
                                     if (enabled) {
                                         openReactNativeTickets(this@MyAccountFragment)
                                     } else {
-                                        openTickets(dataStore.getRemoteConfig().getTicketsUrl())
+                                        openTickets(dataStore.getConfig().getTicketsUrl())
                                     }
                                 }
                                 is MyAccountAction.OpenMembership -> {
@@ -124,7 +124,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
                                         openValuePage()
                                     }
                                 }
-                                is MyAccountAction.NotifyActivity -> (activity as? BaseActivity)?.onActivityAction()
+                                is MyAccountAction.NotifyActivity -> (activity as? BaseActivity)?.onFragmentResume()
                                 is MyAccountAction.OpenUrl -> openUrl(action.url)
                                 is MyAccountAction.ShowError -> showMyAccountError()
                                 is MyAccountAction.LogIn -> {
@@ -139,7 +139,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
                                     // link is present. In every other case the native
                                     // create-account flow starts.
                                     if (getLoyaltyRevampEnabledUseCase.invoke() && action.deepLink != null) {
-                                        composeView.context?.openLink(action.deepLink, false)
+                                        composeView.context?.openDeepLink(action.deepLink)
                                     } else {
                                         UnifiedCreateAccountActivity.start(
                                             activity,
@@ -174,18 +174,18 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
     /**
      * This identifies the screen for analytics tracking.
      */
-    override fun getScreen(): TrackableScreen.Screen = TrackableScreen.Screen.MY_ACCOUNT
+    override val screen: TrackedScreen.Screen get() = TrackedScreen.Screen.MY_ACCOUNT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // This replaces the listener with one whose callback does nothing.
-        listener = object : FragmentListener {
+        presenter = object : FragmentListener {
             override fun onCallback() {}
         }
     }
 
-    override fun getScreenName(): String = getString(AppConstants.Strings.MyAccount)
+    override fun getTitle(): String = getString(AppConstants.Strings.MyAccount)
 
     private fun openDrawer() {
         // The activity is read once into a local. The two type checks are independent, and a host
@@ -200,20 +200,21 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
     }
 
     private fun openPaymentMethods() {
-        val paymentSelectLauncherArg = PaymentSelectLauncherArg(
-            isFromBuySelectedTickets = true,
-            isFromWatchlist = true,
-            paymentInfoToSelect = PaymentSelection.current(),
-            confirmType = AppConstants.Strings.PAYMENT_CONFIRM,
+        val paymentProfileConfig = PaymentProfileConfig(
             showGiftCards = false,
-            isFromMyAccount = true,
-            allowAddPayment = true,
+            showCreditCards = true,
+            transactionId = IdGenerator.generate(),
+            titleResId = AppConstants.Strings.PAYMENT_CONFIRM,
+            isCheckout = true,
+            isSelectable = true,
+            isWallet = true,
+            canAddPaymentMethod = true,
         )
 
         startActivity(
-            PaymentSelectActivity.createIntent(
+            PaymentSelectActivity.newIntent(
                 requireContext(),
-                paymentSelectLauncherArg,
+                paymentProfileConfig,
             ),
         )
     }
@@ -221,7 +222,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
     private fun showConsentDialog() {
         // Consent errors are only printed. The user sees no dialog for them.
         val consentManager = consentManagement
-        consentManager.collectConsents(
+        consentManager.collectConsent(
             requireActivity(),
             true,
             ::onConsentsCollected,
@@ -233,12 +234,12 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
     private fun onConsentsCollected(consents: List<Consent>?) {
         // A null result is treated as no consents, so tracking always receives a list, possibly
         // empty, of accepted consents only.
-        val selectedConsents = consents?.filter { it.isAccepted() } ?: emptyList()
-        analyticsInterface.trackConsents(selectedConsents)
+        val selectedConsents = consents?.filter { it.consentGiven } ?: emptyList()
+        analyticsInterface.updateConsents(selectedConsents)
     }
 
     fun openWatchlist(url: String) {
-        Navigator.openWebPage(
+        IntentNavigator.openWebView(
             activity,
             url,
             getString(AppConstants.Strings.WATCHLIST),
@@ -247,7 +248,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
     }
 
     fun openTickets(url: String) {
-        Navigator.openWebPage(
+        IntentNavigator.openWebView(
             activity,
             url,
             getString(AppConstants.Strings.TICKETS),
@@ -283,15 +284,15 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener?>(), Trackable
     private fun showGenericError() {
         // The dialog is shown through childFragmentManager, so it belongs to this fragment.
         DisplayUtil.DialogBuilder()
-            .setMessage(AppConstants.Strings.Error)
-            .setPositiveButton(AppConstants.Strings.OKAY)
+            .setMessageId(AppConstants.Strings.Error)
+            .setPositiveButtonTextId(AppConstants.Strings.OKAY)
             .show(childFragmentManager)
     }
 
     private fun showMyAccountError() {
         DisplayUtil.DialogBuilder()
-            .setMessage(AppConstants.Strings.MY_ACCOUNT_ERROR)
-            .setPositiveButton(AppConstants.Strings.OKAY)
+            .setMessageId(AppConstants.Strings.MY_ACCOUNT_ERROR)
+            .setPositiveButtonTextId(AppConstants.Strings.OKAY)
             .show(childFragmentManager)
     }
 }
