@@ -5,12 +5,12 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.account.AccountActivity
 import com.lorbemex.screens.common.FragmentPresenterActivity
 import com.lorbemex.screens.web_view.WebViewActivity
 import com.google.gson.Gson
 import java.time.Duration
 import o.GracePeriodConfig
-import o.HiltHostActivity
 import o.R
 import o.SignedInMember
 import o.StartedApplication
@@ -33,7 +33,7 @@ import retrofit2.Retrofit
 @Config(application = StartedApplication::class)
 class MyAccountFragmentTest {
     private val member = SignedInMember()
-    private var host: ActivityController<HiltHostActivity>? = null
+    private var host: ActivityController<AccountActivity>? = null
 
     @After
     fun stop() {
@@ -42,8 +42,8 @@ class MyAccountFragmentTest {
         member.server.stop()
     }
 
-    // The signed-in member's account screen (injected by the app's Hilt graph, the member reloaded from the
-    // stand-in) shows the member; its bookings row opens the tickets page, its details row the edit screen.
+    // The signed-in member's account screen (in its host, injected by the app's Hilt graph, the member reloaded
+    // from the stand-in) shows the member; its bookings row opens the tickets page, its details row the edit screen.
     @Test
     fun showsTheMemberAndItsRowsOpenTheirScreens() {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
@@ -55,9 +55,8 @@ class MyAccountFragmentTest {
         dataStore.saveConfig(Gson().fromJson("""{"FeedId":"1","TicketsUrl":"$tickets"}""", GracePeriodConfig::class.java))
         dataStore.saveCredentials("ana@example.com", "s3cret!")
 
-        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
-        val fragment = MyAccountFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val controller = Robolectric.buildActivity(AccountActivity::class.java).setup().also { host = it }
+        val fragment = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as MyAccountFragment
         val screen = fragment.requireView()
         val name = fragment.getString(R.string.my_account_name_format, "Ana")
         awaitMain { name in composeTexts(screen) }
