@@ -96,7 +96,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), TrackedScr
                                 is MyAccountAction.OpenPaymentMethods -> openPaymentMethods()
                                 is MyAccountAction.ManageConsents -> showConsentDialog()
                                 is MyAccountAction.OpenWatchlist -> openWatchlist(
-                                    dataStore.getConfig().getWatchlistUrl(),
+                                    dataStore.getConfig()?.getWatchlistUrl(),
                                 )
                                 is MyAccountAction.OpenTickets -> scope.launch {
                                     // This runs in its own coroutine so the event collector keeps
@@ -110,7 +110,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), TrackedScr
                                     if (enabled) {
                                         openReactNativeTickets(this@MyAccountFragment)
                                     } else {
-                                        openTickets(dataStore.getConfig().getTicketsUrl())
+                                        openTickets(dataStore.getConfig()?.getTicketsUrl())
                                     }
                                 }
                                 is MyAccountAction.OpenMembership -> {
@@ -238,7 +238,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), TrackedScr
         analyticsInterface.updateConsents(selectedConsents)
     }
 
-    fun openWatchlist(url: String) {
+    fun openWatchlist(url: String?) {
         IntentNavigator.openWebView(
             activity,
             url,
@@ -247,7 +247,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), TrackedScr
         )
     }
 
-    fun openTickets(url: String) {
+    fun openTickets(url: String?) {
         IntentNavigator.openWebView(
             activity,
             url,
