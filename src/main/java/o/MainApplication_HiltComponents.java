@@ -78,6 +78,8 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            // account2
+            app.MyAccountFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -107,7 +109,9 @@ public final class MainApplication_HiltComponents {
             // loyalty
             com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
             // purchases
-            com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class
+            com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
+            // account2
+            com.lorbemex.user.presentation.my_account.MyAccountViewModel.class
     );
 
     private MainApplication_HiltComponents() {
