@@ -56,7 +56,7 @@ data class TodayItemConfig(val isOrderTrackingEnabled: Boolean)
 fun ActiveOrder.toItem(isCollapsed: Boolean): ActiveOrderItem =
     ActiveOrderItem(id, title, date, type, tickets.filter { it.hasSeatLabel() }.map { it.seatLabel }, isCollapsed)
 
-/** Today's row: expanded when the member opened it; the live status where tracking is on. */
+/** Today's row: expanded when the member opened it; the live status where tracking is on (the list's id changes no row). */
 fun ActiveOrder.toTodayItem(
     orderId: OrderId?,
     showLiveStatus: Boolean,
@@ -64,7 +64,7 @@ fun ActiveOrder.toTodayItem(
     config: TodayItemConfig,
 ): ActiveOrderItem = toItem(isCollapsed = false).copy(
     isExpanded = id in expandedOrderIds,
-    showLiveStatus = showLiveStatus && config.isOrderTrackingEnabled && orderId != null,
+    showLiveStatus = showLiveStatus && config.isOrderTrackingEnabled,
 )
 
 /** A day of the list: its orders grouped under the zoned date, days in calendar order. */
