@@ -78,6 +78,8 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            // account2
+            app.MyAccountFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -105,7 +107,11 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class,
             com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class,
             // loyalty
-            com.lorbemex.screens.my_inbox.MyInboxPresenter.class
+            com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
+            // purchases
+            com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
+            // account2
+            com.lorbemex.user.presentation.my_account.MyAccountViewModel.class
     );
 
     private MainApplication_HiltComponents() {
