@@ -1,5 +1,6 @@
 package dordavio;
 
+import com.lorbemex.data.coupon.CouponManager;
 import com.lorbemex.screens.message_center.promotions.PromotionsFragment;
 
 /**

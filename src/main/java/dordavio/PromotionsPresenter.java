@@ -4,7 +4,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.lorbemex.data.coupon.CouponManager;
 import com.lorbemex.screens.coupon.CouponActivity;
+import com.squareup.otto.Subscribe;
+
+import o.AnimationBase;
+import o.AppEvents;
 
 /**
  * Drives PromotionsView from bus events. The model reports its outcome as Loaded or Failed events,
@@ -37,47 +42,59 @@ public class PromotionsPresenter extends AnimationBase {
     promotionsModel.load(couponManager);
   }
 
-  @EventHandler
+  @Subscribe
   public void onResult(Result result) {
     // A result counts as success only when its code equals the model's success code. Any other
     // code is posted as a LoadError carrying the message.
     if (result.getCode() == promotionsModel.getSuccessCode()) {
-      EventBus.post(new LoadSuccess());
+      AppEvents.post(new LoadSuccess());
     } else {
-      EventBus.post(new LoadError(result.getMessage()));
+      AppEvents.post(new LoadError(result.getMessage()));
     }
   }
 
-  @EventHandler
+  @Subscribe
   public void onPromotionsLoaded(PromotionsModel.Loaded event) {
     view.setRetryVisible(false);
     view.hideLoading();
-    view.showItems(promotionsModel.getItems(), couponManager.hasMorePages());
+    view.showItems(promotionsModel.getItems(), couponManager.needsRefresh());
   }
 
   /**
    * After a failure, whatever items the model still holds are shown and the retry button is made
    * visible.
    */
-  @EventHandler
+  @Subscribe
   public void onPromotionsError(PromotionsModel.Failed event) {
     view.setRetryVisible(true);
     view.hideLoading();
-    view.showItems(promotionsModel.getItems(), couponManager.hasMorePages());
+    view.showItems(promotionsModel.getItems(), couponManager.needsRefresh());
   }
 
-  @EventHandler
+  @Subscribe
   public void onLoadSuccess(LoadSuccess event) {
     // The coupon screen opens only while the coupon manager is enabled.
-    if (couponManager.isEnabled()) {
+    if (couponManager.hasStoredCoupons()) {
       view.startActivity(
           new Intent(view.getContext(), CouponActivity.class));
     }
   }
 
-  @EventHandler
+  @Subscribe
   public void onRefreshRequest(PromotionsView.RefreshRequest request) {
     refreshPromotions();
+  }
+
+  /** A result whose code was the model's success code. */
+  public static class LoadSuccess {}
+
+  /** A result with another code, and its message. */
+  public static class LoadError {
+    final String message;
+
+    public LoadError(String message) {
+      this.message = message;
+    }
   }
 
   public static class Result {

@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
+import o.ListUtils;
+
 public class PromotionsView extends BasePresenter implements
     View.OnClickListener {
 
@@ -79,7 +81,7 @@ public class PromotionsView extends BasePresenter implements
    */
   public void showItems(List<MovieItem> items, boolean hasMore) {
     emptyContainer.setVisibility(
-        ListUtils.isEmpty(items)
+        ListUtils.isNullOrEmpty(items)
             ? View.VISIBLE
             : View.GONE
     );

@@ -1,6 +1,10 @@
 package o
 
 /**
- * The analytics the fragments' base (DeleteMeFrag) has injected.
+ * The analytics the fragments' base (DeleteMeFrag) has injected: events go to the app's event log.
  */
-interface IAnalytics
+interface IAnalytics {
+    fun logLinkClicked(url: String?) {
+        KmsEnvelope.logEvent("link_clicked", mapOf("url" to url))
+    }
+}

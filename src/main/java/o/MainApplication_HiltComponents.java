@@ -70,6 +70,7 @@ public final class MainApplication_HiltComponents {
             // loyalty
             shared.LetsGetStartedComponent.class,
             o.MyInboxConsumer.class,
+            dordavio.PromotionsComponent.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse

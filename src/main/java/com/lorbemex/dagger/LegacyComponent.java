@@ -230,6 +230,10 @@ public final class LegacyComponent implements AppComponent {
         // loyalty: the inbox's messages, one read for the app; no analytics service records the inbox's taps.
         bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
         bind(o.Tracker.class, () -> click -> { });
+        // loyalty: the message center's promotions (their model takes the promotions service); the fragments'
+        // analytics go to the app's event log.
+        bind(app.PromotionsApi.class, () -> get(Retrofit.class).create(app.PromotionsApi.class));
+        bind(o.IAnalytics.class, () -> new o.IAnalytics() { });
         // startbase: the image loader's log sink (the Android log).
         module(new LoggingModule());
     }

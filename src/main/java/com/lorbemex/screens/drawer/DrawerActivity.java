@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.lorbemex.R;
 import com.lorbemex.screens.account.AccountActivity;
 import com.lorbemex.screens.common.BaseActivity;
+import com.lorbemex.screens.message_center.MessageCenterFragment;
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity;
 import com.lorbemex.screens.sign_in.UnifiedSignInActivity;
 
@@ -99,7 +100,7 @@ public class DrawerActivity extends BaseActivity implements DrawerView {
     }
 
     // The sections below have no screen in the build yet (the home tabs, theatres, Crown Club,
-    // message center, the subscription payment): the link opens nothing.
+    // the subscription payment): the link opens nothing.
     @Override
     public void openSection(String section) {
     }
@@ -116,8 +117,12 @@ public class DrawerActivity extends BaseActivity implements DrawerView {
     public void openCrownClub() {
     }
 
+    // The message center (promotions and the inbox, as tabs) in the content frame.
     @Override
     public void openMessageCenter(String tab) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, new MessageCenterFragment())
+                .commit();
     }
 
     @Override

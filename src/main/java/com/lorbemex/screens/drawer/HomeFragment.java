@@ -12,4 +12,11 @@ public abstract class HomeFragment<T extends Presenter> extends BaseFragment<T> 
   public void onInitialize() {
     super.onInitialize();
   }
+
+  /** The drawer section this screen shows was chosen: the host's drawer closes over it. */
+  protected void selectNavigationItem(int itemId) {
+    if (getActivity() instanceof DrawerActivity) {
+      ((DrawerActivity) getActivity()).closeDrawer();
+    }
+  }
 }

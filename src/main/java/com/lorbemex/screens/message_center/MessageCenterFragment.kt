@@ -20,17 +20,15 @@ class MessageCenterFragment : HomeFragment<MessageCenterPresenter>(), MessageCen
     private lateinit var tabLayout : CustomTabLayout
     private lateinit var actionBar: ActionBar
 
-    override val titleColor: Int
-        get() = R.color.brand_blue
+    override fun titleColor(): Int = R.color.brand_blue
 
-    override val title: String
-        get() = getString(R.string.title_inbox)
+    override fun getTitle(): String = getString(R.string.title_inbox)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The presenter is created once per fragment instance, before any view exists, so it
         // outlives view recreation.
-        presenter = MessageCenterPresenter(this, dataStore)
+        presenter = MessageCenterPresenter(this)
         setHasOptionsMenu(true)
     }
 
@@ -51,7 +49,7 @@ class MessageCenterFragment : HomeFragment<MessageCenterPresenter>(), MessageCen
 
     public override fun setupActionBar() {
         actionBar.setActionBarOnlyTitle(title)
-        actionBar.setActionBarTitleColor(titleColor)
+        actionBar.setActionBarTitleColor(titleColor())
     }
 
     fun setupViewPager() {

@@ -3,10 +3,11 @@ package com.lorbemex.screens.message_center;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 
+import o.Presenter;
 import o.Unbindable;
 import javax.inject.Inject;
 
-public final class MessageCenterPresenter  implements Unbindable {
+public final class MessageCenterPresenter  implements Unbindable, Presenter {
     public interface View {
     }
 

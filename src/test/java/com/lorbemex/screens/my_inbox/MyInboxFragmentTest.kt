@@ -2,6 +2,7 @@ package com.lorbemex.screens.my_inbox
 
 import android.content.ContextWrapper
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -10,8 +11,10 @@ import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
 import com.urbanairship.push.fcm.AirshipFirebaseMessagingService
+import java.time.Duration
 import o.StartedApplication
 import o.awaitMain
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -28,6 +32,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class MyInboxFragmentTest {
+    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+
+    @After
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     @Test
     fun aPushedMessageIsListedReadAndOpened() {
@@ -38,7 +49,7 @@ class MyInboxFragmentTest {
         service.onMessageReceived(RemoteMessage.Builder("app@push").setMessageId("inbox-screen-1")
             .addData("title", "Members' screening").addData("url", "http://127.0.0.1/screening").build())
 
-        val host = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { this.host = it }.get()
         val screen = MyInboxFragment()
         host.supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, screen).commitNow()
         val list = screen.requireView().findViewById<RecyclerView>(com.lorbemex.R.id.recycler_view)

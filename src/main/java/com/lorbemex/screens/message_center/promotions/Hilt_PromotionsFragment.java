@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import com.lorbemex.screens.common.BaseViewModel;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.Preconditions;
-import o.PromotionsFragment_GeneratedInjector;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import dordavio.PromotionsComponent;
+import o.Presenter;
 
 /**
  * inject casts this to GeneratedComponentManager, so the concrete fragment must implement it or
  * the cast fails at runtime.
  */
-abstract class Hilt_PromotionsFragment<T extends BaseViewModel> extends BaseFragment<T> {
+abstract class Hilt_PromotionsFragment<T extends Presenter> extends BaseFragment<T> {
   private ContextWrapper contextWrapper;
   
   private boolean disableGetContextFix;
@@ -57,7 +57,7 @@ abstract class Hilt_PromotionsFragment<T extends BaseViewModel> extends BaseFrag
     // Built only on the first attach, then reused.
     if (this.contextWrapper == null) {
       this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextHelper.hasNoHiltContext(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -82,7 +82,7 @@ abstract class Hilt_PromotionsFragment<T extends BaseViewModel> extends BaseFrag
     // Guards against double injection when both onAttach overloads run.
     if (!this.injected) {
       this.injected = true;
-      ((PromotionsFragment_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PromotionsFragment)UnsafeCasts.unsafeCast(this));
+      ((PromotionsComponent)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).bind((PromotionsFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 }

@@ -9,25 +9,26 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.data.coupon.CouponManager;
 import com.lorbemex.screens.web_view.WebViewActivity;
+import com.squareup.otto.Subscribe;
 
-import o.CouponManager;
-import o.InjectField;
+import app.Presenters;
+import dordavio.PromotionsModel;
+import dordavio.PromotionsPresenter;
+import dordavio.PromotionsView;
+import javax.inject.Inject;
 import o.LinkClickEvent;
-import o.OnLinkClicked;
-import o.PromotionsModel;
-import o.PromotionsPresenter;
-import o.PromotionsView;
+import o.Presenter;
 import o.R;
-import o.ScreenTracker;
 
-public class PromotionsFragment extends Hilt_PromotionsFragment
+public class PromotionsFragment extends Hilt_PromotionsFragment<Presenter>
 {
 
-    @InjectField
+    @Inject
     public PromotionsModel promotionsModel;
 
-    @InjectField
+    @Inject
     public CouponManager couponManager;
 
     PromotionsPresenter presenter;
@@ -58,16 +59,16 @@ public class PromotionsFragment extends Hilt_PromotionsFragment
         if (presenter == null)
             presenter = new PromotionsPresenter(promotionsModel, couponManager, new PromotionsView(this));
         else
-            presenter.attach(this);
+            presenter.bindFragment(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ScreenTracker.resume(this, presenter);
+        Presenters.resume(this, presenter);
         // Reloads on every resume. presenter is set in onActivityCreated, which runs earlier, so
         // it is not null here.
-        presenter.load(null);
+        presenter.onRefreshRequest(null);
     }
 
     @Override
@@ -78,10 +79,10 @@ public class PromotionsFragment extends Hilt_PromotionsFragment
     @Override
     public void onPause() {
         super.onPause();
-        ScreenTracker.pause(this, presenter);
+        Presenters.pause(this, presenter);
     }
 
-   @OnLinkClicked
+   @Subscribe
     public void onLinkClicked(LinkClickEvent event)
     {
         String url = event.url;
@@ -97,7 +98,7 @@ public class PromotionsFragment extends Hilt_PromotionsFragment
         if (url.startsWith("regmovies://"))
         {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            intent.setPackage(BaseRegalApplication.getInstance().getDeepLinkPackage());
+            intent.setPackage(BaseRegalApplication.getInstance().getPackageName());
             startActivity(intent);
         }
         else if (url.startsWith("https://") || url.startsWith("http://"))
