@@ -1,18 +1,19 @@
 package o
 
 import com.lorbemex.checkout.presentation.cart.CartViewModel
+import core.CartAction
 
 /**
- * Hides the cart by sending a visibility event to the view model.
+ * Hides the cart by sending the close action to the view model.
  */
 internal class CartStateSuspendLambda(
     private val cartViewModel: CartViewModel,
 
     ) {
     /**
-     * Sends HIDDEN unconditionally, so calling it again resends the same event.
+     * Sends Close unconditionally, so calling it again resends the same action.
      */
     suspend operator fun invoke() {
-        cartViewModel.onEvent(CartEvent.VisibilityChanged(CartVisibility.HIDDEN))
+        cartViewModel.onAction(CartAction.Close)
     }
 }

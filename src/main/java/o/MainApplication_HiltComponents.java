@@ -105,7 +105,9 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.my_account.delete_account.DeleteAccountViewModel.class,
             com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class,
             // loyalty
-            com.lorbemex.screens.my_inbox.MyInboxPresenter.class
+            com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
+            // cart
+            com.lorbemex.checkout.presentation.cart.CartViewModel.class
     );
 
     private MainApplication_HiltComponents() {

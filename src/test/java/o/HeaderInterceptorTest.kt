@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
+import kotlin.Pair
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class HeaderInterceptorTest {
     // The component's API client, with a last step that answers in place of the server.
     private fun clientAnswering(code: Int, seen: MutableList<Request>): Pair<OkHttpClient, DataStore> {

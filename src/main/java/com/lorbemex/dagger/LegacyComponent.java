@@ -235,6 +235,12 @@ public final class LegacyComponent implements AppComponent {
         bind(o.Tracker.class, () -> click -> { });
         // startbase: the image loader's log sink (the Android log).
         module(new LoggingModule());
+        // cart: the new checkout's cart, its seats and its checkout state, one each for the app; the cart's
+        // concession lines come from the component's concessions basket.
+        bind(com.lorbemex.api.ConcessionsPurchaseInteractor.class, com.lorbemex.api.ConcessionsPurchaseInteractor::new);
+        bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class)));
+        bind(core.CartItemsStore.class, core.CartItemsStore::new);
+        bind(core.CheckoutStore.class, core.CheckoutStore::new);
     }
 
     /**

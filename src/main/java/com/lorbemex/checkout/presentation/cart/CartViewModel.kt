@@ -8,9 +8,9 @@ import core.CartAction
 import core.CartDataStore
 import core.CartElements
 import o.CartEvent
-import core.CartEvent.CART_EXPIRED
-import core.CartEvent.CART_WAS_CLICKED
-import core.CartEvent.NEXT_WAS_CLICKED
+import o.CartEvent.CART_EXPIRED
+import o.CartEvent.CART_WAS_CLICKED
+import o.CartEvent.NEXT_WAS_CLICKED
 import core.CartEventLogger
 import core.CartItemsStore
 import core.CartPromoStore
@@ -28,11 +28,11 @@ import core.CartScreen.TICKET_SELECTION_EDIT
 import core.CartState
 import core.CartTimer
 import core.CheckoutData
-import core.CheckoutFlow
+import o.PurchaseFlowType as CheckoutFlow
 import core.CheckoutResult
 import core.CheckoutStore
-import core.Event
-import core.EventPoster
+import o.ResettableEvent as Event
+import o.setEvent
 import core.R
 import core.RootElement
 import core.ScreenTarget
@@ -104,7 +104,7 @@ class CartViewModel @Inject constructor(
                 // refreshCart only launches its work, so the event and the progress reset below
                 // are issued without waiting for the reload.
                 refreshCart()
-                EventPoster.post(_events, CART_EXPIRED)
+                setEvent(_events, CART_EXPIRED)
                 updateState(progress = null)
             }
 
@@ -203,7 +203,7 @@ class CartViewModel @Inject constructor(
         // posts nothing.
         when {
             secondsLeft == null ->
-                state.value.transition?.consume { }
+                state.value.transition?.trigger { }
 
             secondsLeft == 0 && checkout.result != CheckoutResult.SUCCESS -> {
                 val flow = checkoutStore.state().flow
@@ -213,7 +213,7 @@ class CartViewModel @Inject constructor(
                     R.string.checkout_expired_tickets
                 }
                 updateState(progress = message, flow = flow)
-                state.value.transition?.consume { }
+                state.value.transition?.trigger { }
                 isLoading = false
             }
 
@@ -223,15 +223,15 @@ class CartViewModel @Inject constructor(
             }
 
             checkout.result == CheckoutResult.SUCCESS ->
-                state.value.transition?.consume { }
+                state.value.transition?.trigger { }
 
             secondsLeft <= 0 ->
-                state.value.transition?.consume { }
+                state.value.transition?.trigger { }
         }
     }
 
     private fun onCheckoutClicked() {
-        EventPoster.post(_events, NEXT_WAS_CLICKED)
+        setEvent(_events, NEXT_WAS_CLICKED)
         when {
             shouldSkipCart() -> updateState(
                 showCheckout = false,
@@ -258,7 +258,7 @@ class CartViewModel @Inject constructor(
             screen != SEAT_SELECTION &&
             screen != TICKET_SELECTION_EDIT &&
             screen != TICKET_SELECTION
-        EventPoster.post(_events, CART_WAS_CLICKED)
+        setEvent(_events, CART_WAS_CLICKED)
         when {
             // In STANDALONE_TICKETING a click always hides the checkout and leaves the content as
             // it is.
