@@ -78,6 +78,8 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            // account2
+            app.MyAccountFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -106,8 +108,15 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class,
             // loyalty
             com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
+<<<<<<< HEAD
             // cart
             com.lorbemex.checkout.presentation.cart.CartViewModel.class
+=======
+            // purchases
+            com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
+            // account2
+            com.lorbemex.user.presentation.my_account.MyAccountViewModel.class
+>>>>>>> main
     );
 
     private MainApplication_HiltComponents() {
