@@ -108,15 +108,12 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.movies.my_tickets.MyTicketsViewModel.class,
             // loyalty
             com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
-<<<<<<< HEAD
-            // cart
-            com.lorbemex.checkout.presentation.cart.CartViewModel.class
-=======
             // purchases
             com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
             // account2
-            com.lorbemex.user.presentation.my_account.MyAccountViewModel.class
->>>>>>> main
+            com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
+            // cart
+            com.lorbemex.checkout.presentation.cart.CartViewModel.class
     );
 
     private MainApplication_HiltComponents() {
