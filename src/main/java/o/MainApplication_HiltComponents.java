@@ -70,6 +70,7 @@ public final class MainApplication_HiltComponents {
             // loyalty
             shared.LetsGetStartedComponent.class,
             o.MyInboxConsumer.class,
+            dordavio.PromotionsComponent.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse
@@ -111,7 +112,9 @@ public final class MainApplication_HiltComponents {
             // purchases
             com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
             // account2
-            com.lorbemex.user.presentation.my_account.MyAccountViewModel.class
+            com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
+            // cart
+            com.lorbemex.checkout.presentation.cart.CartViewModel.class
     );
 
     private MainApplication_HiltComponents() {
