@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
-import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import javax.inject.Inject
@@ -73,16 +72,16 @@ object DialogHelper {
     fun intentFor(uri: Uri): Intent = Intent(Intent.ACTION_VIEW, uri)
 }
 
-/** The home screen's navigation actions (to movie details and to a theatre). */
-object NavigationDirections {
-    private class Directions(override val actionId: Int, override val arguments: Bundle) : NavDirections
+/** The home screen's navigation actions (to movie details and to a theatre), built by [MoviesFragmentDirections]. */
+interface NavigationDirections : NavDirections {
+    fun toBundle(): Bundle
 
-    fun movieDetails(showtimeId: Int, movieId: String, theatreCode: String?, date: String?): NavDirections =
-        Directions(
-            R.id.action_moviesFragment_to_movieDetailsFragment,
-            bundleOf("showtimeId" to showtimeId, "movie_id" to movieId, "cinema_id" to theatreCode, "selected_utc_date" to date)
-        )
+    override val arguments: Bundle get() = toBundle()
 
-    fun theatre(theatreCode: String): NavDirections =
-        Directions(R.id.action_moviesFragment_to_theaterDetailsFragment2, bundleOf("theatreCode" to theatreCode))
+    companion object {
+        fun movieDetails(feedType: Int, movieId: String, cinemaId: String?, date: String?): NavDirections =
+            MoviesFragmentDirections.actionToMovieDetails(feedType, movieId, cinemaId, date)
+
+        fun theatre(cinemaId: String): NavDirections = MoviesFragmentDirections.actionToTheaterDetails(cinemaId)
+    }
 }

@@ -82,5 +82,7 @@ class MoviesFragmentTest {
         clickText(host.findViewById(shared.R.id.banner_ad_view), "The Long Orbit")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
+        // with the arguments the details screen reads
+        assertEquals(-1, o.MovieDetailsFragmentArgs.fromBundle(navHost.navController.currentBackStackEntry!!.arguments!!).feedType)
     }
 }
