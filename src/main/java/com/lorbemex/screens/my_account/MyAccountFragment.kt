@@ -41,12 +41,12 @@ import app.PaymentProfileConfig
 import o.IdGenerator
 import app.ReactNativeFeatureRepository
 import app.ToolbarColor
-import app.TrackedScreen
+import o.ScreenSource
 import o.openDeepLink
 import shared.openReactNativeTickets
 
 @AndroidEntryPoint
-class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), TrackedScreen {
+class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), ScreenSource {
 
     @Inject lateinit var analyticsInterface: AnalyticsInterface
 
@@ -174,7 +174,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), TrackedScr
     /**
      * This identifies the screen for analytics tracking.
      */
-    override val screen: TrackedScreen.Screen get() = TrackedScreen.Screen.MY_ACCOUNT
+    override fun getScreen() = ScreenSource.Screen.MY_ACCOUNT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

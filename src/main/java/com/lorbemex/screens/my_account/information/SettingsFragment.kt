@@ -49,11 +49,10 @@ import app.SettingsUiState
 import app.SettingsView
 import o.TermsActivityLauncher
 import app.ToolbarColor
-import app.TrackedScreen
-import app.TrackedScreen.Screen
+import o.ScreenSource
 import o.IdGenerator
 
-class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsView, TrackedScreen {
+class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsView, ScreenSource {
 
     private lateinit var composeView: ComposeView
     private lateinit var actionBar: ActionBar
@@ -399,6 +398,5 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
         }
     }
 
-    override val screen: Screen
-        get() = Screen.SETTINGS
+    override fun getScreen() = ScreenSource.Screen.SETTINGS
 }
