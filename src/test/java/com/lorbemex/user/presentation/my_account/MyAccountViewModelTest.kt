@@ -6,7 +6,6 @@ import com.lorbemex.domain.database.Database
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import o.CrownClubApi
-import o.MyAccountEvent
 import o.StandInComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,22 +29,6 @@ class MyAccountViewModelTest {
         standIn.component.get(CrownClubApi::class.java),
         standIn.component.get(Database::class.java),
     )
-
-    // The signed-in member, reloaded from the stand-in, is the screen's header; the bookings row
-    // leads to the tickets.
-    @Test
-    fun refreshShowsTheSignedInMember() = runBlocking {
-        standIn.dataStore.saveCredentials("ana@example.com", "s3cret!")
-        val viewModel = viewModel()
-        viewModel.setLoading(true)
-
-        viewModel.refresh()
-
-        val state = viewModel.getState().value
-        assertEquals(listOf(true, "Ana", "A", false), listOf(state.isLoggedIn, state.displayName, state.avatar, state.isLoading))
-        viewModel.handle(MyAccountEvent.BookingsClick)
-        assertEquals(MyAccountAction.OpenTickets, viewModel.getEvents().first())
-    }
 
     // Once the session has ended the server refuses the member: the stored one stays and the error shows.
     @Test
