@@ -245,8 +245,7 @@ class MyTicketsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // A new presenter is built on every view creation from the injected fields, so injection
-        // has to be complete before this point.
+        // A new presenter is built on every view creation; it injects its services from the app's component.
         presenter = MyTicketsPresenter(this)
         val view = inflater.inflate(R.layout.fragment_my_tickets, container, false)
         recyclerView = view.findViewById(R.id.recycler_view)
