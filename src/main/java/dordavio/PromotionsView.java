@@ -66,7 +66,7 @@ public class PromotionsView extends BasePresenter implements
     recyclerView.setAdapter(adapter);
     int spacingPx = recyclerView.getResources()
         .getDimensionPixelOffset(R.dimen.movie_feed_grid_spacing);
-    recyclerView.addItemDecoration(new SpacingDecoration(spacingPx, columnCount));
+    recyclerView.addItemDecoration(new o.GridSpacingItemDecoration(spacingPx, columnCount));
     messageText.setVisibility(View.VISIBLE);
     swipeRefresh.setOnRefreshListener(new RefreshListener(this));
   }
