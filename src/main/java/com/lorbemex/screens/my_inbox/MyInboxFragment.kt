@@ -95,7 +95,7 @@ class MyInboxFragment : Hilt_MyInboxFragment<Presenter>(), Observer<InboxState>,
     override fun onItemClick(item: MessageRow) = presenter.onItemClicked(item)
     override fun onItemAction(item: MessageRow) = navigate(item.messageId)
     /**
-     * A null action means the tap does nothing.
+     * A message without a link leads nowhere (MessageRoute), so the tap does nothing.
      */
     private fun navigate(id: String) { presenter.messageRoute(id).navigate(requireContext()) }
 
