@@ -25,20 +25,19 @@ object IntentNavigator {
     }
 
     @JvmStatic
-    fun createFragmentIntent(context: Context?, fragment: Class<*>, args: Bundle?): Intent {
+    fun createFragmentIntent(context: Context?, fragment: Class<*>, args: Bundle?): Intent =
+        createFragmentIntent(context, fragment.name, args)
+
+    // A screen fragment named by its class name (the account screen's legacy edit screen, out of the build).
+    @JvmStatic
+    fun createFragmentIntent(context: Context?, fragmentClassName: String, args: Bundle?): Intent {
         return Intent(context, FragmentPresenterActivity::class.java).apply {
-            putExtra("EXTRA_FRAGMENT_CLASS", fragment.name)
+            putExtra("EXTRA_FRAGMENT_CLASS", fragmentClassName)
             // Extras merge after the class name, so an args key EXTRA_FRAGMENT_CLASS would
             // overwrite it.
             args?.let { putExtras(it) }
         }
     }
-
-    // A screen fragment named by its class name (the account screen's legacy edit screen, out of the build).
-    @JvmStatic
-    fun createFragmentIntent(context: Context?, fragmentClassName: String, args: Bundle?): Intent =
-        Intent(context, FragmentPresenterActivity::class.java).putExtra("EXTRA_FRAGMENT_CLASS", fragmentClassName)
-            .apply { args?.let { putExtras(it) } }
 
     private fun openView(context: Context?, packageName: String?, uri: String?, fallbackUri: String?) {
         context ?: return

@@ -23,7 +23,7 @@ public final class DateFormatter {
   }
 
   /** A showtime's date as a shared showtime link carries it. */
-  public static final SimpleDateFormat urlDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+  public static final SimpleDateFormat urlDateFormat = o.DateFormats.ISO_DATE;
 
   /** A showtime's date in a shared text, e.g. "Friday, Dec 18"; empty for none. */
   public static String formatShareDate(Date date) {

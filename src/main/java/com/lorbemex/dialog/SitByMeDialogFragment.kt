@@ -26,7 +26,7 @@ import common.R
 import common.ReflectionCache
 import o.IntentUtils
 import o.ShareResultCallback
-import common.UrlUtils
+import o.MovieDetailsTracking
 import o.ShareImageFiles
 import o.toPosterUrl
 import java.io.UnsupportedEncodingException
@@ -216,7 +216,7 @@ class SitByMeDialogFragment(private val shareTarget: ShareResultCallback? = null
 
             var query: String = ""
             try {
-                query = UrlUtils.encodeQuery(params)
+                query = MovieDetailsTracking.queryOf(params)
             } catch (e: UnsupportedEncodingException) {
 
             }

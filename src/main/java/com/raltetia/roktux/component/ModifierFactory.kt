@@ -192,7 +192,7 @@ class ModifierFactory {
             value = when (properties?.textTransform) {
                 TextUiTransform.Uppercase -> value.uppercase()
                 TextUiTransform.Lowercase -> value.lowercase()
-                TextUiTransform.Capitalize -> value.split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+                TextUiTransform.Capitalize -> value.split(" ").joinToString(" ", transform = CapitalizeFirstLetter)
                 TextUiTransform.None, null -> value
             },
             textStyle = family?.let { style.copy(fontFamily = it) } ?: style,
