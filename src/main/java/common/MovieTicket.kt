@@ -21,8 +21,6 @@ class MovieTicket(
     val moviePosterUrl: String? = null,
     val notice: String? = null,
     val seats: List<String>? = null,
-    val seatLabel: String? = null,
-    val seatCount: Int = 0,
     val ticketCount: Int? = null,
     val email: String? = null,
     val isQrEnabled: Boolean = false,
@@ -34,4 +32,8 @@ class MovieTicket(
     val refundItems: List<String>? = null,
 ) {
     var isQrChecked: Boolean = isQrEnabled
+
+    val seatLabel: String? get() = seats?.joinToString(", ")
+
+    val seatCount: Int get() = seats?.size ?: 0
 }

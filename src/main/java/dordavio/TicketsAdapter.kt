@@ -108,8 +108,6 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
             showtime = first.sessionDateTime?.let { DateFormats.ISO_DATE_TIME.parse(it) },
             auditorium = first.auditorium?.toString(),
             seats = seats,
-            seatLabel = seats.joinToString(", "),
-            seatCount = seats.size,
             ticketCount = showTickets.size,
             refundStatus = first.refundedStatus,
         )
@@ -124,8 +122,6 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
             showtime = booking.screening?.showTime,
             posterUrl = movie?.thumbnailUrl,
             seats = booking.seatsList,
-            seatLabel = booking.seatsList?.joinToString(", "),
-            seatCount = booking.seatsList?.size ?: 0,
             ticketCount = booking.ticketCount,
             email = booking.emailAddress,
             isQrEnabled = booking.showNotification == true,

@@ -10,11 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * shows this in place of its QR section).
  */
 class CardBack @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
-    var orderId: String? = null
-        private set
-
     fun setSubscriptionImages(orderId: String?, drawable: Drawable, label: String?) {
-        this.orderId = orderId
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         setCompoundDrawables(null, drawable, null, null)
         text = label

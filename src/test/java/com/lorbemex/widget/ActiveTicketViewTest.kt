@@ -27,7 +27,7 @@ class ActiveTicketViewTest {
         val view = ActiveTicketView(activity)
         val show = GregorianCalendar(2026, 11, 19, 19, 30).time
         view.bindTicket(MovieTicket(orderId = "ORD-42", title = "Film", subtitle = "Riverside 8", showtime = show,
-            seats = listOf("F7", "F8"), seatCount = 2, ticketCount = 2))
+            seats = listOf("F7", "F8"), ticketCount = 2))
         val qrCode = view.findViewById<ImageView>(common.R.id.qr_code_image)
         awaitMain { qrCode.drawable != null }
 

@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.lorbemex.screens.checkout.payment.PaymentSelectActivity
 import com.lorbemex.screens.common.BaseActivity
-import com.lorbemex.screens.drawer.HomeActivity
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import com.lorbemex.user.presentation.login.LogInActivity
 import com.lorbemex.user.presentation.my_account.MyAccountViewModel
@@ -188,15 +187,8 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), ScreenSour
     override fun getTitle(): String = getString(AppConstants.Strings.MyAccount)
 
     private fun openDrawer() {
-        // The activity is read once into a local. The two type checks are independent, and a host
-        // matching neither is ignored.
-        val activity = activity
-        if (activity is HomeActivity) {
-            activity.openDrawer()
-        }
-        if (activity is DrawerHost) {
-            activity.openDrawer()
-        }
+        // A host with a drawer (HomeActivity is one) opens it; another host is ignored.
+        (activity as? DrawerHost)?.openDrawer()
     }
 
     private fun openPaymentMethods() {

@@ -311,9 +311,6 @@ class MyTicketsFragment :
     }
 
     override fun setLoading(isLoading: Boolean) {
-        if (isLoading)
-            setProgressVisible(true)
-        else
-            setProgressVisible(false)
+        setProgressVisible(isLoading)
     }
 }
