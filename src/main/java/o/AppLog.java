@@ -11,9 +11,9 @@ public final class AppLog {
     private AppLog() {
     }
 
-    /** The message, formatted with its arguments, at debug level. */
+    /** The message, formatted with its arguments when it has any, at debug level. */
     public static void debug(String message, Object... args) {
-        Log.d(TAG, String.format(message, args));
+        Log.d(TAG, args.length == 0 ? String.valueOf(message) : String.format(message, args));
     }
 
     public static void warn(String message) {

@@ -59,8 +59,7 @@ internal class CartItemViewHolder(private val listener: CartItemListener, view: 
         // With a deal, subtotal shows the deal's figure (the menu item's price is the deal's; it
         // keeps no price before it) with the deal's note.
         if (!dialog.pricingCode.isNullOrEmpty()) {
-            val subTotalDiscount = PriceFormatter.FORMAT.format(dialog.quantity * dialog.price / 100.0)
-            subtotal.text = subTotalDiscount
+            subtotal.text = subTotal
             price.text = subTotal
             discountNote.text = dialog.pricingDescription
             price.visibility = View.VISIBLE

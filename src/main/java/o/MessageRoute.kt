@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 
 /** Where an inbox message leads: its link, opened in the browser; a message without one leads nowhere. */
@@ -10,6 +9,6 @@ class MessageRoute(private val link: String?) {
         if (link.isNullOrEmpty()) {
             return
         }
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context.startActivity(DeepLinkIntents.forUri(Uri.parse(link)))
     }
 }
