@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.lorbemex.screens.card_skin_gallery.CardSkinsGalleryFragment
+import core.BasePagerAdapter as BaseFragmentPagerAdapter
 
 class CardSkinsPagerAdapter(
     childFragmentManager: FragmentManager,
@@ -15,8 +16,8 @@ class CardSkinsPagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> CardSkinsGalleryFragment.newInstance(CardSkinsGalleryFragment.Filter.ALL_CARD_SKINS)
-            1 -> CardSkinsGalleryFragment.newInstance(CardSkinsGalleryFragment.Filter.LOCKED_CARD_SKINS)
+            0 -> CardSkinsGalleryFragment.newInstance(CardSkinsGalleryFragment.GalleryType.ALL_CARD_SKINS)
+            1 -> CardSkinsGalleryFragment.newInstance(CardSkinsGalleryFragment.GalleryType.LOCKED_CARD_SKINS)
             else -> throw IllegalArgumentException("Invalid card skin fragment position: $position")
         }
     }

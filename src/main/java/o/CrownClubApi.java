@@ -49,6 +49,10 @@ public interface CrownClubApi {
     @POST("CrownClub/Store/Redeem")
     Observable<Response<Void>> redeemItem(@Body RedeemBody body);
 
+    /** The card skins, each with whether the member may choose it yet (the card gallery, CardGalleryTabsActivity). */
+    @GET("CrownClub/CardSkin")
+    Observable<java.util.ArrayList<CardSkin>> getCardSkins();
+
     /** Makes the card skin with this id the member's card (CardSkinDetailPresenter). */
     @PUT("CrownClub/Member/CardSkin/{id}")
     Observable<Response<Void>> selectCardSkin(@Path("id") int id);

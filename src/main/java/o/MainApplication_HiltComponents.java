@@ -71,6 +71,7 @@ public final class MainApplication_HiltComponents {
             shared.LetsGetStartedComponent.class,
             o.MyInboxConsumer.class,
             dordavio.PromotionsComponent.class,
+            o.CardSkinsGalleryFragmentInjector.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse

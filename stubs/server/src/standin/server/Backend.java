@@ -209,6 +209,7 @@ final class Backend {
         s.route("POST", "CrownClub/Store/Redeem", r -> redeem(requireMember(r), r.body()));
         s.route("GET", "CrownClub/ceacard/{promoCode}", r -> promoCard(r.var("promoCode")));
         // Card skins: one skin of the seed's, and the member's choice of one
+        s.route("GET", "CrownClub/CardSkin", r -> cardSkins(requireMember(r)));
         s.route("GET", "CrownClub/CardSkin/{id}", r -> cardSkin(r.var("id")));
         s.route("PUT", "CrownClub/Member/CardSkin/{id}", r -> selectCardSkin(requireMember(r), r.var("id")));
         // Subscriptions
@@ -1490,6 +1491,22 @@ final class Backend {
             }
         }
         throw new ApiError(404, "No card skin " + id);
+    }
+
+    /** The card gallery's list: each skin of the seed's, selectable once the member has its UnlockPoints. */
+    private JsonArray cardSkins(Member m) {
+        JsonArray answer = new JsonArray();
+        int points = m.profile.get("Points").getAsInt();
+        for (JsonElement e : array(seed, "CardSkins")) {
+            JsonObject skin = e.getAsJsonObject();
+            JsonArray media = new JsonArray();
+            media.add(obj("SubType", "Mobile_Skin_Thumbnail", "Url", absolute(str(skin, "ImageUrl"))));
+            JsonObject item = obj("CardSkinId", num(skin, -1, "Id"), "Name", str(skin, "Title"), "SortOrder", num(skin, -1, "Id"),
+                    "isSelectable", points >= num(skin, 0, "UnlockPoints"));
+            item.add("CardSkinMedia", media);
+            answer.add(item);
+        }
+        return answer;
     }
 
     private JsonObject selectCardSkin(Member m, String id) {

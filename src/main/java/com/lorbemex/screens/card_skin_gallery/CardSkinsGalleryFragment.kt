@@ -9,11 +9,11 @@ import o.CardSkinsGalleryComposables
 import com.lorbemex.screens.card_skin_gallery.CardSkinsGalleryPresenter
 import o.CardSkinsGalleryState
 import o.CardSkinsGalleryView
-import o.PresenterLifecycle
-import o.R
+import app.Presenters as PresenterLifecycle
+import com.lorbemex.R
 
 class CardSkinsGalleryFragment : Hilt_CardSkinsGalleryFragment<CardSkinsGalleryPresenter>(), CardSkinsGalleryView {
-    override val titleRes = R.string.card_skins_gallery_title
+    override fun getTitle(): String = getString(R.string.card_skins_gallery_title)
 
     private var galleryType: GalleryType = GalleryType.ALL_CARD_SKINS
     lateinit var composeView: ComposeView
@@ -48,14 +48,14 @@ class CardSkinsGalleryFragment : Hilt_CardSkinsGalleryFragment<CardSkinsGalleryP
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // Assigned before loadGallery so that render can use it.
+        // Assigned before showLoading so that render can use it.
         composeView = view.findViewById(R.id.compose_view)
         // An existing presenter is kept when the view is recreated, along with the gallery type it
         // was built with.
         if (presenter == null) {
-            presenter = CardSkinsGalleryPresenter(this, galleryType, bus, analytics)
+            presenter = CardSkinsGalleryPresenter(this, galleryType)
         }
-        presenter.loadGallery()
+        presenter.showLoading()
     }
 
     override fun render(viewModel: CardSkinsGalleryState) {

@@ -20,6 +20,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.lorbemex.R;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import javax.inject.Inject;
 
 import o.CardSkin;
 import o.CardSkinAnalytics;
@@ -27,20 +34,13 @@ import o.CardSkinEvents;
 import o.CardSkinItem;
 import o.CardSkinsGalleryState;
 import o.CardSkinsGalleryView;
-import o.CardSkinsTab;
-import o.ClassResolver;
+import o.MoviesViewModel;
 import o.DecodeCursor;
-import o.EventDispatcher;
-import o.InAppRemoteDataObserver$2;
-import o.IntegrityMismatchReport;
-import o.IntegrityReport;
+import o.AppEvents;
+import o.MoviesViewModel_HiltModules$KeyModule;
+import o.CrownClubStoreFragment;
 import o.OnCardSkinClickListener;
 import o.Presenter;
-import o.R;
-import o.Response$Builder;
-import o.lambda$attemptRefresh$1$com_urbanairship_automation_InAppRemoteDataObserver;
-import o.normalizeTags;
-import o.shouldSkipOperation;
 
 /**
  * Presenter em relación A la view
@@ -58,10 +58,10 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
     private static boolean cipherFlagB;
     private static boolean cipherFlagA;
     private static int cipherSeed;
-    @normalizeTags
-    public lambda$attemptRefresh$1$com_urbanairship_automation_InAppRemoteDataObserver bus;
+    @Inject
+    public Bus bus;
     private CardSkinsGalleryView view;
-    private final CardSkinsTab.Filter filter;
+    private final CardSkinsGalleryFragment.GalleryType filter;
     private List<? extends CardSkin> skins;
     private List<CardSkinItem> items;
     private CardSkinsGalleryState state;
@@ -76,12 +76,12 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
         cipherSeed = 60463039;
     }
 
-    public CardSkinsGalleryPresenter(CardSkinsGalleryView view, CardSkinsTab.Filter filter) {
-        Response$Builder.RemoteActionCompatParcelizer(filter, "");
+    public CardSkinsGalleryPresenter(CardSkinsGalleryView view, CardSkinsGalleryFragment.GalleryType filter) {
+        Intrinsics.checkNotNullParameter(filter, "");
         this.view = view;
         this.filter = filter;
-        this.skins = shouldSkipOperation.RemoteActionCompatParcelizer();
-        this.items = shouldSkipOperation.RemoteActionCompatParcelizer();
+        this.skins = CollectionsKt.emptyList();
+        this.items = CollectionsKt.emptyList();
         this.state = new CardSkinsGalleryState(true, this.items, null, null, null, 28, null);
     }
 
@@ -93,16 +93,16 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
     private final void setSkins(List<? extends CardSkin> list) {
         this.skins = list;
         Iterable<? extends CardSkin> iterable = list;
-        Collection arrayList = new ArrayList(shouldSkipOperation.RemoteActionCompatParcelizer(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CardSkin skin : iterable) {
             arrayList.add(new CardSkinItem(skin));
         }
         this.items = (List) arrayList;
     }
 
-    @InAppRemoteDataObserver$2
+    @Subscribe
     public final void loadSkins(ArrayList<CardSkin> arrayList) {
-        Response$Builder.RemoteActionCompatParcelizer(arrayList, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         switch (this.filter) {
             case ALL_CARD_SKINS:
                 setSkins(arrayList);
@@ -111,7 +111,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                 Iterable iterable = (Iterable) arrayList;
                 Collection lockedSkins = new ArrayList();
                 for (Object next : iterable) {
-                    if (!((CardSkin) next).unlocked) {
+                    if (!Boolean.TRUE.equals(((CardSkin) next).isSelectable)) {
                         lockedSkins.add(next);
                     }
                 }
@@ -151,14 +151,14 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
     }
 
     public final void showLoading() {
-        this.state = new CardSkinsGalleryState(true, shouldSkipOperation.RemoteActionCompatParcelizer(), null, null, null, 28, null);
+        this.state = new CardSkinsGalleryState(true, CollectionsKt.emptyList(), null, null, null, 28, null);
         CardSkinsGalleryView galleryView = this.view;
         if (galleryView != null) {
             galleryView.render(this.state);
         }
     }
 
-    @InAppRemoteDataObserver$2
+    @Subscribe
     public final void onRefresh(CardGalleryTabsActivity.RefreshEvent event) {
         this.state = new CardSkinsGalleryState(true, this.items, "", "", "");
         CardSkinsGalleryView galleryView = this.view;
@@ -167,12 +167,12 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
         }
     }
 
-    @InAppRemoteDataObserver$2
+    @Subscribe
     public final void onSearchQuery(CardGalleryTabsActivity.MessageEvent event) {
-        Response$Builder.RemoteActionCompatParcelizer(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         String title = event.getTitle();
         String message = (message = event.getMessage()) != null ? message : "";
-        this.state = new CardSkinsGalleryState(false, shouldSkipOperation.RemoteActionCompatParcelizer(), title, message, event.getActionText());
+        this.state = new CardSkinsGalleryState(false, CollectionsKt.emptyList(), title, message, event.getActionText());
         CardSkinsGalleryView galleryView = this.view;
         if (galleryView != null) {
             galleryView.render(this.state);
@@ -193,7 +193,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                     try {
                         char classKey = (char) (KeyEvent.normalizeMetaState(0) + 54124);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class holderClass = (Class) ClassResolver.resolve(classKey,
+                        Class holderClass = (Class) MoviesViewModel.resolveClass(classKey,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2,
                                 135 - TextUtils.getOffsetBefore("", 0));
                         byte fieldLengthKey = (byte) cipherDataA[37];
@@ -222,7 +222,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
+                    Class holderClass = (Class) MoviesViewModel.resolveClass((char) ((android.os.Process.getThreadPriority(0)
                             + 20 >> 6) + 54124), (ViewConfiguration.getScrollBarSize() >> 8) + 3,
                             183 - AndroidCharacter.getMirror('0'));
                     byte[] data = cipherDataA;
@@ -237,9 +237,9 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = id;
-                    Object method = ClassResolver.methodCache.get(-1904872601);
+                    Object method = MoviesViewModel.methodCache.get(-1904872601);
                     if (method == null) {
-                        Class checkerClass = (Class) ClassResolver.resolve((char) (ExpandableListView.getPackedPositionType(0L)
+                        Class checkerClass = (Class) MoviesViewModel.resolveClass((char) (ExpandableListView.getPackedPositionType(0L)
                                 + 54124), android.os.Process.getGidForName("") + 4,
                                 (android.os.Process.myPid() >> 22) + 135);
                         byte lengthKey = (byte) (cipherDataA[4] + 1);
@@ -247,7 +247,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                         Object[] methodName = new Object[1];
                         decodeStringA(lengthKey, valueKey, (byte) (valueKey | 0x46), methodName);
                         method = checkerClass.getMethod((String) methodName[0], int.class, int.class);
-                        ClassResolver.methodCache.put(-1904872601, method);
+                        MoviesViewModel.methodCache.put(-1904872601, method);
                     }
                     result = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -257,7 +257,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                     }
                     throw e;
                 }
-                Class holderClass = (Class) ClassResolver.resolve((char) (54124 - View.MeasureSpec.getMode(0)),
+                Class holderClass = (Class) MoviesViewModel.resolveClass((char) (54124 - View.MeasureSpec.getMode(0)),
                         3 - TextUtils.getCapsMode("", 0, 0), Color.rgb(0, 0, 0) + 16777351);
                 byte[] data = cipherDataA;
                 byte lengthKey = (byte) data[19];
@@ -286,7 +286,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                 char classKey = (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 54123);
                 int classIndex = TextUtils.getCapsMode("", 0, 0) + 3;
                 float complexToFloat = TypedValue.complexToFloat(0);
-                Class timeHolderClass = (Class) ClassResolver.resolve(classKey, classIndex,
+                Class timeHolderClass = (Class) MoviesViewModel.resolveClass(classKey, classIndex,
                         135 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                 byte timeLengthKey = (byte) cipherDataA[37];
                 Object[] timeFieldName = new Object[1];
@@ -297,7 +297,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
             int value = ((int[]) result[0])[0];
             if (value == reference) {
                 for (CardSkin candidate : skins) {
-                    Integer candidateId = candidate.id;
+                    Integer candidateId = candidate.cardSkinId;
                     if (candidateId != null && candidateId.intValue() == id) {
                         found = candidate;
                         break;
@@ -308,10 +308,10 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                     return;
                 }
                 String name = skin.name;
-                Integer skinId = skin.id;
-                Response$Builder.read(skinId, "");
+                Integer skinId = skin.cardSkinId;
+                Intrinsics.checkNotNull(skinId, "");
                 CardSkinAnalytics.trackSkinSelected(name, ((Number) skinId).intValue());
-                EventDispatcher.post(new CardSkinEvents.SkinSelected(skin));
+                AppEvents.post(new CardSkinEvents.SkinSelected(skin));
                 return;
             }
             List list = new ArrayList<>();
@@ -322,7 +322,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
             list.add((String) result[6]);
             list.add((String) result[7]);
             list.add((String) result[8]);
-            IntegrityMismatchReport report = new IntegrityMismatchReport(value, reference, 1);
+            MoviesViewModel_HiltModules$KeyModule report = new MoviesViewModel_HiltModules$KeyModule(value, reference, 1);
             long checksum;
             try {
                 Object[] reportArgs = {report};
@@ -335,7 +335,7 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                 byte methodValueKey = (byte) methodLengthKey;
                 Object[] methodName = new Object[1];
                 decodeStringC(methodLengthKey, methodValueKey, (byte) -methodValueKey, methodName);
-                reporterClass.getMethod((String) methodName[0], IntegrityReport.class).invoke(null, reportArgs);
+                reporterClass.getMethod((String) methodName[0], CrownClubStoreFragment.class).invoke(null, reportArgs);
                 checksum = (value ^ reference) & 0xffffffffL | 0x100000000L;
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -346,15 +346,15 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
             }
             Object reporter;
             try {
-                Object method = ClassResolver.methodCache.get(-1616475564);
+                Object method = MoviesViewModel.methodCache.get(-1616475564);
                 if (method == null) {
                     char classKey = (char) (TextUtils.indexOf("", '0', 0) + 1166);
                     int classIndex = 25 - (ViewConfiguration.getTouchSlop() >> 8);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    method = ((Class) ClassResolver.resolve(classKey, classIndex,
+                    method = ((Class) MoviesViewModel.resolveClass(classKey, classIndex,
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 1055))
                             .getMethod("RemoteActionCompatParcelizer", null);
-                    ClassResolver.methodCache.put(-1616475564, method);
+                    MoviesViewModel.methodCache.put(-1616475564, method);
                 }
                 reporter = ((Method) method).invoke(null, null);
             } catch (Throwable e) {
@@ -370,14 +370,14 @@ public final class CardSkinsGalleryPresenter implements Presenter, OnCardSkinCli
                 args[2] = list;
                 args[1] = checksum;
                 args[0] = 323836629;
-                Object method = ClassResolver.methodCache.get(-1214858673);
+                Object method = MoviesViewModel.methodCache.get(-1214858673);
                 if (method == null) {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    method = ((Class) ClassResolver.resolve((char) (25022
+                    method = ((Class) MoviesViewModel.resolveClass((char) (25022
                             - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                             17 - ImageFormat.getBitsPerPixel(0), 1038 - (ViewConfiguration.getTapTimeout() >> 16)))
                             .getMethod("read", int.class, long.class, List.class, String.class);
-                    ClassResolver.methodCache.put(-1214858673, method);
+                    MoviesViewModel.methodCache.put(-1214858673, method);
                 }
                 ((Method) method).invoke(reporter, args);
             } catch (Throwable e) {

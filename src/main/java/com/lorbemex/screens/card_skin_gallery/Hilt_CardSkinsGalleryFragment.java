@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import o.CardSkinsGalleryFragmentInjector;
-import o.ComponentManager;
-import o.FragmentContextCheck;
-import o.FragmentUnwrapper;
-import o.FragmentViewModel;
-import o.GeneratedComponentProvider;
-import o.PreconditionChecks;
+import o.Presenter;
 
-public abstract class Hilt_CardSkinsGalleryFragment<T extends FragmentViewModel> extends BaseFragment<T> {
+public abstract class Hilt_CardSkinsGalleryFragment<T extends Presenter> extends BaseFragment<T> {
     private ContextWrapper contextWrapper;
     private boolean hasAttachedContext = false;
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_CardSkinsGalleryFragment<T extends FragmentViewModel>
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach or on reattach to the same activity. A different activity fails,
         // since the cached wrapper belongs to the old one.
-        PreconditionChecks.check(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -42,8 +42,8 @@ public abstract class Hilt_CardSkinsGalleryFragment<T extends FragmentViewModel>
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once; later calls keep the first wrapper.
-            this.contextWrapper = ComponentManager.create(super.getContext(), this);
-            this.hasAttachedContext = FragmentContextCheck.isAttachedContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasAttachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_CardSkinsGalleryFragment<T extends FragmentViewModel>
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(ComponentManager.create(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_CardSkinsGalleryFragment<T extends FragmentViewModel>
             // injection is not retried. The unwrapped fragment must be a
             // GeneratedComponentProvider, or the cast throws.
             this.injected = true;
-            ((CardSkinsGalleryFragmentInjector) ((GeneratedComponentProvider) FragmentUnwrapper.unwrap(this)).generatedComponent()).injectFragment((CardSkinsGalleryFragment) FragmentUnwrapper.unwrap(this));
+            ((CardSkinsGalleryFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((CardSkinsGalleryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.lorbemex.model.DrawerModel;
 import java.util.Date;
 import java.util.List;
 
-import o.CardActivity;
+import com.lorbemex.screens.card_skin_gallery.CardGalleryTabsActivity;
 import o.CompleteProfileActivity;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -299,7 +299,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
         }
         
         Intent intent = new Intent(BaseRegalApplication.getInstance()
-                                      .getApplicationContext(), CardActivity.class);
+                                      .getApplicationContext(), CardGalleryTabsActivity.class);
         // This is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity from the
         // application context rather than from an activity.
         intent.addFlags(268435456);
@@ -318,7 +318,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
             bundle.putString("deeplink_cardskin_key", (String) list.get(1));
         }
         Intent intent = new Intent(BaseRegalApplication.getInstance()
-                                      .getApplicationContext(), CardActivity.class);
+                                      .getApplicationContext(), CardGalleryTabsActivity.class);
         intent.putExtras(bundle);
         intent.addFlags(268435456);
         BaseRegalApplication.getInstance().startActivity(intent);
