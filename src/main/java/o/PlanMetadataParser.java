@@ -5,11 +5,13 @@ import com.google.gson.annotations.SerializedName;
 
 /** Reads a subscription plan's metadata (JSON text) for its promotion; no metadata reads as none. */
 public final class PlanMetadataParser {
+    private static final Gson GSON = new Gson();
+
     private PlanMetadataParser() {
     }
 
     public static Metadata parse(String metadata) {
-        Metadata parsed = metadata == null || metadata.trim().isEmpty() ? null : new Gson().fromJson(metadata, Metadata.class);
+        Metadata parsed = metadata == null || metadata.trim().isEmpty() ? null : GSON.fromJson(metadata, Metadata.class);
         return parsed != null ? parsed : new Metadata();
     }
 

@@ -697,7 +697,7 @@ internal class RoktInternalImplementation {
     /**
      * An unset environment falls back to production.
      */
-    private fun getApiBaseUrl() = when (environment) {
+    internal fun getApiBaseUrl() = when (environment) {
         Prod, null -> "https://mobile-api.sdk-vendor.example"
         Stage -> "https://mobile-api.stage.sdk-vendor.example"
         is Custom -> (environment as Custom).url

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import com.lorbemex.lib.request_handler.extension.FirstDataNotFoundException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import com.lorbemex.screens.common.BaseViewModel
 import o.R
 import o.SessionTransferLoginUseCase
 import javax.inject.Inject
@@ -17,8 +16,6 @@ class DeepLinkReturnActivity : BaseActivity() {
     lateinit var sessionTransferLoginUseCase: SessionTransferLoginUseCase
 
     fun getLayout(): Int = R.layout.activity_login_transfer
-    fun unbindViewModel() {}
-    fun initViewModel() {}
 
     // The base's set-up hook shows the screen's layout.
     override fun afterCreate() {

@@ -1,6 +1,7 @@
 package com.lorbemex.screens.my_inbox
 
 import android.content.Context
+import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -78,8 +79,9 @@ class MyInboxPresenter @Inject constructor(
 
     private fun updateMessages(messages: InboxMessages) {
         val rows = ArrayList<MessageRow>(messages.messages().size)
+        val dateFormat = DateFormat.getDateFormat(context)
         for (message in messages.messages()) {
-            rows.add(MessageRow(context, message))
+            rows.add(MessageRow(dateFormat, message))
         }
         // Newest first
         rows.sortWith { lhs, rhs -> compareValues(rhs.date, lhs.date) }

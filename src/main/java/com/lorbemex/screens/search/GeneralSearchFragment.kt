@@ -61,11 +61,16 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
 
         composeView = view.findViewById(R.id.search_compose_view)
 
-        // The presenter is built only when it is null, so it survives view recreation. It takes
-        // its services from the app's component itself.
+        // The presenter is built only when it is null, so it survives view recreation. The
+        // injected fields are already set here because Hilt injects before the view is created.
         presenter = presenter ?: GeneralSearchPresenter(
             this,
-            getSearchTarget()
+            getSearchTarget(),
+            dataStore,
+            showtimesApi,
+            databaseUpdater,
+            env,
+            regalPlacesApi
         )
     }
 

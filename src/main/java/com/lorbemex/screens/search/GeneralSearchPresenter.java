@@ -89,7 +89,8 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    private DatabaseHelper templateHelper;
    private final SearchView view;
 
-   public GeneralSearchPresenter(SearchView view, SearchMode pagerModel) {
+   public GeneralSearchPresenter(SearchView view, SearchMode pagerModel, DataStore dataStore, ShowtimesApi showtimesApi,
+         DatabaseUpdater databaseUpdater, AppEnvironment env, PlaceDetailsApi regalPlacesApi) {
       onContactChanged.read(view, "");
       onContactChanged.read(pagerModel, "");
       this.view = view;
@@ -105,6 +106,12 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       // Injection must run before any get* accessor below, because the accessors read the injected
       // fields.
       BaseRegalApplication.getInstance().getAppComponent().inject(this);
+      // The fragment's injected services stand for the component's.
+      this.dataStore = dataStore;
+      this.showtimesApi = showtimesApi;
+      this.databaseUpdater = databaseUpdater;
+      this.env = env;
+      this.regalPlacesApi = regalPlacesApi;
       PlacesQuery places = (new PlacesQuery(this.getEnv().getUrl("places"))).child(new String[]{"regions"});
       onContactChanged.write(places, "");
       this.regionsSource = places;

@@ -45,14 +45,15 @@ class GeneralSearchPresenterTest {
     // query finds theatres by name; a chosen place lists the theatres nearest first.
     @Test
     fun emptyQueryListsTheFeedsAQueryFindsTheatresAndAPlaceSortsThemByDistance() {
-        StartedComponent.start()
-        val presenter = GeneralSearchPresenter(view, SearchMode.MOVIES_AND_THEATERS)
-        presenter.showtimesApi = Retrofit.Builder()
+        val c = StartedComponent.start()
+        val showtimesApi = Retrofit.Builder()
             .baseUrl(server.baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(ShowtimesApi::class.java)
+        val presenter = GeneralSearchPresenter(view, SearchMode.MOVIES_AND_THEATERS, c.get(com.lorbemex.DataStore::class.java),
+            showtimesApi, c.get(o.DatabaseUpdater::class.java), c.get(o.AppEnvironment::class.java), c.get(o.PlaceDetailsApi::class.java))
 
         presenter.refresh()
         awaitMain { states.last().nowPlaying != null }

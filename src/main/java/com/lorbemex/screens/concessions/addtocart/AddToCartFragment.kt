@@ -43,7 +43,7 @@ class AddToCartFragment : BaseFragment<AddToCartPresenter>(), AddToCartView, Vie
         addButton.isEnabled = false
         addButton.setOnClickListener(this)
 
-        presenter = AddToCartPresenter(FragmentUtils.hostOf(this), this)
+        presenter = AddToCartPresenter(FragmentUtils.hostOf(this), this, eventManager)
 
         // Without arguments no load is requested and the adapter stays null.
         arguments?.let { args ->

@@ -1,6 +1,5 @@
 package com.lorbemex.screens.concessions.addtocart;
 
-import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.api.ConcessionsPurchaseInteractor;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class AddToCartPresenter implements Releasable, Consumer, Presenter
    * Both disposables start as empty placeholders so that release, load and updateCart can call
    * dispose without a null check.
    */
-  public AddToCartPresenter(ConcessionsPurchaseInteractor interactor, AddToCartView view) {
+  public AddToCartPresenter(ConcessionsPurchaseInteractor interactor, AddToCartView view, EventStreamHub eventManager) {
     onContactChanged.read(interactor, "");
     this.interactor = interactor;
     this.view = view;
@@ -48,9 +47,8 @@ public final class AddToCartPresenter implements Releasable, Consumer, Presenter
     Disposable emptyEvents = Disposables.disposed();
     onContactChanged.write(emptyEvents, "");
     this.eventDisposable = emptyEvents;
-    // This must run before getEventManager on the next line. If eventManager is still unset there,
-    // getEventManager returns null.
-    BaseRegalApplication.getInstance().getAppComponent().inject(this);
+    // The fragment's injected eventManager, read by getEventManager on the next line.
+    this.eventManager = eventManager;
     this.eventDisposable = this.getEventManager().subscribe((Consumer) this);
   }
 

@@ -45,7 +45,7 @@ class CartFragment : BaseFragment<CartPresenter>(), CartView, View.OnClickListen
         recyclerView = view.findViewById(R.id.cart_recycler_view)
         badgeButton = view.findViewById(R.id.floating_cart_button)
 
-        presenter = CartPresenter(FragmentUtils.hostOf(this), this)
+        presenter = CartPresenter(FragmentUtils.hostOf(this), this, contentManager)
         // Each new view brings a new RecyclerView, so clearing the adapter makes the next showCart
         // attach one to it instead of updating an adapter bound to the old list.
         host = null

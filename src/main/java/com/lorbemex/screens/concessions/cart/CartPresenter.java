@@ -1,6 +1,5 @@
 package com.lorbemex.screens.concessions.cart;
 
-import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.api.ConcessionsPurchaseInteractor;
 import com.lorbemex.data.content.ContentManager;
 
@@ -41,7 +40,7 @@ public final class CartPresenter implements Presenter {
    private List<ConcessionMenuItem> items;
    private final ConcessionsPurchaseInteractor interactor;
 
-   public CartPresenter(ConcessionsPurchaseInteractor interactor, CartView view) {
+   public CartPresenter(ConcessionsPurchaseInteractor interactor, CartView view, ContentManager contentManager) {
       super();
       this.interactor = interactor;
       this.view = view;
@@ -55,8 +54,8 @@ public final class CartPresenter implements Presenter {
       // before the first review load.
       items = (List)(new ArrayList());
       reviewId = "";
-      // This fills contentManager, which loadReview reads, so it must finish before any load.
-      BaseRegalApplication.getInstance().getAppComponent().inject(this);
+      // The fragment's injected contentManager, which loadReview reads.
+      this.contentManager = contentManager;
    }
 
    public final ContentManager getContentManager() {

@@ -45,7 +45,7 @@ class CategorySelectionFragment : BaseFragment<SelectCategoryPresenter>(), Selec
         categoryList = view.findViewById(R.id.category_list)
         cartButton = view.findViewById(R.id.cart_button)
 
-        presenter = SelectCategoryPresenter(FragmentUtils.hostOf(this), this)
+        presenter = SelectCategoryPresenter(FragmentUtils.hostOf(this), this, contentManager)
         // The adapter outlives the view, so a view recreated from the back stack reuses the loaded
         // categories instead of fetching them again.
         if (adapter != null) {

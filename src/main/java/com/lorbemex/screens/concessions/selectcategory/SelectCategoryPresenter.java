@@ -1,6 +1,5 @@
 package com.lorbemex.screens.concessions.selectcategory;
 
-import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.api.ConcessionsPurchaseInteractor;
 import com.lorbemex.data.content.ContentManager;
 
@@ -37,14 +36,14 @@ public final class SelectCategoryPresenter implements BasePresenter {
      * The disposable is set before any load so that detach and loadCategories can always dispose
      * it, even before anything has been subscribed.
      */
-    public SelectCategoryPresenter(ConcessionsPurchaseInteractor concessionsPurchaseInteractor, SelectCategoryView selectCategoryView) {
+    public SelectCategoryPresenter(ConcessionsPurchaseInteractor concessionsPurchaseInteractor, SelectCategoryView selectCategoryView, ContentManager contentManager) {
         onContactChanged.read(concessionsPurchaseInteractor, "");
         this.interactor = concessionsPurchaseInteractor;
         this.view = selectCategoryView;
         this.disposable = Disposables.disposed();
-        // Injection runs last and fills contentManager. loadCategories uses it without a null
-        // check, so it must not run before this line.
-        BaseRegalApplication.getInstance().getAppComponent().inject(this);
+        // The fragment hands over the contentManager it injected. loadCategories uses it without a null
+        // check.
+        this.contentManager = contentManager;
     }
 
     /**

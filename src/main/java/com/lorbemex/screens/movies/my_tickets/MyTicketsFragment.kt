@@ -245,8 +245,8 @@ class MyTicketsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // A new presenter is built on every view creation; it injects its services from the app's component.
-        presenter = MyTicketsPresenter(this)
+        // A new presenter is built on every view creation from the injected fields.
+        presenter = MyTicketsPresenter(this, dataStore, database, databaseUpdater, mtsApi, recoverOrderApi, eventManager, contentManager, purchaseConfirmationInteractor)
         val view = inflater.inflate(R.layout.fragment_my_tickets, container, false)
         recyclerView = view.findViewById(R.id.recycler_view)
         emptyView = view.findViewById(R.id.empty_view)

@@ -92,6 +92,24 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
         eventDisposable = eventManager.subscribe(this);
     }
 
+    /** The fragment's form: the services the fragment injected stand for the component's. */
+    public MyTicketsPresenter(MyTicketsView view, DataStore dataStore, Database database, DatabaseUpdater databaseUpdater,
+            MtsApi mtsApi, RecoverOrderApi recoverOrderApi, EventStreamHub eventManager, ContentManager contentManager,
+            PurchaseConfirmationInteractor purchaseConfirmationInteractor) {
+        this.view = view;
+        // The component still gives the services the fragment has no field for.
+        BaseRegalApplication.getComponent().getInjector().inject(this);
+        this.dataStore = dataStore;
+        this.database = database;
+        this.databaseUpdater = databaseUpdater;
+        this.mtsApi = mtsApi;
+        this.recoverOrderApi = recoverOrderApi;
+        this.contentManager = contentManager;
+        this.purchaseConfirmationInteractor = purchaseConfirmationInteractor;
+        this.eventManager = eventManager;
+        eventDisposable = eventManager.subscribe(this);
+    }
+
     /**
      * These static helpers let the Function1 wrappers in this package reach private presenter
      * methods.

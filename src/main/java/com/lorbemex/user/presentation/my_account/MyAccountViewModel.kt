@@ -49,6 +49,11 @@ class MyAccountViewModel @Inject constructor(
     /** The stored member (or the guest rows) and the stored bookings. */
     suspend fun load() {
         val bookings = withContext(Dispatchers.IO) { database.ticketsWithCleanup.size }
+        state.update { it.copy(bookingsCount = bookings) }
+        showMember()
+    }
+
+    private fun showMember() {
         val member = if (dataStore.isLoggedIn()) dataStore.getMember() else null
         state.update {
             it.copy(
@@ -56,7 +61,6 @@ class MyAccountViewModel @Inject constructor(
                 displayName = member?.`MediaBrowserCompat$ItemReceiver`().orEmpty(),
                 avatar = member?.`MediaBrowserCompat$ItemReceiver`().orEmpty().take(1).uppercase(),
                 subscriber = member?.isSubscriber == true,
-                bookingsCount = bookings,
             )
         }
     }
@@ -67,7 +71,7 @@ class MyAccountViewModel @Inject constructor(
             try {
                 val member = withContext(Dispatchers.IO) { crownClubApi.getAccount().blockingFirst() }
                 dataStore.write(member)
-                load()
+                showMember()
             } catch (e: Exception) {
                 events.send(MyAccountAction.ShowError)
             }

@@ -47,15 +47,7 @@ internal class RoktImplementation {
 
     fun init(appId: String, key: String, application: Application, initModel: WrappedInitModel?) {
         this.initModel = initModel
-        appComponent = ApplicationComponent(baseUrl(), RoktAppConfig(application, key, appId, frameworkType, null, null))
-    }
-
-    private fun baseUrl(): String = when (val environment = environment) {
-        is RoktLegacy.Environment.Custom -> environment.url
-        RoktLegacy.Environment.Stage -> "https://mobile-api.stage.sdk-vendor.example"
-        RoktLegacy.Environment.ProdDemo -> "https://mobile-api-demo.sdk-vendor.example"
-        RoktLegacy.Environment.Test -> ""
-        else -> "https://mobile-api.sdk-vendor.example"
+        appComponent = ApplicationComponent(Rokt.roktImplementation.getApiBaseUrl(), RoktAppConfig(application, key, appId, frameworkType, null, null))
     }
 
     fun execute(

@@ -51,7 +51,7 @@ class CartPresenterTest {
         interactor.categories.subscribe { sections = it }
         awaitMain { sections != null }
         interactor.addConcessions(listOf(sections!![0].items[0].apply { quantity = 1 })).subscribe()
-        val presenter = CartPresenter(interactor, view)
+        val presenter = CartPresenter(interactor, view, standIn.component.get(com.lorbemex.data.content.ContentManager::class.java))
 
         presenter.addItem("C100", 3)
         awaitMain { seen.isNotEmpty() }
