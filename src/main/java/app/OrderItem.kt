@@ -1,6 +1,9 @@
 package app
 
 import java.io.Serializable
+import o.HasExtraData as ModifierItem
+import o.SaleItem
+import o.SmartModifierExtra
 
 /**
  * Java serialization of an instance also serializes parentSaleItem and every list element, so

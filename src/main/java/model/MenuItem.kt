@@ -3,6 +3,8 @@ package model
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import app.SmartModifier
+import app.Discount as AvailableDiscount
+import app.Translation
 
 /**
  * Gson fills this through reflection, and Java serialization of an instance also needs every

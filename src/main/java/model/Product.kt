@@ -2,6 +2,8 @@ package model
 
 import java.io.Serializable
 import app.SmartModifier
+import app.Discount
+import app.Translation
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**

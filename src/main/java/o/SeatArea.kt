@@ -1,6 +1,8 @@
 package o
 
+import app.Translation as NameTranslation
 import java.io.Serializable
+import o.NativePlatformConstantsAndroidSpec.SelectedSeat
 
 /**
  * The properties are read-only in Kotlin and default to null, 0 or false.
