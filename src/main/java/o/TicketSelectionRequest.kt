@@ -1,5 +1,7 @@
 package o
 
+import app.ThirdPartyMemberScheme
+
 /**
  * JSON request body with the selected ticket types and seating options.
  */
