@@ -76,11 +76,11 @@ class BrazeManager(
         val brazeDeeplinkHandler = object : BrazeDeeplinkHandler() {
             // Braze action URIs are handled by Braze; every other URI is passed to the listener.
             override fun gotoUri(context: Context, uriAction: UriAction) {
-                if (BrazeActionParser.isBrazeActionUri(uriAction.getUri())) {
+                if (with(BrazeActionParser) { uriAction.uri.isBrazeActionUri() }) {
                     super.gotoUri(context, uriAction)
                     return
                 }
-                deeplinkListener?.onUri(uriAction.getUri())
+                deeplinkListener?.onUri(uriAction.uri)
             }
         }
         BrazeDeeplinkHandler.setBrazeDeeplinkHandler(brazeDeeplinkHandler)
@@ -184,7 +184,7 @@ class BrazeManager(
     }
 
     /** Returns true if the Braze SDK is neither disabled nor delayed. */
-    fun isSdkEnabled() = !Braze.isSdkDisabledOrDelayed()
+    fun isSdkEnabled() = !Braze.isSdkDisabledOrDelayed
 
     override fun onSdkEnabled(enabled: Boolean) {
         // Nothing to do.
@@ -225,7 +225,7 @@ class BrazeManager(
             current.copy(cards = cards)
         }
 
-        Braze.getInstance(app).cachedContentCards?.let { list -> list.firstOrNull { it.id == cardId }?.also { it.isDismissed = true } }
+        Braze.getInstance(app).getCachedContentCards()?.let { list -> list.firstOrNull { it.id == cardId }?.also { it.isDismissed = true } }
     }
 
     override fun dismissExpiredCards() {
@@ -233,7 +233,7 @@ class BrazeManager(
             return
         }
 
-        Braze.getInstance(app).cachedContentCards?.let { list ->
+        Braze.getInstance(app).getCachedContentCards()?.let { list ->
             list.forEach {
                 // Only Braze's cache is changed here. The exposed state keeps expired cards until
                 // the next storeCards.
@@ -252,7 +252,7 @@ class BrazeManager(
             return
         }
 
-        Braze.getInstance(app).cachedContentCards?.let { list ->
+        Braze.getInstance(app).getCachedContentCards()?.let { list ->
             list.forEach { it.logImpression() }
         }
     }
@@ -263,7 +263,7 @@ class BrazeManager(
 
         // Returns 0 when the SDK is disabled or delayed, or when there is no cache. Otherwise it
         // counts unviewed cards that survive filterCards.
-        return Braze.getInstance(app).cachedContentCards
+        return Braze.getInstance(app).getCachedContentCards()
             ?.let { filterCards(it) }
             ?.let { list -> list.filterNot { it.viewed }.size }
             ?: 0
@@ -273,7 +273,7 @@ class BrazeManager(
      * Returns null when there is no cache or no card with this id.
      */
     override fun cardClickAction(cardId: String): CardClickAction? = Braze.getInstance(app)
-        .cachedContentCards
+        .getCachedContentCards()
         ?.let{ list -> list.firstOrNull { it.id == cardId }?.let { card ->
             CardClickAction { context -> handleCardClick(card, this, cardId, context) } } }
 
@@ -364,11 +364,9 @@ class BrazeManager(
             }
         }
 
-        @Suppress("NOTHING_TO_INLINE")
-        private inline fun onCardsUpdated(manager: BrazeManager, event: ContentCardsUpdatedEvent) = manager.storeCards(event.allCards)
+        private fun onCardsUpdated(manager: BrazeManager, event: ContentCardsUpdatedEvent) = manager.storeCards(event.allCards)
 
-        @Suppress("NOTHING_TO_INLINE")
-        private inline fun onNetworkFailure(manager: BrazeManager, event: BrazeNetworkFailureEvent) {
+        private fun onNetworkFailure(manager: BrazeManager, event: BrazeNetworkFailureEvent) {
             when(event.requestType) {
                 // Only content card sync failures set ERROR, and it stays until storeCards
                 // replaces the state.

@@ -126,7 +126,8 @@ public final class MainApplication_HiltComponents {
     }
 
     public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint {
+            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint,
+            com.lorbemex.initializers.MessagingServiceInitializer.FullyDrawnReporterProvider {
         final LegacyComponent component;
         private final ActivityC activityComponent;
 
@@ -149,6 +150,11 @@ public final class MainApplication_HiltComponents {
         @Override
         public CancelOrderApi cancelOrderApi() {
             return component.get(CancelOrderApi.class);
+        }
+
+        @Override
+        public o.BrazeBridge getFullyDrawnReporter() {
+            return component.get(o.BrazeBridge.class);
         }
 
         // No @DisableFragmentGetContextFix binding.

@@ -239,6 +239,8 @@ public final class LegacyComponent implements AppComponent {
         bind(o.IAnalytics.class, () -> new o.IAnalytics() { });
         // startbase: the image loader's log sink (the Android log).
         module(new LoggingModule());
+        // startbase: the messaging service (in-app messages, content cards) the start-up's initializer sets up.
+        bind(o.BrazeBridge.class, () -> new o.BrazeManager(application, o.AppLogger.INSTANCE, new o.ConsentStore(application)));
         // purchases: the active orders' clock and time zone (the device's).
         bind(java.time.Clock.class, java.time.Clock::systemDefaultZone);
         bind(java.time.ZoneId.class, java.time.ZoneId::systemDefault);

@@ -6,9 +6,6 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.startup.Initializer
 import com.lorbemex.checkout.presentation.CheckoutActivity
-import common.ActivityClasses
-import common.IntentFactory
-import common.MessagingService
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
@@ -17,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.BrazeBridge
+import o.DeepLinkIntents
+import o.InAppSettings
 
 class MessagingServiceInitializer : Initializer<Unit> {
 
@@ -42,9 +42,9 @@ class MessagingServiceInitializer : Initializer<Unit> {
             withContext(Dispatchers.Main.immediate) {
                 // Activities are started with the context passed to create, not with an Activity
                 // context.
-                fullyDrawnReporter.addOnReportDrawnListener(
-                    listener = { context.startActivity(IntentFactory.fromUri(it)) },
-                    allowedClasses = ActivityClasses(
+                fullyDrawnReporter.initialize(
+                    deeplinkListener = { context.startActivity(DeepLinkIntents.forUri(it)) },
+                    settings = InAppSettings(
                         setOf(
                             CheckoutActivity::class.java,
                         ),
@@ -58,7 +58,7 @@ class MessagingServiceInitializer : Initializer<Unit> {
                         Manifest.permission.POST_NOTIFICATIONS,
                     ) == PackageManager.PERMISSION_GRANTED
                 // Passes whether the app is allowed to post notifications
-                fullyDrawnReporter.updateReportFullyDrawnState(hasPermissionToNotify)
+                fullyDrawnReporter.onSdkEnabled(hasPermissionToNotify)
             }
         }
     }
@@ -66,6 +66,6 @@ class MessagingServiceInitializer : Initializer<Unit> {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface FullyDrawnReporterProvider {
-        val fullyDrawnReporter: MessagingService
+        val fullyDrawnReporter: BrazeBridge
     }
 }
