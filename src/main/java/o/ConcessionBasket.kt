@@ -18,6 +18,11 @@ class ConcessionBasket {
     var booking: BookingInfo? = null
     var paymentResult: PaymentResult? = null
     var availablePaymentCards: List<PaymentCard> = emptyList()
+    /** How the buyer gets the order (one of the configuration's order types); null until chosen. */
+    var shippingMethod: String? = null
+    /** The payment processor's one-time token and its device data for the card paid with. */
+    var nonce: String? = null
+    var deviceData: String? = null
 
     private val concessions = mutableListOf<ConcessionMenuItem>()
     private val paymentCards = mutableListOf<PaymentCard>()

@@ -58,6 +58,9 @@ public class GracePeriodConfig {
     @SerializedName("ConcessionsEnabled")
     private boolean concessionsEnabled;
 
+    @SerializedName("Concessions")
+    private common.ConcessionsConfig concessions;
+
     @SerializedName("ShowtimeCacheDuration")
     private long showtimeCacheDuration;
 
@@ -152,6 +155,11 @@ public class GracePeriodConfig {
     /** Whether members may refer friends to the subscription (SubscriptionDetailsPresenter). */
     public boolean isReferEnabled() {
         return referEnabled;
+    }
+
+    /** The legacy concessions checkout's options; null when the configuration has none. */
+    public common.ConcessionsConfig getConcessions() {
+        return concessions;
     }
 
     /** Whether concessions are offered in the app (the my-tickets list shows them). */

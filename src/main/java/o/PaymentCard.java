@@ -70,6 +70,11 @@ public class PaymentCard implements Serializable, Comparable
         return Nullables.firstNonNull(new String[] { this.id, "" });
     }
     
+    /** The card as a payment picker lists it: its type and masked number. */
+    public String toDisplayItem() {
+        return cardType + " " + maskedCardNumber;
+    }
+
     public String getMaskedCardNumber() {
         return Nullables.firstNonNull(new String[] { this.maskedCardNumber, "" });
     }

@@ -24,6 +24,15 @@ class PaymentRequest(
     @SerializedName("Phone")
     var phone: String? = null
 
+    /** The payment processor's one-time token and device data (a card paid through the processor). */
+    @JvmField
+    @SerializedName("PaymentNonce")
+    var nonce: String? = null
+
+    @JvmField
+    @SerializedName("DeviceData")
+    var deviceData: String? = null
+
     /** One payment: the card (its number or stored id), the amount in dollars and the method. */
     class Tender(
         @SerializedName("CardToken") val cardToken: String?,

@@ -796,6 +796,19 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return getConfig();
     }
 
+    /** The concessions checkout's options from the stored configuration (all off without one). */
+    public common.ConcessionsConfig getConcessionsConfig() {
+        GracePeriodConfig config = getConfig();
+        common.ConcessionsConfig concessions = config == null ? null : config.getConcessions();
+        return concessions == null ? new common.ConcessionsConfig() : concessions;
+    }
+
+    /** Where the member's order texts go: the stored profile's mobile phone; null when no member is stored. */
+    public common.SmsSettings getSmsSettings() {
+        AccountProfile profile = getProfile();
+        return profile == null ? null : new common.SmsSettings(profile.getPhone());
+    }
+
     public MemberSession getSession() {
         if (!isLoggedIn() || getMember() == null) {
             return new MemberSession();

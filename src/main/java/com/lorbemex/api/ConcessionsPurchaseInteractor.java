@@ -30,6 +30,8 @@ import o.BookingRequest;
 import o.CancelOrderRequest;
 import o.CinemaIdMapper;
 import o.CinemaLocation;
+import common.CheckoutData;
+import common.OrderDetails;
 import o.ConcessionBasket;
 import o.ConcessionCategory;
 import o.ConcessionMenuItem;
@@ -243,6 +245,74 @@ public final class ConcessionsPurchaseInteractor {
         Location.distanceBetween(latitude, longitude, cinemaLatitude.doubleValue(), cinemaLongitude.doubleValue(), results);
         Integer radius = cinema.concessionsDistance;
         return results[0] < (radius != null ? Float.valueOf(radius.intValue()) : null).floatValue();
+    }
+
+    /**
+     * Keeps whether the buyer is near the selected cinema; true when that changed (a buyer who came
+     * within or went out of its radius).
+     */
+    public final boolean updateLocation(double latitude, double longitude) {
+        boolean nearby = isNearSelectedCinema(latitude, longitude);
+        boolean changed = nearby != this.basket.getCinemaNearby();
+        this.basket.setCinemaNearby(nearby);
+        return changed;
+    }
+
+    /** Pays with the stored card of this id, in place of any card but the gift cards. */
+    public final void setSelectedMethod(String id) {
+        List<PaymentCard> cards = new ArrayList<>();
+        for (PaymentCard card : this.basket.getPaymentCards()) {
+            if (card.getType() == PaymentCardType.GIFT_CARD) {
+                cards.add(card);
+            }
+        }
+        for (PaymentCard card : this.basket.getAvailablePaymentCards()) {
+            if (card.getId().equals(id)) {
+                cards.add(card);
+            }
+        }
+        this.basket.setPaymentCards(cards);
+    }
+
+    public final void setShippingMethod(String code) {
+        this.basket.setShippingMethod(code);
+    }
+
+    public final boolean hasShippingMethod() {
+        String code = this.basket.getShippingMethod();
+        return code != null && code.length() != 0;
+    }
+
+    public final void setNonce(String nonce) {
+        this.basket.setNonce(nonce);
+    }
+
+    public final void setDeviceData(String deviceData) {
+        this.basket.setDeviceData(deviceData);
+    }
+
+    /** The default tip, a whole percent, from the concessions configuration. */
+    public final int getTipPercent() {
+        return getDataStore().getConcessionsConfig().getTipPercent();
+    }
+
+    /** The buyer and the selected cinema the order is collected at; null without a cinema. */
+    public final OrderDetails getOrderDetails() {
+        Theater cinema = this.basket.getCinema();
+        if (cinema == null) {
+            return null;
+        }
+        String first = this.basket.getFirstName();
+        String last = this.basket.getLastName();
+        String name = ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim();
+        return new OrderDetails(name, cinema.address1, cinema.city, cinema.state, cinema.postalCode, this.basket.getPhone(), null);
+    }
+
+    /** The checkout screen's data: the basket's summary and the order types the buyer chooses from. */
+    public final Observable<CheckoutData> getCheckout() {
+        List<String> options = getDataStore().getConcessionsConfig().shippingMethods();
+        return getBasketSummary().map(summary -> new CheckoutData(summary.getEmail(), summary.getTotal(),
+                summary.getGiftCardAmount(), summary.getRemaining(), summary.getConcessions(), summary.getPaymentCards(), options));
     }
 
     public final boolean hasConcessions() {
@@ -1092,6 +1162,8 @@ public final class ConcessionsPurchaseInteractor {
         if (interactor.hasLongPhone()) {
             request.phone = interactor.basket.getPhone();
         }
+        request.nonce = interactor.basket.getNonce();
+        request.deviceData = interactor.basket.getDeviceData();
         return (ObservableSource) interactor.getPaymentApi().pay(request);
     }
 

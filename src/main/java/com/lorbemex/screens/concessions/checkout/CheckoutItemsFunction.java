@@ -3,12 +3,12 @@ package com.lorbemex.screens.concessions.checkout;
 import java.util.List;
 
 import common.CheckoutData;
-import common.ContentItem;
+import o.ContentItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
-import o.parseSelectors;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The flatMap step of loadCheckout. It copies content text into holders shared with the presenter.
@@ -17,11 +17,11 @@ final class CheckoutItemsFunction extends Lambda implements Function1 {
     /**
      * Written here and read in the presenter's success callback after this step has run.
      */
-    final parseSelectors.write<String> $concessionsCheckoutTitle;
-    final parseSelectors.write<String> $concessionsCheckoutSendMoneySms;
+    final Ref.ObjectRef<String> $concessionsCheckoutTitle;
+    final Ref.ObjectRef<String> $concessionsCheckoutSendMoneySms;
     final ConcessionsCheckoutPresenter this$0;
 
-    CheckoutItemsFunction(final parseSelectors.write<String> $concessionsCheckoutTitle, final parseSelectors.write<String> $concessionsCheckoutSendMoneySms, final ConcessionsCheckoutPresenter this$0) {
+    CheckoutItemsFunction(final Ref.ObjectRef<String> $concessionsCheckoutTitle, final Ref.ObjectRef<String> $concessionsCheckoutSendMoneySms, final ConcessionsCheckoutPresenter this$0) {
         super(1);
         this.$concessionsCheckoutTitle = $concessionsCheckoutTitle;
         this.$concessionsCheckoutSendMoneySms = $concessionsCheckoutSendMoneySms;
@@ -40,7 +40,7 @@ final class CheckoutItemsFunction extends Lambda implements Function1 {
             }
         }
         String title = titleItem != null ? titleItem.getValue() : null;
-        this.$concessionsCheckoutTitle.RemoteActionCompatParcelizer = title != null ? title : "";
+        this.$concessionsCheckoutTitle.element = title != null ? title : "";
         ContentItem sendMoneySmsItem = null;
         for (ContentItem item : list) {
             if (onContactChanged.write((Object) item.getKey(), (Object) "SMSMessaging")) {
@@ -49,7 +49,7 @@ final class CheckoutItemsFunction extends Lambda implements Function1 {
             }
         }
         String sendMoneySms = sendMoneySmsItem != null ? sendMoneySmsItem.getValue() : null;
-        this.$concessionsCheckoutSendMoneySms.RemoteActionCompatParcelizer = sendMoneySms != null ? sendMoneySms : "";
+        this.$concessionsCheckoutSendMoneySms.element = sendMoneySms != null ? sendMoneySms : "";
         // Both holders are filled before this stream is returned, so they are set before any
         // checkout emits.
         return (ObservableSource<? extends CheckoutData>) ConcessionsCheckoutPresenter.getPurchaseInteractor(this.this$0).getCheckout();

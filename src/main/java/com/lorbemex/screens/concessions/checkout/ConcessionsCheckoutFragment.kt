@@ -28,19 +28,16 @@ import com.lorbemex.widget.ClickableField
 import com.lorbemex.widget.ReceiptWidget
 import java.util.Locale
 import javax.inject.Inject
-import shared.ConcessionsCheckoutPresenter
-import shared.ConcessionsCheckoutState
-import shared.ConcessionsCheckoutView
-import shared.ContentManager
-import shared.NavigationHelper
+import com.lorbemex.screens.checkout.braintree.BraintreeActivity
+import common.CheckoutData
+import common.CheckoutResult
+import common.ConcessionsCheckoutView
+import o.FragmentUtils
 import shared.OrderCompleteRouter
-import o.PaymentApi
-import shared.PaymentApiProxy
 import shared.PaymentIcons
 import shared.PaymentMethod
 import o.PaymentMethodType
 import shared.PaymentSheet
-import shared.PaymentSheetRequest
 import shared.R
 
 /**
@@ -48,18 +45,6 @@ import shared.R
  */
 class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<ConcessionsCheckoutPresenter>(), ConcessionsCheckoutView,
     View.OnClickListener, CompoundButton.OnCheckedChangeListener {
-
-    @Inject
-    lateinit var geocoder: Geocoder
-
-    @Inject
-    lateinit var contentManager: ContentManager
-
-    @Inject
-    lateinit var paymentApi: PaymentApi
-
-    @Inject
-    lateinit var paymentApiProxy: PaymentApiProxy
 
     private var submitButton: AppCompatButton? = null
     private var giftCardContainer: LinearLayout? = null
@@ -84,16 +69,8 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
     ): View {
         val view = inflater.inflate(R.layout.fragment_concessions_checkout, container, false)
         // The presenter must exist before the listeners below can fire and before the payment
-        // sheet is built, because PaymentSheet reads its config from it.
-        presenter = ConcessionsCheckoutPresenter(
-            NavigationHelper.forFragment(this),
-            this,
-            contentManager,
-            dataStore,
-            paymentApi,
-            paymentApiProxy,
-            geocoder
-        )
+        // sheet is bound to it. It works on the flow's one basket (the host's interactor).
+        presenter = ConcessionsCheckoutPresenter(FragmentUtils.hostOf(this), this)
         submitButton = view.findViewById(R.id.submit_button)
         // Submit stays disabled until the presenter calls setSubmitEnabled(true).
         submitButton?.isEnabled = false
@@ -107,7 +84,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke is forwarded so the presenter can re-evaluate the email as it
                 // changes.
-                presenter.onEmailChanged(s.toString())
+                presenter.setShippingMethod(s.toString())
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -126,19 +103,15 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         scrollView = view.findViewById(R.id.scroll_view)
         giftCardField = view.findViewById(R.id.gift_card_field)
         giftCardField?.setClickableListener { onGiftCardFieldClicked() }
-        // Built after the presenter because its config comes from presenter.paymentSheetConfig(),
-        // and setup() binds it back to the same presenter.
-        paymentSheet = PaymentSheet(
-            this,
-            presenter.paymentSheetConfig()
-        )
+        // Built after the presenter, and setup() binds the sheet's answers back to it.
+        paymentSheet = PaymentSheet(this)
         paymentSheet.setup(presenter)
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.onViewCreated()
+        presenter.loadCheckout()
     }
 
     override fun onClick(v: View?) {
@@ -147,7 +120,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             // the presenter.
             R.id.submit_button -> {
                 giftCardContainer?.visibility = View.VISIBLE
-                presenter.setGiftCardApplied(true)
+                presenter.onRefresh(true)
             }
             R.id.email_text -> {
                 signInLauncher.launch(
@@ -161,11 +134,11 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
     }
 
     private fun onGiftCardFieldClicked() {
-        presenter.onGiftCardClicked()
+        presenter.startBraintree()
     }
 
     private fun onPaymentFieldSheet() {
-        presenter.onPaymentMethodClicked()
+        presenter.showItems()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -173,12 +146,12 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             emailInputLayout?.visibility = View.VISIBLE
             emailContainer?.visibility = View.VISIBLE
             // Turning the switch on passes the text already typed, so existing input is not lost.
-            presenter.onEmailToggled(true, emailInputLayout?.editText?.text.toString())
+            presenter.setPaymentState(true, emailInputLayout?.editText?.text.toString())
         } else {
             emailInputLayout?.visibility = View.GONE
             emailContainer?.visibility = View.GONE
             // Turning the switch off sends null rather than the typed text.
-            presenter.onEmailToggled(false, null)
+            presenter.setPaymentState(false, null)
         }
     }
 
@@ -196,7 +169,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             // When neither source yields an email, the current email and prompt are left
             // unchanged.
             val email = loadEmail(result.data) ?: return
-            presenter.setEmail(email)
+            presenter.setSelectedMethod(email)
             updateEmailPrompt(email)
         }
     }
@@ -213,12 +186,12 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         return email
     }
 
-    override fun setEmail(email: String) {
+    override fun showSmsNumber(email: String) {
         emailInputLayout?.editText?.setText(email)
     }
 
-    override fun showCheckoutDetails(
-        state: ConcessionsCheckoutState,
+    override fun showCheckout(
+        state: CheckoutData,
         currentDate: String,
         currentTime: String,
         giftCardVisible: Boolean,
@@ -226,7 +199,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
     ) {
         // An empty date leaves the toolbar title as it was.
         if (currentDate.isNotEmpty()) {
-            setToolbarTitle(currentDate)
+            setBarTitle(currentDate)
         }
         emailInputLayout?.visibility =
             if (emailSubscriptionVisible) View.VISIBLE else View.GONE
@@ -259,7 +232,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         scrollView?.visibility = View.VISIBLE
     }
 
-    override fun hideGiftCardInput() {
+    override fun showLoadError() {
         giftCardContainer?.visibility = View.GONE
         DisplayUtil.Builder()
             .setSubtitle(R.string.concessions_checkout_message)
@@ -267,12 +240,11 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             .show(parentFragmentManager)
     }
 
-    override fun navigateToOrderComplete(orderCompleteFragmentArgs: ConcessionsOrderCompleteFragment.Args) {
-        val destinationId = OrderCompleteRouter.destinationFor(orderCompleteFragmentArgs)
-        NavigationHelper.navigate(this, destinationId)
+    override fun showPurchaseComplete(orderCompleteFragmentArgs: CheckoutResult.PaymentInfo) {
+        OrderCompleteRouter.navigate(this, orderCompleteFragmentArgs)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showPurchaseError(message: String?) {
         giftCardContainer?.visibility = View.GONE
         // A null or empty message falls back to the default error text.
         val notNullMessage =
@@ -283,11 +255,11 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             .show(parentFragmentManager)
     }
 
-    override fun setSubmitEnabled(enabled: Boolean) {
+    override fun setCheckoutEnabled(enabled: Boolean) {
         submitButton?.isEnabled = enabled
     }
 
-    override fun showPaymentSheet(request: PaymentSheetRequest) {
+    override fun openBraintree(request: BraintreeActivity.Config) {
         paymentSheet.show(request)
     }
 
@@ -296,7 +268,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         setLabel(error.message ?: "")
     }
 
-    override fun showReceipt(
+    override fun showOrderDetails(
         purchaseDate: String,
         purchasedLocation: String,
         purchasedTheater: String,
@@ -326,7 +298,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             .setMessage(message)
             .setPositiveLabel(R.string.receipt_dialog_positive)
             .setNegativeLabel(R.string.receipt_dialog_negative)
-            .setPositiveClick { _, _ -> presenter.setGiftCardApplied(false) }
+            .setPositiveClick { _, _ -> presenter.onRefresh(false) }
             .setNegativeClick { _, _ -> giftCardContainer?.visibility = View.GONE }
             .show(parentFragmentManager)
     }
@@ -393,11 +365,11 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val intent = result.data
             if (intent != null) {
-                presenter.onPaymentResult(intent)
+                presenter.onPaymentMethodsSelected(intent)
             }
         }
 
-    override fun openPaymentSelect(paymentMethods: List<String>, currentMethod: String) {
+    override fun showItems(paymentMethods: List<String>, currentMethod: String) {
         val config = PaymentSelectActivity.Params(
             buttonVisibility = PaymentSelectActivity.ButtonVisibility.GONE,
             selectMode = PaymentSelectActivity.SelectMode.SINGLE_SELECT,

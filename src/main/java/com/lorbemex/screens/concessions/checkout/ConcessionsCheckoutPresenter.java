@@ -16,28 +16,28 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import common.BasePresenter;
+import o.BasePresenter;
 import common.BraintreeResult;
 import common.CheckoutData;
 import common.CheckoutResult;
-import checkout.CheckoutState;
+import common.CheckoutState;
 import common.ConcessionsCheckoutView;
-import common.EventManager;
+import o.EventStreamHub;
 import common.OrderDetails;
-import common.PaymentItem;
-import common.RxTransformers;
+import o.PaymentCard;
+import o.RxTransformers;
 import common.SmsDefaults;
 import common.SmsSettings;
 import io.reactivex.disposables.Disposable;
-import o.AlarmOperationScheduler$AlarmManagerDelegate;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.functions.Consumer;
-import o.fromIntent;
-import o.getLocationOptIn;
+import com.braintreepayments.api.PaymentMethodNonce;
+import io.reactivex.disposables.Disposables;
 import javax.inject.Inject;
 import o.onContactChanged;
 import io.reactivex.ObservableSource;
-import o.parseSelectors;
-import o.zzT;
+import kotlin.jvm.internal.Ref;
+import com.braintreepayments.api.VenmoAccountNonce;
 
 import retrofit2.HttpException;
 
@@ -47,7 +47,7 @@ import retrofit2.HttpException;
  */
 public final class ConcessionsCheckoutPresenter implements BasePresenter, LocationServicesInteractor.Listener {
     @Inject
-    public EventManager eventManager;
+    public EventStreamHub eventManager;
     private Disposable checkoutSubscription;
     private Disposable priceSubscription;
     private final BraintreeActivity.Config braintreeConfig;
@@ -65,8 +65,8 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         onContactChanged.read(purchaseInteractor, "");
         this.purchaseInteractor = purchaseInteractor;
         this.view = view;
-        this.checkoutSubscription = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-        this.priceSubscription = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        this.checkoutSubscription = Disposables.empty();
+        this.priceSubscription = Disposables.empty();
         this.state = new CheckoutState();
         this.paymentInfo = new CheckoutResult.PaymentInfo(false, "", "", "");
         // Injection must run before the data store reads below, because those fields are only set
@@ -126,10 +126,10 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
 
     public final void loadCheckout() {
         // The holders start empty, so the view gets "" when the content has no matching keys.
-        final parseSelectors.write<String> concessionsCheckoutTitle = new parseSelectors.write<>();
-        concessionsCheckoutTitle.RemoteActionCompatParcelizer = "";
-        final parseSelectors.write<String> concessionsCheckoutSendMoneySms = new parseSelectors.write<>();
-        concessionsCheckoutSendMoneySms.RemoteActionCompatParcelizer = "";
+        final Ref.ObjectRef<String> concessionsCheckoutTitle = new Ref.ObjectRef<>();
+        concessionsCheckoutTitle.element = "";
+        final Ref.ObjectRef<String> concessionsCheckoutSendMoneySms = new Ref.ObjectRef<>();
+        concessionsCheckoutSendMoneySms.element = "";
         // Cancels any earlier load, so a reload after a payment change cannot deliver an older
         // checkout.
         checkoutSubscription.dispose();
@@ -137,7 +137,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         // The flatMap step fills both holders before the checkout emits, so the success callback
         // can read them.
         Disposable subscribe = getContentManager()
-                .getContent("Concessions-Checkout")
+                .itemsFor("Concessions-Checkout")
                 .flatMap(items -> (ObservableSource) checkoutItems.invoke(items))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe((Consumer) result -> {
@@ -148,7 +148,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
                     state.setHasOptions(!checkoutData.getOptions().isEmpty());
                     ConcessionsCheckoutView checkoutView = view;
                     if (checkoutView != null) {
-                        checkoutView.showCheckout(checkoutData, concessionsCheckoutTitle.RemoteActionCompatParcelizer, concessionsCheckoutSendMoneySms.RemoteActionCompatParcelizer, hideVenmo, state.hasOptions());
+                        checkoutView.showCheckout(checkoutData, concessionsCheckoutTitle.element, concessionsCheckoutSendMoneySms.element, hideVenmo, state.hasOptions());
                     }
                     checkoutView = view;
                     if (checkoutView != null) {
@@ -199,9 +199,16 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         onContactChanged.read(data, "");
         // Marks options present right away. The reload then resets this from the options that
         // actually come back.
-        List<PaymentItem> paymentMethods = PaymentSelectActivity.Companion.getPaymentItems(data);
+        // The picker hands back the labels of the cards it was shown (showItems).
+        List<String> picked = PaymentSelectActivity.Results.fromIntent(data);
+        List<PaymentCard> paymentMethods = new ArrayList<>();
+        for (PaymentCard card : purchaseInteractor.getSeats()) {
+            if (picked.contains(card.toDisplayItem())) {
+                paymentMethods.add(card);
+            }
+        }
         state.setHasOptions(true);
-        purchaseInteractor.setPaymentItems(paymentMethods);
+        purchaseInteractor.setSeats(paymentMethods);
         loadCheckout();
     }
 
@@ -209,24 +216,24 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         onContactChanged.read(data, "");
         // Same whole-percent conversion as the constructor, for example 15 becomes 0.15.
         float tipPercentValue = ((float) getTipPercent()) / 100.f;
-        PaymentItem paymentMethodResult = BraintreeResult.Companion.getPaymentItem(data, tipPercentValue);
+        PaymentCard paymentMethodResult = BraintreeResult.Companion.getPaymentItem(data, tipPercentValue);
         // Without a payment item, the result is ignored and nothing in the interactor changes.
         if (paymentMethodResult != null) {
             String nonce = BraintreeResult.Companion.getNonce(data);
             String deviceData = BraintreeResult.Companion.getDeviceData(data);
-            fromIntent venmoDetails = BraintreeResult.Companion.getPaymentNonce(data);
+            PaymentMethodNonce venmoDetails = BraintreeResult.Companion.getPaymentNonce(data);
             // Only Venmo results replace paymentInfo. Other methods keep whatever paymentInfo
             // already holds.
-            if (venmoDetails instanceof zzT) {
-                zzT venmoNonce = (zzT) venmoDetails;
+            if (venmoDetails instanceof VenmoAccountNonce) {
+                VenmoAccountNonce venmoNonce = (VenmoAccountNonce) venmoDetails;
                 // The first and last name are joined with one space, and the username gets a
                 // leading "@".
-                String fullName = venmoNonce.read() + " " + venmoNonce.RemoteActionCompatParcelizer();
-                String username = venmoNonce.IconCompatParcelizer();
+                String fullName = venmoNonce.getFirstName() + " " + venmoNonce.getLastName();
+                String username = venmoNonce.getUsername();
                 paymentInfo = new CheckoutResult.PaymentInfo(true, "Venmo", fullName, "@" + username);
             }
             state.setHasOptions(true);
-            purchaseInteractor.setPaymentItem(paymentMethodResult);
+            purchaseInteractor.addSeat(paymentMethodResult);
             purchaseInteractor.setNonce(nonce);
             purchaseInteractor.setDeviceData(deviceData);
             loadCheckout();
@@ -241,11 +248,11 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
     }
 
     public final void showItems() {
-        Iterable<PaymentItem> items = (Iterable) purchaseInteractor.getPaymentItems();
+        Iterable<PaymentCard> items = (Iterable) purchaseInteractor.getSeats();
         // The list is presized before the loop. Each payment item is then mapped to its display
         // form.
-        Collection arrayList = new ArrayList(AlarmOperationScheduler$AlarmManagerDelegate.read(items, 10));
-        for (PaymentItem it : items) {
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (PaymentCard it : items) {
             arrayList.add(it.toDisplayItem());
         }
         List items2 = (List) arrayList;
@@ -281,7 +288,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
             // With permission, the flow continues in onLocationFound or onLocationFailed. Without
             // it, the existing order details are shown instead.
             if (locationServices.hasLocationPermission()) {
-                locationServices.requestLocation();
+                locationServices.connectClient();
             } else {
                 showOrderDetails();
             }
@@ -369,7 +376,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
     }
 
     private final void loadOrder() {
-        Disposable subscribe = purchaseInteractor.purchase().subscribe((Consumer) result -> {
+        Disposable subscribe = purchaseInteractor.checkout().subscribe((Consumer) result -> {
             ConcessionsCheckoutView checkoutView = view;
             if (checkoutView != null) {
                 checkoutView.showPurchaseComplete(paymentInfo);
@@ -379,7 +386,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
             if (throwable instanceof CheckoutPurchaseErrorException) {
                 ConcessionsCheckoutView checkoutView = view;
                 if (checkoutView != null) {
-                    checkoutView.showPurchaseError(((CheckoutPurchaseErrorException) throwable).errorMessage);
+                    checkoutView.showPurchaseError(((CheckoutPurchaseErrorException) throwable).message);
                 }
             } else if (throwable instanceof CheckoutPurchaseProcessingOrderException) {
                 // The order is still being processed, so ask again.
@@ -399,7 +406,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
     }
 
     @Override
-    public void onLocationFound(double latitude, double longitude, String postalCode) {
+    public void onAddressResolved(double latitude, double longitude, String postalCode) {
         onContactChanged.read(postalCode, "");
         // A changed location triggers a new purchase. An unchanged one just shows the current
         // order details.
@@ -412,12 +419,12 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
     }
 
     @Override
-    public void onLocationDenied() {
+    public void onLocationUnavailable() {
         showOrderDetails();
     }
 
     @Override
-    public void onLocationFailed() {
+    public void onLocationError() {
         showOrderDetails();
     }
 

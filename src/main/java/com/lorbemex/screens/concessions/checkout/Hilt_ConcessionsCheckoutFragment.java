@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.ActionBarFragment;
 
-import dordavio.ConcessionsCheckoutFragmentInjector;
-import dordavio.ContextUtils;
-import dordavio.FragmentComponentManager;
+import app.ConcessionsCheckoutFragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dordavio.Preconditions;
-import dordavio.ScreenViewModel;
-import dordavio.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 
-public abstract class Hilt_ConcessionsCheckoutFragment<T extends ScreenViewModel> extends ActionBarFragment<T> {
+public abstract class Hilt_ConcessionsCheckoutFragment<T extends Presenter> extends ActionBarFragment<T> {
     private ContextWrapper contextWrapper;
     private boolean fallbackOnGetContext = false;
     private boolean replacement = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_ConcessionsCheckoutFragment<T extends ScreenViewModel
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects attaching to an activity other than the one behind the cached wrapper, which is
         // never cleared.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -42,7 +42,7 @@ public abstract class Hilt_ConcessionsCheckoutFragment<T extends ScreenViewModel
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.fallbackOnGetContext = ContextUtils.isPlainContext(super.getContext());
+            this.fallbackOnGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ConcessionsCheckoutFragment<T extends ScreenViewModel
         // throws ClassCastException.
         if (!this.replacement) {
             this.replacement = true;
-            ((ConcessionsCheckoutFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getComponent()).injectFragment((ConcessionsCheckoutFragment) UnsafeCasts.unsafeCast(this));
+            ((ConcessionsCheckoutFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ConcessionsCheckoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,0 +1,158 @@
+package common
+
+import android.content.Intent
+import com.braintreepayments.api.DropInResult
+import com.braintreepayments.api.PaymentMethodNonce
+import com.braintreepayments.api.VenmoAccountNonce
+import com.google.gson.annotations.SerializedName
+import com.lorbemex.screens.checkout.braintree.BraintreeActivity
+import o.ConcessionMenuItem
+import o.PaymentCard
+
+/**
+ * The legacy concessions checkout's options (the app configuration's "Concessions" object): the
+ * order types offered, the tip and its default percent, whether Venmo is hidden and whether the
+ * buyer's location is asked for before paying. Without the object everything is off.
+ */
+class ConcessionsConfig {
+    @SerializedName("ShowPickup")
+    private val pickup: Boolean = false
+
+    @SerializedName("ShowDelivery")
+    private val delivery: Boolean = false
+
+    @SerializedName("ShowTip")
+    private val tip: Boolean = false
+
+    @SerializedName("TipPercent")
+    val tipPercent: Int = 0
+
+    @SerializedName("HideVenmo")
+    private val venmoHidden: Boolean = false
+
+    @SerializedName("UseLocation")
+    private val location: Boolean = false
+
+    fun showPickup(): Boolean = pickup
+
+    fun showDelivery(): Boolean = delivery
+
+    fun showTip(): Boolean = tip
+
+    fun hideVenmo(): Boolean = venmoHidden
+
+    fun useLocation(): Boolean = location
+
+    /** The order types the buyer chooses from: none when only one way of getting the order is offered. */
+    fun shippingMethods(): List<String> =
+        listOfNotNull(SHIPPING_PICKUP.takeIf { pickup }, SHIPPING_DELIVERY.takeIf { delivery })
+            .takeIf { it.size > 1 }.orEmpty()
+
+    companion object {
+        const val SHIPPING_PICKUP = "Pickup"
+        const val SHIPPING_DELIVERY = "Delivery"
+    }
+}
+
+/** The number the buyer's order texts go to (the member's mobile phone). */
+class SmsSettings(@JvmField val number: String?)
+
+object SmsDefaults {
+    /** The send-money text when the order names none. */
+    @JvmStatic
+    fun sendMoneySms(): String = "Pay for your order with the method below."
+}
+
+/** The buyer and the place of one concessions order, and the text sent with a send-money request. */
+class OrderDetails(
+    @JvmField val name: String?,
+    @JvmField val address: String?,
+    @JvmField val city: String?,
+    @JvmField val state: String?,
+    @JvmField val postalCode: String?,
+    @JvmField val phone: String?,
+    @JvmField val sendMoneySms: String?,
+)
+
+/** What the checkout screen shows: the basket's summary and the order types to choose from. */
+class CheckoutData(
+    val email: String,
+    val totalCents: Int,
+    val giftCardCents: Int,
+    val remainingCents: Int,
+    val concessions: List<ConcessionMenuItem>,
+    val paymentItems: List<PaymentCard>,
+    val options: List<String>,
+)
+
+/** The checkout's own state: whether the payment is valid and whether an order type must be chosen. */
+class CheckoutState {
+    var isPaymentValid: Boolean = false
+    private var options: Boolean = false
+
+    fun hasOptions(): Boolean = options
+
+    fun setHasOptions(hasOptions: Boolean) {
+        options = hasOptions
+    }
+}
+
+object CheckoutResult {
+    /** How the order was paid, for the order complete screen (a Venmo payment names its account). */
+    class PaymentInfo(
+        @JvmField val isVenmo: Boolean,
+        @JvmField val appName: String,
+        @JvmField val appData: String,
+        @JvmField val appHandle: String,
+    )
+}
+
+/** The concessions checkout screen, as its presenter drives it. */
+interface ConcessionsCheckoutView {
+    fun showCheckout(data: CheckoutData, title: String, sendMoneySms: String, hideVenmo: Boolean, hasOptions: Boolean)
+
+    fun setCheckoutEnabled(enabled: Boolean)
+
+    fun showSmsNumber(number: String)
+
+    fun showLoadError()
+
+    fun openBraintree(config: BraintreeActivity.Config)
+
+    fun showItems(items: List<String>, sendMoneySms: String)
+
+    fun showOrderDetails(name: String, address: String, city: String, state: String, postalCode: String, phone: String)
+
+    fun showPurchaseComplete(paymentInfo: CheckoutResult.PaymentInfo)
+
+    fun showPurchaseError(message: String?)
+}
+
+/** Reads the payment processor's answer (the drop-in's result) handed back to the checkout. */
+class BraintreeResult {
+    companion object {
+        private fun dropIn(data: Intent?): DropInResult? =
+            data?.getParcelableExtra(DropInResult.EXTRA_DROP_IN_RESULT)
+
+        @JvmStatic
+        fun getPaymentNonce(data: Intent?): PaymentMethodNonce? = dropIn(data)?.paymentMethodNonce
+
+        @JvmStatic
+        fun getNonce(data: Intent?): String? = getPaymentNonce(data)?.string
+
+        @JvmStatic
+        fun getDeviceData(data: Intent?): String? = dropIn(data)?.deviceData
+
+        /**
+         * The paid-with method as a basket card (the nonce is its number); null when the answer holds
+         * no payment. The tip is part of the order's total, not of the card.
+         */
+        @JvmStatic
+        fun getPaymentItem(data: Intent?, tipPercent: Float): PaymentCard? {
+            val result = dropIn(data) ?: return null
+            val nonce = result.paymentMethodNonce ?: return null
+            val type = if (nonce is VenmoAccountNonce) PaymentCard.TYPE_VENMO else PaymentCard.TYPE_NONCE
+            return PaymentCard(nonce.string, result.paymentDescription.orEmpty(), nonce.string, "", type, nonce.isDefault, null, 0)
+        }
+    }
+}
