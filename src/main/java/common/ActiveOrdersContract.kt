@@ -1,6 +1,7 @@
 package common
 
 import app.AppLogger
+import com.lorbemex.purchase.presentation.mypurchases.SyncState
 
 /** What the active orders' screen asks of MyActiveOrdersViewModel: its actions and the member's events. */
 object ActiveOrdersContract {
@@ -16,7 +17,7 @@ object ActiveOrdersContract {
         ) : Action()
     }
 
-    sealed interface Event
+    sealed interface Event : SyncState.Refresh
     data object Initialized : Event
     data object ScreenOpened : Event
     data class TabSelected(val tab: String) : Event

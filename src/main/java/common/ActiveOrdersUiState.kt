@@ -1,6 +1,7 @@
 package common
 
 import androidx.annotation.StringRes
+import com.lorbemex.common.ui.ActionScreens
 import java.time.Instant
 import java.util.SortedMap
 import java.util.TreeMap
@@ -32,7 +33,7 @@ data class ActiveOrdersUiState(
     val ordersByDate: SortedMap<OrderDateKey, List<ActiveOrderItem>> = TreeMap(),
     val isLoading: Boolean = false,
     val isRefreshing: Boolean = false,
-    val errorMessage: UiText? = null,
+    val message: UiText? = null,
     val confirmationState: ConfirmationState? = null,
     val showLiveStatus: Boolean = false,
     val expandedOrderIds: Set<String> = emptySet(),
@@ -55,23 +56,18 @@ fun MutableStateFlow<ActiveOrdersUiState>.hideLoading() =
 fun MutableStateFlow<ActiveOrdersUiState>.resetOrders(isLoading: Boolean, isRefreshing: Boolean) =
     update { it.copy(ordersByDate = TreeMap(), confirmationState = null, isLoading = isLoading && !isRefreshing, isRefreshing = isRefreshing) }
 
-/** A one-off event of the active orders: a text to share. */
-sealed class ActiveOrdersEvent {
-    data class Share(val text: String) : ActiveOrdersEvent()
-}
-
 /** Where the active orders lead: an order's details. */
-sealed class ActiveOrdersNavigation {
+sealed class ActiveOrdersNavigation : ActionScreens {
     data class OrderDetails(val order: o.Order) : ActiveOrdersNavigation()
 }
 
 /** The active orders screen's effects on its host. */
-sealed class ActiveOrdersEffect {
+sealed class ActiveOrdersEffect : ActionScreens {
     data object NavigateBack : ActiveOrdersEffect()
 }
 
 /** Pages the active orders open outside the list. */
-sealed class Destination {
+sealed class Destination : ActionScreens {
     data class WebPage(val url: String, val title: String? = null) : Destination()
     data class Location(val id: String?, val name: String?, val orderNumber: String, val address: String?) : Destination()
 }

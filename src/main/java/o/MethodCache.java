@@ -33,6 +33,11 @@ public final class MethodCache {
     }
 
     /** The member cached under {@code id}; none is cached. */
+    public static Object find(int id) {
+        return null;
+    }
+
+    /** The member cached under {@code id}; none is cached. */
     public static Object lookup(int id) {
         return null;
     }

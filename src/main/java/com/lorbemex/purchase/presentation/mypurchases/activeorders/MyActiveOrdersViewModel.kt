@@ -13,10 +13,12 @@ import common.ActiveOrder
 import common.ActiveOrderItem
 import common.ActiveOrdersConfig
 import common.ActiveOrdersConfigRepository
-import common.ActiveOrdersEvent
 import common.ActiveOrdersNavigation
 import common.ActiveOrdersRepository
 import common.ActiveOrdersUiState
+import com.lorbemex.common.ui.ActionScreens
+import com.lorbemex.purchase.presentation.mypurchases.FetchResult
+import com.lorbemex.purchase.presentation.mypurchases.SyncState
 import com.lorbemex.R
 import common.ConfirmationState
 import common.OrderConfirmationService
@@ -57,6 +59,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.getAndUpdate
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -138,7 +141,7 @@ class MyActiveOrdersViewModel @Inject constructor(
     /**
      * With no replay, share events emitted while nothing collects are lost.
      */
-    private val _shareEvents: MutableSharedFlow<ActiveOrdersEvent> = MutableSharedFlow(replay = 0)
+    private val _shareEvents: MutableSharedFlow<FetchResult> = MutableSharedFlow(replay = 0)
     private val _navigationEvents: MutableSharedFlow<ActiveOrdersNavigation> = MutableSharedFlow()
     private val _uiState: MutableStateFlow<ActiveOrdersUiState> = MutableStateFlow(ActiveOrdersUiState())
 
@@ -167,9 +170,16 @@ class MyActiveOrdersViewModel @Inject constructor(
 
     internal fun setShowAll(showAll: Boolean) = _uiState.update { it.copy(showAll = showAll) }
 
-    val shareEvents: SharedFlow<ActiveOrdersEvent> = _shareEvents.asSharedFlow()
+    /** Texts to share (the screen opens the share sheet). */
+    val fetchFlow: SharedFlow<FetchResult> = _shareEvents.asSharedFlow()
     val uiState: StateFlow<ActiveOrdersUiState> = _uiState.asStateFlow()
-    val navigationEvents: Flow<ActiveOrdersNavigation> = _navigationEvents.asSharedFlow()
+    /** What the host opens: an order's details, the pages and the way back applyEvent asks for. */
+    val displayFlow: Flow<ActionScreens> = merge(_navigationEvents, navigation, effects)
+
+    /** The screen's events for this tab go through applyEvent; its start (UiEvent.Sync) reloads as a resume does. */
+    fun onEvent(event: SyncState.Refresh): Job = viewModelScope.launch(dispatcher) {
+        applyEvent(event as? ActiveOrdersContract.Event ?: ActiveOrdersContract.Resumed)
+    }
 
     private fun loadActiveOrders() {
         observeConfig()
@@ -263,7 +273,7 @@ class MyActiveOrdersViewModel @Inject constructor(
                 val result = withContext(dispatcher) { mode.lookUp(orderId) }
                 result.handle(
                     { details -> _navigationEvents.emit(ActiveOrdersNavigation.OrderDetails(details)) },
-                    { _uiState.update { state -> state.copy(errorMessage = currentRequirements()) } },
+                    { _uiState.update { state -> state.copy(message = currentRequirements()) } },
                     { },
                 )
             }
@@ -298,13 +308,19 @@ class MyActiveOrdersViewModel @Inject constructor(
     ) {
         viewModelScope.launch(dispatcher) {
             _shareEvents.emit(
-                ActiveOrdersEvent.Share(formatOrderTitle(filmTitle, formatVersion, versionNumber, referenceSuffix)),
+                FetchResult.Share(formatOrderTitle(filmTitle, formatVersion, versionNumber, referenceSuffix)),
             )
         }
     }
 
     fun setPendingSearchQuery(value: String) {
         pendingSearchQuery = value
+    }
+
+    /** Loads the orders, keeping the screen's share text pattern (R.string.purchases_command) for Share. */
+    fun loadOrders(command: String): Job {
+        setPendingSearchQuery(command)
+        return loadOrders(ActiveOrdersContract.Action.Load)
     }
 
     private fun formatOrderTitle(
@@ -333,7 +349,7 @@ class MyActiveOrdersViewModel @Inject constructor(
             if (state.confirmationState == inProgress) {
                 when (result) {
                     is ConfirmationState.Confirmed -> applyFeatures(state, result)
-                    is ConfirmationState.Failed -> state.copy(errorMessage = result.message, confirmationState = result)
+                    is ConfirmationState.Failed -> state.copy(message = result.message, confirmationState = result)
                     else -> state.copy(confirmationState = result)
                 }
             } else {

@@ -6,12 +6,12 @@ import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
-import common.ActiveOrdersContract
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import java.time.LocalDate
 import o.HiltHostActivity
 import o.SignedInMember
 import o.StartedApplication
+import o.UiEvent
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,7 +41,8 @@ class MyActiveOrdersViewModelTest {
     }
 
     // The member's paid ticket for a show tomorrow is listed by the active orders' view model (made by the app's
-    // Hilt view-model factory, reading the member's tickets on the stand-in server): its film and seat, under its day.
+    // Hilt view-model factory, reading the member's tickets on the stand-in server) once the screen's start event
+    // (UiEvent.Sync, through applyEvent) reaches it: its film and seat, under its day.
     @Test
     fun listsTheMembersPaidTicketOrder() {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
@@ -58,7 +59,7 @@ class MyActiveOrdersViewModelTest {
 
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[MyActiveOrdersViewModel::class.java]
-        viewModel.loadOrders(ActiveOrdersContract.Action.Load)
+        viewModel.onEvent(UiEvent.Sync)
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.uiState.value.ordersByDate.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
