@@ -1,6 +1,9 @@
 package o
 
+import common.OrderDateKey as ItemKey
 import java.util.SortedMap
+import java.util.TreeMap
+import o.PastOrderItem as Item
 
 /**
  * Default arguments are evaluated per construction, so each instance gets its own
@@ -10,7 +13,7 @@ internal data class InternalProducerListener(
     val enabled: Boolean = true,
     val producerListener: StateListener? = null,
     val listener: Listeners.Listener? = null,
-    val items: SortedMap<ItemKey, List<Item>> = ItemMaps.create(),
+    val items: SortedMap<ItemKey, List<Item>> = TreeMap(),
     val flag1: Boolean = false,
     val flag2: Boolean = false,
     val state: Flags = Flags()

@@ -81,6 +81,8 @@ public final class MainApplication_HiltComponents {
             SettingsFragmentConsumer.class,
             // account2
             app.MyAccountFragmentInjector.class,
+            // purchases
+            o.MyPurchasesCallback.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -111,6 +113,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
             // purchases
             com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
+            com.lorbemex.purchase.presentation.mypurchases.pastorders.MyPastOrdersViewModel.class,
             // account2
             com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
             // cart

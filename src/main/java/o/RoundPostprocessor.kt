@@ -17,23 +17,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
+import app.withTestTag
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
+import shared.OnLifecycleEvent
 
 @Composable
-fun MyPurchasesScreen(
+internal fun MyPurchasesScreen(
     activeUiState: ActiveUiState = ActiveUiState(),
     pastUiState: PastUiState = PastUiState(),
     handleEvent: (UiEvent) -> Unit = {}
 ) {
     // Tabs are built in Tab.entries order, so a tab's index matches its pager page and its Tab
     // ordinal.
-    val tabs = Tab.entries.map { TabItem(stringResource(it.titleRes), true) }.toImmutableList()
+    val tabs = Tab.entries.map { TabFeed(stringResource(it.titleRes), true) }.toImmutableList()
 
     // Sync the purchases every time the screen is started
     OnLifecycleEvent(
         Lifecycle.Event.ON_START,
-        onEvent = { handleEvent(UiEvent.Sync) }
+        action = { handleEvent(UiEvent.Sync) }
     )
 
     // Both tabs' messages are shown, the past one first.
@@ -54,12 +56,12 @@ fun MyPurchasesScreen(
         Column(modifier = Modifier.padding(innerPadding)) {
             // The highlighted tab follows the pager's current page, so swiping also moves the
             // selection. A tab click animates the pager to that page.
-            PurchasesTabRow(
-                tabs = tabs,
+            ScrollableTabRowNavigation(
+                feeds = tabs,
                 scrollBehavior = TabScrollBehavior.SCROLL_WHEN_OVERFLOW,
-                selectedIndex = pagerState.currentPage,
-                horizontalPadding = 24.dp,
-                tabSpacing = 16.dp,
+                selectedTab = pagerState.currentPage,
+                horizontalDividerPadding = 24.dp,
+                spaceBetweenTabs = 16.dp,
                 onTabClick = { index -> scope.launch { pagerState.animateScrollToPage(index) } }
             )
             HorizontalPager(state = pagerState) { page ->

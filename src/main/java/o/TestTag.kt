@@ -1,7 +1,7 @@
 package o
 
 /**
- * Test tags (Modifier.testTag) of the order cost, timer, welcome and bottom sheet top bar composables.
+ * Test tags (Modifier.testTag) of the order cost, timer, welcome, bottom sheet top bar and active orders' loading composables.
  */
 object TestTag {
     const val ORDER_COST_BREAKDOWN_SKELETON = "order_cost_breakdown_skeleton"
@@ -10,4 +10,5 @@ object TestTag {
     const val WELCOME_TEXT = "welcome_text"
     const val BOTTOM_SHEET_TOP_BAR_TITLE = "bottom_sheet_top_bar_title"
     const val BOTTOM_SHEET_TOP_BAR_CLOSE_ICON = "bottom_sheet_top_bar_close_icon"
+    const val ACTIVE_ORDERS_FULL_LOADING = "active_orders_full_loading"
 }

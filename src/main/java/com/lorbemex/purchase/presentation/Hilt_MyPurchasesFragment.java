@@ -9,31 +9,31 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import shared.Casts;
-import shared.Checks;
-import shared.ComponentHolder;
-import shared.ContextWrapping;
-import shared.FragmentComponentHolder;
-import shared.MyPurchasesFragmentInjector;
-import shared.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.MyPurchasesCallback;
 
 /**
  * Base for MyPurchasesFragment that injects it once on attach. inject casts this to
  * MyPurchasesFragment, so only that subclass may extend it.
  */
-public abstract class Hilt_MyPurchasesFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_MyPurchasesFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked creation in componentManager hands other threads a fully
      * built holder.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean isContextWrappingDisabled;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    protected FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     Hilt_MyPurchasesFragment() {
@@ -57,7 +57,7 @@ public abstract class Hilt_MyPurchasesFragment extends Fragment implements Compo
         // Passes on first attach, when there is no wrapper yet, or when the wrapper's activity is
         // this activity. Reattaching elsewhere would keep a wrapper and injections bound to the
         // old activity.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]);
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -65,8 +65,8 @@ public abstract class Hilt_MyPurchasesFragment extends Fragment implements Compo
     private void initContextWrapper() {
         // Built once; later attaches reuse the same wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentHolder.wrapContext(super.getContext(), this);
-            this.isContextWrappingDisabled = ContextWrapping.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextWrappingDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,15 +85,15 @@ public abstract class Hilt_MyPurchasesFragment extends Fragment implements Compo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated here get a context tied to this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentHolder.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // shared.ComponentHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock because another thread may have created the holder
@@ -110,12 +110,12 @@ public abstract class Hilt_MyPurchasesFragment extends Fragment implements Compo
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((MyPurchasesFragmentInjector) generatedComponent()).injectMyPurchasesFragment((MyPurchasesFragment) Casts.cast(this));
+            ((MyPurchasesCallback) generatedComponent()).accept((MyPurchasesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

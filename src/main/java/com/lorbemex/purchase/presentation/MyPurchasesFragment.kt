@@ -9,21 +9,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import com.lorbemex.purchase.presentation.mypurchases.PurchasesRoute
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.CompositionLocalProvider as LocalProvider
+import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
+import androidx.navigation.compose.rememberNavController as rememberNavigationController
+import coil.ImageLoader
+import coil.compose.LocalImageLoader
+import com.lorbemex.R
+import o.ScreenSource
 import shared.AppTheme
-import shared.CompositionStrategy
-import o.ImageLoader
-import shared.LocalImageLoader
-import shared.LocalProvider
 import shared.PurchasesNavHost
-import shared.R
-import shared.ScreenOwner
 import shared.handleAction
-import shared.rememberNavigationController
 
 @AndroidEntryPoint
-class MyPurchasesFragment : Hilt_MyPurchasesFragment(R.layout.fragment_my_purchases), ScreenOwner {
-    override val screen: ScreenOwner.Screen
-        get() = ScreenOwner.Screen.MY_PURCHASES
+class MyPurchasesFragment : Hilt_MyPurchasesFragment(R.layout.fragment_my_purchases), ScreenSource {
+    override fun getScreen() = ScreenSource.Screen.MY_PURCHASES
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,7 +35,7 @@ class MyPurchasesFragment : Hilt_MyPurchasesFragment(R.layout.fragment_my_purcha
             setContent {
                 // remember keeps one ImageLoader across recompositions; without it every
                 // recomposition would build a new loader.
-                val imageLoader = remember { ImageLoader() }
+                val imageLoader = remember { ImageLoader(requireContext()) }
                 val navController = rememberNavigationController()
                 AppTheme {
                     // Composables under the nav host read this same loader through

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
 import com.lorbemex.screens.movies.MoviesFragment
 import com.lorbemex.screens.movies.my_tickets.MyTicketsFragment
+import com.lorbemex.purchase.presentation.MyPurchasesFragment
 import o.NavigationDirections
 
 /**
@@ -42,13 +43,19 @@ class HomeActivity : BaseHomeActivity() {
         pendingOrderLink = url
     }
 
-    /** The drawer's my-tickets section (a link or the ticket feed message opens it): the tickets screen. */
+    /**
+     * The drawer's feed sections (regmovies://feed/<section>): my_tickets (a link or the ticket feed message opens it)
+     * shows the tickets screen, my_purchases the member's purchases (active and past orders).
+     */
     override fun openSection(section: String) {
-        if (section == "my_tickets") {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.content_frame, MyTicketsFragment(), MyTicketsFragment::class.java.simpleName)
-                .commit()
+        val screen = when (section) {
+            "my_tickets" -> MyTicketsFragment()
+            "my_purchases" -> MyPurchasesFragment()
+            else -> return
         }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content_frame, screen, screen::class.java.simpleName)
+            .commit()
     }
 
     override fun openMovie(movieId: String) {

@@ -1,5 +1,6 @@
 package com.lorbemex.purchase.presentation.mypurchases
 
+import o.PastOrdersAction
 import o.UiEvent
 
 /** An event of the my-purchases screen for one of its tabs (myPurchasesScreenNavigation routes them by type). */
@@ -8,7 +9,7 @@ interface SyncState : UiEvent {
     interface Refresh : SyncState
 
     /** For the past orders' tab. */
-    interface Activity : SyncState
+    interface Activity : SyncState, PastOrdersAction.ComponentActivity
 }
 
 /** A one-off result of the active orders for the screen's host: a pay link, a text to share, a route in the purchases graph. */

@@ -11,10 +11,12 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.lorbemex.R
 import com.lorbemex.common.ui.ActionScreens
 import com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel
 import com.lorbemex.purchase.presentation.mypurchases.pastorders.MyPastOrdersViewModel
 import kotlinx.coroutines.launch
+import o.MyPurchasesScreen
 
 private fun launchShareChooser(
     onShare: (Intent) -> Unit,
@@ -53,7 +55,7 @@ fun NavGraphBuilder.myPurchasesScreenNavigation(
         val pastOrdersViewModel = hiltViewModel<MyPastOrdersViewModel>()
 
         val activeState by activeOrdersViewModel.uiState.collectAsStateWithLifecycle()
-        val pastState by pastOrdersViewModel.uiState.collectAsStateWithLifecycle()
+        val pastState by pastOrdersViewModel.pages.collectAsStateWithLifecycle()
         val currentCommand = stringResource(R.string.purchases_command)
 
         // Keyed on Unit, so orders load once per entry into composition; a later change to
@@ -69,7 +71,7 @@ fun NavGraphBuilder.myPurchasesScreenNavigation(
                 activeOrdersViewModel.displayFlow.collect(onDisplay)
             }
             coroutineScope.launch {
-                pastOrdersViewModel.displayFlow.collect(onDisplay)
+                pastOrdersViewModel.pagesFlowAccess.collect(onDisplay)
             }
             // Single events: payment links, sharing and navigation
             coroutineScope.launch {
@@ -88,7 +90,7 @@ fun NavGraphBuilder.myPurchasesScreenNavigation(
         // anything else is ignored.
         MyPurchasesScreen(activeState, pastState) { event ->
             (event as? SyncState.Refresh)?.let { activeOrdersViewModel.onEvent(it) }
-            (event as? SyncState.Activity)?.let { pastOrdersViewModel.onEvent(it) }
+            (event as? SyncState.Activity)?.let { pastOrdersViewModel.handle(it) }
         }
     }
 }

@@ -1,15 +1,7 @@
 package com.lorbemex.purchase.presentation.mypurchases.pastorders
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.launch
-import o.ErrorMapper
-import o.collectCatching
-import o.complete
-import o.setState
-import o.showError
-import o.showLoading
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.net.ConnectivityManager
@@ -46,7 +38,7 @@ import kotlinx.coroutines.flow.collectLatest
 import o.DecodeCursor
 import o.FrameTimingsObserver
 import o.GingerbreadPurgeableDecoder
-import o.HttpUrlConnectionNetworkFetcher
+import common.OrderDateKey as HttpUrlConnectionNetworkFetcher
 import o.InternalProducerListener
 import o.MethodCache
 import o.PastOrder
@@ -56,79 +48,11 @@ import o.PastOrdersEvent
 import o.PastOrdersPager
 import o.PastOrdersSource
 import o.PastOrdersState
-import o.isConnected
+import common.isNetworkConnected as isConnected
 import o.markIdle
 import o.markLoading
 import o.markLoadingMore
 import o.toPastOrderItem
-
-@FlowPreview
-@ExperimentalCoroutinesApi
-internal class MyPastOrdersViewModel(
-    private val orderSource: PastOrderSource
-) : StackViewModel() {
-
-    val loadingState = LoadingLayout.State()
-    private var orders: PagedOrders? = null
-    private var error: PaginatedError? = null
-    /**
-     * Retry uses the defaults, so it always shows the loading state.
-     */
-    private val retryAction = { loadPastOrders() }
-    private val paginationOrderSource = PaginationSource<PastOrder>(
-        0,
-        null,
-        onFinalPageLoaded = { loadedPage ->
-            val hasOrderItems = !orders?.orders.isNullOrEmpty()
-            val isErrorOnFirstPage = loadedPage == 0
-
-            orders = orders?.copy(error = if (isErrorOnFirstPage) null else PaginatedError.NextPage)
-            loadingState.complete(shouldShowEmptyState = hasOrderItems || isErrorOnFirstPage)
-        }
-    )
-
-    fun loadPastOrders(
-        showsLoadingState: Boolean = true,
-        emitOrdersOnSuccess: Boolean = true
-    ) {
-        viewModelScope.launch {
-            // A failed load keeps the last known orders.
-            val data = try {
-                orderSource.loadOrders()
-            } catch (e: Throwable) {
-                // On failure data equals the current orders, so the block below is skipped and the
-                // error and loading state stay unchanged.
-                orders
-            }
-
-            if (showsLoadingState) {
-                loadingState.showLoading()
-            }
-
-            if (data != orders) {
-                orders = data
-
-                error = null
-
-                // A refresh without loading state never showed a spinner, so it completes the
-                // state here itself.
-                if (!showsLoadingState) {
-                    loadingState.complete(shouldShowEmptyState = true)
-                }
-            }
-
-            paginationOrderSource.pagesFlow(showsLoadingState)
-                .collectCatching(createItemCollector(emitFirstPage = emitOrdersOnSuccess, isRefresh = showsLoadingState)) { e ->
-                    if (showsLoadingState) {
-                        loadingState.showError(retryAction, exception = e)
-                    } else {
-                        loadingState.setState(ErrorMapper.toState(e, retryAction))
-                    }
-                }
-        }
-    }
-
-}
 
 internal class MyPastOrdersViewModel @Inject constructor(
     private val connectivityManager: ConnectivityManager?,

@@ -1,0 +1,145 @@
+package o
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import common.ActiveOrdersContract
+import common.UiText
+import java.text.DateFormat
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/** The active orders' tab state (MyActiveOrdersViewModel.uiState). */
+typealias ActiveUiState = common.ActiveOrdersUiState
+
+/** The past orders' tab state (MyPastOrdersViewModel.pages). */
+internal typealias PastUiState = InternalProducerListener
+
+/** The my-purchases screen's tabs, in page order. */
+enum class Tab(val titleRes: Int) {
+    ACTIVE(R.string.my_purchases_tab_active),
+    PAST(R.string.my_purchases_tab_past),
+}
+
+/** Shows the screens' messages as snackbars: Show puts a text up, Host is where they appear. */
+class MessageHost(val state: SnackbarHostState = SnackbarHostState()) {
+    @Composable
+    fun Show(message: UiText) {
+        val text = when (message) {
+            is UiText.Resource -> stringResource(message.id)
+        }
+        LaunchedEffect(message) { state.showSnackbar(text) }
+    }
+
+    @Composable
+    fun Host(modifier: Modifier = Modifier) = SnackbarHost(state, modifier)
+}
+
+val LocalMessageHost = staticCompositionLocalOf { MessageHost() }
+
+@Composable
+fun MyPurchasesTopBar() {
+    Text(
+        text = stringResource(R.string.my_purchases_title),
+        modifier = Modifier.fillMaxWidth().padding(24.dp),
+        style = AppTheme.typography.headline,
+    )
+}
+
+@Composable
+fun MyPurchasesSnackbarHost() = LocalMessageHost.current.Host()
+
+@Composable
+fun FullScreenLoading(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
+
+/** A placeholder row while past purchases load. */
+@Composable
+fun LoadingItem() {
+    Box(modifier = Modifier.fillMaxWidth().height(72.dp).background(AppTheme.colors.surface))
+}
+
+/** The active tab: the member's orders by day; a tap on one opens it. */
+@Composable
+internal fun ActivePurchases(state: ActiveUiState, handleEvent: (UiEvent) -> Unit) {
+    when {
+        state.ordersByDate.isEmpty() && state.isLoading -> LoadingState(Tab.ACTIVE)
+        state.ordersByDate.isEmpty() -> EmptyPurchases(R.string.my_purchases_empty_active_title, R.string.my_purchases_empty_active_message)
+        else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
+            state.ordersByDate.forEach { (day, items) ->
+                item { PurchasesDayHeader(day.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) }
+                items(items.size) { index ->
+                    val item = items[index]
+                    PurchaseRow(
+                        item.title,
+                        DateFormat.getTimeInstance(DateFormat.SHORT).format(item.date),
+                        item.seats.joinToString(", "),
+                    ) { handleEvent(ActiveOrdersContract.ItemClicked(item)) }
+                }
+            }
+        }
+    }
+}
+
+/** The past tab: the member's past orders by day. */
+@Composable
+internal fun PastPurchases(state: PastUiState, handleEvent: (UiEvent) -> Unit) {
+    when {
+        state.items.isEmpty() && state.flag1 -> LoadingState(Tab.PAST)
+        state.items.isEmpty() -> EmptyPurchases(R.string.my_purchases_empty_past_title, R.string.my_purchases_empty_past_message)
+        else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
+            state.items.forEach { (day, orders) ->
+                item { PurchasesDayHeader(day.dateTime.toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) }
+                items(orders.size) { index ->
+                    val order = orders[index]
+                    PurchaseRow(order.title, DateFormat.getTimeInstance(DateFormat.SHORT).format(order.date), order.details) { }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PurchasesDayHeader(text: String) {
+    Text(text = text, modifier = Modifier.padding(top = 16.dp, bottom = 8.dp), fontWeight = FontWeight.Bold)
+}
+
+@Composable
+private fun PurchaseRow(title: String, time: String, details: String, onClick: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(text = title, fontWeight = FontWeight.Bold)
+        Text(text = time)
+        if (details.isNotEmpty()) Text(text = details)
+    }
+}
+
+@Composable
+private fun EmptyPurchases(title: Int, message: Int) {
+    Column(modifier = Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(text = stringResource(title), fontWeight = FontWeight.Bold)
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(text = stringResource(message))
+    }
+}

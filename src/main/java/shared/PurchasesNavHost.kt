@@ -1,0 +1,43 @@
+package shared
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.lorbemex.common.ui.ActionScreens
+import com.lorbemex.purchase.presentation.mypurchases.myPurchasesScreenNavigation
+import common.ActiveOrdersEffect
+import common.ActiveOrdersNavigation
+import common.Destination
+import o.DrawerView
+
+/** The my-purchases graph (MyPurchasesFragment): its screen opens what the tabs ask through [handleAction], pay links through [openUrl]. */
+@Composable
+fun PurchasesNavHost(
+    startDestination: Any,
+    navController: NavHostController,
+    handleAction: (ActionScreens) -> Unit,
+    openUrl: (String) -> Unit,
+) {
+    val context = LocalContext.current
+    NavHost(navController, startDestination) {
+        myPurchasesScreenNavigation(handleAction, openUrl, { context.startActivity(it) }, { navController.navigate(it) })
+    }
+}
+
+/** Opens what the my-purchases tabs ask for: a page, a place on the map, an order's tickets, the way back. */
+fun Activity.handleAction(action: ActionScreens) {
+    when (action) {
+        is Destination.WebPage -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
+        is Destination.Location -> startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(listOfNotNull(action.name, action.address).joinToString(", ")))),
+        )
+        // The looked-up order's tickets (and their codes) are on the drawer's my-tickets section.
+        is ActiveOrdersNavigation.OrderDetails -> (this as? DrawerView)?.openSection("my_tickets")
+        is ActiveOrdersEffect.NavigateBack -> (this as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+    }
+}
