@@ -79,6 +79,7 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            ReactInstanceManagerInspectorTarget.class,
             // account2
             app.MyAccountFragmentInjector.class,
     };

@@ -22,14 +22,13 @@ import com.lorbemex.widget.ActionBar
 import com.lorbemex.widget.LoadingSpinner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.lorbemex.screens.common.BaseFragment
 
 /**
  * Change-password screen. The presenter holds the logic and drives this fragment through
  * ChangePasswordView.
  */
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment<ChangePasswordPresenter>(), ChangePasswordView {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment<ChangePasswordPresenter>(), ChangePasswordView {
 
     override fun titleColor() = R.color.action_bar_title
     override fun getTitle(): String = getString(R.string.change_password_title)

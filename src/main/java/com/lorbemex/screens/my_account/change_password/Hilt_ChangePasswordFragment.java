@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import shared.ArgumentChecks;
-import com.lorbemex.screens.common.BaseViewModel;
-import shared.ChangePasswordFragmentComponent;
-import shared.ComponentContextHelper;
-import shared.ComponentManager;
-import shared.ComponentManagerLookup;
-import shared.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
+import o.ReactInstanceManagerInspectorTarget;
 
-public abstract class Hilt_ChangePasswordFragment<T extends BaseViewModel> extends BaseFragment<T> {
+public abstract class Hilt_ChangePasswordFragment<T extends Presenter> extends BaseFragment<T> {
 
     private ContextWrapper componentContext;
     private boolean injected;
@@ -35,8 +35,8 @@ public abstract class Hilt_ChangePasswordFragment<T extends BaseViewModel> exten
         ContextWrapper contextWrapper = componentContext;
         // The wrapper outlives a reattach, so only the same activity may attach again. Any other
         // activity would leave it wrapping an old host.
-        ArgumentChecks.check(
-                contextWrapper == null || ComponentContextHelper.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -46,9 +46,9 @@ public abstract class Hilt_ChangePasswordFragment<T extends BaseViewModel> exten
         // The wrapper is built once; later calls keep it.
         if (componentContext == null) {
             componentContext =
-                    ComponentContextHelper.createContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // getContext uses this to know if a real host is wrapped.
-            hasComponentContext = ContextUtils.hasBaseContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_ChangePasswordFragment<T extends BaseViewModel> exten
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gives inflated views the wrapper context.
-        return inflater.cloneInContext(ComponentContextHelper.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies from the generated component, only once.
@@ -75,8 +75,8 @@ public abstract class Hilt_ChangePasswordFragment<T extends BaseViewModel> exten
         if (!injected) {
             // Set first, so both onAttach overloads inject once.
             injected = true;
-            ((ChangePasswordFragmentComponent) ((ComponentManager) ComponentManagerLookup.getComponentManager(this))
+            ((ReactInstanceManagerInspectorTarget) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((ChangePasswordFragment) ComponentManagerLookup.getComponentManager(this));
+                    .read((ChangePasswordFragment) UnsafeCasts.unsafeCast(this));
         }}
 }
