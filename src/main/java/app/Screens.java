@@ -8,4 +8,8 @@ public final class Screens {
     public static final class CouponScreen {
         public static final String NAME = "Coupon";
     }
+
+    public static final class ForcePasswordResetScreen {
+        public static final String NAME = "Force Password Reset";
+    }
 }

@@ -2,7 +2,7 @@ package o;
 
 import com.lorbemex.R;
 
-/** The app's resources under the names DataStore uses. */
+/** The app's resources under the names DataStore and the forced password reset screen use. */
 public final class KmsAeadKey$Builder {
     private KmsAeadKey$Builder() {
     }
@@ -10,6 +10,7 @@ public final class KmsAeadKey$Builder {
     // Layouts.
     public static final class SearchResultReceiver {
         public static final int addOnConfigurationChangedListener = R.layout.activity_web_view;
+        public static final int MediaDescriptionCompat$1 = R.layout.activity_force_password_reset;
 
         private SearchResultReceiver() {
         }
@@ -18,6 +19,9 @@ public final class KmsAeadKey$Builder {
     // Ids.
     public static final class _1 {
         public static final int Fragment$6 = R.id.web_view;
+        public static final int getTappableElementInsets = R.id.force_password_reset_progress;
+        public static final int onNestedScrollAccepted = R.id.force_password_reset_cancel;
+        public static final int setConfigurationChangeObserver = R.id.force_password_reset_submit;
 
         private _1() {
         }
@@ -26,6 +30,7 @@ public final class KmsAeadKey$Builder {
     // Colours.
     public static final class write {
         public static final int getActivityResultRegistry = R.color.web_view_toolbar;
+        public static final int addOnMultiWindowModeChangedListener = R.color.button_text_disabled;
 
         private write() {
         }
@@ -39,6 +44,12 @@ public final class KmsAeadKey$Builder {
         public static final int setTextOffInternal = R.string.webview_unsupported_title;
         public static final int setOffStateDescriptionOnRAndAbove = R.string.webview_unsupported_message;
         public static final int stopDrag = R.string.dialog_ok;
+        public static final int getSystemWindowInsets = R.string.cancel;
+        public static final int setCompoundDrawables = R.string.force_password_reset_error_title;
+        public static final int draw = R.string.force_password_reset_expired_title;
+        public static final int setOnDensityChanged$ui_release = R.string.force_password_reset_expired_message;
+        public static final int access$801 = R.string.force_password_reset_sent_title;
+        public static final int access$1101 = R.string.force_password_reset_sent_message;
 
         private _1_2() {
         }

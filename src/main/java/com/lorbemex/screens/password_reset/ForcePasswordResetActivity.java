@@ -24,49 +24,41 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import app.ApiError;
 import app.CipherState;
-import app.ClassLookup;
-import app.HomeForceResetPasswordCommand;
-import app.MethodLookup;
 import app.R;
-import app.RegalCrownClubApi;
 import app.RequestTracker;
-import app.RxTransformers;
-import app.StringUtils;
+import app.Screens;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.screens.common.BaseActivity;
-import internal.ClickTracker;
-import internal.Injected;
+import com.lorbemex.util.display.DisplayUtil;
+import androidx.core.content.res.ResourcesCompat;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Inject;
-import o.ActionsScheduleDelegate$ActionCallback;
-import o.Audience$Builder;
-import o.CallbackFactory;
-import o.ConstructorMarker;
+import o.CrownClubApi;
 import o.EncryptedKeysetOrBuilder;
-import o.GlobalActivityMonitor$2;
+import o.ErrorBody;
 import o.HkdfPrfKey$1;
 import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
 import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
-import o.Tink;
-import o.Triggers$RegionTriggerBuilder;
-import o.bo;
-import o.getTagGroupOverrides;
-import o.lambda$configureButton$0$com_urbanairship_android_layout_view_LabelButtonView;
-import o.newSession;
-import o.onConfigure;
+import o.PasswordResetRequest;
+import o.RxTransformers;
+import o.StringHelper;
 import o.onContactChanged;
-import o.recordTags;
-import o.setOnCapturedPointerListener;
 import retrofit2.Response;
 
 public final class ForcePasswordResetActivity extends BaseActivity implements View.OnClickListener {
@@ -75,7 +67,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -96,7 +88,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     @Inject
     public DataStore dataStore;
     @Inject
-    public Tink regalCrownClubApi;
+    public CrownClubApi regalCrownClubApi;
     private Disposable actionCallback;
 
     static {
@@ -105,13 +97,13 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
         stringKeyB = 120;
         stringTableC = new byte[]{};
         stringKeyC = 91;
-        initCipherState();
+        initKeys();
         COMPANION = new ForcePasswordResetActivity.Companion(null);
         stability = 8;
     }
 
     public ForcePasswordResetActivity() {
-        Disposable callback = CallbackFactory.create();
+        Disposable callback = Disposables.disposed();
         actionCallback = callback;
     }
     public static final byte[] encodedData;
@@ -1399,26 +1391,26 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                 submitButton.setOnClickListener((View.OnClickListener) this);
             }
             BaseRegalApplication.getInstance().getAppComponent().inject(this);
-            dataStore.initialize();
+            dataStore.startObserving();
             KmsEnvelope.read(false);
             mEmail = getIntent().getStringExtra("Email");
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
     @Override
     public String getScreenName() {
-        return KmsEnvelope.MediaMetadataCompat.write;
+        return Screens.ForcePasswordResetScreen.NAME;
     }
 
     @Override
     public void onClick(View view) {
-        ClickTracker.read(view, "");
+        onContactChanged.read(view, "");
         if (KmsAeadKey$Builder._1.onNestedScrollAccepted == view.getId()) {
-            onCancelClicked();
+            finishWithCancel();
         } else if (KmsAeadKey$Builder._1.setConfigurationChangeObserver == view.getId()) {
-            onSubmitClicked();
+            requestReset();
         }
     }
     public static final byte[] encodedBytes;
@@ -1429,20 +1421,20 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     private View progressView;
     private Button submitButton;
     private String email;
-    private ActionsScheduleDelegate$ActionCallback subscription;
+    private Disposable subscription;
 
     private final void requestReset() {
-        setLoading(true);
+        setBusy(true);
         RequestTracker.Companion.onRequestStarted();
-        RegalCrownClubApi regalCrownClubApi = this.regalCrownClubApi;
+        CrownClubApi regalCrownClubApi = this.regalCrownClubApi;
         onContactChanged.read(regalCrownClubApi);
         ForcePasswordResetActivity activity = this;
-        GlobalActivityMonitor$2 request = regalCrownClubApi.forcePasswordReset(new HomeForceResetPasswordCommand(email))
+        Observable request = regalCrownClubApi.requestPasswordReset(new PasswordResetRequest(mEmail))
                 .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.withRetry(() -> buildRequest(this)))
-                .doOnTerminate(() -> hideProgress(activity));
+                .compose(RxTransformers.retryOnExpiredCredentials(() -> getEmptyObservable(this)))
+                .doOnTerminate(() -> hideAndDispose(activity));
         // Runs the runtime check on a successful response before continuing.
-        final class ResetResponseHandler extends getTagGroupOverrides implements onConfigure {
+        final class ResetResponseHandler extends Lambda implements Function1 {
             public static final byte[] byteKeyData = {};
             public static final int byteKeySeed;
             public static final byte[] shortKeyData;
@@ -1470,7 +1462,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             try {
                                 int classKey = 113 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class holderClass = (Class) ClassLookup.loadClass(classKey,
+                                Class holderClass = (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(classKey,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 8,
                                         (char) (-1 - TextUtils.indexOf("", '0', 0, 0)));
                                 byte lengthKey = (byte) (shortKeyData[9] - 1);
@@ -1500,7 +1492,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                                 throw new RuntimeException();
                             }
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class holderClass = (Class) ClassLookup.loadClass(114
+                            Class holderClass = (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(114
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     9 - (KeyEvent.getMaxKeyCode() >> 16),
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)));
@@ -1531,18 +1523,18 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             context = context.getApplicationContext();
                         }
                         if (context == null) {
-                            ForcePasswordResetActivity.this.showError();
+                            ForcePasswordResetActivity.this.showError(getString(R.string.generic_error_message));
                             return;
                         }
                         Object checker;
                         try {
                             Object[] constructorArgs = {context};
-                            Object cachedConstructor = ClassLookup.cache.get(-1661346325);
+                            Object cachedConstructor = HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.get(-1661346325);
                             if (cachedConstructor == null) {
-                                cachedConstructor = ((Class) ClassLookup.loadClass(Color.blue(0) + 113,
+                                cachedConstructor = ((Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(Color.blue(0) + 113,
                                         TextUtils.lastIndexOf("", '0', 0) + 10, (char) (Color.rgb(0, 0, 0) + 16777216)))
                                         .getDeclaredConstructor(Context.class);
-                                ClassLookup.cache.put(-1661346325, cachedConstructor);
+                                HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.put(-1661346325, cachedConstructor);
                             }
                             checker = ((Constructor) cachedConstructor).newInstance(constructorArgs);
                         } catch (Throwable e) {
@@ -1575,10 +1567,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         }
                         try {
                             Object[] resultArgs = {hashValue};
-                            Object cachedMethod = ClassLookup.cache.get(1480332416);
+                            Object cachedMethod = HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.get(1480332416);
                             if (cachedMethod == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class lookupClass = (Class) ClassLookup.loadClass(114
+                                Class lookupClass = (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(114
                                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 9,
                                         (char) View.combineMeasuredStates(0, 0));
@@ -1587,7 +1579,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                                 Object[] decodedName = new Object[1];
                                 decodeShortKey(lengthKey, (byte) (lengthKey - 1), offsetKey, decodedName);
                                 cachedMethod = lookupClass.getMethod((String) decodedName[0], int.class);
-                                ClassLookup.cache.put(1480332416, cachedMethod);
+                                HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.put(1480332416, cachedMethod);
                             }
                             checkResult = (Object[]) ((Method) cachedMethod).invoke(checker, resultArgs);
                         } catch (Throwable e) {
@@ -1598,7 +1590,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             throw e;
                         }
                         float length = PointF.length(0.0F, 0.0F);
-                        Class holderClass = (Class) ClassLookup.loadClass(113
+                        Class holderClass = (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(113
                                 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 9 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -1627,7 +1619,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             throw new RuntimeException();
                         }
                         Long boxedValue = currentValue;
-                        Class valueHolderClass = (Class) ClassLookup.loadClass(113
+                        Class valueHolderClass = (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(113
                                 - KeyEvent.keyCodeFromString(""), 9 - TextUtils.indexOf("", "", 0),
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8));
                         byte[] valueKeyData = shortKeyData;
@@ -1645,9 +1637,9 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         long code = (actualValue ^ expectedValue) & 0xffffffffL | 0x900000000L;
                         Object instance;
                         try {
-                            Object cachedMethod = MethodLookup.cache.get(-1071130733);
+                            Object cachedMethod = HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.get(-1071130733);
                             if (cachedMethod == null) {
-                                Class lookupClass = (Class) MethodLookup.loadClass(KeyEvent.getDeadChar(0, 0) + 39,
+                                Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer(KeyEvent.getDeadChar(0, 0) + 39,
                                         14 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (char) (android.os.Process.myTid() >> 22));
                                 byte lengthKey = (byte) 0;
@@ -1655,7 +1647,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                                 Object[] decodedName = new Object[1];
                                 decodeByteKey(lengthKey, startKey, (byte) -startKey, decodedName);
                                 cachedMethod = lookupClass.getMethod((String) decodedName[0], null);
-                                MethodLookup.cache.put(-1071130733, cachedMethod);
+                                HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(-1071130733, cachedMethod);
                             }
                             instance = ((Method) cachedMethod).invoke(null, null);
                         } catch (Throwable e) {
@@ -1671,10 +1663,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             reportArgs[2] = list;
                             reportArgs[1] = code;
                             reportArgs[0] = 1928880206;
-                            Object cachedMethod = MethodLookup.cache.get(-2077273915);
+                            Object cachedMethod = HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.get(-2077273915);
                             if (cachedMethod == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class lookupClass = (Class) MethodLookup.loadClass((maxVolume > 0.0F ? 1
+                                Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer((maxVolume > 0.0F ? 1
                                         : maxVolume == 0.0F ? 0 : -1) + 14,
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 24,
                                         (char) (TextUtils.lastIndexOf("", '0', 0) + 42806));
@@ -1683,7 +1675,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                                 Object[] decodedName = new Object[1];
                                 decodeByteKey(lengthKey, (byte) (lengthKey - 1), offsetKey, decodedName);
                                 cachedMethod = lookupClass.getMethod((String) decodedName[0], int.class, long.class, List.class, String.class);
-                                MethodLookup.cache.put(-2077273915, cachedMethod);
+                                HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(-2077273915, cachedMethod);
                             }
                             ((Method) cachedMethod).invoke(instance, reportArgs);
                         } catch (Throwable e) {
@@ -1698,7 +1690,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         values[lastIndex] = 1;
                         Toast.makeText(null, values[actualValue * lastIndex % 2 - 1], 1).show();
                     }
-                    ForcePasswordResetActivity.this.showError();
+                    ForcePasswordResetActivity.this.showError(getString(R.string.generic_error_message));
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
                 }
@@ -1707,7 +1699,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             @Override
             public Object invoke(Object result) {
                 onResponse((Response) result);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             // Decodes an obfuscated character sequence into out[0].
@@ -1866,25 +1858,25 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                 throw (T) thrown;
             }
         }
-        onConfigure successHandler = (onConfigure) new ResetResponseHandler();
-        Audience$Builder successConsumer = result -> onSuccessResult(successHandler, result);
-        final class ResetErrorHandler extends getTagGroupOverrides implements onConfigure {
+        Function1 successHandler = (Function1) new ResetResponseHandler();
+        Consumer successConsumer = result -> callConfigure(successHandler, result);
+        final class ResetErrorHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object error) {
                 onError((Throwable) error);
-                return Triggers$RegionTriggerBuilder.RemoteActionCompatParcelizer;
+                return Unit.INSTANCE;
             }
 
             public final void onError(Throwable e) {
-                if (RxTransformers.isNetworkError(e)) {
-                    ForcePasswordResetActivity.this.showOffline();
+                if (RxTransformers.isIoException(e)) {
+                    ForcePasswordResetActivity.this.showError(getString(R.string.no_connection));
                 } else {
-                    ApiError apiError = RxTransformers.parseApiError(e);
+                    ErrorBody apiError = RxTransformers.parseErrorBody(e);
                     if (apiError != null) {
-                        String message = StringUtils.firstNonEmpty(new String[]{apiError.message,
+                        String message = StringHelper.firstNonEmpty(new String[]{apiError.message,
                                 ForcePasswordResetActivity.this.getResources()
                                 .getString(R.string.generic_error_message)});
-                        ForcePasswordResetActivity.this.showMessage(message);
+                        ForcePasswordResetActivity.this.showMessageDialog(message);
                     }
                 }
             }
@@ -1893,24 +1885,24 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                 super(1);
             }
         }
-        onConfigure errorHandler = (onConfigure) new ResetErrorHandler();
-        ActionsScheduleDelegate$ActionCallback callback = request.subscribe(successConsumer,
-                error -> onErrorResult(errorHandler, error));
+        Function1 errorHandler = (Function1) new ResetErrorHandler();
+        Disposable callback = request.subscribe(successConsumer,
+                error -> callConfigureAlt(errorHandler, error));
         onContactChanged.write(callback, "");
-        subscription = callback;
+        disposable = callback;
     }
     public static final byte[] table5;
     private static long xorKeyLong;
     private static int xorKeyInt;
     public static final Companion companion;
     public static final int REQUEST_CODE;
-    private ActionsScheduleDelegate$ActionCallback disposable;
+    private Disposable disposable;
     private View statusView;
 
-    private static final GlobalActivityMonitor$2 fetchEmptyObservable(ForcePasswordResetActivity instance) {
+    private static final Observable fetchEmptyObservable(ForcePasswordResetActivity instance) {
         onContactChanged.read(instance, "");
         instance.showFirstDialog();
-        return GlobalActivityMonitor$2.empty();
+        return Observable.empty();
     }
 
     private static final void hideAndDispose(ForcePasswordResetActivity activity) {
@@ -1919,45 +1911,45 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
         activity.disposable.dispose();
     }
 
-    private static final void callConfigure(onConfigure function, Object arg) {
+    private static final void callConfigure(Function1 function, Object arg) {
         onContactChanged.read(function, "");
         function.invoke(arg);
     }
 
-    private static final void callConfigureAlt(onConfigure function, Object arg) {
+    private static final void callConfigureAlt(Function1 function, Object arg) {
         onContactChanged.read(function, "");
         function.invoke(arg);
     }
 
     public final void setBusy(boolean busy) {
         if (busy) {
-            Button button = this.primaryButton;
+            Button button = this.mSubmitButton;
             if (button != null) {
-                button.setTextColor(bo.RemoteActionCompatParcelizer(this.getResources(), KmsAeadKey$Builder.write.addOnMultiWindowModeChangedListener, this.getTheme()));
+                button.setTextColor(ResourcesCompat.getColor(this.getResources(), KmsAeadKey$Builder.write.addOnMultiWindowModeChangedListener, this.getTheme()));
             }
 
-            View view = this.statusView;
+            View view = this.mBaseView;
             if (view != null) {
                 view.setVisibility(0);
             }
         } else {
-            Button button = this.primaryButton;
+            Button button = this.mSubmitButton;
             if (button != null) {
-                button.setTextColor(bo.RemoteActionCompatParcelizer(this.getResources(), KmsAeadKey$Builder.write.getActivityResultRegistry, this.getTheme()));
+                button.setTextColor(ResourcesCompat.getColor(this.getResources(), KmsAeadKey$Builder.write.getActivityResultRegistry, this.getTheme()));
             }
 
-            View view = this.statusView;
+            View view = this.mBaseView;
             if (view != null) {
                 view.setVisibility(8);
             }
         }
 
-        Button button = this.primaryButton;
+        Button button = this.mSubmitButton;
         if (button != null) {
             button.setEnabled(busy ^ true);
         }
 
-        button = this.secondaryButton;
+        button = this.mCancelButton;
         if (button != null) {
             button.setEnabled(busy ^ true);
         }
@@ -1965,7 +1957,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     }
 
     private final void finishWithCancel() {
-        KmsEnvelope.IconCompatParcelizer.MediaSessionCompat$QueueItem$1();
+        KmsEnvelope.IconCompatParcelizer();
         this.setResult(0);
         this.finish();
     }
@@ -2045,7 +2037,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             super.onPause();
             PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.read(this);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2124,7 +2116,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             super.onResume();
             PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.IconCompatParcelizer(this);
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2136,11 +2128,17 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     }
 
     public final void invokeScreenHelper() {
-        lambda$configureButton$0$com_urbanairship_android_layout_view_LabelButtonView.MediaBrowserCompat$ItemReceiver((setOnCapturedPointerListener) this);
+        DisplayUtil.showDialogC(this);
+    }
+
+    // A dialog's OK: the screen ends with RESULT_OK for the account form that opened it (REQUEST_CODE).
+    public final void onDialogConfirmed() {
+        setResult(RESULT_OK);
+        finish();
     }
 
     public final void showMessageDialog(String message) {
-        bus.RemoteActionCompatParcelizer(new lambda$configureButton$0$com_urbanairship_android_layout_view_LabelButtonView.read().RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.setCompoundDrawables).MediaBrowserCompat$CustomActionResultReceiver((CharSequence) message).write(KmsAeadKey$Builder._1_2.getSystemWindowInsets).IconCompatParcelizer(KmsAeadKey$Builder._1_2.stopDrag).write(ForcePasswordResetActivity::dismissMessageDialog).IconCompatParcelizer((dialog, which) -> dismissAndNotifyMessage(this, dialog, which)));
+        new DisplayUtil.DialogBuilder().setTitleId(KmsAeadKey$Builder._1_2.setCompoundDrawables).setMessage((CharSequence) message).setNegativeButtonTextId(KmsAeadKey$Builder._1_2.getSystemWindowInsets).setPositiveButtonTextId(KmsAeadKey$Builder._1_2.stopDrag).setNegativeListener(ForcePasswordResetActivity::dismissMessageDialog).setPositiveListener((dialog, which) -> dismissAndNotifyMessage(this, dialog, which)).show(getSupportFragmentManager());
     }
 
     private static final void dismissMessageDialog(DialogInterface dialog, int which) {
@@ -2156,7 +2154,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     }
 
     public final void showFirstDialog() {
-        bus.RemoteActionCompatParcelizer(new lambda$configureButton$0$com_urbanairship_android_layout_view_LabelButtonView.read().RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.draw).read(KmsAeadKey$Builder._1_2.setOnDensityChanged$ui_release).write(KmsAeadKey$Builder._1_2.getSystemWindowInsets).IconCompatParcelizer(KmsAeadKey$Builder._1_2.stopDrag).write(ForcePasswordResetActivity::dismissFirstDialog).IconCompatParcelizer((dialog, which) -> dismissAndNotifyFirst(this, dialog, which)));
+        new DisplayUtil.DialogBuilder().setTitleId(KmsAeadKey$Builder._1_2.draw).setMessageId(KmsAeadKey$Builder._1_2.setOnDensityChanged$ui_release).setNegativeButtonTextId(KmsAeadKey$Builder._1_2.getSystemWindowInsets).setPositiveButtonTextId(KmsAeadKey$Builder._1_2.stopDrag).setNegativeListener(ForcePasswordResetActivity::dismissFirstDialog).setPositiveListener((dialog, which) -> dismissAndNotifyFirst(this, dialog, which)).show(getSupportFragmentManager());
     }
 
     private static final void dismissFirstDialog(DialogInterface dialog, int which) {
@@ -2172,7 +2170,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     }
 
     public final void showSecondDialog() {
-        bus.RemoteActionCompatParcelizer(new lambda$configureButton$0$com_urbanairship_android_layout_view_LabelButtonView.read().RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.access$801).read(KmsAeadKey$Builder._1_2.access$1101).write(KmsAeadKey$Builder._1_2.getSystemWindowInsets).IconCompatParcelizer(KmsAeadKey$Builder._1_2.stopDrag).write(ForcePasswordResetActivity::dismissSecondDialog).IconCompatParcelizer((dialog, which) -> dismissAndNotifySecond(this, dialog, which)));
+        new DisplayUtil.DialogBuilder().setTitleId(KmsAeadKey$Builder._1_2.access$801).setMessageId(KmsAeadKey$Builder._1_2.access$1101).setNegativeButtonTextId(KmsAeadKey$Builder._1_2.getSystemWindowInsets).setPositiveButtonTextId(KmsAeadKey$Builder._1_2.stopDrag).setNegativeListener(ForcePasswordResetActivity::dismissSecondDialog).setPositiveListener((dialog, which) -> dismissAndNotifySecond(this, dialog, which)).show(getSupportFragmentManager());
     }
 
     private static final void dismissSecondDialog(DialogInterface dialog, int which) {
@@ -2230,11 +2228,11 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
         output[0] = new String(decoded);
     }
 
-    public static GlobalActivityMonitor$2 getEmptyObservable(ForcePasswordResetActivity instance) {
+    public static Observable getEmptyObservable(ForcePasswordResetActivity instance) {
         return fetchEmptyObservable(instance);
     }
 
-    public static void invokeConfigure(onConfigure function, Object arg) {
+    public static void invokeConfigure(Function1 function, Object arg) {
         callConfigure(function, arg);
     }
 
@@ -2336,6 +2334,25 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
     }
     public static final byte[] memberNameKeys;
     public static final byte[] typeNameKeys;
+    public static final byte[] scrambleBytesG = {};
+
+    static {
+        encodedData = new byte[]{};
+        encodedDataSeed = 0;
+        scrambledBytes = new byte[]{};
+        scrambledBytesSeed = 0;
+        encodedBytes = new byte[]{};
+        encodedSeed = 0;
+        stateCounter = 0;
+        stateSeed = 0;
+        table5 = new byte[]{};
+        memberNameKeys = new byte[]{};
+        typeNameKeys = new byte[]{};
+        Companion = COMPANION;
+        companion = COMPANION;
+        // The code the account form (BaseAccountFragment) opens this screen with.
+        REQUEST_CODE = 11111;
+    }
 
     // Runs the startup checks when the base context is attached; every class, method and field
     // involved is resolved reflectively through the decoders.
@@ -2346,12 +2363,12 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             char[] checkClassChars = {};
             int checkClassOffset = -MotionEvent.axisFromString("");
             Object[] checkClassName = new Object[1];
-            decodeText(checkClassChars, checkClassOffset, checkClassName);
+            decodeChars(checkClassChars, checkClassOffset, checkClassName);
             Class<?> checkClass = Class.forName((String) checkClassName[0]);
             char[] checkMethodChars = {};
             int checkMethodOffset = -(byte) KeyEvent.getModifierMetaStateMask();
             Object[] checkMethodName = new Object[1];
-            decodeText(checkMethodChars, checkMethodOffset, checkMethodName);
+            decodeChars(checkMethodChars, checkMethodOffset, checkMethodName);
             int checkValue = ((Integer) checkClass.getDeclaredMethod((String) checkMethodName[0]).invoke(null)).intValue() % 100000;
             Integer instanceKey = -1071130733;
             if (checkValue < 99000 || checkValue > 99999) {
@@ -2372,10 +2389,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                                     14 - (decDegrees > 0.0 ? 1
                                     : decDegrees == 0.0 ? 0 : -1),
                                     (char) (ViewConfiguration.getTapTimeout() >> 16));
-                            byte firstKey = (byte) methodNameKeys[19];
-                            byte lastKey = (byte) -methodNameKeys[51];
+                            byte firstKey = (byte) scrambleBytesG[19];
+                            byte lastKey = (byte) -scrambleBytesG[51];
                             Object[] name = new Object[1];
-                            decodeMethodName(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
+                            decodeTableG(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
                             cached = lookupClass.getMethod((String) name[0], null);
                             HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(instanceKey,
                                     cached);
@@ -2393,29 +2410,29 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                     int firstStart = 22 - (ViewConfiguration.getTouchSlop() >> 8);
                     int firstCount = TextUtils.lastIndexOf("", '0') + 49;
                     Object[] firstResult = new Object[1];
-                    decodeScrambledText(true, firstOffset, firstChars, firstStart, firstCount, firstResult);
+                    decodeCharsRotated(true, firstOffset, firstChars, firstStart, firstCount, firstResult);
                     String first = (String) firstResult[0];
                     char[] secondChars = {};
                     int secondOffset = -android.os.Process.getGidForName("");
                     Object[] secondResult = new Object[1];
-                    decodeText(secondChars, secondOffset, secondResult);
+                    decodeChars(secondChars, secondOffset, secondResult);
                     String second = (String) secondResult[0];
                     int thirdOffset = 161 - ExpandableListView.getPackedPositionGroup(0L);
                     char[] thirdChars = {};
                     int thirdStart = 50 - Color.argb(0, 0, 0, 0);
                     int thirdCount = 64 - TextUtils.getCapsMode("", 0, 0);
                     Object[] thirdResult = new Object[1];
-                    decodeScrambledText(false, thirdOffset, thirdChars, thirdStart, thirdCount, thirdResult);
+                    decodeCharsRotated(false, thirdOffset, thirdChars, thirdStart, thirdCount, thirdResult);
                     String third = (String) thirdResult[0];
                     char[] fourthChars = {};
                     int fourthOffset = TextUtils.getCapsMode("", 0, 0) + 1;
                     Object[] fourthResult = new Object[1];
-                    decodeText(fourthChars, fourthOffset, fourthResult);
+                    decodeChars(fourthChars, fourthOffset, fourthResult);
                     String fourth = (String) fourthResult[0];
                     char[] fifthChars = {};
                     int fifthOffset = -TextUtils.lastIndexOf("", '0', 0);
                     Object[] fifthResult = new Object[1];
-                    decodeText(fifthChars, fifthOffset, fifthResult);
+                    decodeChars(fifthChars, fifthOffset, fifthResult);
                     String fifth = (String) fifthResult[0];
                     try {
                         Object[] callArgs = new Object[8];
@@ -2434,11 +2451,11 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer(classIndex,
                                     (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 23,
                                     (char) (42805 - TextUtils.indexOf("", "", 0)));
-                            byte firstKey = (byte) methodNameKeys[8];
-                            byte secondKey = (byte) -methodNameKeys[22];
-                            byte thirdKey = (byte) methodNameKeys[19];
+                            byte firstKey = (byte) scrambleBytesG[8];
+                            byte secondKey = (byte) -scrambleBytesG[22];
+                            byte thirdKey = (byte) scrambleBytesG[19];
                             Object[] name = new Object[1];
-                            decodeMethodName(firstKey, secondKey, thirdKey, name);
+                            decodeTableG(firstKey, secondKey, thirdKey, name);
                             cached = lookupClass.getMethod((String) name[0], Context.class, String.class, String.class, String.class,
                                     String.class, boolean.class, String.class, int.class);
                             HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(116867635,
@@ -2468,13 +2485,13 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                     byte secondKey = (byte) -typeNameKeys[31];
                     byte thirdKey = (byte) typeNameKeys[25];
                     Object[] typeName = new Object[1];
-                    decodeTypeName(firstKey, secondKey, thirdKey, typeName);
+                    decodeTable5(firstKey, secondKey, thirdKey, typeName);
                     Class<?> helperClass = Class.forName((String) typeName[0]);
                     byte fourthKey = (byte) typeNameKeys[9];
                     byte fifthKey = (byte) typeNameKeys[0];
                     byte sixthKey = (byte) typeNameKeys[25];
                     Object[] methodName = new Object[1];
-                    decodeTypeName(fourthKey, fifthKey, sixthKey, methodName);
+                    decodeTable5(fourthKey, fifthKey, sixthKey, methodName);
                     thisValue = (Integer) helperClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -2498,7 +2515,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         byte firstKey = (byte) memberNameKeys[108];
                         byte lastKey = (byte) memberNameKeys[1];
                         Object[] name = new Object[1];
-                        decodeMemberName(firstKey, (byte) (firstKey | 0x5c), lastKey, name);
+                        decodeTableA(firstKey, (byte) (firstKey | 0x5c), lastKey, name);
                         cached = lookupClass.getMethod((String) name[0], Context.class, int.class);
                         HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.put(-1853896932, cached);
                     }
@@ -2518,11 +2535,11 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                                 - Drawable.resolveOpacity(0, 0),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 23,
                                 (char) View.resolveSize(0, 0));
-                        byte firstKey = (byte) -methodNameKeys[51];
-                        byte secondKey = (byte) methodNameKeys[13];
-                        byte thirdKey = (byte) -methodNameKeys[31];
+                        byte firstKey = (byte) -scrambleBytesG[51];
+                        byte secondKey = (byte) scrambleBytesG[13];
+                        byte thirdKey = (byte) -scrambleBytesG[31];
                         Object[] name = new Object[1];
-                        decodeMethodName(firstKey, secondKey, thirdKey, name);
+                        decodeTableG(firstKey, secondKey, thirdKey, name);
                         cached = lookupClass.getMethod((String) name[0], null);
                         HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.put(-666884228, cached);
                     }
@@ -2542,10 +2559,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         Class lookupClass = (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer((friction > 0.0F ? 1
                                 : friction == 0.0F ? 0 : -1) + 578, 23 - TextUtils.getOffsetBefore("", 0),
                                 (char) Color.blue(0));
-                        byte firstKey = (byte) methodNameKeys[19];
-                        byte lastKey = (byte) -methodNameKeys[51];
+                        byte firstKey = (byte) scrambleBytesG[19];
+                        byte lastKey = (byte) -scrambleBytesG[51];
                         Object[] name = new Object[1];
-                        decodeMethodName(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
+                        decodeTableG(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
                         cached = lookupClass.getMethod((String) name[0], null);
                         HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.put(1696043823, cached);
                     }
@@ -2567,11 +2584,11 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             Class lookupClass = (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(TextUtils.indexOf("", "",
                                     0) + 602, 16 - TextUtils.indexOf("", '0', 0, 0),
                                     (char) (32354 - (ViewConfiguration.getScrollBarSize() >> 8)));
-                            byte firstKey = (byte) methodNameKeys[8];
-                            byte secondKey = (byte) -methodNameKeys[22];
-                            byte thirdKey = (byte) methodNameKeys[19];
+                            byte firstKey = (byte) scrambleBytesG[8];
+                            byte secondKey = (byte) -scrambleBytesG[22];
+                            byte thirdKey = (byte) scrambleBytesG[19];
                             Object[] name = new Object[1];
-                            decodeMethodName(firstKey, secondKey, thirdKey, name);
+                            decodeTableG(firstKey, secondKey, thirdKey, name);
                             cached = lookupClass.getMethod((String) name[0],
                                     (Class) HkdfPrfKeyFormat$1.RemoteActionCompatParcelizer(579
                                     - KeyEvent.keyCodeFromString(""), TextUtils.getOffsetAfter("", 0) + 23,
@@ -2594,10 +2611,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         if (cached == null) {
                             Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer((ViewConfiguration.getWindowTouchSlop()
                                     >> 8) + 39, 13 - (byte) KeyEvent.getModifierMetaStateMask(), (char) Color.blue(0));
-                            byte firstKey = (byte) methodNameKeys[19];
-                            byte lastKey = (byte) -methodNameKeys[51];
+                            byte firstKey = (byte) scrambleBytesG[19];
+                            byte lastKey = (byte) -scrambleBytesG[51];
                             Object[] name = new Object[1];
-                            decodeMethodName(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
+                            decodeTableG(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
                             cached = lookupClass.getMethod((String) name[0], null);
                             HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(instanceKey,
                                     cached);
@@ -2620,10 +2637,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         if (cached == null) {
                             Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer(14 - MotionEvent.axisFromString(""),
                                     KeyEvent.normalizeMetaState(0) + 24, (char) (42805 - TextUtils.indexOf("", "", 0)));
-                            byte firstKey = (byte) methodNameKeys[19];
-                            byte lastKey = (byte) -methodNameKeys[51];
+                            byte firstKey = (byte) scrambleBytesG[19];
+                            byte lastKey = (byte) -scrambleBytesG[51];
                             Object[] name = new Object[1];
-                            decodeMethodName(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
+                            decodeTableG(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
                             cached = lookupClass.getMethod((String) name[0], int.class, long.class, List.class, String.class);
                             HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(1990722644,
                                     cached);
@@ -2652,7 +2669,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         byte firstKey = (byte) -memberNameKeys[78];
                         byte secondKey = (byte) memberNameKeys[1];
                         Object[] name = new Object[1];
-                        decodeMemberName(firstKey, secondKey, (byte) (secondKey | 0x2a), name);
+                        decodeTableA(firstKey, secondKey, (byte) (secondKey | 0x2a), name);
                         long storedValue = lookupClass.getField((String) name[0]).getLong(null);
                         if (storedValue == -1L) {
                             break reload;
@@ -2660,7 +2677,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         char[] chars = {};
                         int offset = View.MeasureSpec.getSize(0) + 1;
                         Object[] typeName = new Object[1];
-                        decodeText(chars, offset, typeName);
+                        decodeChars(chars, offset, typeName);
                         Class<?> sourceClass = Class.forName((String) typeName[0]);
                         float maxVolume = AudioTrack.getMaxVolume();
                         int nameOffset = 192 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -2669,7 +2686,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         int nameStart = 14 - (elapsedAgain < 0L ? -1 : elapsedAgain == 0L ? 0 : 1);
                         int nameCount = ExpandableListView.getPackedPositionType(0L) + 15;
                         Object[] methodName = new Object[1];
-                        decodeScrambledText(false, nameOffset, nameChars, nameStart, nameCount, methodName);
+                        decodeCharsRotated(false, nameOffset, nameChars, nameStart, nameCount, methodName);
                         if (storedValue + 2014L < (Long) sourceClass.getDeclaredMethod((String) methodName[0]).invoke(null)) {
                             break reload;
                         }
@@ -2686,7 +2703,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                     byte firstKey = (byte) keys[108];
                     byte lastKey = (byte) keys[1];
                     Object[] name = new Object[1];
-                    decodeMemberName(firstKey, (byte) (firstKey | 0x5c), lastKey, name);
+                    decodeTableA(firstKey, (byte) (firstKey | 0x5c), lastKey, name);
                     table = (Object[]) lookupClass.getField((String) name[0]).get(null);
                     break loaded;
                 }
@@ -2697,13 +2714,13 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                     byte secondKey = (byte) -typeNameKeys[31];
                     byte thirdKey = (byte) typeNameKeys[25];
                     Object[] typeName = new Object[1];
-                    decodeTypeName(firstKey, secondKey, thirdKey, typeName);
+                    decodeTable5(firstKey, secondKey, thirdKey, typeName);
                     Class<?> helperClass = Class.forName((String) typeName[0]);
                     byte fourthKey = (byte) typeNameKeys[9];
                     byte fifthKey = (byte) typeNameKeys[0];
                     byte sixthKey = (byte) typeNameKeys[25];
                     Object[] methodName = new Object[1];
-                    decodeTypeName(fourthKey, fifthKey, sixthKey, methodName);
+                    decodeTable5(fourthKey, fifthKey, sixthKey, methodName);
                     thisValue = (Integer) helperClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -2725,7 +2742,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         byte firstKey = (byte) -memberNameKeys[78];
                         byte secondKey = (byte) memberNameKeys[1];
                         Object[] name = new Object[1];
-                        decodeMemberName(firstKey, secondKey, (byte) (secondKey | 0x2a), name);
+                        decodeTableA(firstKey, secondKey, (byte) (secondKey | 0x2a), name);
                         cached = lookupClass.getMethod((String) name[0], int.class, int.class);
                         HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.put(-1384005833, cached);
                     }
@@ -2743,14 +2760,14 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                 byte firstKey = (byte) keys[108];
                 byte lastKey = (byte) keys[1];
                 Object[] name = new Object[1];
-                decodeMemberName(firstKey, (byte) (firstKey | 0x5c), lastKey, name);
+                decodeTableA(firstKey, (byte) (firstKey | 0x5c), lastKey, name);
                 lookupClass.getField((String) name[0]).set(null, table);
                 long sourceValue;
                 try {
                     char[] chars = {};
                     int offset = 1 - Color.red(0);
                     Object[] typeName = new Object[1];
-                    decodeText(chars, offset, typeName);
+                    decodeChars(chars, offset, typeName);
                     Class<?> sourceClass = Class.forName((String) typeName[0]);
                     int nameOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 191;
                     char[] nameChars = {};
@@ -2758,7 +2775,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                     float complex = TypedValue.complexToFloat(0);
                     int nameCount = (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1) + 15;
                     Object[] methodName = new Object[1];
-                    decodeScrambledText(false, nameOffset, nameChars, nameStart, nameCount, methodName);
+                    decodeCharsRotated(false, nameOffset, nameChars, nameStart, nameCount, methodName);
                     sourceValue = (Long) sourceClass.getDeclaredMethod((String) methodName[0]).invoke(null);
                 } catch (Exception e) {
                     throw new RuntimeException();
@@ -2771,7 +2788,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                 byte valueFirstKey = (byte) -valueKeys[78];
                 byte valueSecondKey = (byte) valueKeys[1];
                 Object[] valueName = new Object[1];
-                decodeMemberName(valueFirstKey, valueSecondKey, (byte) (valueSecondKey | 0x2a), valueName);
+                decodeTableA(valueFirstKey, valueSecondKey, (byte) (valueSecondKey | 0x2a), valueName);
                 holderClass.getField((String) valueName[0]).set(null, boxedValue);
             }
             int expected = ((int[]) table[1])[0];
@@ -2792,10 +2809,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                     if (cached == null) {
                         Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer((KeyEvent.getMaxKeyCode() >> 16) + 39,
                                 View.resolveSize(0, 0) + 14, (char) (ViewConfiguration.getFadingEdgeLength() >> 16));
-                        byte firstKey = (byte) methodNameKeys[19];
-                        byte lastKey = (byte) -methodNameKeys[51];
+                        byte firstKey = (byte) scrambleBytesG[19];
+                        byte lastKey = (byte) -scrambleBytesG[51];
                         Object[] name = new Object[1];
-                        decodeMethodName(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
+                        decodeTableG(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
                         cached = lookupClass.getMethod((String) name[0], null);
                         HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(instanceKey,
                                 cached);
@@ -2820,11 +2837,11 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                                 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 24,
                                 (char) (TextUtils.indexOf("", '0', 0) + 42806));
-                        byte firstKey = (byte) -methodNameKeys[13];
-                        byte secondKey = (byte) methodNameKeys[21];
-                        byte thirdKey = (byte) -methodNameKeys[22];
+                        byte firstKey = (byte) -scrambleBytesG[13];
+                        byte secondKey = (byte) scrambleBytesG[21];
+                        byte thirdKey = (byte) -scrambleBytesG[22];
                         Object[] name = new Object[1];
-                        decodeMethodName(firstKey, secondKey, thirdKey, name);
+                        decodeTableG(firstKey, secondKey, thirdKey, name);
                         cached = lookupClass.getMethod((String) name[0], int.class, long.class, List.class, String.class);
                         HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(-2077273915,
                                 cached);
@@ -2854,13 +2871,13 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                     byte secondKey = (byte) -typeNameKeys[31];
                     byte thirdKey = (byte) typeNameKeys[25];
                     Object[] typeName = new Object[1];
-                    decodeTypeName(firstKey, secondKey, thirdKey, typeName);
+                    decodeTable5(firstKey, secondKey, thirdKey, typeName);
                     Class<?> helperClass = Class.forName((String) typeName[0]);
                     byte fourthKey = (byte) typeNameKeys[9];
                     byte fifthKey = (byte) typeNameKeys[0];
                     byte sixthKey = (byte) typeNameKeys[25];
                     Object[] methodName = new Object[1];
-                    decodeTypeName(fourthKey, fifthKey, sixthKey, methodName);
+                    decodeTable5(fourthKey, fifthKey, sixthKey, methodName);
                     thisValue = (Integer) helperClass.getMethod((String) methodName[0], Object.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -2886,7 +2903,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         byte firstKey = (byte) -memberNameKeys[78];
                         byte secondKey = (byte) memberNameKeys[1];
                         Object[] name = new Object[1];
-                        decodeMemberName(firstKey, secondKey, (byte) (secondKey | 0x2a), name);
+                        decodeTableA(firstKey, secondKey, (byte) (secondKey | 0x2a), name);
                         cached = lookupClass.getMethod((String) name[0], Context.class, int.class);
                         HkdfPrfKeyFormat$1.MediaSessionCompat$QueueItem$1.put(490241980, cached);
                     }
@@ -2909,10 +2926,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer(39
                                     - (ViewConfiguration.getScrollBarSize() >> 8),
                                     14 - View.resolveSizeAndState(0, 0, 0), (char) Color.argb(0, 0, 0, 0));
-                            byte firstKey = (byte) methodNameKeys[19];
-                            byte lastKey = (byte) -methodNameKeys[51];
+                            byte firstKey = (byte) scrambleBytesG[19];
+                            byte lastKey = (byte) -scrambleBytesG[51];
                             Object[] name = new Object[1];
-                            decodeMethodName(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
+                            decodeTableG(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
                             cached = lookupClass.getMethod((String) name[0], null);
                             HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(instanceKey,
                                     cached);
@@ -2939,10 +2956,10 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             float complex = TypedValue.complexToFloat(0);
                             Class lookupClass = (Class) HmacKey$Builder.IconCompatParcelizer(classIndex, classLength,
                                     (char) ((complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1) + 42805));
-                            byte firstKey = (byte) methodNameKeys[19];
-                            byte lastKey = (byte) -methodNameKeys[51];
+                            byte firstKey = (byte) scrambleBytesG[19];
+                            byte lastKey = (byte) -scrambleBytesG[51];
                             Object[] name = new Object[1];
-                            decodeMethodName(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
+                            decodeTableG(firstKey, (byte) (firstKey | 0x2b), lastKey, name);
                             cached = lookupClass.getMethod((String) name[0], int.class, long.class, List.class, String.class);
                             HmacKey$Builder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.put(1990722644,
                                     cached);
