@@ -80,6 +80,7 @@ public final class MainApplication_HiltComponents {
             // account
             SettingsFragmentConsumer.class,
             ReactInstanceManagerInspectorTarget.class,
+            UpdateAccountCallback.class,
             // account2
             app.MyAccountFragmentInjector.class,
     };

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.my_account.create.BaseAccountFragment;
 
-import o.AccountPresenter;
-import o.ComponentContexts;
-import o.ComponentManagers;
-import o.ContextHelper;
+import common.AccountPresenter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.Preconditions;
-import o.UpdateAccountComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.UpdateAccountCallback;
 
 /**
  * Gives this account fragment a context wrapped for its component and injects the fragment once,
@@ -42,15 +42,15 @@ public abstract class Hilt_UpdateAccountFragment<P extends AccountPresenter<?>> 
     super.onAttach(activity);
     // First attach passes, as no wrapper exists yet. Re-attaching to the same activity reuses the
     // wrapper; any other activity throws.
-    Preconditions.checkState(componentContext == null || ComponentContexts.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = ComponentContexts.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.isBaseContextReady(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_UpdateAccountFragment<P extends AccountPresenter<?>> 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
-    return baseLayoutInflater.cloneInContext(ComponentContexts.createContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**
@@ -78,9 +78,9 @@ public abstract class Hilt_UpdateAccountFragment<P extends AccountPresenter<?>> 
     if (!injected) {
       // The flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      UpdateAccountComponent generatedComponent = (UpdateAccountComponent) ((GeneratedComponentManager) ComponentManagers.getManager(this)).getComponent();
-      UpdateAccountFragment fragment = (UpdateAccountFragment) ComponentManagers.getManager(this);
-      generatedComponent.inject(fragment);
+      UpdateAccountCallback generatedComponent = (UpdateAccountCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      UpdateAccountFragment fragment = (UpdateAccountFragment) UnsafeCasts.unsafeCast(this);
+      generatedComponent.accept(fragment);
     }
   }
 }

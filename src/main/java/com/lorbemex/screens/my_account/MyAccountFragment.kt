@@ -85,7 +85,7 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentListener>(), ScreenSour
                                     } else {
                                         IntentNavigator.createFragmentIntent(
                                             composeView.context,
-                                            "com.lorbemex.screens.my_account.UpdateAccountFragment",
+                                            UpdateAccountFragment::class.java,
                                             null,
                                         )
                                     },

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
-import o.AccountView
+import common.AccountView
 import com.lorbemex.data.content.ContentManager
 import o.R
-import o.RegalCrownClubApi
+import o.CrownClubApi as RegalCrownClubApi
 import o.UpdateAccountPresenter
 import o.UtilityApi
-import o.zzfry
+import javax.inject.Inject as zzfry
 
 @AndroidEntryPoint
 class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>(), AccountView {
@@ -29,11 +29,11 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>
     }
 
     override fun showSuccessDialog() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.update_account_success_title)
-            .setMessage(R.string.update_account_dialog_message)
-            .setPositiveButton { _, _ -> activity?.onBackPressed() }
-            .setOnDismissed { presenter.load() }
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.update_account_success_title)
+            .setMessageId(R.string.update_account_dialog_message)
+            .setPositiveListener { _, _ -> activity?.onBackPressed() }
+            .setCancelListener { presenter.load() }
             .show(parentFragmentManager)
     }
 
@@ -41,11 +41,11 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>
      * Same actions as the success dialog, so dismissing either one reloads the data.
      */
     override fun showErrorDialog() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.update_account_error_title)
-            .setMessage(R.string.update_account_dialog_message)
-            .setPositiveButton { _, _ -> activity?.onBackPressed() }
-            .setOnDismissed { presenter.load() }
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.update_account_error_title)
+            .setMessageId(R.string.update_account_dialog_message)
+            .setPositiveListener { _, _ -> activity?.onBackPressed() }
+            .setCancelListener { presenter.load() }
             .show(parentFragmentManager)
     }
 
@@ -67,7 +67,7 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>
         // The injected fields are only read here, so they must be set before the view exists;
         // otherwise lateinit access throws. The presenter is built on every view creation, then
         // start runs before load.
-        presenter = UpdateAccountPresenter(this, getDataStore(), regalCrownClubApi, contentManager, utilityApi, getAnalytics())
+        presenter = UpdateAccountPresenter(this, dataStore, regalCrownClubApi, contentManager, utilityApi, analytics)
         presenter.start()
         presenter.load()
     }

@@ -36,7 +36,7 @@ class ForcePasswordResetActivityTest {
         standIn.component.inject(activity)
         ReflectionHelpers.setField(activity, "mEmail", "ana@example.com")
 
-        activity.onClick(View(RuntimeEnvironment.getApplication()).apply { id = app.R.id.force_password_reset_submit })
+        activity.onClick(View(RuntimeEnvironment.getApplication()).apply { id = com.lorbemex.R.id.force_password_reset_submit })
 
         awaitMain { member().contains("PasswordResetRequestedUtc") }
         assertTrue(member().contains("PasswordResetRequestedUtc"))

@@ -28,6 +28,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.lorbemex.screens.common.BaseActivity
 import com.lorbemex.screens.password_reset.ForcePasswordResetActivity
 import com.lorbemex.screens.scan_card.ScanCardActivity
 import com.lorbemex.screens.subscription_signup.SubscriptionSignupFragment
@@ -107,7 +108,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
                 // so a scan result comes back the same way whichever path started it.
                 startActivityForResult(Intent(activity, ScanCardActivity::class.java), 30473)
             } else {
-                DisplayUtil.showMessage(activity, getString(R.string.maxSize))
+                DisplayUtil.showMessageDialog(activity, getString(R.string.maxSize))
             }
         }
 
@@ -195,8 +196,8 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
             AccountView.Field.BIRTH_DATE to birthDateInput,
             AccountView.Field.MOBILE_NUMBER to mobileInput,
             AccountView.Field.PASSWORD to passwordInput,
-            AccountView.Field.SMS_OPT_IN to smsOptIn.getSwitch(),
-            AccountView.Field.JALNOLOR_NEWS_OPTIN to jalnolorNewsOptIn.getSwitch(),
+            AccountView.Field.SMS_OPT_IN to smsOptIn.switch,
+            AccountView.Field.JALNOLOR_NEWS_OPTIN to jalnolorNewsOptIn.switch,
             AccountView.Field.SIGN_UP_WITH_PHYSICAL_CARD to signUpPhysicalCardSwitch,
             AccountView.Field.PHYSICAL_CARD_NUMBER to physicalCardNumberInput,
             AccountView.Field.TERMS_AGREEMENT to termsCheckBox
@@ -248,8 +249,8 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
             birthDateInput.setText(DateUtil.format(birthDate))
         }
         termsCheckBox.isChecked = termsAccepted
-        jalnolorNewsOptIn.getSwitch().setChecked(newsOptedIn)
-        smsOptIn.getSwitch().setChecked(smsOptedIn)
+        jalnolorNewsOptIn.switch.setChecked(newsOptedIn)
+        smsOptIn.switch.setChecked(smsOptedIn)
         // These flags mirror the switch states that were just set. The opt-in text then follows
         // the SMS choice and the subtitle follows the news choice.
         smsOptInChecked = smsOptedIn
@@ -316,11 +317,11 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
             })
         }
         // The inner switches take the ids of their wrappers
-        smsOptIn.getSwitch().setId(smsOptIn.getId())
-        jalnolorNewsOptIn.getSwitch().setId(jalnolorNewsOptIn.getId())
+        smsOptIn.switch.setId(smsOptIn.getId())
+        jalnolorNewsOptIn.switch.setId(jalnolorNewsOptIn.getId())
         val switches: Array<SwitchCompat> = arrayOf(
-            smsOptIn.getSwitch(),
-            jalnolorNewsOptIn.getSwitch(),
+            smsOptIn.switch,
+            jalnolorNewsOptIn.switch,
             signUpPhysicalCardSwitch
         )
         for (switchCompat: SwitchCompat in switches) {
@@ -374,7 +375,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
             optInText.setText(optInString)
         }
         // Whatever the spans do, visibility always follows the SMS switch's current checked state.
-        optInText.setVisibility(if (!smsOptIn.getSwitch().isChecked()) View.GONE else View.VISIBLE)
+        optInText.setVisibility(if (!smsOptIn.switch.isChecked()) View.GONE else View.VISIBLE)
     }
 
     fun onFieldTextChanged(inputView: TextInputEditText) {
@@ -526,7 +527,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
     }
 
     override fun showSubmitted() {
-        showMessage(getString(R.string.setDividerDrawable))
+        DisplayUtil.showMessageDialog(activity, getString(R.string.setDividerDrawable))
         // The spinner is hidden after the submitted message is shown, whatever state setLoading
         // left it in.
         loadingSpinner.visibility = View.GONE
@@ -542,5 +543,28 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
 
     override fun setPanelVisible(value: Boolean) {
         panelView.setVisibility(if (value) View.VISIBLE else View.GONE)
+    }
+
+    // What the forms built on this one call (UpdateAccountFragment): the spinner, the form, the host's header.
+    fun getProgressBar(): View = loadingSpinner
+
+    fun getContentView(): View = formSection
+
+    fun setToolbarSubtitle(subtitle: String?) {
+        (activity as? BaseActivity)?.setSubtitle(subtitle)
+    }
+
+    fun setBackButtonVisible(visible: Boolean) {
+        (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(visible)
+    }
+
+    // The header's action item closes the screen while shown.
+    fun setCloseButtonVisible(visible: Boolean) {
+        (activity as? BaseActivity)?.setActionItem(
+            android.R.drawable.ic_menu_close_clear_cancel,
+            if (visible) View.OnClickListener { activity?.finish() } else null,
+            0,
+            null,
+        )
     }
 }
