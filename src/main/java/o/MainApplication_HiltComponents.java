@@ -80,6 +80,8 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            ReactInstanceManagerInspectorTarget.class,
+            UpdateAccountCallback.class,
             // account2
             app.MyAccountFragmentInjector.class,
             // purchases
