@@ -103,7 +103,7 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
         val seats = showTickets.filter { it.hasSeatLabel() }.map { it.seatLabel }
         return MovieTicket(
             ticketId = first.ticketSequenceNumber,
-            orderId = first.sessionId,
+            orderId = first.bookingId,
             title = first.movieName,
             showtime = first.sessionDateTime?.let { DateFormats.ISO_DATE_TIME.parse(it) },
             auditorium = first.auditorium?.toString(),

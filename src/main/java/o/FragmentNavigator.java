@@ -1,11 +1,18 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorbemex.screens.common.BaseFragment;
 import com.lorbemex.screens.common.BaseFragment2;
+
+import com.squareup.otto.Produce;
+import com.squareup.otto.Subscribe;
+
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 
@@ -32,18 +39,18 @@ public class FragmentNavigator extends AnimationBase implements FragmentManager.
      * Emits the top fragment's first load value, or true when it is not a BaseFragment or
      * BaseFragment2.
      */
-    public inverse<Boolean> topFragmentReady() {
+    public Observable<Boolean> topFragmentReady() {
 
         String fragmentTag = currentTag().getName();
         androidx.fragment.app.Fragment f = fragmentManager.findFragmentByTag(fragmentTag);
 
         if (f instanceof BaseFragment) {
-            return ((BaseFragment) f).getLoadSingle().take(1);
+            return ((BaseFragment) f).getLoadSingle().toObservable();
         }
         if (f instanceof BaseFragment2) {
-            return ((BaseFragment2) f).getLoadObservable().take(1);
+            return ((BaseFragment2) f).defaultValue().take(1);
         }
-        return inverse.just(true);
+        return Observable.just(true);
 
     }
 
@@ -66,7 +73,7 @@ public class FragmentNavigator extends AnimationBase implements FragmentManager.
         }
     }
 
-    @ProducesEvent
+    @Produce
     public Tag currentTag() {
         // The tag is the name of the top back-stack entry, or null when the stack is empty.
         String currentTab = null;
@@ -77,15 +84,19 @@ public class FragmentNavigator extends AnimationBase implements FragmentManager.
         return new Tag(currentTab);
     }
 
-    @HandlesEvent
+    @Subscribe
     public void navigate(final CloseableProducerToDataSourceAdapter navEvent) {
 
         // Activity targets start through the weak context. Fragment targets need a public no-arg
         // constructor; if instantiation fails, the error is recorded and navigation is dropped.
-        Class fragmentClass = navEvent.getTarget();
-        if (navEvent.isActivity()) {
+        Class fragmentClass = navEvent.getClazz();
+        if (navEvent.getFlag()) {
             if (contextRef.get() != null) {
-                contextRef.get().startActivity(PermissionAwareActivity.createIntent(contextRef.get(), navEvent.getTarget(), navEvent.getArguments()));
+                Intent intent = new Intent(contextRef.get(), navEvent.getClazz());
+                if (navEvent.getBundle() != null) {
+                    intent.putExtras(navEvent.getBundle());
+                }
+                contextRef.get().startActivity(intent);
             }
         } else if (fragmentClass != null) {
 
@@ -93,17 +104,17 @@ public class FragmentNavigator extends AnimationBase implements FragmentManager.
 
             try {
                 fragment = (androidx.fragment.app.Fragment) fragmentClass.newInstance();
-                fragment.setArguments(navEvent.getArguments());
+                fragment.setArguments(navEvent.getBundle());
             } catch (InstantiationException | IllegalAccessException ex) {
-                BrazeInAppMessageManager.getInstance().recordException(ex);
+                ErrorLogger.INSTANCE.log(ex, "FragmentNavigator");
                 return;
             }
-            show(fragment, navEvent.getFlags());
+            show(fragment, navEvent.getInts());
         }
     }
 
 
-    @HandlesEvent
+    @Subscribe
     public void onPop(PopEvent event) {
         fragmentManager.popBackStack();
     }
@@ -132,20 +143,20 @@ public class FragmentNavigator extends AnimationBase implements FragmentManager.
             if (next.getArguments() != null) {
                 androidx.fragment.app.Fragment destFragment = fragmentManager.findFragmentByTag(tag);
                 if (destFragment instanceof BaseFragment) {
-                    ((BaseFragment) destFragment).write(next.getArguments());
+                    ((BaseFragment) destFragment).deliverBundle(next.getArguments());
                 }
                 if (destFragment instanceof BaseFragment2) {
-                    ((BaseFragment2) destFragment).read(next.getArguments());
+                    ((BaseFragment2) destFragment).applyArguments(next.getArguments());
                 }
             }
 
             return;
         }
-        TransactionBuilder transaction = null;
+        FragmentTransaction transaction = null;
         commit(transaction, next);
     }
 
-    public void commit(TransactionBuilder transaction, androidx.fragment.app.Fragment next) {
+    public void commit(FragmentTransaction transaction, androidx.fragment.app.Fragment next) {
         if (transaction == null) {
             transaction = fragmentManager.beginTransaction();
         }
@@ -164,7 +175,7 @@ public class FragmentNavigator extends AnimationBase implements FragmentManager.
     @Override
     public void onBackStackChanged() {
         // BackStackChanged is posted before the new Tag, so listeners see that order.
-        Events.post(new BackStackChanged());
-        Events.post(currentTag());
+        EventHelper.post(new BackStackChanged());
+        EventHelper.post(currentTag());
     }
 }

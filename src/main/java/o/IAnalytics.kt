@@ -7,4 +7,21 @@ interface IAnalytics {
     fun logLinkClicked(url: String?) {
         KmsEnvelope.logEvent("link_clicked", mapOf("url" to url))
     }
+
+    fun trackScreen(name: String) {
+        KmsEnvelope.logEvent("screen_view", mapOf("screen_name" to name))
+    }
+
+    fun trackRefundRequested(refundId: String?) {
+        KmsEnvelope.logEvent("refund_requested", mapOf("refund_id" to refundId))
+    }
+
+    /** An event with the bundle's values (a list of bundles is sent as a list of maps). */
+    fun logEvent(name: String, bundle: android.os.Bundle) {
+        fun valuesOf(b: android.os.Bundle): Map<String, Any?> = b.keySet().associateWith { key ->
+            @Suppress("DEPRECATION") val value = b.get(key)
+            if (value is List<*>) value.map { if (it is android.os.Bundle) valuesOf(it) else it } else value
+        }
+        KmsEnvelope.logEvent(name, valuesOf(bundle))
+    }
 }

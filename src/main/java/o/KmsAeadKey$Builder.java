@@ -11,6 +11,7 @@ public final class KmsAeadKey$Builder {
     public static final class SearchResultReceiver {
         public static final int addOnConfigurationChangedListener = R.layout.activity_web_view;
         public static final int MediaDescriptionCompat$1 = R.layout.activity_force_password_reset;
+        public static final int ParcelableVolumeInfo$1 = R.layout.activity_refund_detail;
 
         private SearchResultReceiver() {
         }
@@ -22,6 +23,9 @@ public final class KmsAeadKey$Builder {
         public static final int getTappableElementInsets = R.id.force_password_reset_progress;
         public static final int onNestedScrollAccepted = R.id.force_password_reset_cancel;
         public static final int setConfigurationChangeObserver = R.id.force_password_reset_submit;
+        public static final int verifyDrawable = R.id.poster_image;
+        public static final int setLogoDescription = R.id.background_image;
+        public static final int getCompoundPaddingRight = R.id.fragment_container;
 
         private _1() {
         }
@@ -31,6 +35,8 @@ public final class KmsAeadKey$Builder {
     public static final class write {
         public static final int getActivityResultRegistry = R.color.web_view_toolbar;
         public static final int addOnMultiWindowModeChangedListener = R.color.button_text_disabled;
+        public static final int setUseCompatPadding = R.color.refund_toolbar_over_poster;
+        public static final int setRadius = R.color.refund_toolbar;
 
         private write() {
         }
@@ -52,6 +58,23 @@ public final class KmsAeadKey$Builder {
         public static final int access$1101 = R.string.force_password_reset_sent_message;
 
         private _1_2() {
+        }
+    }
+
+    // Drawables.
+    public static final class MediaDescriptionCompat {
+        public static final int MediaSessionCompat$QueueItem$1 = R.drawable.refund_inbox_background;
+
+        private MediaDescriptionCompat() {
+        }
+    }
+
+    // Animations (the framework's).
+    public static final class read {
+        public static final int RemoteActionCompatParcelizer = android.R.anim.slide_in_left;
+        public static final int write = android.R.anim.slide_out_right;
+
+        private read() {
         }
     }
 }

@@ -86,6 +86,9 @@ public final class MainApplication_HiltComponents {
             app.MyAccountFragmentInjector.class,
             // purchases
             o.MyPurchasesCallback.class,
+            // refund
+            dordavio.RefundDetailInjector.class,
+            dordavio.SelectionPickerInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -96,6 +99,8 @@ public final class MainApplication_HiltComponents {
             common.ProductHeaderInjector.class,
             // tickets2
             common.ActiveTicketViewInjector.class,
+            // refund
+            dordavio.RefundReceiptInjector.class,
     };
 
     /** The @HiltViewModel classes; each is made from its @Inject constructor. */
@@ -120,7 +125,9 @@ public final class MainApplication_HiltComponents {
             // account2
             com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
             // cart
-            com.lorbemex.checkout.presentation.cart.CartViewModel.class
+            com.lorbemex.checkout.presentation.cart.CartViewModel.class,
+            // refund
+            com.lorbemex.screens.refund_detail.RefundDetailViewModel.class
     );
 
     private MainApplication_HiltComponents() {

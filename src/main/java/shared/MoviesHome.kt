@@ -47,6 +47,7 @@ typealias AnalyticsParameter = o.AnalyticsParameter
 enum class AnalyticsEvent(val eventName: String) {
     EVENT_SELECT_PROMOTION("select_promotion"),
     EVENT_VIEW_PROMOTION("view_promotion"),
+    EVENT_REFUND_PURCHASE("refund"),
 }
 
 /** A value kept between calls (BaseMoviesFragment.SelectionEffect's references). */

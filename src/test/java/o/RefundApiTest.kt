@@ -57,8 +57,9 @@ class RefundApiTest {
         assertEquals("Processed", detail.refundState)
         assertEquals("Refunded", detail.tickets.single().refundedStatus)
 
-        val refused = refunds.requestRefund(ask).blockingFirst()
-        assertEquals(false, refused.refundApproved)
-        assertEquals("This order was already refunded.", refused.message.subtitle)
+        // A refusal fails with the server's message (the refund proxy's request transformer).
+        val refused = org.junit.Assert.assertThrows(RefundRefusedException::class.java) { refunds.requestRefund(ask).blockingFirst() }
+        assertEquals(false, refused.response.refundApproved)
+        assertEquals("This order was already refunded.", refused.message)
     }
 }

@@ -250,6 +250,10 @@ public final class LegacyComponent implements AppComponent {
         bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class)));
         bind(core.CartItemsStore.class, core.CartItemsStore::new);
         bind(core.CheckoutStore.class, core.CheckoutStore::new);
+        // refund: the purchases database's DAO (the refund screen reads a booking's ticket type); the
+        // refund receipt's label for its subtotal row.
+        bind(o.PurchaseDao.class, () -> com.lorbemex.common.data.database.PurchaseDatabase.Companion.create(get(Context.class)).purchaseDao());
+        bind(o.StringProvider.class, () -> () -> get(Context.class).getString(com.lorbemex.R.string.subtotal));
     }
 
     /**

@@ -495,7 +495,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
     }
 
     private fun openRefundDetail() {
-        // The refund screen is named as the manifest lists it (its class is not in this build).
+        // The refund screen, RefundDetailActivity (the manifest lists it).
         val intent = Intent().setClassName(context, "com.lorbemex.screens.refund_detail.RefundDetailActivity")
         TicketLogger().log(0x10, 0x80, 0x08)
         val ticketId = movieTicket?.ticketId

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment2;
 
-import dordavio.ContextUtils;
-import dordavio.ComponentLookup;
-import dordavio.ComponentManager;
-import dordavio.ComponentHost;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dordavio.RefundDetailInjector;
-import dordavio.Preconditions;
+import o.Releasable;
 
 /**
  * Attaching creates the wrapper and injects. Both happen once and persist across detach.
  */
-public abstract class Hilt_RefundDetailFragment<T extends ComponentHost> extends BaseFragment2<T> {
+public abstract class Hilt_RefundDetailFragment<T extends Releasable> extends BaseFragment2<T> {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext = false;
@@ -38,15 +38,15 @@ public abstract class Hilt_RefundDetailFragment<T extends ComponentHost> extends
     super.onAttach(activity);
     // The check passes on a first attach or a reattach to the same activity; any other activity
     // fails.
-    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_RefundDetailFragment<T extends ComponentHost> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping a clone leaves the superclass inflater unchanged.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_RefundDetailFragment<T extends ComponentHost> extends
     if (!injected) {
       // The flag is set ahead of the call, so a repeated attach cannot inject again.
       injected = true;
-      ((RefundDetailInjector) ((GeneratedComponentManager) ComponentLookup.find(this)).generatedComponent()).injectRefundDetail(((RefundDetailFragment) ComponentLookup.find(this)));
+      ((RefundDetailInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRefundDetail(((RefundDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dordavio.RefundReceiptInjector;
-import dordavio.ComponentLookup;
-import dordavio.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RefundReceipt extends FrameLayout implements GeneratedComponentManager {
+public abstract class Hilt_RefundReceipt extends FrameLayout implements GeneratedComponentManager<Object> {
   private ViewComponentManager componentManager;
 
   private boolean injected;
@@ -58,7 +58,7 @@ public abstract class Hilt_RefundReceipt extends FrameLayout implements Generate
     if (!injected) {
       // The flag is set first, so later calls to inject do nothing.
       injected = true;
-      ((RefundReceiptInjector) generatedComponent()).injectRefundReceipt(((RefundReceipt) ComponentLookup.find(this)));
+      ((RefundReceiptInjector) generatedComponent()).injectRefundReceipt(((RefundReceipt) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

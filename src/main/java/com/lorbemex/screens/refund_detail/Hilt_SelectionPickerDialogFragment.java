@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dordavio.ContextUtils;
-import dordavio.ComponentLookup;
-import dordavio.ComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dordavio.SelectionPickerInjector;
-import dordavio.ViewModelFactories;
-import dordavio.Preconditions;
 
 /**
  * This dialog variant is also its own component source, and it wraps the view-model factory.
@@ -25,7 +25,7 @@ abstract class Hilt_SelectionPickerDialogFragment extends DialogFragment impleme
 
   private boolean hasHiltContext = false;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,15 +43,15 @@ abstract class Hilt_SelectionPickerDialogFragment extends DialogFragment impleme
     super.onAttach(activity);
     // Reattaching to another activity fails, since the stored wrapper still refers to the first
     // one.
-    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ abstract class Hilt_SelectionPickerDialogFragment extends DialogFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,11 +77,11 @@ abstract class Hilt_SelectionPickerDialogFragment extends DialogFragment impleme
     return componentManager().generatedComponent();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field makes a manager published inside the lock visible to this unlocked first
     // check.
     if (componentManager == null) {
@@ -99,13 +99,13 @@ abstract class Hilt_SelectionPickerDialogFragment extends DialogFragment impleme
       // The flag is set before injecting; generatedComponent may build the manager on this first
       // call.
       injected = true;
-      ((SelectionPickerInjector) generatedComponent()).injectSelectionPicker(((SelectionPickerDialogFragment) ComponentLookup.find(this)));
+      ((SelectionPickerInjector) generatedComponent()).injectSelectionPicker(((SelectionPickerDialogFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory rather than replacing it.
-    return ViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -35,8 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AesCtrHmacAeadKeyFormat;
+import androidx.fragment.app.FragmentTransaction;
+import com.squareup.otto.Subscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import o.CheckboxController;
 import o.HashType$HashTypeVerifier;
 import o.HkdfPrfKey$1;
 import o.HkdfPrfKeyFormat$1;
@@ -44,13 +46,9 @@ import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
 import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
 import o.UrlInfo$1;
+import o.FragmentNavigator;
 import o.getRight;
-import o.hasAesCtrKey;
-import o.newDrawable;
 import javax.inject.Inject;
-import o.overlayColors;
-import o.readResolve;
-import o.setProductionLogLevel;
 
 public class RefundDetailActivity extends BaseActivity {
     public static final byte[] METHOD_NAME_TABLE = {};
@@ -63,9 +61,9 @@ public class RefundDetailActivity extends BaseActivity {
     private static int maskInt;
     private static long maskLong;
     private static long keyedMask;
-    setProductionLogLevel fragmentNavigator;
+    FragmentNavigator fragmentNavigator;
     private ImageView backgroundImage;
-    overlayColors.read backPressSubscription;
+    Disposable backPressSubscription;
     private ImageView posterImage;
     @Inject
     public RefundApiProxy refundApiProxy;
@@ -1380,14 +1378,14 @@ public class RefundDetailActivity extends BaseActivity {
             backgroundImage = (ImageView) findViewById(KmsAeadKey$Builder._1.setLogoDescription);
             BaseRegalApplication.getInstance().getComponent().inject(this);
             initKeyFormat();
-            fragmentNavigator = new setProductionLogLevel(this, getSupportFragmentManager(),
+            fragmentNavigator = new FragmentNavigator(this, getSupportFragmentManager(),
                     KmsAeadKey$Builder._1.getCompoundPaddingRight);
             Bundle extras = getIntent().getExtras();
             RefundDetailFragment refundDetailFragment = new RefundDetailFragment();
             refundDetailFragment.setArguments(extras);
-            fragmentNavigator.write(refundDetailFragment);
-            setScreenColor(getResources().getColor(KmsAeadKey$Builder.write.getActivityResultRegistry));
-            setTitleVisible(true);
+            fragmentNavigator.show(refundDetailFragment);
+            setStatusBarColor(getResources().getColor(KmsAeadKey$Builder.write.getActivityResultRegistry));
+            setToolbarTitleVisible(true);
             if (extras != null && extras.containsKey("EXTRA_ORIGIN_PAGE")) {
                 String string = extras.getString("EXTRA_ORIGIN_PAGE");
                 string.hashCode();
@@ -1602,32 +1600,32 @@ public class RefundDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onToolbarNavigation() {
+    public void onToolbarNavigationClick() {
         finish();
     }
 
     public void initKeyFormat() {
-        hasAesCtrKey builder = new hasAesCtrKey();
-        builder.RemoteActionCompatParcelizer(16, 128, 8);
-        keyFormat = builder.IconCompatParcelizer();
+        AesCtrHmacAeadKeyFormat builder = new AesCtrHmacAeadKeyFormat();
+        builder.MediaBrowserCompat$CustomActionResultReceiver(16, 128, 8);
+        keyFormat = builder;
     }
 
     private void showPosterHeader() {
-        setToolbarStyle(KmsAeadKey$Builder._1_2.setUseCompatPadding);
-        setTitleVisible(false);
-        setOverlayMode(true);
+        setToolbarColor(getResources().getColor(KmsAeadKey$Builder.write.setUseCompatPadding));
+        setToolbarTitleVisible(false);
+        setHeaderVisible(false);
     }
 
     private void showInboxHeader() {
-        setToolbarStyle(KmsAeadKey$Builder._1_2.setRadius);
-        setTitleVisible(true);
-        setOverlayMode(false);
+        setToolbarColor(getResources().getColor(KmsAeadKey$Builder.write.setRadius));
+        setToolbarTitleVisible(true);
+        setHeaderVisible(true);
     }
 
     private void showNestedHeader() {
-        setToolbarStyle(KmsAeadKey$Builder._1_2.setRadius);
-        setTitleVisible(false);
-        setOverlayMode(true);
+        setToolbarColor(getResources().getColor(KmsAeadKey$Builder.write.setRadius));
+        setToolbarTitleVisible(false);
+        setHeaderVisible(false);
     }
 
     public void showInboxBackground() {
@@ -1644,21 +1642,22 @@ public class RefundDetailActivity extends BaseActivity {
         }
     }
 
-    @newDrawable
-    public void onNavigationEvent(RefundDetailFragment.NavigationEvent event) {
-        CheckboxController controller = new CheckboxController();
-        readResolve transaction = getSupportFragmentManager().write();
-        transaction.read(KmsAeadKey$Builder.read.RemoteActionCompatParcelizer, KmsAeadKey$Builder.read.write,
+    @Subscribe
+    public void onNavigationEvent(RefundDetailFragment.RefundCompletedEvent event) {
+        RefundCompleteFragment controller = new RefundCompleteFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(KmsAeadKey$Builder.read.RemoteActionCompatParcelizer, KmsAeadKey$Builder.read.write,
                 android.R.anim.fade_in, android.R.anim.fade_out);
-        fragmentNavigator.RemoteActionCompatParcelizer(transaction, controller);
+        fragmentNavigator.commit(transaction, controller);
         showNestedHeader();
     }
 
     @Override
     public void onBackPressed() {
-        MediaSessionCompat$ResultReceiverWrapper.MediaBrowserCompat$CustomActionResultReceiver(backPressSubscription);
-        backPressSubscription = MediaSessionCompat$ResultReceiverWrapper.write(fragmentNavigator.MediaBrowserCompat$CustomActionResultReceiver(),
-                closeOnConfirm);
+        if (backPressSubscription != null) {
+            backPressSubscription.dispose();
+        }
+        backPressSubscription = fragmentNavigator.topFragmentReady().subscribe(closeOnConfirm);
     }
 
     // Decodes an obfuscated string into out[0] using the shared char/int/long masks.

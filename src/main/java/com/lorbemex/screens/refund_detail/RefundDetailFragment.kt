@@ -23,56 +23,54 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorbemex.notification.MovieTicketNotifier
 import com.lorbemex.util.display.DisplayUtil
 import java.lang.reflect.Method
-import o.ActivityUtils
-import o.AlertColor
-import o.AnalyticsEvent
-import o.AnalyticsParam
-import o.AppDatabase
-import o.BusHelper
-import o.CachedRequest
-import o.CachedRequestBuilder
-import o.CipherState
+import com.lorbemex.domain.database.Database
+import common.CipherState
+import common.RefundDetailState
+import common.RefundParams
+import common.RefundSummary
+import common.RxUtils
+import kotlinx.coroutines.rx2.rxSingle
+import o.AnalyticsParameter
+import o.AesCtrHmacAeadKeyFormat
+import o.CodeFetcher
+import o.CodeRepository
+import o.DeepLinkIntents
+import o.EventHelper
+import o.isError
+import o.isSuccess
+import shared.AnalyticsEvent
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import o.IntentFactory
 import o.LocationTracker
-import o.Logger
-import o.MtsApiProxy
+import o.AppLog
+import o.MtsApi
 import io.reactivex.Observable
 import o.PurchaseDao
 import o.PushManager
-import o.R
-import o.ReflectionCache
+import com.lorbemex.R
+import app.ReflectionCache
 import o.RefundAddress
 import com.lorbemex.api.RefundApiProxy
 import o.RefundDetailPresenter
 import o.RefundDetailScreen
-import o.RefundDetails
-import o.RefundDetailsResult
 import o.RefundItemsAdapter
-import o.RefundParams
 import o.RefundResponse
 import o.Resource
-import o.ResourceUtils
-import o.RxUtils
-import o.StoredOrder
-import o.Subscribe
+import com.squareup.otto.Subscribe
 import o.TheaterRepository
-import o.Ticket
-import o.TicketQueries
-import o.TicketUpdater
-import o.rxSingle
+import o.Refund
 
 class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(), RefundDetailScreen, View.OnClickListener {
 
     private var refundDisposable: Disposable = Disposables.empty()
     private var cancellationButton: Button? = null
     @Inject
-    lateinit var database: AppDatabase
+    lateinit var database: Database
     private var refundParams: RefundParams? = null
-    private var refundDetails: RefundDetails? = null
-    private var cachedRequest: CachedRequest? = null
+    private var refundDetails: RefundSummary? = null
+    private var cachedRequest: AesCtrHmacAeadKeyFormat? = null
     private var errorMessageLayout: LinearLayout? = null
     private var itemsList: RecyclerView? = null
     private var emptyStateView: View? = null
@@ -86,7 +84,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     lateinit var pushManager: PushManager
     private var transactionLabelView: TextView? = null
     @Inject
-    lateinit var mtsApiProxy: MtsApiProxy
+    lateinit var mtsApiProxy: MtsApi
     private var cancelRefundCta: View? = null
     private var cancelRefundBackground: View? = null
     private var cancelRefundMobileAppView: View? = null
@@ -112,7 +110,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     private var currencySymbol: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setPresenter(RefundDetailPresenter(this, getDataStore()))
+        setPresenter(RefundDetailPresenter(this, dataStore))
         val root: View = inflater.inflate(R.layout.fragment_refund_detail, container, false)
         receiptView = root.findViewById(R.id.receipt)
         titleView = root.findViewById(R.id.movie_title)
@@ -163,7 +161,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
                     refundParams = it.getSerializable("REFUND_PARAMS") as RefundParams?
                     loadRefundDetails(refundParams)
                 } else {
-                    closeScreen()
+                    activity?.finish()
                 }
             }
             if (it.containsKey("EXTRA_MOVIE_ID")) {
@@ -199,9 +197,9 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     }
 
     private fun buildCachedRequest() {
-        val builder = CachedRequestBuilder()
-        builder.configure(16, 128, 8)
-        cachedRequest = builder.build()
+        val builder = AesCtrHmacAeadKeyFormat()
+        builder.`MediaBrowserCompat$CustomActionResultReceiver`(16, 128, 8)
+        cachedRequest = builder
     }
 
     private fun hideRefundActions() {
@@ -210,16 +208,15 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     }
 
     override fun onResume() {
-        BusHelper.register(this)
+        EventHelper.register(this)
         super.onResume()
         bindRefundDetails()
     }
 
     private fun bindRefundDetails() {
-        val refundDetailViewModelResponse: RefundDetails = refundDetails ?: return
+        val refundDetailViewModelResponse: RefundSummary = refundDetails ?: return
         receiptView?.setTotalsVisible(fromInbox)
-        val order: StoredOrder? = database.findOrder(refundDetailViewModelResponse.orderId)
-        val currency: String = order?.currencySymbol.orEmpty()
+        val currency: String = java.util.Currency.getInstance(java.util.Locale.US).symbol
         currencySymbol = currency
         receiptView?.setOrder(refundDetailViewModelResponse, currency, !fromInbox)
         val status: String = refundDetailViewModelResponse.status
@@ -262,7 +259,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
                 subtitleView?.setText(messageRes)
             }
             if (!screenTracked) {
-                getAnalytics().trackScreen(String.format("",
+                analytics.trackScreen(String.format("",
                     titleView?.text,
                     subtitleView?.text))
                 screenTracked = true
@@ -270,7 +267,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
             hideRefundActions()
         } else {
             cinemaTicketDetailView?.visibility = View.VISIBLE
-            getPresenter()?.let { presenter ->
+            getPresenter?.let { presenter ->
                 val canRefund: Boolean = presenter.canRequestRefund(refundDetailViewModelResponse)
                 refundActionViews?.forEach { it.visibility = if (canRefund) View.VISIBLE else View.GONE }
             }
@@ -325,13 +322,13 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     }
 
     override fun onPause() {
-        BusHelper.unregister(this)
+        EventHelper.unregister(this)
         super.onPause()
         cancelRefundRequest()
     }
 
     fun cancelRefundRequest() {
-        viewModel.cancelPendingRequests()
+        viewModel.dispose()
         if (!refundDisposable.isDisposed) {
             refundDisposable.dispose()
         }
@@ -340,7 +337,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     override fun onClick(view: View) {
         when (view.id) {
             R.id.cancellation_button -> showRefundReasonPicker()
-            R.id.show_theater_details_button -> getPresenter()?.showTheaterDetails()
+            R.id.show_theater_details_button -> getPresenter?.showTheaterDetails()
             R.id.show_tickets_button -> openTickets()
         }
     }
@@ -358,19 +355,19 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     }
 
     private fun loadRefundDetails(refundParams: RefundParams?) {
-        viewModel.loadRefundDetails(refundParams)
-            .observe(viewLifecycleOwner) { response: RefundDetailsResult -> onRefundDetailsResult(response) }
+        viewModel.loadRefunds(refundParams ?: return)
+            .observe(viewLifecycleOwner) { response: RefundDetailState -> onRefundDetailsResult(response) }
     }
 
-    private fun onRefundDetailsResult(response: RefundDetailsResult) {
-        if (response.isComplete) {
+    private fun onRefundDetailsResult(response: RefundDetailState) {
+        if (response.isLoaded) {
             loadingView?.visibility = View.GONE
             errorMessageLayout?.visibility = View.VISIBLE
             response.error?.let {
                 handleRefundError(it)
             } ?: run {
-                theaterAddress = response.address
-                refundDetails = response.details
+                theaterAddress = response.summary?.address
+                refundDetails = response.summary
                 refundParams?.updateRefundItems(refundDetails?.refundItems)
                 bindRefundDetails()
                 detailScrollView?.visibility = View.VISIBLE
@@ -379,10 +376,10 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     }
 
     private fun loadRefund(refundId: String?) {
-        viewModel.loadRefund(refundId).observe(viewLifecycleOwner) { parcel: Resource ->
+        viewModel.loadTicket(refundId ?: return).observe(viewLifecycleOwner) { parcel: Resource<RefundSummary> ->
             when  {
-                ResourceUtils.isSuccess(parcel) -> {
-                    val refundDetailResponse: RefundDetails? = parcel.data as RefundDetails?
+                parcel.isSuccess() -> {
+                    val refundDetailResponse: RefundSummary? = parcel.data
                     refundDetails = refundDetailResponse
                     refundParams?.updateRefundItems(refundDetailResponse?.refundItems)
                     errorMessageLayout?.visibility = View.VISIBLE
@@ -390,7 +387,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
                     bindRefundDetails()
                     detailScrollView?.visibility = View.VISIBLE
                 }
-                ResourceUtils.isError(parcel) -> handleRefundError(parcel.error)
+                parcel.isError() -> handleRefundError(parcel.error)
             }
         }
     }
@@ -400,7 +397,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
      */
     fun requestRefund(order: RefundParams?) {
         showCancellingState()
-        refundApiProxy.requestRefund(order)
+        refundApiProxy.requestRefund(order?.request)
             .flatMap { response -> attachTicketVariant(response) }
             .compose(RxUtils.applySchedulers())
             .compose(RxUtils.handleNetworkError {
@@ -409,58 +406,58 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
             })
             .subscribe({ response ->
                 trackRefundPurchase(response.first, response.second)
-                getAnalytics().trackRefundRequested(response.first.booking.booking.userSessionId)
-                getBus().post(RefundCompletedEvent())
+                analytics.trackRefundRequested(response.first.refundId)
+                bus.post(RefundCompletedEvent())
                 movieId?.let { refreshTicket(it) }
             }, { error -> handleRefundError(error) })
             .also { refundDisposable = it }
     }
 
     private fun attachTicketVariant(response: RefundResponse): Observable<Pair<RefundResponse, String>> =
-        rxSingle { purchaseDao.findTicketVariant(response.booking.booking.bookingId) }
+        rxSingle { purchaseDao.getPurchaseByBookingId(refundDetails?.orderId.orEmpty())?.items?.firstOrNull()?.itemName.orEmpty() }
             .toObservable()
             .map { variant -> Pair(response, variant) }
 
     private fun trackRefundPurchase(response: RefundResponse, variant: String) {
-        val ticketItems: List<Bundle> = response.refunds.firstOrNull()?.tickets?.map { ticket ->
+        val ticketItems: List<Bundle> = response.tickets?.map { ticket ->
             bundleOf(
-                AnalyticsParam.PARAMETER_ITEM_NAME.key to ticket.name,
-                AnalyticsParam.PARAMETER_ITEM_AFFILIATION.key to response.booking.booking.cinemaName,
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_1.key to ticket.description,
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_2.key to ticket.sessionDateTime,
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_3.key to response.shoppingCart.films?.firstOrNull()?.filmClassification,
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_4.key to ticket.auditorium,
-                AnalyticsParam.PARAMETER_ITEM_PRICE.key to ticket.originalPriceInCents / 100.0,
-                AnalyticsParam.PARAMETER_ITEM_QUANTITY.key to 1,
-                AnalyticsParam.PARAMETER_ITEM_VARIANT.key to variant)
+                AnalyticsParameter.PARAMETER_ITEM_NAME.value to ticket.movieName,
+                AnalyticsParameter.PARAMETER_ITEM_AFFILIATION.value to refundDetails?.theaterName,
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_1.value to ticket.seatLabel,
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_2.value to ticket.sessionDateTime,
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_3.value to null,
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_4.value to ticket.auditorium,
+                AnalyticsParameter.PARAMETER_ITEM_PRICE.value to ticket.getOriginalPriceInCents() / 100.0,
+                AnalyticsParameter.PARAMETER_ITEM_QUANTITY.value to 1,
+                AnalyticsParameter.PARAMETER_ITEM_VARIANT.value to variant)
         } ?: emptyList()
-        val concessionItems: List<Bundle> = response.refunds.firstOrNull()?.concessions?.map { concession ->
+        val concessionItems: List<Bundle> = response.concessions?.map { concession ->
             bundleOf(
-                AnalyticsParam.PARAMETER_ITEM_NAME.key to concession.name,
-                AnalyticsParam.PARAMETER_ITEM_AFFILIATION.key to response.booking.booking.cinemaName,
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_1.key to "Concessions",
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_2.key to null,
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_3.key to null,
-                AnalyticsParam.PARAMETER_PURCHASE_ITEM_CATEGORY_4.key to null,
-                AnalyticsParam.PARAMETER_ITEM_PRICE.key to concession.price,
-                AnalyticsParam.PARAMETER_ITEM_QUANTITY.key to concession.quantity,
-                AnalyticsParam.PARAMETER_ITEM_VARIANT.key to null)
+                AnalyticsParameter.PARAMETER_ITEM_NAME.value to concession.description,
+                AnalyticsParameter.PARAMETER_ITEM_AFFILIATION.value to refundDetails?.theaterName,
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_1.value to "Concessions",
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_2.value to null,
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_3.value to null,
+                AnalyticsParameter.PARAMETER_PURCHASE_ITEM_CATEGORY_4.value to null,
+                AnalyticsParameter.PARAMETER_ITEM_PRICE.value to (concession.priceInCents ?: 0) / 100.0,
+                AnalyticsParameter.PARAMETER_ITEM_QUANTITY.value to concession.quantity,
+                AnalyticsParameter.PARAMETER_ITEM_VARIANT.value to null)
         } ?: emptyList()
         val items = ArrayList<Bundle>()
         items.addAll(ticketItems)
         items.addAll(concessionItems)
         val currency: String? = if (currencySymbol == "\$") "" else null
-        val taxInCents: Int = response.shoppingCart.taxInCents ?: 0
+        val taxInCents: Int = response.refundAmountFeesCents ?: 0
         var refundTotal = 0.0
-        response.refunds.lastOrNull()?.paymentsToBeRefunded?.forEach { refundTotal += it.amount }
+        response.paymentsToBeRefunded?.forEach { refundTotal += it.amount ?: 0.0 }
         val bundle = bundleOf(
-            AnalyticsParam.PARAMETER_VALUE.key to refundTotal,
-            AnalyticsParam.PARAMETER_CURRENCY.key to currency,
-            AnalyticsParam.PARAMETER_PURCHASE_ITEM_COUPON.key to false,
-            AnalyticsParam.PARAMETER_PURCHASE_TRANSACTION_ID.key to response.booking.booking.bookingId,
-            AnalyticsParam.PARAMETER_PURCHASE_TAX.key to taxInCents / 100.0,
-            AnalyticsParam.PARAMETER_ITEMS.key to items)
-        getAnalytics().logEvent(AnalyticsEvent.EVENT_REFUND_PURCHASE.key, bundle)
+            AnalyticsParameter.PARAMETER_VALUE.value to refundTotal,
+            AnalyticsParameter.PARAMETER_CURRENCY.value to currency,
+            AnalyticsParameter.PARAMETER_PURCHASE_ITEM_COUPON.value to false,
+            AnalyticsParameter.PARAMETER_PURCHASE_TRANSACTION_ID.value to refundDetails?.orderId,
+            AnalyticsParameter.PARAMETER_PURCHASE_TAX.value to taxInCents / 100.0,
+            AnalyticsParameter.PARAMETER_ITEMS.value to items)
+        analytics.logEvent(AnalyticsEvent.EVENT_REFUND_PURCHASE.eventName, bundle)
     }
 
     fun showCancellingState() {
@@ -471,21 +468,23 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
 
     override fun confirmExit(): Observable<Boolean> {
         if (!refundDisposable.isDisposed) {
-            getBus().post(DisplayUtil.AlertBuilder()
-                .setTitleRes(R.string.refund_in_progress_title)
+            DisplayUtil.DialogBuilder()
+                .setTitleId(R.string.refund_in_progress_title)
                 .setMessage(getString(R.string.refund_in_progress_message))
-                .setPositiveButtonRes(R.string.refund_in_progress_stay)
-                .setNegativeButtonRes(R.string.refund_in_progress_leave)
+                .setPositiveButtonTextId(R.string.refund_in_progress_stay)
+                .setNegativeButtonTextId(R.string.refund_in_progress_leave)
                 // cancelling the dialog keeps the refund request running
-                .setOnCancel { }
-                .setNegativeAction { _, _ -> activity?.finish() })
+                .setCancelListener { }
+                .setNegativeListener { _, _ -> activity?.finish() }
+                .show(childFragmentManager)
         }
         return Observable.just(refundDisposable.isDisposed)
     }
 
     override fun showError(message: String?) {
-        ActivityUtils.showAlertDialog(activity as Context?, message,
-            getString(R.string.error_ok), AlertColor.ORANGE)
+        DisplayUtil.DialogBuilder().setMessage(message)
+            .setPositiveButtonTextId(R.string.error_ok)
+            .show(childFragmentManager)
     }
 
     fun openTickets() {
@@ -499,7 +498,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
 
     @Subscribe
     fun onLocationChanged(event: LocationTracker.LocationEvent) {
-        Logger.debug("received new location event")
+        AppLog.debug("received new location event")
         refundParams?.updateLocation(event.location)
     }
 
@@ -510,22 +509,22 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     }
 
     private fun refreshTicket(movieId: Long) {
-        val result: RefundDetailsResult? = viewModel.refundDetailsResult.value
-        if (result != null && result.isTicketCached) {
-            viewModel.markTicketRefunded(movieId, 0L, getString(R.string.refund_ticket_update_message))
+        val result: RefundDetailState? = viewModel.state().value
+        if (result != null && result.ticket != null) {
+            viewModel.refreshTicket(movieId, 0L, getString(R.string.refund_ticket_update_message))
         } else {
-            TicketQueries.findTicket(database, movieId)
+            CodeRepository.findCode(database, movieId)
                 .flatMap { ticket -> syncTicket(ticket) }
                 .compose(RxUtils.applyBackgroundSchedulers())
-                .subscribe({ Logger.info("SingleOrder Ticket refreshed") }, { e -> Logger.error(e) })
+                .subscribe({ AppLog.debug("SingleOrder Ticket refreshed") }, { e -> AppLog.logException(e, "refresh ticket") })
         }
         val shopNowNotificationIntent = Intent()
         shopNowNotificationIntent.putExtra("EXTRA_MOVIE_TICKET_ID", movieId)
-        context?.let { MovieTicketNotifier.enqueueWork(it, shopNowNotificationIntent) }
+        context?.let { MovieTicketNotifier.cancel(it, shopNowNotificationIntent) }
     }
 
-    private fun syncTicket(ticket: Ticket) =
-        Observable.merge(TicketUpdater.refreshTickets(database, listOf(ticket), 0L, refundApiProxy))
+    private fun syncTicket(ticket: Refund) =
+        Observable.merge(CodeFetcher.fetch(database, listOf(ticket), 0L, refundApiProxy))
             .toList()
             .toObservable()
 
@@ -533,47 +532,50 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
         var message: String = resources.getString(R.string.no_network_available)
         if (!RxUtils.isUnavailableError(throwable)) {
             RxUtils.getApiError(throwable)?.let { message = it.errorMessage }
-            getBus().post(DisplayUtil.AlertBuilder()
-                .setTitleRes(R.string.refund_error_title)
+            DisplayUtil.DialogBuilder()
+                .setTitleId(R.string.refund_error_title)
                 .setMessage(message)
-                .setPositiveButtonRes(R.string.view_tickets)
-                .setNegativeButtonRes(R.string.close)
-                .setOnCancel { activity?.finish() }
-                .setNegativeAction { _, _ -> activity?.finish() }
-                .setPositiveAction { _, _ ->
+                .setPositiveButtonTextId(R.string.view_tickets)
+                .setNegativeButtonTextId(R.string.close)
+                .setCancelListener { activity?.finish() }
+                .setNegativeListener { _, _ -> activity?.finish() }
+                .setPositiveListener { _, _ ->
                     openTickets()
                     activity?.finish()
-                })
+                }
+                .show(childFragmentManager)
             return
         }
         showRefundUnavailableDialog()
     }
 
     private fun showRefundUnavailableDialog() {
-        getBus().post(DisplayUtil.AlertBuilder()
-            .setTitleRes(R.string.refund_error_title)
-            .setMessageRes(R.string.refund_unavailable_message)
-            .setPositiveButtonRes(R.string.ok)
-            .setOnCancel { activity?.finish() }
-            .setPositiveAction { _, _ -> activity?.finish() })
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.refund_error_title)
+            .setMessageId(R.string.refund_unavailable_message)
+            .setPositiveButtonTextId(R.string.ok)
+            .setCancelListener { activity?.finish() }
+            .setPositiveListener { _, _ -> activity?.finish() }
+            .show(childFragmentManager)
     }
 
     private fun showRefundStatusDialog() {
-        getBus().post(DisplayUtil.AlertBuilder()
-            .setTitleRes(R.string.refund_status_title)
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.refund_status_title)
             .setMessage(getString(R.string.refund_status_message))
-            .setPositiveButtonRes(R.string.close)
-            .setNegativeButtonRes(R.string.message_center_button)
-            .setPositiveAction { _, _ -> activity?.finish() }
-            .setOnCancel { activity?.finish() }
-            .setNegativeAction { _, _ -> openMessageCenter() })
+            .setPositiveButtonTextId(R.string.close)
+            .setNegativeButtonTextId(R.string.message_center_button)
+            .setPositiveListener { _, _ -> activity?.finish() }
+            .setCancelListener { activity?.finish() }
+            .setNegativeListener { _, _ -> openMessageCenter() }
+            .show(childFragmentManager)
     }
 
     private fun openMessageCenter() {
         val link: String = String.format("",
             decryptString(TextUtils.getOffsetAfter("", 0) + 9, intArrayOf()).intern(),
             "message_center")
-        startActivity(ActivityUtils.createViewIntent(Uri.parse(link)))
+        startActivity(DeepLinkIntents.forUri(Uri.parse(link)))
         activity?.finish()
     }
 
@@ -636,7 +638,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
                 block[3] = data[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.rotateKey(roundKey)
+                CipherState.reverseKeys(roundKey)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKey[round]
                     val mixed = CipherState.mix(state.left)
@@ -661,7 +663,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.rotateKey(roundKey)
+                CipherState.reverseKeys(roundKey)
                 output[state.index * 2] = block[0]
                 output[state.index * 2 + 1] = block[1]
                 output[state.index * 2 + 2] = block[2]

@@ -2,26 +2,26 @@ package com.lorbemex.screens.refund_detail
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.ErrorLogger
 import common.RefundDetailState
 import common.RefundDetails
 import common.RefundRepository
-import common.RefundRequest
+import common.RefundParams
 import common.RefundSettings
 import common.RefundSource
 import common.RefundSummary
 import common.RefundTicket
 import common.RefundWriter
 import common.Resource
-import common.ResourceFactory
-import common.RxTransformers
 import common.TicketDao
 import common.TicketItem
-import app.TicketRepository
+import common.TicketRepository
 import common.TicketResponse
 import common.TicketStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.ErrorLogger
+import o.ResourceFactory
+import o.RxTransformers
 import o.arrayContains
 import o.computeBoundingBox
 import o.dispatchViewUpdates
@@ -59,7 +59,7 @@ class RefundDetailViewModel @dispatchViewUpdates constructor(
 
     fun state(): i1ExternalSyntheticLambda5<RefundDetailState> = stateSubject
 
-    fun loadRefunds(request: RefundRequest): i1ExternalSyntheticLambda5<RefundDetailState> {
+    fun loadRefunds(request: RefundParams): i1ExternalSyntheticLambda5<RefundDetailState> {
         refundDisposable = refundRepository.getRefunds(request)
             .flatMap { response ->
                 var summary = RefundSummary(RefundTicket(response, response.refunds.first(), null))
@@ -101,7 +101,7 @@ class RefundDetailViewModel @dispatchViewUpdates constructor(
             .flatMap { ticket ->
                 if (ticket.needsRefresh()) {
                     // Fetch a fresh copy and store it in the background
-                    ticketRepository.fetchTicket(ticketId).RemoteActionCompatParcelizer()
+                    ticketRepository.fetchTicket(ticketId)
                         .flatMap { response ->
                             loadRefund(response)
                             inverse.just(RefundSummary(response))
@@ -162,7 +162,7 @@ class RefundDetailViewModel @dispatchViewUpdates constructor(
                     refundWriter.write(ticketId, refundId, message)
                 }
             } catch (error: Throwable) {
-                ErrorLogger.log(error, "Refund", "Failed to update ticket $ticketId")
+                ErrorLogger.log(error, "Refund: Failed to update ticket $ticketId")
             }
         }
     }

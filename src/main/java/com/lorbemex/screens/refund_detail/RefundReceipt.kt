@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.abs
@@ -17,15 +16,12 @@ import javax.inject.Inject
 import o.MoneyFormat
 import o.R
 import o.RefundLine
-import o.RefundOrder
+import common.RefundSummary
 import o.RefundTicketAdapter
-import o.SeatSummary
 import o.StringProvider
-import checkout.TicketMapper
 import o.TicketStatus
 
-@AndroidEntryPoint
-class RefundReceipt : FrameLayout {
+class RefundReceipt : Hilt_RefundReceipt {
 
     @Inject
     lateinit var stringProvider: StringProvider
@@ -83,7 +79,7 @@ class RefundReceipt : FrameLayout {
         }
     }
 
-    fun setOrder(order: RefundOrder, correlationId: String, refund_flag: Boolean) {
+    fun setOrder(order: RefundSummary, correlationId: String, refund_flag: Boolean) {
         purchaseDate.text = DateFormatter.format(order.purchaseDate)
 
         when {
@@ -118,7 +114,7 @@ class RefundReceipt : FrameLayout {
         }
     }
 
-    private fun bindTickets(order: RefundOrder, correlationId: String?, refund_flag: Boolean) {
+    private fun bindTickets(order: RefundSummary, correlationId: String?, refund_flag: Boolean) {
         val refundLines: List<RefundLine?> = RefundLine.fromItems(order.orderItems, correlationId, refund_flag)
 
         receiptSubtotal.text = order.subtotalText
@@ -131,10 +127,10 @@ class RefundReceipt : FrameLayout {
         val visibleTickets = order.tickets.orEmpty().filterNot {
             refund_flag && TicketStatus.fromCode(it.status) === TicketStatus.REFUNDED
         }
-        ticketAdapter.addItems(TicketMapper.map(visibleTickets, ticketAdapter.currentOptions(), correlationId))
+        ticketAdapter.addItems(RefundLine.ticketRows(visibleTickets, ticketAdapter.currentOptions(), correlationId))
         ticketAdapter.addSection(correlationId, order.subtotal)
 
-        val uniqueSeats = SeatSummary()
+        val uniqueSeats = LinkedHashSet<String?>()
         for (orderItem in order.orderItems.orEmpty()) {
             // A seat is listed only if assigned and, in refund mode, not yet refunded.
             if (orderItem.isSeatAssigned && (!refund_flag || TicketStatus.fromCode(orderItem.refundedStatus) != TicketStatus.REFUNDED)) {
@@ -143,9 +139,9 @@ class RefundReceipt : FrameLayout {
         }
         // This only ever shows the container. With no seats it keeps whatever visibility it
         // already had.
-        if (uniqueSeats.count() > 0) {
+        if (uniqueSeats.size > 0) {
             seatSelectionContainer.visibility = View.VISIBLE
-            seatSelection.text = uniqueSeats.text()
+            seatSelection.text = uniqueSeats.joinToString(", ")
         }
 
         // With no items the title is set to null and shows empty.
@@ -161,7 +157,7 @@ class RefundReceipt : FrameLayout {
         }
     }
 
-    private fun hideSeatSelectionIfHasTickets(order: RefundOrder) {
+    private fun hideSeatSelectionIfHasTickets(order: RefundSummary) {
         if (!order.tickets.isNullOrEmpty()) {
             seatSelectionContainer.visibility = View.GONE
         }

@@ -16,10 +16,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.fullstory.FS;
 
-import app.AnalyticsTracker;
-import app.Injected;
+import o.AnalyticsTracker;
 import app.R;
-import app.ResultDispatcher;
+import o.EventHelper;
+import o.Injected;
 
 public class SelectionPickerDialogFragment extends Hilt_SelectionPickerDialogFragment implements View.OnClickListener {
 
@@ -167,9 +167,9 @@ public class SelectionPickerDialogFragment extends Hilt_SelectionPickerDialogFra
         AppCompatRadioButton selectedRadioButton = selectionGroup.findViewById(selectedId);
         String selectedText = selectedRadioButton.getText().toString();
 
-        analytics.track(category, action, selectedText);
+        analytics.trackEvent(category, action, selectedText);
 
-        ResultDispatcher.dispatch(new RefundDetailFragment.RefundCompletedEvent());
+        EventHelper.post(new RefundDetailFragment.RetryRefundEvent());
         dismiss();
     }
 
