@@ -117,6 +117,8 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
         val movie = booking.screening?.movie
         return MovieTicket(
             id = booking.id,
+            // the refund screen's EXTRA_MOVIE_ID: the stored ticket it marks refunded and whose reminder it cancels
+            movieId = booking.id,
             orderId = booking.vistaTransNumber,
             title = movie?.name,
             showtime = booking.screening?.showTime,

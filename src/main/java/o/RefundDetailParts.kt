@@ -11,13 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import common.RefundSummary
-import io.reactivex.Observable
 import java.text.NumberFormat
 import java.util.Locale
 
 /** The refund screen as its presenter sees it (RefundDetailFragment). */
 interface RefundDetailScreen {
-    fun confirmExit(): Observable<Boolean>
     fun showError(message: String?)
     fun onViewReady()
 }

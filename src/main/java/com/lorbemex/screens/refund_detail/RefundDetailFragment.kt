@@ -466,7 +466,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
         cancelRefundBackground?.visibility = View.VISIBLE
     }
 
-    override fun confirmExit(): Observable<Boolean> {
+    override fun defaultValue(): Observable<Boolean> {
         if (!refundDisposable.isDisposed) {
             DisplayUtil.DialogBuilder()
                 .setTitleId(R.string.refund_in_progress_title)
