@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,7 +72,7 @@ fun MyPurchasesEmptyUI(
         // the message.
         if (action != null) {
             Spacer(modifier = Modifier.height(24.dp))
-            Button(
+            PrimaryButton(
                 text = stringResource(action.label()),
                 onClick = { handleEvent(action.event()) }
             )

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,6 +37,25 @@ internal typealias PastUiState = InternalProducerListener
 enum class Tab(val titleRes: Int) {
     ACTIVE(R.string.my_purchases_tab_active),
     PAST(R.string.my_purchases_tab_past),
+}
+
+/** The purchase lists an empty state is shown for (MyPurchasesEmptyUI). */
+enum class PurchaseListType { ACTIVE, PAST, PAST_GUEST }
+
+/** An empty state's follow-up: its button's label and the event it sends. */
+enum class EmptyStateAction(private val labelRes: Int, private val event: MyPurchasesEvent) {
+    BROWSE_MOVIES(R.string.browse_movies, MyPurchasesEvent.BrowseMovies),
+    LOG_IN(R.string.log_in, MyPurchasesEvent.LogIn);
+
+    fun label() = labelRes
+
+    fun event() = event
+}
+
+/** The empty states' events (myPurchasesScreenNavigation routes only the tabs' events: these reach no handler). */
+sealed interface MyPurchasesEvent : UiEvent {
+    data object BrowseMovies : MyPurchasesEvent
+    data object LogIn : MyPurchasesEvent
 }
 
 /** Shows the screens' messages as snackbars: Show puts a text up, Host is where they appear. */
@@ -86,7 +104,7 @@ fun LoadingItem() {
 internal fun ActivePurchases(state: ActiveUiState, handleEvent: (UiEvent) -> Unit) {
     when {
         state.ordersByDate.isEmpty() && state.isLoading -> LoadingState(Tab.ACTIVE)
-        state.ordersByDate.isEmpty() -> EmptyPurchases(R.string.my_purchases_empty_active_title, R.string.my_purchases_empty_active_message)
+        state.ordersByDate.isEmpty() -> MyPurchasesEmptyUI(content = PurchaseListType.ACTIVE, handleEvent = handleEvent)
         else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
             state.ordersByDate.forEach { (day, items) ->
                 item { PurchasesDayHeader(day.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) }
@@ -108,7 +126,7 @@ internal fun ActivePurchases(state: ActiveUiState, handleEvent: (UiEvent) -> Uni
 internal fun PastPurchases(state: PastUiState, handleEvent: (UiEvent) -> Unit) {
     when {
         state.items.isEmpty() && state.flag1 -> LoadingState(Tab.PAST)
-        state.items.isEmpty() -> EmptyPurchases(R.string.my_purchases_empty_past_title, R.string.my_purchases_empty_past_message)
+        state.items.isEmpty() -> MyPurchasesEmptyUI(content = PurchaseListType.PAST, handleEvent = handleEvent)
         else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
             state.items.forEach { (day, orders) ->
                 item { PurchasesDayHeader(day.dateTime.toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) }
@@ -132,14 +150,5 @@ private fun PurchaseRow(title: String, time: String, details: String, onClick: (
         Text(text = title, fontWeight = FontWeight.Bold)
         Text(text = time)
         if (details.isNotEmpty()) Text(text = details)
-    }
-}
-
-@Composable
-private fun EmptyPurchases(title: Int, message: Int) {
-    Column(modifier = Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(text = stringResource(title), fontWeight = FontWeight.Bold)
-        Spacer(modifier = Modifier.height(8.dp))
-        Text(text = stringResource(message))
     }
 }
