@@ -80,6 +80,8 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            ReactInstanceManagerInspectorTarget.class,
+            UpdateAccountCallback.class,
             // account2
             app.MyAccountFragmentInjector.class,
             // purchases
@@ -130,7 +132,8 @@ public final class MainApplication_HiltComponents {
     }
 
     public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint {
+            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint,
+            com.lorbemex.initializers.MessagingServiceInitializer.FullyDrawnReporterProvider {
         final LegacyComponent component;
         private final ActivityC activityComponent;
 
@@ -153,6 +156,11 @@ public final class MainApplication_HiltComponents {
         @Override
         public CancelOrderApi cancelOrderApi() {
             return component.get(CancelOrderApi.class);
+        }
+
+        @Override
+        public o.BrazeBridge getFullyDrawnReporter() {
+            return component.get(o.BrazeBridge.class);
         }
 
         // No @DisableFragmentGetContextFix binding.
