@@ -23,9 +23,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import common.ActiveOrdersContract
 import common.UiText
-import java.text.DateFormat
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 
 /** The active orders' tab state (MyActiveOrdersViewModel.uiState). */
 typealias ActiveUiState = common.ActiveOrdersUiState
@@ -107,12 +104,12 @@ internal fun ActivePurchases(state: ActiveUiState, handleEvent: (UiEvent) -> Uni
         state.ordersByDate.isEmpty() -> MyPurchasesEmptyUI(content = PurchaseListType.ACTIVE, handleEvent = handleEvent)
         else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
             state.ordersByDate.forEach { (day, items) ->
-                item { PurchasesDayHeader(day.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) }
+                item { PurchasesDayHeader(formatLocalDate(day.date, "EEEE, MMMM d")) }
                 items(items.size) { index ->
                     val item = items[index]
                     PurchaseRow(
                         item.title,
-                        DateFormat.getTimeInstance(DateFormat.SHORT).format(item.date),
+                        formatTime(item.date),
                         item.seats.joinToString(", "),
                     ) { handleEvent(ActiveOrdersContract.ItemClicked(item)) }
                 }
@@ -129,10 +126,10 @@ internal fun PastPurchases(state: PastUiState, handleEvent: (UiEvent) -> Unit) {
         state.items.isEmpty() -> MyPurchasesEmptyUI(content = PurchaseListType.PAST, handleEvent = handleEvent)
         else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
             state.items.forEach { (day, orders) ->
-                item { PurchasesDayHeader(day.dateTime.toLocalDate().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))) }
+                item { PurchasesDayHeader(formatLocalDate(day.date, "EEEE, MMMM d")) }
                 items(orders.size) { index ->
                     val order = orders[index]
-                    PurchaseRow(order.title, DateFormat.getTimeInstance(DateFormat.SHORT).format(order.date), order.details) { }
+                    PurchaseRow(order.title, formatTime(order.date), order.details) { }
                 }
             }
         }
