@@ -7,7 +7,7 @@ public final class FragmentSetters {
     /**
      * Writes the field directly, with no null check on either argument.
      */
-    public static void setLoyaltyApi(UpdateAccountFragment fragment, LoyaltyApi loyaltyApi) {
+    public static void setLoyaltyApi(UpdateAccountFragment fragment, CrownClubApi loyaltyApi) {
         fragment.regalCrownClubApi = loyaltyApi;
     }
 
