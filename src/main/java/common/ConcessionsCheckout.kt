@@ -6,8 +6,12 @@ import com.braintreepayments.api.PaymentMethodNonce
 import com.braintreepayments.api.VenmoAccountNonce
 import com.google.gson.annotations.SerializedName
 import com.lorbemex.screens.checkout.braintree.BraintreeActivity
+import o.BasketSummary
 import o.ConcessionMenuItem
 import o.PaymentCard
+import o.PaymentCardType
+import o.PaymentMethodType
+import shared.PaymentMethod
 
 /**
  * The legacy concessions checkout's options (the app configuration's "Concessions" object): the
@@ -74,16 +78,44 @@ class OrderDetails(
     @JvmField val sendMoneySms: String?,
 )
 
-/** What the checkout screen shows: the basket's summary and the order types to choose from. */
+/**
+ * What the checkout screen shows: the buyer's email, the basket's cards as payment methods (in
+ * basket order), the gift cards' share, the items, the order's total ([subtotal]) and what is left
+ * to pay after the gift cards ([total]), and the order types to choose from.
+ */
 class CheckoutData(
     val email: String,
-    val totalCents: Int,
-    val giftCardCents: Int,
-    val remainingCents: Int,
-    val concessions: List<ConcessionMenuItem>,
-    val paymentItems: List<PaymentCard>,
+    val paymentMethods: List<PaymentMethod>,
+    val giftCardLineItem: Int,
+    val concessionsList: List<ConcessionMenuItem>,
+    val subtotal: Int,
+    val total: Int,
     val options: List<String>,
-)
+) {
+    companion object {
+        @JvmStatic
+        fun from(summary: BasketSummary, options: List<String>): CheckoutData = CheckoutData(
+            email = summary.email,
+            paymentMethods = summary.paymentCards.mapIndexed { index, card ->
+                PaymentMethod(
+                    id = card.id,
+                    type = if (card.type == PaymentCardType.GIFT_CARD) PaymentMethodType.GIFT_CARD else PaymentMethodType.fromValue(card.cardType.orEmpty()),
+                    displayName = card.toDisplayItem(),
+                    maskedNumber = card.maskedCardNumber,
+                    priority = index,
+                    balance = card.availableFundsInCents,
+                    isDefault = card.isDefaultPaymentProfile,
+                    isExpired = card.isExpired,
+                )
+            },
+            giftCardLineItem = summary.giftCardAmount,
+            concessionsList = summary.concessions,
+            subtotal = summary.total,
+            total = summary.remaining,
+            options = options,
+        )
+    }
+}
 
 /** The checkout's own state: whether the payment is valid and whether an order type must be chosen. */
 class CheckoutState {

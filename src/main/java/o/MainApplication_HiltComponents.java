@@ -81,6 +81,8 @@ public final class MainApplication_HiltComponents {
             SettingsFragmentConsumer.class,
             // account2
             app.MyAccountFragmentInjector.class,
+            // checkout
+            app.ConcessionsCheckoutFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

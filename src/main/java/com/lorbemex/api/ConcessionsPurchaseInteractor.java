@@ -311,8 +311,7 @@ public final class ConcessionsPurchaseInteractor {
     /** The checkout screen's data: the basket's summary and the order types the buyer chooses from. */
     public final Observable<CheckoutData> getCheckout() {
         List<String> options = getDataStore().getConcessionsConfig().shippingMethods();
-        return getBasketSummary().map(summary -> new CheckoutData(summary.getEmail(), summary.getTotal(),
-                summary.getGiftCardAmount(), summary.getRemaining(), summary.getConcessions(), summary.getPaymentCards(), options));
+        return getBasketSummary().map(summary -> CheckoutData.from(summary, options));
     }
 
     public final boolean hasConcessions() {

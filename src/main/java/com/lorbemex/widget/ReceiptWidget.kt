@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.lorbemex.screens.concessions.ordercomplete.ConcessionsOrderCompleteFragment
-import o.ConcessionItem
+import common.CheckoutResult
+import o.ConcessionMenuItem
 import core.CurrencyFormats
 import core.R
 import core.ViewStyles
@@ -86,7 +86,7 @@ class ReceiptWidget : ConstraintLayout {
         }
     }
 
-    fun setupConcessionsList(items: List<ConcessionItem>) {
+    fun setupConcessionsList(items: List<ConcessionMenuItem>) {
         val inflater = LayoutInflater.from(context)
         // Clearing first makes each call replace the rows instead of appending to earlier ones.
         itemsContainer.removeAllViews()
@@ -153,11 +153,11 @@ class ReceiptWidget : ConstraintLayout {
         totalAmount.text = CurrencyFormats.currency.format(total / 100.0)
     }
 
-    fun setupPaymentInfoSection(params: ConcessionsOrderCompleteFragment.PaymentInfo) {
+    fun setupPaymentInfoSection(params: CheckoutResult.PaymentInfo) {
         // The texts are written even when the section is hidden.
-        paymentSection.visibility = if (params.showPaymentInfo()) View.VISIBLE else View.GONE
-        paymentMethodText.text = params.paymentMethod()
-        paymentDetailText.text = params.paymentDetail()
-        paymentNoteText.text = params.paymentNote()
+        paymentSection.visibility = if (params.isVenmo) View.VISIBLE else View.GONE
+        paymentMethodText.text = params.appName
+        paymentDetailText.text = params.appData
+        paymentNoteText.text = params.appHandle
     }
 }

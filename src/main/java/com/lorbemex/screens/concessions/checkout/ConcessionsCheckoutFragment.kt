@@ -2,7 +2,6 @@ package com.lorbemex.screens.concessions.checkout
 
 import android.app.Activity
 import android.content.Intent
-import android.location.Geocoder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,13 +20,11 @@ import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.screens.checkout.account.CheckoutSignInActivity
 import com.lorbemex.screens.checkout.payment.PaymentSelectActivity
-import com.lorbemex.screens.concessions.ordercomplete.ConcessionsOrderCompleteFragment
 import com.lorbemex.user.presentation.login.LogInActivity
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.ClickableField
 import com.lorbemex.widget.ReceiptWidget
 import java.util.Locale
-import javax.inject.Inject
 import com.lorbemex.screens.checkout.braintree.BraintreeActivity
 import common.CheckoutData
 import common.CheckoutResult
@@ -234,9 +231,9 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
 
     override fun showLoadError() {
         giftCardContainer?.visibility = View.GONE
-        DisplayUtil.Builder()
-            .setSubtitle(R.string.concessions_checkout_message)
-            .setPositiveLabel(R.string.dialog_positive_label)
+        DisplayUtil.DialogBuilder()
+            .setSubtextId(R.string.concessions_checkout_message)
+            .setPositiveButtonTextId(R.string.dialog_positive_label)
             .show(parentFragmentManager)
     }
 
@@ -249,9 +246,9 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         // A null or empty message falls back to the default error text.
         val notNullMessage =
             if (message.isNullOrEmpty()) getString(R.string.default_error_message) else message
-        DisplayUtil.Builder()
-            .setSubtitleText(notNullMessage)
-            .setPositiveLabel(R.string.dialog_positive_label)
+        DisplayUtil.DialogBuilder()
+            .setSubtext(notNullMessage)
+            .setPositiveButtonTextId(R.string.dialog_positive_label)
             .show(parentFragmentManager)
     }
 
@@ -263,7 +260,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         paymentSheet.show(request)
     }
 
-    override fun showError(error: Throwable) {
+    fun showError(error: Throwable) {
         // A throwable without a message sets an empty label.
         setLabel(error.message ?: "")
     }
@@ -292,14 +289,14 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             createdDate +
             " " +
             createdTime
-        DisplayUtil.Builder()
-            .setTitle(R.string.receipt_dialog_title)
-            .setSubtitle(R.string.receipt_dialog_subtitle)
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.receipt_dialog_title)
+            .setSubtextId(R.string.receipt_dialog_subtitle)
             .setMessage(message)
-            .setPositiveLabel(R.string.receipt_dialog_positive)
-            .setNegativeLabel(R.string.receipt_dialog_negative)
-            .setPositiveClick { _, _ -> presenter.onRefresh(false) }
-            .setNegativeClick { _, _ -> giftCardContainer?.visibility = View.GONE }
+            .setPositiveButtonTextId(R.string.receipt_dialog_positive)
+            .setNegativeButtonTextId(R.string.receipt_dialog_negative)
+            .setPositiveListener { _, _ -> presenter.onRefresh(false) }
+            .setNegativeListener { _, _ -> giftCardContainer?.visibility = View.GONE }
             .show(parentFragmentManager)
     }
 

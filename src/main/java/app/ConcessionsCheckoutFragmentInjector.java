@@ -1,0 +1,10 @@
+package app;
+
+import com.lorbemex.screens.concessions.checkout.ConcessionsCheckoutFragment;
+
+/**
+ * Fills the injected members of a ConcessionsCheckoutFragment.
+ */
+public interface ConcessionsCheckoutFragmentInjector {
+    void injectFragment(ConcessionsCheckoutFragment fragment);
+}

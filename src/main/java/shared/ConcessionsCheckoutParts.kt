@@ -1,0 +1,57 @@
+package shared
+
+import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import com.lorbemex.screens.checkout.braintree.BraintreeActivity
+import com.lorbemex.screens.concessions.checkout.ConcessionsCheckoutPresenter
+import common.CheckoutResult
+import o.PaymentMethodType
+
+/** The icon a payment method shows with on the concessions checkout. */
+object PaymentIcons {
+    @JvmStatic
+    fun iconFor(method: PaymentMethod): Int = when (method.type) {
+        PaymentMethodType.GIFT_CARD, PaymentMethodType.THIRD_PARTY_REGAL_GIFT_CARD -> R.drawable.ic_gift_card
+        PaymentMethodType.VENMO -> R.drawable.ic_venmo
+        PaymentMethodType.PAYPAL -> R.drawable.ic_paypal
+        PaymentMethodType.GOOGLE_PAY -> R.drawable.ic_google_pay
+        else -> R.drawable.ic_card_generic
+    }
+}
+
+/**
+ * The payment processor's sheet of the concessions checkout: opens BraintreeActivity with the
+ * checkout's options; its answer goes to the presenter bound with [setup] (onPaymentResult). Made
+ * while the fragment creates its view, so its result launcher is registered in time.
+ */
+class PaymentSheet(private val fragment: Fragment) {
+    private var presenter: ConcessionsCheckoutPresenter? = null
+
+    private val launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.let { presenter?.onPaymentResult(it) }
+    }
+
+    fun setup(presenter: ConcessionsCheckoutPresenter) {
+        this.presenter = presenter
+    }
+
+    fun show(config: BraintreeActivity.Config) {
+        launcher.launch(BraintreeActivity.newIntent(fragment.requireContext(), config))
+    }
+}
+
+/**
+ * Where a paid concessions order goes. The order complete screen (ConcessionsOrderCompleteFragment)
+ * is not built, so a paid order ends the flow as that screen's close does: the host answers
+ * RESULT_OK and finishes.
+ */
+object OrderCompleteRouter {
+    @JvmStatic
+    fun navigate(fragment: Fragment, paymentInfo: CheckoutResult.PaymentInfo) {
+        fragment.activity?.run {
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+    }
+}
