@@ -71,6 +71,7 @@ public final class MainApplication_HiltComponents {
             shared.LetsGetStartedComponent.class,
             o.MyInboxConsumer.class,
             dordavio.PromotionsComponent.class,
+            o.CardSkinsGalleryFragmentInjector.class,
             // small
             injection.VPNErrorBottomSheetFragmentInjector.class,
             // browse
@@ -79,10 +80,14 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            ReactInstanceManagerInspectorTarget.class,
+            UpdateAccountCallback.class,
             // account2
             app.MyAccountFragmentInjector.class,
             // checkout
             app.ConcessionsCheckoutFragmentInjector.class,
+            // purchases
+            o.MyPurchasesCallback.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -113,6 +118,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
             // purchases
             com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
+            com.lorbemex.purchase.presentation.mypurchases.pastorders.MyPastOrdersViewModel.class,
             // account2
             com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
             // cart
@@ -128,7 +134,8 @@ public final class MainApplication_HiltComponents {
     }
 
     public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint {
+            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint,
+            com.lorbemex.initializers.MessagingServiceInitializer.FullyDrawnReporterProvider {
         final LegacyComponent component;
         private final ActivityC activityComponent;
 
@@ -151,6 +158,11 @@ public final class MainApplication_HiltComponents {
         @Override
         public CancelOrderApi cancelOrderApi() {
             return component.get(CancelOrderApi.class);
+        }
+
+        @Override
+        public o.BrazeBridge getFullyDrawnReporter() {
+            return component.get(o.BrazeBridge.class);
         }
 
         // No @DisableFragmentGetContextFix binding.
