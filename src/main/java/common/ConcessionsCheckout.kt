@@ -136,7 +136,7 @@ object CheckoutResult {
         @JvmField val appName: String,
         @JvmField val appData: String,
         @JvmField val appHandle: String,
-    )
+    ) : java.io.Serializable
 }
 
 /** The concessions checkout screen, as its presenter drives it. */

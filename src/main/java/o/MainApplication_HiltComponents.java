@@ -86,6 +86,7 @@ public final class MainApplication_HiltComponents {
             app.MyAccountFragmentInjector.class,
             // checkout
             app.ConcessionsCheckoutFragmentInjector.class,
+            app.ConcessionsOrderCompleteFragmentInjector.class,
             // purchases
             o.MyPurchasesCallback.class,
     };

@@ -1,11 +1,12 @@
 package shared
 
-import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.screens.checkout.braintree.BraintreeActivity
 import com.lorbemex.screens.concessions.checkout.ConcessionsCheckoutPresenter
 import common.CheckoutResult
+import dordavio.OrderCompleteNavArgs
 import o.PaymentMethodType
 
 /** The icon a payment method shows with on the concessions checkout. */
@@ -41,17 +42,11 @@ class PaymentSheet(private val fragment: Fragment) {
     }
 }
 
-/**
- * Where a paid concessions order goes. The order complete screen (ConcessionsOrderCompleteFragment)
- * is not built, so a paid order ends the flow as that screen's close does: the host answers
- * RESULT_OK and finishes.
- */
+/** Where a paid concessions order goes: the order complete screen, with how it was paid. */
 object OrderCompleteRouter {
     @JvmStatic
     fun navigate(fragment: Fragment, paymentInfo: CheckoutResult.PaymentInfo) {
-        fragment.activity?.run {
-            setResult(Activity.RESULT_OK)
-            finish()
-        }
+        NavHostFragment.findNavController(fragment)
+            .navigate(R.id.order_complete_destination, OrderCompleteNavArgs(paymentInfo).toBundle())
     }
 }

@@ -19,13 +19,13 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
-import dordavio.ConcessionsContentManager
 import dordavio.ConcessionsOrderCompleteData
 import dordavio.ConcessionsOrderCompletePresenter
 import dordavio.ConcessionsOrderCompleteView
 import dordavio.OrderCompleteNavArgs
 import dordavio.forPath
-import dordavio.presenterContext
+import com.lorbemex.data.content.ContentManager
+import o.FragmentUtils
 
 @AndroidEntryPoint
 class ConcessionsOrderCompleteFragment : Hilt_ConcessionsOrderCompleteFragment<ConcessionsOrderCompletePresenter>(), ConcessionsOrderCompleteView, View.OnClickListener {
@@ -44,7 +44,7 @@ class ConcessionsOrderCompleteFragment : Hilt_ConcessionsOrderCompleteFragment<C
 
     private val navArgs: OrderCompleteNavArgs by navArgs()
 
-    @Inject lateinit var contentManager: ConcessionsContentManager
+    @Inject lateinit var contentManager: ContentManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_concessions_order_complete, container, false).apply {
@@ -64,7 +64,7 @@ class ConcessionsOrderCompleteFragment : Hilt_ConcessionsOrderCompleteFragment<C
             // Built only after every view is bound and contentManager is injected, so presenter
             // callbacks such as showOrderComplete can touch the views. onViewReady follows in
             // onViewCreated.
-            presenter = ConcessionsOrderCompletePresenter(this@ConcessionsOrderCompleteFragment.presenterContext(), this@ConcessionsOrderCompleteFragment, contentManager)
+            presenter = ConcessionsOrderCompletePresenter(FragmentUtils.hostOf(this@ConcessionsOrderCompleteFragment), this@ConcessionsOrderCompleteFragment, contentManager)
         }
     }
 
@@ -134,11 +134,12 @@ class ConcessionsOrderCompleteFragment : Hilt_ConcessionsOrderCompleteFragment<C
 
     override fun showCancelConfirmation() {
         DisplayUtil.DialogBuilder()
-            .setTitle(R.string.label_cancel_order)
-            .setMessage(R.string.alert_cancel_order_not_complete)
-            .setPositiveButton { _, _ ->
+            .setTitleId(R.string.label_cancel_order)
+            .setMessageId(R.string.alert_cancel_order_not_complete)
+            .setPositiveListener { _, _ ->
                 activity?.finish()
             }
+            .show(parentFragmentManager)
     }
 
     /**

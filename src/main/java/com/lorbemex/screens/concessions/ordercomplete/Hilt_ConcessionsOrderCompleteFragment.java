@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.ActionBarFragment;
 
-import dordavio.ComponentHolder;
-import dordavio.ComponentLookup;
-import dordavio.ConcessionsOrderCompleteFragmentInjector;
-import dordavio.FragmentContexts;
-import dordavio.FragmentGetContextFix;
-import dordavio.Preconditions;
-import dordavio.ScreenPresenter;
+import app.ConcessionsOrderCompleteFragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 
-public abstract class Hilt_ConcessionsOrderCompleteFragment<T extends ScreenPresenter> extends ActionBarFragment<T> {
+public abstract class Hilt_ConcessionsOrderCompleteFragment<T extends Presenter> extends ActionBarFragment<T> {
 
   private ContextWrapper componentContext;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ConcessionsOrderCompleteFragment<T extends ScreenPres
     // A second attach must reach the same activity the cached wrapper holds. A different activity
     // throws, since the wrapper is never replaced.
     Preconditions.checkState(
-        contextWrapper == null || FragmentContexts.unwrapActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     createComponentContext();
@@ -48,8 +48,8 @@ public abstract class Hilt_ConcessionsOrderCompleteFragment<T extends ScreenPres
   private void createComponentContext() {
     // Created only on first use; the wrapper and fix flag then stay fixed.
     if (componentContext == null) {
-      componentContext = FragmentContexts.createContextWrapper(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.isEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ConcessionsOrderCompleteFragment<T extends ScreenPres
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps again on every call so views inflated here see this fragment's context.
     return baseLayoutInflater.cloneInContext(
-        FragmentContexts.createContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   // Injects this fragment's dependencies only once.
@@ -80,9 +80,9 @@ public abstract class Hilt_ConcessionsOrderCompleteFragment<T extends ScreenPres
       // not retried.
       injected = true;
       ((ConcessionsOrderCompleteFragmentInjector)
-              ((ComponentHolder) ComponentLookup.findComponentHolder(this)).getComponent())
+              ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectConcessionsOrderCompleteFragment(
-              (ConcessionsOrderCompleteFragment) ComponentLookup.findComponentHolder(this));
+              (ConcessionsOrderCompleteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

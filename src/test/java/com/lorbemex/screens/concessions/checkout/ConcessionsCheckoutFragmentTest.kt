@@ -45,7 +45,7 @@ class ConcessionsCheckoutFragmentTest {
     fun stop() = member.server.stop()
 
     // The cart's checkout opens the checkout screen on the flow's basket; it pays once an order type
-    // is given and the payment is marked valid, and the paid order ends the flow.
+    // is given and the payment is marked valid, and the order complete screen shows the paid order.
     @Test
     fun theCartsBasketIsPaidOnTheCheckoutScreen() {
         // the app context the start-up hands out (the paid order's analytics read it)
@@ -91,8 +91,13 @@ class ConcessionsCheckoutFragmentTest {
         awaitMain { submit.isEnabled }
         submit.performClick()
 
-        // the payment is answered after the interactor's 5 s wait
-        repeat(2) { awaitMain { host.isFinishing } }
+        // the payment is answered after the interactor's 5 s wait; the order complete screen shows the paid order
+        val orderNumber = { shown()?.findViewById<TextView>(com.lorbemex.R.id.titleView)?.text?.toString().orEmpty() }
+        repeat(2) { awaitMain { orderNumber().isNotEmpty() } }
+        var paid: o.BasketDetails? = null
+        interactor.basketDetails.subscribe { paid = it }
+        assertEquals(paid!!.orderNumber, orderNumber())
+        assertEquals("$16.20", shown()!!.findViewById<TextView>(core.R.id.subtotal_amount).text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
         controller.pause().stop().destroy()
     }

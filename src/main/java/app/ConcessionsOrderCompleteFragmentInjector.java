@@ -1,0 +1,10 @@
+package app;
+
+import com.lorbemex.screens.concessions.ordercomplete.ConcessionsOrderCompleteFragment;
+
+/**
+ * Fills the injected members of a ConcessionsOrderCompleteFragment.
+ */
+public interface ConcessionsOrderCompleteFragmentInjector {
+    void injectConcessionsOrderCompleteFragment(ConcessionsOrderCompleteFragment fragment);
+}
