@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.AppContextProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.BaseRegalApplication
@@ -63,16 +64,18 @@ class ConcessionsCheckoutFragmentTest {
         val controller = Robolectric.buildActivity(ConcessionsHostActivity::class.java)
         val host = controller.get()
         val interactor = ConcessionsPurchaseInteractor().apply { setBasketItemPhone("0101") }
+        host.interactor = interactor
+        controller.setup()
+        val nav = NavHostFragment.create(R.xml.concessions_navigation)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, nav).setPrimaryNavigationFragment(nav).commitNow()
+        // the categories have opened the flow's order (each menu load opens a new one)
+        awaitMain { (nav.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.category_list)?.childCount ?: 0) == 4 }
         var added = false
         interactor.categories.flatMap { sections ->
             interactor.addConcessions(listOf(sections[0].items[0].apply { quantity = 2 }))
         }.subscribe { added = true }
         awaitMain { added }
         interactor.addSeat(PaymentCard("SVS1", "0019", "6000000000000000019", "", "GiftCard", false, 25.0f, 0))
-        host.interactor = interactor
-        controller.setup()
-        val nav = NavHostFragment.create(R.xml.concessions_navigation)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, nav).setPrimaryNavigationFragment(nav).commitNow()
         nav.navController.navigate(R.id.action_category_to_cart)
         fun shown(): View? = nav.childFragmentManager.primaryNavigationFragment?.view
 
@@ -96,6 +99,7 @@ class ConcessionsCheckoutFragmentTest {
         repeat(2) { awaitMain { orderNumber().isNotEmpty() } }
         var paid: o.BasketDetails? = null
         interactor.basketDetails.subscribe { paid = it }
+        assertFalse(orderNumber().isEmpty())
         assertEquals(paid!!.orderNumber, orderNumber())
         assertEquals("$16.20", shown()!!.findViewById<TextView>(core.R.id.subtotal_amount).text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
