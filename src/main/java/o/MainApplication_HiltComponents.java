@@ -84,6 +84,9 @@ public final class MainApplication_HiltComponents {
             UpdateAccountCallback.class,
             // account2
             app.MyAccountFragmentInjector.class,
+            // checkout
+            app.ConcessionsCheckoutFragmentInjector.class,
+            app.ConcessionsOrderCompleteFragmentInjector.class,
             // purchases
             o.MyPurchasesCallback.class,
             // refund
