@@ -10,6 +10,9 @@ import java.util.Map;
 public final class MoviesViewModel {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
 
+    // The same cache under the name other checks use.
+    public static final Map<Integer, Object> memberCache = methodCache;
+
     private MoviesViewModel() {
     }
 

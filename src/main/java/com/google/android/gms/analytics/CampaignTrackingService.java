@@ -28,11 +28,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.JalnolorCardFlipFragment;
-import app.CrownClubStoreFragment;
-import app.MoviesViewModel;
-import app.MoviesViewModel_HiltModules$KeyModule;
-import app.VerifyEmailDialogFragment;
+import internal.KeyIndex;
+import o.CrownClubStoreFragment;
+import o.MoviesViewModel;
+import o.MoviesViewModel_HiltModules$KeyModule;
+import shared.CharDecodeState;
 
 @Deprecated
 public class CampaignTrackingService extends Service {
@@ -58,7 +58,7 @@ public class CampaignTrackingService extends Service {
 
     // Builds a string from a slice of encodedChars; params holds offset, length, shift and rotation.
     private static String decodeChars(boolean reverse, byte[] flags, int[] params) {
-        JalnolorCardFlipFragment obj = new JalnolorCardFlipFragment();
+        KeyIndex obj = new KeyIndex();
         int offset = params[0];
         int length = params[1];
         int xorVal = params[2];
@@ -117,11 +117,11 @@ public class CampaignTrackingService extends Service {
 
     // The first four decoded chars only seed the mask and are dropped from the result.
     private static String decodeXorString(char[] input, int seed) {
-        VerifyEmailDialogFragment decoder = new VerifyEmailDialogFragment();
-        char[] decoded = VerifyEmailDialogFragment.read(xorKey ^ 0x99b4528a14f097e2L, input, seed);
-        for (decoder.write = 4; decoder.write < decoded.length; decoder.write++) {
-            decoder.read = decoder.write - 4;
-            decoded[decoder.write] = (char) (decoded[decoder.write] ^ decoded[decoder.write % 4] ^ (decoder.read * (xorKey ^ 0x99b4528a14f097e2L)));
+        CharDecodeState decoder = new CharDecodeState();
+        char[] decoded = CharDecodeState.prepare(xorKey ^ 0x99b4528a14f097e2L, input, seed);
+        for (decoder.index = 4; decoder.index < decoded.length; decoder.index++) {
+            decoder.offset = decoder.index - 4;
+            decoded[decoder.index] = (char) (decoded[decoder.index] ^ decoded[decoder.index % 4] ^ (decoder.offset * (xorKey ^ 0x99b4528a14f097e2L)));
         }
         return new String(decoded, 4, decoded.length - 4);
     }
