@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.CheckListener;
-import internal.CipherState;
-import internal.ReflectionCache;
-import internal.r8lambdaaanOIlIHUHPOpaQ9vcR9YoxApI;
+import o.CrownClubStoreFragment;
+import app.CipherState;
+import internal.MemberCache;
+import o.MoviesViewModel_HiltModules$KeyModule;
 
 public class ForwardingActivityListener implements ActivityListener {
     private static final byte[] memberNameBytes = {};
@@ -154,7 +154,7 @@ public class ForwardingActivityListener implements ActivityListener {
         try {
             int i = 2 % 2;
             for (ActivityListener listener : new ArrayList<>(this.listeners)) {
-                Object timestampField = ReflectionCache.lookup(359597539);
+                Object timestampField = MemberCache.lookup(359597539);
                 if (timestampField == null) {
                     int fieldOffset = 733 - android.os.Process.getGidForName("");
                     char fieldKey = (char) Color.alpha(0);
@@ -163,7 +163,7 @@ public class ForwardingActivityListener implements ActivityListener {
                     byte nameOffset = (byte) nameStart;
                     Object[] nameOut = new Object[1];
                     decodeFieldName(nameStart, nameOffset, (byte) nameOffset, nameOut);
-                    timestampField = ReflectionCache.resolve(fieldOffset, fieldKey, fieldLength, -108768839, false,
+                    timestampField = MemberCache.resolve(fieldOffset, fieldKey, fieldLength, -108768839, false,
                             (String) nameOut[0], null);
                 }
                 long cachedStamp = ((Field) timestampField).getLong(null);
@@ -189,7 +189,7 @@ public class ForwardingActivityListener implements ActivityListener {
                             int hitStep = flowCounter + 25;
                             flowCounterShadow = hitStep % 128;
                             int hitParity = hitStep % 2;
-                            Object stateField = ReflectionCache.lookup(-1598335622);
+                            Object stateField = MemberCache.lookup(-1598335622);
                             if (stateField == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 int fieldOffset = 735 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -199,7 +199,7 @@ public class ForwardingActivityListener implements ActivityListener {
                                 byte nameOffset = (byte) nameStart;
                                 Object[] nameOut = new Object[1];
                                 decodeFieldName(nameStart, nameOffset, (byte) nameOffset, nameOut);
-                                stateField = ReflectionCache.resolve(fieldOffset, fieldKey, fieldLength, 1280311584, false,
+                                stateField = MemberCache.resolve(fieldOffset, fieldKey, fieldLength, 1280311584, false,
                                         (String) nameOut[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) stateField).get(null);
@@ -294,7 +294,7 @@ public class ForwardingActivityListener implements ActivityListener {
                         throw caught;
                     }
                     if (context != null) {
-                        Object stateField = ReflectionCache.lookup(-1598335622);
+                        Object stateField = MemberCache.lookup(-1598335622);
                         if (stateField == null) {
                             int fieldOffset = 734 - ExpandableListView.getPackedPositionGroup(0L);
                             float minVolume = AudioTrack.getMinVolume();
@@ -304,7 +304,7 @@ public class ForwardingActivityListener implements ActivityListener {
                             byte nameOffset = (byte) nameStart;
                             Object[] nameOut = new Object[1];
                             decodeFieldName(nameStart, nameOffset, (byte) nameOffset, nameOut);
-                            stateField = ReflectionCache.resolve(fieldOffset, fieldKey, fieldLength, 1280311584, false,
+                            stateField = MemberCache.resolve(fieldOffset, fieldKey, fieldLength, 1280311584, false,
                                     (String) nameOut[0], null);
                         }
                         ((Field) stateField).set(null, state);
@@ -331,7 +331,7 @@ public class ForwardingActivityListener implements ActivityListener {
                             throw new RuntimeException();
                         }
                         Long boxedNow = now;
-                        Object stampField = ReflectionCache.lookup(359597539);
+                        Object stampField = MemberCache.lookup(359597539);
                         if (stampField == null) {
                             float volume = AudioTrack.getMaxVolume();
                             int fieldOffset = 735 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1);
@@ -342,7 +342,7 @@ public class ForwardingActivityListener implements ActivityListener {
                             byte nameOffset = (byte) nameStart;
                             Object[] nameOut = new Object[1];
                             decodeFieldName(nameStart, nameOffset, (byte) nameOffset, nameOut);
-                            stampField = ReflectionCache.resolve(fieldOffset, fieldKey, fieldLength, -108768839, false,
+                            stampField = MemberCache.resolve(fieldOffset, fieldKey, fieldLength, -108768839, false,
                                     (String) nameOut[0], null);
                         }
                         ((Field) stampField).set(null, boxedNow);
@@ -416,7 +416,7 @@ public class ForwardingActivityListener implements ActivityListener {
                     listener.onActivitySaveInstanceState(activity, outState);
                     continue;
                 }
-                r8lambdaaanOIlIHUHPOpaQ9vcR9YoxApI callback = new r8lambdaaanOIlIHUHPOpaQ9vcR9YoxApI(thirdValue,
+                MoviesViewModel_HiltModules$KeyModule callback = new MoviesViewModel_HiltModules$KeyModule(thirdValue,
                         secondValue, 4);
                 int failStep = flowCounterShadow + 123;
                 flowCounter = failStep % 128;
@@ -433,7 +433,7 @@ public class ForwardingActivityListener implements ActivityListener {
                     byte methodStart = (byte) methodByte;
                     Object[] methodNameOut = new Object[1];
                     decodeReflectName(methodStart, (byte) (methodStart | 0x6e), (byte) methodByte, methodNameOut);
-                    reporterClass.getMethod((String) methodNameOut[0], CheckListener.class).invoke(null, callbackArgs);
+                    reporterClass.getMethod((String) methodNameOut[0], CrownClubStoreFragment.class).invoke(null, callbackArgs);
                 } catch (Throwable caught) {
                     Throwable cause = caught.getCause();
                     if (cause != null) {
@@ -468,9 +468,9 @@ public class ForwardingActivityListener implements ActivityListener {
                 report: {
                     Object reporter;
                     try {
-                        Object cachedGetter = ReflectionCache.lookup(-80434845);
+                        Object cachedGetter = MemberCache.lookup(-80434845);
                         reporter = ((Method) (cachedGetter == null
-                                ? ReflectionCache.resolve((android.os.Process.myTid() >> 22) + 4019,
+                                ? MemberCache.resolve((android.os.Process.myTid() >> 22) + 4019,
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 30 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 400555321, false,
                                 "MediaBrowserCompatCustomActionResultReceiver", new Class[0]) : cachedGetter))
@@ -486,9 +486,9 @@ public class ForwardingActivityListener implements ActivityListener {
                         reportArgs[2] = entries;
                         reportArgs[1] = packed;
                         reportArgs[0] = -1528642908;
-                        Object cachedReport = ReflectionCache.lookup(-1510757287);
+                        Object cachedReport = MemberCache.lookup(-1510757287);
                         ((Method) (cachedReport == null
-                                ? ReflectionCache.resolve(3990
+                                ? MemberCache.resolve(3990
                                 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (char) (ExpandableListView.getPackedPositionType(0L) + 36471),
                                 ExpandableListView.getPackedPositionGroup(0L) + 29, 1226373123, false,
@@ -560,14 +560,14 @@ public class ForwardingActivityListener implements ActivityListener {
                         char transformed;
                         try {
                             Object[] args = {(int) raw};
-                            Object transform = ReflectionCache.lookup(-1323629401);
+                            Object transform = MemberCache.lookup(-1323629401);
                             if (transform == null) {
                                 int offset = 734 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 char flag = (char) TextUtils.indexOf("", "", 0);
                                 int size = Color.red(0) + 28;
                                 byte start = (byte) 0;
                                 byte shift = (byte) start;
-                                transform = ReflectionCache.resolve(offset, flag, size, 1576030461, false,
+                                transform = MemberCache.resolve(offset, flag, size, 1576030461, false,
                                         decodeMemberName(start, shift, (byte) (shift | 0x38)), new Class[]{int.class});
                             }
                             transformed = (Character) ((Method) transform).invoke(null, args);
@@ -587,14 +587,14 @@ public class ForwardingActivityListener implements ActivityListener {
                 char width;
                 try {
                     Object[] args = {(int) rawKey};
-                    Object transform = ReflectionCache.lookup(-1323629401);
+                    Object transform = MemberCache.lookup(-1323629401);
                     if (transform == null) {
                         int offset = (KeyEvent.getMaxKeyCode() >> 16) + 734;
                         char flag = (char) ExpandableListView.getPackedPositionType(0L);
                         int size = 28 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         byte start = (byte) 0;
                         byte shift = (byte) start;
-                        transform = ReflectionCache.resolve(offset, flag, size, 1576030461, false,
+                        transform = MemberCache.resolve(offset, flag, size, 1576030461, false,
                                 decodeMemberName(start, shift, (byte) (shift | 0x38)), new Class[]{int.class});
                     }
                     width = (Character) ((Method) transform).invoke(null, args);
@@ -645,14 +645,14 @@ public class ForwardingActivityListener implements ActivityListener {
                                 args[2] = (int) width;
                                 args[1] = cipher;
                                 args[0] = cipher;
-                                Object locate = ReflectionCache.lookup(1482326550);
+                                Object locate = MemberCache.lookup(1482326550);
                                 if (locate == null) {
                                     int offset = 802 - TextUtils.getTrimmedLength("");
                                     char flag = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                     int size = 14 - (KeyEvent.getMaxKeyCode() >> 16);
                                     byte start = (byte) 0;
                                     byte shift = (byte) start;
-                                    locate = ReflectionCache.resolve(offset, flag, size, -1263413684, false,
+                                    locate = MemberCache.resolve(offset, flag, size, -1263413684, false,
                                             decodeMemberName(start, shift, (byte) shift),
                                             new Class[]{Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
@@ -678,14 +678,14 @@ public class ForwardingActivityListener implements ActivityListener {
                                     args[2] = (int) width;
                                     args[1] = cipher;
                                     args[0] = cipher;
-                                    Object shiftMethod = ReflectionCache.lookup(1798325701);
+                                    Object shiftMethod = MemberCache.lookup(1798325701);
                                     if (shiftMethod == null) {
                                         int offset = 1868 - Color.blue(0);
                                         char flag = (char) (14100 - TextUtils.indexOf("", '0', 0, 0));
                                         int size = 37 - KeyEvent.normalizeMetaState(0);
                                         byte start = (byte) 0;
                                         byte shift = (byte) start;
-                                        shiftMethod = ReflectionCache.resolve(offset, flag, size, -2015686241, false,
+                                        shiftMethod = MemberCache.resolve(offset, flag, size, -2015686241, false,
                                                 decodeMemberName(start, shift, (byte) (shift | 0x39)),
                                                 new Class[]{Object.class, Object.class, int.class, int.class,
                                                 Object.class, Object.class, int.class, int.class, Object.class,

@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import guard.CrownClubStoreFragment;
-import guard.IntroFragment;
-import guard.MoviesViewModel;
-import guard.MoviesViewModel_HiltModules$KeyModule;
+import o.CrownClubStoreFragment;
+import internal.KeyIndex;
+import o.MoviesViewModel;
+import o.MoviesViewModel_HiltModules$KeyModule;
 
 public class AirshipComponentUtils {
 
@@ -287,7 +287,7 @@ public class AirshipComponentUtils {
             }
 
             private static void decodeChars(int length, char key, int offset, Object[] out) {
-                IntroFragment counter = new IntroFragment();
+                KeyIndex counter = new KeyIndex();
                 long[] decoded = new long[length];
                 counter.index = 0;
                 while (counter.index < length) {
