@@ -18,6 +18,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
 import ui.PrimaryButton
+import o.AppTextStyle
+import o.CancelSubscriptionListener
+import o.CancelSubscriptionState
+import o.Text
+import common.R as CommonR
 
 /**
  * Stateless screen: it draws only what is in state and sends user actions to listener. The options
@@ -70,7 +75,7 @@ fun SubscriptionCancellationCancelScreen(
                     PrimaryButton(
                         text = stringResource(id = R.string.cancel_subscription_understand),
                         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.button_horizontal_padding)),
-                        onClick = { listener.onConfirmClick() },
+                        onClick = { listener.onCancelConfirmed() },
                     )
                     Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.item_spacing)))
                 }

@@ -82,6 +82,9 @@ public final class MainApplication_HiltComponents {
             SettingsFragmentConsumer.class,
             // account2
             app.MyAccountFragmentInjector.class,
+            // subscription
+            o.SubscriptionCancellationCancelComponent.class,
+            o.CompleteFragmentComponent.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

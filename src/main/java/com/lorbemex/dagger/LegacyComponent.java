@@ -248,6 +248,9 @@ public final class LegacyComponent implements AppComponent {
         bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class)));
         bind(core.CartItemsStore.class, core.CartItemsStore::new);
         bind(core.CheckoutStore.class, core.CheckoutStore::new);
+        // subscription: the cancellation steps' subscriber interactor (they pass it on; no listener, a step reads
+        // the stored subscriber once a load completes).
+        bind(com.lorbemex.interactor.SubscriberInteractor.class, () -> new com.lorbemex.interactor.SubscriberInteractor(null));
     }
 
     /**

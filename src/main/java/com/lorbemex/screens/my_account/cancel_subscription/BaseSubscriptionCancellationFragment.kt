@@ -21,10 +21,11 @@ import core.Banners
 import core.CancellationNavigator
 import core.CancellationReason
 import core.CancellationView
-import core.ChecksumMismatchReport
-import core.CipherState
-import core.FragmentBinding
-import core.IntegrityReport
+import o.`MoviesViewModel_HiltModules$KeyModule` as ChecksumMismatchReport
+import runtime.CipherState
+import o.Presenter as FragmentBinding
+import o.CrownClubStoreFragment as IntegrityReport
+import o.ScreenTexts
 import core.ReflectionCache
 
 abstract class BaseSubscriptionCancellationFragment<T : FragmentBinding> : BaseFragment<T>(),
@@ -153,7 +154,7 @@ abstract class BaseSubscriptionCancellationFragment<T : FragmentBinding> : BaseF
                     throw e
                 }
                 dataArrayCopy[writeIndex] = charValue
-                encodedArray[writeIndex] = dec.key
+                encodedArray[writeIndex] = dec.current
                 val read = dec.index
                 val c3 = indices[dec.index]
                 decoded[read] = ((encodedArray[writeIndex].code xor c3.code).toLong() xor
@@ -510,6 +511,12 @@ abstract class BaseSubscriptionCancellationFragment<T : FragmentBinding> : BaseF
         val i3 = counterB + 113
         counterA = i3 % 128
         val i4 = i3 % 2
+    }
+
+    /** The step's title and message in the host's header. */
+    fun setTexts(texts: ScreenTexts) {
+        setTitle(texts.title)
+        texts.message?.let { (activity as? com.lorbemex.screens.common.BaseActivity)?.setSubtitle(it) }
     }
 
     fun getNavigationActivity(): SubscriptionCancellationNavigationActivity? {

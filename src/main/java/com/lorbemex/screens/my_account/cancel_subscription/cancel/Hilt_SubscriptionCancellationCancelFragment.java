@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCancellationFragment;
 
-import o.ComponentContexts;
-import o.ComponentManagers;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import o.Presenter;
 import o.SubscriptionCancellationCancelComponent;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_SubscriptionCancellationCancelFragment<T extends Pres
     super.onAttach(activity);
     // A null wrapper means first attach. Otherwise the kept wrapper must unwrap to the same
     // activity, or this throws.
-    Preconditions.checkState(componentContext == null || ComponentContexts.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -50,8 +50,8 @@ public abstract class Hilt_SubscriptionCancellationCancelFragment<T extends Pres
   private void initializeContext() {
     if (componentContext == null) {
       // Built only once; later attaches keep the first wrapper and its readiness flag.
-      componentContext = ComponentContexts.createContextWrapper(super.getContext(), this);
-      hasBaseContext = ContextHelper.isBaseContextReady(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SubscriptionCancellationCancelFragment<T extends Pres
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
-    return baseLayoutInflater.cloneInContext(ComponentContexts.createContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**
@@ -80,8 +80,8 @@ public abstract class Hilt_SubscriptionCancellationCancelFragment<T extends Pres
       // The flag is set before lookup, so the second onAttach overload for the same attach injects
       // nothing.
       injected = true;
-      SubscriptionCancellationCancelComponent generatedComponent = (SubscriptionCancellationCancelComponent) ((GeneratedComponentManager) ComponentManagers.getManager(this)).getComponent();
-      SubscriptionCancellationCancelFragment fragment = (SubscriptionCancellationCancelFragment) ComponentManagers.getManager(this);
+      SubscriptionCancellationCancelComponent generatedComponent = (SubscriptionCancellationCancelComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      SubscriptionCancellationCancelFragment fragment = (SubscriptionCancellationCancelFragment) UnsafeCasts.unsafeCast(this);
       generatedComponent.inject(fragment);
     }
   }

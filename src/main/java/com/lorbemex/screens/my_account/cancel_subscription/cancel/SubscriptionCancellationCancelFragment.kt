@@ -10,18 +10,18 @@ import androidx.compose.ui.platform.ComposeView
 import com.lorbemex.screens.my_account.cancel_subscription.SubscriptionCancellationNavigationActivity
 import java.util.Random
 import o.CancelSubscriptionCancelPresenter
-import o.CancelSubscriptionContent
+import app.SubscriptionCancellationCancelScreen as CancelSubscriptionContent
 import o.CancelSubscriptionListener
 import o.CancelSubscriptionState
 import o.CancelSubscriptionView
 import com.lorbemex.data.content.ContentManager
 import javax.inject.Inject
-import o.NavigationController
-import o.NavigationOptions
+import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavOptions as NavigationOptions
 import o.R
 import o.ScreenTexts
-import o.ScreeningDatabase
-import o.SubscriberInteractor
+import com.lorbemex.common.data.database.old.db.ScreeningDatabase
+import com.lorbemex.interactor.SubscriberInteractor
 import o.SubscriptionApi
 
 class SubscriptionCancellationCancelFragment : Hilt_SubscriptionCancellationCancelFragment<CancelSubscriptionCancelPresenter>(), CancelSubscriptionView, CancelSubscriptionListener {
@@ -45,7 +45,7 @@ class SubscriptionCancellationCancelFragment : Hilt_SubscriptionCancellationCanc
         presenter = CancelSubscriptionCancelPresenter(
             this,
             subscriberInteractor,
-            getDataStore(),
+            dataStore,
             database,
             contentManager,
             subscriptionApi,

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCancellationFragment;
 
-import shared.ArgumentChecks;
-import com.lorbemex.screens.common.BaseViewModel;
-import shared.ComponentContextHelper;
-import shared.ComponentManager;
-import shared.ComponentManagerLookup;
-import shared.CompleteFragmentComponent;
-import shared.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.CompleteFragmentComponent;
+import o.Presenter;
 
-public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends BaseViewModel> extends BaseSubscriptionCancellationFragment<T> {
+public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends Presenter> extends BaseSubscriptionCancellationFragment<T> {
 
     private ContextWrapper componentContext;
     private boolean injected;
@@ -35,8 +35,8 @@ public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends Ba
         ContextWrapper contextWrapper = componentContext;
         // The wrapper is kept across attaches, so reattaching is allowed only to the same
         // activity. Any other activity would leave it wrapping a stale host.
-        ArgumentChecks.check(
-                contextWrapper == null || ComponentContextHelper.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -48,9 +48,9 @@ public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends Ba
     private void initComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    ComponentContextHelper.createContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Lets getContext tell whether the wrapper has a real host behind it.
-            hasComponentContext = ContextUtils.hasBaseContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so that inflated views get the wrapper context.
-        return inflater.cloneInContext(ComponentContextHelper.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies from the generated component, only once.
@@ -77,8 +77,8 @@ public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends Ba
         if (!injected) {
             // Set first, so both onAttach overloads together inject only once.
             injected = true;
-            ((CompleteFragmentComponent) ((ComponentManager) ComponentManagerLookup.getComponentManager(this))
+            ((CompleteFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((SubscriptionCancellationCompleteFragment) ComponentManagerLookup.getComponentManager(this));
+                    .inject((SubscriptionCancellationCompleteFragment) UnsafeCasts.unsafeCast(this));
         }}
 }

@@ -12,7 +12,7 @@ import com.lorbemex.data.content.ContentManager
 import javax.inject.Inject
 import o.R
 import o.ScreenTexts
-import o.ScreeningDatabase
+import com.lorbemex.common.data.database.old.db.ScreeningDatabase
 import o.SubscriptionApi
 import o.CompleteSubscriptionContent
 import o.CompleteSubscriptionState
@@ -33,7 +33,7 @@ class SubscriptionCancellationCompleteFragment : Hilt_SubscriptionCancellationCo
         // Built before onViewCreated triggers onViewReady; subscriptionType may be null.
         presenter = CompleteSubscriptionPresenter(
             this,
-            getDataStore(),
+            dataStore,
             database,
             contentManager,
             subscriptionApi,

@@ -1,0 +1,73 @@
+package com.lorbemex.screens.my_account.cancel_subscription.cancel
+
+import android.os.Looper
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.screens.my_account.cancel_subscription.completed.SubscriptionCancellationCompleteFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import o.HiltHostActivity
+import o.SignedInMember
+import o.StartedApplication
+import o.SubscriberRequest
+import o.SubscriptionApi
+import o.awaitMain
+import o.composeTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
+
+/**
+ * The cancellation flow's cancel and last steps (made by the app's Hilt graph): the cancel step loads the
+ * member's subscription from the subscription service and shows it with the names on it, the member's
+ * picked; the last step cancels its automatic renewal.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class SubscriptionCancellationCancelFragmentTest {
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.server.stop()
+
+    @Test
+    fun showsTheMembersSubscriptionThenCancelsItsRenewal() {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        val api = component.get(SubscriptionApi::class.java)
+        runBlocking {
+            val plan = api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()
+            api.addSubscriber(SubscriberRequest(plan.planId, "0101", null))
+        }
+        val subscriber = api.getSubscriberList()!!.blockingFirst()!!.single()!!
+        api.addSubscriber(subscriber.userId, "Ben").blockingFirst()
+        // The signed-in member, as the data store keeps it (the interactor picks the member's own subscriber).
+        component.get(DataStore::class.java).preferences.edit().putString("CrownClubMember", "{\"PersonId\":${subscriber.userId}}").commit()
+
+        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
+        val screen = SubscriptionCancellationCancelFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        awaitMain { screen.getTitleText().isNotEmpty() && "Ben" in composeTexts(screen.requireView()) }
+
+        assertEquals(subscriber.name, screen.getTitleText())
+        assertTrue(composeTexts(screen.requireView()).containsAll(listOf(subscriber.name, "Ben")))
+
+        // The last step (the one a confirmed cancel step opens) cancels that subscription's renewal.
+        val last = SubscriptionCancellationCompleteFragment()
+        controller.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, last).commitNow()
+        awaitMain { "Subscription cancel complete title" in composeTexts(last.requireView()) }
+        assertEquals(false, api.getSubscriber(subscriber.subscriberId, subscriber.contractId)!!.blockingFirst()!!.autoRenew)
+
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+}
