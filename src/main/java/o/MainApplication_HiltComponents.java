@@ -80,11 +80,15 @@ public final class MainApplication_HiltComponents {
             lib.MyTicketsFragmentInjector.class,
             // account
             SettingsFragmentConsumer.class,
+            ReactInstanceManagerInspectorTarget.class,
+            UpdateAccountCallback.class,
             // account2
             app.MyAccountFragmentInjector.class,
             // subscription
             o.SubscriptionCancellationCancelComponent.class,
             o.CompleteFragmentComponent.class,
+            // purchases
+            o.MyPurchasesCallback.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -115,6 +119,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.screens.my_inbox.MyInboxPresenter.class,
             // purchases
             com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel.class,
+            com.lorbemex.purchase.presentation.mypurchases.pastorders.MyPastOrdersViewModel.class,
             // account2
             com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
             // cart
@@ -130,7 +135,8 @@ public final class MainApplication_HiltComponents {
     }
 
     public static final class SingletonC implements GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint {
+            DataStoreInitializer.DataStoreEntryPoint, PendingOrderCancellationInitializer.CancelOrderEntryPoint,
+            com.lorbemex.initializers.MessagingServiceInitializer.FullyDrawnReporterProvider {
         final LegacyComponent component;
         private final ActivityC activityComponent;
 
@@ -153,6 +159,11 @@ public final class MainApplication_HiltComponents {
         @Override
         public CancelOrderApi cancelOrderApi() {
             return component.get(CancelOrderApi.class);
+        }
+
+        @Override
+        public o.BrazeBridge getFullyDrawnReporter() {
+            return component.get(o.BrazeBridge.class);
         }
 
         // No @DisableFragmentGetContextFix binding.
