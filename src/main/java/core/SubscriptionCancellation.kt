@@ -5,9 +5,6 @@ import android.widget.Toast
 
 /** A step of the subscription cancellation flow as its presenter drives it (BaseSubscriptionCancellationFragment). */
 interface CancellationView {
-    /** The step's text for the kind of subscription being cancelled (the intent's subscription type). */
-    val titleMessage: String
-
     fun showBanner(destination: String, title: String)
 
     fun showToast(message: String)

@@ -1,7 +1,6 @@
 package o
 
 import com.lorbemex.DataStore
-import com.lorbemex.common.data.database.old.db.ScreeningDatabase
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.interactor.SubscriberInteractor
 import com.lorbemex.screens.my_account.cancel_subscription.cancel.SubscriptionCancellationCancelFragment
@@ -19,6 +18,9 @@ data class CancelSubscriptionState(val subscription: RccOnboardingPresenter, val
 }
 
 interface CancelSubscriptionView : CancellationView {
+    /** The step's text for the kind of subscription being cancelled (the intent's subscription type). */
+    val titleMessage: String
+
     fun render(state: CancelSubscriptionState)
 
     fun getTitleText(): String
@@ -50,7 +52,7 @@ class CancelSubscriptionCancelPresenter(
     private val view: CancelSubscriptionView,
     private val subscriberInteractor: SubscriberInteractor,
     private val dataStore: DataStore,
-    private val database: ScreeningDatabase,
+    private val database: AppDatabase,
     private val contentManager: ContentManager,
     private val subscriptionApi: SubscriptionApi,
     private val subscriptionType: String?,
@@ -76,9 +78,5 @@ class CancelSubscriptionCancelPresenter(
 
     fun onBackPressedClicked() {
         view.navigateBack()
-    }
-
-    override fun onDestroy() {
-        subscriberInteractor.disposeAll()
     }
 }

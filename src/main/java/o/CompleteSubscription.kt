@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.lorbemex.DataStore
-import com.lorbemex.common.data.database.old.db.ScreeningDatabase
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.screens.my_account.cancel_subscription.completed.SubscriptionCancellationCompleteFragment
 import core.CancellationView
@@ -25,6 +24,9 @@ import ui.PrimaryButton
 data class CompleteSubscriptionState(val cancelled: Boolean, val error: String?)
 
 interface CompleteSubscriptionView : CancellationView {
+    /** The step's text for the kind of subscription being cancelled (the intent's subscription type). */
+    val titleMessage: String
+
     fun render(state: CompleteSubscriptionState)
 }
 
@@ -48,7 +50,7 @@ interface CompleteFragmentComponent {
 class CompleteSubscriptionPresenter(
     private val view: CompleteSubscriptionView,
     private val dataStore: DataStore,
-    private val database: ScreeningDatabase,
+    private val database: AppDatabase,
     private val contentManager: ContentManager,
     private val subscriptionApi: SubscriptionApi,
     private val subscriptionType: String?,

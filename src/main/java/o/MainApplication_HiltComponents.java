@@ -87,6 +87,7 @@ public final class MainApplication_HiltComponents {
             // subscription
             o.SubscriptionCancellationCancelComponent.class,
             o.CompleteFragmentComponent.class,
+            app.StartFragmentComponent.class,
             // purchases
             o.MyPurchasesCallback.class,
     };

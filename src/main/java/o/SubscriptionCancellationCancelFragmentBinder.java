@@ -1,6 +1,7 @@
 package o;
 
 import com.lorbemex.data.content.ContentManager;
+import com.lorbemex.interactor.SubscriberInteractor;
 import com.lorbemex.screens.my_account.cancel_subscription.cancel.SubscriptionCancellationCancelFragment;
 
 /**

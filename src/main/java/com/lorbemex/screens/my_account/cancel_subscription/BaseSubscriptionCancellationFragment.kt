@@ -26,6 +26,7 @@ import runtime.CipherState
 import o.Presenter as FragmentBinding
 import o.CrownClubStoreFragment as IntegrityReport
 import o.ScreenTexts
+import app.FooterContent
 import core.ReflectionCache
 
 abstract class BaseSubscriptionCancellationFragment<T : FragmentBinding> : BaseFragment<T>(),
@@ -511,6 +512,14 @@ abstract class BaseSubscriptionCancellationFragment<T : FragmentBinding> : BaseF
         val i3 = counterB + 113
         counterA = i3 % 128
         val i4 = i3 % 2
+    }
+
+    /** The footer a step sets before its presenter starts (the start step's). */
+    var footerContent: FooterContent? = null
+        private set
+
+    fun setFooter(footer: FooterContent) {
+        footerContent = footer
     }
 
     /** The step's title and message in the host's header. */

@@ -51,7 +51,7 @@ class SubscriptionCancellationNavigationActivity : BaseActivity() {
          * nothing here): the navigation of the activity in args[0].
          */
         @JvmStatic
-        fun dispatch(capturePolicy: Int, key: Int, salt: Int, salt2: Int, check: Int, args: Array<Any>, volume: Int): Any? =
+        fun dispatch(capturePolicy: Int, key: Int, salt: Int, salt2: Int, check: Int, args: Array<out Any?>, volume: Int): Any? =
             (args[0] as SubscriptionCancellationNavigationActivity).navController
     }
 }

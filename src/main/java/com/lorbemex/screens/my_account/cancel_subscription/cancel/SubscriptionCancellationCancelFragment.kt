@@ -20,7 +20,7 @@ import androidx.navigation.NavController as NavigationController
 import androidx.navigation.NavOptions as NavigationOptions
 import o.R
 import o.ScreenTexts
-import com.lorbemex.common.data.database.old.db.ScreeningDatabase
+import o.AppDatabase as ScreeningDatabase
 import com.lorbemex.interactor.SubscriberInteractor
 import o.SubscriptionApi
 

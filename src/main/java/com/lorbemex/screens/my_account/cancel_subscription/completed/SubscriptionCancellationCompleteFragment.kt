@@ -12,7 +12,7 @@ import com.lorbemex.data.content.ContentManager
 import javax.inject.Inject
 import o.R
 import o.ScreenTexts
-import com.lorbemex.common.data.database.old.db.ScreeningDatabase
+import o.AppDatabase as ScreeningDatabase
 import o.SubscriptionApi
 import o.CompleteSubscriptionContent
 import o.CompleteSubscriptionState

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCancellationFragment;
 
-import shared.ArgumentChecks;
-import com.lorbemex.screens.common.BaseViewModel;
-import shared.ComponentContextHelper;
-import shared.ComponentManager;
-import shared.ComponentManagerLookup;
-import shared.ContextUtils;
-import shared.StartFragmentComponent;
+import app.StartFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 
-public abstract class Hilt_SubscriptionCancellationStartFragment<T extends BaseViewModel> extends BaseSubscriptionCancellationFragment<T> {
+public abstract class Hilt_SubscriptionCancellationStartFragment<T extends Presenter> extends BaseSubscriptionCancellationFragment<T> {
 
     private ContextWrapper componentContext;
     private boolean injected;
@@ -35,8 +35,8 @@ public abstract class Hilt_SubscriptionCancellationStartFragment<T extends BaseV
         ContextWrapper contextWrapper = componentContext;
         // Because the wrapper is kept, attaching again is allowed only to the same activity. Any
         // other activity would leave it wrapping a stale host.
-        ArgumentChecks.check(
-                contextWrapper == null || ComponentContextHelper.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -46,9 +46,9 @@ public abstract class Hilt_SubscriptionCancellationStartFragment<T extends BaseV
         // The first call builds the wrapper; later calls keep it.
         if (componentContext == null) {
             componentContext =
-                    ComponentContextHelper.createContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Tells getContext whether the wrapper has a real host underneath.
-            hasComponentContext = ContextUtils.hasBaseContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SubscriptionCancellationStartFragment<T extends BaseV
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper context through this clone.
-        return inflater.cloneInContext(ComponentContextHelper.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies from the generated component, only once.
@@ -75,8 +75,8 @@ public abstract class Hilt_SubscriptionCancellationStartFragment<T extends BaseV
         if (!injected) {
             // Set before injecting, so both onAttach overloads inject only once.
             injected = true;
-            ((StartFragmentComponent) ((ComponentManager) ComponentManagerLookup.getComponentManager(this))
+            ((StartFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((SubscriptionCancellationStartFragment) ComponentManagerLookup.getComponentManager(this));
+                    .inject((SubscriptionCancellationStartFragment) UnsafeCasts.unsafeCast(this));
         }}
 }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import app.ContentManager
+import com.lorbemex.data.content.ContentManager
 import app.FooterContent
-import app.LocalDatabase
+import o.AppDatabase as LocalDatabase
 import app.R
 import com.lorbemex.interactor.SubscriberInteractor
-import app.SubscriptionApi
+import o.SubscriptionApi
 import app.SubscriptionCancellationNavigator
 import app.SubscriptionCancellationStartPresenter
 import app.SubscriptionCancellationStartScreen
@@ -45,8 +45,8 @@ class SubscriptionCancellationStartFragment : Hilt_SubscriptionCancellationStart
      * Any subscription type other than the rewards-plus value, including a missing extra or a
      * detached fragment, falls back to the generic start title.
      */
-    override val title: String
-        get() = if (activity?.intent?.getStringExtra(LOYALTY_SUBSCRIPTION_TYPE_KEY) == REWARDS_PLUS_SUBSCRIPTION_TYPE) {
+    override fun getTitle(): String =
+        if (activity?.intent?.getStringExtra(LOYALTY_SUBSCRIPTION_TYPE_KEY) == REWARDS_PLUS_SUBSCRIPTION_TYPE) {
             getString(R.string.subscription_cancellation_credit_card_page_title)
         } else {
             getString(R.string.subscription_cancellation_start_title)
@@ -58,7 +58,7 @@ class SubscriptionCancellationStartFragment : Hilt_SubscriptionCancellationStart
         presenter = SubscriptionCancellationStartPresenter(
             this,
             subscriberInteractor,
-            getDataStore(),
+            dataStore,
             database,
             contentManager,
             subscriptionApi,
@@ -108,7 +108,7 @@ class SubscriptionCancellationStartFragment : Hilt_SubscriptionCancellationStart
                 .getStreamMinVolume(3)
             val nextInt = Random().nextInt(528623360)
             // Obtains the host activity's navigator through its static dispatcher, then moves to the next step
-            val navigator = SubscriptionCancellationNavigationActivity.dispatchCall(
+            val navigator = SubscriptionCancellationNavigationActivity.dispatch(
                 ((Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null) as Context).getSystemService("audio") as AudioManager)
                     .allowedCapturePolicy,

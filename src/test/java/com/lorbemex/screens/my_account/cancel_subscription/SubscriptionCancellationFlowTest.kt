@@ -1,10 +1,12 @@
-package com.lorbemex.screens.my_account.cancel_subscription.cancel
+package com.lorbemex.screens.my_account.cancel_subscription
 
 import android.os.Looper
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.screens.my_account.cancel_subscription.cancel.SubscriptionCancellationCancelFragment
 import com.lorbemex.screens.my_account.cancel_subscription.completed.SubscriptionCancellationCompleteFragment
+import com.lorbemex.screens.my_account.cancel_subscription.start.SubscriptionCancellationStartFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import o.HiltHostActivity
@@ -27,13 +29,13 @@ import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 
 /**
- * The cancellation flow's cancel and last steps (made by the app's Hilt graph): the cancel step loads the
- * member's subscription from the subscription service and shows it with the names on it, the member's
- * picked; the last step cancels its automatic renewal.
+ * The cancellation flow's steps (made by the app's Hilt graph): the start and cancel steps load the member's
+ * subscription from the subscription service and show it (the start step with its footer, the cancel step
+ * with the names on it, the member's picked); the last step cancels its automatic renewal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
-class SubscriptionCancellationCancelFragmentTest {
+class SubscriptionCancellationFlowTest {
     private val member = SignedInMember()
 
     @After
@@ -54,8 +56,13 @@ class SubscriptionCancellationCancelFragmentTest {
         component.get(DataStore::class.java).preferences.edit().putString("CrownClubMember", "{\"PersonId\":${subscriber.userId}}").commit()
 
         val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
+        val start = SubscriptionCancellationStartFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, start).commitNow()
+        awaitMain { subscriber.name in composeTexts(start.requireView()) }
+        assertTrue("Subscription cancellation start offers footer" in composeTexts(start.requireView()))
+
         val screen = SubscriptionCancellationCancelFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        controller.get().supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
         awaitMain { screen.getTitleText().isNotEmpty() && "Ben" in composeTexts(screen.requireView()) }
 
         assertEquals(subscriber.name, screen.getTitleText())
