@@ -87,6 +87,10 @@ public final class MainApplication_HiltComponents {
             // checkout
             app.ConcessionsCheckoutFragmentInjector.class,
             app.ConcessionsOrderCompleteFragmentInjector.class,
+            // subscription
+            o.SubscriptionCancellationCancelComponent.class,
+            o.CompleteFragmentComponent.class,
+            app.StartFragmentComponent.class,
             // purchases
             o.MyPurchasesCallback.class,
             // refund

@@ -254,6 +254,9 @@ public final class LegacyComponent implements AppComponent {
         // refund receipt's label for its subtotal row.
         bind(o.PurchaseDao.class, () -> com.lorbemex.common.data.database.PurchaseDatabase.Companion.create(get(Context.class)).purchaseDao());
         bind(o.StringProvider.class, () -> () -> get(Context.class).getString(com.lorbemex.R.string.subtotal));
+        // subscription: the cancellation steps' subscriber interactor (they pass it on; no listener, a step reads
+        // the stored subscriber once a load completes).
+        bind(com.lorbemex.interactor.SubscriberInteractor.class, () -> new com.lorbemex.interactor.SubscriberInteractor(null));
     }
 
     /**
