@@ -96,6 +96,8 @@ public final class MainApplication_HiltComponents {
             // refund
             dordavio.RefundDetailInjector.class,
             dordavio.SelectionPickerInjector.class,
+            // concessions
+            dordavio.ConcessionsGetStartedFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -134,7 +136,11 @@ public final class MainApplication_HiltComponents {
             // cart
             com.lorbemex.checkout.presentation.cart.CartViewModel.class,
             // refund
-            com.lorbemex.screens.refund_detail.RefundDetailViewModel.class
+            com.lorbemex.screens.refund_detail.RefundDetailViewModel.class,
+            // concessions
+            com.lorbemex.checkout.presentation.concessions.getstarted.GetStartedViewModel.class,
+            com.lorbemex.common.ui.search.LocationHeaderViewModel.class,
+            com.lorbemex.common.ui.search.UniversalSearchViewModel.class
     );
 
     private MainApplication_HiltComponents() {

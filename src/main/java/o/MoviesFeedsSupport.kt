@@ -6,13 +6,17 @@ import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -47,6 +51,11 @@ object nextAttachmentMetrics {
     fun MediaBrowserCompatCustomActionResultReceiver(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)
 
+    /** launch as its default-argument form is called (a null context and start take the defaults). */
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, marker: Any?,
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
     suspend fun <T> IconCompatParcelizer(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
 }
@@ -58,6 +67,10 @@ object sendKeyEvent {
 fun <T> MutableStateFlow<T>.MediaMetadataCompat(): T = value
 
 fun <T> MutableStateFlow<T>.IconCompatParcelizer(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+fun <T> MutableStateFlow<T>.read(value: T) {
+    this.value = value
+}
 
 suspend fun <T> Flow<T>.read(action: suspend (T) -> Unit) = collect { action(it) }
 
@@ -71,7 +84,13 @@ object setSettingTextFromJS {
     fun <T, R> IconCompatParcelizer(flow: Flow<T>, transform: (T) -> R): Flow<R> = flow.map { transform(it) }
 
     suspend fun <T> write(flow: Flow<T>, action: T.() -> Unit) = flow.collect { it.action() }
+
+    /** debounce. */
+    fun <T> IconCompatParcelizer(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
 }
+
+/** collect, its action taking the value as an argument. */
+suspend fun <T> setSettingTextFromJS.write(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
 
 /** The list's filter: the paging settings. */
 data class fastBoxBlur<T>(val paging: T?) {

@@ -257,6 +257,13 @@ public final class LegacyComponent implements AppComponent {
         // subscription: the cancellation steps' subscriber interactor (they pass it on; no listener, a step reads
         // the stored subscriber once a load completes).
         bind(com.lorbemex.interactor.SubscriberInteractor.class, () -> new com.lorbemex.interactor.SubscriberInteractor(null));
+        // concessions: the location header's location (one for the app, set by coordinates) and its place search.
+        bind(o.DeviceLocationRepository.class, () -> new o.DeviceLocationRepository(application));
+        bind(app.LocationRepository.class, () -> get(o.DeviceLocationRepository.class));
+        bind(core.GeocodingRepository.class, () -> get(o.DeviceLocationRepository.class));
+        bind(core.ResourceProvider.class, () -> new core.ResourceProvider() { });
+        bind(o.PlacesSearchApi.class, () -> get(Retrofit.class).create(o.PlacesSearchApi.class));
+        bind(o.SearchDataSource.class, () -> get(o.PlacesSearchDataSource.class));
     }
 
     /**

@@ -1,6 +1,10 @@
 package com.lorbemex.common.ui.search
 
 import o.BaseCloseableImage
+import o.IconCompatParcelizer
+import o.MediaMetadataCompat
+import o.read
+import o.write
 import o.IPlatformDateTimeFormatterDay
 import o.IPlatformDateTimeFormatterHour
 import o.IPlatformDateTimeFormatterHourCycle
@@ -10,7 +14,7 @@ import o.ReactEditTextTextWatcherDelegator
 import o.accessgetContextMenuHiddenp
 import o.commitText
 import o.dispatchViewUpdates
-import o.getDefaultNumberingSystem
+import o.SearchAreaSource as getDefaultNumberingSystem
 import o.getMatchingEntries
 import o.getResizeOptions
 import o.jExternalSyntheticLambda24
@@ -20,7 +24,7 @@ import o.sendKeyEvent
 import o.setAllowProgressiveOnPrefetch
 import o.setSelectTextOnFocus
 import o.setSettingTextFromJS
-import o.updateDrawState
+import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
 
 /**
  * Each search kind has its own data source and job, so the kinds can be started and stopped

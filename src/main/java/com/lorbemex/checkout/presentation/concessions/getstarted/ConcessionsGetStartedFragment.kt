@@ -28,12 +28,12 @@ import app.AppTheme
 import app.CommonR
 import app.ConcessionsGetStartedScreen
 import app.GetStartedDialogs
-import app.GetStartedEvent
-import app.LocationHeaderEvent
-import app.OnLifecycleEvent
+import o.textPath as GetStartedEvent
+import core.LocationEvent
+import shared.OnLifecycleEvent
 import app.R
-import app.UniversalSearchEvent
-import app.openDeepLink
+import o.getResizeOptions
+import o.openDeepLink
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.lorbemex.common.ui.search.LocationHeaderViewModel
@@ -71,8 +71,8 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
         }
         // Clears earlier search state before loading saved searches, so reloads do not mix with a
         // stale query.
-        universalSearchViewModel.resetSearch()
-        universalSearchViewModel.loadSearches()
+        universalSearchViewModel.dismiss()
+        universalSearchViewModel.invokeSuspend()
         // Called on every view creation. It either reports the permission at once or shows the
         // system prompt.
         requestLocationPermission()
@@ -99,22 +99,22 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
     private fun ConcessionsScreen(fragment: ConcessionsGetStartedFragment) {
         // Only uiState stops collecting below STARTED. The header and search states keep
         // collecting.
-        val uiState by fragment.getStartedViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by fragment.getStartedViewModel.state.collectAsStateWithLifecycle()
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-        val headerState by fragment.locationHeaderViewModel.headerState.collectAsState()
-        val locationState by fragment.locationHeaderViewModel.locationState.collectAsState()
-        val searchState by fragment.universalSearchViewModel.searchState.collectAsState()
+        val headerState by fragment.locationHeaderViewModel.location.collectAsState()
+        val locationState by fragment.locationHeaderViewModel.results.collectAsState()
+        val searchState by fragment.universalSearchViewModel.getPages().collectAsState()
 
         // Remembered so the same lambda instance is reused across recompositions.
         val onEvent: (GetStartedEvent) -> Unit = remember {
-            { event -> fragment.getStartedViewModel.onGetStartedEvent(event) }
+            { event -> fragment.getStartedViewModel.onEvent(event) }
         }
 
         GetStartedDialogs(uiState, { event -> onEvent(event) })
         // Runs on every ON_START, including a return from the app settings screen.
         OnLifecycleEvent(
             Lifecycle.Event.ON_START,
-            { fragment.getStartedViewModel.onStart() }
+            { fragment.getStartedViewModel.loadData() }
         )
 
         // Opens the new concessions flow once the state asks for navigation.
@@ -123,7 +123,7 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
             // Sending NavigationHandled resets it, so the link opens only once per request.
             if (uiState.shouldNavigate) {
                 fragment.openInternalLink()
-                onEvent(GetStartedEvent.NavigationHandled)
+                onEvent(GetStartedEvent.MediaBrowserCompatCustomActionResultReceiver)
             }
         }
         // Dialogs above are shown even while the content is hidden.
@@ -133,27 +133,26 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
                 headerState = headerState,
                 searchState = searchState,
                 locationState = locationState,
-                onLocationHeaderEvent = fragment.locationHeaderViewModel::onLocationEvent,
-                onSearchEvent = fragment.universalSearchViewModel::onSearchEvent,
+                onLocationHeaderEvent = fragment.locationHeaderViewModel::onEvent,
+                onSearchEvent = fragment.universalSearchViewModel::onEvent,
                 actionLabel = fragment.getString(CommonR.string.secondary_action_label),
                 onActionClick = {
-                    onEvent(GetStartedEvent.ActionClicked)
-                    fragment.universalSearchViewModel.onSearchEvent(UniversalSearchEvent.ClearSearch)
+                    onEvent(GetStartedEvent.IconCompatParcelizer)
+                    fragment.universalSearchViewModel.onEvent(getResizeOptions.RemoteActionCompatParcelizer)
                 },
                 onUseCurrentLocationClick = { fragment.fetchLastLocation() },
                 onOpenSettingsClick = { fragment.openAppSettings() },
                 sheetState = sheetState,
                 isSearchEnabled = true,
                 onSuggestionClick = { suggestion ->
-                    onEvent(GetStartedEvent.SuggestionSelected(suggestion.name))
+                    onEvent(GetStartedEvent.write(suggestion.name))
                 }
             )
         }
     }
 
     private fun openInternalLink() {
-        openDeepLink(
-            context = requireContext(),
+        requireContext().openDeepLink(
             deepLink = getString(CommonR.string.deep_link_scheme) +
                 "://${host()}"
         )
@@ -172,8 +171,9 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
         // Skipping the prompt needs both fine and coarse permission. Otherwise only fine is
         // requested.
         if (hasLocationPermission()) {
-            locationHeaderViewModel.onLocationPermissionResult(true)
-            universalSearchViewModel.onSearchEvent(UniversalSearchEvent.RefreshLocation)
+            locationHeaderViewModel.onEvent(LocationEvent.PermissionGranted)
+            locationHeaderViewModel.refreshLocation(true)
+            universalSearchViewModel.onEvent(getResizeOptions.MediaDescriptionCompat)
         } else {
             permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         }
@@ -192,8 +192,9 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
 
     private fun handlePermissionResult(granted: Boolean) {
         // The location refresh is sent whether the permission was granted or denied.
-        locationHeaderViewModel.onLocationPermissionResult(granted)
-        universalSearchViewModel.onSearchEvent(UniversalSearchEvent.RefreshLocation)
+        locationHeaderViewModel.onEvent(if (granted) LocationEvent.PermissionGranted else LocationEvent.PermissionDenied)
+        locationHeaderViewModel.refreshLocation(granted)
+        universalSearchViewModel.onEvent(getResizeOptions.MediaDescriptionCompat)
     }
 
     /**
@@ -211,7 +212,7 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            locationHeaderViewModel.onLocationEvent(LocationHeaderEvent.PermissionDenied(true))
+            locationHeaderViewModel.onEvent(LocationEvent.PermissionDenied)
             return
         }
         // Only success is handled. A failed lookup leaves the header unchanged.
@@ -223,8 +224,8 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
      * lastLocation can be null, in which case both coordinates are passed as null.
      */
     private fun handleLocation(location: Location?) {
-        locationHeaderViewModel.onLocationEvent(
-            LocationHeaderEvent.LocationUpdated(location?.latitude, location?.longitude)
+        locationHeaderViewModel.onEvent(
+            LocationEvent.CoordinatesSelected(location?.latitude, location?.longitude)
         )
     }
 

@@ -32,7 +32,7 @@ import o.setLinkifyMask
 import o.setMinimumFontSize
 import o.style
 import o.textPath
-import o.updateDrawState
+import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
 import o.write
 import o.zwitch
 

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dordavio.ComponentPreconditions;
-import dordavio.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dordavio.ConcessionsGetStartedFragmentInjector;
-import dordavio.FragmentComponentManager;
-import dordavio.GeneratedComponentOwner;
-import dordavio.OwnerUnwrapper;
-import dordavio.ViewModelFactoryHelper;
 
 /**
  * Fragment base that wraps its context once and injects itself on the first attach. Later attaches
  * reuse both.
  */
 public abstract class Hilt_ConcessionsGetStartedFragment extends Fragment implements 
-        GeneratedComponentOwner {
+        GeneratedComponentManager<Object> {
   /**
    * Volatile so that componentManager() can do a lock-free first check and still see a fully built
    * manager.
@@ -62,8 +62,8 @@ public abstract class Hilt_ConcessionsGetStartedFragment extends Fragment implem
     ContextWrapper wrapper = componentContext;
     // A null wrapper means this is the first attach. Otherwise the fragment must come back to the
     // same activity, or this fails.
-    ComponentPreconditions.checkState(
-        wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
@@ -75,7 +75,7 @@ public abstract class Hilt_ConcessionsGetStartedFragment extends Fragment implem
     // relies on that.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.requiresFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,12 +128,12 @@ public abstract class Hilt_ConcessionsGetStartedFragment extends Fragment implem
     if (!injected) {
       injected = true;
       ((ConcessionsGetStartedFragmentInjector) generatedComponent())
-          .injectFragment((ConcessionsGetStartedFragment) OwnerUnwrapper.unwrapOwner(this));
+          .injectFragment((ConcessionsGetStartedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
