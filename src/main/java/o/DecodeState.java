@@ -17,6 +17,8 @@ public class DecodeState {
    public char current;
    // the key's step per character (the offer SDK's app-config factory's decodeChars)
    public int multiplier;
+   // the key character a table step leaves (LinearCountingRetryPolicy's decoder)
+   public char carry;
 
    /** The block decoder's key schedule: the key table is hidden, so the keys stay as given. */
    public static void expandKey(int[] roundKeys) {
