@@ -2,7 +2,7 @@ package com.lorbemex.screens.my_account.subscription_details.friends
 
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment
 import common.R
-import common.SubscriptionViewModel
+import o.Presenter as SubscriptionViewModel
 
 /**
  * Subclasses share this layout and title.
