@@ -103,7 +103,7 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
         val seats = showTickets.filter { it.hasSeatLabel() }.map { it.seatLabel }
         return MovieTicket(
             ticketId = first.ticketSequenceNumber,
-            orderId = first.sessionId,
+            orderId = first.bookingId,
             title = first.movieName,
             showtime = first.sessionDateTime?.let { DateFormats.ISO_DATE_TIME.parse(it) },
             auditorium = first.auditorium?.toString(),
@@ -117,6 +117,8 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
         val movie = booking.screening?.movie
         return MovieTicket(
             id = booking.id,
+            // the refund screen's EXTRA_MOVIE_ID: the stored ticket it marks refunded and whose reminder it cancels
+            movieId = booking.id,
             orderId = booking.vistaTransNumber,
             title = movie?.name,
             showtime = booking.screening?.showTime,
