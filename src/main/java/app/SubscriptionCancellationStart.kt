@@ -54,11 +54,11 @@ interface StartFragmentComponent {
 class SubscriptionCancellationStartPresenter(
     private val view: SubscriptionCancellationStartView,
     private val subscriberInteractor: SubscriberInteractor,
-    private val dataStore: DataStore,
-    private val database: AppDatabase,
-    private val contentManager: ContentManager,
-    private val subscriptionApi: SubscriptionApi,
-    private val subscriptionType: String?,
+    dataStore: DataStore,
+    database: AppDatabase,
+    contentManager: ContentManager,
+    subscriptionApi: SubscriptionApi,
+    subscriptionType: String?,
 ) : Presenter {
 
     fun start() {

@@ -51,11 +51,11 @@ interface SubscriptionCancellationCancelComponent {
 class CancelSubscriptionCancelPresenter(
     private val view: CancelSubscriptionView,
     private val subscriberInteractor: SubscriberInteractor,
-    private val dataStore: DataStore,
-    private val database: AppDatabase,
-    private val contentManager: ContentManager,
-    private val subscriptionApi: SubscriptionApi,
-    private val subscriptionType: String?,
+    dataStore: DataStore,
+    database: AppDatabase,
+    contentManager: ContentManager,
+    subscriptionApi: SubscriptionApi,
+    subscriptionType: String?,
 ) : Presenter {
 
     fun onViewReady() {

@@ -50,10 +50,10 @@ interface CompleteFragmentComponent {
 class CompleteSubscriptionPresenter(
     private val view: CompleteSubscriptionView,
     private val dataStore: DataStore,
-    private val database: AppDatabase,
-    private val contentManager: ContentManager,
+    database: AppDatabase,
+    contentManager: ContentManager,
     private val subscriptionApi: SubscriptionApi,
-    private val subscriptionType: String?,
+    subscriptionType: String?,
 ) : Presenter {
     private var request: Disposable = Disposables.disposed()
 
