@@ -72,7 +72,7 @@ public class PaymentCard implements Serializable, Comparable
     
     /** The card as a payment picker lists it: its type and masked number. */
     public String toDisplayItem() {
-        return cardType + " " + maskedCardNumber;
+        return getCardType() + " " + getMaskedCardNumber();
     }
 
     public String getMaskedCardNumber() {

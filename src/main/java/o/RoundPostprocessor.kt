@@ -83,7 +83,7 @@ fun LoadingState(currentTab: Tab) {
         // Only the active tab gets a full-screen spinner. Every other tab gets the placeholder
         // list.
         if (currentTab == Tab.ACTIVE) {
-            FullScreenLoading(Modifier.withTestTag(TestTag.ACTIVE_ORDERS_FULL_LOADING))
+            LoadingIndicator(Modifier.withTestTag(TestTag.ACTIVE_ORDERS_FULL_LOADING))
         } else {
             // Placeholder list shown while the past purchases load
             Column(modifier = Modifier) {

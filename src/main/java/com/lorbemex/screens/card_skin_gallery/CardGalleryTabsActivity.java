@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposables;
 import javax.inject.Inject;
 import o.AppEvents;
 import o.CardSkin;
-import o.CrownClubApi;
+import o.CrownClubApiProxy;
 import o.RxTransformers;
 
 /**
@@ -56,7 +56,7 @@ public class CardGalleryTabsActivity extends BaseActivity {
     }
 
     @Inject
-    public CrownClubApi crownClubApi;
+    public CrownClubApiProxy regalCrownClubApiProxy;
     private ArrayList<CardSkin> skins;
     private Disposable loadDisposable = Disposables.disposed();
 
@@ -98,7 +98,7 @@ public class CardGalleryTabsActivity extends BaseActivity {
     public void loadSkins() {
         loadDisposable.dispose();
         AppEvents.post(new RefreshEvent());
-        loadDisposable = crownClubApi.getCardSkins()
+        loadDisposable = regalCrownClubApiProxy.getApi().getCardSkins()
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(list -> {
                     skins = list;

@@ -69,7 +69,7 @@ public abstract class Hilt_CardSkinsGalleryFragment<T extends Presenter> extends
         if (!this.injected) {
             // Flag is set first, so repeated onAttach calls inject only once, and a failed
             // injection is not retried. The unwrapped fragment must be a
-            // GeneratedComponentProvider, or the cast throws.
+            // GeneratedComponentManager, or the cast throws.
             this.injected = true;
             ((CardSkinsGalleryFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((CardSkinsGalleryFragment) UnsafeCasts.unsafeCast(this));
         }

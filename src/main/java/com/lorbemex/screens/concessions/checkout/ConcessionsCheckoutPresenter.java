@@ -285,7 +285,7 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         // The location path runs only when the config allows location and the caller shows
         // location controls. Otherwise the purchase starts at once.
         if (getDataStore().getConcessionsConfig().useLocation() && showLocationControls) {
-            // With permission, the flow continues in onLocationFound or onLocationFailed. Without
+            // With permission, the flow continues in onAddressResolved, onLocationUnavailable or onLocationError. Without
             // it, the existing order details are shown instead.
             if (locationServices.hasLocationPermission()) {
                 locationServices.connectClient();
