@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.common.ui.ActionScreens
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -49,8 +51,8 @@ enum class EmptyStateAction(private val labelRes: Int, private val event: MyPurc
     fun event() = event
 }
 
-/** The empty states' events (myPurchasesScreenNavigation routes only the tabs' events: these reach no handler). */
-sealed interface MyPurchasesEvent : UiEvent {
+/** The empty states' events: myPurchasesScreenNavigation hands them to the host (shared.handleAction). */
+sealed interface MyPurchasesEvent : UiEvent, ActionScreens {
     data object BrowseMovies : MyPurchasesEvent
     data object LogIn : MyPurchasesEvent
 }

@@ -49,8 +49,10 @@ class PastOrdersPager @Inject constructor(private val clock: Clock, private val 
     }
 }
 
-/** Where the past orders come from (the view model takes it; it calls nothing on it). */
-class PastOrdersSource @Inject constructor()
+/** Where the past orders come from: the member's tickets on the server (the view model's writeDecoder). */
+class PastOrdersSource @Inject constructor(private val api: MtsApi) {
+    fun load() = GingerbreadPurgeableDecoder(api.allTickets.blockingFirst())
+}
 
 /** Taken by the past orders' view model (it calls nothing on it). */
 class FrameTimingsObserver @Inject constructor()

@@ -14,6 +14,7 @@ import common.ActiveOrdersEffect
 import common.ActiveOrdersNavigation
 import common.Destination
 import o.DrawerView
+import o.MyPurchasesEvent
 
 /** The my-purchases graph (MyPurchasesFragment): its screen opens what the tabs ask through [handleAction], pay links through [openUrl]. */
 @Composable
@@ -29,7 +30,7 @@ fun PurchasesNavHost(
     }
 }
 
-/** Opens what the my-purchases tabs ask for: a page, a place on the map, an order's tickets, the way back. */
+/** Opens what the my-purchases tabs ask for: a page, a place on the map, an order's tickets, the movie feed, sign-in, the way back. */
 fun Activity.handleAction(action: ActionScreens) {
     when (action) {
         is Destination.WebPage -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
@@ -38,6 +39,9 @@ fun Activity.handleAction(action: ActionScreens) {
         )
         // The looked-up order's tickets (and their codes) are on the drawer's my-tickets section.
         is ActiveOrdersNavigation.OrderDetails -> (this as? DrawerView)?.openSection("my_tickets")
+        // The empty tabs' buttons: the movie feed, the sign-in screen.
+        MyPurchasesEvent.BrowseMovies -> (this as? DrawerView)?.showHome()
+        MyPurchasesEvent.LogIn -> (this as? DrawerView)?.openSignIn()
         is ActiveOrdersEffect.NavigateBack -> (this as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
     }
 }

@@ -1,21 +1,30 @@
 package com.lorbemex.purchase.presentation
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.provider.Settings
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import java.time.Clock
+import java.time.Duration
 import java.time.LocalDate
+import o.DrawerView
 import o.HiltHostActivity
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
+import o.clickText
 import o.composeTexts
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +54,70 @@ class MyPurchasesFragmentTest {
     // its film and seat.
     @Test
     fun activeTabListsTheMembersPaidTicketOrder() {
+        val film = bookTomorrowsShow()
+        val fragment = MyPurchasesFragment()
+        val controller = open(HiltHostActivity::class.java, fragment)
+        awaitMain { composeTexts(fragment.requireView()).contains(film) }
+
+        val texts = composeTexts(fragment.requireView())
+        assertTrue(texts.toString(), texts.contains(film) && texts.contains("C4"))
+        controller.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    // Once its show has passed (the app's clock two days on), the member's order is listed on the past tab: the past
+    // view model loads the member's tickets and the screen reads its pages.
+    @Test
+    fun pastTabListsTheOrderWhoseShowHasPassed() {
+        val film = bookTomorrowsShow()
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Clock::class.java, Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(2)))
+        val connectivity = BaseRegalApplication.getInstance().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val fragment = MyPurchasesFragment()
+        val controller = open(HiltHostActivity::class.java, fragment)
+        awaitMain { composeTexts(fragment.requireView()).contains("Past") }
+        clickText(fragment.requireView(), "Past")
+        awaitMain { composeTexts(fragment.requireView()).contains(film) }
+
+        val texts = composeTexts(fragment.requireView())
+        assertTrue(texts.toString(), texts.contains(film) && texts.contains("C4"))
+        controller.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    // A member with no orders sees the active tab's empty state; its "Browse movies" button opens the drawer's movie feed.
+    @Test
+    fun browseMoviesOnTheEmptyTabOpensTheMovieFeed() {
+        Settings.Global.putFloat(BaseRegalApplication.getInstance().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        DrawerHost.opened.clear()
+        val fragment = MyPurchasesFragment()
+        val controller = open(DrawerHost::class.java, fragment)
+        awaitMain { composeTexts(fragment.requireView()).contains("Browse movies") }
+        clickText(fragment.requireView(), "Browse movies")
+        awaitMain { DrawerHost.opened.isNotEmpty() }
+
+        assertEquals(listOf("showHome"), DrawerHost.opened)
+        controller.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** A drawer screen (the host the app shows the fragment in) that records what it is asked to open. */
+    class DrawerHost : HiltHostActivity(), DrawerView by recordingDrawer() {
+        companion object {
+            val opened = mutableListOf<String>()
+        }
+    }
+
+    private fun open(host: Class<out HiltHostActivity>, fragment: MyPurchasesFragment) =
+        Robolectric.buildActivity(host).setup().also {
+            it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        }
+
+    /** The member's paid ticket (row C, seat 4) for a show tomorrow on the stand-in server; returns its film. */
+    private fun bookTomorrowsShow(): String {
         Settings.Global.putFloat(BaseRegalApplication.getInstance().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         StartedComponent.put(component, Retrofit::class.java, member.retrofit)
@@ -54,16 +128,12 @@ class MyPurchasesFragmentTest {
             """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
         call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
         call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
-        val film = JsonParser.parseString(call("MTS/Tickets")).asJsonArray[0].asJsonObject["MovieName"].asString
-
-        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
-        val fragment = MyPurchasesFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        awaitMain { composeTexts(fragment.requireView()).contains(film) }
-
-        val texts = composeTexts(fragment.requireView())
-        assertTrue(texts.toString(), texts.contains(film) && texts.contains("C4"))
-        controller.pause().stop().destroy()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return JsonParser.parseString(call("MTS/Tickets")).asJsonArray[0].asJsonObject["MovieName"].asString
     }
 }
+
+private fun recordingDrawer(): DrawerView = Proxy.newProxyInstance(
+    DrawerView::class.java.classLoader,
+    arrayOf(DrawerView::class.java),
+    InvocationHandler { _, method, _ -> MyPurchasesFragmentTest.DrawerHost.opened += method.name; null },
+) as DrawerView

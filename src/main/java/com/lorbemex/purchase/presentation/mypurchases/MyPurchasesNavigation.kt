@@ -16,6 +16,7 @@ import com.lorbemex.common.ui.ActionScreens
 import com.lorbemex.purchase.presentation.mypurchases.activeorders.MyActiveOrdersViewModel
 import com.lorbemex.purchase.presentation.mypurchases.pastorders.MyPastOrdersViewModel
 import kotlinx.coroutines.launch
+import o.MyPurchasesEvent
 import o.MyPurchasesScreen
 
 private fun launchShareChooser(
@@ -87,10 +88,11 @@ fun NavGraphBuilder.myPurchasesScreenNavigation(
         }
 
         // Events are routed by type: Refresh goes to active orders, Activity to past orders,
-        // anything else is ignored.
+        // the empty states' buttons to the host, anything else is ignored.
         MyPurchasesScreen(activeState, pastState) { event ->
             (event as? SyncState.Refresh)?.let { activeOrdersViewModel.onEvent(it) }
             (event as? SyncState.Activity)?.let { pastOrdersViewModel.handle(it) }
+            (event as? MyPurchasesEvent)?.let(onDisplay)
         }
     }
 }

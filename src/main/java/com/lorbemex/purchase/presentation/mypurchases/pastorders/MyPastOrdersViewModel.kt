@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import o.DecodeCursor
 import o.FrameTimingsObserver
 import o.GingerbreadPurgeableDecoder
@@ -124,6 +125,7 @@ internal class MyPastOrdersViewModel @Inject constructor(
 
         pagesAccess = viewModelScope.launch(updateState) {
             if (hasConnection()) {
+                writeDecoder = decodeStream.load()
                 loadPages(isRefresh)
             }
         }
@@ -137,6 +139,7 @@ internal class MyPastOrdersViewModel @Inject constructor(
             pageIndex = 0
             fetchSize.loadPage(decoder, 0, 2).collectLatest { page ->
                 pastOrdersState = page
+                pagesFlow.update { it.copy(items = groupByDate(page.orders)) }
                 if (isRefresh) pagesFlow.markIdle()
             }
         }
