@@ -85,8 +85,8 @@ public final class MainApplication_HiltComponents {
             // account2
             app.MyAccountFragmentInjector.class,
             // checkout
-            app.ConcessionsCheckoutFragmentInjector.class,
-            app.ConcessionsOrderCompleteFragmentInjector.class,
+            dordavio.ConcessionsCheckoutFragmentInjector.class,
+            dordavio.ConcessionsOrderCompleteFragmentInjector.class,
             // subscription
             o.SubscriptionCancellationCancelComponent.class,
             o.CompleteFragmentComponent.class,

@@ -51,7 +51,7 @@ class PastOrdersPager @Inject constructor(private val clock: Clock, private val 
 
 /** Where the past orders come from: the member's tickets on the server (the view model's writeDecoder). */
 class PastOrdersSource @Inject constructor(private val api: MtsApi) {
-    fun load() = GingerbreadPurgeableDecoder(api.allTickets.blockingFirst())
+    fun load() = runCatching { GingerbreadPurgeableDecoder(api.allTickets.blockingFirst()) }.getOrNull()
 }
 
 /** Taken by the past orders' view model (it calls nothing on it). */

@@ -24,7 +24,7 @@ import o.sendKeyEvent
 import o.setAllowProgressiveOnPrefetch
 import o.setSelectTextOnFocus
 import o.setSettingTextFromJS
-import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
+import o.updateDrawState
 
 /**
  * Each search kind has its own data source and job, so the kinds can be started and stopped

@@ -69,7 +69,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         // sheet is bound to it. It works on the flow's one basket (the host's interactor).
         presenter = ConcessionsCheckoutPresenter(FragmentUtils.hostOf(this), this)
         submitButton = view.findViewById(R.id.submit_button)
-        // Submit stays disabled until the presenter calls setSubmitEnabled(true).
+        // Submit stays disabled until the presenter calls setCheckoutEnabled(true).
         submitButton?.isEnabled = false
         emailSwitch = view.findViewById(R.id.email_switch)
         emailSwitch?.setOnCheckedChangeListener(this)
@@ -113,8 +113,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            // Tapping submit reveals the gift card container and marks the gift card as applied in
-            // the presenter.
+            // Tapping submit reveals the gift card container and starts the purchase in the presenter.
             R.id.submit_button -> {
                 giftCardContainer?.visibility = View.VISIBLE
                 presenter.onRefresh(true)
@@ -166,7 +165,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             // When neither source yields an email, the current email and prompt are left
             // unchanged.
             val email = loadEmail(result.data) ?: return
-            presenter.setSelectedMethod(email)
+            presenter.setEmail(email)
             updateEmailPrompt(email)
         }
     }

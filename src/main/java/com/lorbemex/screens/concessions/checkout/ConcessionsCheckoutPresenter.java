@@ -186,6 +186,11 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         }
     }
 
+    /** The buyer's email (signed in or guest), kept on the basket. */
+    public final void setEmail(String email) {
+        purchaseInteractor.setBasketId(email);
+    }
+
     public final void setShippingMethod(String code) {
         onContactChanged.read(code, "");
         purchaseInteractor.setShippingMethod(code);

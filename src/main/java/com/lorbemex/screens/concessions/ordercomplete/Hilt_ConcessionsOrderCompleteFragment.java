@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.ActionBarFragment;
 
-import app.ConcessionsOrderCompleteFragmentInjector;
+import dordavio.ConcessionsOrderCompleteFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -32,7 +32,7 @@ import o.setLinkifyMask
 import o.setMinimumFontSize
 import o.style
 import o.textPath
-import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
+import o.updateDrawState
 import o.write
 import o.zwitch
 

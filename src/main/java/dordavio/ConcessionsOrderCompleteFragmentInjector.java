@@ -1,4 +1,4 @@
-package app;
+package dordavio;
 
 import com.lorbemex.screens.concessions.ordercomplete.ConcessionsOrderCompleteFragment;
 
