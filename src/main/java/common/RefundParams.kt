@@ -14,8 +14,11 @@ data class RefundParams(
     val refundItems: List<*>?,
     val email: String,
 ) : Serializable {
+    // Not kept when the screen's arguments are saved (Location is no Serializable); the order's load makes the request again.
+    @Transient
     var request: OrderRefundRequest? = null
         private set
+    @Transient
     private var location: Location? = null
 
     fun updateRefundItems(items: RefundItems?) {

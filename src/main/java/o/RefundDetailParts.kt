@@ -69,6 +69,11 @@ object MoneyFormat {
     class Formatter {
         fun format(cents: Long): String = NumberFormat.getCurrencyInstance(Locale.US).format(cents / 100.0)
     }
+
+    /** The amount after the given currency symbol ("$12.50"); without one, as formatter gives it. */
+    @JvmStatic
+    fun format(cents: Long, symbol: String?): String =
+        if (symbol.isNullOrEmpty()) formatter.format(cents) else symbol + String.format(Locale.US, "%.2f", cents / 100.0)
 }
 
 /** One priced line of a refund receipt: what it is and its amount. */
@@ -79,7 +84,7 @@ class RefundLine(val label: String, val amountText: String) {
         fun fromItems(items: List<RefundSummary.Item>?, currency: String?, refundMode: Boolean): List<RefundLine?> =
             items.orEmpty()
                 .filterNot { refundMode && TicketStatus.fromCode(it.refundedStatus) == TicketStatus.REFUNDED }
-                .map { RefundLine(listOfNotNull(it.title, it.seatLabel).joinToString(" · "), currency.orEmpty() + MoneyFormat.formatter.format((it.priceCents * it.quantity).toLong())) }
+                .map { RefundLine(listOfNotNull(it.title, it.seatLabel).joinToString(" · "), MoneyFormat.format((it.priceCents * it.quantity).toLong(), currency)) }
 
         /** The receipt's ticket rows (title and seat), leaving out those its priced lines already show. */
         @JvmStatic
@@ -117,7 +122,7 @@ class RefundTicketAdapter(private val strings: StringProvider) : RecyclerView.Ad
     }
 
     fun addSection(currency: String?, subtotalCents: Int) {
-        rows.add(strings.get() + "  " + currency.orEmpty() + MoneyFormat.formatter.format(subtotalCents.toLong()))
+        rows.add(strings.get() + "  " + MoneyFormat.format(subtotalCents.toLong(), currency))
         notifyDataSetChanged()
     }
 
