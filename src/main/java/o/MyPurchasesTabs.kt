@@ -1,5 +1,7 @@
 package o
 
+import com.lorbemex.common.ui.ActionScreens
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -9,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -49,8 +50,8 @@ enum class EmptyStateAction(private val labelRes: Int, private val event: MyPurc
     fun event() = event
 }
 
-/** The empty states' events (myPurchasesScreenNavigation routes only the tabs' events: these reach no handler). */
-sealed interface MyPurchasesEvent : UiEvent {
+/** The empty states' events: myPurchasesScreenNavigation hands them to the host (shared.handleAction). */
+sealed interface MyPurchasesEvent : UiEvent, ActionScreens {
     data object BrowseMovies : MyPurchasesEvent
     data object LogIn : MyPurchasesEvent
 }
@@ -82,13 +83,6 @@ fun MyPurchasesTopBar() {
 
 @Composable
 fun MyPurchasesSnackbarHost() = LocalMessageHost.current.Host()
-
-@Composable
-fun FullScreenLoading(modifier: Modifier = Modifier) {
-    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator()
-    }
-}
 
 /** A placeholder row while past purchases load. */
 @Composable
