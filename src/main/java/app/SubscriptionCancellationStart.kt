@@ -14,7 +14,6 @@ import androidx.navigation.NavController
 import com.lorbemex.DataStore
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.interactor.SubscriberInteractor
-import com.lorbemex.screens.my_account.cancel_subscription.start.SubscriptionCancellationStartFragment
 import core.CancellationView
 import o.AppTextStyle
 import o.AppDatabase
@@ -40,11 +39,6 @@ interface SubscriptionCancellationStartView : CancellationView {
     fun setContent(event: SubscriptionCancellationStartUiState)
 
     fun onCancelRequested()
-}
-
-/** The fragment component's injector for the start step (Hilt_SubscriptionCancellationStartFragment). */
-interface StartFragmentComponent {
-    fun inject(fragment: SubscriptionCancellationStartFragment)
 }
 
 /**

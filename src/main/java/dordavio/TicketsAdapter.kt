@@ -123,6 +123,7 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
             title = movie?.name,
             showtime = booking.screening?.showTime,
             posterUrl = movie?.thumbnailUrl,
+            moviePosterUrl = movie?.thumbnailUrl,
             seats = booking.seatsList,
             ticketCount = booking.ticketCount,
             email = booking.emailAddress,

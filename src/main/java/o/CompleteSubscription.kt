@@ -12,7 +12,6 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.lorbemex.DataStore
 import com.lorbemex.data.content.ContentManager
-import com.lorbemex.screens.my_account.cancel_subscription.completed.SubscriptionCancellationCompleteFragment
 import core.CancellationView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -36,11 +35,6 @@ interface CompleteSubscriptionListener {
     fun onDoneClicked()
 
     fun onCloseClicked()
-}
-
-/** The fragment component's injector for the last step (Hilt_SubscriptionCancellationCompleteFragment). */
-interface CompleteFragmentComponent {
-    fun inject(fragment: SubscriptionCancellationCompleteFragment)
 }
 
 /**

@@ -89,8 +89,8 @@ public final class MainApplication_HiltComponents {
             dordavio.ConcessionsOrderCompleteFragmentInjector.class,
             // subscription
             o.SubscriptionCancellationCancelComponent.class,
-            o.CompleteFragmentComponent.class,
-            app.StartFragmentComponent.class,
+            o.SubscriptionCancellationCompleteFragmentMembersInjector.class,
+            o.SubscriptionCancellationStartListener.class,
             // purchases
             o.MyPurchasesCallback.class,
             // refund

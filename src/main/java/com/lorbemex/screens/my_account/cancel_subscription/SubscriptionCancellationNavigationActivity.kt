@@ -20,8 +20,10 @@ class SubscriptionCancellationNavigationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
+            val host = NavHostFragment.create(R.xml.subscription_cancellation_navigation, intent.extras)
             supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, NavHostFragment.create(R.xml.subscription_cancellation_navigation, intent.extras))
+                .replace(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host)
                 .commitNow()
         }
     }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.screens.my_account.cancel_subscription.cancel.SubscriptionCancellationCancelFragment
 import com.lorbemex.screens.my_account.cancel_subscription.completed.SubscriptionCancellationCompleteFragment
 import com.lorbemex.screens.my_account.cancel_subscription.start.SubscriptionCancellationStartFragment
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 
 /**
@@ -44,7 +44,7 @@ class SubscriptionCancellationFlowTest {
     @Test
     fun showsTheMembersSubscriptionThenCancelsItsRenewal() {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
         val api = component.get(SubscriptionApi::class.java)
         runBlocking {
             val plan = api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import o.CompleteFragmentComponent;
+import o.SubscriptionCancellationCompleteFragmentMembersInjector;
 import o.Presenter;
 
 public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends Presenter> extends BaseSubscriptionCancellationFragment<T> {
@@ -77,8 +77,8 @@ public abstract class Hilt_SubscriptionCancellationCompleteFragment<T extends Pr
         if (!injected) {
             // Set first, so both onAttach overloads together inject only once.
             injected = true;
-            ((CompleteFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+            ((SubscriptionCancellationCompleteFragmentMembersInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((SubscriptionCancellationCompleteFragment) UnsafeCasts.unsafeCast(this));
+                    .injectMembers((SubscriptionCancellationCompleteFragment) UnsafeCasts.unsafeCast(this));
         }}
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCancellationFragment;
 
-import app.StartFragmentComponent;
+import o.SubscriptionCancellationStartListener;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -75,8 +75,8 @@ public abstract class Hilt_SubscriptionCancellationStartFragment<T extends Prese
         if (!injected) {
             // Set before injecting, so both onAttach overloads inject only once.
             injected = true;
-            ((StartFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+            ((SubscriptionCancellationStartListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((SubscriptionCancellationStartFragment) UnsafeCasts.unsafeCast(this));
+                    .onCancellationStart((SubscriptionCancellationStartFragment) UnsafeCasts.unsafeCast(this));
         }}
 }
