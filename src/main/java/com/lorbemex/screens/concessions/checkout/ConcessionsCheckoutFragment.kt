@@ -166,7 +166,8 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             // When neither source yields an email, the current email and prompt are left
             // unchanged.
             val email = loadEmail(result.data) ?: return
-            presenter.setSelectedMethod(email)
+            // The basket's email (setBasketId stores it); the presenter's setSelectedMethod takes a stored card's id.
+            FragmentUtils.hostOf(this).setBasketId(email)
             updateEmailPrompt(email)
         }
     }
