@@ -68,8 +68,6 @@ class SubscriptionCancellationStartPresenter(
     }
 
     fun onContinueClicked() = view.onCancelRequested()
-
-    fun onCloseClicked() = view.onCloseClicked()
 }
 
 /** The start step's screen: the subscription, the footer, and going on with the cancellation. */
