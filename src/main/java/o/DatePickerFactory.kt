@@ -2,6 +2,10 @@ package o
 
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.CalendarConstraints as DateConstraints
+import com.google.android.material.datepicker.CompositeDateValidator as AllOfDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward as BackwardDateValidator
+import com.google.android.material.datepicker.DateValidatorPointForward as ForwardDateValidator
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -20,7 +24,7 @@ internal object DatePickerFactory {
         // are set.
         if (start != null || end != null) {
             val parcelizer = DateConstraints.Builder()
-            val filters = mutableListOf<DateConstraints.Validator>()
+            val filters = mutableListOf<DateConstraints.DateValidator>()
             if (start != null) {
                 // Both bounds use the same UTC-midnight conversion as the selection, so all three
                 // values line up on day boundaries.

@@ -98,6 +98,8 @@ public final class MainApplication_HiltComponents {
             dordavio.SelectionPickerInjector.class,
             // concessions
             dordavio.ConcessionsGetStartedFragmentInjector.class,
+            // theater
+            o.TheaterDetailsCallback.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -140,7 +142,9 @@ public final class MainApplication_HiltComponents {
             // concessions
             com.lorbemex.checkout.presentation.concessions.getstarted.GetStartedViewModel.class,
             com.lorbemex.common.ui.search.LocationHeaderViewModel.class,
-            com.lorbemex.common.ui.search.UniversalSearchViewModel.class
+            com.lorbemex.common.ui.search.UniversalSearchViewModel.class,
+            // theater
+            com.lorbemex.screens.theatres.details.ConcessionsStandClosedViewModel.class
     );
 
     private MainApplication_HiltComponents() {

@@ -9,12 +9,15 @@ public final class LookupResult {
     public final Double longitude;
     public final String address;
     public final String label;
+    /** 0: by coordinates, 1: by address (the theatre details screen opens the map by it). */
+    public final int linkType;
 
     public LookupResult(double latitude, double longitude, String label) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.address = null;
         this.label = label;
+        this.linkType = 0;
     }
 
     public LookupResult(String address, String label) {
@@ -22,5 +25,6 @@ public final class LookupResult {
         this.longitude = null;
         this.address = address;
         this.label = label;
+        this.linkType = 1;
     }
 }

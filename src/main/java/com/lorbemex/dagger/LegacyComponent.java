@@ -264,6 +264,8 @@ public final class LegacyComponent implements AppComponent {
         bind(core.ResourceProvider.class, () -> new core.ResourceProvider() { });
         bind(o.PlacesSearchApi.class, () -> get(Retrofit.class).create(o.PlacesSearchApi.class));
         bind(o.SearchDataSource.class, () -> get(o.PlacesSearchDataSource.class));
+        // theater: the theatre details' concessions stand check.
+        bind(shared.ConcessionsRepository.class, () -> new shared.TheatreConcessionsRepository(get(Database.class)));
     }
 
     /**

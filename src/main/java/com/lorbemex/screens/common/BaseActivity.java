@@ -1757,6 +1757,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
         }
     }
 
+    /** A screen's handlers join the app's bus (the theatre details' map links); the screen leaves it itself. */
+    public void registerListener(Object listener) {
+        if (bus != null) {
+            bus.register(listener);
+        }
+    }
+
     public void notifyListeners(boolean close) {
         for (ResultListener listener : writeListeners) {
             listener.onResult(close);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import shared.ConcessionsMessage
 import shared.ConcessionsRepository
 import shared.ConcessionsStatus
@@ -14,7 +15,7 @@ import shared.ConcessionsStatus
 /**
  * Drives the closed-stand check for one theatre through Idle, Loading, then Open or Blocked.
  */
-class ConcessionsStandClosedViewModel(
+class ConcessionsStandClosedViewModel @Inject constructor(
     private val repository: ConcessionsRepository
 ): ViewModel() {
 

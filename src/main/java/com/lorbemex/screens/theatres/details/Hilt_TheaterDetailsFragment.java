@@ -14,7 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import o.Presenter;
-import common.TheaterDetailsInjector;
+import o.TheaterDetailsCallback;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives this home screen a wrapped component context and injects it once, on first attach.
@@ -79,8 +81,13 @@ public abstract class Hilt_TheaterDetailsFragment<T extends Presenter> extends H
     // The flag goes up before injecting, so repeated attach calls inject once.
     if (!this.injected) {
       this.injected = true;
-      ((TheaterDetailsInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .inject((TheaterDetailsFragment)UnsafeCasts.unsafeCast(this));
+      ((TheaterDetailsCallback)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .accept((TheaterDetailsFragment)UnsafeCasts.unsafeCast(this));
     } 
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

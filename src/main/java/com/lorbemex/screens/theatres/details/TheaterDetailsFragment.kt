@@ -34,33 +34,33 @@ import java.util.Date
 import javax.inject.Inject
 import shared.AppTheme
 import shared.BannerAdManager
-import shared.CommonR
+import app.CommonR
 import shared.ConcessionsBanner
 import o.ConcessionsStandClosedBottomSheet
-import shared.DateConversions
-import shared.DateFormats
-import shared.DatePickerDialogs
-import shared.DeepLinks
-import shared.DisplayDates
-import shared.EventHandler
+import o.LocalDates
+import o.ApiDateFormats
+import o.DatePickerFactory
+import o.openDeepLink
+import o.DateFormats
+import com.squareup.otto.Subscribe
 import shared.EventRegistration
-import shared.GridSpacingDecoration
-import shared.MapLinkEvent
-import shared.MapUris
-import shared.MovieListItem
+import o.GridSpacingItemDecoration
+import shared.LookupResult
+import o.MapUris
+import o.ScreeningTime
 import shared.MovieListItems
 import shared.MovieSelection
 import shared.R
 import shared.RootViews
 import shared.StateObservers
 import o.TheaterDetailsFragmentArgs
-import shared.TheaterDetailsView
+import shared.TheaterView
 import shared.TheaterMoviesAdapter
 import shared.TopOffsetDecoration
-import shared.TrackedScreen
+import o.ScreenSource
 
 class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresenter>(),
-    TheaterDetailsView, View.OnClickListener, TrackedScreen {
+    TheaterView, TheaterMoviesAdapter.Listener, View.OnClickListener, ScreenSource {
 
     private val bannerAdViewModel: BannerAdViewModel by viewModels()
     
@@ -85,6 +85,8 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     private lateinit var playbackStateLayout: LinearLayout
     private var decorationScrollListener: HeaderScrollListener? = null
     private var isLoaded: Boolean = false
+    // The theatre this screen shows (its stand is the one the concessions banner asks about).
+    private var theaterId: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,7 +115,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
                 // Keyed on the fragment, so the click lambda keeps its identity across
                 // recompositions.
                 val onBannerClick = remember(this@TheaterDetailsFragment) {
-                    { getPresenter().onConcessionsBannerClicked() }
+                    { checkConcessions(this@TheaterDetailsFragment.theaterId) }
                 }
                 ConcessionsBanner(Modifier.fillMaxWidth(), onBannerClick)
                 // Opens the concessions flow once the stand is reported open
@@ -149,7 +151,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.dispose.setOnClickListener(this)
         this.isBackInvokedView = view.findViewById(R.id.isBackInvokedCallbackEnabled)
         initRecyclerView()
-        (activity as BaseActivity?)?.registerListener(this)
+        (activity as? BaseActivity)?.registerListener(this)
         initPresenter()
         setupActionBar()
         StateObservers.observeFlag(viewLifecycleOwner) { enabled ->
@@ -158,19 +160,19 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
             }
         }
     }
-    override fun refreshActionBar() {
+    fun refreshActionBar() {
         setupActionBar()
     }
-    override fun getScreenTitle(): String {
+    override fun actionBarTitle(): String {
         return getString(R.string.getContentInsetStart)
     }
-    override fun getTitleColor(): Int { return R.color.addOnContextAvailableListener
+    override fun titleColor(): Int { return R.color.addOnContextAvailableListener
     }
     override fun onClick(view: View) {
         if (view.id == R.id.dispose) { retry() }
     }
 
-    override fun setBannerAdsEnabled(show: Boolean) {
+    fun setBannerAdsEnabled(show: Boolean) {
         // Passing null detaches the banner ads from the list.
         this.bannerAdManager?.attachTo(if (show) this.recyclerView else null)
     }
@@ -191,7 +193,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         // The span count is shared by the grid layout manager and the spacing decoration.
         val integer = resources.getInteger(R.integer.write)
         this.recyclerView.layoutManager = GridLayoutManager(context, integer)
-        this.recyclerView.addItemDecoration(GridSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.MediaSessionCompatQueueItem), integer))
+        this.recyclerView.addItemDecoration(GridSpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.MediaSessionCompatQueueItem), integer))
         this.recyclerView.setHasFixedSize(true)
         this.recyclerView.adapter = this.dynamicNativeAdapter
         this.bannerAdManager = BannerAdManager()
@@ -205,8 +207,8 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.actionBar.setOuterLeftActionButton { _: View ->
             findNavController().navigateUp()
         }
-        this.actionBar.setActionBarOnlyTitle(getScreenTitle())
-        this.actionBar.setActionBarTitleColor(getTitleColor())
+        this.actionBar.setActionBarOnlyTitle(actionBarTitle())
+        this.actionBar.setActionBarTitleColor(titleColor())
     }
 
     private fun initPresenter() {
@@ -221,6 +223,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
             } else {
                 initialArgs?.getString("EXTRA_CINEMA_ID") ?: ""
             }
+            this.theaterId = theaterID
             presenter = TheaterDetailsPresenter(theaterID, this, TheaterDetailsFragmentArgs.fromBundle(Bundle().apply { putString("cinema_id", theaterID) }))
         } else {
             getPresenter().setView(this)
@@ -252,28 +255,28 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         super.onDestroyView()
     }
 
-    @EventHandler
-    fun onMapLinkEvent(event: MapLinkEvent) {
+    @Subscribe
+    fun onMapLinkEvent(event: LookupResult) {
         val action: Int = event.linkType
         var intent: Intent? = null
         // A linkType of 0 opens coordinates and 1 opens an address. Any other value builds no
         // intent, so nothing is started.
         if (action != 0) {
             if (action == 1) {
-                intent = Intent("android.intent.action.VIEW", MapUris.forAddress(event.address, event.label))
+                intent = Intent("android.intent.action.VIEW", MapUris.getUri(event.label, event.address))
             }
         } else {
-            intent = Intent("android.intent.action.VIEW", MapUris.forLocation(event.latitude, event.longitude, event.label))
+            intent = Intent("android.intent.action.VIEW", MapUris.getUri(event.latitude, event.longitude, event.label))
         }
         if (intent != null) {
             startActivity(intent)
         }
     }
-    override fun clearMovies() {
+    override fun clearScreenings() {
         this.dynamicNativeAdapter?.submitItems(emptyList())
         this.constraintLayout.translationY = 0.0f
     }
-    override fun showMovies(items: List<MovieListItem>) {
+    override fun showScreenings(items: List<ScreeningTime>) {
         hideNotice()
         this.dynamicNativeAdapter?.submitItems(items)
         if (MovieListItems.requiresNotice(items)) { showNotice() }
@@ -284,12 +287,12 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         // height.
         this.isBackInvokedView.post { setBannerVisible(this.isLoaded) }
     }
-    override fun showErrorAndClose() {
+    override fun showLoadError() {
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, R.string.getViewListMeasuredWidth, 0).show()
         findNavController().popBackStack()
     }
-    override fun showError(show: Boolean) {
+    override fun showFetchError(show: Boolean) {
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The error text is replaced in both
         // branches.
         if (show) {
@@ -300,19 +303,20 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.dispose.visibility = 8
         this.errorText.setText(R.string.access801)
     }
-    override fun showTheaterInfo(title: String?, rating: String?, address: String?, date: Date) {
+    override fun showTheater(title: String?, address: String?, phone: String?, date: Date) {
         this.constraintLayout.visibility = 0
         this.titleText.text = title
-        // With an empty or null rating the subtitle keeps whatever text it already had.
-        if (!TextUtils.isEmpty(rating)) { this.subtitleText.text = " - $rating" }
-        this.addressText.text = address
+        // With an empty or null address the subtitle keeps whatever text it already had.
+        if (!TextUtils.isEmpty(address)) { this.subtitleText.text = " - $address" }
+        this.addressText.text = phone
         showDate(date)
         this.parseResultButton.setOnClickListener { getPresenter().initSecurityCheck() }
-        this.ratingButton.setOnClickListener { getPresenter().onRatingClicked(rating) }
+        // The address button looks the theatre up for the map (the presenter posts a LookupResult).
+        this.ratingButton.setOnClickListener { getPresenter().search(address) }
     }
-    override fun openShowtimes(listIndex: Int, theaterId: String, sourceName: String, showDate: Date) {
+    override fun openShowtime(listIndex: Int, theaterId: String, sourceName: String, showDate: Date) {
         // The date goes into the bundle as UTC text under "selected_utc_date".
-        val format = DateFormats.utcDateFormat.format(showDate)
+        val format = ApiDateFormats.API_FORMAT.format(showDate)
         val navigationController = NavHostFragment.findNavController(this)
         val currentDestinationId = navigationController.currentDestination?.id
         val bundle = Bundle().apply {
@@ -332,7 +336,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
             navigationController.navigate(targetAction, bundle)
         }
     }
-    override fun setBannerVisible(show: Boolean) {
+    fun setBannerVisible(show: Boolean) {
         this.isLoaded = show
         this.composeContainer.visibility = if (show) 0 else 8
         // The same span count feeds the grid layout manager, so the offset decoration matches the
@@ -353,11 +357,11 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.recyclerView.addItemDecoration(this.scrollOffsetDecoration!!)
         this.recyclerView.addOnScrollListener(this.decorationScrollListener!!)
     }
-    override fun checkConcessions(action: String) {
+    fun checkConcessions(action: String) {
         this.concessionsViewModel.loadConcessions(action)
     }
     private fun openConcessions() {
-        DeepLinks.open(requireContext(), getString(CommonR.string.onRetainCustomNonConfigurationInstance) + "://" + ConcessionsGetStartedFragment.host())
+        requireContext().openDeepLink(getString(CommonR.string.deep_link_scheme) + "://" + ConcessionsGetStartedFragment.host())
     }
 
     override fun showLoading(show: Boolean) {
@@ -365,7 +369,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         // loader.
         if (show) {
             this.playbackStateLayout.visibility = 0
-            showError(false)
+            showFetchError(false)
             hideNotice()
         } else {
             this.playbackStateLayout.visibility = 8
@@ -373,23 +377,23 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     }
 
     override fun showDate(showDate: Date) {
-        this.parseResultButton.text = DisplayDates.format(showDate)
+        this.parseResultButton.text = DateFormats.formatWeekdayMonthDay(showDate)
     }
     fun retry() {
         getPresenter().reloadScreenings()
     }
     override fun showDatePicker(selectedDate: Calendar) {
         // The presenter receives month.ordinal, which is zero-based, so January is passed as 0.
-        DatePickerDialogs.create(
-            DateConversions.toLocalDate(selectedDate.toInstant(), ZoneId.systemDefault()),
+        DatePickerFactory.createPicker(
+            LocalDates.ofInstant(selectedDate.toInstant(), ZoneId.systemDefault()),
             { date ->
                 getPresenter().onDateSelected(date.year, date.month.ordinal, date.dayOfMonth)
             }
         ).show(childFragmentManager, "DATE_PICKER")
     }
 
-    override fun getScreen(): TrackedScreen.Screen {
-        return TrackedScreen.Screen.THEATRE_DETAILS
+    override fun getScreen(): ScreenSource.Screen {
+        return ScreenSource.Screen.THEATRE_DETAILS
     }
 
     class HeaderScrollListener(

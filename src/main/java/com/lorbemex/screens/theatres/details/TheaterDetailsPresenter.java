@@ -542,6 +542,11 @@ public final class TheaterDetailsPresenter implements Presenter, DatePickerDialo
    @Override
    public void onDateSet(DatePicker view, int year, int month, int day) {
       onContactChanged.read(view, "");
+      onDateSelected(year, month, day);
+   }
+
+   // A day picked (month from 0): shows its screenings, or says a past day can't be picked.
+   public final void onDateSelected(int year, int month, int day) {
       Calendar calendar = DateTimeProvider.getInstance().nowCalendar();
       calendar.set(year, month, day);
       if (!ShowtimeDates.isSameDay(calendar, DateUtils.startOfDay(DateTimeProvider.getInstance().nowCalendar()))
