@@ -1,9 +1,8 @@
 package com.lorbemex.screens.my_account.create;
 
-import common.Function1;
-import common.Lambda;
-import common.Logger;
-import common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback object that logs the Throwable and returns Unit; any other argument fails the
@@ -17,7 +16,7 @@ final class ErrorLogger extends Lambda implements Function1 {
     }
 
     public final void logError(Throwable th) {
-        Logger.INSTANCE.logError(th);
+        o.ErrorLogger.logError(th, "account form content");
     }
 
     @Override
