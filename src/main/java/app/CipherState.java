@@ -1,6 +1,9 @@
 package app;
 
-/** Loop state of DisplayUtil's string decoder: the pair being read and its places in the key table. */
+/**
+ * Loop state of DisplayUtil's and VerifyEmailDialogFragment's string decoders: the pair being read
+ * (the dialog's: position, firstChar, secondChar) and its places in the key table.
+ */
 public final class CipherState {
     public int index;
     public int first;
@@ -9,4 +12,7 @@ public final class CipherState {
     public int secondRow;
     public int firstColumn;
     public int secondColumn;
+    public int position;
+    public char firstChar;
+    public char secondChar;
 }

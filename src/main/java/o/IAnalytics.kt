@@ -16,6 +16,14 @@ interface IAnalytics {
         KmsEnvelope.logEvent("refund_requested", mapOf("refund_id" to refundId))
     }
 
+    fun trackRedeemDialogSecondaryClick() {
+        KmsEnvelope.logEvent("redeem_dialog_secondary_click", emptyMap())
+    }
+
+    fun trackRedeemDialogCancelClick(sku: Int?) {
+        KmsEnvelope.logEvent("redeem_dialog_cancel_click", mapOf("sku" to sku))
+    }
+
     /** An event with the bundle's values (a list of bundles is sent as a list of maps). */
     fun logEvent(name: String, bundle: android.os.Bundle) {
         fun valuesOf(b: android.os.Bundle): Map<String, Any?> = b.keySet().associateWith { key ->

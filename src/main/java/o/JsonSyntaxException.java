@@ -41,6 +41,12 @@ public class JsonSyntaxException {
     public boolean isSubscriber;
     @SerializedName("SubscriptionExpires")
     public String subscriptionExpires;
+    // Whether the member confirmed the email (the store asks before a redeem).
+    @SerializedName("Verified")
+    public Boolean verified;
+    // The member's points (the store's redeem dialog weighs an item's price against them).
+    @SerializedName("Points")
+    public Long points;
     // The card skin the member chose; -1 for the default card.
     @SerializedName("CardSkinId")
     public Integer ParcelableVolumeInfo$1 = -1;

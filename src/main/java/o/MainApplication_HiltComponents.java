@@ -96,6 +96,10 @@ public final class MainApplication_HiltComponents {
             // refund
             dordavio.RefundDetailInjector.class,
             dordavio.SelectionPickerInjector.class,
+            // club
+            o.VerifyEmailDialogCallback.class,
+            o.RccRedeemItemCallback.class,
+            dordavio.CrownClubStoreInjector.class,
             // concessions
             dordavio.ConcessionsGetStartedFragmentInjector.class,
     };

@@ -7,7 +7,7 @@ import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFrag
  * so a null argument leaves that field null. Run them before the fragment uses its dependencies.
  */
 public final class RccRedeemItemDialogSetters {
-   public static void injectRegalCrownClubApi(RccRedeemItemDialogFragment fragment, RegalCrownClubApi regalCrownClubApi) {
+   public static void injectRegalCrownClubApi(RccRedeemItemDialogFragment fragment, CrownClubApi regalCrownClubApi) {
       fragment.regalCrownClubApi = regalCrownClubApi;
    }
 
@@ -22,19 +22,19 @@ public final class RccRedeemItemDialogSetters {
       fragment.dataStore = dataStore;
    }
 
-   public static void injectBus(RccRedeemItemDialogFragment fragment, EventBus bus) {
+   public static void injectBus(RccRedeemItemDialogFragment fragment, com.squareup.otto.Bus bus) {
       fragment.bus = bus;
    }
 
-   public static void injectDatabase(RccRedeemItemDialogFragment fragment, TicketsDatabase database) {
+   public static void injectDatabase(RccRedeemItemDialogFragment fragment, com.lorbemex.domain.database.Database database) {
       fragment.database = database;
    }
 
-   public static void injectAnalytics(RccRedeemItemDialogFragment fragment, Analytics analytics) {
+   public static void injectAnalytics(RccRedeemItemDialogFragment fragment, IAnalytics analytics) {
       fragment.analytics = analytics;
    }
 
-   public static void injectGetLoyaltyRevampEnabledUseCase(RccRedeemItemDialogFragment fragment, LoyaltyRevampUseCase getLoyaltyRevampEnabledUseCase) {
+   public static void injectGetLoyaltyRevampEnabledUseCase(RccRedeemItemDialogFragment fragment, shared.GetLoyaltyRevampEnabledUseCase getLoyaltyRevampEnabledUseCase) {
       fragment.getLoyaltyRevampEnabledUseCase = getLoyaltyRevampEnabledUseCase;
    }
 }

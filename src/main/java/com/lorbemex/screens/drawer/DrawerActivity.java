@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.lorbemex.R;
 import com.lorbemex.screens.account.AccountActivity;
 import com.lorbemex.screens.common.BaseActivity;
+import com.lorbemex.screens.crown_club.store.CrownClubStoreFragment;
 import com.lorbemex.screens.message_center.MessageCenterFragment;
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity;
 import com.lorbemex.screens.sign_in.UnifiedSignInActivity;
@@ -109,8 +110,15 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
     public void openTheatres() {
     }
 
+    // A club tab (crown_club links): tab 1 is the rewards store, in the content frame; the club
+    // screen with its card tab is not in the build yet.
     @Override
     public void selectTab(Integer tab) {
+        if (tab != null && tab == 1) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame, new CrownClubStoreFragment())
+                    .commit();
+        }
     }
 
     @Override

@@ -13,26 +13,22 @@ import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFrag
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.domain.database.Database
 import o.DatabaseUpdater
-import o.DialogHelper
-import o.Keys
-import o.R
-import o.RxUtils
-import o.Screens
+import app.IntentNavigator
+import com.lorbemex.R
+import o.RxTransformers
 import o.StoreAdapter
 import o.StoreCatalogItem
-import o.StoreEventListener
-import o.StoreKeys
-import o.StoreViewModel
-import o.UserStatus
-import o.zzdxb
-import o.zzfja
-import o.zzfjb
-import o.zzfva
+import common.CrownClubStoreView
+import o.JsonSyntaxException
+import com.squareup.otto.Subscribe
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import javax.inject.Inject
 import java.io.Serializable
 
-class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), DialogInterface, StoreAdapter.ItemClickListener, StoreEventListener {
+class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<CrownClubStorePresenter>(), DialogInterface, StoreAdapter.ItemClickListener, CrownClubStoreView {
 
-    public override val screenName: String get() = Screens.Names.CROWN_CLUB_STORE
+    val screenName: String get() = "Crown Club Store"
 
     private lateinit var listView: ListView
     private lateinit var adapter: StoreAdapter
@@ -40,15 +36,15 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), Di
     private var dataLoaded = false
     private var redeemReady = true
 
-    @zzfva lateinit var database: Database
-    @zzfva lateinit var databaseUpdater: DatabaseUpdater
-    @zzfva lateinit var contentManager: ContentManager
+    @Inject lateinit var database: Database
+    @Inject lateinit var databaseUpdater: DatabaseUpdater
+    @Inject lateinit var contentManager: ContentManager
 
-    private var loadDisposable: zzfjb = zzfja.write()
-    private var redeemDisposable: zzfjb = zzfja.write()
+    private var loadDisposable: Disposable = Disposables.empty()
+    private var redeemDisposable: Disposable = Disposables.empty()
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel = StoreViewModel(this, dataStore, contentManager)
+        presenter = CrownClubStorePresenter(this)
         val view = inflater.inflate(R.layout.store_fragment, container, false)
         // The fragment can outlive its view, so the flags are reset for each new view.
         dataLoaded = false
@@ -57,7 +53,7 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), Di
         return view
     }
 
-    public override val layoutId: Int get() = R.style.CrownClubStore
+    public override fun getLayoutId(): Int = R.style.CrownClubStore
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupList()
@@ -74,13 +70,13 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), Di
 
     private fun openVerifyEmail() {
         val args = Bundle()
-        val intent = DialogHelper.createIntent(context, VerifyEmailDialogFragment::class.java, args)
+        val intent = IntentNavigator.createFragmentIntent(context, VerifyEmailDialogFragment::class.java, args)
         startActivity(intent)
     }
 
     public override fun onResume() {
         redeemReady = true
-        getBus().RemoteActionCompatParcelizer(this)
+        bus.register(this)
         super.onResume()
         loadItems()
     }
@@ -88,24 +84,25 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), Di
     private fun loadItems() {
         // Skip reloading once items are shown, unless the database reports the store needs a
         // refresh.
-        if (dataLoaded && !database.needsStoreRefresh()) return
+        if (dataLoaded && !database.isExpired(Database.STORE_CATALOG_CACHE)) return
         dataLoaded = false
         footer.setVisible(true)
         // Drop any load still running so two loads never both write to the adapter.
         loadDisposable.dispose()
-        loadDisposable = databaseUpdater.update(Keys.listOf(StoreKeys.STORE_CATALOG), 0L)
+        loadDisposable = databaseUpdater.apply { start() }.observeAll(listOf(Database.STORE_CATALOG_CACHE), 0L)
+                .defaultIfEmpty(emptyList())
                 ?.flatMap { list ->
-                    if (RxUtils.isEmpty(list)) {
+                    if (list.isEmpty()) {
                         // An empty update result shows the retry button; post() runs the change on
                         // the view's UI thread.
                         footer.container.post { footer.setButtonVisible(true) }
                     }
-                    database.loadStoreCatalogItems()
+                    database.getStoreCatalog()
                 }
-                ?.compose(RxUtils.applySchedulers())
+                ?.compose(RxTransformers.applySchedulers())
                 ?.doOnTerminate { footer.setVisible(false) }
-                ?.subscribeWith(RxUtils.observer { onItemsLoaded(it) })
-                ?: zzfja.write()
+                ?.subscribeWith(RxTransformers.subscribe { onItemsLoaded(it) })
+                ?: Disposables.empty()
     }
 
     private fun onItemsLoaded(items: List<StoreCatalogItem>) {
@@ -120,17 +117,17 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), Di
 
     public override fun onPause() {
         super.onPause()
-        getBus().write(this)
+        bus.unregister(this)
         redeemReady = true
     }
 
-    @zzdxb
-    fun onDatabaseUpdate(event: DatabaseUpdater.Event) {
+    @Subscribe
+    fun onDatabaseUpdate(event: DatabaseUpdater.UpdateResult) {
         // Ignore catalog updates until the first load has finished, so they don't race it.
-        if (dataLoaded && event.updatedKey() == StoreKeys.STORE_CATALOG) {
+        if (dataLoaded) {
             redeemDisposable.dispose()
-            val items = database.loadStoreCatalogItems()
-            redeemDisposable = items.compose(RxUtils.applySchedulers())
+            val items = database.getStoreCatalog()
+            redeemDisposable = items.compose(RxTransformers.applySchedulers())
                     .subscribe { onDatabaseItems(it) }
         }
     }
@@ -146,14 +143,14 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<StoreViewModel>(), Di
     override fun onItemClick(item: StoreCatalogItem) {
         if (!redeemReady) return
         redeemReady = false
-        val emailStatus: UserStatus? = dataStore.currentUserStatus()
+        val emailStatus: JsonSyntaxException? = dataStore.getMember()
         if (emailStatus?.verified == true) {
             val dialog = RccRedeemItemDialogFragment()
             val args = Bundle()
             // The cast throws ClassCastException if the item is not Serializable.
             args.putSerializable("EXTRA_KEY StoreCatalogItemResource", item as Serializable)
             dialog.arguments = args
-            dialog.setDialogInterface(this)
+            dialog.setAlertDialog(this)
             dialog.show(childFragmentManager, "store item redeem dialog")
         } else {
             openVerifyEmail()

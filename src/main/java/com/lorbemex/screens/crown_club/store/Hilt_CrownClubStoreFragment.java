@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.common.BaseFragment;
 
-import dordavio.Checks;
-import dordavio.ComponentLookup;
-import dordavio.ComponentSource;
-import dordavio.ContextHelper;
-import dordavio.ContextWrappers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import dordavio.CrownClubStoreInjector;
-import dordavio.ScreenModel;
 
 /**
  * Wraps the fragment context and injects CrownClubStoreFragment once on attach.
  */
-public abstract class Hilt_CrownClubStoreFragment<T extends ScreenModel> extends BaseFragment<T> {
+public abstract class Hilt_CrownClubStoreFragment<T extends Presenter> extends BaseFragment<T> {
   private ContextWrapper componentContext;
   private boolean hasHiltContext = false;
   private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_CrownClubStoreFragment<T extends ScreenModel> extends
     super.onAttach(activity);
     // The first attach sees componentContext null; later attaches must use the activity already
     // wrapped.
-    Checks.check(componentContext == null || ContextWrappers.unwrapActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -45,8 +45,8 @@ public abstract class Hilt_CrownClubStoreFragment<T extends ScreenModel> extends
   private void initComponentContext() {
     if (componentContext == null) {
       // Built once; later attaches and getContext calls reuse it.
-      componentContext = ContextWrappers.createWrapper(super.getContext(), this);
-      hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_CrownClubStoreFragment<T extends ScreenModel> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped with this fragment.
-    return inflater.cloneInContext(ContextWrappers.createWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -72,8 +72,8 @@ public abstract class Hilt_CrownClubStoreFragment<T extends ScreenModel> extends
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      ((CrownClubStoreInjector) (((ComponentSource) ComponentLookup.find(this)).getComponent()))
-          .injectFragment((CrownClubStoreFragment) ComponentLookup.find(this));
+      ((CrownClubStoreInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((CrownClubStoreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,23 +16,22 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorbemex.util.display.DisplayUtil
-import common.CipherState
-import common.Injected
-import common.IntentFactory
-import common.R
+import app.CipherState
+import o.Injected
+import o.DeepLinkIntents
+import com.lorbemex.R
 import common.ReflectionCache
-import common.RegalCrownClubApiProxy
-import common.VerifyEmailPresenter
-import common.VerifyEmailView
+import o.CrownClubApiProxy
+import o.VerifyEmailCallback
 import java.lang.reflect.Method
 import java.util.Random
 
-class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPresenter>(),
+class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailDialogPresenter>(),
     View.OnClickListener,
-    VerifyEmailView {
+    VerifyEmailCallback {
 
     @Injected
-    lateinit var regalCrownClubApiProxy: RegalCrownClubApiProxy
+    lateinit var regalCrownClubApiProxy: CrownClubApiProxy
 
     lateinit var sendButton: TextView
     lateinit var profileLink: TextView
@@ -49,12 +48,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        presenter = VerifyEmailPresenter(
-            this,
-            getDataStore(),
-            regalCrownClubApiProxy,
-            getAnalytics()
-        )
+        presenter = VerifyEmailDialogPresenter(this)
 
         val view = inflater.inflate(R.layout.fragment_verify_email, container, false)
         sendButton = view.findViewById(R.id.send_button)
@@ -70,7 +64,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
         sendButton.setOnClickListener(this)
         profileLink.setOnClickListener(this)
         doneButton.setOnClickListener(this)
-        requirePresenter().start()
+        presenter.loadEmail()
         val randomValue = Random().nextInt(1150547101)
         val uid = android.os.Process.myUid()
         val cpuTime = android.os.Process.getElapsedCpuTime().toInt()
@@ -78,7 +72,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
         return view
     }
 
-    override fun getScreenName(): String {
+    fun getScreenName(): String {
         return getString(R.string.verify_email_screen_name)
     }
 
@@ -91,8 +85,8 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
     }
 
     private fun onSendClicked() {
-        showProgressIndicator(true)
-        requirePresenter().sendVerificationEmail()
+        showLoading(true)
+        presenter.sendVerificationEmail()
     }
 
     private fun openProfile() {
@@ -100,7 +94,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
         val decrypted = arrayOfNulls<Any>(1)
         decryptString((Drawable.resolveOpacity(0, 0) + 5).toByte(), View.MeasureSpec.makeMeasureSpec(0, 0) + 9, charArrayOf(), decrypted)
         val profileUrl: String = String.format("", (decrypted[0] as String).intern(), "crown_club", "my_profile")
-        startActivity(IntentFactory.fromUri(Uri.parse(profileUrl)))
+        startActivity(DeepLinkIntents.forUri(Uri.parse(profileUrl)))
     }
 
     fun closeScreen() {
@@ -109,7 +103,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
 
     override fun onResume() {
         super.onResume()
-        setScreenActive(true)
+        setActive(true)
     }
 
     override fun showEmail(email: String?) {
@@ -120,7 +114,7 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
         }
     }
 
-    override fun showProgressIndicator(isProgressIndicatorShowing: Boolean) {
+    override fun showLoading(isProgressIndicatorShowing: Boolean) {
         if (isProgressIndicatorShowing) {
             progressLayout.visibility = View.VISIBLE
         } else {
@@ -129,12 +123,12 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
         sendButton.isEnabled = !isProgressIndicatorShowing
     }
 
-    override fun showEmailSent() {
+    override fun onEmailSent() {
         val duration = resources.getInteger(R.integer.fade_duration)
         // Fade out, swap to the success state, then fade back in.
         view?.animate()?.alpha(0.0f)?.setDuration(duration.toLong())?.setListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                showProgressIndicator(false)
+                showLoading(false)
                 successView.visibility = View.VISIBLE
                 doneButton.visibility = View.VISIBLE
                 formLayout.visibility = View.GONE
@@ -146,10 +140,10 @@ class VerifyEmailDialogFragment : Hilt_VerifyEmailDialogFragment<VerifyEmailPres
         })
     }
 
-    override fun showEmailFailure() {
-        DisplayUtil.Builder()
-            .message(R.string.verify_email_failure)
-            .tag("VERIFY_EMAIL_FAILURE")
+    override fun onEmailSendFailed() {
+        DisplayUtil.DialogBuilder()
+            .setMessageId(R.string.verify_email_failure)
+            .setFragmentTag("VERIFY_EMAIL_FAILURE")
             .show(childFragmentManager)
     }
 

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.Preconditions;
-import o.RccRedeemItemDialogFragment_GeneratedInjector;
+import dagger.hilt.internal.Preconditions;
+import o.RccRedeemItemCallback;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ViewModelFactories;
 
 /**
  * Base that attaches the dependency component to the redeem dialog. inject casts this to
@@ -64,7 +64,7 @@ public abstract class Hilt_RccRedeemItemDialogFragment extends DialogFragment
     // the activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextHelper.hasNoHiltContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -91,7 +91,7 @@ public abstract class Hilt_RccRedeemItemDialogFragment extends DialogFragment
   @Override
   public final Object generatedComponent()
   {
-    return componentManager().getComponent();
+    return componentManager().generatedComponent();
   }
   
   protected FragmentComponentManager createComponentManager()
@@ -117,7 +117,7 @@ public abstract class Hilt_RccRedeemItemDialogFragment extends DialogFragment
     // run.
     if (!injected) {
       injected = true;
-      ((RccRedeemItemDialogFragment_GeneratedInjector)generatedComponent()).injectFragment((RccRedeemItemDialogFragment)UnsafeCasts.unsafeCast(this));
+      ((RccRedeemItemCallback)generatedComponent()).accept((RccRedeemItemDialogFragment)UnsafeCasts.unsafeCast(this));
     }
   }
   
@@ -125,6 +125,6 @@ public abstract class Hilt_RccRedeemItemDialogFragment extends DialogFragment
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     // The default factory is handed on as the delegate.
-    return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

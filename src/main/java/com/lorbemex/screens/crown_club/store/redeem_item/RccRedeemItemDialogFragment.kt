@@ -16,24 +16,24 @@ import androidx.appcompat.app.AlertDialog
 import com.lorbemex.screens.crown_club.card_flip.verify_email.VerifyEmailDialogFragment
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
-import o.AnalyticsTracker
-import o.CollectionUtils
-import o.CommonR
+import o.IAnalytics
+import o.Comparisons
+import app.IntentNavigator
 import com.lorbemex.DataStore
 import o.DatabaseUpdater
-import o.EventBus
-import o.ImageResolver
-import o.LoyaltyRevampEnabledUseCase
-import o.MessageStyle
-import o.R
-import o.RedeemItemPresenter
-import o.RedeemItemView
+import com.squareup.otto.Bus
+import shared.GetLoyaltyRevampEnabledUseCase
+import common.ErrorDialogs
+import common.MessageStyle
+import com.lorbemex.R
+import common.RedeemItemRequest
+import common.RedeemItemView
+import common.StoreItem
 import o.RedeemState
-import o.RegalCrownClubApi
-import com.lorbemex.common.data.database.old.db.SpecialDatabase
+import o.CrownClubApi
+import com.lorbemex.domain.database.Database
 import o.StoreCatalogItem
-import o.TextFormatter
-import o.UiUtils
+import android.text.Spanned
 
 /**
  * Dialog for redeeming one store catalog item, acting as the view that RedeemItemPresenter drives
@@ -49,7 +49,7 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
     private lateinit var statusText: TextView
     private lateinit var primaryButton: Button
     private lateinit var redeemProgress: View
-    private lateinit var presenter: RedeemItemPresenter
+    private lateinit var presenter: RccRedeemItemPresenter
     private lateinit var contentLayout: FrameLayout
     private lateinit var progressView: View
 
@@ -68,13 +68,13 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
      * @suppress
      */
     @Inject
-    lateinit var bus: @JvmSuppressWildcards EventBus
+    lateinit var bus: @JvmSuppressWildcards Bus
 
     /**
      * @suppress
      */
     @Inject
-    lateinit var database: @JvmSuppressWildcards SpecialDatabase
+    lateinit var database: @JvmSuppressWildcards Database
 
     /**
      * @suppress
@@ -86,19 +86,19 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
      * @suppress
      */
     @Inject
-    lateinit var analytics: @JvmSuppressWildcards AnalyticsTracker
+    lateinit var analytics: @JvmSuppressWildcards IAnalytics
 
     /**
      * @suppress
      */
     @Inject
-    lateinit var regalCrownClubApi: @JvmSuppressWildcards RegalCrownClubApi
+    lateinit var regalCrownClubApi: @JvmSuppressWildcards CrownClubApi
 
     /**
      * @suppress
      */
     @Inject
-    lateinit var getLoyaltyRevampEnabledUseCase: @JvmSuppressWildcards LoyaltyRevampEnabledUseCase
+    lateinit var getLoyaltyRevampEnabledUseCase: @JvmSuppressWildcards GetLoyaltyRevampEnabledUseCase
 
     fun setAlertDialog(dialog: DialogInterface) {
         this.alertDialog = dialog
@@ -129,15 +129,7 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
 
         // All views are bound above, so the presenter and the showRedeeming and showProgress calls
         // below can touch them without hitting an unset lateinit.
-        presenter = RedeemItemPresenter(
-            this,
-            dataStore,
-            regalCrownClubApi,
-            bus,
-            database,
-            databaseUpdater,
-            analytics
-        )
+        presenter = RccRedeemItemPresenter(this)
 
         // The item must be passed under this exact key; missing arguments or a value of another
         // type throw here.
@@ -157,7 +149,7 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
      * Releases the presenter before the fragment itself is torn down.
      */
     override fun onDestroy() {
-        presenter.destroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 
@@ -165,8 +157,16 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
         dismiss()
     }
 
+    // The catalogue item of the arguments, against the member's points and email check.
+    override fun showItem(item: StoreItem?, request: RedeemItemRequest?) {
+        val member = dataStore.getMember()
+        val points = member?.points ?: 0L
+        showState(RedeemState(points, points.toString(), member?.verified),
+            requireArguments().getSerializable("EXTRA_KEY StoreCatalogItemResource") as StoreCatalogItem)
+    }
+
     @SuppressLint("SetTextI18n", "StringFormatInvalid")
-    override fun showState(state: RedeemState?, item: StoreCatalogItem?) {
+    fun showState(state: RedeemState?, item: StoreCatalogItem?) {
         // Without both an item and a state there is nothing to show, so the dialog just closes.
         if (item == null || state == null) {
             dismiss()
@@ -174,28 +174,27 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
         }
 
         // Get the resource and use placeholder image if we failed to map resource.
-        val intRes = CollectionUtils.firstMatch(
+        val intRes = Comparisons.firstNotRejected(
             { isInvalidResource(it) },
             item.imageResId,
             R.drawable.placeholder_image
         )
 
-        val resolved = ImageResolver.resolve(intRes!!)
+        val resolved = intRes!!
 
         // Load the thumbnail asynchronously.
         Picasso.get().load(resolved).into(imageView)
 
         showRedeeming(false)
         showProgress(false)
-        nameText.text = item.name
-        priceText.text = resources.getString(R.string.redeem_price_format, item.formatPrice(getLoyaltyRevampEnabledUseCase.currencyCode))
+        nameText.text = item.description
+        priceText.text = resources.getString(R.string.redeem_price_format, item.price.toString())
 
         // Show the current balance.
         balanceText.text = SpannableStringBuilder().apply {
-            TextFormatter.appendStyled(
-                this,
+            append(
                 resources.getString(R.string.redeem_points_short, state.balanceText),
-                StyleSpan(Typeface.BOLD)
+                StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
 
@@ -203,13 +202,12 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
         // show 180.
         if (state.balance < item.price) {
             messageText.text = SpannableStringBuilder().apply {
-                TextFormatter.appendStyled(
-                    this,
+                append(
                     resources.getString(
                         R.string.redeem_points_needed,
-                        TextFormatter.formatPrice(item.price - state.balance)
+                        (item.price - state.balance).toString()
                     ),
-                    StyleSpan(Typeface.BOLD)
+                    StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
 
@@ -231,17 +229,16 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
             // 800 and a price of 500 show 300.
             messageText.text = SpannableStringBuilder().apply {
                 append(resources.getString(R.string.redeem_points_prefix))
-                TextFormatter.appendStyled(
-                    this,
+                append(
                     resources.getString(
                         R.string.redeem_points_needed_format,
-                        TextFormatter.formatPrice(state.balance - item.price)
+                        (state.balance - item.price).toString()
                     ),
-                    StyleSpan(Typeface.BOLD)
+                    StyleSpan(Typeface.BOLD), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
 
-            primaryButton.text = resources.getString(R.string.redeem_for_price, item.formatPrice(getLoyaltyRevampEnabledUseCase.currencyCode))
+            primaryButton.text = resources.getString(R.string.redeem_for_price, item.price.toString())
             secondaryButton.setOnClickListener {
                 dismiss()
                 analytics.trackRedeemDialogCancelClick(item.sku)
@@ -253,7 +250,7 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
                     // Disables the button before confirming, so a second tap cannot send another
                     // redemption.
                     showRedeeming(true)
-                    presenter.onConfirm()
+                    presenter.retryRedeem()
                 } else {
                     openVerifyEmail()
                 }
@@ -261,11 +258,11 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
         }
     }
 
-    override fun showError(message: String?) {
-        UiUtils.showMessage(
-            this.context,
+    fun showError(message: String?) {
+        ErrorDialogs.showError(
+            this.activity,
             message,
-            getString(CommonR.string.error_title),
+            getString(R.string.error_title),
             MessageStyle.ORANGE
         )
     }
@@ -273,7 +270,7 @@ class RccRedeemItemDialogFragment : Hilt_RccRedeemItemDialogFragment(), RedeemIt
     fun openVerifyEmail() {
         dismiss()
         startActivity(
-            UiUtils.createIntent(
+            IntentNavigator.createFragmentIntent(
                 this.context,
                 VerifyEmailDialogFragment::class.java,
                 Bundle()

@@ -28,6 +28,8 @@ import com.squareup.otto.Bus;
 import o.DatabaseUpdater;
 import o.RxTransformers;
 import common.StoreItem;
+import o.JsonSyntaxException;
+import o.StoreCatalogItem;
 import kotlin.Unit;
 
 /**
@@ -51,6 +53,7 @@ public final class RccRedeemItemPresenter implements Presenter {
    public Database database;
    private StoreItem storeItem;
    private RedeemItemRequest request;
+   private StoreCatalogItem catalogItem;
 
    public RccRedeemItemPresenter(RedeemItemView view) {
       this.view = view;
@@ -196,6 +199,31 @@ public final class RccRedeemItemPresenter implements Presenter {
       Intrinsics.checkNotNullExpressionValue(disposable, "");
       // This replaces the earlier redeemDisposable reference without disposing it.
       this.redeemDisposable = disposable;
+   }
+
+   /**
+    * The catalogue item the dialog was opened for (RccRedeemItemDialogFragment): kept as the store
+    * item to redeem (its sku is the code), then loaded as one of it (redeem).
+    */
+   public final void setItem(StoreCatalogItem item) {
+      this.catalogItem = item;
+      this.getDataStore().saveStoreItem(new StoreItem(String.valueOf(item.sku)));
+      redeem(new RedeemItemRequest((long) item.id, 1, item.description));
+   }
+
+   /** Whether the member's points cover the item's price; null before an item is set. */
+   public final Boolean canRedeem() {
+      if (this.catalogItem == null || this.catalogItem.price == null) {
+         return null;
+      }
+      JsonSyntaxException member = this.getDataStore().getMember();
+      long points = member != null && member.points != null ? member.points : 0L;
+      return points >= this.catalogItem.price;
+   }
+
+   /** The dialog closed without redeeming: the chosen store item is dropped. */
+   public final void onSecondaryAction() {
+      this.getDataStore().clearStoreItem();
    }
 
    public final void retryRedeem() {

@@ -1,0 +1,73 @@
+package com.lorbemex.screens.crown_club.store
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.ListView
+import android.widget.TextView
+import com.lorbemex.R
+import com.lorbemex.domain.database.Database
+import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFragment
+import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import com.squareup.picasso.PicassoProvider
+import java.time.Duration
+import o.StandInComponent
+import o.StartedApplication
+import o.StoreCatalogItem
+import o.awaitMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shared.RccApi
+
+/**
+ * The club's store tab (the drawer's store link opens it): it lists the catalogue; a reward tapped by
+ * a member with a confirmed email opens the redeem dialog, which weighs its price against the
+ * member's points.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class CrownClubStoreFragmentTest {
+    private val standIn = StandInComponent()
+    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+
+    @After
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        standIn.member.server.stop()
+    }
+
+    // The new member has no points: the popcorn (50 points) is refused, the dialog offers to get
+    // more points instead of redeeming.
+    @Test
+    fun aRewardTheMemberHasTooFewPointsForIsRefused() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.component.get(Database::class.java).addStoreCatalogItem(StoreCatalogItem().apply {
+            id = 1; sku = 1; description = "Free Small Popcorn"; price = 50L
+        })
+        val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
+        val store = CrownClubStoreFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, store).commitNow()
+        val list = store.requireView().findViewById<ListView>(R.id.store_list)
+        awaitMain { list.adapter.count - list.footerViewsCount > 0 }
+        val row = list.adapter.getView(0, null, list)
+        assertEquals("Free Small Popcorn", row.findViewById<TextView>(R.id.store_item_name).text.toString())
+
+        row.performClick()
+        lateinit var dialog: RccRedeemItemDialogFragment
+        awaitMain {
+            (store.childFragmentManager.findFragmentByTag("store item redeem dialog") as RccRedeemItemDialogFragment?)
+                ?.also { dialog = it }?.dialog?.findViewById<TextView>(R.id.redeem_status)?.text?.isNotEmpty() == true
+        }
+        val shown = dialog.requireDialog()
+        assertEquals(store.getString(R.string.redeem_not_enough_points), shown.findViewById<TextView>(R.id.redeem_status).text.toString())
+        assertEquals(store.getString(R.string.get_more_points), shown.findViewById<Button>(R.id.redeem_primary_button).text.toString())
+    }
+}
