@@ -113,15 +113,18 @@ enum class DisplayMode { List, Carousel }
 typealias TrackingEvent = CinemaSection
 
 object Tracking {
-    enum class EventType(val key: String) { VIEW_ITEM("view_item"), ADVERT_PLAYED("advert_played"), ADVERT_FAILED("advert_failed") }
+    enum class EventType(val key: String) { VIEW_ITEM("view_item"), ADVERT_PLAYED("advert_played"), ADVERT_FAILED("advert_failed"),
+        ADD_TO_CART("add_to_cart"), REMOVED_FROM_CART("remove_from_cart"),
+    }
     enum class Property(val key: String) {
-        ITEM_ID("item_id"), ITEM_CATEGORY("item_category"), MEMBER_ID("member_id"), IGNORED_FILM_COUNT("ignored_film_count")
+        ITEM_ID("item_id"), ITEM_CATEGORY("item_category"), MEMBER_ID("member_id"), IGNORED_FILM_COUNT("ignored_film_count"),
+        VISTA_SESSION_ID("vista_session_id"), PRODUCT_LIST("items"),
     }
 }
 
 /** Sends the screens' tracking events through the app's analytics. */
 class AnalyticsTracker @Inject constructor() {
-    fun track(eventType: Tracking.EventType, properties: Map<Tracking.Property, Any>) {
+    fun track(eventType: Tracking.EventType, properties: Map<Tracking.Property, Any?>) {
         KmsEnvelope.logEvent(eventType.key, properties.entries.associate { it.key.key to it.value })
     }
 }

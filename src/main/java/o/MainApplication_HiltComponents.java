@@ -135,6 +135,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
             // cart
             com.lorbemex.checkout.presentation.cart.CartViewModel.class,
+            com.lorbemex.checkout.presentation.expandedcart.ExpandedCartViewModel.class,
             // refund
             com.lorbemex.screens.refund_detail.RefundDetailViewModel.class,
             // concessions

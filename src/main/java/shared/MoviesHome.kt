@@ -48,6 +48,7 @@ enum class AnalyticsEvent(val eventName: String) {
     EVENT_SELECT_PROMOTION("select_promotion"),
     EVENT_VIEW_PROMOTION("view_promotion"),
     EVENT_REFUND_PURCHASE("refund"),
+    EVENT_VIEW_CART("view_cart"),
 }
 
 /** A value kept between calls (BaseMoviesFragment.SelectionEffect's references). */

@@ -226,6 +226,11 @@ public final class ConcessionsPurchaseInteractor {
         return nearby;
     }
 
+    /** The sales service's order (its user session id) the basket is bought in; null before one is opened. */
+    public final String getOrderId() {
+        return this.basket.getOrderId();
+    }
+
     public final Theater getSelectedCinema() {
         return this.basket.getCinema();
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
 
 /**
- * Bound reference to CheckoutViewModel.read. The name and descriptor must match that method so
- * equality and reflection treat it as that reference.
+ * Bound reference to CheckoutViewModel.onAction (the name and descriptor below are the first
+ * commit's: read, its action type MediaBrowserCompatCustomActionResultReceiver).
  */
 internal class CheckoutViewModelReadFunction(
   receiver: Any
@@ -17,15 +17,15 @@ internal class CheckoutViewModelReadFunction(
   "read",
   "read(Lcom/lorbemex/checkout/presentation/CheckoutViewModel\$MediaBrowserCompatCustomActionResultReceiver;)V",
   0
-), Function1<CheckoutViewModel.MediaBrowserCompatCustomActionResultReceiver, kotlin.Unit> {
+), Function1<CheckoutViewModel.Action, Any?> {
 
-  override fun invoke(value: CheckoutViewModel.MediaBrowserCompatCustomActionResultReceiver) {
+  override fun invoke(value: CheckoutViewModel.Action) {
     read(value)
   }
 
   fun read(
-    value: CheckoutViewModel.MediaBrowserCompatCustomActionResultReceiver
+    value: CheckoutViewModel.Action
   ) {
-    (this.receiver as CheckoutViewModel).read(value)
+    (this.receiver as CheckoutViewModel).onAction(value)
   }
 }

@@ -4,11 +4,11 @@ import com.lorbemex.common.ui.search.LocationHeaderViewModel
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
-import o.getMemoryCacheParams
+import core.LocationEvent as getMemoryCacheParams
 
 /**
- * Bound to LocationHeaderViewModel.RemoteActionCompatParcelizer. setParams is only a local name,
- * and the call always reaches that method.
+ * Bound to LocationHeaderViewModel.onEvent (the descriptor names it RemoteActionCompatParcelizer).
+ * setParams is only a local name, and the call always reaches that method.
  */
 internal class LocationHeaderViewModelFunction(
     receiver: Any,
@@ -19,12 +19,12 @@ internal class LocationHeaderViewModelFunction(
     "RemoteActionCompatParcelizer",
     "RemoteActionCompatParcelizer(Lo/getMemoryCacheParams;)V",
     0,
-), Function1<getMemoryCacheParams, Unit> {
+), Function1<getMemoryCacheParams, Any?> {
     override fun invoke(value: getMemoryCacheParams) {
         setParams(value)
     }
 
     fun setParams(value: getMemoryCacheParams) {
-        (this.receiver as LocationHeaderViewModel).RemoteActionCompatParcelizer(value)
+        (this.receiver as LocationHeaderViewModel).onEvent(value)
     }
 }

@@ -15,10 +15,10 @@ internal class UniversalSearchViewModelWriteFunction(
   "write",
   "write(Lo/getResizeOptions;)V",
   0
-), Function1<getResizeOptions, kotlin.Unit> {
+), Function1<getResizeOptions, Any?> {
 
   /**
-   * The local read helper forwards to write, matching the name in the descriptor above.
+   * The local read helper forwards to the view model's onEvent (the descriptor above names it write).
    */
   override fun invoke(value: getResizeOptions) {
     read(value)
@@ -27,6 +27,6 @@ internal class UniversalSearchViewModelWriteFunction(
   fun read(
     value: getResizeOptions
   ) {
-    (this.receiver as UniversalSearchViewModel).write(value)
+    (this.receiver as UniversalSearchViewModel).onEvent(value)
   }
 }

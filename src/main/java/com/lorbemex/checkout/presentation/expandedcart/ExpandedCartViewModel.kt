@@ -3,28 +3,28 @@ package com.lorbemex.checkout.presentation.expandedcart
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.AnalyticsEvent
-import common.AnalyticsParam
-import common.AnalyticsTracker
+import shared.AnalyticsEvent
+import o.AnalyticsParameter as AnalyticsParam
+import dordavio.AnalyticsTracker
 import common.BundleProvider
-import common.CartBarAction
+import o.CartEvent as CartBarAction
 import common.CartNavigation
 import common.CartRepository
 import common.CartStateProvider
 import common.CheckoutNavigator
 import common.ConcessionCart
-import o.ConcessionItem
-import common.EventSender
-import o.EventTracker
+import o.ConcessionMenuItem as ConcessionItem
+import o.IAnalytics as EventSender
+import dordavio.AnalyticsTracker as EventTracker
 import common.ExpandedCartEvent
 import common.ExpandedCartState
-import common.ItemsProvider
+import core.CartDataStore as ItemsProvider
 import common.MarketInfo
 import common.ProductRepository
 import common.PromotionProvider
 import common.ReceiptProvider
-import common.SessionProvider
-import common.TrackingEvents
+import o.SessionProvider
+import dordavio.Tracking as TrackingEvents
 import common.concessionBundleKey
 import common.fromPromotion
 import common.sendNavigation
@@ -206,13 +206,13 @@ class ExpandedCartViewModel @Inject constructor(
     product: ConcessionItem
   ) {
     // Cents become currency units, e.g. 450 becomes 4.5.
-    val price = product.unitPriceInCents(false, true) / 100.0
+    val price = product.unitPrice() / 100.0
     
     val affiliation = productRepository.currentOrder()
       .cinema()
       .name()
       
-    val name = product.name()
+    val name = product.itemName()
 
     // Each increase or decrease reports a single unit.
     val quantity = 1
@@ -222,17 +222,17 @@ class ExpandedCartViewModel @Inject constructor(
 
     // This bundle is built but not sent; only the tracker event below is reported.
     bundleOf(
-      AnalyticsParam.PARAMETER_VALUE.key() to price,
-      AnalyticsParam.PARAMETER_CURRENCY.key() to AnalyticsParam.PARAMETER_CURRENCY_VALUE.key(),
-      AnalyticsParam.PARAMETER_ITEMS.key() to bundleOf(
-        AnalyticsParam.PARAMETER_ITEM_PRICE.key() to price,
-        AnalyticsParam.PARAMETER_ITEM_QUANTITY.key() to quantity,
-        AnalyticsParam.PARAMETER_ITEM_NAME.key() to name,
-        AnalyticsParam.PARAMETER_ITEM_AFFILIATION.key() to affiliation,
-        AnalyticsParam.PARAMETER_ITEM_CATEGORY.key() to AnalyticsParam.PARAMETER_CONCESSION.key(),
+      AnalyticsParam.PARAMETER_VALUE.value to price,
+      AnalyticsParam.PARAMETER_CURRENCY.value to AnalyticsParam.PARAMETER_CURRENCY_VALUE.value,
+      AnalyticsParam.PARAMETER_ITEMS.value to bundleOf(
+        AnalyticsParam.PARAMETER_ITEM_PRICE.value to price,
+        AnalyticsParam.PARAMETER_ITEM_QUANTITY.value to quantity,
+        AnalyticsParam.PARAMETER_ITEM_NAME.value to name,
+        AnalyticsParam.PARAMETER_ITEM_AFFILIATION.value to affiliation,
+        AnalyticsParam.PARAMETER_ITEM_CATEGORY.value to AnalyticsParam.PARAMETER_CONCESSION.value,
         *if (hasCurrentPuzzleRewards) {
           arrayOf(
-            AnalyticsParam.PARAMETER_ITEM_TYPE.key() to AnalyticsParam.VALUE_ITEM_TYPE_CONCESSION.key()
+            AnalyticsParam.PARAMETER_ITEM_TYPE.value to AnalyticsParam.VALUE_ITEM_TYPE_CONCESSION.value
           )
         } else {
           emptyArray()
@@ -241,25 +241,25 @@ class ExpandedCartViewModel @Inject constructor(
     )
 
     val eventName = if (add) {
-      TrackingEvents.Event.ADD_TO_CART
+      TrackingEvents.EventType.ADD_TO_CART
     } else {
-      TrackingEvents.Event.REMOVED_FROM_CART
+      TrackingEvents.EventType.REMOVED_FROM_CART
     }
 
     priceFormatter.track(
       eventName,
       mapOf(
         TrackingEvents.Property.VISTA_SESSION_ID to productRepository.currentOrder().vistaSessionId(),
-        TrackingEvents.Property.PRODUCT_LIST to listOf(product.productId())
+        TrackingEvents.Property.PRODUCT_LIST to listOf(product.id)
       )
     )
   }
 
   private fun trackViewCart(bundle: ConcessionCart) {
-    // Sums priceInCents over all items, e.g. 300 + 450 = 750, which gives 7.5. An empty cart gives
+    // Sums each line's price (unit price times quantity), e.g. 300 + 450 = 750, which gives 7.5. An empty cart gives
     // 0.0.
     val cartTotal = bundle.items().sumOf { product ->
-      product.priceInCents(false)
+      product.unitPrice() * product.quantity()
     }.toDouble() / 100
     
     val affiliation = productRepository.currentOrder()
@@ -267,23 +267,23 @@ class ExpandedCartViewModel @Inject constructor(
       .name()
       
     val receiptData = bundleOf(
-      AnalyticsParam.PARAMETER_VALUE.key() to cartTotal,
-      AnalyticsParam.PARAMETER_CURRENCY.key() to AnalyticsParam.PARAMETER_CURRENCY_VALUE.key(),
-      AnalyticsParam.PARAMETER_ITEMS.key() to bundle.items().map { product ->
-        val price = product.priceInCents(false).toDouble() / 100
+      AnalyticsParam.PARAMETER_VALUE.value to cartTotal,
+      AnalyticsParam.PARAMETER_CURRENCY.value to AnalyticsParam.PARAMETER_CURRENCY_VALUE.value,
+      AnalyticsParam.PARAMETER_ITEMS.value to bundle.items().map { product ->
+        val price = product.unitPrice() * product.quantity().toDouble() / 100
         
         bundleOf(
-          AnalyticsParam.PARAMETER_ITEM_NAME.key() to product.name(),
-          AnalyticsParam.PARAMETER_ITEM_AFFILIATION.key() to affiliation,
-          AnalyticsParam.PARAMETER_ITEM_CATEGORY.key() to AnalyticsParam.PARAMETER_CONCESSION.key(),
-          AnalyticsParam.PARAMETER_ITEM_PRICE.key() to price,
-          AnalyticsParam.PARAMETER_ITEM_QUANTITY.key() to product.quantity()
+          AnalyticsParam.PARAMETER_ITEM_NAME.value to product.itemName(),
+          AnalyticsParam.PARAMETER_ITEM_AFFILIATION.value to affiliation,
+          AnalyticsParam.PARAMETER_ITEM_CATEGORY.value to AnalyticsParam.PARAMETER_CONCESSION.value,
+          AnalyticsParam.PARAMETER_ITEM_PRICE.value to price,
+          AnalyticsParam.PARAMETER_ITEM_QUANTITY.value to product.quantity()
         )
       }
     )
     
     eventSender.logEvent(
-      AnalyticsEvent.EVENT_VIEW_CART.eventName(),
+      AnalyticsEvent.EVENT_VIEW_CART.eventName,
       receiptData
     )
   }
