@@ -177,14 +177,14 @@ class BraintreeResult {
 
         /**
          * The paid-with method as a basket card (the nonce is its number); null when the answer holds
-         * no payment. The tip is part of the order's total, not of the card.
+         * no payment (it holds no funds of its own). The tip is part of the order's total, not of the card.
          */
         @JvmStatic
         fun getPaymentItem(data: Intent?, tipPercent: Float): PaymentCard? {
             val result = dropIn(data) ?: return null
             val nonce = result.paymentMethodNonce ?: return null
             val type = if (nonce is VenmoAccountNonce) PaymentCard.TYPE_VENMO else PaymentCard.TYPE_NONCE
-            return PaymentCard(nonce.string, result.paymentDescription.orEmpty(), nonce.string, "", type, nonce.isDefault, null, 0)
+            return PaymentCard(nonce.string, result.paymentDescription.orEmpty(), nonce.string, "", type, nonce.isDefault, 0f, 0)
         }
     }
 }

@@ -1,23 +1,21 @@
 package internal;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The obfuscator's reflection-member cache: a member is taken by its id from the cache, or looked up
- * through a hidden class-name table. That table is not here and nothing is decoded: no member is cached
- * and none is found (every lookup answers null).
+ * The obfuscator's reflection-member cache under its other name: the same cache as {@link ClassLookup}
+ * (its members and lookups are ClassLookup's).
  */
 public final class ReflectionHelper {
 
-    /** Members the callers found themselves, by id. */
-    public static final Map<Integer, Object> memberCache = new HashMap<>();
+    /** Members the callers found themselves, by id: ClassLookup's cache. */
+    public static final Map<Integer, Object> memberCache = ClassLookup.memberCache;
 
     private ReflectionHelper() {
     }
 
-    /** The class named through the hidden table; the table decodes nothing, so none is found. */
+    /** The class named through the hidden table, as ClassLookup finds it. */
     public static Object lookupClass(int length, int offset, char key) {
-        return null;
+        return ClassLookup.lookupClass(length, offset, key);
     }
 }

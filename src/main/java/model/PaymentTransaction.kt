@@ -2,7 +2,7 @@ package model
 
 import java.util.Date
 import o.onBackProgressedlambda2
-import com.lorbemex.domain.database.Refund
+import o.Refund
 
 /**
  * Every property is var and refunds is a mutable list, so equals and hashCode can change after

@@ -1,10 +1,12 @@
 package shared
 
+import android.app.Activity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.screens.checkout.braintree.BraintreeActivity
 import com.lorbemex.screens.concessions.checkout.ConcessionsCheckoutPresenter
+import common.BraintreeResult
 import common.CheckoutResult
 import dordavio.OrderCompleteNavArgs
 import o.PaymentMethodType
@@ -23,13 +25,15 @@ object PaymentIcons {
 
 /**
  * The payment processor's sheet of the concessions checkout: opens BraintreeActivity with the
- * checkout's options; its answer goes to the presenter bound with [setup] (onPaymentResult). Made
+ * checkout's options; its answer goes to the presenter bound with [setup] (setPaymentState, onPaymentResult). Made
  * while the fragment creates its view, so its result launcher is registered in time.
  */
 class PaymentSheet(private val fragment: Fragment) {
     private var presenter: ConcessionsCheckoutPresenter? = null
 
     private val launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // The processor's answer is the payment's state: valid when it paid, with the card (its nonce) it paid by.
+        presenter?.setPaymentState(result.resultCode == Activity.RESULT_OK, BraintreeResult.getNonce(result.data))
         result.data?.let { presenter?.onPaymentResult(it) }
     }
 

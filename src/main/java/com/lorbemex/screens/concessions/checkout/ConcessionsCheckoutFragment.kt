@@ -81,7 +81,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke is forwarded so the presenter can re-evaluate the email as it
                 // changes.
-                presenter.setShippingMethod(s.toString())
+                presenter.setEmail(s.toString())
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -142,12 +142,12 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             emailInputLayout?.visibility = View.VISIBLE
             emailContainer?.visibility = View.VISIBLE
             // Turning the switch on passes the text already typed, so existing input is not lost.
-            presenter.setPaymentState(true, emailInputLayout?.editText?.text.toString())
+            presenter.setEmail(emailInputLayout?.editText?.text.toString())
         } else {
             emailInputLayout?.visibility = View.GONE
             emailContainer?.visibility = View.GONE
             // Turning the switch off sends null rather than the typed text.
-            presenter.setPaymentState(false, null)
+            presenter.setEmail(null)
         }
     }
 

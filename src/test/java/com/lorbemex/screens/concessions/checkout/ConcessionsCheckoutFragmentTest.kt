@@ -1,12 +1,15 @@
 package com.lorbemex.screens.concessions.checkout
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.AppContextProvider
+import com.braintreepayments.api.DropInResult
+import com.braintreepayments.api.PaymentMethodNonce
 import com.google.android.material.textfield.TextInputLayout
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
@@ -15,6 +18,7 @@ import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.domain.database.Database
+import com.lorbemex.screens.checkout.braintree.BraintreeActivity
 import com.lorbemex.screens.concessions.ConcessionsHostActivity
 import o.PaymentApi
 import o.PaymentCard
@@ -45,8 +49,8 @@ class ConcessionsCheckoutFragmentTest {
     @After
     fun stop() = member.server.stop()
 
-    // The cart's checkout opens the checkout screen on the flow's basket; it pays once an order type
-    // is given and the payment is marked valid, and the order complete screen shows the paid order.
+    // The cart's checkout opens the checkout screen on the flow's basket; the typed email is the
+    // basket's; it pays once the payment sheet answers paid, and the order complete screen shows the paid order.
     @Test
     fun theCartsBasketIsPaidOnTheCheckoutScreen() {
         // the app context the start-up hands out (the paid order's analytics read it)
@@ -89,18 +93,28 @@ class ConcessionsCheckoutFragmentTest {
         val submit = screen.findViewById<View>(shared.R.id.submit_button)
         assertFalse(submit.isEnabled)
 
-        screen.findViewById<TextInputLayout>(shared.R.id.email_input_layout).editText!!.setText("Pickup")
         screen.findViewById<SwitchCompat>(shared.R.id.email_switch).isChecked = true
+        screen.findViewById<TextInputLayout>(shared.R.id.email_input_layout).editText!!.setText("guest@example.com")
+        assertEquals("guest@example.com", interactor.basketSummary.blockingFirst().email)
+        assertFalse(submit.isEnabled)
+        // the gift card field opens the payment processor's sheet; its answer (given here as the processor would) marks the payment valid
+        screen.findViewById<View>(shared.R.id.gift_card_field).findViewById<View>(resources.R.id.click_area).performClick()
+        val sheet = shadowOf(host).nextStartedActivityForResult
+        assertEquals(BraintreeActivity::class.java.name, sheet.intent.component!!.className)
+        val paid = DropInResult::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        DropInResult::class.java.getDeclaredMethod("setPaymentMethodNonce", PaymentMethodNonce::class.java)
+            .apply { isAccessible = true }.invoke(paid, PaymentMethodNonce("fake-valid-nonce", false))
+        shadowOf(host).receiveResult(sheet.intent, Activity.RESULT_OK, Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, paid))
         awaitMain { submit.isEnabled }
         submit.performClick()
 
         // the payment is answered after the interactor's 5 s wait; the order complete screen shows the paid order
         val orderNumber = { shown()?.findViewById<TextView>(com.lorbemex.R.id.titleView)?.text?.toString().orEmpty() }
         repeat(2) { awaitMain { orderNumber().isNotEmpty() } }
-        var paid: o.BasketDetails? = null
-        interactor.basketDetails.subscribe { paid = it }
+        var details: o.BasketDetails? = null
+        interactor.basketDetails.subscribe { details = it }
         assertFalse(orderNumber().isEmpty())
-        assertEquals(paid!!.orderNumber, orderNumber())
+        assertEquals(details!!.orderNumber, orderNumber())
         assertEquals("$16.20", shown()!!.findViewById<TextView>(core.R.id.subtotal_amount).text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
         controller.pause().stop().destroy()
