@@ -96,6 +96,10 @@ public final class MainApplication_HiltComponents {
             // refund
             dordavio.RefundDetailInjector.class,
             dordavio.SelectionPickerInjector.class,
+            // club
+            o.VerifyEmailDialogCallback.class,
+            o.RccRedeemItemCallback.class,
+            dordavio.CrownClubStoreInjector.class,
             // concessions
             dordavio.ConcessionsGetStartedFragmentInjector.class,
             // theater
@@ -137,6 +141,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.user.presentation.my_account.MyAccountViewModel.class,
             // cart
             com.lorbemex.checkout.presentation.cart.CartViewModel.class,
+            com.lorbemex.checkout.presentation.expandedcart.ExpandedCartViewModel.class,
             // refund
             com.lorbemex.screens.refund_detail.RefundDetailViewModel.class,
             // concessions
