@@ -1,7 +1,14 @@
 package app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource as resourceColor
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener as EventHandler
+import androidx.compose.ui.text.SpanStyle as TextSpanStyle
+import androidx.compose.ui.text.TextLinkStyles as LinkStyles
+import androidx.compose.ui.text.font.Font as resourceFont
+import androidx.compose.ui.text.font.FontFamily as fontFamilyOf
 
 data class TextLink(val text: String, val url: String, val handler: EventHandler?) {
     companion object {
@@ -27,8 +34,8 @@ data class TextLink(val text: String, val url: String, val handler: EventHandler
                     val startIndex = fullText.indexOf(it.text)
                     if (startIndex >= 0) {
                         // The end is exclusive: "Help" found at 6 covers 6 until 10.
-                        write(
-                            TextAnnotation.ClickableLink(it.url, annotatedLinkString, it.handler),
+                        addLink(
+                            LinkAnnotation.Url(it.url, annotatedLinkString, it.handler),
                             startIndex,
                             startIndex + it.text.length,
                         )

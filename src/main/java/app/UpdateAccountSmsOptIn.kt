@@ -2,6 +2,7 @@ package app
 
 import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
 import o.UpdateAccountUiState
+import o.LegacyTextStyle as AppTextStyle
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -49,8 +50,10 @@ fun UpdateAccountSmsOptIn(
                 onEvent(UpdateAccountEvent.SmsOptInLinkClicked(uiState.smsOptInLink, linkText))
             }
         }
-        textStyle.Text(
-            text = TextLink.linkedText(message, TextLink(linkText, smsOptInLink, onLinkClick)),
+        textStyle.text(
+            annotatedText = TextLink.buildStringWithLinkAnnotations(
+                message, arrayOf(TextLink(linkText, smsOptInLink.orEmpty(), onLinkClick)),
+            ),
             modifier = modifier,
             lineHeight = 1.1.em,
         )

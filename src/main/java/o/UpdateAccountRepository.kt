@@ -25,22 +25,25 @@ import kotlinx.coroutines.launch
 /** The member's changes as the update-account form sends them (PUT CrownClub/Member). */
 typealias UpdateAccountRequest = MemberUpdateRequest
 
-/** The update-account form: field values, their error string ids (0 = none) and what is shown. */
+/** The error string of a field without error: blank (the form's fields show no error for blank text). */
+private val NO_ERROR: Int = app.R.string.no_text
+
+/** The update-account form: field values, their error string ids (NO_ERROR = none) and what is shown. */
 data class UpdateAccountUiState(
     val firstName: String = "",
-    val firstNameError: Int = 0,
+    val firstNameError: Int = NO_ERROR,
     val lastName: String = "",
-    val lastNameError: Int = 0,
+    val lastNameError: Int = NO_ERROR,
     val email: String = "",
-    val emailError: Int = 0,
+    val emailError: Int = NO_ERROR,
     val birthday: Long? = null,
-    val birthdayError: Int = 0,
+    val birthdayError: Int = NO_ERROR,
     val birthdayErrorValue: Int = 0,
     val phoneNumber: String = "",
-    val phoneNumberError: Int = 0,
+    val phoneNumberError: Int = NO_ERROR,
     val phoneNumberErrorValue: Int = 0,
     val zipcode: String = "",
-    val zipcodeError: Int = 0,
+    val zipcodeError: Int = NO_ERROR,
     val showZipcode: Boolean = true,
     val firstOptIn: Boolean = false,
     val secondOptIn: Boolean = false,
@@ -78,14 +81,14 @@ class UpdateAccountRepository @Inject constructor(private val api: MemberApi) {
 
     fun handle(event: UpdateAccountEvent, scope: CoroutineScope): Job = scope.launch {
         when (event) {
-            is UpdateAccountEvent.FirstName -> _state.update { it.copy(firstName = event.value, firstNameError = 0) }
-            is UpdateAccountEvent.LastName -> _state.update { it.copy(lastName = event.value, lastNameError = 0) }
-            is UpdateAccountEvent.Email -> _state.update { it.copy(email = event.value, emailError = 0) }
-            is UpdateAccountEvent.Birthday -> _state.update { it.copy(birthday = event.value, birthdayError = 0) }
+            is UpdateAccountEvent.FirstName -> _state.update { it.copy(firstName = event.value, firstNameError = NO_ERROR) }
+            is UpdateAccountEvent.LastName -> _state.update { it.copy(lastName = event.value, lastNameError = NO_ERROR) }
+            is UpdateAccountEvent.Email -> _state.update { it.copy(email = event.value, emailError = NO_ERROR) }
+            is UpdateAccountEvent.Birthday -> _state.update { it.copy(birthday = event.value, birthdayError = NO_ERROR) }
             is UpdateAccountEvent.PhoneNumber -> _state.update {
-                it.copy(phoneNumber = event.value, phoneNumberError = 0, isSmsOptInVisible = event.value.isNotBlank())
+                it.copy(phoneNumber = event.value, phoneNumberError = NO_ERROR, isSmsOptInVisible = event.value.isNotBlank())
             }
-            is UpdateAccountEvent.Zipcode -> _state.update { it.copy(zipcode = event.value, zipcodeError = 0) }
+            is UpdateAccountEvent.Zipcode -> _state.update { it.copy(zipcode = event.value, zipcodeError = NO_ERROR) }
             is UpdateAccountEvent.FirstOptInChanged -> _state.update { it.copy(firstOptIn = event.check) }
             is UpdateAccountEvent.SecondOptInChanged -> _state.update { it.copy(secondOptIn = event.check) }
             UpdateAccountEvent.FooterButtonClicked -> {
@@ -98,18 +101,18 @@ class UpdateAccountRepository @Inject constructor(private val api: MemberApi) {
     }
 
     private fun validated(state: UpdateAccountUiState) = state.copy(
-        firstNameError = if (state.firstName.isBlank()) R.string.error_field_required else 0,
-        lastNameError = if (state.lastName.isBlank()) R.string.error_field_required else 0,
+        firstNameError = if (state.firstName.isBlank()) R.string.error_field_required else NO_ERROR,
+        lastNameError = if (state.lastName.isBlank()) R.string.error_field_required else NO_ERROR,
         emailError = when {
             state.email.isBlank() -> R.string.error_field_required
             !Patterns.EMAIL_ADDRESS.matcher(state.email.trim()).matches() -> R.string.invalid_email
-            else -> 0
+            else -> NO_ERROR
         },
     )
 
     private fun UpdateAccountUiState.hasNoErrors() =
-        firstNameError == 0 && lastNameError == 0 && emailError == 0 && birthdayError == 0 &&
-            phoneNumberError == 0 && zipcodeError == 0
+        firstNameError == NO_ERROR && lastNameError == NO_ERROR && emailError == NO_ERROR && birthdayError == NO_ERROR &&
+            phoneNumberError == NO_ERROR && zipcodeError == NO_ERROR
 
     private fun UpdateAccountUiState.toRequest() = UpdateAccountRequest(
         firstName = firstName.trim(),
