@@ -145,12 +145,19 @@ public final class LegacyComponent implements AppComponent {
         // (it injects itself from this component).
         bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
         bind(Database.class, Database::new);
+        // The app's client: every call carries the app's headers (o.HeaderInterceptor: install id, device, version) and
+        // the header spec's (o.NativeToastAndroidSpec: subscription key, and the session the sign-in hands it). // account
+        bind(okhttp3.OkHttpClient.class, () -> new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(new o.HeaderInterceptor(() -> get(DataStore.class).getAppInstanceId()))
+                .addInterceptor(chain -> {
+                    okhttp3.Headers.Builder headers = chain.request().headers().newBuilder();
+                    new o.NativeToastAndroidSpec(application, new o.SpecConfig()).read(headers, chain.request().url().url());
+                    return chain.proceed(chain.request().newBuilder().headers(headers.build()).build());
+                }).build());
         // The services the screens call: the app's API at the configured base URL (assets/api_config.properties).
         bind(Retrofit.class, () -> new Retrofit.Builder()
                 .baseUrl(ConfigReader.apiBaseUrl(application))
-                // copies: every call carries the app's headers (o.HeaderInterceptor: install id, device, version)
-                .client(new okhttp3.OkHttpClient.Builder()
-                        .addInterceptor(new o.HeaderInterceptor(() -> get(DataStore.class).getAppInstanceId())).build())
+                .client(get(okhttp3.OkHttpClient.class))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build());

@@ -16,8 +16,6 @@ import com.lorbemex.dagger.StartedComponent
 import java.time.Duration
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import o.NativeToastAndroidSpec
-import o.SpecConfig
 import o.StartedApplication
 import o.allNodes
 import o.awaitMain
@@ -43,7 +41,7 @@ import standin.server.StandInServer
 /**
  * The new-UI update-account screen (my account's details row with the new UI on), with the app
  * started behind its checks: its view model comes from the app's Hilt graph and the member service
- * is the stand-in. A blank last name shows the field's error and sends nothing; the names typed are
+ * is the stand-in, reached through the app's own client (which carries the session the sign-in hands over). A blank last name shows the field's error and sends nothing; the names typed are
  * saved for the signed-in member and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,16 +56,11 @@ class UpdateAccountActivityTest {
     fun savesTheTypedNamesAndRefusesABlankOne() {
         val app = RuntimeEnvironment.getApplication()
         AppContextProvider.init(app)
-        // the app's header spec sends the session the sign-in handed over
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val headers = chain.request().headers.newBuilder()
-            NativeToastAndroidSpec(app, SpecConfig()).read(headers, chain.request().url.toUrl())
-            chain.proceed(chain.request().newBuilder().headers(headers.build()).build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+        // the app's own client (its header spec sends the session the sign-in hands over), at the stand-in
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(component.get(OkHttpClient::class.java))
             .addConverterFactory(GsonConverterFactory.create()).build()
         val api = retrofit.create(MemberApi::class.java)
-        val component = BaseRegalApplication.getComponent() as LegacyComponent
         StartedComponent.put(component, Retrofit::class.java, retrofit)
         StartedComponent.put(component, MemberApi::class.java, api)
         val login = LoginRepository(api)
