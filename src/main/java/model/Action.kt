@@ -41,5 +41,5 @@ data class Action(
     @JsonKey(value = "isPastDeadline")
     var isPastDeadline: Boolean = true,
     @JsonKey(value = "Payments")
-    var payments: ArrayList<Payment> = ArrayList()
+    var payments: ArrayList<PaymentTransaction> = ArrayList()
 )
