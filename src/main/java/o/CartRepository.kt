@@ -6,4 +6,10 @@ interface CartRepository {
 
     /** Replaces the cart's lines; an empty list empties it once it is paid. */
     fun write(items: List<Cart.Item>)
+
+    /** The tickets and combos in the cart (TicketTypeViewModel's screen event). */
+    fun getItemCount(): Int
+
+    /** Adds a menu product as a combo line (TicketTypeViewModel). */
+    fun addCombo(productId: String)
 }

@@ -39,6 +39,19 @@ class AnalyticsV2Tracker @Inject constructor() {
     fun trackEvent(name: String, options: EventOptions, parameters: Map<String, Any?>) {
         KmsEnvelope.logEvent(name, parameters.mapValues { it.value ?: "" })
     }
+
+    /** A checkout screen's view: the items in the cart, who buys, the cinema and the screen. */
+    fun trackScreen(
+        itemCount: Int,
+        userType: common.UserType,
+        posId: String,
+        category: String,
+        label: String?,
+        screenName: String,
+    ) {
+        KmsEnvelope.logEvent("screen_view", mapOf("screen_name" to screenName, "screen_category" to category,
+            "item_count" to itemCount.toString(), "user_type" to userType.value, "pos_id" to posId, "label" to label.orEmpty()))
+    }
 }
 
 /** The screens the analytics name. */

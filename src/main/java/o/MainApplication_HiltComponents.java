@@ -140,7 +140,9 @@ public final class MainApplication_HiltComponents {
             // concessions
             com.lorbemex.checkout.presentation.concessions.getstarted.GetStartedViewModel.class,
             com.lorbemex.common.ui.search.LocationHeaderViewModel.class,
-            com.lorbemex.common.ui.search.UniversalSearchViewModel.class
+            com.lorbemex.common.ui.search.UniversalSearchViewModel.class,
+            // ticketing
+            com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class
     );
 
     private MainApplication_HiltComponents() {

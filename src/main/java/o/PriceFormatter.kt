@@ -7,4 +7,9 @@ import java.text.NumberFormat
 object PriceFormatter {
     @JvmField
     val FORMAT: NumberFormat = DecimalFormat("0.00")
+
+    /** Sets up the format's symbols before the first price is shown (TicketTypeViewModel). */
+    fun preload() {
+        FORMAT.format(0)
+    }
 }

@@ -2,7 +2,9 @@ package o;
 
 import com.lorbemex.common.data.network.VistaResponse;
 
+import com.google.gson.JsonObject;
 import io.reactivex.Observable;
+import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -21,6 +23,14 @@ public interface SalesApi {
     /** A session's seats left (MovieDetailsPresenter's capacity check). */
     @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
     Observable<SessionCapacity> checkCapacity(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
+
+    /** A showtime with its movie (the checkout's session). */
+    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
+    Observable<JsonObject> getSession(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
+
+    /** Sets an order's tickets, which the service holds until the order's expiry (expiryDateUtc). */
+    @POST("Sales/orders/{userSessionId}/tickets")
+    Observable<JsonObject> setTickets(@Path("userSessionId") String userSessionId, @Body Map<String, Object> request);
 
     /** Cancels an order (user session) and releases what it holds. */
     @POST("Sales/orders/cancel")

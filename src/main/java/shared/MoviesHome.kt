@@ -48,6 +48,8 @@ enum class AnalyticsEvent(val eventName: String) {
     EVENT_SELECT_PROMOTION("select_promotion"),
     EVENT_VIEW_PROMOTION("view_promotion"),
     EVENT_REFUND_PURCHASE("refund"),
+    EVENT_ADD_TO_CART("add_to_cart"),
+    EVENT_REMOVE_TO_CART("remove_from_cart"),
 }
 
 /** A value kept between calls (BaseMoviesFragment.SelectionEffect's references). */

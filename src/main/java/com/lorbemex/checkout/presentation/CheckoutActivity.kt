@@ -6,10 +6,19 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import core.CheckoutStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.AppLogger
+import o.CheckoutUseCase
 
 /**
  * Host of the Compose checkout (ticket types, seats, concessions, complete order, confirmation).
- * It holds the flow's entry link; the screens themselves come from the checkout navigation.
+ * It holds the flow's entry link and opens the showtime it is started for (its theatre and showtime
+ * extras) in the app's checkout; the screens themselves come from the checkout navigation.
  */
 class CheckoutActivity : AppCompatActivity() {
 
@@ -20,6 +29,17 @@ class CheckoutActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         deepLink = intent?.data
+        val theatreId = intent?.getStringExtra(EXTRA_THEATRE_ID)
+        val showtimeId = intent?.getStringExtra(EXTRA_SHOWTIME_ID)
+        if (theatreId != null && showtimeId != null) {
+            // The showtime the ticket step sells, loaded off the main thread into the app's checkout.
+            val component = BaseRegalApplication.getComponent() as LegacyComponent
+            val flow = component.get(CheckoutStore::class.java).state().flow
+            lifecycleScope.launch(Dispatchers.IO) {
+                runCatching { component.get(CheckoutUseCase::class.java).open(theatreId, showtimeId, flow) }
+                    .onFailure { AppLogger.error(it, "Checkout: showtime %s not loaded", showtimeId) }
+            }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

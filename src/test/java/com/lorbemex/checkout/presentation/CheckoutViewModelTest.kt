@@ -63,6 +63,8 @@ class CheckoutViewModelTest {
             override fun write(items: List<Cart.Item>) {
                 cart = cart.copy(items = items)
             }
+            override fun getItemCount() = cart.items.sumOf { it.quantity }
+            override fun addCombo(productId: String) {}
         }
         val tracker = object : Tracker {
             override fun track(click: CardClick) {

@@ -14,23 +14,23 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.AnalyticsEvent
-import o.AnalyticsParam
+import shared.AnalyticsEvent
+import o.AnalyticsParameter as AnalyticsParam
 import o.AnalyticsRepository
-import o.AnalyticsTracker
-import o.AnalyticsUserType
+import o.AnalyticsV2Tracker as AnalyticsTracker
+import common.UserType as AnalyticsUserType
 import o.AppLogger
 import o.CartRepository
-import o.CheckoutFlowType
+import o.PurchaseFlowType as CheckoutFlowType
 import o.CheckoutUseCase
-import o.ConsumableEvent
-import o.ContentRepository
-import o.DefaultTrackingScope
+import o.ResettableEvent as ConsumableEvent
+import dordavio.ContentRepository
+import o.DefaultEventOptions as DefaultTrackingScope
 import o.FeatureFlagProvider
 import o.LoyaltyRelation
 import o.LoyaltyRepository
 import o.MemberSelection
-import o.PopupAction
+import o.CartEvent as PopupAction
 import o.PopupMessage
 import o.PopupVisibility
 import o.PriceFormatter
@@ -41,11 +41,11 @@ import o.SeatMapRepository
 import o.SessionStore
 import o.TicketCartState
 import o.TicketDataSource
-import o.TicketItem
-import app.TicketRepository
+import o.TicketCartItem as TicketItem
+import o.TicketPricingRepository as TicketRepository
 import o.TicketTypeEvent
 import o.TicketTypeUiState
-import o.UiText
+import common.UiText
 import o.UpsellVariant
 import o.collectResult
 import o.hasMemberTickets
@@ -111,7 +111,7 @@ class TicketTypeViewModel @Inject constructor(
             is TicketTypeEvent.InfoLinkClicked -> showPopup()
             is TicketTypeEvent.MembersUpdateHandled -> uiState.update { it.copy(membersUpdated = false) }
             TicketTypeEvent.HelpClicked -> uiState.update {
-                it.copy(showDialog = true, dialogMessage = UiText.from(R.string.ticket_type_info_message))
+                it.copy(showDialog = true, dialogMessage = UiText.resource(R.string.ticket_type_info_message))
             }
             TicketTypeEvent.DialogDismissed -> uiState.update { it.copy(showDialog = false) }
             TicketTypeEvent.BackClicked -> navigateBack()
@@ -194,7 +194,7 @@ class TicketTypeViewModel @Inject constructor(
     }
 
     private fun showError(messageRes: Int) {
-        uiState.update { it.copy(showDialog = true, dialogMessage = UiText.from(messageRes)) }
+        uiState.update { it.copy(showDialog = true, dialogMessage = UiText.resource(messageRes)) }
     }
 
     private fun onIncrement(isAssignedSeat: Boolean) {
@@ -246,7 +246,7 @@ class TicketTypeViewModel @Inject constructor(
             val text = runCatching {
                 // Missing content and any lookup failure both leave the variable pricing text
                 // empty.
-                orientationProvider.getContent("QuantityScreen", "VariablePricingText")?.text ?: ""
+                orientationProvider.fetch("QuantityScreen", "VariablePricingText")?.description ?: ""
             }.getOrDefault("")
             uiState.update { it.copy(variablePricingText = text) }
         }
@@ -400,7 +400,7 @@ class TicketTypeViewModel @Inject constructor(
                     uiState.update { it.copy(showUpsell = true) }
                 } else {
                     val incremented = current.incremented()
-                    logCartEvent(incremented, AnalyticsEvent.EVENT_ADD_TO_CART.value)
+                    logCartEvent(incremented, AnalyticsEvent.EVENT_ADD_TO_CART.eventName)
                     cartState.updateItem(incremented)
                 }
             }
@@ -420,7 +420,7 @@ class TicketTypeViewModel @Inject constructor(
         val pending = pendingSeatId?.let { items.findById(it) }
         if (pending != null) {
             val incremented = pending.incremented()
-            logCartEvent(incremented, AnalyticsEvent.EVENT_ADD_TO_CART.value)
+            logCartEvent(incremented, AnalyticsEvent.EVENT_ADD_TO_CART.eventName)
             cartState.updateItem(incremented)
         }
         pendingSeatId = null
@@ -435,7 +435,7 @@ class TicketTypeViewModel @Inject constructor(
             val current = items.findById(item.id)
             if (current != null) {
                 val decremented = current.decremented()
-                logCartEvent(decremented, AnalyticsEvent.EVENT_REMOVE_TO_CART.value)
+                logCartEvent(decremented, AnalyticsEvent.EVENT_REMOVE_TO_CART.eventName)
                 cartState.updateItem(decremented)
             }
         }
@@ -498,11 +498,11 @@ class TicketTypeViewModel @Inject constructor(
             // An item that is not added is only added while seats remain.
             if (!current.isAdded && canAddMore()) {
                 val added = current.added()
-                logCartEvent(added, AnalyticsEvent.EVENT_ADD_TO_CART.value)
+                logCartEvent(added, AnalyticsEvent.EVENT_ADD_TO_CART.eventName)
                 cartState.updateItem(added)
             } else {
                 val removed = current.removed()
-                logCartEvent(removed, AnalyticsEvent.EVENT_REMOVE_TO_CART.value)
+                logCartEvent(removed, AnalyticsEvent.EVENT_REMOVE_TO_CART.eventName)
                 cartState.updateItem(removed)
             }
         }
@@ -546,7 +546,7 @@ class TicketTypeViewModel @Inject constructor(
                 selectedCount = items.sumOf { it.quantity }
             }
             for (item in added) {
-                logCartEvent(item, AnalyticsEvent.EVENT_ADD_TO_CART.value)
+                logCartEvent(item, AnalyticsEvent.EVENT_ADD_TO_CART.eventName)
             }
             // All member changes are written in one setItems call, and only then are the increment
             // flags recomputed.
