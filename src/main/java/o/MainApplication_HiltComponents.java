@@ -147,7 +147,9 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.common.ui.search.LocationHeaderViewModel.class,
             com.lorbemex.common.ui.search.UniversalSearchViewModel.class,
             // account
-            com.lorbemex.user.presentation.update_account.UpdateAccountViewModel.class
+            com.lorbemex.user.presentation.update_account.UpdateAccountViewModel.class,
+            // ticketing
+            com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class
     );
 
     private MainApplication_HiltComponents() {
