@@ -1,4 +1,10 @@
 package o
 
-/** Used by SubscriptionCancellationOfferSelectionState only as a type (held and passed on); no member of it is called. */
-interface CancellationOfferOption
+import app.OfferSelectionPresenter
+
+/** An offer of the cancellation flow's offer step (SubscriptionCancellationOfferSelectionState's options): its label and where it leads. */
+interface CancellationOfferOption {
+    val label: String
+
+    val navigation: OfferSelectionPresenter.Navigation
+}

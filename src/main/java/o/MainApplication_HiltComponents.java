@@ -91,6 +91,8 @@ public final class MainApplication_HiltComponents {
             o.SubscriptionCancellationCancelComponent.class,
             o.SubscriptionCancellationCompleteFragmentMembersInjector.class,
             o.SubscriptionCancellationStartListener.class,
+            // subs
+            shared.OfferSelectionFragmentComponent.class,
             // purchases
             o.MyPurchasesCallback.class,
             // refund

@@ -3,11 +3,17 @@ package com.lorbemex.screens.my_account.cancel_subscription
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
 import com.lorbemex.screens.common.BaseActivity
 import core.CancellationReason
+import io.reactivex.disposables.Disposable
+import o.CrownClubApi
+import o.RxTransformers
+import o.SubscriptionFreezeRequest
+import javax.inject.Inject
 
 /**
  * The subscription cancellation flow's host (the settings' manage-subscription rows open it; the flow's
@@ -44,7 +50,41 @@ class SubscriptionCancellationNavigationActivity : BaseActivity() {
         }
     }
 
+    @Inject
+    lateinit var crownClubApi: CrownClubApi
+
+    private var pause: Disposable? = null
+
+    /**
+     * The offer step's pause: the member picks how many months (one to three) the subscription (the one the
+     * data store keeps) pauses for; once paused, the resume date is shown and the flow ends.
+     */
+    fun showPauseOptions() {
+        val subscriber = dataStore.subscriber ?: return
+        val months = (1..PAUSE_MONTHS).map { resources.getQuantityString(R.plurals.pause_subscription_months, it, it) }
+        AlertDialog.Builder(this)
+            .setTitle(R.string.pause_subscription_title)
+            .setItems(months.toTypedArray()) { _, which ->
+                pause = crownClubApi.freezeSubscription(SubscriptionFreezeRequest(subscriber.subscriberId, subscriber.contractId, which + 1))
+                    .compose(RxTransformers.applySchedulers())
+                    .subscribe({
+                        showToast(getString(R.string.pause_subscription_paused_until, it.resumeDate))
+                        setResult(RESULT_OK)
+                        finish()
+                    }, { showToast(it.message ?: "") })
+            }
+            .show()
+    }
+
+    override fun onDestroy() {
+        pause?.dispose()
+        super.onDestroy()
+    }
+
     companion object {
+        private const val PAUSE_MONTHS = 3
+
+
         @JvmStatic
         fun newIntent(context: Context): Intent = Intent(context, SubscriptionCancellationNavigationActivity::class.java)
 

@@ -1,16 +1,20 @@
 package com.lorbemex.screens.my_account.cancel_subscription
 
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.lorbemex.R
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.screens.my_account.cancel_subscription.cancel.SubscriptionCancellationCancelFragment
 import com.lorbemex.screens.my_account.cancel_subscription.completed.SubscriptionCancellationCompleteFragment
+import com.lorbemex.screens.my_account.cancel_subscription.offer_selection.SubscriptionCancellationOfferSelectionFragment
 import com.lorbemex.screens.my_account.cancel_subscription.start.SubscriptionCancellationStartFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import o.HiltHostActivity
+import o.RccOnboardingPresenter
 import o.SignedInMember
 import o.StartedApplication
 import o.SubscriberRequest
@@ -43,17 +47,8 @@ class SubscriptionCancellationFlowTest {
 
     @Test
     fun showsTheMembersSubscriptionThenCancelsItsRenewal() {
-        val component = BaseRegalApplication.getComponent() as LegacyComponent
-        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
-        val api = component.get(SubscriptionApi::class.java)
-        runBlocking {
-            val plan = api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()
-            api.addSubscriber(SubscriberRequest(plan.planId, "0101", null))
-        }
-        val subscriber = api.getSubscriberList()!!.blockingFirst()!!.single()!!
+        val (api, subscriber) = subscribe()
         api.addSubscriber(subscriber.userId, "Ben").blockingFirst()
-        // The signed-in member, as the data store keeps it (the interactor picks the member's own subscriber).
-        component.get(DataStore::class.java).preferences.edit().putString("CrownClubMember", "{\"PersonId\":${subscriber.userId}}").commit()
 
         val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
         val start = SubscriptionCancellationStartFragment()
@@ -76,5 +71,44 @@ class SubscriptionCancellationFlowTest {
 
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun goingOnFromTheStartStepOffersAPauseBeforeTheCancelStep() {
+        val (_, subscriber) = subscribe()
+        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
+        val host = NavHostFragment.create(R.xml.subscription_cancellation_navigation)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val start = host.childFragmentManager.primaryNavigationFragment as SubscriptionCancellationStartFragment
+        awaitMain { subscriber.name in composeTexts(start.requireView()) }
+
+        // The start step's going on (the action its onCancelRequested takes) leads to the offer step.
+        host.navController.navigate(app.R.id.action_continue_cancellation)
+        host.childFragmentManager.executePendingTransactions()
+        val offer = host.childFragmentManager.primaryNavigationFragment as SubscriptionCancellationOfferSelectionFragment
+        awaitMain { "Pause subscription title" in composeTexts(offer.requireView()) }
+        assertTrue("Cancel offer selection title" in composeTexts(offer.requireView()))
+
+        // Its bottom button's CANCEL goes on to the cancel step.
+        host.navController.navigate(R.id.action_cancel_subscription)
+        assertEquals(R.id.cancel_confirmed, host.navController.currentDestination!!.id)
+
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The signed-in member on the stand-in takes the first plan of theatre 0101. */
+    private fun subscribe(): Pair<SubscriptionApi, RccOnboardingPresenter> {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
+        val api = component.get(SubscriptionApi::class.java)
+        runBlocking {
+            val plan = api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()
+            api.addSubscriber(SubscriberRequest(plan.planId, "0101", null))
+        }
+        val subscriber = api.getSubscriberList()!!.blockingFirst()!!.single()!!
+        // The signed-in member, as the data store keeps it (the interactor picks the member's own subscriber).
+        component.get(DataStore::class.java).preferences.edit().putString("CrownClubMember", "{\"PersonId\":${subscriber.userId}}").commit()
+        return api to subscriber
     }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.my_account.cancel_subscription.BaseSubscriptionCancellationFragment;
 
-import shared.ArgumentChecks;
-import com.lorbemex.screens.common.BaseViewModel;
-import shared.ComponentContextHelper;
-import shared.ComponentManager;
-import shared.ComponentManagerLookup;
-import shared.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import shared.OfferSelectionFragmentComponent;
 
-public abstract class Hilt_SubscriptionCancellationOfferSelectionFragment<T extends BaseViewModel> extends BaseSubscriptionCancellationFragment<T> {
+public abstract class Hilt_SubscriptionCancellationOfferSelectionFragment<T extends Presenter> extends BaseSubscriptionCancellationFragment<T> {
 
     private ContextWrapper componentContext;
     private boolean injected;
@@ -35,8 +35,8 @@ public abstract class Hilt_SubscriptionCancellationOfferSelectionFragment<T exte
         ContextWrapper contextWrapper = componentContext;
         // The wrapper survives a reattach, so only the same activity may attach again. A different
         // one would leave it wrapping the old host.
-        ArgumentChecks.check(
-                contextWrapper == null || ComponentContextHelper.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -46,9 +46,9 @@ public abstract class Hilt_SubscriptionCancellationOfferSelectionFragment<T exte
         // The wrapper is created once; later calls reuse the first one.
         if (componentContext == null) {
             componentContext =
-                    ComponentContextHelper.createContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host had a base context, for getContext.
-            hasComponentContext = ContextUtils.hasBaseContext(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SubscriptionCancellationOfferSelectionFragment<T exte
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the wrapper context.
-        return inflater.cloneInContext(ComponentContextHelper.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies from the generated component, only once.
@@ -75,8 +75,8 @@ public abstract class Hilt_SubscriptionCancellationOfferSelectionFragment<T exte
         if (!injected) {
             // Set before injecting, so both onAttach overloads inject just once.
             injected = true;
-            ((OfferSelectionFragmentComponent) ((ComponentManager) ComponentManagerLookup.getComponentManager(this))
+            ((OfferSelectionFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .inject((SubscriptionCancellationOfferSelectionFragment) ComponentManagerLookup.getComponentManager(this));
+                    .inject((SubscriptionCancellationOfferSelectionFragment) UnsafeCasts.unsafeCast(this));
         }}
 }

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
-import o.AppDatabase
-import app.ContentManager
+import com.lorbemex.domain.database.Database as AppDatabase
+import com.lorbemex.data.content.ContentManager
 import app.OfferSelectionListener
 import app.OfferSelectionPresenter
 import app.OfferSelectionScreen
 import app.OfferSelectionState
 import app.OfferSelectionView
 import app.R
-import app.SubscriptionApi
+import o.SubscriptionApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -64,7 +64,7 @@ class SubscriptionCancellationOfferSelectionFragment :
 
     override fun onResume() {
         super.onResume()
-        setHeaderVisible(show = true)
+        setHeaderVisible(true)
     }
 
     override fun getTitle(): String {
@@ -90,7 +90,7 @@ class SubscriptionCancellationOfferSelectionFragment :
 
     override fun onNavigationEvent(event: OfferSelectionPresenter.Navigation) {
         // Navigation events are dropped when no navigation activity is attached.
-        val activity = navigationActivity ?: return
+        val activity = getNavigationActivity() ?: return
         when (event) {
             OfferSelectionPresenter.Navigation.PAUSE -> {
                 activity.showPauseOptions()
@@ -100,7 +100,7 @@ class SubscriptionCancellationOfferSelectionFragment :
                 Toast.makeText(context, "not yet implemented", Toast.LENGTH_LONG).show()
             }
             OfferSelectionPresenter.Navigation.CANCEL -> {
-                activity.navigator.navigateTo(R.id.action_cancel_subscription)
+                activity.navController.navigate(R.id.action_cancel_subscription)
             }
             else -> {
                 Toast.makeText(context, "not yet implemented", Toast.LENGTH_LONG).show()
@@ -108,7 +108,8 @@ class SubscriptionCancellationOfferSelectionFragment :
         }
     }
 
-    override fun onBackPressed() {
+    override fun onBackPressed(): Boolean {
         presenter.handleBack()
+        return true
     }
 }
