@@ -9,4 +9,9 @@ public final class ContentListItem {
     public ContentListItem(ContentItem item) {
         this.item = item;
     }
+
+    /** The row's title (the content item's). */
+    public String getTitle() {
+        return item.getTitle();
+    }
 }

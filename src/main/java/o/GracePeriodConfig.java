@@ -49,6 +49,15 @@ public class GracePeriodConfig {
     @SerializedName("SubscriptionDetails")
     private String subscriptionDetails;
 
+    @SerializedName("SubscriptionPrimaryUrl")
+    private String primaryUrl;
+
+    @SerializedName("SubscriptionSecondaryUrl")
+    private String secondaryUrl;
+
+    @SerializedName("SubscriptionFallbackUrl")
+    private String fallbackUrl;
+
     @SerializedName("CouponEnabled")
     private boolean couponEnabled;
 
@@ -145,6 +154,19 @@ public class GracePeriodConfig {
     /** The subscription intro dialog's details text (SubscriptionIntroDialogPresenter). */
     public String getSubscriptionDetails() {
         return subscriptionDetails;
+    }
+
+    /** The subscription's pages the sign-up's benefit screens open: sign-up, details, fallback. */
+    public String primaryUrl() {
+        return primaryUrl;
+    }
+
+    public String secondaryUrl() {
+        return secondaryUrl;
+    }
+
+    public String fallbackUrl() {
+        return fallbackUrl;
     }
 
     /** Whether the day's coupon is offered (CouponManager). */

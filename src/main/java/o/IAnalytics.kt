@@ -8,6 +8,11 @@ interface IAnalytics {
         KmsEnvelope.logEvent("link_clicked", mapOf("url" to url))
     }
 
+    /** Starts (true) or stops tracking (the sign-up's benefit links turn it on). */
+    fun setEnabled(enabled: Boolean) {
+        KmsEnvelope.setEnabled(enabled)
+    }
+
     fun trackScreen(name: String) {
         KmsEnvelope.logEvent("screen_view", mapOf("screen_name" to name))
     }

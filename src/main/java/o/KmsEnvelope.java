@@ -76,6 +76,11 @@ public final class KmsEnvelope {
         logEvent("api_error", values);
     }
 
+    // Starts (true) or stops the event log's tracking.
+    public static void setEnabled(boolean enabled) {
+        AppsFlyerLib.getInstance().stop(!enabled, AppContextProvider.INSTANCE.getContext());
+    }
+
     public static void logEvent(String name, Map<String, Object> values) {
         Map<String, Object> all = userProperties();
         all.putAll(values);

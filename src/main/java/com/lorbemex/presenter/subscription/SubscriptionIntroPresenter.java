@@ -19,6 +19,10 @@ public class SubscriptionIntroPresenter implements Presenter {
     @Override
     public void onDestroy() {}
 
+    public boolean isSignedIn() {
+        return dataStore.isLoggedIn();
+    }
+
     public boolean shouldShowIntro() {
         return dataStore.shouldShowSubscriptionPopup();
     }

@@ -1,6 +1,6 @@
 package com.lorbemex.screens.subscription_signup.intro.details
 
-import o.BenefitsPresenter
+import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionIntroDetailsPresenter as BenefitsPresenter
 import o.R
 
 /**

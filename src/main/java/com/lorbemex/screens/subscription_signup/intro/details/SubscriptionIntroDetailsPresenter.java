@@ -42,6 +42,11 @@ public class SubscriptionIntroDetailsPresenter implements Presenter {
 		this.view.close();
 	}
 
+	/** Going on from the plans: the sign-up page. */
+	public void subscribe() {
+		this.view.onOpenPrimaryLink();
+	}
+
 	///// Presenter //////
 	@Override
 	public void onDestroy() {

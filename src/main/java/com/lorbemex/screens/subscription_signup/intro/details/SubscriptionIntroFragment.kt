@@ -10,7 +10,7 @@ import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment
 import com.lorbemex.screens.subscription_signup.get_started.LetsGetStartedActivity
 import com.lorbemex.screens.subscription_signup.things_to_know.SubscriptionSignUpActivity
 import com.lorbemex.widget.ClickableIntroInfoView
-import o.BenefitsPresenter
+import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionIntroDetailsPresenter as BenefitsPresenter
 import o.Navigation
 import o.R
 import com.lorbemex.presenter.subscription.SubscriptionIntroPresenter
@@ -41,11 +41,11 @@ class SubscriptionIntroFragment : SubscriptionBaseFragment<SubscriptionIntroPres
         view.findViewById<LinearLayout>(R.id.container_intro)
             .setBackgroundResource(R.drawable.background_intro_container)
         // The presenter only exists once the view is inflated; openNext depends on it.
-        presenter = SubscriptionIntroPresenter(dataStore)
+        presenter = SubscriptionIntroPresenter()
         return view
     }
 
-    override fun getTitleText(): String {
+    override fun getTitle(): String {
         return getString(R.string.title_intro)
     }
 
@@ -96,8 +96,8 @@ class SubscriptionIntroFragment : SubscriptionBaseFragment<SubscriptionIntroPres
         fun show(activity: BaseActivity) {
             val fragment = SubscriptionIntroFragment()
             val transaction = activity.supportFragmentManager.beginTransaction()
-            transaction.RemoteActionCompatParcelizer(R.id.fragment_container, fragment, SubscriptionIntroFragment::class.java.simpleName)
-            transaction.write()
+            transaction.replace(R.id.fragment_container, fragment, SubscriptionIntroFragment::class.java.simpleName)
+            transaction.commit()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import o.BenefitsPresenter
+import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionIntroDetailsPresenter as BenefitsPresenter
 import o.R
 
 class SubscriptionPlansFragment : SubscriptionSignupBenefitsFragment() {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import o.BenefitItem
 import o.BenefitsAdapter
 import o.BenefitsListener
-import o.BenefitsPresenter
+import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionIntroDetailsPresenter as BenefitsPresenter
 import com.lorbemex.data.content.ContentManager
 import o.Destination
 import o.R
@@ -39,7 +39,7 @@ abstract class SubscriptionSignupBenefitsFragment : SubscriptionSignupFragment<B
         return false
     }
 
-    override fun getTitleText(): String? {
+    override fun getTitle(): String? {
         return getString(R.string.title_benefits)
     }
 
@@ -66,8 +66,8 @@ abstract class SubscriptionSignupBenefitsFragment : SubscriptionSignupFragment<B
         super.onViewCreated(view, savedInstanceState)
         // Created after the view exists so that showBenefits can reach recyclerView. A new
         // presenter is made on each view creation.
-        presenter = BenefitsPresenter(this, contentManager)
-        presenter.showSection(getSection())
+        presenter = BenefitsPresenter(this)
+        presenter.onSectionSelected(getSection())
     }
 
     override fun onResume() {
@@ -79,7 +79,7 @@ abstract class SubscriptionSignupBenefitsFragment : SubscriptionSignupFragment<B
      * Items with empty titles are dropped: 5 items with 2 blank titles give 3 rows. Each call
      * replaces the previous adapter.
      */
-    override fun showBenefits(items: MutableList<BenefitItem>) {
+    override fun showItems(items: MutableList<BenefitItem>) {
         val list = ArrayList<BenefitItem>()
         for (item in items) {
             if (item.title.isNotEmpty()) {
@@ -90,21 +90,26 @@ abstract class SubscriptionSignupBenefitsFragment : SubscriptionSignupFragment<B
         recyclerView?.adapter = adapter
     }
 
+    /** The section was closed (its presenter's onClose): back to the intro. */
+    override fun close() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
     override fun onOpenPrimaryLink() {
         val title = getString(R.string.subscription_action_title)
-        val urlString = dataStore.config().primaryUrl()
+        val urlString = dataStore.config.primaryUrl()
         WebLauncher.launch(activity, urlString, title, Destination.SUBSCRIPTION)
     }
 
     override fun onOpenSecondaryLink() {
         analytics.setEnabled(true)
         val title = getString(R.string.subscription_description)
-        WebLauncher.launch(activity, dataStore.config().secondaryUrl(), title, Destination.SUBSCRIPTION)
+        WebLauncher.launch(activity, dataStore.config.secondaryUrl(), title, Destination.SUBSCRIPTION)
     }
 
     override fun onOpenTertiaryLink() {
         analytics.setEnabled(true)
         val title = getString(R.string.subscription_description)
-        WebLauncher.launch(activity, dataStore.config().fallbackUrl(), title, Destination.SUBSCRIPTION)
+        WebLauncher.launch(activity, dataStore.config.fallbackUrl(), title, Destination.SUBSCRIPTION)
     }
 }
