@@ -6,11 +6,14 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lorbemex.R
 import com.lorbemex.screens.common.BaseActivity
 import core.CancellationReason
 import io.reactivex.disposables.Disposable
 import o.CrownClubApi
+import o.PauseOptionAdapter
 import o.RxTransformers
 import o.SubscriptionFreezeRequest
 import javax.inject.Inject
@@ -56,16 +59,23 @@ class SubscriptionCancellationNavigationActivity : BaseActivity() {
     private var pause: Disposable? = null
 
     /**
-     * The offer step's pause: the member picks how many months (one to three) the subscription (the one the
-     * data store keeps) pauses for; once paused, the resume date is shown and the flow ends.
+     * The offer step's pause: the member picks how many months (PauseOptionAdapter's options, the first
+     * picked) the subscription (the one the data store keeps) pauses for; once paused, the resume date is
+     * shown and the flow ends.
      */
     fun showPauseOptions() {
         val subscriber = dataStore.subscriber ?: return
-        val months = (1..PAUSE_MONTHS).map { resources.getQuantityString(R.plurals.pause_subscription_months, it, it) }
+        val options = PauseOptionAdapter(PauseOptionAdapter.PauseOption.all())
+        val list = RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@SubscriptionCancellationNavigationActivity)
+            adapter = options
+        }
         AlertDialog.Builder(this)
             .setTitle(R.string.pause_subscription_title)
-            .setItems(months.toTypedArray()) { _, which ->
-                pause = crownClubApi.freezeSubscription(SubscriptionFreezeRequest(subscriber.subscriberId, subscriber.contractId, which + 1))
+            .setView(list)
+            .setPositiveButton(R.string.pause_subscription) { _, _ ->
+                val months = options.selectedItem?.months ?: return@setPositiveButton
+                pause = crownClubApi.freezeSubscription(SubscriptionFreezeRequest(subscriber.subscriberId, subscriber.contractId, months))
                     .compose(RxTransformers.applySchedulers())
                     .subscribe({
                         showToast(getString(R.string.pause_subscription_paused_until, it.resumeDate))
@@ -82,8 +92,6 @@ class SubscriptionCancellationNavigationActivity : BaseActivity() {
     }
 
     companion object {
-        private const val PAUSE_MONTHS = 3
-
 
         @JvmStatic
         fun newIntent(context: Context): Intent = Intent(context, SubscriptionCancellationNavigationActivity::class.java)
