@@ -4,13 +4,9 @@ import android.app.Activity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.IntentNavigator
-import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionDiscountsFragment
 import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionIntroDetailsPresenter
-import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionPlansFragment
-import com.lorbemex.screens.subscription_signup.intro.details.WatchBenefitsFragment
 import common.ContentListItem
 import common.SubscriptionIntroDetailsView
 
@@ -62,21 +58,5 @@ object WebLauncher {
     @JvmStatic
     fun launch(activity: Activity?, url: String?, title: String?, destination: Destination) {
         IntentNavigator.openWebView(activity, url, title, null)
-    }
-}
-
-/** The subscription intro's cards: each opens its benefits section over the intro (back returns to it). */
-object Navigation {
-    @JvmStatic
-    fun navigate(fragment: Fragment, section: SubscriptionIntroDetailsPresenter.Section) {
-        val screen = when (section) {
-            SubscriptionIntroDetailsPresenter.Section.WATCH_BENEFITS -> WatchBenefitsFragment()
-            SubscriptionIntroDetailsPresenter.Section.DISCOUNTS -> SubscriptionDiscountsFragment()
-            SubscriptionIntroDetailsPresenter.Section.PLANS -> SubscriptionPlansFragment()
-        }
-        fragment.parentFragmentManager.beginTransaction()
-            .replace(fragment.id, screen)
-            .addToBackStack(section.name)
-            .commit()
     }
 }

@@ -5,7 +5,7 @@ import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionDiscou
 import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionPlansFragment
 import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionSignupBenefitsFragment
 import com.lorbemex.screens.subscription_signup.intro.details.WatchBenefitsFragment
-import o.SubscriptionIntroDetails.Option
+import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionIntroDetailsPresenter.Section as Option
 
 class FragmentLauncher {
 
@@ -31,13 +31,13 @@ class FragmentLauncher {
             // details screen.
             transaction.addToBackStack("SubscriptionIntroDetailsFragment")
 
-            transaction.IconCompatParcelizer(
+            transaction.replace(
                 R.id.fragment_container,
                 fragment,
                 "SubscriptionIntroDetailsFragment"
             )
 
-            transaction.write()
+            transaction.commit()
         }
 
         /**

@@ -11,7 +11,7 @@ import com.lorbemex.screens.subscription_signup.get_started.LetsGetStartedActivi
 import com.lorbemex.screens.subscription_signup.things_to_know.SubscriptionSignUpActivity
 import com.lorbemex.widget.ClickableIntroInfoView
 import com.lorbemex.screens.subscription_signup.intro.details.SubscriptionIntroDetailsPresenter as BenefitsPresenter
-import o.Navigation
+import o.FragmentLauncher
 import o.R
 import com.lorbemex.presenter.subscription.SubscriptionIntroPresenter
 
@@ -57,7 +57,7 @@ class SubscriptionIntroFragment : SubscriptionBaseFragment<SubscriptionIntroPres
     }
 
     private fun openSection(section: BenefitsPresenter.Section) {
-        Navigation.navigate(this, section)
+        FragmentLauncher.show(this, section)
     }
 
     /**

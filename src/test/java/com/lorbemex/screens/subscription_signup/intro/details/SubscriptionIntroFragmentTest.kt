@@ -45,13 +45,15 @@ class SubscriptionIntroFragmentTest {
         component.get(ContentManager::class.java).utilityApi = member.retrofit.create(UtilityApi::class.java)
         component.get(DataStore::class.java).saveConfig(member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
         val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup()
+        // The intro's host layout (SubscriptionIntroActivity's, behind BaseActivity's checks).
+        controller.get().setContentView(com.lorbemex.R.layout.activity_subscription_intro)
         val fragments = controller.get().supportFragmentManager
-        fragments.beginTransaction().add(android.R.id.content, SubscriptionIntroFragment()).commitNow()
+        fragments.beginTransaction().add(R.id.fragment_container, SubscriptionIntroFragment()).commitNow()
 
-        fragments.findFragmentById(android.R.id.content)!!.requireView().findViewById<View>(R.id.card_plans)
+        fragments.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<View>(R.id.card_plans)
             .findViewById<View>(resources.R.id.intro_click_area).performClick()
         fragments.executePendingTransactions()
-        val plans = fragments.findFragmentById(android.R.id.content) as SubscriptionPlansFragment
+        val plans = fragments.findFragmentById(R.id.fragment_container) as SubscriptionPlansFragment
         val list = plans.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         @Suppress("UNCHECKED_CAST")
