@@ -146,6 +146,8 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.checkout.presentation.concessions.getstarted.GetStartedViewModel.class,
             com.lorbemex.common.ui.search.LocationHeaderViewModel.class,
             com.lorbemex.common.ui.search.UniversalSearchViewModel.class,
+            // account
+            com.lorbemex.user.presentation.update_account.UpdateAccountViewModel.class,
             // ticketing
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class
     );
