@@ -112,18 +112,31 @@ internal fun ActivePurchases(state: ActiveUiState, handleEvent: (UiEvent) -> Uni
     }
 }
 
-/** The past tab: the member's past orders by day. */
+/** The past tab: the member's past orders by day, a button for the next page while the last was full; a guest's empty tab offers to log in. */
 @Composable
 internal fun PastPurchases(state: PastUiState, handleEvent: (UiEvent) -> Unit) {
     when {
         state.items.isEmpty() && state.flag1 -> LoadingState(Tab.PAST)
-        state.items.isEmpty() -> MyPurchasesEmptyUI(content = PurchaseListType.PAST, handleEvent = handleEvent)
+        state.items.isEmpty() -> MyPurchasesEmptyUI(
+            content = if (state.enabled) PurchaseListType.PAST else PurchaseListType.PAST_GUEST,
+            handleEvent = handleEvent,
+        )
         else -> LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
             state.items.forEach { (day, orders) ->
                 item { PurchasesDayHeader(formatLocalDate(day.date, "EEEE, MMMM d")) }
                 items(orders.size) { index ->
                     val order = orders[index]
                     PurchaseRow(order.title, formatTime(order.date), order.details) { }
+                }
+            }
+            if (state.state.first) {
+                item {
+                    PrimaryButton(
+                        text = stringResource(R.string.load_more),
+                        onClick = { handleEvent(LoadMorePastOrders) },
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+                        isLoading = state.flag2,
+                    )
                 }
             }
         }

@@ -49,10 +49,16 @@ class PastOrdersPager @Inject constructor(private val clock: Clock, private val 
     }
 }
 
-/** Where the past orders come from: the member's tickets on the server (the view model's writeDecoder). */
-class PastOrdersSource @Inject constructor(private val api: MtsApi) {
+/** Where the past orders come from: the member's tickets on the server (the view model's writeDecoder); a guest has none. */
+class PastOrdersSource @Inject constructor(private val api: MtsApi, private val dataStore: com.lorbemex.DataStore) {
     fun load() = runCatching { GingerbreadPurgeableDecoder(api.allTickets.blockingFirst()) }.getOrNull()
+
+    /** Whether a member is signed in (InternalProducerListener.enabled; a guest's empty tab offers to log in). */
+    fun isSignedIn() = dataStore.isLoggedIn
 }
+
+/** The past tab's load-more button: the view model loads the next page (MyPastOrdersViewModel.handle). */
+data object LoadMorePastOrders : SyncState.Activity
 
 /** Taken by the past orders' view model (it calls nothing on it). */
 class FrameTimingsObserver @Inject constructor()
@@ -73,7 +79,7 @@ object Listeners {
 /** The message MyPurchasesScreen shows for the past tab. */
 internal val InternalProducerListener.message: UiText? get() = listener?.text
 
-/** flag1: the first page is loading; flag2: a further page is loading. */
+/** flag1: the first page is loading; flag2: a further page is loading; state.first: the last page was full, more may follow. */
 internal fun MutableStateFlow<InternalProducerListener>.markLoading() = update { it.copy(flag1 = true) }
 
 internal fun MutableStateFlow<InternalProducerListener>.markLoadingMore() = update { it.copy(flag2 = true) }

@@ -87,6 +87,53 @@ class MyPurchasesFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    // The past tab shows a page of two orders and a "Load more" button while the page was full: the button asks the past
+    // view model for the next page, which is added below (three passed orders on the stand-in server).
+    @Test
+    fun pastTabLoadsTheNextPageOnLoadMore() {
+        val seats = listOf(3, 4, 5).map { bookTomorrowsShow(it); "C${it + 1}" }
+        val fragment = openPastTab()
+        awaitMain { composeTexts(fragment.requireView()).contains("Load more") }
+        assertEquals(2, seats.count { composeTexts(fragment.requireView()).contains(it) })
+
+        clickText(fragment.requireView(), "Load more")
+        awaitMain { seats.all { composeTexts(fragment.requireView()).contains(it) } }
+        awaitMain { !composeTexts(fragment.requireView()).contains("Load more") }
+    }
+
+    // A guest (nobody signed in on the device) with no past orders is offered to log in on the past tab.
+    @Test
+    fun aGuestsEmptyPastTabOffersToLogIn() {
+        Settings.Global.putFloat(BaseRegalApplication.getInstance().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        val fragment = openPastTab()
+        awaitMain { composeTexts(fragment.requireView()).contains("Log in") }
+        assertTrue(composeTexts(fragment.requireView()).contains("My purchases empty past guest message"))
+    }
+
+    /** The screen on its past tab, the app's clock two days on (tomorrow's shows have passed), on a connected device. */
+    private fun openPastTab(): MyPurchasesFragment {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Clock::class.java, Clock.offset(Clock.systemDefaultZone(), Duration.ofDays(2)))
+        val connectivity = BaseRegalApplication.getInstance().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val fragment = MyPurchasesFragment()
+        val controller = open(HiltHostActivity::class.java, fragment)
+        opened += controller
+        awaitMain { composeTexts(fragment.requireView()).contains("Past") }
+        clickText(fragment.requireView(), "Past")
+        return fragment
+    }
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    @After
+    fun close() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     // A member with no orders sees the active tab's empty state; its "Browse movies" button opens the drawer's movie feed.
     @Test
     fun browseMoviesOnTheEmptyTabOpensTheMovieFeed() {
@@ -116,8 +163,8 @@ class MyPurchasesFragmentTest {
             it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         }
 
-    /** The member's paid ticket (row C, seat 4) for a show tomorrow on the stand-in server; returns its film. */
-    private fun bookTomorrowsShow(): String {
+    /** The member's paid ticket (row C, seat 4 unless told) for a show tomorrow on the stand-in server; returns its film. */
+    private fun bookTomorrowsShow(column: Int = 3): String {
         Settings.Global.putFloat(BaseRegalApplication.getInstance().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         StartedComponent.put(component, Retrofit::class.java, member.retrofit)
@@ -126,7 +173,7 @@ class MyPurchasesFragmentTest {
         val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
         call("Sales/orders/$session/tickets",
             """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
-        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":$column}]}""")
         call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
         return JsonParser.parseString(call("MTS/Tickets")).asJsonArray[0].asJsonObject["MovieName"].asString
     }

@@ -57,6 +57,8 @@ class RefundDetailFragmentTest {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, retrofit)
+        // what the app's startup initializer (ContextProviderInitializer) sets: the reason picker's analytics read it
+        app.AppContextProvider.init(BaseRegalApplication.getInstance())
         AppEvents.bus().register(listener)
     }
 
@@ -141,7 +143,7 @@ class RefundDetailFragmentTest {
     }
 
     // A refund the server refuses (the order was refunded meanwhile) shows the server's message, and the screen
-    // reports no completed refund.
+    // reports no completed refund; the message's "View tickets" leads to the member's tickets.
     @Test
     fun aRefusedRefundShowsTheServersMessage() {
         val booking = paidOrder()
@@ -155,5 +157,13 @@ class RefundDetailFragmentTest {
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
         assertEquals("This order was already refunded.", dialog.requireArguments().getCharSequence("msg").toString())
         assertTrue(completed.isEmpty())
+
+        // Its "View tickets" opens the app's my-tickets link, which the home screen takes (its drawer opens the section).
+        dialog.dialog!!.findViewById<View>(app.R.id.dialog_button_positive).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val opened = org.robolectric.Shadows.shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals("regmovies://my_tickets", opened.dataString)
+        assertEquals(com.lorbemex.screens.drawer.HomeActivity::class.java.name,
+            opened.resolveActivity(fragment.requireActivity().packageManager).className)
     }
 }

@@ -41,6 +41,7 @@ import o.FrameTimingsObserver
 import o.GingerbreadPurgeableDecoder
 import common.OrderDateKey as HttpUrlConnectionNetworkFetcher
 import o.InternalProducerListener
+import o.LoadMorePastOrders
 import o.MethodCache
 import o.PastOrder
 import o.PastOrderItem
@@ -124,6 +125,7 @@ internal class MyPastOrdersViewModel @Inject constructor(
         }
 
         pagesAccess = viewModelScope.launch(updateState) {
+            pagesFlow.update { it.copy(enabled = decodeStream.isSignedIn()) }
             if (hasConnection()) {
                 writeDecoder = decodeStream.load()
                 loadPages(isRefresh)
@@ -139,7 +141,7 @@ internal class MyPastOrdersViewModel @Inject constructor(
             pageIndex = 0
             fetchSize.loadPage(decoder, 0, 2).collectLatest { page ->
                 pastOrdersState = page
-                pagesFlow.update { it.copy(items = groupByDate(page.orders)) }
+                pagesFlow.update { it.copy(items = groupByDate(page.orders), state = it.state.copy(first = page.orders.size == 2)) }
                 if (isRefresh) pagesFlow.markIdle()
             }
         }
@@ -150,16 +152,18 @@ internal class MyPastOrdersViewModel @Inject constructor(
         ratingJob?.run { cancel() }
 
         ratingJob = viewModelScope.launch(updateState) {
-            val offset = pageIndex * 2
+            val offset = ++pageIndex * 2
             pagesFlow.markLoadingMore()
             fetchSize.loadPage(decoder, offset, 2).collectLatest { page ->
-                pastOrdersState = page
+                pastOrdersState = PastOrdersState(pastOrdersState?.orders.orEmpty() + page.orders)
+                pagesFlow.update { it.copy(items = groupByDate(pastOrdersState!!.orders), state = it.state.copy(first = page.orders.size == 2)) }
+                pagesFlow.markIdle()
             }
         }
     }
 
     fun handle(registry: PastOrdersAction.ComponentActivity): Job {
-        return viewModelScope.launch(updateState) {}
+        return viewModelScope.launch(updateState) { if (registry == LoadMorePastOrders) loadRating() }
     }
 
     private fun groupByDate(
