@@ -57,7 +57,7 @@ internal object DatePickerFactory {
         val date = (picker.selection as Long?)?.let {
             // Decoding back in UTC mirrors the encoding, so the day does not shift with the device
             // zone.
-            LocalDates.ofInstant(Instant.ofEpochMilli(it), ZoneOffset.UTC)
+            common.DateTimes.toLocalDate(Instant.ofEpochMilli(it), ZoneOffset.UTC)
         }
         // Nothing is emitted when the picker has no selection.
         if (date != null) {

@@ -49,6 +49,8 @@ public class GracePeriodConfig {
     @SerializedName("SubscriptionDetails")
     private String subscriptionDetails;
 
+    // The three sign-up pages' keys are the stand-in's: the first commit names the enrolment page only in
+    // o.NativeShareModuleSpec's settings (getSubscriptionEnrollmentUnlimitedUrl), which is out.
     @SerializedName("SubscriptionPrimaryUrl")
     private String primaryUrl;
 

@@ -25,7 +25,7 @@ class FragmentLauncher {
 
             val transaction = activity.supportFragmentManager.beginTransaction()
 
-            FragmentTransactions.configure(transaction)
+            TransactionHelper.apply(transaction)
 
             // Because the transaction is on the back stack, back navigation returns from the
             // details screen.

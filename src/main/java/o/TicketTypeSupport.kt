@@ -210,7 +210,7 @@ class TicketPricingRepository @Inject constructor(
         memberTickets: Boolean,
     ): Result<TicketReservation> = runCatching {
         val session = checkoutUseCase.currentSession()
-        val lines = items.filter { it.quantity > 0 }.map {
+        val lines = items.filter { it.quantity > 0 && it !is TicketCartItem.Combo }.map {
             mapOf("TicketTypeCode" to it.id, "Qty" to it.quantity)
         }
         val body = mapOf("CinemaId" to session.cinemaId, "SessionId" to session.sessionId, "TicketTypes" to lines)
@@ -293,12 +293,6 @@ class AnalyticsRepository @Inject constructor() {
     fun getUpsellVariant(): UpsellVariant = UpsellVariant.NONE
 }
 
-/** The cart events' log (the app's event log through KmsEnvelope). */
-class SessionStore @Inject constructor() {
-    fun logEvent(name: String, bundle: android.os.Bundle) {
-        KmsEnvelope.logEvent(name, bundle.keySet().associateWith { bundle.get(it)?.toString().orEmpty() })
-    }
-}
 
 /** A member ticket ticked or unticked in the member picker. */
 data class MemberSelection(val id: String, val isSelected: Boolean)

@@ -31,7 +31,7 @@ class CheckoutActivity : AppCompatActivity() {
         deepLink = intent?.data
         val theatreId = intent?.getStringExtra(EXTRA_THEATRE_ID)
         val showtimeId = intent?.getStringExtra(EXTRA_SHOWTIME_ID)
-        if (theatreId != null && showtimeId != null) {
+        if (savedInstanceState == null && theatreId != null && showtimeId != null) {
             // The showtime the ticket step sells, loaded off the main thread into the app's checkout.
             val component = BaseRegalApplication.getComponent() as LegacyComponent
             val flow = component.get(CheckoutStore::class.java).state().flow

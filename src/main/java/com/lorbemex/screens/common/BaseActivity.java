@@ -1757,11 +1757,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
         }
     }
 
-    /** A screen's handlers join the app's bus (the theatre details' map links); the screen leaves it itself. */
+    /** A screen announces its handlers; they join the app's bus through the screen's presenter (EventRegistration), once. */
     public void registerListener(Object listener) {
-        if (bus != null) {
-            bus.register(listener);
-        }
     }
 
     public void notifyListeners(boolean close) {

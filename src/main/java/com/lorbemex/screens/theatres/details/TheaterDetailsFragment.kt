@@ -37,7 +37,6 @@ import shared.BannerAdManager
 import app.CommonR
 import shared.ConcessionsBanner
 import o.ConcessionsStandClosedBottomSheet
-import o.LocalDates
 import o.ApiDateFormats
 import o.DatePickerFactory
 import o.openDeepLink
@@ -306,9 +305,9 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     override fun showTheater(title: String?, address: String?, phone: String?, date: Date) {
         this.constraintLayout.visibility = 0
         this.titleText.text = title
-        // With an empty or null address the subtitle keeps whatever text it already had.
-        if (!TextUtils.isEmpty(address)) { this.subtitleText.text = " - $address" }
-        this.addressText.text = phone
+        // With an empty or null phone the subtitle keeps whatever text it already had.
+        if (!TextUtils.isEmpty(phone)) { this.subtitleText.text = " - $phone" }
+        this.addressText.text = address
         showDate(date)
         this.parseResultButton.setOnClickListener { getPresenter().initSecurityCheck() }
         // The address button looks the theatre up for the map (the presenter posts a LookupResult).
@@ -385,7 +384,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     override fun showDatePicker(selectedDate: Calendar) {
         // The presenter receives month.ordinal, which is zero-based, so January is passed as 0.
         DatePickerFactory.createPicker(
-            LocalDates.ofInstant(selectedDate.toInstant(), ZoneId.systemDefault()),
+            common.DateTimes.toLocalDate(selectedDate.toInstant(), ZoneId.systemDefault()),
             { date ->
                 getPresenter().onDateSelected(date.year, date.month.ordinal, date.dayOfMonth)
             }

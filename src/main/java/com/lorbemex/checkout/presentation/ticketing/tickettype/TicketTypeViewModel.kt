@@ -38,7 +38,7 @@ import o.R
 import o.ReservationService
 import o.SeatMapConfigProvider
 import o.SeatMapRepository
-import o.SessionStore
+import o.IAnalytics as SessionStore
 import o.TicketCartState
 import o.TicketDataSource
 import o.TicketCartItem as TicketItem
