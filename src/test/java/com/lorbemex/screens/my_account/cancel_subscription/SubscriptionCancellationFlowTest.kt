@@ -82,14 +82,14 @@ class SubscriptionCancellationFlowTest {
         val start = host.childFragmentManager.primaryNavigationFragment as SubscriptionCancellationStartFragment
         awaitMain { subscriber.name in composeTexts(start.requireView()) }
 
-        // The start step's going on (the action its onCancelRequested takes) leads to the offer step.
+        // The start step's going on (the graph action its onCancelRequested takes) leads to the offer step.
         host.navController.navigate(app.R.id.action_continue_cancellation)
         host.childFragmentManager.executePendingTransactions()
         val offer = host.childFragmentManager.primaryNavigationFragment as SubscriptionCancellationOfferSelectionFragment
         awaitMain { "Pause subscription title" in composeTexts(offer.requireView()) }
         assertTrue("Cancel offer selection title" in composeTexts(offer.requireView()))
 
-        // Its bottom button's CANCEL goes on to the cancel step.
+        // The graph's action for its bottom button's CANCEL goes on to the cancel step (the button itself is not pressed here).
         host.navController.navigate(R.id.action_cancel_subscription)
         assertEquals(R.id.cancel_confirmed, host.navController.currentDestination!!.id)
 
