@@ -3,7 +3,7 @@ package com.lorbemex.screens.movies.my_tickets
 import kotlinx.coroutines.flow.FlowCollector
 import dordavio.Resource
 import dordavio.ResourceUtils
-import dordavio.TicketsData
+import app.MyTicketsUiModel as TicketsData
 
 private suspend fun FlowCollector<Resource<TicketsData>>.handleError(
     error: Throwable

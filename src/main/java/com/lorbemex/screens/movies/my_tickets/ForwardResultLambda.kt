@@ -2,7 +2,7 @@ package com.lorbemex.screens.movies.my_tickets
 
 import dordavio.Resource
 import dordavio.ResourceUtils
-import dordavio.TicketsData
+import app.MyTicketsUiModel as TicketsData
 
 /**
  * Non-success results post nothing, so ticketsState keeps its previous value.

@@ -53,7 +53,7 @@ class MyTicketsViewModel @Inject constructor(
         eventStreamHub.subscribe(this)
     }
 
-    private val ticketsState = i1ExternalSyntheticLambda4<MyTicketsUiModel>(null)
+    internal val ticketsState = i1ExternalSyntheticLambda4<MyTicketsUiModel>(null)
 
     private var isReady = false
 

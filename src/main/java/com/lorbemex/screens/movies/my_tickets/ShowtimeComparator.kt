@@ -1,6 +1,6 @@
 package com.lorbemex.screens.movies.my_tickets
 
-import dordavio.Ticket
+import app.TicketItem as Ticket
 
 // Orders tickets by showtime, latest first
 class ShowtimeComparator<T> : Comparator<Ticket> {

@@ -3,7 +3,7 @@ package com.lorbemex.screens.movies.my_tickets
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import dordavio.Resource
-import dordavio.TicketsData
+import app.MyTicketsUiModel as TicketsData
 
 class SortedTicketsFlow(
     private val source: Flow<Resource<TicketsData>>

@@ -3,8 +3,8 @@ package com.lorbemex.screens.movies.my_tickets
 import kotlinx.coroutines.flow.FlowCollector
 import dordavio.Resource
 import dordavio.Status
-import dordavio.Ticket
-import dordavio.TicketsData
+import app.TicketItem as Ticket
+import app.MyTicketsUiModel as TicketsData
 
 class TicketSortingCollector<T>(
     private val downstream: FlowCollector<Resource<TicketsData>>
@@ -16,9 +16,9 @@ class TicketSortingCollector<T>(
                 // Builds a new TicketsData, so the upstream ticket list is never reordered in
                 // place.
                 TicketsData(
-                    flag,
+                    isError,
                     tickets.sortedWith(ShowtimeComparator<Ticket>()),
-                    types
+                    bookings
                 )
             }
         } else null

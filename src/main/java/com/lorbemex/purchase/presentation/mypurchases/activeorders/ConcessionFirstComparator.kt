@@ -1,7 +1,7 @@
 package com.lorbemex.purchase.presentation.mypurchases.activeorders
 
-import o.Order
-import o.OrderType
+import common.ActiveOrder as Order
+import common.OrderType
 
 // Orders of type CONCESSION sort first
 class ConcessionFirstComparator : Comparator<Order> {
@@ -12,6 +12,6 @@ class ConcessionFirstComparator : Comparator<Order> {
     override fun compare(
         oldOrder: Order,
         newOrder: Order
-    ) = (newOrder.type() == OrderType.CONCESSION)
-        .compareTo(oldOrder.type() == OrderType.CONCESSION)
+    ) = (newOrder.type == OrderType.CONCESSION)
+        .compareTo(oldOrder.type == OrderType.CONCESSION)
 }

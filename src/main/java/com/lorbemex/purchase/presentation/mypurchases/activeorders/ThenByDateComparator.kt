@@ -1,7 +1,6 @@
 package com.lorbemex.purchase.presentation.mypurchases.activeorders
 
-import o.Order
-import o.zzfya
+import common.ActiveOrder as Order
 
 class ThenByDateComparator(
     private val mThenBy: Comparator<Order>
@@ -18,7 +17,7 @@ class ThenByDateComparator(
         return if (result != 0) {
             result
         } else {
-            zzfya.read(oldOrder.date(), newOrder.date())
+            compareValues(oldOrder.date, newOrder.date)
         }
     }
 }

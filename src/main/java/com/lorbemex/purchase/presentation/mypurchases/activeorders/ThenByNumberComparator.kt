@@ -1,7 +1,6 @@
 package com.lorbemex.purchase.presentation.mypurchases.activeorders
 
-import o.Order
-import o.zzfya
+import common.ActiveOrder as Order
 
 class ThenByNumberComparator(
     private val mThenBy: Comparator<Order>
@@ -18,7 +17,7 @@ class ThenByNumberComparator(
         return if (result != 0) {
             result
         } else {
-            zzfya.read(oldOrder.number(), newOrder.number())
+            compareValues(oldOrder.orderNumber, newOrder.orderNumber)
         }
     }
 }

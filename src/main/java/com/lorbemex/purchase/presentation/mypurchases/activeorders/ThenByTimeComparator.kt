@@ -1,7 +1,6 @@
 package com.lorbemex.purchase.presentation.mypurchases.activeorders
 
-import o.Order
-import o.zzfya
+import common.ActiveOrder as Order
 
 class ThenByTimeComparator(
     private val mThenBy: Comparator<Order>
@@ -16,7 +15,7 @@ class ThenByTimeComparator(
         return if (result != 0) {
             result
         } else {
-            zzfya.read(oldOrder.time(), newOrder.time())
+            compareValues(oldOrder.date.time, newOrder.date.time)
         }
     }
 }

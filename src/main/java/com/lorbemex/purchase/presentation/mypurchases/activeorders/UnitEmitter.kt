@@ -1,6 +1,6 @@
 package com.lorbemex.purchase.presentation.mypurchases.activeorders
 
-import o.PaymentDataRequestBuilder
+import kotlinx.coroutines.flow.FlowCollector as PaymentDataRequestBuilder
 
 private object UnitEmitter : PaymentDataRequestBuilder<Unit> {
     /**
