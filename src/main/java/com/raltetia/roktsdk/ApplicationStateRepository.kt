@@ -2,6 +2,7 @@ package com.raltetia.roktsdk
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
+import com.raltetia.roktsdk.internal.widget.PlacementStateBag
 import com.raltetia.roktsdk.ui.LayoutCloseHandler
 import java.lang.ref.WeakReference
 
@@ -27,6 +28,12 @@ internal class ApplicationStateRepository(private val roktEventListeners: Map<St
     fun getExecuteStateBag(id: String): ExecuteStateBag? {
         return executeStateBagMap[id]
     }
+
+    // The legacy widget graph's bags by execute id (WidgetModule.provideExecuteStateBag); the
+    // legacy offer logic that would keep one is in no file, so none is stored yet.
+    private val placementStateBagMap = mutableMapOf<String, PlacementStateBag>()
+
+    fun getPlacementStateBag(executeId: String): PlacementStateBag? = placementStateBagMap[executeId]
 
     fun addExecuteStateBag(
         id: String,

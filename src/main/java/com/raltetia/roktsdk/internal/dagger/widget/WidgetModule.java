@@ -10,7 +10,7 @@ import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 import com.raltetia.roktsdk.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import o.chatSocketUrl;
+import javax.inject.Named;
 
 /**
  * Per-widget inputs: the hosting activity and the execute id that keys this placement's state in
@@ -31,7 +31,7 @@ public class WidgetModule {
     }
 
     @WidgetScope
-    @chatSocketUrl(IconCompatParcelizer = "ExecuteId")
+    @Named("ExecuteId")
     public final String provideExecuteId() {
         return executeId;
     }
@@ -77,14 +77,14 @@ public class WidgetModule {
      * 9000 ms (9 s) is the fallback passed to getLong for "clientTimeoutMilliseconds". Unlike the
      * other methods here, this one carries no WidgetScope.
      */
-    @chatSocketUrl(IconCompatParcelizer = "RequestTimeoutMillis")
+    @Named("RequestTimeoutMillis")
     public final long provideRequestTimeoutMillis(PreferenceUtil preferenceUtil) {
         int requestTimeoutDefaultValue = 9000;
         return preferenceUtil.getLong("clientTimeoutMilliseconds", requestTimeoutDefaultValue);
     }
 
     @WidgetScope
-    @chatSocketUrl(IconCompatParcelizer = "SessionId")
+    @Named("SessionId")
     public final String provideSessionId(PlacementViewData placementViewData) {
         return placementViewData.getSessionId();
     }

@@ -2,14 +2,14 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import android.app.Activity;
 
-import o.ScheduleEdits;
-import o.setSeconds;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the module's activity. get() goes through the module on every call; this class
  * keeps no result.
  */
-public final class WidgetModule_ProvideActivityFactory implements ScheduleEdits<Activity> {
+public final class WidgetModule_ProvideActivityFactory implements Factory<Activity> {
   private final WidgetModule module;
 
   public WidgetModule_ProvideActivityFactory(WidgetModule module) {
@@ -29,6 +29,6 @@ public final class WidgetModule_ProvideActivityFactory implements ScheduleEdits<
    * The static form lets a caller get the value from a module without creating a factory.
    */
   public static Activity provideActivity(WidgetModule instance) {
-    return setSeconds.MediaBrowserCompat$CustomActionResultReceiver(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -1,9 +1,9 @@
 package com.raltetia.roktsdk.internal.dagger.widget;
 
-import o.ScheduleEdits;
-import o.setSeconds;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class WidgetModule_ProvideExecuteIdFactory implements ScheduleEdits<String> {
+public final class WidgetModule_ProvideExecuteIdFactory implements Factory<String> {
   private final WidgetModule module;
 
   public WidgetModule_ProvideExecuteIdFactory(WidgetModule module) {
@@ -22,6 +22,6 @@ public final class WidgetModule_ProvideExecuteIdFactory implements ScheduleEdits
   public static String provideExecuteId(WidgetModule instance) {
     // The id is taken as the module holds it, so every get() returns the id given to the
     // WidgetModule constructor.
-    return setSeconds.MediaBrowserCompat$CustomActionResultReceiver(instance.provideExecuteId());
+    return Preconditions.checkNotNullFromProvides(instance.provideExecuteId());
   }
 }

@@ -3,21 +3,21 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.ApplicationStateRepository;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import o.ScheduleEdits;
-import o.deviceUrl;
-import o.setSeconds;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() takes the repository from its provider on each call, then looks up the bag. The module's
  * IllegalArgumentException for a missing bag propagates from here.
  */
-public final class WidgetModule_ProvideExecuteStateBagFactory implements ScheduleEdits<PlacementStateBag> {
+public final class WidgetModule_ProvideExecuteStateBagFactory implements Factory<PlacementStateBag> {
   private final WidgetModule module;
 
-  private final deviceUrl<ApplicationStateRepository> applicationStateRepositoryProvider;
+  private final Provider<ApplicationStateRepository> applicationStateRepositoryProvider;
 
   public WidgetModule_ProvideExecuteStateBagFactory(WidgetModule module,
-      deviceUrl<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     this.module = module;
     this.applicationStateRepositoryProvider = applicationStateRepositoryProvider;
   }
@@ -30,12 +30,12 @@ public final class WidgetModule_ProvideExecuteStateBagFactory implements Schedul
   }
 
   public static WidgetModule_ProvideExecuteStateBagFactory create(WidgetModule module,
-      deviceUrl<ApplicationStateRepository> applicationStateRepositoryProvider) {
+      Provider<ApplicationStateRepository> applicationStateRepositoryProvider) {
     return new WidgetModule_ProvideExecuteStateBagFactory(module, applicationStateRepositoryProvider);
   }
 
   public static PlacementStateBag provideExecuteStateBag(WidgetModule instance,
       ApplicationStateRepository applicationStateRepository) {
-    return setSeconds.MediaBrowserCompat$CustomActionResultReceiver(instance.provideExecuteStateBag(applicationStateRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideExecuteStateBag(applicationStateRepository));
   }
 }

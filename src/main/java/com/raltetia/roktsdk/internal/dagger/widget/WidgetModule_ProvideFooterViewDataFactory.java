@@ -3,21 +3,21 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.viewdata.FooterViewData;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 
-import o.ScheduleEdits;
-import o.deviceUrl;
-import o.setSeconds;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() pulls placement view data from its provider on each call. It fails whenever that provider
  * fails, for example when there is no bag or no view data.
  */
-public final class WidgetModule_ProvideFooterViewDataFactory implements ScheduleEdits<FooterViewData> {
+public final class WidgetModule_ProvideFooterViewDataFactory implements Factory<FooterViewData> {
   private final WidgetModule module;
 
-  private final deviceUrl<PlacementViewData> placementViewDataProvider;
+  private final Provider<PlacementViewData> placementViewDataProvider;
 
   public WidgetModule_ProvideFooterViewDataFactory(WidgetModule module,
-      deviceUrl<PlacementViewData> placementViewDataProvider) {
+      Provider<PlacementViewData> placementViewDataProvider) {
     this.module = module;
     this.placementViewDataProvider = placementViewDataProvider;
   }
@@ -29,12 +29,12 @@ public final class WidgetModule_ProvideFooterViewDataFactory implements Schedule
   }
 
   public static WidgetModule_ProvideFooterViewDataFactory create(WidgetModule module,
-      deviceUrl<PlacementViewData> placementViewDataProvider) {
+      Provider<PlacementViewData> placementViewDataProvider) {
     return new WidgetModule_ProvideFooterViewDataFactory(module, placementViewDataProvider);
   }
 
   public static FooterViewData provideFooterViewData(WidgetModule instance,
       PlacementViewData placementViewData) {
-    return setSeconds.MediaBrowserCompat$CustomActionResultReceiver(instance.provideFooterViewData(placementViewData));
+    return Preconditions.checkNotNullFromProvides(instance.provideFooterViewData(placementViewData));
   }
 }

@@ -3,21 +3,21 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import o.ScheduleEdits;
-import o.deviceUrl;
-import o.setSeconds;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * get() fetches the state bag on each call and reads its view callback. A missing bag surfaces
  * here as the module's IllegalArgumentException.
  */
-public final class WidgetModule_ProvidePlacementViewCallbackFactory implements ScheduleEdits<PlacementViewCallBack> {
+public final class WidgetModule_ProvidePlacementViewCallbackFactory implements Factory<PlacementViewCallBack> {
   private final WidgetModule module;
 
-  private final deviceUrl<PlacementStateBag> placementStateBagProvider;
+  private final Provider<PlacementStateBag> placementStateBagProvider;
 
   public WidgetModule_ProvidePlacementViewCallbackFactory(WidgetModule module,
-      deviceUrl<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     this.module = module;
     this.placementStateBagProvider = placementStateBagProvider;
   }
@@ -28,7 +28,7 @@ public final class WidgetModule_ProvidePlacementViewCallbackFactory implements S
   }
 
   public static WidgetModule_ProvidePlacementViewCallbackFactory create(WidgetModule module,
-      deviceUrl<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     return new WidgetModule_ProvidePlacementViewCallbackFactory(module, placementStateBagProvider);
   }
 
@@ -38,6 +38,6 @@ public final class WidgetModule_ProvidePlacementViewCallbackFactory implements S
    */
   public static PlacementViewCallBack providePlacementViewCallback(WidgetModule instance,
       PlacementStateBag placementStateBag) {
-    return setSeconds.MediaBrowserCompat$CustomActionResultReceiver(instance.providePlacementViewCallback(placementStateBag));
+    return Preconditions.checkNotNullFromProvides(instance.providePlacementViewCallback(placementStateBag));
   }
 }

@@ -2,20 +2,20 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 
 import com.raltetia.core.utilities.PreferenceUtil;
 
-import o.ScheduleEdits;
-import o.deviceUrl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() boxes the primitive long from the static helper into a Long. With the module's fallback,
  * an absent preference yields 9000.
  */
-public final class WidgetModule_ProvideRequestTimeoutMillisFactory implements ScheduleEdits<Long> {
+public final class WidgetModule_ProvideRequestTimeoutMillisFactory implements Factory<Long> {
   private final WidgetModule module;
 
-  private final deviceUrl<PreferenceUtil> preferenceUtilProvider;
+  private final Provider<PreferenceUtil> preferenceUtilProvider;
 
   public WidgetModule_ProvideRequestTimeoutMillisFactory(WidgetModule module,
-      deviceUrl<PreferenceUtil> preferenceUtilProvider) {
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     this.module = module;
     this.preferenceUtilProvider = preferenceUtilProvider;
   }
@@ -28,7 +28,7 @@ public final class WidgetModule_ProvideRequestTimeoutMillisFactory implements Sc
   }
 
   public static WidgetModule_ProvideRequestTimeoutMillisFactory create(WidgetModule module,
-      deviceUrl<PreferenceUtil> preferenceUtilProvider) {
+      Provider<PreferenceUtil> preferenceUtilProvider) {
     return new WidgetModule_ProvideRequestTimeoutMillisFactory(module, preferenceUtilProvider);
   }
 

@@ -3,20 +3,20 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.Rokt;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
-import o.ScheduleEdits;
-import o.deviceUrl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() fetches the bag on each call and returns its event callback. A missing bag throws the
  * module's IllegalArgumentException.
  */
-public final class WidgetModule_ProvideRoktEventCallbackFactory implements ScheduleEdits<Rokt.RoktEventCallback> {
+public final class WidgetModule_ProvideRoktEventCallbackFactory implements Factory<Rokt.RoktEventCallback> {
   private final WidgetModule module;
 
-  private final deviceUrl<PlacementStateBag> placementStateBagProvider;
+  private final Provider<PlacementStateBag> placementStateBagProvider;
 
   public WidgetModule_ProvideRoktEventCallbackFactory(WidgetModule module,
-      deviceUrl<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     this.module = module;
     this.placementStateBagProvider = placementStateBagProvider;
   }
@@ -27,7 +27,7 @@ public final class WidgetModule_ProvideRoktEventCallbackFactory implements Sched
   }
 
   public static WidgetModule_ProvideRoktEventCallbackFactory create(WidgetModule module,
-      deviceUrl<PlacementStateBag> placementStateBagProvider) {
+      Provider<PlacementStateBag> placementStateBagProvider) {
     return new WidgetModule_ProvideRoktEventCallbackFactory(module, placementStateBagProvider);
   }
 

@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.internal.dagger.widget;
 import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,6 +36,6 @@ public final class WidgetModule_ProvideSessionIdFactory implements Factory<Strin
      * module's result goes through NullChecks.checkNotNull before it is returned.
      */
     public static String provideSessionId(WidgetModule instance, PlacementViewData placementViewData) {
-        return NullChecks.checkNotNull(instance.provideSessionId(placementViewData));
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionId(placementViewData));
     }
 }

@@ -4,7 +4,7 @@ import com.raltetia.roktsdk.internal.viewdata.PlacementViewData;
 import com.raltetia.roktsdk.internal.widget.PlacementStateBag;
 
 import dagger.internal.Factory;
-import o.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,6 +37,6 @@ public final class WidgetModule_ProvideWidgetDataFactory implements Factory<Plac
      * result goes through NullChecks.checkNotNull first.
      */
     public static PlacementViewData provideWidgetData(WidgetModule instance, PlacementStateBag provider) {
-        return NullChecks.checkNotNull(instance.provideWidgetData(provider));
+        return Preconditions.checkNotNullFromProvides(instance.provideWidgetData(provider));
     }
 }
