@@ -7,11 +7,7 @@ import android.text.InputFilter
 import android.text.style.ClickableSpan
 import android.widget.EditText
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import android.app.DatePickerDialog
-import android.app.Dialog
-import android.os.Bundle
 import com.lorbemex.util.display.DisplayUtil
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -47,24 +43,6 @@ object DateUtil {
 
 object DateTimes {
     fun toLocalDate(instant: Instant, zone: ZoneId): LocalDate = instant.atZone(zone).toLocalDate()
-}
-
-/** A date picker opening on [date], no later than [maxDate]. */
-object DatePickers {
-    fun create(date: LocalDate, onPicked: (LocalDate) -> Unit, maxDate: LocalDate? = null): DialogFragment =
-        DatePickerFragment(date, onPicked, maxDate)
-}
-
-class DatePickerFragment(
-    private val date: LocalDate,
-    private val onPicked: (LocalDate) -> Unit,
-    private val maxDate: LocalDate?,
-) : DialogFragment() {
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        DatePickerDialog(requireContext(), { _, year, month, day -> onPicked(LocalDate.of(year, month + 1, day)) },
-            date.year, date.monthValue - 1, date.dayOfMonth).apply {
-            maxDate?.let { datePicker.maxDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
-        }
 }
 
 /** Where a form was opened from. */

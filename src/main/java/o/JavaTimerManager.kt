@@ -20,7 +20,7 @@ fun UpdateAccountTextFields(
 
     // Each error resource is resolved to text, and blank text becomes null so the field shows no
     // error.
-    AccountTextField(
+    LegacyTextField(
         value = uiState.firstName,
         onValueChange = { value -> onEvent(UpdateAccountEvent.FirstName(value)) },
         label = stringResource(R.string.update_account_first_name),
@@ -28,7 +28,7 @@ fun UpdateAccountTextFields(
         error = stringResource(uiState.firstNameError).ifBlank { null }
     )
 
-    AccountTextField(
+    LegacyTextField(
         value = uiState.lastName,
         onValueChange = { value -> onEvent(UpdateAccountEvent.LastName(value)) },
         label = stringResource(R.string.update_account_last_name),
@@ -36,7 +36,7 @@ fun UpdateAccountTextFields(
         error = stringResource(uiState.lastNameError).ifBlank { null }
     )
 
-    AccountTextField(
+    LegacyTextField(
         value = uiState.email,
         onValueChange = { value -> onEvent(UpdateAccountEvent.Email(value)) },
         label = stringResource(R.string.update_account_email),
@@ -45,16 +45,16 @@ fun UpdateAccountTextFields(
     )
     // A null date (nothing picked) raises no event, so the last birthday stays in state. The error
     // text is formatted with birthdayErrorValue.
-    AccountDateField(
-        value = uiState.birthday,
-        onValueChange = { value: Long? -> if (value != null) onEvent(UpdateAccountEvent.Birthday(value)) },
+    LegacyDatePicker(
+        date = uiState.birthday,
+        onDateSelected = { value: Long? -> if (value != null) onEvent(UpdateAccountEvent.Birthday(value)) },
         label = stringResource(R.string.update_account_birthday),
         testTag = "update_account_birthday_text",
         error = stringResource(uiState.birthdayError, uiState.birthdayErrorValue).ifBlank { null }
     )
 
     // The error text is formatted with phoneNumberErrorValue, as for the birthday.
-    AccountTextField(
+    LegacyTextField(
         value = uiState.phoneNumber,
         onValueChange = { value -> onEvent(UpdateAccountEvent.PhoneNumber(value)) },
         label = stringResource(R.string.update_account_phone_number),
@@ -64,7 +64,7 @@ fun UpdateAccountTextFields(
 
     // When showZipcode is false, the field is not shown and no zipcode events are raised.
     if (uiState.showZipcode) {
-        AccountTextField(
+        LegacyTextField(
             value = uiState.zipcode,
             onValueChange = { value -> onEvent(UpdateAccountEvent.Zipcode(value)) },
             label = stringResource(R.string.update_account_zipcode),

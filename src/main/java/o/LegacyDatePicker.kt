@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDateTime
@@ -49,7 +50,7 @@ fun LegacyDatePicker(
         label = label,
         testTag = testTag,
         error = error,
-        readOnly = true,
+        isReadOnly = true,
         interactionSource = interactionSource
     )
 
@@ -73,6 +74,7 @@ fun LegacyDatePicker(
                         onDateSelected(datePickerState.selectedDateMillis)
                         showDialog = false
                     },
+                    text = stringResource(android.R.string.ok),
                     enabled = confirmEnabled.value,
                     type = Type.Tertiary
                 )
@@ -82,6 +84,7 @@ fun LegacyDatePicker(
                     onClick = {
                         showDialog = false
                     },
+                    text = stringResource(android.R.string.cancel),
                     type = Type.Secondary
                 )
             }

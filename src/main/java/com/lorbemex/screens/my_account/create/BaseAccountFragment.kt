@@ -43,8 +43,8 @@ import common.AccountPresenter
 import common.AccountView
 import common.ColorResolver
 import common.DateTimes
-import common.DatePickers
 import common.DateUtil
+import o.DatePickerFactory
 import common.DialogHelper
 import common.ErrorSink
 import common.ErrorSinkFactory
@@ -275,10 +275,10 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
         // The picker opens on the date already typed in, or on today if the text is empty or
         // cannot be parsed. maxDate stops a future birth date from being picked.
         val calendar: Calendar = DateUtil.parse(birthDateInput.text.toString()) ?: Calendar.getInstance()
-        DatePickers.create(
+        DatePickerFactory.createPicker(
             DateTimes.toLocalDate(calendar.time.toInstant(), ZoneId.systemDefault()),
             { localDate -> setBirthDate(localDate.year, localDate.month.ordinal, localDate.dayOfMonth) },
-            maxDate = LocalDate.now()
+            end = LocalDate.now()
         ).show(childFragmentManager, "DATE_PICKER")
     }
 
