@@ -4,7 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,9 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,26 +92,5 @@ fun AccountDateField(
                 TextButton(onClick = { picking = false }) { Text(stringResource(android.R.string.cancel)) }
             },
         ) { DatePicker(state = state) }
-    }
-}
-
-/** A button's text size. */
-class ButtonSize private constructor(val textSize: TextUnit) {
-    companion object {
-        fun of(sp: Int) = ButtonSize(sp.sp)
-    }
-}
-
-/** How a [RewardsButton] looks: its text size. */
-class ButtonStyle private constructor(val size: ButtonSize) {
-    companion object {
-        fun of(size: ButtonSize) = ButtonStyle(size)
-    }
-}
-
-@Composable
-fun RewardsButton(text: String, style: ButtonStyle, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Text(text, fontSize = style.size.textSize)
     }
 }

@@ -19,9 +19,8 @@ fun UpdateAccountFixedFooter(
     Spacer(modifier = Modifier.height(16.dp))
     // Every click sends FooterButtonClicked whatever buttonText says, so the event handler decides
     // what the press means.
-    RewardsButton(
+    PrimaryButton(
         text = buttonText,
-        style = ButtonStyle.of(ButtonSize.of(17)),
         onClick = { onEvent(UpdateAccountEvent.FooterButtonClicked) }
     )
     Spacer(modifier = Modifier.height(32.dp))
