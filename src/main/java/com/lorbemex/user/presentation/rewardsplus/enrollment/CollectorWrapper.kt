@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import o.RequestState
 
-class CollectorWrapper<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
+class CollectorWrapper<T>(private val collector: FlowCollector<T>) : FlowCollector<Any?> {
 
-    override suspend fun emit(value: T) {
-        (value as RequestState<*>).data().let {
+    override suspend fun emit(value: Any?) {
+        (value as RequestState<*>).data.let {
             collector.emit(it as T)
         }
     }
