@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app
 
 import androidx.compose.foundation.background
@@ -28,13 +30,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.Content
+import o.InteropUIBlockListener
 
 @Composable
 fun MyRewardsScreen(
     uiState: MyRewardsUiState,
-    pointsScreen: PointsScreen,
-    handleEvent: (MyRewardsEvent) -> Unit,
+    pointsScreen: InteropUIBlockListener,
+    handleEvent: (MyRewardsAction) -> Unit,
 ) {
     Scaffold { padding ->
         MyRewardsContent(uiState, handleEvent, pointsScreen, padding)
@@ -45,8 +47,8 @@ fun MyRewardsScreen(
 @Composable
 private fun MyRewardsContent(
     uiState: MyRewardsUiState,
-    handleEvent: (MyRewardsEvent) -> Unit,
-    pointsScreen: PointsScreen,
+    handleEvent: (MyRewardsAction) -> Unit,
+    pointsScreen: InteropUIBlockListener,
     padding: PaddingValues,
 ) {
     Column(
@@ -59,20 +61,20 @@ private fun MyRewardsContent(
                 val scope: CoroutineScope = rememberCoroutineScope()
                 // rememberPagerState reads initialPage only on first composition, so later index
                 // changes rely on the LaunchedEffect below.
-                val initialPage = uiState.initialTabIndex ?: 0
+                val initialPage = uiState.activeTab ?: 0
                 val pagerState = rememberPagerState(
                     initialPage = initialPage,
                     pageCount = { tabCount() },
                 )
 
                 // Jumps to the requested tab once, then reports it as handled
-                LaunchedEffect(uiState.initialTabIndex) {
-                    if (uiState.initialTabIndex != null) {
+                LaunchedEffect(uiState.activeTab) {
+                    if (uiState.activeTab != null) {
                         // The event is sent only after the scroll finishes. If the effect is
                         // cancelled mid-scroll by a new key or by leaving composition, it is never
                         // sent.
-                        pagerState.scrollToPage(uiState.initialTabIndex)
-                        handleEvent(MyRewardsEvent.InitialTabShown)
+                        pagerState.scrollToPage(uiState.activeTab)
+                        handleEvent(MyRewardsAction.ClearTab)
                     }
                 }
 
@@ -199,8 +201,8 @@ private fun TabTitle(
 @Composable
 private fun TabPage(
     uiState: MyRewardsUiState,
-    handleEvent: (MyRewardsEvent) -> Unit,
-    pointsScreen: PointsScreen,
+    handleEvent: (MyRewardsAction) -> Unit,
+    pointsScreen: InteropUIBlockListener,
     page: Int,
 ) {
     // Page numbers come from tabCount, so they always fall within entries.

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.AuthenticatedMember
-import app.ErrorLogger
+import o.ErrorLogger
 import app.EventRepository
 import app.HistoryRepository
 import app.IntentFactory
@@ -165,7 +165,7 @@ class MyRewardsViewModel @Inject constructor(
                     Activity.RESULT_OK -> {
                         // With no member in the result, the extras decide the next screen. Create
                         // account is checked before log in, and anything else closes.
-                        LogInActivity.getAuthenticatedMember(data?.extras)
+                        LogInActivity.userFromExtras(data?.extras)
                             ?.let { authenticatedMember ->
                                 stateFlow.update { currentState ->
                                     currentState.withMember(authenticatedMember)
