@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.ComponentManager;
-import common.ComponentProvider;
-import common.Checks;
-import common.ContextUtils;
-import common.FragmentLookup;
-import common.MyRewardsInjector;
-import common.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.MyRewardsCallback;
 
 /**
  * Supplies its own component through a lazily built ComponentManager and injects itself from that,
  * on first attach.
  */
-public abstract class Hilt_MyRewardsFragment extends Fragment implements ComponentProvider {
+public abstract class Hilt_MyRewardsFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   
   private boolean hasParentContext = false;
   
@@ -51,12 +51,12 @@ public abstract class Hilt_MyRewardsFragment extends Fragment implements Compone
     ContextWrapper contextWrapper = this.componentContext;
     // Reattaching passes only if the existing wrapper unwraps to this activity. A different
     // activity fails Checks.ensure.
-    if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == paramActivity) {
+    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    Checks.ensure(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -64,8 +64,8 @@ public abstract class Hilt_MyRewardsFragment extends Fragment implements Compone
   private void initComponentContext() {
     // Created once, so hasParentContext reflects the context from the first attach only.
     if (this.componentContext == null) {
-      this.componentContext = ComponentManager.createComponentContext(super.getContext(), this);
-      this.hasParentContext = ContextUtils.hasAppContext(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -82,19 +82,19 @@ public abstract class Hilt_MyRewardsFragment extends Fragment implements Compone
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
-  public final Object getComponent() {
-    return componentManager().getComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
   
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation. The volatile field makes the unlocked read safe to publish, and the
     // lock ensures only one manager is built.
     if (this.componentManager == null)
@@ -109,13 +109,13 @@ public abstract class Hilt_MyRewardsFragment extends Fragment implements Compone
     // Set before injecting, so the two onAttach paths inject exactly once.
     if (!this.injected) {
       this.injected = true;
-      ((MyRewardsInjector)getComponent())
-        .inject((MyRewardsFragment)FragmentLookup.find(this));
+      ((MyRewardsCallback)generatedComponent())
+        .accept((MyRewardsFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
   
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

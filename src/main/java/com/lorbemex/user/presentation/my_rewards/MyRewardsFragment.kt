@@ -13,35 +13,32 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.MyRewardsAction
+import app.MyRewardsEvent
+import app.MyRewardsScreen
+import app.MyRewardsUiState
 import com.lorbemex.user.presentation.create_account.CreateAccountActivity
 import com.lorbemex.user.presentation.login.LogInActivity
-import com.lorbemex.user.presentation.my_rewards.model.MyRewardsEvent
-import com.lorbemex.user.presentation.subscription.manage_subscription.ManageSubscriptionActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dordavio.HostState
 import dordavio.LocalHostState
-import dordavio.MyRewardsArgs
-import dordavio.MyRewardsNavigation
 import dordavio.MyRewardsScaffold
-import dordavio.MyRewardsScreen
-import dordavio.MyRewardsUiState
-import dordavio.OnLifecycleEvent
-import dordavio.PointsScreenNavigator
-import dordavio.ScreenProvider
-import dordavio.deeplink
+import o.InteropUIBlockListener
+import o.ScreenSource
 import dordavio.rememberHostState
 
 @AndroidEntryPoint
-class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenProvider {
+class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenSource {
 
     private val viewModel: MyRewardsViewModel by viewModels()
 
     @Inject
-    lateinit var pointsScreen: PointsScreenNavigator
+    lateinit var pointsScreen: InteropUIBlockListener
 
     /**
      * Registered as a property initializer so registration happens during fragment construction,
@@ -51,7 +48,7 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenProvider {
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        viewModel.handleEvent(MyRewardsEvent.ActivityResultReceived(result))
+        viewModel.handleEvent(MyRewardsAction.LogInResult(result))
     }
 
     override fun onCreateView(
@@ -90,11 +87,11 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenProvider {
         hostState: HostState,
         uiState: MyRewardsUiState
     ) {
-        OnLifecycleEvent(Lifecycle.Event.ON_CREATE, {
+        LifecycleEventEffect(Lifecycle.Event.ON_CREATE, onEvent = {
             startNavigation(fragment, scope, view)
         })
 
-        OnLifecycleEvent(Lifecycle.Event.ON_RESUME, {
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = {
             handleIntentExtras(fragment)
         })
 
@@ -112,21 +109,20 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenProvider {
     private fun startNavigation(fragment: MyRewardsFragment, scope: CoroutineScope, view: View) {
         // The view model is handed the composition's scope, so work it launches there is cancelled
         // when this composition leaves.
-        fragment.viewModel.setScope(scope)
+        fragment.viewModel.observeSession(scope)
         scope.launch {
             // Navigation is collected in the composition scope, so events are only handled while
             // this view's composition is alive.
-            fragment.viewModel.navigation.collect { navigation ->
-                val scheme = fragment.getString(com.lorbemex.user.R.string.deep_link_scheme)
+            fragment.viewModel.uiEvents.collect { navigation ->
                 when (navigation) {
-                    is MyRewardsNavigation.NavigateToLogin -> {
+                    MyRewardsEvent.OpenLogIn -> {
                         // Login and account creation go through the launcher so their results come
-                        // back as ActivityResultReceived; the other destinations return nothing to
+                        // back as LogInResult; the other destinations return nothing to
                         // this screen.
                         fragment.activityResultLauncher.launch(LogInActivity.intent(view.context))
                     }
 
-                    is MyRewardsNavigation.NavigateToCreateAccount -> {
+                    MyRewardsEvent.OpenCreateAccount -> {
                         fragment.activityResultLauncher.launch(
                             CreateAccountActivity.intent(
                                 view.context,
@@ -135,44 +131,31 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenProvider {
                         )
                     }
 
-                    is MyRewardsNavigation.NavigateBack -> {
+                    MyRewardsEvent.Close -> {
                         // Does nothing if the fragment is no longer attached to an activity.
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
 
-                    is MyRewardsNavigation.NavigateToManageSubscription -> {
-                        ManageSubscriptionActivity.start(fragment.requireContext())
-                    }
-
-                    is MyRewardsNavigation.OpenCardGallery -> {
-                        deeplink(view.context, "$scheme://card_gallery", flags = 0)
-                    }
-
-                    is MyRewardsNavigation.OpenAddPoints -> {
-                        deeplink(view.context, "$scheme://add_points", flags = 0)
-                    }
-
-                    is MyRewardsNavigation.StartIntent -> {
+                    is MyRewardsEvent.LaunchIntent -> {
                         fragment.startActivity(navigation.intent)
                     }
 
-                    is MyRewardsNavigation.OpenTransaction -> {
-                        deeplink(view.context, "$scheme://transaction/${navigation.id}", flags = 0)
-                    }
+                    // No notice screen is built; shouldShowNotice is never set, so this is not sent.
+                    MyRewardsEvent.ShowNotice -> Unit
                 }
             }
         }
     }
 
     private fun handleIntentExtras(fragment: MyRewardsFragment) {
-        fragment.activity?.intent?.extras?.let { extras ->
-            fragment.viewModel.setArgs(MyRewardsArgs.fromBundle(extras))
-            // Extras are consumed once so they are not applied again on the next resume
+        fragment.activity?.intent?.extras?.let {
+            // Extras are consumed once so they are not applied again on the next resume (no
+            // built form reads the screen's arguments from them)
             fragment.activity?.intent?.replaceExtras(null as Bundle?)
         }
         // Rewards are reloaded on every resume, whether or not extras were present.
-        fragment.viewModel.loadRewards()
+        fragment.viewModel.observeRewards()
     }
 
-    override val screen: ScreenProvider.Screen = ScreenProvider.Screen.CREDIT_REDEMPTION
+    override fun getScreen() = ScreenSource.Screen.CREDIT_REDEMPTION
 }
