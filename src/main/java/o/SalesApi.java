@@ -21,7 +21,7 @@ public interface SalesApi {
                                                @Query("promoCode") String promoCode);
 
     /** A session's seats left (MovieDetailsPresenter's capacity check). */
-    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
+    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}/capacity")
     Observable<SessionCapacity> checkCapacity(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
 
     /** A showtime with its movie (the checkout's session). */

@@ -45,7 +45,12 @@ data class CheckoutSession(
 }
 
 /** The checkout's current showtime; the checkout host opens it from its ticket page link. */
-class CheckoutUseCase(private val salesApi: SalesApi, private val mtsApi: MtsApi, private val utilityApi: UtilityApi) {
+class CheckoutUseCase(
+    private val salesApi: SalesApi,
+    private val mtsApi: MtsApi,
+    private val utilityApi: UtilityApi,
+    private val dataStore: DataStore,
+) {
     private val current = MutableStateFlow<CheckoutSession?>(null)
 
     val sessions: Flow<CheckoutSession> = current.filterNotNull()
@@ -61,7 +66,7 @@ class CheckoutUseCase(private val salesApi: SalesApi, private val mtsApi: MtsApi
         val session = CheckoutSession(
             cinemaId, sessionId, checkNotNull(utilityApi.newOrder().blockingFirst().orderId), flow,
             CheckoutSession.Venue(
-                theatre.name, show.get("Auditorium")?.asString.orEmpty(), null,
+                theatre.name, show.get("Auditorium")?.asString.orEmpty(), buyerType().value,
                 theatre.concession.enabled == true, theatre.maxTicketsPerTransaction,
             ),
             CheckoutSession.Movie(movie.get("Title")?.asString.orEmpty(), movie.get("Rating")?.asString.orEmpty()),
@@ -69,6 +74,16 @@ class CheckoutUseCase(private val salesApi: SalesApi, private val mtsApi: MtsApi
         )
         current.value = session
         return session
+    }
+
+    /**
+     * The buyer's type (the A/B test config's rule): a subscribing member is premium, a loyalty card
+     * holder loyalty, anyone else a guest.
+     */
+    private fun buyerType(): common.UserType = when {
+        dataStore.member?.isSubscriber == true -> common.UserType.PREMIUM
+        dataStore.hasCardNumber() -> common.UserType.LOYALTY
+        else -> common.UserType.GUEST
     }
 }
 

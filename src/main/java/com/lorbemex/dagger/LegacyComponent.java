@@ -277,7 +277,7 @@ public final class LegacyComponent implements AppComponent {
         bind(o.SearchDataSource.class, () -> get(o.PlacesSearchDataSource.class));
         // ticketing: the new checkout's showtime, its ticket cart (the checkout's cart) and the holds' signal, one each.
         bind(o.CheckoutUseCase.class, () -> new o.CheckoutUseCase(get(o.SalesApi.class), get(MtsApi.class),
-                get(UtilityApi.class)));
+                get(UtilityApi.class), get(DataStore.class)));
         bind(o.TicketCartState.class, o.TicketCartState::new);
         bind(o.CartRepository.class, () -> new o.TicketCartRepository(get(o.TicketCartState.class),
                 get(o.CheckoutUseCase.class), get(o.SalesApi.class)));
