@@ -13,6 +13,15 @@ class CompleteOrderRequest(
     @SerializedName("PostalCode")
     var postalCode: String? = null
 
+    /** The gift cards that pay first, each with the amount in cents it pays. */
+    @SerializedName("GiftCards")
+    var giftCards: List<GiftCard> = emptyList()
+
+    class GiftCard(
+        @SerializedName("CardNumber") val cardNumber: String,
+        @SerializedName("AmountCents") val amountCents: Int,
+    )
+
     /** One payment: the card's token, the amount in dollars and the payment method's code. */
     class Payment(
         @SerializedName("CardToken") val cardToken: String?,

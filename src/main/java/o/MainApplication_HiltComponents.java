@@ -154,6 +154,8 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.user.presentation.update_account.UpdateAccountViewModel.class,
             // ticketing
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class,
+            // checkout
+            com.lorbemex.checkout.presentation.completeorder.CompleteOrderViewModel.class,
             // theater
             com.lorbemex.screens.theatres.details.ConcessionsStandClosedViewModel.class
     );

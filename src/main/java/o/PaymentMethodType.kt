@@ -17,7 +17,17 @@ enum class PaymentMethodType(
     UNDEFINED("Are you sure this is a valid payment type?"),
     VENMO("Venmo");
 
+    /** The type's key, its name (the complete-order step rebuilds the type from it). */
+    val key: String get() = name
+
+    /** The type as a payment shows it. */
+    val displayName: String get() = value
+
     companion object {
+        /** The type of the given key (name), ignoring case; UNDEFINED for any other. */
+        fun fromKey(key: String) = entries.find { it.name.equals(key, ignoreCase = true) } ?: UNDEFINED
+
+
         /**
          * Matching ignores case. Any unknown or empty value maps to UNDEFINED instead of throwing.
          */

@@ -28,6 +28,10 @@ public interface SalesApi {
     @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
     Observable<JsonObject> getSession(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
 
+    /** An order (user session) as the service holds it: its lines and totals. */
+    @GET("Sales/orders/{userSessionId}")
+    Observable<JsonObject> getOrder(@Path("userSessionId") String userSessionId);
+
     /** Sets an order's tickets, which the service holds until the order's expiry (expiryDateUtc). */
     @POST("Sales/orders/{userSessionId}/tickets")
     Observable<JsonObject> setTickets(@Path("userSessionId") String userSessionId, @Body Map<String, Object> request);

@@ -31,12 +31,19 @@ data class CheckoutSession(
     /** The point of sale the analytics name: the cinema. */
     val posId: String get() = cinemaId
 
+    /** The order, its cart, the theatre and the show as the complete-order step names them. */
+    val orderId: String get() = userSessionId
+    val cartId: String get() = userSessionId
+    val theatreId: String get() = cinemaId
+    val performanceId: String get() = sessionId
+
     data class Venue(
         val name: String,
         val auditorium: String,
         val userTypeCode: String?,
         val hasConcessions: Boolean,
         val maxTicketsPerOrder: Int,
+        val address: String = "",
     )
 
     data class Movie(val title: String, val rating: String)
@@ -67,7 +74,7 @@ class CheckoutUseCase(
             cinemaId, sessionId, checkNotNull(utilityApi.newOrder().blockingFirst().orderId), flow,
             CheckoutSession.Venue(
                 theatre.name, show.get("Auditorium")?.asString.orEmpty(), buyerType().value,
-                theatre.concession.enabled == true, theatre.maxTicketsPerTransaction,
+                theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(),
             ),
             CheckoutSession.Movie(movie.get("Title")?.asString.orEmpty(), movie.get("Rating")?.asString.orEmpty()),
             CheckoutSession.Showtime(show.get("StartTime").asString, show.get("PerformanceGroup")?.asString.orEmpty()),

@@ -14,12 +14,19 @@ import o.PaymentMethodType
 /** The icon a payment method shows with on the concessions checkout. */
 object PaymentIcons {
     @JvmStatic
-    fun iconFor(method: PaymentMethod): Int = when (method.type) {
+    fun iconFor(method: PaymentMethod): Int = iconFor(method.type)
+
+    @JvmStatic
+    fun iconFor(type: PaymentMethodType): Int = when (type) {
         PaymentMethodType.GIFT_CARD, PaymentMethodType.THIRD_PARTY_REGAL_GIFT_CARD -> R.drawable.ic_gift_card
         PaymentMethodType.VENMO -> R.drawable.ic_venmo
         PaymentMethodType.PAYPAL -> R.drawable.ic_paypal
         PaymentMethodType.GOOGLE_PAY -> R.drawable.ic_google_pay
         else -> R.drawable.ic_card_generic
+    }
+
+    object Drawable {
+        val PAYPAL_LOGO: Int = R.drawable.ic_paypal
     }
 }
 

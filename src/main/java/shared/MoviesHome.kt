@@ -51,6 +51,7 @@ enum class AnalyticsEvent(val eventName: String) {
     EVENT_ADD_TO_CART("add_to_cart"),
     EVENT_REMOVE_TO_CART("remove_from_cart"),
     EVENT_VIEW_CART("view_cart"),
+    EVENT_BEGIN_CHECKOUT("begin_checkout"),
 }
 
 /** A value kept between calls (BaseMoviesFragment.SelectionEffect's references). */

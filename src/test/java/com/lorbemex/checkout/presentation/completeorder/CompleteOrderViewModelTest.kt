@@ -1,0 +1,101 @@
+package com.lorbemex.checkout.presentation.completeorder
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.AppContextProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.checkout.presentation.CheckoutActivity
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import o.CheckoutUseCase
+import o.HiltHostActivity
+import o.MtsApi
+import o.StartedApplication
+import o.UtilityApi
+import o.awaitMain
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import shared.CompleteOrderEvent
+import shared.SavedPayment
+import standin.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class CompleteOrderViewModelTest {
+    private val server = StandInServer.start(0)
+    private val http = OkHttpClient()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun call(path: String, body: String? = null): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path)
+        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        return http.newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()) }
+            .let { if (it.isJsonArray) it.asJsonArray[0].asJsonObject else it.asJsonObject }
+    }
+
+    @Test
+    fun heldOrderIsPaidOnlyOnceItsTotalIsCovered() {
+        val show = call("MTS/Showtimes/0101").getAsJsonArray("Movies")[0].asJsonObject
+            .getAsJsonArray("Performances")[0].asJsonObject
+        val cinemaId = show["CinemaId"].asString
+        val sessionId = show["SessionId"].asString
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        for (api in listOf(Retrofit::class.java, MtsApi::class.java, UtilityApi::class.java)) {
+            StartedComponent.put(component, api, if (api == Retrofit::class.java) retrofit else retrofit.create(api))
+        }
+        // the checkout opened for the showtime; its ticket and seat steps hold one ticket and one seat
+        Robolectric.buildActivity(CheckoutActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
+                .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, cinemaId)
+                .putExtra(CheckoutActivity.EXTRA_SHOWTIME_ID, sessionId)).setup()
+        val checkout = component.get(CheckoutUseCase::class.java)
+        awaitMain { runCatching { checkout.currentSession() }.isSuccess }
+        val orderId = checkout.currentSession().userSessionId
+        val code = call("Sales/cinemas/$cinemaId/sessions/$sessionId/tickets").getAsJsonArray("Tickets")[0]
+            .asJsonObject["TicketTypeCode"].asString
+        val ids = """"CinemaId":"$cinemaId","SessionId":"$sessionId""""
+        call("Sales/orders/$orderId/tickets", """{$ids,"TicketTypes":[{"TicketTypeCode":"$code","Qty":1}]}""")
+        call("Sales/orders/$orderId/seats", """{$ids,"SelectedSeats":[{"RowIndex":0,"ColumnIndex":0}]}""")
+        val total = call("Sales/orders/$orderId")["orderTotalValueInCents"].asInt
+
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
+            host.defaultViewModelProviderFactory))[CompleteOrderViewModel::class.java]
+        awaitMain { viewModel.uiState.value.orderSummary.totalCents > 0 }
+        assertEquals(total, viewModel.uiState.value.orderSummary.totalCents)
+        assertFalse(viewModel.uiState.value.canComplete)
+
+        // a saved card pays the whole total, then the purchase completes the order on the service
+        viewModel.handleIntent(CompleteOrderEvent.SavedPaymentSelected(
+            SavedPayment(SavedPayment.Token("standin-card"), SavedPayment.Details("Visa ending 1111", 0))))
+        assertEquals(total, viewModel.uiState.value.appliedPayments.selectedPayment?.amount)
+        assertTrue(viewModel.uiState.value.canComplete)
+        viewModel.handleIntent(CompleteOrderEvent.CompletePurchaseClicked)
+        awaitMain { viewModel.uiState.value.isPurchaseComplete || viewModel.uiState.value.error != null }
+        assertEquals(null, viewModel.uiState.value.error)
+        assertEquals("Completed", call("Sales/orders/$orderId")["status"].asString)
+    }
+}
