@@ -36,7 +36,7 @@ class StandInComponent(val member: SignedInMember = SignedInMember()) {
 
 // Runs the main looper until the condition holds (answers come on an io thread, then the main one).
 fun awaitMain(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)

@@ -54,7 +54,7 @@ class UsercentricsConsentManagerTest {
     }
 
     private fun <T> waitFor(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }

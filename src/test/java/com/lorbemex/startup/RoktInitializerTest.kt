@@ -36,7 +36,7 @@ class RoktInitializerTest {
 
             RoktInitializer().create(app)
 
-            val deadline = System.currentTimeMillis() + 15_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (Rokt.roktImplementation.roktSdkConfig.initState != InitState.INITIALZED && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

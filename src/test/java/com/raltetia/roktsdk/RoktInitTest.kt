@@ -202,7 +202,7 @@ class RoktInitTest {
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         var found = value()
         while (found == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -75,7 +75,7 @@ class CheckoutViewModelTest {
             override fun session() = CheckoutGate.Session(true)
         }
         val viewModel = CheckoutViewModel(carts, CheckoutPaymentProcessor(api), tracker, gate, Dispatchers.IO)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.state.value.text.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

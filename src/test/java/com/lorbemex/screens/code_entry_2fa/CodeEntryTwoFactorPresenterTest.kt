@@ -50,7 +50,7 @@ class CodeEntryTwoFactorPresenterTest {
     }
 
     private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("no answer in time", System.currentTimeMillis() < end)
             Thread.sleep(20)

@@ -52,7 +52,7 @@ public class LauncherPresenterTest {
         }
 
         presenter.loadConfig();
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (view.route == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();

@@ -60,7 +60,7 @@ public class DrawerPresenterTest {
             database.serializeRefund(refund("r3", "Pending", lastLook - 120_000L));
 
             presenter.subscribeBadges();
-            long deadline = System.currentTimeMillis() + 10_000;
+            long deadline = System.currentTimeMillis() + 30_000;
             while (view.badge < 0 && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.yield();

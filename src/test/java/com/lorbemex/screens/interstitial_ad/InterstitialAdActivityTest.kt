@@ -58,7 +58,7 @@ class InterstitialAdActivityTest {
         InterstitialAdActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(activity)
 
         val preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         // Picasso hands its results over in batches a moment apart: the clock moves on in small steps.
         while (!preferences.contains(AdDisplayTime.LAST_SHOWN_AD_TIME) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

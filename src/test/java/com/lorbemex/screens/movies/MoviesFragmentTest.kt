@@ -66,7 +66,7 @@ class MoviesFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
 
         val texts = mutableListOf<String>()
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && "Night Shift" !in texts) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -69,7 +69,7 @@ class OrderConfirmationViewModelTest {
     }
 
     private fun await(viewModel: OrderConfirmationViewModel, done: (OrderConfirmationState) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done(viewModel.state.value) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

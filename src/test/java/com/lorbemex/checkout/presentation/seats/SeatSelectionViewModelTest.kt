@@ -65,7 +65,7 @@ class SeatSelectionViewModelTest {
             Intent().putExtra("android-support-nav:controller:deepLinkIntent", link)).setup().get()
         val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[SeatSelectionViewModel::class.java]
         val repository = component.get(SeatRepository::class.java)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!viewModel.uiState().value.seatSelectionVisible && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

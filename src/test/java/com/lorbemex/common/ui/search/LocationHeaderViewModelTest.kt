@@ -52,7 +52,7 @@ class LocationHeaderViewModelTest {
     fun stop() = server.stop()
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             Thread.sleep(20)

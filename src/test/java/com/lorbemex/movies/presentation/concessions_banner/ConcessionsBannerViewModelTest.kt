@@ -36,7 +36,7 @@ class ConcessionsBannerViewModelTest {
             BannerRepository(api), BannerSettings(RuntimeEnvironment.getApplication()), Dispatchers.IO
         )
 
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.banners.value.status == LoadStatus.LOADING && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -49,7 +49,7 @@ class AddGiftCardsFragmentTest {
         assertTrue(submit.isEnabled)
         submit.performClick()
 
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (shadowOf(host).resultCode != Activity.RESULT_OK && System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)

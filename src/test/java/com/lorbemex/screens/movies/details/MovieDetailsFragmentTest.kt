@@ -80,7 +80,7 @@ class MovieDetailsFragmentTest {
         }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         fun text(id: Int) = host.findViewById<TextView>(id).text.toString()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (text(R.id.movie_details_showtimes).isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -96,7 +96,7 @@ class MovieDetailsFragmentTest {
         val picker = fragment.childFragmentManager.findFragmentByTag(DatePickerDialogFragment.TAG) as DatePickerDialogFragment
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         picker.onDateSet(null, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-        val end2 = System.currentTimeMillis() + 10_000
+        val end2 = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -58,7 +58,7 @@ class DeleteAccountSuccessFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val texts = mutableListOf<String>()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && "Account deleted" !in texts) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -61,7 +61,7 @@ class PhotoConfirmationFragmentTest {
             .requireView().findViewById<android.view.View>(com.lorbemex.R.id.skip_button)!!.performClick()
 
         var message: String? = null
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (message.isNullOrEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

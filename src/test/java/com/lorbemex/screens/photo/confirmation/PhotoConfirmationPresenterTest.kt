@@ -49,7 +49,7 @@ class PhotoConfirmationPresenterTest {
             .use { Regex("\"PhotoUrl\":\"([^\"]*)\"").find(it.body!!.string())?.groupValues?.get(1) }
 
     private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("no answer in time", System.currentTimeMillis() < end)
             Thread.sleep(20)

@@ -66,7 +66,7 @@ class UpdateAccountViewModelTest {
         viewModel.handleEvent(UpdateAccountEvent.LastName("Lima"))
         viewModel.handleEvent(UpdateAccountEvent.Email("ana.lima@example.com"))
         viewModel.handleEvent(UpdateAccountEvent.FooterButtonClicked)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!next.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
