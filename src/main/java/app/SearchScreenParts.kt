@@ -47,17 +47,6 @@ interface LocationSelectListener {
 /** A titled row of movies (now playing, coming soon). */
 class MovieCategory(val title: String, val movies: List<MovieRecord>)
 
-/** The search screen's current place; a click opens the place picker. */
-@Composable
-fun LocationHeader(locationName: String, onClick: () -> Unit) {
-    Text(
-        text = locationName.ifEmpty { stringResource(R.string.choose_location) },
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp).testTag("location_header"),
-        color = colorResource(R.color.primary_text),
-        style = MaterialTheme.typography.titleMedium
-    )
-}
-
 @Composable
 fun SectionTitle(title: String, modifier: Modifier) {
     Text(

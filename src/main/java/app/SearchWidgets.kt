@@ -57,6 +57,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import o.LocationHeader
+import o.LocationHeaderState
+import o.LocationHeaderUiState
 import coil.compose.rememberAsyncImagePainter
 import com.lorbemex.common.ui.banner_ad.BannerAdViewModel
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
@@ -120,7 +123,11 @@ fun SearchScreen(
                     showLocationPicker = true
                 }
             }
-            LocationHeader(locationName, onLocationClick)
+            // No place chosen yet: the header says the location is off and offers to set it.
+            LocationHeader(
+                enabled = LocationHeaderUiState(if (locationName.isEmpty()) LocationHeaderState.LOCATION_OFF else LocationHeaderState.LOCATION_SET, locationName),
+                onclick = onLocationClick,
+            )
             SearchBox(searchText, onSearchTermUpdated)
             Spacer(modifier = Modifier.height(8.dp))
             // While loading, the whole list, including the banner view model and ad state, is left

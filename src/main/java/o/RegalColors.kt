@@ -113,6 +113,7 @@ class RegalColors(
     val textPrimary: Color get() = contentColor
     val textSelected: Color get() = primary
     val textTertiary: Color get() = textSecondary
+    val textAction: Color get() = link
     val textUnselected: Color get() = disabled
     val titleText: Color get() = contentColor
 }

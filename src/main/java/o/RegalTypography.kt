@@ -50,6 +50,7 @@ class RegalTypography(
     val highlightText: TextStyle get() = highlightStyle
     val itemBody: TextStyle get() = body
     val itemTitle: TextStyle get() = titleSmall
+    val labelLarge: TextStyle get() = label
     val labelSelected: TextStyle get() = label
     val labelUnselected: TextStyle get() = label
     val messageText: TextStyle get() = body

@@ -11,6 +11,7 @@ import androidx.navigation.Navigation
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.domain.database.Database
 import java.time.Duration
 import o.HiltHostActivity
 import o.ShowtimesApi
@@ -87,5 +88,23 @@ class GeneralSearchFragmentTest {
 
         assertEquals(R.id.action_movies_search_to_theater_details, opened.single().actionId)
         assertEquals("0202", opened.single().arguments.getString("cinema_id"))
+    }
+
+    // The search's location header (the first commit's o.LocationHeader): the stored place is shown
+    // after its title, and the header's action opens the place picker.
+    @Test
+    fun theHeaderShowsTheStoredPlaceAndItsActionOpensThePicker() {
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        component.get(Database::class.java).saveLocation(39.8, -89.6, "Springfield", "IL", false, false)
+
+        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
+        val fragment = GeneralSearchFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = fragment.requireView()
+
+        awaitMain { "Near Springfield" in composeTexts(screen) }
+        clickText(screen, "Change")
+        awaitMain { findNode(composeRoot(screen)!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "places_text_field" } != null }
     }
 }
