@@ -156,6 +156,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class,
             // checkout
             com.lorbemex.checkout.presentation.completeorder.CompleteOrderViewModel.class,
+            com.lorbemex.common.ui.payment.selectpaymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel.class,
             // theater
             com.lorbemex.screens.theatres.details.ConcessionsStandClosedViewModel.class
     );

@@ -73,7 +73,7 @@ class CheckoutUseCase(
         val session = CheckoutSession(
             cinemaId, sessionId, checkNotNull(utilityApi.newOrder().blockingFirst().orderId), flow,
             CheckoutSession.Venue(
-                theatre.name, show.get("Auditorium")?.asString.orEmpty(), buyerType().value,
+                theatre.name, show.get("Auditorium")?.asString.orEmpty(), shared.AccountRepository(dataStore).currentAccount().membershipTier.value,
                 theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(),
             ),
             CheckoutSession.Movie(movie.get("Title")?.asString.orEmpty(), movie.get("Rating")?.asString.orEmpty()),
@@ -81,16 +81,6 @@ class CheckoutUseCase(
         )
         current.value = session
         return session
-    }
-
-    /**
-     * The buyer's type (the A/B test config's rule): a subscribing member is premium, a loyalty card
-     * holder loyalty, anyone else a guest.
-     */
-    private fun buyerType(): common.UserType = when {
-        dataStore.member?.isSubscriber == true -> common.UserType.PREMIUM
-        dataStore.hasCardNumber() -> common.UserType.LOYALTY
-        else -> common.UserType.GUEST
     }
 }
 

@@ -29,7 +29,10 @@ typealias PaymentType = PaymentMethodType
 /** The signed-in buyer, as the checkout prices and logs the order. */
 data class Account(val membershipTier: UserType)
 
-/** The buyer's account: a subscribing member is premium, a loyalty card holder loyalty, anyone else a guest. */
+/**
+ * The buyer's account. Its type is the A/B test config's rule: a subscribing member is premium, a
+ * loyalty card holder loyalty, anyone else a guest.
+ */
 class AccountRepository @Inject constructor(private val dataStore: DataStore) {
     fun currentAccount(): Account = Account(
         when {

@@ -240,9 +240,9 @@ class SelectPaymentMethodBottomSheetViewModel @Inject constructor(
                 val formatted = formatExpiration(event.value)
                 _uiState.update {
                     val validation = validateExpiration(formatted)
-                    val error = when (validation.error) {
+                    val error = when (validation.error()) {
                         null -> null
-                        ExpirationError.EXPIRED, ExpirationError.TOO_FAR_IN_FUTURE -> validation.error
+                        ExpirationError.EXPIRED, ExpirationError.TOO_FAR_IN_FUTURE -> validation.error()
                         ExpirationError.INCOMPLETE -> if (formatted.isNotEmpty()) it.expirationError else null
                     }
                     it.copy(expiration = formatted, expirationError = error)
@@ -891,7 +891,7 @@ class SelectPaymentMethodBottomSheetViewModel @Inject constructor(
 
     private fun isExpirationValid(expiration: String): Boolean {
         val validation = validateExpiration(expiration)
-        return validation.isComplete && validation.error == null
+        return validation.isFormatValid && validation.error() == null
     }
 
     private fun cvvLength(brand: CardBrand): Int = if (brand == CardBrand.AMEX) 4 else 3
