@@ -3,16 +3,23 @@ package shared
 import android.os.Bundle
 import com.lorbemex.DataStore
 import com.lorbemex.common.domain.ab.RemoteConfig
+import com.squareup.otto.Bus
+import com.squareup.otto.Subscribe
 import common.UserType
 import dordavio.ConfirmationApi
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onStart
+import o.AppEvents
 import o.CompleteOrderRequest
 import o.KmsEnvelope
 import o.LoadStatus
@@ -33,7 +40,7 @@ data class Account(val membershipTier: UserType)
  * The buyer's account. Its type is the A/B test config's rule: a subscribing member is premium, a
  * loyalty card holder loyalty, anyone else a guest.
  */
-class AccountRepository @Inject constructor(private val dataStore: DataStore) {
+class AccountRepository @Inject constructor(private val dataStore: DataStore, private val bus: Bus = AppEvents.bus()) {
     fun currentAccount(): Account = Account(
         when {
             dataStore.member?.isSubscriber == true -> UserType.PREMIUM
@@ -42,7 +49,17 @@ class AccountRepository @Inject constructor(private val dataStore: DataStore) {
         }
     )
 
-    fun accountFlow(): Flow<Account> = flowOf(currentAccount())
+    /** The account each time it changes from the one at subscription (the data store's change events). */
+    fun accountFlow(): Flow<Account> = callbackFlow {
+        val listener = object {
+            @Subscribe
+            fun onDataChanged(event: DataStore.DataChangedEvent) {
+                trySend(currentAccount())
+            }
+        }
+        bus.register(listener)
+        awaitClose { bus.unregister(listener) }
+    }.onStart { emit(currentAccount()) }.distinctUntilChanged().drop(1)
 }
 
 /** The checkout's analytics: its events go to the app's event log. */

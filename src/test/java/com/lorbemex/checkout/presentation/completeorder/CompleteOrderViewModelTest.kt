@@ -53,6 +53,8 @@ class CompleteOrderViewModelTest {
             .let { if (it.isJsonArray) it.asJsonArray[0].asJsonObject else it.asJsonObject }
     }
 
+    // The held order's total is split: a gift card pays its balance first, a saved card the rest;
+    // only then can the purchase be completed, and the service charges both.
     @Test
     fun heldOrderIsPaidOnlyOnceItsTotalIsCovered() {
         val show = call("MTS/Showtimes/0101").getAsJsonArray("Movies")[0].asJsonObject
@@ -66,7 +68,7 @@ class CompleteOrderViewModelTest {
         for (api in listOf(Retrofit::class.java, MtsApi::class.java, UtilityApi::class.java)) {
             StartedComponent.put(component, api, if (api == Retrofit::class.java) retrofit else retrofit.create(api))
         }
-        // the checkout opened for the showtime; its ticket and seat steps hold one ticket and one seat
+        // the checkout opened for the showtime; its ticket and seat steps hold two tickets and two seats
         Robolectric.buildActivity(CheckoutActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
                 .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, cinemaId)
@@ -77,25 +79,36 @@ class CompleteOrderViewModelTest {
         val code = call("Sales/cinemas/$cinemaId/sessions/$sessionId/tickets").getAsJsonArray("Tickets")[0]
             .asJsonObject["TicketTypeCode"].asString
         val ids = """"CinemaId":"$cinemaId","SessionId":"$sessionId""""
-        call("Sales/orders/$orderId/tickets", """{$ids,"TicketTypes":[{"TicketTypeCode":"$code","Qty":1}]}""")
-        call("Sales/orders/$orderId/seats", """{$ids,"SelectedSeats":[{"RowIndex":0,"ColumnIndex":0}]}""")
+        call("Sales/orders/$orderId/tickets", """{$ids,"TicketTypes":[{"TicketTypeCode":"$code","Qty":2}]}""")
+        call("Sales/orders/$orderId/seats", """{$ids,"SelectedSeats":[{"RowIndex":0,"ColumnIndex":0},{"RowIndex":0,"ColumnIndex":1}]}""")
         val total = call("Sales/orders/$orderId")["orderTotalValueInCents"].asInt
 
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
             host.defaultViewModelProviderFactory))[CompleteOrderViewModel::class.java]
-        awaitMain { viewModel.uiState.value.orderSummary.totalCents > 0 }
+        // the summary, then the wallet's gift cards, loaded
+        awaitMain { viewModel.uiState.value.orderSummary.totalCents > 0 && !viewModel.uiState.value.isLoading }
         assertEquals(total, viewModel.uiState.value.orderSummary.totalCents)
         assertFalse(viewModel.uiState.value.canComplete)
 
-        // a saved card pays the whole total, then the purchase completes the order on the service
+        // the seed's gift card (number and PIN) pays its 25.00; the order is not paid yet
+        val giftCard = "6000000000000000019"
+        viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.NumberChanged(giftCard))
+        viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.PinChanged("4321"))
+        viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.ApplyClicked)
+        awaitMain { viewModel.uiState.value.appliedPayments.giftCards.isNotEmpty() }
+        assertEquals(2500, viewModel.uiState.value.appliedPayments.giftCards.single().appliedAmount)
+        assertFalse(viewModel.uiState.value.canComplete)
+
+        // a saved card pays the rest, then the purchase completes the order on the service
         viewModel.handleIntent(CompleteOrderEvent.SavedPaymentSelected(
             SavedPayment(SavedPayment.Token("standin-card"), SavedPayment.Details("Visa ending 1111", 0))))
-        assertEquals(total, viewModel.uiState.value.appliedPayments.selectedPayment?.amount)
+        assertEquals(total - 2500, viewModel.uiState.value.appliedPayments.selectedPayment?.amount)
         assertTrue(viewModel.uiState.value.canComplete)
         viewModel.handleIntent(CompleteOrderEvent.CompletePurchaseClicked)
         awaitMain { viewModel.uiState.value.isPurchaseComplete || viewModel.uiState.value.error != null }
         assertEquals(null, viewModel.uiState.value.error)
         assertEquals("Completed", call("Sales/orders/$orderId")["status"].asString)
+        assertEquals(0, call("Wallet/SVSCard/$giftCard/Balance")["BalanceCents"].asInt)
     }
 }
