@@ -21,6 +21,9 @@ class CheckoutStore {
 
     fun setFragment(fragment: CheckoutData) = data.update { fragment }
 
+    /** Changes the checkout in one step from its current value (no other update comes between). */
+    fun update(change: (CheckoutData) -> CheckoutData) = data.update(change)
+
     fun submit(token: String, email: String, phone: String, isCombined: Boolean) =
         data.update { it.copy(payment = CheckoutData.Payment(token, email, phone, isCombined)) }
 

@@ -36,8 +36,12 @@ object DefaultEventOptions : EventOptions()
 
 /** The newer analytics events: a name and its parameters. */
 class AnalyticsV2Tracker @Inject constructor() {
+    /**
+     * The newer analytics service is not in this build: its events go to the device log. The
+     * screens send the same event through the app's event log (IAnalytics, AnalyticsTracker) too.
+     */
     fun trackEvent(name: String, options: EventOptions, parameters: Map<String, Any?>) {
-        KmsEnvelope.logEvent(name, parameters.mapValues { it.value ?: "" })
+        Log.i("AnalyticsV2", "$name $parameters")
     }
 
     /** A checkout screen's view: the items in the cart, who buys, the cinema and the screen. */

@@ -216,7 +216,7 @@ class TicketPricingRepository @Inject constructor(
         val body = mapOf("CinemaId" to session.cinemaId, "SessionId" to session.sessionId, "TicketTypes" to lines)
         val order = salesApi.setTickets(session.userSessionId, body).blockingFirst()
         val expiresAt = Instant.parse(order.get("expiryDateUtc").asString).toEpochMilli()
-        checkoutStore.setFragment(checkoutStore.state().copy(expiresAt = expiresAt))
+        checkoutStore.update { it.copy(expiresAt = expiresAt) }
         checkoutStore.refresh()
         reservationService.notifyChanged()
         TicketReservation(session.userSessionId, expiresAt)
@@ -273,7 +273,7 @@ class TicketDataSource @Inject constructor(private val salesApi: SalesApi, priva
             salesApi.getTicketTypes(session.cinemaId, session.sessionId, null).blockingFirst().tickets.orEmpty()
         }.onFailure { AppLogger.error(it, "Ticket types of %s not loaded", session.sessionId) }.getOrNull() ?: return
         val schedule = core.CheckoutData.Schedule(types.map { it.ticketTypeCode })
-        checkoutStore.setFragment(checkoutStore.state().copy(schedule = schedule))
+        checkoutStore.update { it.copy(schedule = schedule) }
     }
 }
 
