@@ -37,6 +37,13 @@ class ConcessionsConfig {
     @SerializedName("UseLocation")
     private val location: Boolean = false
 
+    @SerializedName("ShowPromotions")
+    private val promotions: Boolean = false
+
+    /** How a promotion's image address is made from its image (a format with one %s). */
+    @SerializedName("PromotionImageUrl")
+    private val promotionImage: String? = null
+
     fun showPickup(): Boolean = pickup
 
     fun showDelivery(): Boolean = delivery
@@ -46,6 +53,10 @@ class ConcessionsConfig {
     fun hideVenmo(): Boolean = venmoHidden
 
     fun useLocation(): Boolean = location
+
+    fun showPromotions(): Boolean = promotions
+
+    fun promotionImageUrl(): String? = promotionImage
 
     /** The order types the buyer chooses from: none when only one way of getting the order is offered. */
     fun shippingMethods(): List<String> =

@@ -12,4 +12,10 @@ interface CartRepository {
 
     /** Adds a menu product as a combo line (TicketTypeViewModel). */
     fun addCombo(productId: String)
+
+    /** The combos of a cinema's concessions menu for an order (CategoryMenuViewModel). */
+    fun combos(cinemaId: String, orderId: String?): kotlinx.coroutines.flow.Flow<Resource<List<CategoryItem>>>
+
+    /** Adds an item picked instead of another to the order's cart (AlternateItemsListViewModel). */
+    fun addItem(item: AlternateItem, cartId: String)
 }

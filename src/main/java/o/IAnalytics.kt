@@ -25,6 +25,11 @@ interface IAnalytics {
         KmsEnvelope.logEvent("redeem_dialog_secondary_click", emptyMap())
     }
 
+    /** The concessions menu was opened for another order (CategoryMenuViewModel). */
+    fun onCategoriesChanged(orderId: String?) {
+        KmsEnvelope.logEvent("concessions_menu_viewed", mapOf("order_id" to orderId))
+    }
+
     fun trackRedeemDialogCancelClick(sku: Int?) {
         KmsEnvelope.logEvent("redeem_dialog_cancel_click", mapOf("sku" to sku))
     }

@@ -155,7 +155,11 @@ public final class MainApplication_HiltComponents {
             // ticketing
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class,
             // theater
-            com.lorbemex.screens.theatres.details.ConcessionsStandClosedViewModel.class
+            com.lorbemex.screens.theatres.details.ConcessionsStandClosedViewModel.class,
+            // concessions (new flow)
+            com.lorbemex.checkout.presentation.concessions.categorymenu.CategoryMenuViewModel.class,
+            com.lorbemex.checkout.presentation.concessions.mainmenu.promotionsbanner.PromotionsBannerViewModel.class,
+            com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsListViewModel.class
     );
 
     private MainApplication_HiltComponents() {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import common.UiText
@@ -375,4 +377,19 @@ class TicketCartRepository(
             product.maxQuantity ?: 1)
         cartState.setItems(cartState.state.value.items + combo)
     }
+
+    /** The item joins the checkout's cart as one concessions line. */
+    override fun addItem(item: AlternateItem, cartId: String) {
+        val line = TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity)
+        cartState.setItems(cartState.state.value.items + line)
+    }
+
+    /** The menu's combos: the products of its combo categories. */
+    override fun combos(cinemaId: String, orderId: String?): Flow<Resource<List<CategoryItem>>> = flow {
+        emit(Resource(LoadStatus.LOADING))
+        val combos = salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().categories.orEmpty()
+            .filter { it.name.orEmpty().contains("combo", ignoreCase = true) }
+            .flatMap { it.products.orEmpty() }.map { it.toCategoryItem() }
+        emit(Resource(LoadStatus.SUCCESS, combos))
+    }.catch { emit(Resource(LoadStatus.ERROR, error = it)) }
 }

@@ -285,6 +285,8 @@ public final class LegacyComponent implements AppComponent {
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.
         bind(shared.ConcessionsRepository.class, () -> new shared.TheatreConcessionsRepository(get(Database.class)));
+        // concessions: the item picked from the new flow's menus, one for the app.
+        bind(o.ConcessionSelection.class, o.ConcessionSelection::new);
     }
 
     /**

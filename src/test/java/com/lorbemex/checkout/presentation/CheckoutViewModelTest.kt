@@ -3,7 +3,10 @@ package com.lorbemex.checkout.presentation
 import android.os.Looper
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import o.AlternateItem
 import o.Cart
+import o.CategoryItem
 import o.CardClick
 import o.CartRepository
 import o.CheckoutGate
@@ -11,6 +14,7 @@ import o.CheckoutPaymentProcessor
 import o.FulfillmentType
 import o.Messages
 import o.PaymentApi
+import o.Resource
 import o.Tracker
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -65,6 +69,8 @@ class CheckoutViewModelTest {
             }
             override fun getItemCount() = cart.items.sumOf { it.quantity }
             override fun addCombo(productId: String) {}
+            override fun combos(cinemaId: String, orderId: String?) = emptyFlow<Resource<List<CategoryItem>>>()
+            override fun addItem(item: AlternateItem, cartId: String) {}
         }
         val tracker = object : Tracker {
             override fun track(click: CardClick) {

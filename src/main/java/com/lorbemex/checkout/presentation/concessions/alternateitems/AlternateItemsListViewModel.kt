@@ -21,8 +21,8 @@ import o.CartRepository
 import o.CartSnapshotProvider
 import o.ErrorAction
 import javax.inject.Inject
-import o.R
-import o.SessionManager
+import com.lorbemex.R
+import o.CheckoutOrderSession as SessionManager
 import o.dispatch
 
 class AlternateItemsListViewModel @Inject constructor(

@@ -1,23 +1,23 @@
 package com.lorbemex.checkout.presentation.concessions.categorymenu
 
-import o.setSelectTextOnFocus
-import o.setSettingTextFromJS
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.Analytics
+import o.IAnalytics as Analytics
 import o.CartRepository
 import o.CategoryEvent
 import o.CategoryFlowSource
@@ -28,32 +28,32 @@ import o.CategoryMenuEffect
 import o.CategoryMenuState
 import o.DispatcherProvider
 import o.ItemParser
-import o.ItemRepository
+import o.ConcessionCategoryRepository as ItemRepository
 import o.MenuRepository
 import o.MessageEffect
 import o.NavigationAction
 import o.Navigator
-import o.R
+import com.lorbemex.R
 import o.ResourceProvider
+import o.Resource
 import o.ResourceStatus
-import o.SelectionState
+import o.ConcessionSelection as SelectionState
 import o.sendEffect
-import o.toStableList
+import kotlinx.collections.immutable.toImmutableList as toStableList
 
 // Forwards every value of the concession items flow for this cinema and category to the collector.
-suspend fun CategoryMenuViewModel.emitConcessionItems(cinemaId: String, message: Any?, collector: setSelectTextOnFocus) {
+suspend fun CategoryMenuViewModel.emitConcessionItems(cinemaId: String, message: Any?, collector: FlowCollector<Resource<CategoryMenu>>) {
     // Throws ClassCastException when message is null or not a String; the cast lets it serve as
     // the category.
     message as String
-    setSettingTextFromJS.RemoteActionCompatParcelizer(
-        collector,
-        concessionsRepository.getConcessionItems(cinemaId, message)
+    collector.emitAll(
+        itemRepository.fetchCategories(message, cinemaId)
     )
 }
 
 class CategoryMenuViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
-    private val itemRepository: ItemRepository,
+    internal val itemRepository: ItemRepository,
     private val navigator: Navigator,
     private val parser: ItemParser,
     private val categoryFlow: CategoryFlowSource,

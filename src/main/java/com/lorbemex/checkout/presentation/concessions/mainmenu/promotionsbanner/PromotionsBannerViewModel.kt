@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import common.AppConfigProvider
 import common.BannerRepository
-import o.ErrorReporter
+import common.SourcedErrorReporter as ErrorReporter
 import common.ErrorSource
-import o.ImpressionTracker
-import o.ItemList
+import common.PromotionClickTracker as ImpressionTracker
+import o.StableList as ItemList
 import common.Promotion
 import common.PromotionItem
 import common.PromotionsEvent
@@ -132,7 +132,7 @@ class PromotionsBannerViewModel @Inject constructor(
                             // with data.
                             this@PromotionsBannerViewModel.promotions = data
                             data.map { promotion ->
-                                val imageUrl = imageBaseUrl?.let { format -> String.format(format, promotion.imageId) } ?: ""
+                                val imageUrl = imageBaseUrl?.let { format -> String.format(format, promotion.imageUrl) } ?: ""
                                 PromotionItem.create(promotion, imageUrl)
                             }.let(StateFactory::toItems)
                         }
@@ -148,7 +148,7 @@ class PromotionsBannerViewModel @Inject constructor(
         when {
             this.isPromotionsHidden.not() -> {
                 // Clicks on ids not in the last successful list are ignored.
-                val promotion = promotions.find { it.id == promotionId } ?: return
+                val promotion = promotions.find { it.offerId == promotionId } ?: return
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
                         impressionTracker.track(promotion).collectLatest { response ->
