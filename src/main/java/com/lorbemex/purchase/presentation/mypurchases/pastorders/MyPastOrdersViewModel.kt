@@ -92,12 +92,12 @@ internal class MyPastOrdersViewModel @Inject constructor(
     private var pastOrdersJob: Job? = null
     private var lastRunTime = Date().time
 
+    private val sortComparator =
+        compareByDescending<PastOrder> { it.date }
+
     init {
         refresh()
     }
-
-    private val sortComparator =
-        compareByDescending<PastOrder> { it.date }
 
     // -------------------- Logic --------------------
 
