@@ -33,9 +33,9 @@ data class TwoFactorCode(
 
 class TwoFactorEnrollRequest
 
-/** The rewards store: the items a member can redeem points for. */
+/** The rewards store: the items a member can redeem points for (rows of store_catalog_item_table). */
 data class StoreCatalog(
-    @SerializedName("Items") val items: List<Incentive>?
+    @SerializedName("Items") val items: List<StoreCatalogItem>?
 )
 
 /** A movie (by its HO code) the member wants a reminder for. */

@@ -1,7 +1,6 @@
 package o;
 
 import com.lorbemex.BaseRegalApplication;
-import com.lorbemex.DataStore;
 import com.lorbemex.domain.database.Database;
 
 import java.util.ArrayList;
@@ -16,12 +15,10 @@ import io.reactivex.Observable;
 /**
  * The database refresher the presenters are handed (GeneralSearchPresenter keeps it; calls none).
  * start() refreshes the caches it knows whose time is up (the rewards store's catalogue, fetched
- * from the crown club service and kept by DataStore); observeAll hands on which of the given
+ * from the crown club service into the database's store table); observeAll hands on which of the given
  * caches that refresh renewed.
  */
 public class DatabaseUpdater {
-    @Inject
-    public DataStore dataStore;
     @Inject
     public Database database;
     @Inject
@@ -37,7 +34,12 @@ public class DatabaseUpdater {
         List<Observable<CacheEntry>> refreshes = new ArrayList<>();
         if (database.isExpired(Database.STORE_CATALOG_CACHE)) {
             refreshes.add(crownClubApi.getStoreCatalog().map(catalog -> {
-                dataStore.write(catalog.getItems());
+                database.clearStoreCatalog();
+                if (catalog.getItems() != null) {
+                    for (StoreCatalogItem item : catalog.getItems()) {
+                        database.addStoreCatalogItem(item);
+                    }
+                }
                 database.resetCache(Database.STORE_CATALOG_CACHE);
                 return Database.STORE_CATALOG_CACHE;
             }));

@@ -23,7 +23,7 @@ public class StoreAdapter extends BaseAdapter {
     private final ItemClickListener listener;
     private List<StoreCatalogItem> items = Collections.emptyList();
 
-    public StoreAdapter(ItemClickListener listener, IAnalytics analytics) {
+    public StoreAdapter(ItemClickListener listener) {
         this.listener = listener;
     }
 

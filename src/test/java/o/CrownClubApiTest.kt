@@ -52,9 +52,9 @@ class CrownClubApiTest {
     @Test
     fun storeListsItsRewardsAndRedeemingWithTooFewPointsIsRefused() {
         val reward = api.getStoreCatalog().blockingFirst().items!!.first()
-        assertEquals("Free Small Popcorn", reward.name)
+        assertEquals("Free Small Popcorn", reward.description)
 
-        val answer = api.redeemItem(common.RedeemBody(reward.id, common.RedeemBody.Options(1, 1))).blockingFirst()
+        val answer = api.redeemItem(common.RedeemBody(reward.sku.toString(), common.RedeemBody.Options(1, 1))).blockingFirst()
         assertEquals(400, answer.code())
     }
 }

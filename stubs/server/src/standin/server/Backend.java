@@ -205,7 +205,7 @@ final class Backend {
         s.route("DELETE", "CrownClub/Member/MovieReminder/{hOCode}", r -> deleteReminder(requireMember(r), r.var("hOCode")));
         s.route("GET", "CrownClub/HMAC", r -> hmac(requireMember(r)));
         s.route("GET", "CrownClub/IncentiveCatalog", r -> array(seed, "Rewards"));
-        s.route("GET", "CrownClub/Store/Catalog", r -> obj("Items", array(seed, "Rewards")));
+        s.route("GET", "CrownClub/Store/Catalog", r -> obj("Items", storeCatalog()));
         s.route("POST", "CrownClub/Store/Redeem", r -> redeem(requireMember(r), r.body()));
         s.route("GET", "CrownClub/ceacard/{promoCode}", r -> promoCard(r.var("promoCode")));
         // Card skins: one skin of the seed's, and the member's choice of one
@@ -1469,7 +1469,7 @@ final class Backend {
         String id = str(body, "Id", "RewardId", "ItemId");
         for (JsonElement e : array(seed, "Rewards")) {
             JsonObject reward = e.getAsJsonObject();
-            if (str(reward, "Id").equals(id)) {
+            if (str(reward, "Id").equals(id) || String.valueOf(num(reward, -1, "Sku")).equals(id)) {
                 int cost = num(reward, 0, "PointsCost");
                 if (m.profile.get("Points").getAsInt() < cost) {
                     throw new ApiError(400, 12, "Not enough points");
@@ -1479,6 +1479,16 @@ final class Backend {
             }
         }
         throw new ApiError(404, "Unknown reward " + id);
+    }
+
+    /** The rewards store's rows (store_catalog_item_table's form): each reward's sku, name and price in points. */
+    private JsonArray storeCatalog() {
+        JsonArray answer = new JsonArray();
+        for (JsonElement e : array(seed, "Rewards")) {
+            JsonObject reward = e.getAsJsonObject();
+            answer.add(obj("Sku", num(reward, -1, "Sku"), "Description", str(reward, "Name"), "Price", num(reward, 0, "PointsCost")));
+        }
+        return answer;
     }
 
     private JsonObject cardSkin(String id) {

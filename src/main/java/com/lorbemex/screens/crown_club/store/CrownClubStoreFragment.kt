@@ -53,14 +53,14 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<CrownClubStorePresent
         return view
     }
 
-    public override fun getLayoutId(): Int = R.style.CrownClubStore
+    public override fun getLayoutId(): Int = R.color.CrownClubStore
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupList()
     }
 
     private fun setupList() {
-        adapter = StoreAdapter(this, analytics)
+        adapter = StoreAdapter(this)
         listView.adapter = adapter
         listView.overScrollMode = View.OVER_SCROLL_NEVER
         val footerView = layoutInflater.inflate(R.layout.store_footer, null)

@@ -1,18 +1,17 @@
 package com.lorbemex.screens.crown_club.store
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import com.lorbemex.R
-import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFragment
 import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import o.StandInComponent
 import o.StartedApplication
-import o.StoreCatalogItem
 import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,15 +42,12 @@ class CrownClubStoreFragmentTest {
         standIn.member.server.stop()
     }
 
-    // The new member has no points: the popcorn (50 points) is refused, the dialog offers to get
-    // more points instead of redeeming.
+    // The tab fills its list from the stand-in's catalogue; the new member has no points: the popcorn
+    // (50 points) is refused, the dialog offers to get more points instead of redeeming.
     @Test
     fun aRewardTheMemberHasTooFewPointsForIsRefused() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
-        standIn.component.get(Database::class.java).addStoreCatalogItem(StoreCatalogItem().apply {
-            id = 1; sku = 1; description = "Free Small Popcorn"; price = 50L
-        })
         val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
         val store = CrownClubStoreFragment()
         controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, store).commitNow()
@@ -69,5 +65,7 @@ class CrownClubStoreFragmentTest {
         val shown = dialog.requireDialog()
         assertEquals(store.getString(R.string.redeem_not_enough_points), shown.findViewById<TextView>(R.id.redeem_status).text.toString())
         assertEquals(store.getString(R.string.get_more_points), shown.findViewById<Button>(R.id.redeem_primary_button).text.toString())
+        // The item is still in stock: the dialog can be closed.
+        assertEquals(View.VISIBLE, shown.findViewById<Button>(R.id.redeem_secondary_button).visibility)
     }
 }

@@ -28,7 +28,6 @@ import com.squareup.otto.Bus;
 import o.DatabaseUpdater;
 import o.RxTransformers;
 import common.StoreItem;
-import o.JsonSyntaxException;
 import o.StoreCatalogItem;
 import kotlin.Unit;
 
@@ -211,14 +210,15 @@ public final class RccRedeemItemPresenter implements Presenter {
       redeem(new RedeemItemRequest((long) item.id, 1, item.description));
    }
 
-   /** Whether the member's points cover the item's price; null before an item is set. */
+   /**
+    * Whether the item can still be had: none of it is left (quantity available 0) answers false;
+    * null before an item is set.
+    */
    public final Boolean canRedeem() {
-      if (this.catalogItem == null || this.catalogItem.price == null) {
+      if (this.catalogItem == null) {
          return null;
       }
-      JsonSyntaxException member = this.getDataStore().getMember();
-      long points = member != null && member.points != null ? member.points : 0L;
-      return points >= this.catalogItem.price;
+      return this.catalogItem.quantityAvailable == null || this.catalogItem.quantityAvailable > 0;
    }
 
    /** The dialog closed without redeeming: the chosen store item is dropped. */

@@ -2,6 +2,7 @@ package com.lorbemex.screens.crown_club.store.redeem_item
 
 import android.app.Application
 import com.squareup.otto.Subscribe
+import com.lorbemex.domain.database.Database
 import common.BusEvents
 import common.RedeemItemRequest
 import common.RedeemItemView
@@ -50,7 +51,7 @@ class RccRedeemItemPresenterTest {
         AppEvents.bus().unregister(listener)
 
         assertEquals(listOf("R1"), shown)
-        assertEquals(listOf("Free Small Popcorn"), standIn.dataStore.incentives.map { it.name }.take(1))
+        assertEquals("Free Small Popcorn", standIn.component.get(Database::class.java).getStoreCatalog().blockingFirst().first().description)
         assertTrue(closed)
         assertNull(standIn.dataStore.storeItem)
         assertEquals(emptyList<BusEvents.RedeemResultEvent>(), results)
