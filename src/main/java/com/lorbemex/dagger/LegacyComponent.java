@@ -277,7 +277,7 @@ public final class LegacyComponent implements AppComponent {
         bind(o.SearchDataSource.class, () -> get(o.PlacesSearchDataSource.class));
         // ticketing: the new checkout's showtime, its ticket cart (the checkout's cart) and the holds' signal, one each.
         bind(o.CheckoutUseCase.class, () -> new o.CheckoutUseCase(get(o.SalesApi.class), get(MtsApi.class),
-                get(UtilityApi.class)));
+                get(UtilityApi.class), get(DataStore.class)));
         bind(o.TicketCartState.class, o.TicketCartState::new);
         bind(o.CartRepository.class, () -> new o.TicketCartRepository(get(o.TicketCartState.class),
                 get(o.CheckoutUseCase.class), get(o.SalesApi.class)));
@@ -285,6 +285,9 @@ public final class LegacyComponent implements AppComponent {
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.
         bind(shared.ConcessionsRepository.class, () -> new shared.TheatreConcessionsRepository(get(Database.class)));
+        // checkout: the complete-order step's view of the checkout (one, it keeps what the order is paid with), gift card balances.
+        bind(shared.CheckoutInfoRepository.class, () -> new shared.CheckoutInfoRepository(get(o.CheckoutUseCase.class)));
+        bind(o.GiftCardBalanceService.class, () -> get(Retrofit.class).create(o.GiftCardBalanceService.class));
     }
 
     /**
