@@ -31,12 +31,19 @@ data class CheckoutSession(
     /** The point of sale the analytics name: the cinema. */
     val posId: String get() = cinemaId
 
+    /** The order, its cart, the theatre and the show as the complete-order step names them. */
+    val orderId: String get() = userSessionId
+    val cartId: String get() = userSessionId
+    val theatreId: String get() = cinemaId
+    val performanceId: String get() = sessionId
+
     data class Venue(
         val name: String,
         val auditorium: String,
         val userTypeCode: String?,
         val hasConcessions: Boolean,
         val maxTicketsPerOrder: Int,
+        val address: String = "",
     )
 
     data class Movie(val title: String, val rating: String)
@@ -45,7 +52,12 @@ data class CheckoutSession(
 }
 
 /** The checkout's current showtime; the checkout host opens it from its ticket page link. */
-class CheckoutUseCase(private val salesApi: SalesApi, private val mtsApi: MtsApi, private val utilityApi: UtilityApi) {
+class CheckoutUseCase(
+    private val salesApi: SalesApi,
+    private val mtsApi: MtsApi,
+    private val utilityApi: UtilityApi,
+    private val dataStore: DataStore,
+) {
     private val current = MutableStateFlow<CheckoutSession?>(null)
 
     val sessions: Flow<CheckoutSession> = current.filterNotNull()
@@ -61,14 +73,24 @@ class CheckoutUseCase(private val salesApi: SalesApi, private val mtsApi: MtsApi
         val session = CheckoutSession(
             cinemaId, sessionId, checkNotNull(utilityApi.newOrder().blockingFirst().orderId), flow,
             CheckoutSession.Venue(
-                theatre.name, show.get("Auditorium")?.asString.orEmpty(), null,
-                theatre.concession.enabled == true, theatre.maxTicketsPerTransaction,
+                theatre.name, show.get("Auditorium")?.asString.orEmpty(), buyerType().value,
+                theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(),
             ),
             CheckoutSession.Movie(movie.get("Title")?.asString.orEmpty(), movie.get("Rating")?.asString.orEmpty()),
             CheckoutSession.Showtime(show.get("StartTime").asString, show.get("PerformanceGroup")?.asString.orEmpty()),
         )
         current.value = session
         return session
+    }
+
+    /**
+     * The buyer's type (the A/B test config's rule): a subscribing member is premium, a loyalty card
+     * holder loyalty, anyone else a guest.
+     */
+    private fun buyerType(): common.UserType = when {
+        dataStore.member?.isSubscriber == true -> common.UserType.PREMIUM
+        dataStore.hasCardNumber() -> common.UserType.LOYALTY
+        else -> common.UserType.GUEST
     }
 }
 
