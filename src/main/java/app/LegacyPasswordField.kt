@@ -26,6 +26,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import java.util.Locale
+import o.LegacyTheme
+import o.legacyErrorIcon
+import o.legacyFontFamily
+import o.testTagPrefix
+import o.textFieldErrorText as legacySupportingText
 
 /**
  * Created once at file level, so recomposition reuses these instances instead of building new

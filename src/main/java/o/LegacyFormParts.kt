@@ -1,6 +1,9 @@
 package o
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -13,7 +16,7 @@ import androidx.compose.ui.text.font.FontFamily
 
 /*
  * What the legacy form fields (LegacyTextField, LegacyDatePicker, app.LegacyPasswordField) share: the
- * theme, the text font, the prefix of their test tags, the spoken error and the dialog buttons.
+ * theme, the text font, the prefix of their test tags, the spoken error, the error icon and the dialog buttons.
  */
 
 /** The legacy screens' theme is the app's. */
@@ -38,6 +41,9 @@ fun ErrorAnnouncement(message: String) {
         }
     )
 }
+
+/** The trailing slot of a field showing an error (as LegacyTextField's warning). */
+fun legacyErrorIcon(): @Composable () -> Unit = { Icon(Icons.Default.Warning, contentDescription = null) }
 
 /** A legacy button's kind: filled, outlined or text only. */
 enum class Type { Primary, Secondary, Tertiary }
