@@ -1,11 +1,11 @@
 package dordavio
 
-import o.LoadStatus
 import o.Resource
+import o.errorResource
 
 /** A failed [Resource] carrying its error, and whether a resource succeeded (the my-tickets flow's steps). */
 object ResourceUtils {
-    fun <T> error(error: Throwable): Resource<T> = Resource(LoadStatus.ERROR, null, error)
+    fun <T> error(error: Throwable): Resource<T> = errorResource(error)
 
     fun isSuccess(resource: Resource<*>): Boolean = resource.isSuccess()
 }

@@ -16,5 +16,3 @@ suspend fun <T> Flow<Resource<T>>.collectResource(onSuccess: (T?) -> Unit, onErr
 /** As collectResource, for a flow that the caller runs where it stands. */
 suspend fun <T> Flow<Resource<T>>.consumeResource(onSuccess: (T?) -> Unit, onError: (Throwable) -> Unit) =
     collectResource(onSuccess, onError)
-
-fun <T> errorResource(error: Throwable): Resource<T> = Resource(LoadStatus.ERROR, null, error)

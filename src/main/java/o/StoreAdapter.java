@@ -23,7 +23,7 @@ public class StoreAdapter extends BaseAdapter {
     private final ItemClickListener listener;
     private List<StoreCatalogItem> items = Collections.emptyList();
 
-    public StoreAdapter(ItemClickListener listener) {
+    public StoreAdapter(ItemClickListener listener, IAnalytics analytics) {
         this.listener = listener;
     }
 

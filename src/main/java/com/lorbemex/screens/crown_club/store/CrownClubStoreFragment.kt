@@ -60,7 +60,7 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<CrownClubStorePresent
     }
 
     private fun setupList() {
-        adapter = StoreAdapter(this)
+        adapter = StoreAdapter(this, analytics)
         listView.adapter = adapter
         listView.overScrollMode = View.OVER_SCROLL_NEVER
         val footerView = layoutInflater.inflate(R.layout.store_footer, null)

@@ -33,7 +33,7 @@ public final class WidgetModule_ProvideSessionIdFactory implements Factory<Strin
 
     /**
      * Static so a caller holding a module and view data can get the id without a factory; the
-     * module's result goes through NullChecks.checkNotNull before it is returned.
+     * module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static String provideSessionId(WidgetModule instance, PlacementViewData placementViewData) {
         return Preconditions.checkNotNullFromProvides(instance.provideSessionId(placementViewData));

@@ -34,7 +34,7 @@ public final class WidgetModule_ProvideWidgetDataFactory implements Factory<Plac
 
     /**
      * Builds PlacementViewData straight from a state bag without a factory instance; the module's
-     * result goes through NullChecks.checkNotNull first.
+     * result goes through Preconditions.checkNotNullFromProvides first.
      */
     public static PlacementViewData provideWidgetData(WidgetModule instance, PlacementStateBag provider) {
         return Preconditions.checkNotNullFromProvides(instance.provideWidgetData(provider));
