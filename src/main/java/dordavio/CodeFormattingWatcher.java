@@ -3,6 +3,7 @@ package dordavio;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.TextWatcher;
+import o.EventHelper;
 
 public class CodeFormattingWatcher implements TextWatcher {
 
@@ -46,12 +47,12 @@ public class CodeFormattingWatcher implements TextWatcher {
     s.replace(0, s.length(), newText, 0, newText.length());
     // Only a full 30-character code counts as valid. Shorter input is reported as not valid.
     boolean valid = newText.length() == formattedLength;
-    EventPoster.post(new ValidityChanged(valid));
+    EventHelper.post(new ValidityChanged(valid));
     // The cursor position is compared with maxLength + 1 = 27.
     if (Selection.getSelectionEnd(s) == maxLength + 1) {
-      EventPoster.post(new FlagsChanged(528384));
+      EventHelper.post(new FlagsChanged(528384));
     } else {
-      EventPoster.post(new FlagsChanged(2));
+      EventHelper.post(new FlagsChanged(2));
     }
     formatting = false;
   }

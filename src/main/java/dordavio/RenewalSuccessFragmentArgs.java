@@ -2,6 +2,7 @@ package dordavio;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -3,6 +3,7 @@ package dordavio
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
+import o.Dimensions
 
 fun View.setMinimumTouchSize() {
     setMinimumWidth(resources.getDimensionPixelOffset(R.dimen.touch_target_min_width))
@@ -17,7 +18,7 @@ fun View.expandTouchArea() {
         val rect = Rect()
         getHitRect(rect)
 
-        val minimumSize = DisplayUtils.dpToPx(context, 48)
+        val minimumSize = Dimensions.dpToPx(48, context)
 
         // Each side grows by half the shortfall plus one, e.g. 30px height, 48px minimum: margin
         // 18, each side 10, giving 50px.
