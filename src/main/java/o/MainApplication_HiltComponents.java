@@ -156,8 +156,13 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class,
             // checkout
             com.lorbemex.checkout.presentation.completeorder.CompleteOrderViewModel.class,
+            com.lorbemex.common.ui.payment.selectpaymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel.class,
             // theater
-            com.lorbemex.screens.theatres.details.ConcessionsStandClosedViewModel.class
+            com.lorbemex.screens.theatres.details.ConcessionsStandClosedViewModel.class,
+            // concessions (new flow)
+            com.lorbemex.checkout.presentation.concessions.categorymenu.CategoryMenuViewModel.class,
+            com.lorbemex.checkout.presentation.concessions.mainmenu.promotionsbanner.PromotionsBannerViewModel.class,
+            com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsListViewModel.class
     );
 
     private MainApplication_HiltComponents() {
