@@ -77,4 +77,8 @@ sealed class MyRewardsEvent {
     data object Close : MyRewardsEvent()
     data object ShowNotice : MyRewardsEvent()
     data class LaunchIntent(val intent: Intent) : MyRewardsEvent()
+    /** Destinations the screen's content hands on through [MyRewardsAction.Navigate]. */
+    data object OpenCardGallery : MyRewardsEvent()
+    data object OpenAddPoints : MyRewardsEvent()
+    data class OpenTransaction(val id: String) : MyRewardsEvent()
 }

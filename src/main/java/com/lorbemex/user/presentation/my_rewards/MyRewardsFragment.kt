@@ -30,6 +30,7 @@ import dordavio.LocalHostState
 import dordavio.MyRewardsScaffold
 import o.InteropUIBlockListener
 import o.ScreenSource
+import o.openDeepLink
 import dordavio.rememberHostState
 
 @AndroidEntryPoint
@@ -114,6 +115,7 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenSource {
             // Navigation is collected in the composition scope, so events are only handled while
             // this view's composition is alive.
             fragment.viewModel.uiEvents.collect { navigation ->
+                val scheme = fragment.getString(com.lorbemex.user.R.string.deep_link_scheme)
                 when (navigation) {
                     MyRewardsEvent.OpenLogIn -> {
                         // Login and account creation go through the launcher so their results come
@@ -136,8 +138,20 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenSource {
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
 
+                    MyRewardsEvent.OpenCardGallery -> {
+                        view.context.openDeepLink("$scheme://card_gallery")
+                    }
+
+                    MyRewardsEvent.OpenAddPoints -> {
+                        view.context.openDeepLink("$scheme://add_points")
+                    }
+
                     is MyRewardsEvent.LaunchIntent -> {
                         fragment.startActivity(navigation.intent)
+                    }
+
+                    is MyRewardsEvent.OpenTransaction -> {
+                        view.context.openDeepLink("$scheme://transaction/${navigation.id}")
                     }
 
                     // No notice screen is built; shouldShowNotice is never set, so this is not sent.
