@@ -1,6 +1,5 @@
 package o
 
-import androidx.compose.runtime.Composable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,18 +34,4 @@ object ResourceFactory {
     @JvmStatic fun <T> loading(): Resource<T> = Resource(LoadStatus.LOADING)
     @JvmStatic fun <T> success(data: T?): Resource<T> = Resource(LoadStatus.SUCCESS, data)
     @JvmStatic fun <T> error(error: Throwable?): Resource<T> = errorResource(error)
-}
-
-/** Shows the part of a screen that fits the state: loading, the error, or the loaded value. */
-@Composable
-fun <T> Resource<T>.handle(
-    success: @Composable (T) -> Unit = {},
-    error: @Composable (Throwable?) -> Unit = {},
-    loading: @Composable () -> Unit = {},
-) {
-    when (state) {
-        LoadStatus.LOADING -> loading()
-        LoadStatus.ERROR -> error(this.error)
-        LoadStatus.SUCCESS -> value?.let { success(it) }
-    }
 }
