@@ -22,9 +22,3 @@ fun PointsScreen() {
         },
     )
 }
-
-/** The points tab as the my rewards screen takes it (its InteropUIBlockListener): the points screen. */
-class PointsScreenBlock : InteropUIBlockListener {
-    @Composable
-    override fun Content() = PointsScreen()
-}
