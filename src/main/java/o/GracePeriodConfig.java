@@ -49,15 +49,15 @@ public class GracePeriodConfig {
     @SerializedName("SubscriptionDetails")
     private String subscriptionDetails;
 
-    // The three sign-up pages' keys are the stand-in's: the first commit names the enrolment page only in
-    // o.NativeShareModuleSpec's settings (getSubscriptionEnrollmentUnlimitedUrl), which is out.
-    @SerializedName("SubscriptionPrimaryUrl")
+    // The sign-up pages' keys are the first commit's (o.NativeShareModuleSpec's URL_LOYALTY_REDIRECT_*):
+    // o.SessionTokenProvider opens membership levels on the primary URL and add-photo on the fallback.
+    @SerializedName("RegalAPI.MobileApp.URL.SubscriptionEnrollment.MembershipLevels")
     private String primaryUrl;
 
-    @SerializedName("SubscriptionSecondaryUrl")
+    @SerializedName("RegalAPI.MobileApp.URL.SubscriptionEnrollment.Unlimited")
     private String secondaryUrl;
 
-    @SerializedName("SubscriptionFallbackUrl")
+    @SerializedName("RegalAPI.MobileApp.URL.SubscriptionEnrollment.AddPhoto")
     private String fallbackUrl;
 
     @SerializedName("CouponEnabled")
