@@ -21,12 +21,16 @@ public interface SalesApi {
                                                @Query("promoCode") String promoCode);
 
     /** A session's seats left (MovieDetailsPresenter's capacity check). */
-    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
+    @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}/capacity")
     Observable<SessionCapacity> checkCapacity(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
 
     /** A showtime with its movie (the checkout's session). */
     @GET("Sales/cinemas/{cinemaId}/sessions/{sessionId}")
     Observable<JsonObject> getSession(@Path("cinemaId") String cinemaId, @Path("sessionId") String sessionId);
+
+    /** An order (user session) as the service holds it: its lines and totals. */
+    @GET("Sales/orders/{userSessionId}")
+    Observable<JsonObject> getOrder(@Path("userSessionId") String userSessionId);
 
     /** Sets an order's tickets, which the service holds until the order's expiry (expiryDateUtc). */
     @POST("Sales/orders/{userSessionId}/tickets")
