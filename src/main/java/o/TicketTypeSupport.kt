@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import common.UiText
@@ -73,7 +75,7 @@ class CheckoutUseCase(
         val session = CheckoutSession(
             cinemaId, sessionId, checkNotNull(utilityApi.newOrder().blockingFirst().orderId), flow,
             CheckoutSession.Venue(
-                theatre.name, show.get("Auditorium")?.asString.orEmpty(), buyerType().value,
+                theatre.name, show.get("Auditorium")?.asString.orEmpty(), shared.AccountRepository(dataStore).currentAccount().membershipTier.value,
                 theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(),
             ),
             CheckoutSession.Movie(movie.get("Title")?.asString.orEmpty(), movie.get("Rating")?.asString.orEmpty()),
@@ -81,16 +83,6 @@ class CheckoutUseCase(
         )
         current.value = session
         return session
-    }
-
-    /**
-     * The buyer's type (the A/B test config's rule): a subscribing member is premium, a loyalty card
-     * holder loyalty, anyone else a guest.
-     */
-    private fun buyerType(): common.UserType = when {
-        dataStore.member?.isSubscriber == true -> common.UserType.PREMIUM
-        dataStore.hasCardNumber() -> common.UserType.LOYALTY
-        else -> common.UserType.GUEST
     }
 }
 
@@ -238,7 +230,7 @@ class TicketPricingRepository @Inject constructor(
         val body = mapOf("CinemaId" to session.cinemaId, "SessionId" to session.sessionId, "TicketTypes" to lines)
         val order = salesApi.setTickets(session.userSessionId, body).blockingFirst()
         val expiresAt = Instant.parse(order.get("expiryDateUtc").asString).toEpochMilli()
-        checkoutStore.setFragment(checkoutStore.state().copy(expiresAt = expiresAt))
+        checkoutStore.update { it.copy(expiresAt = expiresAt) }
         checkoutStore.refresh()
         reservationService.notifyChanged()
         TicketReservation(session.userSessionId, expiresAt)
@@ -295,7 +287,7 @@ class TicketDataSource @Inject constructor(private val salesApi: SalesApi, priva
             salesApi.getTicketTypes(session.cinemaId, session.sessionId, null).blockingFirst().tickets.orEmpty()
         }.onFailure { AppLogger.error(it, "Ticket types of %s not loaded", session.sessionId) }.getOrNull() ?: return
         val schedule = core.CheckoutData.Schedule(types.map { it.ticketTypeCode })
-        checkoutStore.setFragment(checkoutStore.state().copy(schedule = schedule))
+        checkoutStore.update { it.copy(schedule = schedule) }
     }
 }
 
@@ -397,4 +389,19 @@ class TicketCartRepository(
             product.maxQuantity ?: 1)
         cartState.setItems(cartState.state.value.items + combo)
     }
+
+    /** The item joins the checkout's cart as one concessions line. */
+    override fun addItem(item: AlternateItem, cartId: String) {
+        val line = TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity)
+        cartState.setItems(cartState.state.value.items + line)
+    }
+
+    /** The menu's combos: the products of its combo categories. */
+    override fun combos(cinemaId: String, orderId: String?): Flow<Resource<List<CategoryItem>>> = flow {
+        emit(Resource(LoadStatus.LOADING))
+        val combos = salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().categories.orEmpty()
+            .filter { it.name.orEmpty().contains("combo", ignoreCase = true) }
+            .flatMap { it.products.orEmpty() }.map { it.toCategoryItem() }
+        emit(Resource(LoadStatus.SUCCESS, combos))
+    }.catch { emit(Resource(LoadStatus.ERROR, error = it)) }
 }

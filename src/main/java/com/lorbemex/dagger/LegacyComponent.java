@@ -288,6 +288,8 @@ public final class LegacyComponent implements AppComponent {
         // checkout: the complete-order step's view of the checkout (one, it keeps what the order is paid with), gift card balances.
         bind(shared.CheckoutInfoRepository.class, () -> new shared.CheckoutInfoRepository(get(o.CheckoutUseCase.class)));
         bind(o.GiftCardBalanceService.class, () -> get(Retrofit.class).create(o.GiftCardBalanceService.class));
+        // concessions: the item picked from the new flow's menus, one for the app.
+        bind(o.ConcessionSelection.class, o.ConcessionSelection::new);
     }
 
     /**
