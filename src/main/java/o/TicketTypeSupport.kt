@@ -73,7 +73,8 @@ class CheckoutUseCase(
         val session = CheckoutSession(
             cinemaId, sessionId, checkNotNull(utilityApi.newOrder().blockingFirst().orderId), flow,
             CheckoutSession.Venue(
-                theatre.name, show.get("Auditorium")?.asString.orEmpty(), shared.AccountRepository(dataStore).currentAccount().membershipTier.value,
+                theatre.name, show.get("Auditorium")?.asString.orEmpty(),
+                shared.AccountRepository(dataStore).currentAccount().membershipTier.value,
                 theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(),
             ),
             CheckoutSession.Movie(movie.get("Title")?.asString.orEmpty(), movie.get("Rating")?.asString.orEmpty()),
