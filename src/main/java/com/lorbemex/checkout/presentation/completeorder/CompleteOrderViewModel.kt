@@ -22,7 +22,7 @@ import retrofit2.HttpException
 import shared.AccountRepository
 import shared.AnalyticsEvent
 import shared.AnalyticsTracker
-import o.AppLogger
+import app.AppLogger
 import shared.CheckoutAnalytics
 import o.PurchaseFlowType as CheckoutFlowType
 import shared.CheckoutInfoRepository as CheckoutRepository
@@ -200,13 +200,13 @@ class CompleteOrderViewModel @Inject constructor(
     }
 
     override fun onFailure(e: Exception) {
-        AppLogger.logError(e, "BrainTree", "PaymentClientUi.Listener - onFailure")
+        AppLogger.error(e, "BrainTree", "PaymentClientUi.Listener - onFailure")
         analyticsTracker.logError(e)
         handleIntent(CompleteOrderEvent.PaymentClientFailed(e))
     }
 
     override fun onSuccess(result: PaymentClientUi.Result) {
-        AppLogger.log("BrainTree", "PaymentClientUi.Listener - onSuccess: \n\t\t$result")
+        AppLogger.debug("BrainTree", "PaymentClientUi.Listener - onSuccess: \n\t\t$result")
         handleIntent(CompleteOrderEvent.PaymentClientSucceeded(result))
     }
 
@@ -354,7 +354,7 @@ class CompleteOrderViewModel @Inject constructor(
             }
             is CompleteOrderEvent.FetchRecentPaymentFailed -> {
                 if (event.error !is com.lorbemex.common.domain.payment.UserCanceledException) {
-                    AppLogger.logError(event.error, "BrainTree", "Fetch most recent payment failed")
+                    AppLogger.error(event.error, "BrainTree", "Fetch most recent payment failed")
                 }
             }
             is CompleteOrderEvent.NonceFailed -> {
@@ -500,7 +500,7 @@ class CompleteOrderViewModel @Inject constructor(
         viewModelScope.launch {
             val config = withContext(ioDispatcher) { buildPaymentConfig(remoteConfig) }
             val refactorEnabled = remoteConfig.isBraintreeRefactorEnabled
-            AppLogger.log(
+            AppLogger.debug(
                 "BrainTree",
                 "launchBraintreePaymentSelector - refactorEnabled=$refactorEnabled, config=$config"
             )
@@ -886,7 +886,7 @@ class CompleteOrderViewModel @Inject constructor(
 
     private fun completePurchase(): Job {
         return viewModelScope.launch {
-            AppLogger.log("BrainTree", "completePurchase - Start")
+            AppLogger.debug("BrainTree", "completePurchase - Start")
             // Every state below is copied from this one snapshot. Each purchase status replaces
             // the whole UI state with its copy, so any edits made while the purchase runs are
             // lost.
