@@ -42,4 +42,9 @@ interface IAnalytics {
         }
         KmsEnvelope.logEvent(name, valuesOf(bundle))
     }
+
+    /** A failure, as an "error" event with its message (the checkout's). */
+    fun logError(error: Throwable) {
+        KmsEnvelope.logEvent("error", mapOf("message" to error.message.orEmpty()))
+    }
 }

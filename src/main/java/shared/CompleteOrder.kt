@@ -62,16 +62,8 @@ class AccountRepository @Inject constructor(private val dataStore: DataStore, pr
     }.onStart { emit(currentAccount()) }.distinctUntilChanged().drop(1)
 }
 
-/** The checkout's analytics: its events go to the app's event log. */
-class AnalyticsTracker @Inject constructor() {
-    fun logEvent(name: String, params: Bundle) {
-        KmsEnvelope.logEvent(name, params.keySet().associateWith { params.get(it) ?: "" })
-    }
-
-    fun logError(error: Throwable) {
-        KmsEnvelope.logEvent("error", mapOf("message" to error.message.orEmpty()))
-    }
-}
+/** The checkout's analytics: the app's (its events go to the app's event log). */
+typealias AnalyticsTracker = o.IAnalytics
 
 class CheckoutAnalytics @Inject constructor() {
     fun trackCheckout(theatreId: String, ticketCount: Int, showDate: String, cartId: String, flowName: String, promoCode: String?) {

@@ -163,7 +163,7 @@ class PickupLocationRepository @Inject constructor(private val checkout: Checkou
 
 /**
  * The checkout's showtime and order as the complete-order step reads them, and what it pays with:
- * the processor's token, its device data and the buyer's email (one for the app).
+ * the processor's token (kept; nothing reads it yet), its device data and the buyer's email (one for the app).
  */
 class CheckoutInfoRepository(private val checkout: CheckoutUseCase) {
     private val reloads = MutableSharedFlow<CheckoutSession>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
