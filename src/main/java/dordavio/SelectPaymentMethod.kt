@@ -78,7 +78,7 @@ class PaymentTokenRepository @Inject constructor(private val paymentApi: Payment
     private var token: ClientToken? = null
 
     suspend fun getClientToken(): ClientToken =
-        token ?: ClientToken(paymentApi.getCustomerProfileToken().token.orEmpty()).also { token = it }
+        token ?: ClientToken(paymentApi.getCustomerProfileToken().authorization().orEmpty()).also { token = it }
 
     fun invalidateToken() {
         token = null
@@ -89,7 +89,7 @@ class PaymentTokenRepository @Inject constructor(private val paymentApi: Payment
         return paymentApi.getPaymentProfiles().map {
             val type = if (it.type == "GiftCard") PaymentMethodType.GIFT_CARD else PaymentMethodType.fromValue(it.type.orEmpty())
             val description = it.description.orEmpty()
-            SavedPaymentMethod(it.id.orEmpty(), type, description, description.substringBefore(" ending"), 0, false)
+            SavedPaymentMethod(it.id.orEmpty(), type, description, description.substringBefore(" ending"), 0, it.isDefault)
         }
     }
 

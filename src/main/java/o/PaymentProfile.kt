@@ -8,4 +8,5 @@ class PaymentProfile(
     @SerializedName("Description") val description: String? = null,
     @SerializedName("Type") val type: String? = null,
     @SerializedName("BalanceCents") val balanceCents: Int? = null,
+    @SerializedName("IsDefault") val isDefault: Boolean = false,
 )

@@ -50,7 +50,7 @@ public abstract class Hilt_MyRewardsFragment extends Fragment implements Generat
     boolean bool;
     ContextWrapper contextWrapper = this.componentContext;
     // Reattaching passes only if the existing wrapper unwraps to this activity. A different
-    // activity fails Checks.ensure.
+    // activity fails Preconditions.checkState.
     if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {

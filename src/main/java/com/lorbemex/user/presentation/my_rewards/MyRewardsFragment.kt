@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
+import shared.OnLifecycleEvent
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.MyRewardsAction
 import app.MyRewardsEvent
@@ -88,11 +88,11 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenSource {
         hostState: HostState,
         uiState: MyRewardsUiState
     ) {
-        LifecycleEventEffect(Lifecycle.Event.ON_CREATE, onEvent = {
+        OnLifecycleEvent(Lifecycle.Event.ON_CREATE, {
             startNavigation(fragment, scope, view)
         })
 
-        LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = {
+        OnLifecycleEvent(Lifecycle.Event.ON_RESUME, {
             handleIntentExtras(fragment)
         })
 
