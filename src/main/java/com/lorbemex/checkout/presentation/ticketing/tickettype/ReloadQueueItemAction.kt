@@ -6,6 +6,6 @@ package com.lorbemex.checkout.presentation.ticketing.tickettype
 internal class ReloadQueueItemAction(private val viewModel: TicketTypeViewModel) : () -> Unit {
 
     override fun invoke() {
-        viewModel.reloadTicketTypes()
+        viewModel.refreshTickets()
     }
 }

@@ -6,6 +6,6 @@ package com.lorbemex.checkout.presentation.ticketing.tickettype
 internal class ReloadVolumeInfoAction(private val viewModel: TicketTypeViewModel) : () -> Unit {
 
     override fun invoke() {
-        viewModel.reloadTicketTypes()
+        viewModel.refreshTickets()
     }
 }
