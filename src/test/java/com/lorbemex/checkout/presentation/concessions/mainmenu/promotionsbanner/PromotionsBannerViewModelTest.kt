@@ -10,6 +10,7 @@ import com.lorbemex.DataStore
 import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import common.PromotionsEvent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import o.CheckoutUseCase
 import o.GracePeriodConfig
@@ -22,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,8 +46,9 @@ class PromotionsBannerViewModelTest {
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).build())
         .execute().use { it.body!!.string() }
 
-    @Test
-    fun theShowsBannerListsThePromotionsWithTheirImages() {
+    // The checkout opened for a showtime (configuration as the service gives it, or without its promotions),
+    // then the banner's view model as its screen would ask for it.
+    private fun openBanner(promotionsOn: Boolean): PromotionsBannerViewModel {
         val show = JsonParser.parseString(get("MTS/Showtimes/0101")).asJsonArray[0].asJsonObject
             .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
         AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -55,7 +58,9 @@ class PromotionsBannerViewModelTest {
         for (api in listOf(Retrofit::class.java, MtsApi::class.java, UtilityApi::class.java, app.PromotionsApi::class.java)) {
             StartedComponent.put(component, api, if (api == Retrofit::class.java) retrofit else retrofit.create(api))
         }
-        component.get(DataStore::class.java).saveConfig(Gson().fromJson(get("Utility/Configuration"), GracePeriodConfig::class.java))
+        val config = JsonParser.parseString(get("Utility/Configuration")).asJsonObject
+        config.getAsJsonObject("Concessions").addProperty("ShowPromotions", promotionsOn)
+        component.get(DataStore::class.java).saveConfig(Gson().fromJson(config, GracePeriodConfig::class.java))
         Robolectric.buildActivity(CheckoutActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
                 .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, show["CinemaId"].asString)
@@ -63,12 +68,26 @@ class PromotionsBannerViewModelTest {
         val checkout = component.get(CheckoutUseCase::class.java)
         awaitMain { runCatching { checkout.currentSession() }.isSuccess }
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
+        return ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
             host.defaultViewModelProviderFactory))[PromotionsBannerViewModel::class.java]
+    }
+
+    @Test
+    fun theShowsBannerListsThePromotionsWithTheirImages() {
+        val viewModel = openBanner(promotionsOn = true)
 
         awaitMain { viewModel.uiState.value.items.isNotEmpty() }
         val items = viewModel.uiState.value.items
         assertEquals(listOf("Tuesday Discount", "Free Small Popcorn"), items.map { it.title })
         assertEquals(server.baseUrl() + "Images/promo1.png", items[0].imageUrl)
+    }
+
+    @Test
+    fun withPromotionsOffAClickAsksForARetry() {
+        val viewModel = openBanner(promotionsOn = false)
+
+        awaitMain { viewModel.uiState.value.items.isNotEmpty() }
+        viewModel.onEvent(PromotionsEvent.PromotionClicked("P1"))
+        assertTrue(viewModel.uiState.value.isRetrying)
     }
 }
