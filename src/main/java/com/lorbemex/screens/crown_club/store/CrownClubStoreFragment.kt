@@ -53,7 +53,7 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<CrownClubStorePresent
         return view
     }
 
-    public override fun getLayoutId(): Int = R.style.CrownClubStore
+    public override fun getLayoutId(): Int = R.color.CrownClubStore
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupList()
