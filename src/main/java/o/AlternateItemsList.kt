@@ -2,10 +2,12 @@ package o
 
 import androidx.annotation.StringRes
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
@@ -75,7 +77,7 @@ class AlternateItemsRepository @Inject constructor(
         val entries = options.map { AlternateItemEntry(it.itemId, it.name, it.priceInCents, true) } +
             others.map { AlternateItemEntry(it.itemId, it.name, it.priceInCents, false) }
         emit(AlternateItemsResult(cartId, options + others, entries))
-    }
+    }.flowOn(Dispatchers.IO)
 
     private fun alternate(id: String?, name: String?, price: Int?, maxQuantity: Int?) =
         AlternateItem(id.orEmpty(), name.orEmpty(), price ?: 0, (maxQuantity ?: 1) > 0, maxQuantity ?: 1)

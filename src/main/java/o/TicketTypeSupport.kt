@@ -388,13 +388,19 @@ class TicketCartRepository(
             ?.categories.orEmpty().flatMap { it.products.orEmpty() }.firstOrNull { it.id == productId } ?: return
         val combo = TicketCartItem.Combo(productId, product.name.orEmpty(), productId, product.price ?: 0, 1,
             product.maxQuantity ?: 1)
-        cartState.setItems(cartState.state.value.items + combo)
+        addLine(combo)
     }
 
     /** The item joins the checkout's cart as one concessions line. */
     override fun addItem(item: AlternateItem, cartId: String) {
-        val line = TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity)
-        cartState.setItems(cartState.state.value.items + line)
+        addLine(TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity))
+    }
+
+    // A product already in the cart gains one; another joins as a new line.
+    private fun addLine(line: TicketCartItem) {
+        val items = cartState.state.value.items
+        cartState.setItems(if (items.none { it.id == line.id }) items + line
+            else items.map { if (it.id == line.id) it.withQuantity(it.quantity + 1) else it })
     }
 
     /** The menu's combos: the products of its combo categories. */
