@@ -3,7 +3,7 @@ package shared
 import android.content.Context
 import android.preference.PreferenceManager
 import com.braintreepayments.api.UserCanceledException
-import com.lorbemex.DataStore
+import dordavio.PaymentTokenRepository
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -131,13 +131,11 @@ data class RecentPaymentRequest(val savedMethodsOnly: Boolean)
 
 fun defaultRecentPaymentRequest() = RecentPaymentRequest(savedMethodsOnly = true)
 
-/** The member's first saved card (Payments/PaymentProfiles); none for a guest. */
-class RecentPaymentRepository @Inject constructor(private val paymentApi: PaymentApi, private val dataStore: DataStore) {
-    suspend fun fetchMostRecentPayment(request: RecentPaymentRequest): SavedPayment? {
-        if (!dataStore.isLoggedIn) return null
-        return paymentApi.getPaymentProfiles().firstOrNull { PaymentType.fromValue(it.type.orEmpty()) != PaymentType.GIFT_CARD && it.type != "GiftCard" }
-            ?.let { SavedPayment(SavedPayment.Token(it.id.orEmpty()), SavedPayment.Details(it.description.orEmpty(), PaymentIcons.iconFor(PaymentType.UNDEFINED))) }
-    }
+/** The member's first saved card (the payment sheet's saved methods); none for a guest. */
+class RecentPaymentRepository @Inject constructor(private val tokens: PaymentTokenRepository) {
+    suspend fun fetchMostRecentPayment(request: RecentPaymentRequest): SavedPayment? =
+        tokens.getSavedPaymentMethods().firstOrNull { it.type != PaymentType.GIFT_CARD }
+            ?.let { SavedPayment(SavedPayment.Token(it.id), SavedPayment.Details(it.displayNumber, PaymentIcons.iconFor(PaymentType.UNDEFINED))) }
 }
 
 /** The method the order was last paid with, kept in the app's preferences. */
