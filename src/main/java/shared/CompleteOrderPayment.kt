@@ -78,16 +78,11 @@ class PaymentClient @Inject constructor() {
         val amount: Float = 0f,
     )
 
-    private var listener: PaymentSelectorListener? = null
-
     fun prepare() {}
 
-    fun clear() {
-        listener = null
-    }
+    fun clear() {}
 
     fun launchPaymentSelector(config: Config, listener: PaymentSelectorListener) {
-        this.listener = listener
         listener.onError(UserCanceledException("No payment processor"))
     }
 
@@ -127,15 +122,22 @@ class PaymentMethodRepository @Inject constructor(private val paymentApi: Paymen
 }
 
 /** Which saved method the member paid with last. */
-data class RecentPaymentRequest(val savedMethodsOnly: Boolean)
+class RecentPaymentRequest
 
-fun defaultRecentPaymentRequest() = RecentPaymentRequest(savedMethodsOnly = true)
+fun defaultRecentPaymentRequest() = RecentPaymentRequest()
 
-/** The member's first saved card (the payment sheet's saved methods); none for a guest. */
-class RecentPaymentRepository @Inject constructor(private val tokens: PaymentTokenRepository) {
-    suspend fun fetchMostRecentPayment(request: RecentPaymentRequest): SavedPayment? =
-        tokens.getSavedPaymentMethods().firstOrNull { it.type != PaymentType.GIFT_CARD }
-            ?.let { SavedPayment(SavedPayment.Token(it.id), SavedPayment.Details(it.displayNumber, PaymentIcons.iconFor(PaymentType.UNDEFINED))) }
+/**
+ * The member's saved method (not a gift card) the order was last paid with (the stored method), else the
+ * first one; none for a guest (the payment sheet's saved methods).
+ */
+class RecentPaymentRepository @Inject constructor(private val tokens: PaymentTokenRepository, private val store: PaymentMethodStore) {
+    suspend fun fetchMostRecentPayment(request: RecentPaymentRequest): SavedPayment? {
+        val saved = tokens.getSavedPaymentMethods().filter { it.type != PaymentType.GIFT_CARD }
+        val last = store.lastPaymentMethod()
+        val recent = saved.firstOrNull { it.displayNumber == last?.first } ?: saved.firstOrNull() ?: return null
+        val logo = if (recent.displayNumber == last?.first) last.second else PaymentIcons.iconFor(PaymentType.UNDEFINED)
+        return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo))
+    }
 }
 
 /** The method the order was last paid with, kept in the app's preferences. */
@@ -143,6 +145,11 @@ class PaymentMethodStore @Inject constructor(private val context: Context) {
     fun savePaymentMethod(description: String, logoResId: Int) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("checkout.payment.description", description)
             .putInt("checkout.payment.logo", logoResId).apply()
+    }
+
+    /** Its description and logo; null when none was kept. */
+    fun lastPaymentMethod(): Pair<String, Int>? = PreferenceManager.getDefaultSharedPreferences(context).let { prefs ->
+        prefs.getString("checkout.payment.description", null)?.let { it to prefs.getInt("checkout.payment.logo", 0) }
     }
 }
 
