@@ -85,10 +85,11 @@ data class ContentItem(val id: Int = 0, val title: String? = null, val text: Str
 
 /** The content pages' items (Utility/Content). */
 class CheckoutContentRepository @Inject constructor(private val api: ConfirmationApi) {
-    suspend fun getContentList(page: String): List<ContentItem> =
-        api.getContent(page).map { ContentItem(it.priority, it.title, it.description, it.key) }
+    suspend fun getContentList(page: String): List<ContentItem> = api.getContent(page).map { it.toContentItem() }
 
-    suspend fun getContent(page: String, key: String): ContentItem? = getContentList(page).firstOrNull { it.key == key }
+    suspend fun getContent(page: String, key: String): ContentItem? = dordavio.ContentRepository(api).fetch(page, key)?.toContentItem()
+
+    private fun o.ContentItem.toContentItem() = ContentItem(priority, title, description, key)
 }
 
 /** One payment of the order: the amount in cents it pays, its nonce or token and its type. */
