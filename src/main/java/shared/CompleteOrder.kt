@@ -27,6 +27,8 @@ import o.PaymentApi
 import o.PaymentMethodType
 import o.Resource
 import o.SalesApi
+import o.isLoading
+import o.isSuccess
 
 // The complete-order step of the checkout (CompleteOrderViewModel): the held order's summary, its
 // payments (gift cards first, then one other method), the buyer's email and phone, and the purchase.
@@ -137,9 +139,9 @@ class OrderSummaryRepository @Inject constructor(private val salesApi: SalesApi,
     }.flowOn(Dispatchers.IO)
 }
 
-fun isLoading(resource: Resource<*>): Boolean = resource.state == LoadStatus.LOADING
+fun isLoading(resource: Resource<*>): Boolean = resource.isLoading()
 
-fun isSuccess(resource: Resource<*>): Boolean = resource.state == LoadStatus.SUCCESS
+fun isSuccess(resource: Resource<*>): Boolean = resource.isSuccess()
 
 /** A call's states: loading (retrying when it holds the error it retries), its value, its error. */
 class ResultFlow<T>(private val states: Flow<Resource<T>>) {
