@@ -9,4 +9,5 @@ class PaymentProfile(
     @SerializedName("Type") val type: String? = null,
     @SerializedName("BalanceCents") val balanceCents: Int? = null,
     @SerializedName("IsDefault") val isDefault: Boolean = false,
+    @SerializedName("CardNumber") val cardNumber: String? = null,
 )

@@ -242,7 +242,7 @@ fun CompleteOrderState.applyPayments(
 
 fun toGiftCard(method: PaymentMethod, selected: Boolean, orderId: String): WalletGiftCard {
     val token = method.id ?: method.maskedNumber.orEmpty()
-    return WalletGiftCard(token, token, method.maskedNumber ?: method.displayName, method.balance, token, selected)
+    return WalletGiftCard(token, method.cardNumber ?: token, method.maskedNumber ?: method.displayName, method.balance, token, selected)
 }
 
 /** Adds the card to the wallet (or replaces the one of the same id); the new state. */

@@ -16,4 +16,6 @@ data class PaymentMethod(
     val balance: Int,
     val isDefault: Boolean,
     val isExpired: Boolean,
+    /** A gift card's number (its id when not given). */
+    val cardNumber: String? = null,
 )
