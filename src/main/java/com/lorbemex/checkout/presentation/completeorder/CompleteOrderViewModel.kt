@@ -850,6 +850,7 @@ class CompleteOrderViewModel @Inject constructor(
         viewModelScope.launch {
             val resultFlow = withContext(ioDispatcher) { walletRepository.fetchGiftCards() }
             resultFlow.collectSuccess { refreshAppliedPayments() }
+            walletRepository.walletFlow().value.value?.forEach { addGiftCardPayment(it) }
         }
     }
 

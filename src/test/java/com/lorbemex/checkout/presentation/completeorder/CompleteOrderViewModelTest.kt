@@ -6,14 +6,19 @@ import app.AppContextProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
 import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kotlinx.coroutines.runBlocking
 import o.CheckoutUseCase
 import o.HiltHostActivity
 import o.MtsApi
+import o.PaymentApi
+import o.SignedInMember
 import o.StartedApplication
+import o.SvsCardRequest
 import o.UtilityApi
 import o.awaitMain
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,16 +36,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import shared.CompleteOrderEvent
 import shared.SavedPayment
-import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class CompleteOrderViewModelTest {
-    private val server = StandInServer.start(0)
+    private val member = SignedInMember()
+    private val server = member.server
     private val http = OkHttpClient()
 
     @After
@@ -53,22 +56,18 @@ class CompleteOrderViewModelTest {
             .let { if (it.isJsonArray) it.asJsonArray[0].asJsonObject else it.asJsonObject }
     }
 
-    // The held order's total is split: a gift card pays its balance first, a saved card the rest;
-    // only then can the purchase be completed, and the service charges both.
-    @Test
-    fun heldOrderIsPaidOnlyOnceItsTotalIsCovered() {
+    // The checkout opened for the showtime; its ticket and seat steps hold two tickets and two seats.
+    private fun holdOrder(): String {
         val show = call("MTS/Showtimes/0101").getAsJsonArray("Movies")[0].asJsonObject
             .getAsJsonArray("Performances")[0].asJsonObject
         val cinemaId = show["CinemaId"].asString
         val sessionId = show["SessionId"].asString
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-        for (api in listOf(Retrofit::class.java, MtsApi::class.java, UtilityApi::class.java)) {
+        val retrofit = member.retrofit
+        for (api in listOf(Retrofit::class.java, MtsApi::class.java, UtilityApi::class.java, PaymentApi::class.java)) {
             StartedComponent.put(component, api, if (api == Retrofit::class.java) retrofit else retrofit.create(api))
         }
-        // the checkout opened for the showtime; its ticket and seat steps hold two tickets and two seats
         Robolectric.buildActivity(CheckoutActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
                 .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, cinemaId)
@@ -81,11 +80,22 @@ class CompleteOrderViewModelTest {
         val ids = """"CinemaId":"$cinemaId","SessionId":"$sessionId""""
         call("Sales/orders/$orderId/tickets", """{$ids,"TicketTypes":[{"TicketTypeCode":"$code","Qty":2}]}""")
         call("Sales/orders/$orderId/seats", """{$ids,"SelectedSeats":[{"RowIndex":0,"ColumnIndex":0},{"RowIndex":0,"ColumnIndex":1}]}""")
-        val total = call("Sales/orders/$orderId")["orderTotalValueInCents"].asInt
+        return orderId
+    }
 
+    private fun viewModel(): CompleteOrderViewModel {
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
+        return ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
             host.defaultViewModelProviderFactory))[CompleteOrderViewModel::class.java]
+    }
+
+    // The held order's total is split: a gift card pays its balance first, a saved card the rest;
+    // only then can the purchase be completed, and the service charges both.
+    @Test
+    fun heldOrderIsPaidOnlyOnceItsTotalIsCovered() {
+        val orderId = holdOrder()
+        val total = call("Sales/orders/$orderId")["orderTotalValueInCents"].asInt
+        val viewModel = viewModel()
         // the summary, then the wallet's gift cards, loaded
         awaitMain { viewModel.uiState.value.orderSummary.totalCents > 0 && !viewModel.uiState.value.isLoading }
         assertEquals(total, viewModel.uiState.value.orderSummary.totalCents)
@@ -110,5 +120,21 @@ class CompleteOrderViewModelTest {
         assertEquals(null, viewModel.uiState.value.error)
         assertEquals("Completed", call("Sales/orders/$orderId")["status"].asString)
         assertEquals(0, call("Wallet/SVSCard/$giftCard/Balance")["BalanceCents"].asInt)
+    }
+
+    // A signed-in member's saved gift card is listed in the wallet; picked, it pays its balance.
+    @Test
+    fun savedGiftCardIsListedAndPays() {
+        holdOrder()
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        runBlocking { component.get(PaymentApi::class.java).createSvsCard(SvsCardRequest("6000000000000000019", "4321")) }
+        component.get(DataStore::class.java).saveMemberToken("member")
+        val viewModel = viewModel()
+        awaitMain { viewModel.uiState.value.wallet.giftCards.isNotEmpty() }
+        val card = viewModel.uiState.value.wallet.giftCards.single()
+        assertEquals("6000000000000000019" to 2500, card.number to card.balance)
+        viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.Selected(card.id))
+        viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.Done)
+        assertEquals(2500, viewModel.uiState.value.appliedPayments.giftCards.single().appliedAmount)
     }
 }
