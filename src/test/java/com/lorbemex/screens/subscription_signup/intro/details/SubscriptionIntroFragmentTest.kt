@@ -64,7 +64,7 @@ class SubscriptionIntroFragmentTest {
         plans.requireView().findViewById<View>(R.id.button_plans_continue).performClick()
         val page = shadowOf(controller.get()).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
-        assertEquals("https://example.com/unlimited/signup", page.getStringExtra("URL"))
+        assertEquals("https://example.com/unlimited/membership-levels", page.getStringExtra("URL"))
 
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
