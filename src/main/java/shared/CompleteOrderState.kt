@@ -245,11 +245,12 @@ fun toGiftCard(method: PaymentMethod, selected: Boolean, orderId: String): Walle
     return WalletGiftCard(token, method.cardNumber ?: token, method.maskedNumber ?: method.displayName, method.balance, token, selected)
 }
 
-/** Adds the card to the wallet (or replaces the one of the same id); the new state. */
+/** Adds the card to the wallet (or replaces the one of the same id, which stays picked if it was); the new state. */
 fun CompleteOrderState.addGiftCard(card: WalletGiftCard): CompleteOrderUiState {
     update { state ->
+        val picked = state.wallet.giftCards.any { it.id == card.id && it.isSelected }
         state.copy(isLoading = false, wallet = state.wallet.copy(
-            giftCards = state.wallet.giftCards.filter { it.id != card.id } + card,
+            giftCards = state.wallet.giftCards.filter { it.id != card.id } + card.copy(isSelected = card.isSelected || picked),
             isLoading = false, isEntryOpen = false, enteredNumber = "", enteredPin = "",
         ))
     }
