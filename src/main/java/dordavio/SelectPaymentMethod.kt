@@ -87,9 +87,8 @@ class PaymentTokenRepository @Inject constructor(private val paymentApi: Payment
     suspend fun getSavedPaymentMethods(): List<SavedPaymentMethod> {
         if (!dataStore.isLoggedIn) return emptyList()
         return paymentApi.getPaymentProfiles().map {
-            val type = if (it.type == "GiftCard") PaymentMethodType.GIFT_CARD else PaymentMethodType.fromValue(it.type.orEmpty())
             val description = it.description.orEmpty()
-            SavedPaymentMethod(it.id.orEmpty(), type, description, description.substringBefore(" ending"), 0, it.isDefault)
+            SavedPaymentMethod(it.id.orEmpty(), it.methodType(), description, description.substringBefore(" ending"), 0, it.isDefault)
         }
     }
 

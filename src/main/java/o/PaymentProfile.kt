@@ -10,4 +10,8 @@ class PaymentProfile(
     @SerializedName("BalanceCents") val balanceCents: Int? = null,
     @SerializedName("IsDefault") val isDefault: Boolean = false,
     @SerializedName("CardNumber") val cardNumber: String? = null,
-)
+) {
+    /** Its method's type (a plain "GiftCard" is a gift card too). */
+    fun methodType(): PaymentMethodType =
+        if (type == "GiftCard") PaymentMethodType.GIFT_CARD else PaymentMethodType.fromValue(type.orEmpty())
+}

@@ -204,7 +204,7 @@ class WalletRepository @Inject constructor(
 
     fun fetchGiftCards(): ResultFlow<List<PaymentMethod>> = ResultFlow.of {
         val cards = if (!dataStore.isLoggedIn) emptyList() else paymentApi.getPaymentProfiles()
-            .filter { PaymentType.fromValue(it.type.orEmpty()) == PaymentType.GIFT_CARD || it.type == "GiftCard" }
+            .filter { it.methodType() == PaymentType.GIFT_CARD }
             .map { PaymentMethod(it.id, PaymentType.GIFT_CARD, it.description.orEmpty(), it.description, 0, it.balanceCents ?: 0, false, false, it.cardNumber) }
         wallet.value = Resource(LoadStatus.SUCCESS, cards)
         cards
