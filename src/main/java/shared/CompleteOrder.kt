@@ -145,8 +145,7 @@ fun isSuccess(resource: Resource<*>): Boolean = resource.isSuccess()
 
 /** A call's states: loading (retrying when it holds the error it retries), its value, its error. */
 class ResultFlow<T>(private val states: Flow<Resource<T>>) {
-    suspend fun collectSuccess(action: suspend (T) -> Unit) =
-        states.collect { resource -> resource.value?.takeIf { resource.state == LoadStatus.SUCCESS }?.let { action(it) } }
+    suspend fun collectSuccess(action: suspend (T) -> Unit) = collectStates({}, action, {})
 
     suspend fun collectResult(onSuccess: suspend (T) -> Unit, onError: (Throwable) -> Unit) =
         collectStates({}, { onSuccess(it) }, onError)

@@ -217,7 +217,7 @@ fun CompleteOrderState.setPayments(payments: List<PaymentSplit>, orderId: String
             isLoading = false,
             appliedPayments = AppliedPayments(
                 payments.filter { it.type == PaymentType.GIFT_CARD }
-                    .map { split -> AppliedGiftCard(state.wallet.giftCards.firstOrNull { it.paymentToken == split.nonce }?.id ?: split.nonce, split.amount) },
+                    .map { split -> AppliedGiftCard(split.nonce, split.amount) },
                 state.appliedPayments.selectedPayment?.let { it.copy(amount = other?.amount ?: 0) },
             ),
         )
