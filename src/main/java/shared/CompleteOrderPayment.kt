@@ -6,10 +6,12 @@ import com.braintreepayments.api.UserCanceledException
 import dordavio.PaymentTokenRepository
 import java.math.BigDecimal
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.withContext
 import o.CheckoutSession
 import o.CheckoutUseCase
 import o.PaymentApi
@@ -133,7 +135,7 @@ fun defaultRecentPaymentRequest() = RecentPaymentRequest()
 class RecentPaymentRepository @Inject constructor(private val tokens: PaymentTokenRepository, private val store: PaymentMethodStore) {
     suspend fun fetchMostRecentPayment(request: RecentPaymentRequest): SavedPayment? {
         val saved = tokens.getSavedPaymentMethods().filter { it.type != PaymentType.GIFT_CARD }
-        val last = store.lastPaymentMethod()
+        val last = withContext(Dispatchers.IO) { store.lastPaymentMethod() }
         val recent = saved.firstOrNull { it.displayNumber == last?.first } ?: saved.firstOrNull() ?: return null
         val logo = if (recent.displayNumber == last?.first) last.second else PaymentIcons.iconFor(PaymentType.UNDEFINED)
         return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo))
