@@ -285,7 +285,7 @@ public final class LegacyComponent implements AppComponent {
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.
         bind(shared.ConcessionsRepository.class, () -> new shared.TheatreConcessionsRepository(get(Database.class)));
-        // checkout: the complete-order step's view of the checkout (one, it keeps what the order is paid with), gift card balances.
+        // checkout: the complete-order step's view of the checkout (one: it keeps the device data and email the purchase sends), gift card balances.
         bind(shared.CheckoutInfoRepository.class, () -> new shared.CheckoutInfoRepository(get(o.CheckoutUseCase.class)));
         bind(o.GiftCardBalanceService.class, () -> get(Retrofit.class).create(o.GiftCardBalanceService.class));
         // concessions: the item picked from the new flow's menus, one for the app.
