@@ -86,7 +86,7 @@ class AlternateItemsRepository @Inject constructor(
 /** The checkout's order id (the concessions join that order); none before a showtime is opened. */
 class CheckoutOrderSession @Inject constructor(checkoutUseCase: CheckoutUseCase) {
     val cartId: StateFlow<String?> =
-        MutableStateFlow(runCatching { checkoutUseCase.currentSession().userSessionId }.getOrNull())
+        MutableStateFlow(checkoutUseCase.currentSessionOrNull()?.userSessionId)
 }
 
 /** The checkout's cart as it changes. */

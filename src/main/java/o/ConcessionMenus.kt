@@ -94,7 +94,7 @@ internal fun ConcessionProduct.toCategoryItem(): CategoryItem = CategoryItem(
 /** The checkout's cinema, whose concessions the menu shows (none before a showtime is opened). */
 class Navigator @Inject constructor(checkoutUseCase: CheckoutUseCase) {
     val currentSelection: StateFlow<String?> =
-        MutableStateFlow(runCatching { checkoutUseCase.currentSession().cinemaId }.getOrNull())
+        MutableStateFlow(checkoutUseCase.currentSessionOrNull()?.cinemaId)
 }
 
 /** The key of the checkout's concessions order: its sales order id. */
@@ -109,7 +109,7 @@ class CategoryFlowSource @Inject constructor(private val checkoutUseCase: Checko
 class MenuRepository @Inject constructor(private val checkoutUseCase: CheckoutUseCase) {
     data class Menu(val menuId: String?)
 
-    fun loadMenu(): Menu = Menu(runCatching { checkoutUseCase.currentSession().userSessionId }.getOrNull())
+    fun loadMenu(): Menu = Menu(checkoutUseCase.currentSessionOrNull()?.userSessionId)
 }
 
 /** The products of one category of a cinema's concessions menu (SalesApi.getConcessionMenu). */
@@ -119,7 +119,7 @@ class ConcessionCategoryRepository @Inject constructor(
 ) {
     fun fetchCategories(menuId: String, cinemaId: String): Flow<Resource<CategoryMenu>> = flow {
         emit(Resource(LoadStatus.LOADING))
-        val orderId = runCatching { checkoutUseCase.currentSession().userSessionId }.getOrNull()
+        val orderId = checkoutUseCase.currentSessionOrNull()?.userSessionId
         val category = salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().categories.orEmpty()
             .first { it.id?.toString() == menuId }
         val menu = CategoryMenu(menuId, category.name.orEmpty(), category.products.orEmpty().map { it.toCategoryItem() })

@@ -66,6 +66,9 @@ class CheckoutUseCase(
 
     fun currentSession(): CheckoutSession = checkNotNull(current.value) { "No showtime is being checked out" }
 
+    /** The showtime being checked out; null before one is opened. */
+    fun currentSessionOrNull(): CheckoutSession? = current.value
+
     /** Loads the showtime and its theatre and starts a new order (user session) for it. */
     fun open(cinemaId: String, sessionId: String, flow: PurchaseFlowType): CheckoutSession {
         val show = salesApi.getSession(cinemaId, sessionId).blockingFirst()

@@ -165,7 +165,7 @@ class PickupLocationRepository @Inject constructor(private val checkout: Checkou
     data class PickupLocation(val name: String, val address: String)
 
     fun getPickupLocation(): PickupLocation? =
-        runCatching { checkout.currentSession() }.getOrNull()?.let { PickupLocation(it.venue.name, it.venue.address) }
+        checkout.currentSessionOrNull()?.let { PickupLocation(it.venue.name, it.venue.address) }
 }
 
 /**
