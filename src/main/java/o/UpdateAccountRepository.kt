@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 /** The member's changes as the update-account form sends them (PUT CrownClub/Member). */
 typealias UpdateAccountRequest = MemberUpdateRequest
 
-/** The error string of a field without error: blank (the form's fields show no error for blank text). */
-private val NO_ERROR: Int = app.R.string.no_text
+/** The error string of a field without error: the forms' no message (the fields show no error for blank text). */
+private val NO_ERROR: Int = app.TextIds.none()
 
 /** The update-account form: field values, their error string ids (NO_ERROR = none) and what is shown. */
 data class UpdateAccountUiState(
