@@ -63,13 +63,13 @@ fun MutableStateFlow<AlternateItemsUiState>.dispatch(action: AlternateItemsActio
 /** An item's alternates for the order they would join. */
 data class AlternateItemsResult(val cartId: String, val items: List<AlternateItem>, val entries: List<AlternateItemEntry>)
 
-/** The alternates of a product's option in the checkout cinema's concessions menu (SalesApi.getConcessionMenu). */
+/** The alternates of a product's option in the checkout cinema's concessions menu (ConcessionCategoryRepository.menu). */
 class AlternateItemsRepository @Inject constructor(
-    private val salesApi: SalesApi,
+    private val menus: ConcessionCategoryRepository,
     private val checkoutUseCase: CheckoutUseCase,
 ) {
     fun getAlternateItems(itemId: String, optionId: String, cartId: String): Flow<AlternateItemsResult> = flow {
-        val products = salesApi.getConcessionMenu(checkoutUseCase.currentSession().cinemaId, cartId).blockingFirst()
+        val products = menus.menu(checkoutUseCase.currentSession().cinemaId, cartId)
             .categories.orEmpty().map { it.products.orEmpty() }.first { list -> list.any { it.id == itemId } }
         val options = products.first { it.id == itemId }.variants.orEmpty().filter { it.id != optionId }
             .map { alternate(it.id, it.name, it.price, it.maxQuantity) }

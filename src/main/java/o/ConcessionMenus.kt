@@ -112,15 +112,25 @@ class MenuRepository @Inject constructor(private val checkoutUseCase: CheckoutUs
     fun loadMenu(): Menu = Menu(checkoutUseCase.currentSessionOrNull()?.userSessionId)
 }
 
-/** The products of one category of a cinema's concessions menu (SalesApi.getConcessionMenu). */
+/**
+ * A cinema's concessions menu for an order (SalesApi.getConcessionMenu), fetched once per cinema and order
+ * (one for the app: the combos, the alternates and the ticket cart read it here), and its categories' products.
+ */
 class ConcessionCategoryRepository @Inject constructor(
     private val salesApi: SalesApi,
     private val checkoutUseCase: CheckoutUseCase,
 ) {
+    private var menuKey: List<String?>? = null
+    private var menu: ConcessionMenu? = null
+
+    @Synchronized
+    fun menu(cinemaId: String, orderId: String?): ConcessionMenu = menu?.takeIf { menuKey == listOf(cinemaId, orderId) }
+        ?: salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().also { menuKey = listOf(cinemaId, orderId); menu = it }
+
     fun fetchCategories(menuId: String, cinemaId: String): Flow<Resource<CategoryMenu>> = flow {
         emit(Resource(LoadStatus.LOADING))
         val orderId = checkoutUseCase.currentSessionOrNull()?.userSessionId
-        val category = salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().categories.orEmpty()
+        val category = menu(cinemaId, orderId).categories.orEmpty()
             .first { it.id?.toString() == menuId }
         val menu = CategoryMenu(menuId, category.name.orEmpty(), category.products.orEmpty().map { it.toCategoryItem() })
         emit(Resource(LoadStatus.SUCCESS, menu))

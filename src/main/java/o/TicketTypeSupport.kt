@@ -202,8 +202,8 @@ class TicketCartState {
 data class TicketReservation(val userSessionId: String, val expiresAt: Long)
 
 /**
- * Prices a showtime's tickets and holds the picked ones on the sales service; a hold's deadline
- * goes to the checkout's state, where the cart's timer counts it down.
+ * Prices a showtime's tickets (their types are the checkout's schedule) and holds the picked ones on the
+ * sales service; a hold's deadline goes to the checkout's state, where the cart's timer counts it down.
  */
 class TicketPricingRepository @Inject constructor(
     private val salesApi: SalesApi,
@@ -218,6 +218,7 @@ class TicketPricingRepository @Inject constructor(
                 maxQuantity = it.quantityAvailablePerOrder)
         }
         val fees = types.associate { it.ticketTypeCode to it.surchargeAmount }
+        checkoutStore.update { it.copy(schedule = core.CheckoutData.Schedule(types.map { type -> type.ticketTypeCode })) }
         return TicketPricing(tickets, fees.values.any { it > 0 }, TicketOrderSummary(fees))
     }
 
@@ -283,16 +284,13 @@ class SeatMapConfigProvider @Inject constructor(private val content: dordavio.Co
     }
 }
 
-/** Loads what the ticket step shows for a showtime: its ticket types go to the checkout's state. */
-class TicketDataSource @Inject constructor(private val salesApi: SalesApi, private val checkoutStore: core.CheckoutStore) {
-    fun load(session: CheckoutSession) {
-        // A failed load leaves the schedule not ready; the prices load on their own and show their error.
-        val types = runCatching {
-            salesApi.getTicketTypes(session.cinemaId, session.sessionId, null).blockingFirst().tickets.orEmpty()
-        }.onFailure { AppLogger.error(it, "Ticket types of %s not loaded", session.sessionId) }.getOrNull() ?: return
-        val schedule = core.CheckoutData.Schedule(types.map { it.ticketTypeCode })
-        checkoutStore.update { it.copy(schedule = schedule) }
-    }
+/**
+ * What the ticket step loads for a showtime as it opens. Its ticket types come with their prices
+ * (TicketPricingRepository.getTicketPricing, which the step runs as it opens and which sets the
+ * checkout's schedule), so nothing more is fetched here.
+ */
+class TicketDataSource @Inject constructor() {
+    fun load(session: CheckoutSession) = Unit
 }
 
 /** The app's feature flags (the configuration's); none is set here. */
@@ -363,7 +361,7 @@ sealed class TicketTypeEvent {
 class TicketCartRepository(
     private val cartState: TicketCartState,
     private val checkoutUseCase: CheckoutUseCase,
-    private val salesApi: SalesApi,
+    private val menus: ConcessionCategoryRepository,
 ) : CartRepository {
     override fun currentCart(): Cart {
         val session = checkoutUseCase.currentSession()
@@ -386,7 +384,7 @@ class TicketCartRepository(
     /** Adds one of the menu's products as a combo line (nothing when the menu can't be had or lacks it). */
     override fun addCombo(productId: String) {
         val session = checkoutUseCase.currentSession()
-        val product = runCatching { salesApi.getConcessionMenu(session.cinemaId, session.userSessionId).blockingFirst() }
+        val product = runCatching { menus.menu(session.cinemaId, session.userSessionId) }
             .onFailure { AppLogger.error(it, "Menu of %s not loaded", session.cinemaId) }.getOrNull()
             ?.categories.orEmpty().flatMap { it.products.orEmpty() }.firstOrNull { it.id == productId } ?: return
         val combo = TicketCartItem.Combo(productId, product.name.orEmpty(), productId, product.price ?: 0, 1,
@@ -409,7 +407,7 @@ class TicketCartRepository(
     /** The menu's combos: the products of its combo categories. */
     override fun combos(cinemaId: String, orderId: String?): Flow<Resource<List<CategoryItem>>> = flow {
         emit(Resource(LoadStatus.LOADING))
-        val combos = salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().categories.orEmpty()
+        val combos = menus.menu(cinemaId, orderId).categories.orEmpty()
             .filter { it.name.orEmpty().contains("combo", ignoreCase = true) }
             .flatMap { it.products.orEmpty() }.map { it.toCategoryItem() }
         emit(Resource(LoadStatus.SUCCESS, combos))

@@ -170,13 +170,11 @@ class PickupLocationRepository @Inject constructor(private val checkout: Checkou
 
 /**
  * The checkout's showtime and order as the complete-order step reads them, and what it pays with:
- * the processor's token (kept; nothing reads it yet), its device data and the buyer's email (one for the app).
+ * the processor's device data and the buyer's email (one for the app).
  */
 class CheckoutInfoRepository(private val checkout: CheckoutUseCase) {
     private val reloads = MutableSharedFlow<CheckoutSession>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    var paymentToken: String? = null
-        private set
     var deviceData: String? = null
         private set
     var email: String? = null
@@ -191,9 +189,8 @@ class CheckoutInfoRepository(private val checkout: CheckoutUseCase) {
         reloads.tryEmit(info)
     }
 
-    fun setPaymentToken(token: String?) {
-        paymentToken = token
-    }
+    /** The processor's token is not kept: the order is paid by each method's nonce (Payments/CompleteOrder takes no token). */
+    fun setPaymentToken(token: String?) = Unit
 
     fun setDeviceData(data: String?) {
         deviceData = data

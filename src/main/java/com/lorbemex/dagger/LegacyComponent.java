@@ -275,12 +275,14 @@ public final class LegacyComponent implements AppComponent {
         bind(core.ResourceProvider.class, () -> new core.ResourceProvider() { });
         bind(o.PlacesSearchApi.class, () -> get(Retrofit.class).create(o.PlacesSearchApi.class));
         bind(o.SearchDataSource.class, () -> get(o.PlacesSearchDataSource.class));
-        // ticketing: the new checkout's showtime, its ticket cart (the checkout's cart) and the holds' signal, one each.
+        // ticketing: the new checkout's showtime, its concessions menu, its ticket cart (the checkout's cart) and the holds' signal, one each.
         bind(o.CheckoutUseCase.class, () -> new o.CheckoutUseCase(get(o.SalesApi.class), get(MtsApi.class),
                 get(UtilityApi.class), get(DataStore.class)));
         bind(o.TicketCartState.class, o.TicketCartState::new);
+        bind(o.ConcessionCategoryRepository.class, () -> new o.ConcessionCategoryRepository(get(o.SalesApi.class),
+                get(o.CheckoutUseCase.class)));
         bind(o.CartRepository.class, () -> new o.TicketCartRepository(get(o.TicketCartState.class),
-                get(o.CheckoutUseCase.class), get(o.SalesApi.class)));
+                get(o.CheckoutUseCase.class), get(o.ConcessionCategoryRepository.class)));
         bind(o.ReservationService.class, o.ReservationService::new);
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.
