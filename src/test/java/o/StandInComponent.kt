@@ -1,15 +1,28 @@
 package o
 
 import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.AppContextProvider
+import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
+import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import standin.server.StandInServer
 
 // Test fixture: the manifest's application begun behind its checks with the real component
 // (LegacyComponent), its APIs on stubs/server as the signed-in member of SignedInMember. The
@@ -41,4 +54,36 @@ fun awaitMain(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** The app's Retrofit on stubs/server (no member signed in). */
+fun standInRetrofit(server: StandInServer): Retrofit = Retrofit.Builder().baseUrl(server.baseUrl())
+    .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+
+/**
+ * The checkout host (CheckoutActivity) opened for the stand-in's first showtime at theatre 0101, the started
+ * component's services (MtsApi, UtilityApi and [apis]) made on [retrofit]; answers the checkout's session.
+ */
+fun openCheckout(retrofit: Retrofit, vararg apis: Class<*>): CheckoutSession {
+    AppContextProvider.init(RuntimeEnvironment.getApplication())
+    val component = BaseRegalApplication.getComponent() as LegacyComponent
+    StartedComponent.put(component, Retrofit::class.java, retrofit)
+    for (api in listOf(MtsApi::class.java, UtilityApi::class.java) + apis) StartedComponent.put(component, api, retrofit.create(api))
+    val body = OkHttpClient().newCall(Request.Builder().url(retrofit.baseUrl().toString() + "MTS/Showtimes/0101").build())
+        .execute().use { it.body!!.string() }
+    val show = JsonParser.parseString(body).asJsonArray[0].asJsonObject
+        .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
+    Robolectric.buildActivity(CheckoutActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
+            .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, show["CinemaId"].asString)
+            .putExtra(CheckoutActivity.EXTRA_SHOWTIME_ID, show["SessionId"].asString)).setup()
+    val checkout = component.get(CheckoutUseCase::class.java)
+    awaitMain { checkout.currentSessionOrNull() != null }
+    return checkout.currentSession()
+}
+
+/** A view model as a screen asks for it: a host activity's Hilt view-model factory, on the app's graph. */
+inline fun <reified T : ViewModel> hiltViewModel(): T {
+    val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+    return ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[T::class.java]
 }

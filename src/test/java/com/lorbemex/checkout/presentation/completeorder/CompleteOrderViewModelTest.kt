@@ -1,26 +1,18 @@
 package com.lorbemex.checkout.presentation.completeorder
 
-import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
-import app.AppContextProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
-import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.dagger.LegacyComponent
-import com.lorbemex.dagger.StartedComponent
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.runBlocking
-import o.CheckoutUseCase
-import o.HiltHostActivity
-import o.MtsApi
 import o.PaymentApi
 import o.SignedInMember
 import o.StartedApplication
 import o.SvsCardRequest
-import o.UtilityApi
 import o.awaitMain
+import o.hiltViewModel
+import o.openCheckout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,11 +23,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import shared.CompleteOrderEvent
 import shared.SavedPayment
 
@@ -58,23 +47,10 @@ class CompleteOrderViewModelTest {
 
     // The checkout opened for the showtime; its ticket and seat steps hold two tickets and two seats.
     private fun holdOrder(): String {
-        val show = call("MTS/Showtimes/0101").getAsJsonArray("Movies")[0].asJsonObject
-            .getAsJsonArray("Performances")[0].asJsonObject
-        val cinemaId = show["CinemaId"].asString
-        val sessionId = show["SessionId"].asString
-        AppContextProvider.init(RuntimeEnvironment.getApplication())
-        val component = BaseRegalApplication.getComponent() as LegacyComponent
-        val retrofit = member.retrofit
-        for (api in listOf(Retrofit::class.java, MtsApi::class.java, UtilityApi::class.java, PaymentApi::class.java)) {
-            StartedComponent.put(component, api, if (api == Retrofit::class.java) retrofit else retrofit.create(api))
-        }
-        Robolectric.buildActivity(CheckoutActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
-                .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, cinemaId)
-                .putExtra(CheckoutActivity.EXTRA_SHOWTIME_ID, sessionId)).setup()
-        val checkout = component.get(CheckoutUseCase::class.java)
-        awaitMain { runCatching { checkout.currentSession() }.isSuccess }
-        val orderId = checkout.currentSession().userSessionId
+        val session = openCheckout(member.retrofit, PaymentApi::class.java)
+        val cinemaId = session.cinemaId
+        val sessionId = session.sessionId
+        val orderId = session.userSessionId
         val code = call("Sales/cinemas/$cinemaId/sessions/$sessionId/tickets").getAsJsonArray("Tickets")[0]
             .asJsonObject["TicketTypeCode"].asString
         val ids = """"CinemaId":"$cinemaId","SessionId":"$sessionId""""
@@ -83,11 +59,7 @@ class CompleteOrderViewModelTest {
         return orderId
     }
 
-    private fun viewModel(): CompleteOrderViewModel {
-        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
-        return ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
-            host.defaultViewModelProviderFactory))[CompleteOrderViewModel::class.java]
-    }
+    private fun viewModel(): CompleteOrderViewModel = hiltViewModel()
 
     // The held order's total is split: a gift card pays its balance first, a saved card the rest;
     // only then can the purchase be completed, and the service charges both.

@@ -2,12 +2,10 @@ package com.lorbemex.checkout.presentation.confirmation
 
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dordavio.ConfirmationApi
 import dordavio.ConfirmationEvent
 import dordavio.ConfirmationRepository
@@ -19,8 +17,8 @@ import dordavio.ContentRepository
 import dordavio.Navigator
 import dordavio.OrderConfirmationState
 import kotlinx.coroutines.Dispatchers
-import o.HiltHostActivity
 import o.StartedApplication
+import o.hiltViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +27,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,8 +83,7 @@ class OrderConfirmationViewModelTest {
         StartedComponent.put(component, Retrofit::class.java, Retrofit.Builder().baseUrl(server.baseUrl())
             .addConverterFactory(GsonConverterFactory.create()).build())
         component.get(ConfirmationRepository::class.java).setOrder(ConfirmedOrder(paidOrder(), "0101", ConfirmationType.TICKETS))
-        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[OrderConfirmationViewModel::class.java]
+        val viewModel = hiltViewModel<OrderConfirmationViewModel>()
         await(viewModel) { it.title.isNotEmpty() }
 
         val state = viewModel.state.value

@@ -1,38 +1,23 @@
 package com.lorbemex.checkout.presentation.ticketing.tickettype
 
-import android.content.Intent
-import app.AppContextProvider
-import androidx.lifecycle.ViewModelProvider
-import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
-import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.dagger.LegacyComponent
-import com.lorbemex.dagger.StartedComponent
 import core.CheckoutStore
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import o.CartEvent
-import o.CheckoutUseCase
-import o.HiltHostActivity
 import o.StartedApplication
 import o.TicketCartState
 import o.TicketTypeEvent
-import o.MtsApi
-import o.UtilityApi
 import o.awaitMain
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import o.hiltViewModel
+import o.openCheckout
+import o.standInRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,29 +30,10 @@ class TicketTypeViewModelTest {
 
     @Test
     fun ticketsPickedAreHeldUntilTheCheckoutDeadline() {
-        val body = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "MTS/Showtimes/0101").build())
-            .execute().use { it.body!!.string() }
-        val show = JsonParser.parseString(body).asJsonArray[0].asJsonObject
-            .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
-        AppContextProvider.init(RuntimeEnvironment.getApplication())
-        val component = BaseRegalApplication.getComponent() as LegacyComponent
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
-        // the services the application's start-up already made point at the stand-in too
-        for (api in listOf(Retrofit::class.java, MtsApi::class.java, UtilityApi::class.java)) {
-            StartedComponent.put(component, api, if (api == Retrofit::class.java) retrofit else retrofit.create(api))
-        }
-
         // the checkout host opened for the showtime, then the ticket step's view model as its screen asks for it
-        Robolectric.buildActivity(CheckoutActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
-                .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, show["CinemaId"].asString)
-                .putExtra(CheckoutActivity.EXTRA_SHOWTIME_ID, show["SessionId"].asString)).setup()
-        val checkout = component.get(CheckoutUseCase::class.java)
-        awaitMain { runCatching { checkout.currentSession() }.isSuccess }
-        val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host,
-            host.defaultViewModelProviderFactory))[TicketTypeViewModel::class.java]
+        openCheckout(standInRetrofit(server))
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val viewModel = hiltViewModel<TicketTypeViewModel>()
         val cart = component.get(TicketCartState::class.java)
 
         viewModel.handleEvent(TicketTypeEvent.ScreenOpened(true))
@@ -76,6 +42,8 @@ class TicketTypeViewModelTest {
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         assertEquals(2, cart.state.value.items.first { it.id == adult.id }.quantity)
+        // the priced ticket types are the checkout's schedule
+        assertTrue(component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id))
 
         viewModel.handleEvent(TicketTypeEvent.PopupActionClicked(CartEvent.NEXT_WAS_CLICKED))
         awaitMain { viewModel.stateFlow.value.navigationEvent != null }
