@@ -1,6 +1,7 @@
 package com.lorbemex.user.presentation.login
 
 import app.LoginEvent as LogInEvent
+import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import o.showToast
 
 internal suspend fun collectLogInEvents(
@@ -15,6 +16,8 @@ internal suspend fun collectLogInEvents(
             LogInEvent.Submit -> activity.onSubmit()
             is LogInEvent.Success -> LogInActivity.onLoggedIn(activity = activity, data = event.response)
             is LogInEvent.ShowMessage -> showToast(activity, event.message)
+            // Sign-up in the app (not its web page) opens the create-account screen.
+            LogInEvent.SignUp -> UnifiedCreateAccountActivity.start(activity)
             // Other events are not handled here.
             else -> Unit
         }
