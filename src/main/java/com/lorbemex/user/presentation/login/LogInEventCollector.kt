@@ -1,5 +1,6 @@
 package com.lorbemex.user.presentation.login
 
+import app.IntentNavigator
 import app.LoginEvent as LogInEvent
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import o.showToast
@@ -18,6 +19,8 @@ internal suspend fun collectLogInEvents(
             is LogInEvent.ShowMessage -> showToast(activity, event.message)
             // Sign-up in the app (not its web page) opens the create-account screen.
             LogInEvent.SignUp -> UnifiedCreateAccountActivity.start(activity)
+            // The help page, or the sign-up page where sign-up is a web page, in the app's web view.
+            is LogInEvent.OpenLink -> IntentNavigator.openWebView(activity, event.url, null, null)
             // Other events are not handled here.
             else -> Unit
         }
