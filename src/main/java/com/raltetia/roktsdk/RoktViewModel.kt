@@ -265,6 +265,7 @@ internal class RoktViewModel(
                     timingsRepository.setExperiencesRequestStartTime()
                 },
                 onSuccess = LayoutExperienceResponseHandler(this@RoktViewModel),
+                onError = NetworkErrorHandler(this@RoktViewModel),
             )
         }
     }

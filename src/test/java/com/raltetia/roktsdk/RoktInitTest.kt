@@ -138,6 +138,26 @@ class RoktInitTest {
         assertTrue(waitFor { loaded.takeIf { it } })
     }
 
+    // The composable's request fails (the service has gone): the placement hides its loading
+    // indicator and unloads with NETWORK_ERROR.
+    @Test
+    fun composablePlacementUnloadsWithNetworkErrorWhenTheRequestFails() {
+        assertTrue(initAndWait())
+        standIn.stop()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var hidden = false
+        var unloaded: Rokt.UnloadReasons? = null
+        screen.setContent {
+            RoktLayout(
+                sdkTriggered = true, viewName = "RoktEmbedded", attributes = mapOf("firstname" to "Ana"), location = "Location1",
+                onShouldHideLoadingIndicator = { hidden = true }, onUnload = { unloaded = it },
+            )
+        }
+
+        assertEquals(Rokt.UnloadReasons.NETWORK_ERROR, waitFor { unloaded })
+        assertTrue(hidden)
+    }
+
     private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString()
 
     // The nodes drawn in every window (the sheet has its own).

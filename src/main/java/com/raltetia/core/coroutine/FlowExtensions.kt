@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.getOrElse
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
@@ -58,10 +59,10 @@ private tailrec fun <T : Any> ReceiveChannel<T>.drainAll(
 }
 
 /**
- * Runs onLoading, then hands each value of the flow to onSuccess; a failure of the flow is thrown to
- * the caller's scope.
+ * Runs onLoading, then hands each value of the flow to onSuccess; a failure of the flow itself (not
+ * of onSuccess) goes to onError.
  */
-public suspend fun <T> Flow<T>.call(onLoading: () -> Unit, onSuccess: suspend (T) -> Unit) {
+public suspend fun <T> Flow<T>.call(onLoading: () -> Unit, onSuccess: suspend (T) -> Unit, onError: () -> Unit) {
     onLoading()
-    collect { onSuccess(it) }
+    catch { onError() }.collect { onSuccess(it) }
 }
