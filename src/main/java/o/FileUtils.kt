@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.os.Environment
+import app.AppContextProvider as ContextProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
