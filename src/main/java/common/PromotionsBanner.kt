@@ -40,13 +40,11 @@ data class UiState(
 /** Where a reported error came from. */
 enum class ErrorSource { PROMOTIONS }
 
-/** The promotions of the service: the same for every show, so fetched once and kept (a failed fetch is tried again). */
+/** The promotions of the service (the same for every show). */
 class PromotionsRepository @Inject constructor(private val api: app.PromotionsApi) {
-    private var promotions: List<Promotion>? = null
-
     fun fetchPromotions(selectedShowId: String, showId: String): Flow<Resource<List<Promotion>>> = flow {
         emit(Resource(Status.LOADING))
-        emit(Resource(Status.SUCCESS, promotions ?: api.promotions().promotions.orEmpty().also { promotions = it }))
+        emit(Resource(Status.SUCCESS, api.promotions().promotions.orEmpty()))
     }.catch { emit(errorResource(it)) }
 }
 

@@ -25,19 +25,9 @@ object CardBrands {
         }
     }
 
-    /** The brand's icon (the card form's brand drawables), none for another. */
+    /** The brand's icon: one card icon for the known brands, none for another. */
     @DrawableRes
-    fun iconRes(brand: CardBrand): Int? = when (brand) {
-        CardBrand.VISA -> R.drawable.visa
-        CardBrand.MASTERCARD -> R.drawable.master
-        CardBrand.AMEX -> R.drawable.amex
-        CardBrand.DISCOVER -> R.drawable.discover
-        CardBrand.JCB -> R.drawable.jcb
-        CardBrand.MAESTRO -> R.drawable.maestro
-        CardBrand.DINERS -> R.drawable.diners
-        CardBrand.UNIONPAY -> R.drawable.unionpay
-        CardBrand.OTHER -> null
-    }
+    fun iconRes(brand: CardBrand): Int? = if (brand == CardBrand.OTHER) null else R.drawable.ic_credit_card
 }
 
 enum class ErrorDialogAction { DISMISS, RETRY_LOAD_PAYMENT_METHODS }
@@ -98,9 +88,7 @@ class PaymentTokenRepository @Inject constructor(private val paymentApi: Payment
         if (!dataStore.isLoggedIn) return emptyList()
         return paymentApi.getPaymentProfiles().map {
             val description = it.description.orEmpty()
-            val brand = description.substringBefore(" ending")
-            SavedPaymentMethod(it.id.orEmpty(), it.methodType(), description, brand,
-                CardBrands.iconRes(CardBrands.fromName(brand)) ?: shared.PaymentIcons.iconFor(it.methodType()), it.isDefault)
+            SavedPaymentMethod(it.id.orEmpty(), it.methodType(), description, description.substringBefore(" ending"), 0, it.isDefault)
         }
     }
 

@@ -113,7 +113,8 @@ class MenuRepository @Inject constructor(private val checkoutUseCase: CheckoutUs
 }
 
 /**
- * A cinema's concessions menu for an order (SalesApi.getConcessionMenu), fetched once per cinema and order
+ * A cinema's concessions menu for an order (SalesApi.getConcessionMenu), fetched once per cinema and order (a menu
+ * asked for without an order is fetched each time)
  * (one for the app: the combos, the alternates and the ticket cart read it here), and its categories' products.
  */
 class ConcessionCategoryRepository @Inject constructor(
@@ -124,7 +125,7 @@ class ConcessionCategoryRepository @Inject constructor(
     private var menu: ConcessionMenu? = null
 
     @Synchronized
-    fun menu(cinemaId: String, orderId: String?): ConcessionMenu = menu?.takeIf { menuKey == listOf(cinemaId, orderId) }
+    fun menu(cinemaId: String, orderId: String?): ConcessionMenu = menu?.takeIf { orderId != null && menuKey == listOf(cinemaId, orderId) }
         ?: salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().also { menuKey = listOf(cinemaId, orderId); menu = it }
 
     fun fetchCategories(menuId: String, cinemaId: String): Flow<Resource<CategoryMenu>> = flow {

@@ -112,7 +112,7 @@ private fun trailingIcon(
     if (!error.isNullOrBlank()) {
         // The warning takes precedence, so the clear button is never offered while a non-blank
         // error is shown.
-        legacyErrorIcon()()
+        Icon(Icons.Default.Warning, contentDescription = null)
     } else if (clearText && value.isNotEmpty()) {
         // Clearing goes through onValueChange; the field shows the empty text only once the caller
         // passes it back as value.

@@ -202,8 +202,8 @@ class TicketCartState {
 data class TicketReservation(val userSessionId: String, val expiresAt: Long)
 
 /**
- * Prices a showtime's tickets (their types are the checkout's schedule) and holds the picked ones on the
- * sales service; a hold's deadline goes to the checkout's state, where the cart's timer counts it down.
+ * Prices a showtime's tickets and holds the picked ones on the sales service; a hold's deadline
+ * goes to the checkout's state, where the cart's timer counts it down.
  */
 class TicketPricingRepository @Inject constructor(
     private val salesApi: SalesApi,
@@ -218,7 +218,6 @@ class TicketPricingRepository @Inject constructor(
                 maxQuantity = it.quantityAvailablePerOrder)
         }
         val fees = types.associate { it.ticketTypeCode to it.surchargeAmount }
-        checkoutStore.update { it.copy(schedule = core.CheckoutData.Schedule(types.map { type -> type.ticketTypeCode })) }
         return TicketPricing(tickets, fees.values.any { it > 0 }, TicketOrderSummary(fees))
     }
 
@@ -284,13 +283,16 @@ class SeatMapConfigProvider @Inject constructor(private val content: dordavio.Co
     }
 }
 
-/**
- * What the ticket step loads for a showtime as it opens. Its ticket types come with their prices
- * (TicketPricingRepository.getTicketPricing, which the step runs as it opens and which sets the
- * checkout's schedule), so nothing more is fetched here.
- */
-class TicketDataSource @Inject constructor() {
-    fun load(session: CheckoutSession) = Unit
+/** Loads what the ticket step shows for a showtime: its ticket types go to the checkout's state. */
+class TicketDataSource @Inject constructor(private val salesApi: SalesApi, private val checkoutStore: core.CheckoutStore) {
+    fun load(session: CheckoutSession) {
+        // A failed load leaves the schedule not ready; the prices load on their own and show their error.
+        val types = runCatching {
+            salesApi.getTicketTypes(session.cinemaId, session.sessionId, null).blockingFirst().tickets.orEmpty()
+        }.onFailure { AppLogger.error(it, "Ticket types of %s not loaded", session.sessionId) }.getOrNull() ?: return
+        val schedule = core.CheckoutData.Schedule(types.map { it.ticketTypeCode })
+        checkoutStore.update { it.copy(schedule = schedule) }
+    }
 }
 
 /** The app's feature flags (the configuration's); none is set here. */

@@ -170,11 +170,13 @@ class PickupLocationRepository @Inject constructor(private val checkout: Checkou
 
 /**
  * The checkout's showtime and order as the complete-order step reads them, and what it pays with:
- * the processor's device data and the buyer's email (one for the app).
+ * the processor's token (kept; nothing reads it yet), its device data and the buyer's email (one for the app).
  */
 class CheckoutInfoRepository(private val checkout: CheckoutUseCase) {
     private val reloads = MutableSharedFlow<CheckoutSession>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
+    var paymentToken: String? = null
+        private set
     var deviceData: String? = null
         private set
     var email: String? = null
@@ -189,8 +191,9 @@ class CheckoutInfoRepository(private val checkout: CheckoutUseCase) {
         reloads.tryEmit(info)
     }
 
-    /** The processor's token is not kept: the order is paid by each method's nonce (Payments/CompleteOrder takes no token). */
-    fun setPaymentToken(token: String?) = Unit
+    fun setPaymentToken(token: String?) {
+        paymentToken = token
+    }
 
     fun setDeviceData(data: String?) {
         deviceData = data

@@ -42,7 +42,7 @@ class TicketTypeViewModelTest {
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         assertEquals(2, cart.state.value.items.first { it.id == adult.id }.quantity)
-        // the priced ticket types are the checkout's schedule
+        // the showtime's ticket types are the checkout's schedule
         assertTrue(component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id))
 
         viewModel.handleEvent(TicketTypeEvent.PopupActionClicked(CartEvent.NEXT_WAS_CLICKED))
