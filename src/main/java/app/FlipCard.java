@@ -9,9 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import o.DensityUtils;
 import o.arrayContains;
-import o.computeBoundingBox;
-import o.inverse;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
 
 public interface FlipCard {
     void setCardFront(View view, View secondView);
@@ -25,6 +27,39 @@ public interface FlipCard {
         void onProgress(float progress);
 
         void onDetach();
+    }
+
+    /**
+     * The card's callback under the names its views use: a turn starts (a finger down), goes on
+     * (0 the front, 1 the back) and ends at rest; onFlip when a flip to the other side begins.
+     */
+    abstract class RotationListener implements Callback {
+        public abstract void onRotationStart();
+
+        public abstract void onRotation(float rotationAmount);
+
+        public abstract void onRotationEnd();
+
+        public abstract void onFlip();
+
+        @Override
+        public void onPress() {
+            onRotationStart();
+        }
+
+        @Override
+        public void onProgress(float progress) {
+            onRotation(progress);
+        }
+
+        @Override
+        public void onAttach() {
+            onRotationEnd();
+        }
+
+        @Override
+        public void onDetach() {
+        }
     }
 
     abstract class TouchRotator implements FlipCard, ViewTreeObserver.OnGlobalLayoutListener {
@@ -48,7 +83,7 @@ public interface FlipCard {
         double startAngleY;
         double startAngleZ;
 
-        protected double rollCorrection;
+        protected double overlayAngle;
 
         float lastX;
         float lastY;
@@ -57,7 +92,7 @@ public interface FlipCard {
         double angularStep = -0.125;
         double friction = .75;
         int intervalMs = 20;
-        static final float flingThreshold = DisplayUtils.dpToPx(4.0F);
+        static final float flingThreshold = DensityUtils.dpToPx(4.0F);
         public Matrix4f rotation = new Matrix4f();
         Matrix4f savedRotation = new Matrix4f();
         Matrix4f correctedRotation = new Matrix4f();
@@ -76,7 +111,7 @@ public interface FlipCard {
             flipX.rotate(180, 0, 0, 1);
         }
 
-        computeBoundingBox subscription = arrayContains.read();
+        Disposable subscription = arrayContains.read();
         boolean settled = true;
 
         List<Integer> pointerIds = new ArrayList<>(10);
@@ -189,6 +224,10 @@ public interface FlipCard {
             // Past 90 degrees about X the back face is showing. The start angles keep these raw
             // values.
             flipped = Math.abs(angleX) > 90;
+            if (showingBack != flipped) {
+                showingBack = flipped;
+                onSideChanged();
+            }
             onRotationChanged();
 
             if (flipped) {
@@ -206,7 +245,7 @@ public interface FlipCard {
                 angleX = angles[0];
             }
             // Cancels the yaw with the sign of the pitch.
-            rollCorrection = -1 * angleY * Math.signum(angleX);
+            overlayAngle = -1 * angleY * Math.signum(angleX);
             if (callback != null) {
                 // Entry (2,2) is 1 at rest and -1 when turned over, so progress runs 0 to 1; a 90
                 // degree turn gives 0.5. Posted because this may run on a timer tick.
@@ -231,7 +270,7 @@ public interface FlipCard {
             } else {
                 cancelSubscription();
                 settled = false;
-                subscription = inverse.interval(intervalMs, TimeUnit.MILLISECONDS).subscribe(
+                subscription = Observable.interval(intervalMs, TimeUnit.MILLISECONDS).subscribe(
                         this::settleStep);
             }
         }
@@ -292,13 +331,16 @@ public interface FlipCard {
         // Keeps turning the card around the Y axis until it has crossed to the other side.
         private void scheduleFlip() {
             cancelSubscription();
+            if (callback instanceof RotationListener) {
+                ((RotationListener) callback).onFlip();
+            }
             settled = false;
             // Captured before the timer starts; the flip ends on the first tick where flipped
             // differs from it.
             boolean flipState = flipped;
             Matrix4f tempFlip = new Matrix4f();
             tempFlip.loadRotate(-5.1415925F, 0, radiusY, 0);
-            subscription = inverse.interval(intervalMs, TimeUnit.MILLISECONDS).subscribe(count -> {
+            subscription = Observable.interval(intervalMs, TimeUnit.MILLISECONDS).subscribe(count -> {
                 // Y is not eased, so the fixed Y turn below can carry the card across.
                 applyRotation(angularStep, 0, angularStep);
                 deltaRotation.loadMultiply(rotation, tempFlip);
@@ -421,11 +463,13 @@ public interface FlipCard {
          * Registers for layout so viewHeight gets filled in; the drag angle divides by it.
          */
         public void attach() {
+            updatesSuspended = false;
             targetView.getViewTreeObserver().addOnGlobalLayoutListener(this);
             scheduleSettle();
         }
 
         public void detach() {
+            updatesSuspended = true;
             targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             cancelSubscription();
         }
@@ -458,7 +502,7 @@ public interface FlipCard {
         public void onGlobalLayout() {
             // A zero width means not yet measured, so the previous size is kept.
             if (targetView.getMeasuredWidth() != 0) {
-                setViewSize(targetView.getMeasuredWidth(), targetView.getMeasuredHeight());
+                onSizeChanged(targetView.getMeasuredWidth(), targetView.getMeasuredHeight());
             }
         }
 
@@ -480,6 +524,57 @@ public interface FlipCard {
 
         protected abstract void onRotationChanged();
 
-        protected abstract void onRotationApplied();
+        // Every applied rotation, the settled one too, reaches the view.
+        protected void onRotationApplied() {
+            onRotationChanged();
+        }
+
+        // While detached (paused) the view applies no posted update.
+        protected boolean updatesSuspended = true;
+        // The side the view shows; onSideChanged follows each change of flipped.
+        protected boolean showingBack;
+        protected int frontEdgeColor;
+        protected int backEdgeColor;
+        // Kept for the view; nothing calls the view's setters of these.
+        protected boolean scaleAndFade;
+        protected boolean drawDepthBorder;
+
+        protected void onSideChanged() {
+        }
+
+        protected void onSizeChanged(int width, int height) {
+            setViewSize(width, height);
+        }
+
+        public void setScaleAndFade(boolean shouldScaleAndFade) {
+            scaleAndFade = shouldScaleAndFade;
+        }
+
+        public void setDrawDepthBorder(boolean shouldDrawDepthBorder) {
+            drawDepthBorder = shouldDrawDepthBorder;
+        }
+
+        public boolean isRotating() {
+            return touching || !settled;
+        }
+
+        public void flip() {
+            scheduleFlip();
+        }
+
+        // Straight back to the front face.
+        public void reset() {
+            markSettled();
+            setAnimated(false);
+        }
+
+        public void setRotationListener(RotationListener listener) {
+            setCallback(listener);
+        }
+
+        public void setEdgeColors(int frontColor, int backColor) {
+            frontEdgeColor = frontColor;
+            backEdgeColor = backColor;
+        }
     }
 }

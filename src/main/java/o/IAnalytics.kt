@@ -21,6 +21,15 @@ interface IAnalytics {
         KmsEnvelope.logEvent("refund_requested", mapOf("refund_id" to refundId))
     }
 
+    fun track(event: String) {
+        KmsEnvelope.logEvent(event, emptyMap())
+    }
+
+    /** The member card's back was turned to (its code shown at full brightness). */
+    fun trackCardBackShown() {
+        KmsEnvelope.logEvent("card_back_shown", emptyMap())
+    }
+
     fun trackRedeemDialogSecondaryClick() {
         KmsEnvelope.logEvent("redeem_dialog_secondary_click", emptyMap())
     }

@@ -15,4 +15,7 @@ class CardBack @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         setCompoundDrawables(null, drawable, null, null)
         text = label
     }
+
+    /** The member card's back: the code alone. */
+    fun setNonUnlimitedQrCode(drawable: Drawable) = setSubscriptionImages(null, drawable, null)
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import dordavio.FlippableCard;
+import app.FlipCard;
 import dordavio.R;
 
-public class Rotating3dCardView extends FrameLayout implements FlippableCard {
+public class Rotating3dCardView extends FrameLayout implements FlipCard {
     View front;
     View back;
     View overlay;
@@ -18,7 +18,7 @@ public class Rotating3dCardView extends FrameLayout implements FlippableCard {
      * Controller anonymous subclass that keeps the card faces lazily: front, back and overlay stay
      * null until the first laid-out pass with nonzero width, and again after release().
      */
-    FlippableCard.Controller cardHelper = new FlippableCard.Controller(this, 1, 1) {
+    FlipCard.TouchRotator cardHelper = new FlipCard.TouchRotator(this, 1, 1) {
         float flipScale = 0.999f;
         double visibilityThreshold = 0.01;
         Runnable transformRunnable = () -> updateTransforms();
@@ -188,6 +188,14 @@ public class Rotating3dCardView extends FrameLayout implements FlippableCard {
         return cardHelper.isFlipped();
     }
 
+    public boolean isShowingBack() {
+        return cardHelper.isFlipped();
+    }
+
+    public boolean isShowingFront() {
+        return !cardHelper.isFlipped();
+    }
+
     public boolean isRotating() {
         // cardHelper is assigned only after the FrameLayout constructor returns, so a call during
         // super construction sees null.
@@ -202,7 +210,7 @@ public class Rotating3dCardView extends FrameLayout implements FlippableCard {
         cardHelper.reset();
     }
 
-    public void setRotationListener(FlippableCard.RotationListener listener) {
+    public void setRotationListener(FlipCard.RotationListener listener) {
         cardHelper.setRotationListener(listener);
     }
 
@@ -212,6 +220,24 @@ public class Rotating3dCardView extends FrameLayout implements FlippableCard {
 
     public void release() {
         cardHelper.release();
+    }
+
+    // Turns to the back (animated, or at once); the controller's setEnabled.
+    public void flipToBack(boolean animate) {
+        cardHelper.setEnabled(animate);
+    }
+
+    // Turns to the front (animated, or at once); the controller's setAnimated.
+    public void flipToFront(boolean animate) {
+        cardHelper.setAnimated(animate);
+    }
+
+    public void resume() {
+        cardHelper.attach();
+    }
+
+    public void pause() {
+        cardHelper.detach();
     }
 
     public void setTouchDelegate(View originToSeek) {

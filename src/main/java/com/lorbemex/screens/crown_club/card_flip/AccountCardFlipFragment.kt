@@ -27,19 +27,18 @@ import shared.AnalyticsEvents
 import shared.CardDetails
 import shared.CardFlipPresenter
 import shared.CardFlipView
-import shared.CardRotation
-import shared.CardStyle
-import shared.CardType
+import app.FlipCard as CardRotation
+import o.SkinImageHelper as CardStyle
+import o.CreditsPlacement as CardType
 import shared.CountDetails
-import shared.NextHandler
-import shared.QrCodeGenerator
+import io.reactivex.functions.Consumer as NextHandler
+import o.QrCodeBitmaps as QrCodeGenerator
 import shared.R
-import shared.RxDisposable
-import shared.RxDisposables
-import shared.RxStream
-import shared.RxStreamSource
-import shared.RxSubject
-import shared.RxUtils
+import io.reactivex.disposables.Disposable as RxDisposable
+import io.reactivex.disposables.Disposables as RxDisposables
+import io.reactivex.Observable as RxStream
+import io.reactivex.subjects.PublishSubject as RxSubject
+import common.RxUtils
 
 abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(),
     ViewTreeObserver.OnGlobalLayoutListener, View.OnClickListener,
@@ -70,7 +69,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
     private var imageDisposable: RxDisposable = RxDisposables.empty()
     lateinit var scrollView: LockableScrollView
 
-    override fun screenTitle(): String {
+    override fun actionBarTitle(): String {
         // The screen title follows the card side currently showing.
         if (cardView?.isShowingBack() == true) {
             return getString(R.string.card_back_title)
@@ -132,7 +131,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
             } else {
                 secondaryContainer?.visibility = View.GONE
             }
-            requirePresenter().onCardRotation(rotationAmount, cardView!!.isShowingFront())
+            getPresenter().onCardRotation(rotationAmount, cardView!!.isShowingFront())
         }
 
         private fun setBackgroundColorOpaque() {
@@ -227,7 +226,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
     }
 
     private fun setScrollEnabled(enabled: Boolean) {
-        scrollView.setScrollingEnabled(enabled)
+        scrollView.scrollingEnabled = enabled
     }
 
     private fun updateBackStack(enableScroll: Boolean) {
@@ -242,7 +241,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
                 if (this.backStackTag != entryName) {
                     manager.beginTransaction()
                         .addToBackStack(this.backStackTag)
-                        .read()
+                        .commit()
                 }
             } else {
                 if (this.backStackTag == entryName) {
@@ -298,10 +297,10 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
         cardView?.setCardBack(cardBack)
     }
 
-    private fun loadBitmapObservable(qrCode: String): RxStreamSource {
+    private fun loadBitmapObservable(qrCode: String): RxStream<BitmapDrawable> {
         // A null bitmap from the generator becomes an error, so applyImageToCard is never handed
         // null.
-        return QrCodeGenerator.generate(this.resources, qrCode, 1, 0)?.let {
+        return QrCodeGenerator.encodeBitmap(this.resources, qrCode, 1, 0)?.let {
             // With filtering off, QR modules keep hard edges when the bitmap is scaled.
             it.isFilterBitmap = false
             RxStream.just(it)
@@ -318,9 +317,9 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
             // chosen by applySchedulers.
             imageDisposable = RxStream.defer { loadBitmapObservable(qrCode!!) }
                 .compose(RxUtils.applySchedulers())
-                .subscribeWith(RxUtils.toObserver(NextHandler {
+                .subscribe(NextHandler {
                     applyImageToCard(imageUrl, it)
-                }))
+                })
         }
     }
 
@@ -329,7 +328,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
     }
 
     override fun showCard(animate: Boolean, state: CardDetails) {
-        val cardDrawable: Drawable? = CardStyle.background()
+        val cardDrawable: Drawable? = CardStyle.loadDefaultSkinDrawable()
         if (cardDrawable != null) {
             val args = arrayOf<Any?>(analytics, state.level().toString(), state.levelName())
             val startTime = SystemClock.elapsedRealtime().toInt()
@@ -399,7 +398,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
         isLayoutListening = true
         layoutAnchor?.viewTreeObserver?.addOnGlobalLayoutListener(this)
 
-        requirePresenter().let {
+        getPresenter().let {
             if (it.isPhotoRequired()) {
                 // The photo screen opens before refresh whenever the presenter requires a photo.
                 openTakePhoto()
@@ -432,7 +431,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
         footerView?.let {
             it.visibility = View.GONE
         }
-        CardStyle.applyTitle(image, titleText)
+        CardStyle.applyGravity(image, titleText)
         titleText?.let { it.setTextColor(colorResource) }
     }
 
