@@ -14,7 +14,6 @@ import o.arrayContains;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-
 public interface FlipCard {
     void setCardFront(View view, View secondView);
 
