@@ -4,7 +4,6 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.StrokeJoin
@@ -31,8 +30,7 @@ fun OutlinedTextComposable(
     Text(
         text = text,
         modifier = modifier.graphicsLayer(
-            compositingStrategy = CompositingStrategy.Offscreen,
-            blendMode = BlendMode.SrcOver
+            compositingStrategy = CompositingStrategy.Offscreen
         ),
         color = color,
         style = outlineStyle
