@@ -124,6 +124,7 @@ public final class MainApplication_HiltComponents {
     static final List<Class<? extends ViewModel>> VIEW_MODELS = Arrays.asList(
             BannerAdViewModel.class,
             ConcessionsBannerViewModel.class,
+            com.lorbemex.movies.presentation.unlimited_banner.PromoBannerViewModel.class,
             CustomerMembershipViewModel.class,
             InterstitialAdViewModel.class,
             MoviesByFeedViewModel.class,

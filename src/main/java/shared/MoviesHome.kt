@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -32,7 +33,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.lorbemex.common.ui.banner_ad.BannerAdViewModel
+import com.lorbemex.movies.presentation.unlimited_banner.PromoBannerViewModel
 import o.MovieListItemModel
 import o.Resource
 
@@ -205,12 +208,18 @@ fun ConcessionsBanner(
     }
 }
 
-/** The subscription promotion slot (no promotion source in the build: nothing shown). */
+/** The subscription promotion (PromoBannerViewModel): its title; a click hands on no link (it has none) and its image url. */
 @Composable
 fun UnlimitedPromoBanner(
     contentPadding: PaddingValues,
     onClick: (String?, String) -> Unit,
     onView: (String) -> Unit,
+    viewModel: PromoBannerViewModel = hiltViewModel(),
 ) {
-    Box(Modifier.padding(contentPadding))
+    LaunchedEffect(viewModel) { viewModel.loadPromoBanner() }
+    val banner = viewModel.promoBanners().collectAsState().value.data ?: return
+    LaunchedEffect(banner.imageUrl) { onView(banner.imageUrl.orEmpty()) }
+    Box(Modifier.padding(contentPadding).fillMaxWidth().clickable { onClick(null, banner.imageUrl.orEmpty()) }) {
+        Text(banner.formattedTitle.orEmpty())
+    }
 }

@@ -45,8 +45,7 @@ class MoviesFragmentTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun homeShowsTheFeedsAndTheFirstFeedsMovies() {
+    private fun openHome(): Pair<HiltHostActivity, NavHostFragment> {
         val app = RuntimeEnvironment.getApplication()
         // what the app's startup initializer (ContextProviderInitializer) sets
         AppContextProvider.init(app)
@@ -64,15 +63,25 @@ class MoviesFragmentTest {
         // hosted as HomeActivity hosts it: in the home navigation graph
         val navHost = NavHostFragment.create(com.lorbemex.R.xml.home_navigation)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        return host to navHost
+    }
 
+    private fun awaitText(host: HiltHostActivity, text: String): List<String> {
         val texts = mutableListOf<String>()
         val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end && "Night Shift" !in texts) {
+        while (System.currentTimeMillis() < end && text !in texts) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
             texts.clear()
             host.findViewById<ComposeView>(shared.R.id.banner_ad_view)?.let { texts += composeTexts(it) }
         }
+        return texts
+    }
+
+    @Test
+    fun homeShowsTheFeedsAndTheFirstFeedsMovies() {
+        val (host, navHost) = openHome()
+        val texts = awaitText(host, "Night Shift")
         // the feeds as tabs, the first selected: its movies in the grid
         assertTrue(texts.toString(), texts.containsAll(listOf("Now Playing", "Featured", "Coming Soon")))
         assertTrue(texts.toString(), texts.containsAll(listOf("The Long Orbit", "Paper Lanterns", "Night Shift")))
@@ -84,5 +93,14 @@ class MoviesFragmentTest {
         assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
         // with the arguments the details screen reads
         assertEquals(-1, o.MovieDetailsFragmentArgs.fromBundle(navHost.navController.currentBackStackEntry!!.arguments!!).feedType)
+    }
+
+    @Test
+    fun theSubscriptionPromotionTakesTheFailedAdsPlace() {
+        // ads consented: the ad (the stand-in has no fill) fails and the content service's promotion shows instead
+        RuntimeEnvironment.getApplication().getSharedPreferences("ads", 0).edit().putBoolean("consent_given", true).commit()
+        val (host, _) = openHome()
+        val texts = awaitText(host, "Monthly plan")
+        assertTrue(texts.toString(), "Monthly plan" in texts)
     }
 }

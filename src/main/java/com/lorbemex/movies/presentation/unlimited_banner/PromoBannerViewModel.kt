@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.MutableUiState
+import o.MutableResourceState as MutableUiState
 import o.PromoBannerDto
 import o.PromoBannerRepository
 import o.PromoBannerUiModel
 import o.Resource
 import o.Status
-import o.UiState
-import o.asUiState
+import o.ResourceState as UiState
+import o.asResourceState as asUiState
 import o.collectInto
 import o.errorResource
 import o.formatTitle
