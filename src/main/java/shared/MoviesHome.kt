@@ -191,7 +191,7 @@ fun MoviesFooter(modifier: Modifier, contentPadding: PaddingValues, onLinkClick:
     Box(modifier.padding(contentPadding))
 }
 
-/** The concessions offer: its title and message; a click hands on its link (the label) and image url. */
+/** The concessions offer: its title and message; a click hands on no link (the offer has none; its label is text) and its image url. */
 @Composable
 fun ConcessionsBanner(
     modifier: Modifier,
@@ -202,7 +202,7 @@ fun ConcessionsBanner(
     val banner = state.data ?: return
     if (state.status != ResourceStatus.SUCCESS || !banner.hiddenOnInit) return
     LaunchedEffect(banner.imageUrl) { onView(banner.imageUrl.orEmpty()) }
-    Column(modifier.fillMaxWidth().clickable { onClick(banner.label, banner.imageUrl.orEmpty()) }) {
+    Column(modifier.fillMaxWidth().clickable { onClick(null, banner.imageUrl.orEmpty()) }) {
         Text(banner.title.orEmpty())
         Text(banner.message.orEmpty())
     }
