@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
@@ -191,7 +193,7 @@ fun MoviesFooter(modifier: Modifier, contentPadding: PaddingValues, onLinkClick:
     Box(modifier.padding(contentPadding))
 }
 
-/** The concessions offer: its title and message; a click hands on no link (the offer has none; its label is text) and its image url. */
+/** The concessions offer: its title and message, its label spoken; a click hands on no link (the offer has none) and its image url. */
 @Composable
 fun ConcessionsBanner(
     modifier: Modifier,
@@ -202,7 +204,7 @@ fun ConcessionsBanner(
     val banner = state.data ?: return
     if (state.status != ResourceStatus.SUCCESS || !banner.hiddenOnInit) return
     LaunchedEffect(banner.imageUrl) { onView(banner.imageUrl.orEmpty()) }
-    Column(modifier.fillMaxWidth().clickable { onClick(null, banner.imageUrl.orEmpty()) }) {
+    Column(modifier.fillMaxWidth().semantics { contentDescription = banner.label.orEmpty() }.clickable { onClick(null, banner.imageUrl.orEmpty()) }) {
         Text(banner.title.orEmpty())
         Text(banner.message.orEmpty())
     }
