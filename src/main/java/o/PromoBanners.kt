@@ -8,11 +8,8 @@ import kotlinx.coroutines.flow.flow
 // The home screen's subscription promotion (PromoBannerViewModel, shown by shared.UnlimitedPromoBanner): the
 // first item of the content service's "UnlimitedPlan" page.
 
-/** A promotion from the content service. */
-class PromoBannerDto(private val item: ContentItem) {
-    fun title(): String = item.title
-    fun imageUrl(): String = item.imageUrl
-}
+/** A promotion from the content service: a content page's item, as the concessions banner's offer. */
+typealias PromoBannerDto = ConcessionsOffer
 
 /** What the banner shows: the promotion's title, its image and the title as the banner writes it. */
 data class PromoBannerUiModel(val title: String?, val imageUrl: String?, val formattedTitle: String?)

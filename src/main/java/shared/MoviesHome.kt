@@ -218,7 +218,8 @@ fun UnlimitedPromoBanner(
     onView: (String) -> Unit,
     viewModel: PromoBannerViewModel = hiltViewModel(),
 ) {
-    LaunchedEffect(viewModel) { viewModel.loadPromoBanner() }
+    // Fetched once: the item leaves and re-enters composition as the list scrolls.
+    LaunchedEffect(viewModel) { if (viewModel.promoBanners().value.data == null) viewModel.loadPromoBanner() }
     val banner = viewModel.promoBanners().collectAsState().value.data ?: return
     LaunchedEffect(banner.imageUrl) { onView(banner.imageUrl.orEmpty()) }
     Box(Modifier.padding(contentPadding).fillMaxWidth().clickable { onClick(null, banner.imageUrl.orEmpty()) }) {
