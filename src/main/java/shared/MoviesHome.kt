@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -28,11 +29,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.lorbemex.common.ui.banner_ad.BannerAdViewModel
+import com.lorbemex.movies.presentation.unlimited_banner.PromoBannerViewModel
 import o.MovieListItemModel
 import o.Resource
 
@@ -188,7 +193,7 @@ fun MoviesFooter(modifier: Modifier, contentPadding: PaddingValues, onLinkClick:
     Box(modifier.padding(contentPadding))
 }
 
-/** The concessions offer: its title and message; a click hands on its link (the label) and image url. */
+/** The concessions offer: its title and message, its label spoken; a click hands on no link (the offer has none) and its image url. */
 @Composable
 fun ConcessionsBanner(
     modifier: Modifier,
@@ -199,18 +204,24 @@ fun ConcessionsBanner(
     val banner = state.data ?: return
     if (state.status != ResourceStatus.SUCCESS || !banner.hiddenOnInit) return
     LaunchedEffect(banner.imageUrl) { onView(banner.imageUrl.orEmpty()) }
-    Column(modifier.fillMaxWidth().clickable { onClick(banner.label, banner.imageUrl.orEmpty()) }) {
+    Column(modifier.fillMaxWidth().semantics { contentDescription = banner.label.orEmpty() }.clickable { onClick(null, banner.imageUrl.orEmpty()) }) {
         Text(banner.title.orEmpty())
         Text(banner.message.orEmpty())
     }
 }
 
-/** The subscription promotion slot (no promotion source in the build: nothing shown). */
+/** The subscription promotion (PromoBannerViewModel): its title; a click hands on no link (it has none) and its image url. */
 @Composable
 fun UnlimitedPromoBanner(
     contentPadding: PaddingValues,
     onClick: (String?, String) -> Unit,
     onView: (String) -> Unit,
+    viewModel: PromoBannerViewModel = hiltViewModel(),
 ) {
-    Box(Modifier.padding(contentPadding))
+    LaunchedEffect(viewModel) { viewModel.loadPromoBanner() }
+    val banner = viewModel.promoBanners().collectAsState().value.data ?: return
+    LaunchedEffect(banner.imageUrl) { onView(banner.imageUrl.orEmpty()) }
+    Box(Modifier.padding(contentPadding).fillMaxWidth().clickable { onClick(null, banner.imageUrl.orEmpty()) }) {
+        Text(banner.formattedTitle.orEmpty())
+    }
 }
