@@ -74,6 +74,10 @@ sealed interface LoginEvent {
     typealias HeaderTextClicked = Help
     typealias SecondaryActionClicked = SignUp
     data object Cancel : LoginEvent
+    /** The member has two-factor sign-in on: the code sent must be entered (CodeEntryTwoFactorActivity). */
+    data object TwoFactor : LoginEvent
+    /** The two-factor code was verified: the sign-in completes. */
+    data object TwoFactorVerified : LoginEvent
     data class ShowMessage(val message: String) : LoginEvent
 }
 

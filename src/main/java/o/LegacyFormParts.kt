@@ -5,7 +5,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.contentDescription
@@ -25,11 +24,9 @@ typealias LegacyTheme = app.AppTheme
 /** The body font of the legacy fields (LegacyTextStyle's regular face). */
 val legacyFontFamily = FontFamily(Font(R.font.hafoxpro_regular))
 
-/** A screen may prefix its fields' test tags; none by default. */
-val LocalTestTagPrefix = staticCompositionLocalOf { "" }
-
+/** The prefix of the fields' test tags: no screen sets one. */
 @Composable
-fun testTagPrefix(): String = LocalTestTagPrefix.current
+fun testTagPrefix(): String = ""
 
 /** Speaks [message] politely when it appears (the visible error text is hidden from accessibility). */
 @Composable

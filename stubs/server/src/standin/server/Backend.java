@@ -1306,6 +1306,9 @@ final class Backend {
         if (m == null || !m.password.equals(str(body, "Password"))) {
             throw new ApiError(401, 11, "The email or password is not correct");
         }
+        if (m.profile.has("IsTwoFactorEnabled") && m.profile.get("IsTwoFactorEnabled").getAsBoolean()) {
+            newTwoFactorCode(m.id); // the code the sign-in is verified with
+        }
         return memberJson(m, newToken(m));
     }
 

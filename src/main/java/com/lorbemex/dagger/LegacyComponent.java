@@ -131,6 +131,8 @@ public final class LegacyComponent implements AppComponent {
         bind(ConfigFetcher.class, ConfigFetcher::new);
         // The member's crown club service (rewards store, verification email).
         bind(CrownClubApi.class, () -> get(Retrofit.class).create(CrownClubApi.class));
+        // The request-signing parameters (CrownClub/Kangaroo): the two-factor code screen's presenter and DataStore.
+        bind(o.RsaSsaPssKeyFormat$1.class, () -> get(Retrofit.class).create(o.RsaSsaPssKeyFormat$1.class));
         // DataStore's member fetches (refreshing the member after a change) go through the crown club API.
         bind(Tink.class, () -> {
             XChaCha20Poly1305Key api = get(Retrofit.class).create(XChaCha20Poly1305Key.class);

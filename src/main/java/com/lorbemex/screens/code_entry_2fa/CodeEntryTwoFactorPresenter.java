@@ -154,9 +154,10 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
 
     private void loadMember() {
         // This reads the token saved by sendVerificationCode, or a member id stored by an earlier
-        // load. No scheduler transformer is applied to this call.
+        // load.
         Observable<MemberResource> loadMemberCall = crownClubApi()
-                .getMember(LocationStore.Companion.getToken());
+                .getMember(LocationStore.Companion.getToken())
+                .compose(RxTransformers.<MemberResource>applySchedulers());
 
         Disposable disposable = loadMemberCall.subscribe((resource) -> {
             loadMemberSuccess(resource);

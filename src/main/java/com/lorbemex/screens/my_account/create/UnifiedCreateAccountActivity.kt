@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import app.IntentNavigator
+import com.lorbemex.user.presentation.login.LogInActivity
 import com.lorbemex.screens.scan_card.ScanCardActivity
 import com.lorbemex.util.display.DisplayUtil
 import common.CreateAccountView
@@ -165,7 +166,7 @@ class UnifiedCreateAccountActivity : AppCompatActivity(), CreateAccountView {
     override fun openWebPage(url: String?, title: String?) = IntentNavigator.openWebView(this, url, title, null)
 
     override fun onSignUpSuccess(member: JsonSyntaxException) {
-        setResult(Activity.RESULT_OK)
+        setResult(Activity.RESULT_OK, Intent().putExtra(LogInActivity.EXTRA_EMAIL, member.email))
         finish()
     }
 

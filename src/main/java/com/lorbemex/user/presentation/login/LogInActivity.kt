@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +30,16 @@ class LogInActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     /** Where the screen sends its events. */
     val onEvent: (app.LoginEvent) -> Unit by lazy { LogInEventHandler(viewModel) }
+
+    /** The two-factor code screen; a verified code completes the sign-in. */
+    val twoFactor = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) onEvent(app.LoginEvent.TwoFactorVerified)
+    }
+
+    /** The create-account screen: its new member is signed in, so this screen closes with that member. */
+    val signUp = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) onLoggedIn(this, it.data?.getStringExtra(EXTRA_EMAIL))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -114,14 +114,22 @@ class LoginViewModel @Inject constructor(
                                 loginSec = message
                             )
                         }
+                    } else if (result.data?.isTwoFactorEnabled == true) {
+                        // Signed in once the code sent is verified (TwoFactorVerified).
+                        userState.update { it.copy(isFetching = false) }
+                        events.emit(LoginEvent.TwoFactor)
                     } else {
-                        loginListener.onLoggedIn()
-                        // This suspends for as long as the user flow keeps emitting.
-                        loadUser()
+                        onSignedIn()
                     }
                 }
             }
         }
+    }
+
+    private suspend fun onSignedIn() {
+        loginListener.onLoggedIn()
+        // This suspends for as long as the user flow keeps emitting.
+        loadUser()
     }
 
     // endregion
@@ -150,6 +158,9 @@ class LoginViewModel @Inject constructor(
                     userState.value.name,
                     userState.value.error
                 )
+
+            LoginEvent.TwoFactorVerified ->
+                onSignedIn()
 
             LoginEvent.Help -> {
                 val links = usage.getLinks()

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The sign-in screen's sign-up opens the create-account screen; its form, filled in, creates the
- * member on the stand-in server, and the new member is signed in (the app's DataStore).
+ * member on the stand-in server, and the new member is signed in (the app's DataStore) and handed
+ * back by the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -36,8 +37,8 @@ class UnifiedCreateAccountActivityTest {
         val signUp = logIn.getString(app.R.string.secondary_action).uppercase()
         standIn.awaitMain { composeRoot(logIn.window.decorView) != null }
         clickText(logIn.window.decorView, signUp)
-        standIn.awaitMain { shadowOf(logIn).peekNextStartedActivity() != null }
-        val intent = shadowOf(logIn).nextStartedActivity
+        standIn.awaitMain { shadowOf(logIn).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(logIn).nextStartedActivityForResult.intent
         assertEquals(UnifiedCreateAccountActivity::class.java.name, intent.component?.className)
 
         val screen = Robolectric.buildActivity(UnifiedCreateAccountActivity::class.java, intent).setup().get()
@@ -53,5 +54,9 @@ class UnifiedCreateAccountActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(standIn.dataStore.isLoggedIn)
         assertEquals("bo@example.com", standIn.dataStore.getMember().email)
+        // the sign-in screen under it closes with the new member
+        shadowOf(logIn).receiveResult(intent, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        standIn.awaitMain { logIn.isFinishing }
+        assertEquals("bo@example.com", LogInActivity.parseResult(shadowOf(logIn).resultIntent.extras)?.email)
     }
 }
