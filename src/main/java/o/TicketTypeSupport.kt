@@ -363,7 +363,7 @@ sealed class TicketTypeEvent {
 class TicketCartRepository(
     private val cartState: TicketCartState,
     private val checkoutUseCase: CheckoutUseCase,
-    private val salesApi: SalesApi,
+    private val menus: ConcessionCategoryRepository,
 ) : CartRepository {
     override fun currentCart(): Cart {
         val session = checkoutUseCase.currentSession()
@@ -386,7 +386,7 @@ class TicketCartRepository(
     /** Adds one of the menu's products as a combo line (nothing when the menu can't be had or lacks it). */
     override fun addCombo(productId: String) {
         val session = checkoutUseCase.currentSession()
-        val product = runCatching { salesApi.getConcessionMenu(session.cinemaId, session.userSessionId).blockingFirst() }
+        val product = runCatching { menus.menu(session.cinemaId, session.userSessionId) }
             .onFailure { AppLogger.error(it, "Menu of %s not loaded", session.cinemaId) }.getOrNull()
             ?.categories.orEmpty().flatMap { it.products.orEmpty() }.firstOrNull { it.id == productId } ?: return
         val combo = TicketCartItem.Combo(productId, product.name.orEmpty(), productId, product.price ?: 0, 1,
@@ -409,7 +409,7 @@ class TicketCartRepository(
     /** The menu's combos: the products of its combo categories. */
     override fun combos(cinemaId: String, orderId: String?): Flow<Resource<List<CategoryItem>>> = flow {
         emit(Resource(LoadStatus.LOADING))
-        val combos = salesApi.getConcessionMenu(cinemaId, orderId).blockingFirst().categories.orEmpty()
+        val combos = menus.menu(cinemaId, orderId).categories.orEmpty()
             .filter { it.name.orEmpty().contains("combo", ignoreCase = true) }
             .flatMap { it.products.orEmpty() }.map { it.toCategoryItem() }
         emit(Resource(LoadStatus.SUCCESS, combos))
