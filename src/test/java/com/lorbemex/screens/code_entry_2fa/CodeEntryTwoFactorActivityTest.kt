@@ -16,6 +16,8 @@ import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import retrofit2.Retrofit
+import app.LoginRepository
+import kotlinx.coroutines.runBlocking
 import o.StartedApplication
 import o.TwoFactorEnrollRequest
 import o.allNodes
@@ -79,6 +81,8 @@ class CodeEntryTwoFactorActivityTest {
         awaitMain { logIn.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(logIn).resultCode)
         assertTrue(dataStore.isLoggedIn)
+        // the session ends, as after signing out
+        runBlocking { component.get(LoginRepository::class.java).logout() }
     }
 
     private fun fields(activity: Activity) = composeRoot(activity.window.decorView)
