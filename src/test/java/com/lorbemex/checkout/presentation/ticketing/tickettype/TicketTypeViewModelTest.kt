@@ -42,7 +42,8 @@ class TicketTypeViewModelTest {
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         assertEquals(2, cart.state.value.items.first { it.id == adult.id }.quantity)
-        // the showtime's ticket types are the checkout's schedule
+        // the showtime's ticket types are the checkout's schedule (loaded on IO beside the prices)
+        awaitMain { component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id) }
         assertTrue(component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id))
 
         viewModel.handleEvent(TicketTypeEvent.PopupActionClicked(CartEvent.NEXT_WAS_CLICKED))
