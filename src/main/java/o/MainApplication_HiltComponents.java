@@ -106,6 +106,8 @@ public final class MainApplication_HiltComponents {
             dordavio.ConcessionsGetStartedFragmentInjector.class,
             // theater
             o.TheaterDetailsCallback.class,
+            // payment
+            app.MakeAPaymentFragmentInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

@@ -10,8 +10,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.lorbemex.R;
 import com.lorbemex.screens.account.AccountActivity;
 import com.lorbemex.screens.common.BaseActivity;
+import com.lorbemex.screens.common.FragmentPresenterActivity;
 import com.lorbemex.screens.crown_club.store.CrownClubStoreFragment;
 import com.lorbemex.screens.message_center.MessageCenterFragment;
+import com.lorbemex.screens.my_account.make_payment.MakeAPaymentFragment;
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity;
 import com.lorbemex.screens.sign_in.UnifiedSignInActivity;
 
@@ -133,7 +135,9 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
                 .commit();
     }
 
+    // The member's subscription payment (the unlimited_make_payment link).
     @Override
     public void openPayment() {
+        startActivity(FragmentPresenterActivity.newIntent(this, MakeAPaymentFragment.class));
     }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment;
 
-import o.ComponentLookup;
-import o.ComponentProvider;
-import o.FragmentContextHelper;
-import o.HiltContextWrappers;
-import o.HiltPreconditions;
-import o.MakeAPaymentFragmentInjector;
-import o.ScreenContract;
+import app.MakeAPaymentFragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 
-public abstract class Hilt_MakeAPaymentFragment<T extends ScreenContract> extends SubscriptionBaseFragment<T> {
+public abstract class Hilt_MakeAPaymentFragment<T extends Presenter> extends SubscriptionBaseFragment<T> {
     public Hilt_MakeAPaymentFragment() {
         super();
         usesHiltContext = false;
@@ -38,7 +38,7 @@ public abstract class Hilt_MakeAPaymentFragment<T extends ScreenContract> extend
         super.onAttach(activity);
         // Holds on first attach, when the wrapper is still null, or when the wrapper's activity
         // matches this one. Reattaching to a different activity trips this check.
-        HiltPreconditions.checkState(componentContext == null || HiltContextWrappers.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -47,8 +47,8 @@ public abstract class Hilt_MakeAPaymentFragment<T extends ScreenContract> extend
         if (componentContext == null) {
             // Created only once. super.onAttach has already run, so super.getContext() returns the
             // host context.
-            componentContext = HiltContextWrappers.createContextWrapper(super.getContext(), this);
-            usesHiltContext = FragmentContextHelper.hasHiltWrapper(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_MakeAPaymentFragment<T extends ScreenContract> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the component wrapper, not the plain host, as their context.
-        return inflater.cloneInContext(HiltContextWrappers.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Injects the fragment's dependencies once, from the generated component.
@@ -75,9 +75,9 @@ public abstract class Hilt_MakeAPaymentFragment<T extends ScreenContract> extend
             // The flag is set first so that repeated onAttach calls, from either overload, never
             // inject twice.
             injected = true;
-            ((MakeAPaymentFragmentInjector) ((ComponentProvider) ComponentLookup.unsafeCast(this))
+            ((MakeAPaymentFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
-                    .injectFragment((MakeAPaymentFragment) ComponentLookup.unsafeCast(this));
+                    .injectFragment((MakeAPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,21 +11,22 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import com.fullstory.FS
+import com.lorbemex.screens.common.BaseActivity
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.ActionBar
-import app.Injected
-import app.MyAccountNavigator
+import androidx.navigation.fragment.NavHostFragment
+import o.Injected
 import o.PaymentApi
-import app.PaymentApiProxy
+import o.PaymentApiProxy
 import app.PaymentController
-import app.PaymentDatabase
+import o.AppDatabase as PaymentDatabase
 import app.PaymentPresenterImpl
 import app.PaymentResult
 import app.R
-import app.RegalCrownClubApiProxy
-import o.StringProvider
-import app.SubscriptionApi
-import app.UtilityApi
+import o.CrownClubApiProxy as RegalCrownClubApiProxy
+import o.ResourceProvider as StringProvider
+import o.SubscriptionApi
+import o.UtilityApi
 
 class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), PaymentPresenterImpl.PaymentView,
     View.OnClickListener, StringProvider, DialogInterface.OnCancelListener {
@@ -131,9 +132,8 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), 
 
     override fun onResume() {
         super.onResume()
-        setSubtitle(null)
-        setToolbarEnabled(true)
-        setBackEnabled(false)
+        (activity as? BaseActivity)?.setSubtitle(null)
+        setHeaderVisible(true)
     }
 
     /**
@@ -142,12 +142,12 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), 
      * nothing or null.
      */
     override fun showConfirmDialog() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.confirm_payment_title)
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.confirm_payment_title)
             .setMessage(getString(R.string.confirm_payment_message, secondRowValue.text, cardValueText.text))
-            .setPositiveButton(R.string.confirm)
-            .setNegativeButton(R.string.cancel)
-            .setPositiveButtonListener { _, _ ->
+            .setPositiveButtonTextId(R.string.confirm)
+            .setNegativeButtonTextId(R.string.cancel)
+            .setPositiveListener { _, _ ->
                 presenter.submitPayment(
                     paymentId = arguments?.getString("PAYMENT_ID") ?: ""
                 )
@@ -160,7 +160,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), 
     }
 
     override fun showError(error: Throwable) {
-        showToast(error.message ?: "")
+        o.showToast(requireContext(), error.message ?: "")
     }
 
     /**
@@ -168,26 +168,25 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), 
      * base toolbar. Both branches end with the toolbar enabled and back disabled, which matches
      * onResume.
      */
-    override fun setupToolbar() {
+    override fun setupActionBar() {
         val showToolbar = arguments?.getBoolean("SHOW_FRAGMENT_TOOLBAR", false) ?: false
 
         if (showToolbar) {
             actionBar.visibility = View.VISIBLE
-            actionBar.setActionBarOnlyTitle(getToolbarTitle())
-            actionBar.setActionBarTitleColor(toolbarTitleColor)
-            actionBar.setOuterLeftActionButton { MyAccountNavigator.from(this).navigateUp() }
+            actionBar.setActionBarOnlyTitle(actionBarTitle())
+            actionBar.setActionBarTitleColor(titleColor())
+            actionBar.setOuterLeftActionButton { NavHostFragment.findNavController(this).navigateUp() }
         } else {
             actionBar.visibility = View.GONE
-            super.setupToolbar()
+            super.setupActionBar()
         }
 
-        setToolbarEnabled(true)
-        setBackEnabled(false)
+        setHeaderVisible(true)
     }
 
-    override fun getToolbarTitle() = getString(R.string.toolbar_title)
+    override fun actionBarTitle(): String = getString(R.string.toolbar_title)
 
-    override fun getRootView(): View? = rootContainer
+    fun getRootView(): View? = rootContainer
 
     /**
      * A null card value falls back to the default card string.
@@ -220,7 +219,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), 
         secondRowValue.text = text
     }
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         titleText.text = title
     }
 
@@ -228,18 +227,18 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), 
      * Confirming closes the whole host activity, not just this fragment.
      */
     override fun showExitDialog() {
-        DisplayUtil.Builder()
-            .setMessage(R.string.exit_payment_message)
-            .setPositiveButton(R.string.confirm)
-            .setPositiveButtonListener { _, _ -> activity?.finish() }
+        DisplayUtil.DialogBuilder()
+            .setMessageId(R.string.exit_payment_message)
+            .setPositiveButtonTextId(R.string.confirm)
+            .setPositiveListener { _, _ -> activity?.finish() }
             .show(parentFragmentManager)
     }
 
     override fun showRemoveDialog() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.remove_payment_title)
-            .setMessage(R.string.remove_payment_message)
-            .setPositiveButton(R.string.confirm)
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.remove_payment_title)
+            .setMessageId(R.string.remove_payment_message)
+            .setPositiveButtonTextId(R.string.confirm)
             .show(parentFragmentManager)
     }
 

@@ -1,0 +1,78 @@
+package com.lorbemex.screens.my_account.make_payment
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import com.lorbemex.util.display.DisplayUtil
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import o.PaymentApi
+import o.SignedInMember
+import o.StartedApplication
+import o.SubscriberRequest
+import o.SubscriptionApi
+import o.awaitMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
+import shared.RccApi
+
+/**
+ * Make a payment (the drawer's unlimited_make_payment link, the subscription details' payment button):
+ * the member's saved card pays the member's subscription on the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class MakeAPaymentFragmentTest {
+    private val member = SignedInMember()
+    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+
+    @After
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        member.server.stop()
+    }
+
+    @Test
+    fun aConfirmedPaymentPaysTheSubscriptionWithTheSavedCard() {
+        // The app's component (the host's Hilt graph injects the screen from it) on the stand-in, as the member.
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        val subscriptions = member.retrofit.create(SubscriptionApi::class.java)
+        val plan = subscriptions.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()
+        runBlocking { subscriptions.addSubscriber(SubscriberRequest(plan.planId, "0101", null)) }
+        val card = runBlocking { member.retrofit.create(PaymentApi::class.java).getPaymentProfile("nonce-4242") }
+        component.get(DataStore::class.java).write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
+        val fragment = MakeAPaymentFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, fragment).commitNow()
+        val pay = fragment.requireView().findViewById<Button>(app.R.id.pay_button)
+        awaitMain { pay.isEnabled }
+        assertEquals("Card ending 4242", fragment.requireView().findViewById<TextView>(app.R.id.card_value).text.toString())
+
+        pay.performClick()
+        val manager = controller.get().supportFragmentManager
+        awaitMain { manager.fragments.any { it is DisplayUtil.MultiChoiceAlertDialogFragment } }
+        val dialog = manager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
+        dialog.dialog!!.findViewById<View>(app.R.id.dialog_button_positive).performClick()
+
+        awaitMain { controller.get().isFinishing }
+        assertTrue(controller.get().isFinishing)
+        assertEquals(card.id, subscriptions.getSubscriberList()!!.blockingFirst()!!.single()!!.paymentId)
+    }
+}
