@@ -463,6 +463,8 @@ public interface FlipCard {
          */
         public void attach() {
             updatesSuspended = false;
+            // A side change posted while paused was dropped: the view takes the side again.
+            onSideChanged();
             targetView.getViewTreeObserver().addOnGlobalLayoutListener(this);
             scheduleSettle();
         }

@@ -319,7 +319,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
                 .compose(RxUtils.applySchedulers())
                 .subscribe(NextHandler {
                     applyImageToCard(imageUrl, it)
-                })
+                }, NextHandler { })
         }
     }
 
