@@ -110,7 +110,7 @@ fun BannerAdView(view: dordavio.BannerAdView, loadState: AdLoadState) {
     }
 }
 
-/** The featured row's title with its two actions. */
+/** The featured row's title with its two actions, and the header's search icon. */
 @Composable
 fun FeaturedMoviesCarousel(
     onMovieClick: (String) -> Unit,
@@ -118,11 +118,13 @@ fun FeaturedMoviesCarousel(
     onSecondaryActionClick: () -> Unit,
     contentPadding: PaddingValues,
     title: String?,
+    onClickSearch: () -> Unit,
 ) {
     Row(Modifier.fillMaxWidth().padding(contentPadding), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(title.orEmpty(), Modifier.weight(1f))
         TextButton(onClick = onActionClick) { Text("Now playing") }
         TextButton(onClick = onSecondaryActionClick) { Text("Coming soon") }
+        o.SearchIcon(onClick = onClickSearch, testTag = "android:id/search_icon")
     }
 }
 

@@ -175,6 +175,7 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
                                     onSecondaryActionClick = this@BaseMoviesFragment::onCarouselSecondaryActionClicked,
                                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 16.dp),
                                     title = carouselTitle,
+                                    onClickSearch = SearchClickReference(this@BaseMoviesFragment)::invoke,
                                 )
                             }
                             // A stable key keeps this item's state when the items around it
@@ -459,6 +460,8 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
     fun openFeed(feedId: String) = moviesFeedsViewModel.selectFeed(feedId)
 
     private fun onClickUserProfile() = navigateToAccount()
+
+    fun onClickSearch() = openSearch()
 
     private fun <T> selectionOf(ref: Holder<T>): T = ref.value
 

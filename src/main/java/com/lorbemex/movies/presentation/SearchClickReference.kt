@@ -14,6 +14,6 @@ class SearchClickReference(
     "onClickSearch",
     "onClickSearch()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() = (receiver as BaseMoviesFragment).onClickSearch()
 }

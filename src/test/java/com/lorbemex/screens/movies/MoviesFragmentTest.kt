@@ -2,6 +2,9 @@ package com.lorbemex.screens.movies
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.AppContextProvider
@@ -93,6 +96,20 @@ class MoviesFragmentTest {
         assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
         // with the arguments the details screen reads
         assertEquals(-1, o.MovieDetailsFragmentArgs.fromBundle(navHost.navController.currentBackStackEntry!!.arguments!!).feedType)
+    }
+
+    @Test
+    fun theHeadersSearchIconOpensTheSearchScreen() {
+        val (host, _) = openHome()
+        awaitText(host, "Night Shift")
+        val root = o.composeRoot(host.findViewById(shared.R.id.banner_ad_view))!!
+        val icon = o.findNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "android:id/search_icon" }
+        o.clickableOf(icon!!).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the search link, which the search screen's host takes (its manifest filter)
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals("regmovies://universal_search", opened.dataString)
+        assertEquals(com.lorbemex.common.ui.search.UniversalSearchActivity::class.java.name, opened.resolveActivity(host.packageManager).className)
     }
 
     @Test
