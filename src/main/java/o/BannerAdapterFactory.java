@@ -21,6 +21,11 @@ public final class BannerAdapterFactory {
         Log.e(TAG, message);
     }
 
+    // Logs a failure with what failed (the club card's history and credits loads).
+    public static void read(Throwable error, String message) {
+        Log.e(TAG, String.valueOf(message), error);
+    }
+
     public static void IconCompatParcelizer(String message) {
         Log.w(TAG, message);
     }
