@@ -16,4 +16,7 @@ object Dimens {
     val padding = dp(4F)
     @JvmField
     val minSize = dp(48F)
+
+    // A size in dp as its callers pass it on: Compose's Dp unboxed to its Float value.
+    fun dp(value: Float): Float = value
 }
