@@ -2,6 +2,7 @@ package shared
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Tab
@@ -29,6 +31,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -110,7 +114,7 @@ fun BannerAdView(view: dordavio.BannerAdView, loadState: AdLoadState) {
     }
 }
 
-/** The featured row's title with its two actions, and the header's search icon. */
+/** The featured row's title with its two actions, and the header's profile picture (a placeholder) and search icon. */
 @Composable
 fun FeaturedMoviesCarousel(
     onMovieClick: (String) -> Unit,
@@ -118,12 +122,18 @@ fun FeaturedMoviesCarousel(
     onSecondaryActionClick: () -> Unit,
     contentPadding: PaddingValues,
     title: String?,
+    onClickProfilePicture: () -> Unit,
     onClickSearch: () -> Unit,
 ) {
     Row(Modifier.fillMaxWidth().padding(contentPadding), horizontalArrangement = Arrangement.SpaceBetween) {
         Text(title.orEmpty(), Modifier.weight(1f))
         TextButton(onClick = onActionClick) { Text("Now playing") }
         TextButton(onClick = onSecondaryActionClick) { Text("Coming soon") }
+        Image(
+            painterResource(o.R.drawable.ic_user_placeholder),
+            stringResource(o.R.string.profile_picture_description),
+            Modifier.size(48.dp).clickable(onClick = onClickProfilePicture),
+        )
         o.SearchIcon(onClick = onClickSearch, testTag = "android:id/search_icon")
     }
 }

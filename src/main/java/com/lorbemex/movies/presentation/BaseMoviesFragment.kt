@@ -175,6 +175,7 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
                                     onSecondaryActionClick = this@BaseMoviesFragment::onCarouselSecondaryActionClicked,
                                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 16.dp),
                                     title = carouselTitle,
+                                    onClickProfilePicture = OnClickUserProfile(),
                                     onClickSearch = SearchClickReference(this@BaseMoviesFragment)::invoke,
                                 )
                             }

@@ -98,18 +98,29 @@ class MoviesFragmentTest {
         assertEquals(-1, o.MovieDetailsFragmentArgs.fromBundle(navHost.navController.currentBackStackEntry!!.arguments!!).feedType)
     }
 
-    @Test
-    fun theHeadersSearchIconOpensTheSearchScreen() {
+    /** Opens home and taps the header's element that matches, once the feed shows. */
+    private fun tapHeader(match: (androidx.compose.ui.semantics.SemanticsNode) -> Boolean): android.content.Intent {
         val (host, _) = openHome()
         awaitText(host, "Night Shift")
-        val root = o.composeRoot(host.findViewById(shared.R.id.banner_ad_view))!!
-        val icon = o.findNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "android:id/search_icon" }
-        o.clickableOf(icon!!).config[SemanticsActions.OnClick].action!!.invoke()
+        val node = o.findNode(o.composeRoot(host.findViewById(shared.R.id.banner_ad_view))!!, match)
+        o.clickableOf(node!!).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun theHeadersSearchIconOpensTheSearchScreen() {
+        val opened = tapHeader { it.config.getOrNull(SemanticsProperties.TestTag) == "android:id/search_icon" }
         // the search link, which the search screen's host takes (its manifest filter)
-        val opened = shadowOf(host).nextStartedActivity
         assertEquals("regmovies://universal_search", opened.dataString)
-        assertEquals(com.lorbemex.common.ui.search.UniversalSearchActivity::class.java.name, opened.resolveActivity(host.packageManager).className)
+        assertEquals(com.lorbemex.common.ui.search.UniversalSearchActivity::class.java.name,
+            opened.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
+    }
+
+    @Test
+    fun theHeadersProfilePictureOpensTheAccount() {
+        val opened = tapHeader { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Profile picture description") == true }
+        assertEquals(com.lorbemex.screens.account.AccountActivity::class.java.name, opened.component!!.className)
     }
 
     @Test
