@@ -21,9 +21,9 @@ public final class BannerAdapterFactory {
         Log.e(TAG, message);
     }
 
-    // Logs a failure with what failed (the club card's history and credits loads).
+    // Logs a failure with what failed (the same log line under the name the club card's history logger calls).
     public static void read(Throwable error, String message) {
-        Log.e(TAG, String.valueOf(message), error);
+        MediaBrowserCompat$CustomActionResultReceiver(error, message);
     }
 
     public static void IconCompatParcelizer(String message) {
