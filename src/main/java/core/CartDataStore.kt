@@ -5,12 +5,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import o.TicketCartItem
+import o.TicketCartState
 
 /**
  * The cart (bound once in the component). Its concession lines are read from the concessions
- * basket of [interactor], the one the concessions screens fill.
+ * basket of [interactor], the one the concessions screens fill, and from the checkout's ticket
+ * cart ([ticketCart]: the ticket step's tickets and the new menus' items).
  */
-class CartDataStore(private val interactor: ConcessionsPurchaseInteractor) {
+class CartDataStore(private val interactor: ConcessionsPurchaseInteractor, private val ticketCart: TicketCartState) {
 
     private val data = MutableStateFlow(Cart())
 
@@ -24,10 +27,12 @@ class CartDataStore(private val interactor: ConcessionsPurchaseInteractor) {
         data.value = Cart()
     }
 
-    /** Reads the basket's items again (each item with a quantity is one line). */
+    /** Reads the basket's items and the ticket cart again (each item with a quantity is one line). */
     fun refresh() {
         val lines = interactor.concessions.filter { it.quantity > 0 }
             .map { Cart.Line(id = it.id.orEmpty(), name = it.name.orEmpty(), quantity = it.quantity, price = it.price) }
-        data.update { it.copy(concessionList = lines) }
+        val (combos, tickets) = ticketCart.state.value.items.filter { it.quantity > 0 }.partition { it is TicketCartItem.Combo }
+        val comboLines = combos.map { Cart.Line(id = it.id, name = it.name, quantity = it.quantity, price = it.priceInCents) }
+        data.update { it.copy(concessionList = lines + comboLines, tickets = tickets.sumOf { ticket -> ticket.quantity }) }
     }
 }

@@ -13,6 +13,11 @@ class CartItemsStore {
 
     fun limits(): StateFlow<TicketLimits> = ticketLimits
 
+    /** The seats picked on the seat step, in the order picked. */
+    fun setItems(items: List<SeatItem>) {
+        seats.value = items
+    }
+
     fun clear() {
         seats.value = emptyList()
         ticketLimits.value = TicketLimits()

@@ -1,5 +1,7 @@
 package dordavio
 
+import core.CartItemsStore
+import core.SeatItem
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +19,10 @@ import shared.SeatSelectionEvent
 
 /**
  * The booking's seats: startBooking loads the showtime's seat map from the sales service, and the
- * seats picked are kept here. A seat the map shows as occupied (held or sold for another order)
- * can't be picked.
+ * seats picked are kept here and shown in the checkout's cart ([cart]). A seat the map shows as
+ * occupied (held or sold for another order) can't be picked.
  */
-class SeatsRepositoryImpl(private val api: CheckoutApi) : SeatsRepository, BookingApi {
+class SeatsRepositoryImpl(private val api: CheckoutApi, private val cart: CartItemsStore) : SeatsRepository, BookingApi {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val state = MutableStateFlow<BookingState?>(null)
     private val occupied = mutableSetOf<String>()
@@ -39,6 +41,7 @@ class SeatsRepositoryImpl(private val api: CheckoutApi) : SeatsRepository, Booki
             synchronized(this@SeatsRepositoryImpl) {
                 occupied.clear()
                 selected.clear()
+                cart.setItems(emptyList())
                 for (area in plan.seatLayoutData?.getAreas().orEmpty()) {
                     for (row in area.getRows().orEmpty()) {
                         for (seat in row.getSeats().orEmpty()) {
@@ -76,7 +79,7 @@ class SeatsRepositoryImpl(private val api: CheckoutApi) : SeatsRepository, Booki
                 selected[key] = ticketTypeId
                 ToggleResult.SELECTED
             }
-        }
+        }.also { cart.setItems(selected.keys.map { SeatItem(it.substringAfter('/')) }) }
     }
 
     private fun key(areaId: String, seatNumber: String) = "$areaId/$seatNumber"

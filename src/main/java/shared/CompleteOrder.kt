@@ -170,7 +170,11 @@ class ResultFlow<T>(private val states: Flow<Resource<T>>) {
 enum class PurchaseStatus { COMPLETED, DECLINED, PROCESSING, PENDING, FAILED }
 
 /** Pays the checkout's order (Payments/CompleteOrder) with the payments set for it. */
-class PurchaseRepository @Inject constructor(private val paymentApi: PaymentApi, private val checkout: CheckoutInfoRepository) {
+class PurchaseRepository @Inject constructor(
+    private val paymentApi: PaymentApi,
+    private val checkout: CheckoutInfoRepository,
+    private val confirmations: dordavio.ConfirmationRepository,
+) {
     fun completePurchase(): ResultFlow<PurchaseStatus> = ResultFlow.of {
         val info = checkout.checkoutInfo()
         val payments = OrderPayments.of(info.orderId)
@@ -183,8 +187,16 @@ class PurchaseRepository @Inject constructor(private val paymentApi: PaymentApi,
         request.giftCards = payments.filter { it.type == PaymentType.GIFT_CARD }
             .map { CompleteOrderRequest.GiftCard(it.nonce, it.amount) }
         val response = paymentApi.completeOrder(request)
+        // The booking goes on to the confirmation screen, which loads the order by it.
+        response.bookingId?.let { confirmations.setOrder(dordavio.ConfirmedOrder(it, info.theatreId, confirmationType(info.flowType))) }
         if (response.bookingId != null) PurchaseStatus.COMPLETED else PurchaseStatus.FAILED
     }
+}
+
+private fun confirmationType(flow: o.PurchaseFlowType) = when (flow) {
+    o.PurchaseFlowType.STANDALONE_TICKETING -> dordavio.ConfirmationType.TICKETS
+    o.PurchaseFlowType.STANDALONE_CONCESSIONS -> dordavio.ConfirmationType.STANDALONE_CONCESSIONS
+    o.PurchaseFlowType.COMBINED_FLOW -> dordavio.ConfirmationType.TICKETS_AND_CONCESSIONS
 }
 
 /** The member's gift cards (Payments/PaymentProfiles) and a card added by its number and PIN. */

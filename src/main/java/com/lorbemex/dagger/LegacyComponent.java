@@ -256,7 +256,7 @@ public final class LegacyComponent implements AppComponent {
         // cart: the new checkout's cart, its seats and its checkout state, one each for the app; the cart's
         // concession lines come from the component's concessions basket.
         bind(com.lorbemex.api.ConcessionsPurchaseInteractor.class, com.lorbemex.api.ConcessionsPurchaseInteractor::new);
-        bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class)));
+        bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class), get(o.TicketCartState.class)));
         bind(core.CartItemsStore.class, core.CartItemsStore::new);
         bind(core.CheckoutStore.class, core.CheckoutStore::new);
         // cart: the expanded cart's order and lines, on the same concessions basket; the install id for the session.

@@ -1,5 +1,6 @@
 package com.lorbemex.checkout.data.module
 
+import core.CartItemsStore
 import dordavio.CheckoutApi
 import dordavio.SeatsCache
 import dordavio.SeatsCacheImpl
@@ -14,11 +15,11 @@ class SeatsDataModule {
     private var repository: SeatsRepositoryImpl? = null
 
     @Provides
-    fun provideSeatsRepository(api: CheckoutApi): SeatsRepository =
-        repository ?: SeatsRepositoryImpl(api).also { repository = it }
+    fun provideSeatsRepository(api: CheckoutApi, cart: CartItemsStore): SeatsRepository =
+        repository ?: SeatsRepositoryImpl(api, cart).also { repository = it }
 
     @Provides
-    fun provideBookingApi(api: CheckoutApi): BookingApi = provideSeatsRepository(api) as SeatsRepositoryImpl
+    fun provideBookingApi(api: CheckoutApi, cart: CartItemsStore): BookingApi = provideSeatsRepository(api, cart) as SeatsRepositoryImpl
 
     /**
      * This cache is built separately and never handed to the seats repository here.

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
+import com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel
 import com.lorbemex.dagger.LegacyComponent
 import kotlinx.coroutines.runBlocking
 import o.PaymentApi
@@ -92,6 +93,12 @@ class CompleteOrderViewModelTest {
         assertEquals(null, viewModel.uiState.value.error)
         assertEquals("Completed", call("Sales/orders/$orderId")["status"].asString)
         assertEquals(0, call("Wallet/SVSCard/$giftCard/Balance")["BalanceCents"].asInt)
+
+        // the confirmation screen, next, shows the booking just paid
+        val confirmation = hiltViewModel<OrderConfirmationViewModel>()
+        awaitMain { confirmation.state.value.theatreName.isNotEmpty() }
+        assertEquals("Riverside 8", confirmation.state.value.theatreName)
+        assertEquals(listOf("2 x Adult"), confirmation.state.value.orderDetails.lines)
     }
 
     // A signed-in member's saved gift card is listed in the wallet; picked, it pays its balance.

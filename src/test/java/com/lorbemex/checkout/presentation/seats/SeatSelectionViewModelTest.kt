@@ -6,8 +6,12 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import core.CartAction
+import core.RootElement
+import core.ScreenTarget
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import o.HiltHostActivity
 import o.StartedApplication
@@ -16,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,5 +85,10 @@ class SeatSelectionViewModelTest {
 
         assertFalse(repository.isSeatSelected(seat("A5"), "1", "0001"))
         assertTrue(repository.isSeatSelected(seat("A6"), "1", "0001"))
+        // the cart bar over the seat step shows the seat picked
+        val cartBar = ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[CartViewModel::class.java]
+        cartBar.onAction(CartAction.ScreenSelected(ScreenTarget.SEATS))
+        assertEquals(RootElement.Seats(1, "A6"), cartBar.state.value.content)
+        assertTrue(cartBar.state.value.showBanner)
     }
 }

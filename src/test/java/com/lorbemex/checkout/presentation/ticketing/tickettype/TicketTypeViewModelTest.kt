@@ -1,8 +1,12 @@
 package com.lorbemex.checkout.presentation.ticketing.tickettype
 
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.dagger.LegacyComponent
+import core.CartAction
 import core.CheckoutStore
+import core.RootElement
+import core.ScreenTarget
 import o.CartEvent
 import o.StartedApplication
 import o.TicketCartState
@@ -42,6 +46,13 @@ class TicketTypeViewModelTest {
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         viewModel.handleEvent(TicketTypeEvent.IncrementClicked(adult))
         assertEquals(2, cart.state.value.items.first { it.id == adult.id }.quantity)
+        // the cart bar over the ticket step counts them and offers to go on
+        val cartBar = hiltViewModel<CartViewModel>()
+        cartBar.onAction(CartAction.ScreenSelected(ScreenTarget.TICKETS))
+        cartBar.onAction(CartAction.ReloadCart)
+        awaitMain { (cartBar.state.value.content as? RootElement.Tickets)?.count == 2 }
+        assertEquals(2, (cartBar.state.value.content as RootElement.Tickets).count)
+        assertTrue(cartBar.state.value.showBanner)
         // the showtime's ticket types are the checkout's schedule (loaded on IO beside the prices)
         awaitMain { component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id) }
         assertTrue(component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id))
