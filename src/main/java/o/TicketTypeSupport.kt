@@ -221,7 +221,7 @@ class TicketPricingRepository @Inject constructor(
         return TicketPricing(tickets, fees.values.any { it > 0 }, TicketOrderSummary(fees))
     }
 
-    /** Holds the picked tickets (a member's ticket as one of its type); the service may refuse. */
+    /** Holds the picked tickets (a member's ticket as one of its type) and adds the combos; the service may refuse. */
     fun reserveTickets(
         members: List<LoyaltyMember>,
         items: List<TicketCartItem>,
@@ -233,6 +233,13 @@ class TicketPricingRepository @Inject constructor(
         }
         val body = mapOf("CinemaId" to session.cinemaId, "SessionId" to session.sessionId, "TicketTypes" to lines)
         val order = salesApi.setTickets(session.userSessionId, body).blockingFirst()
+        // The combos picked go on the order as concession lines: the difference from what it holds.
+        val held = order.getAsJsonArray("concessions")?.associate { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
+        val combos = items.filterIsInstance<TicketCartItem.Combo>().filter { it.quantity != (held[it.productId] ?: 0) }
+            .map { OrderLine(it.productId, it.quantity - (held[it.productId] ?: 0), it.priceInCents, null, null) }
+        if (combos.isNotEmpty()) {
+            salesApi.addConcessions(AddConcessionsRequest(session.userSessionId, session.cinemaId, combos, false, true)).blockingFirst()
+        }
         val expiresAt = Instant.parse(order.get("expiryDateUtc").asString).toEpochMilli()
         checkoutStore.update { it.copy(expiresAt = expiresAt) }
         checkoutStore.refresh()

@@ -254,7 +254,7 @@ public final class LegacyComponent implements AppComponent {
         bind(java.time.Clock.class, java.time.Clock::systemDefaultZone);
         bind(java.time.ZoneId.class, java.time.ZoneId::systemDefault);
         // cart: the new checkout's cart, its seats and its checkout state, one each for the app; the cart's
-        // concession lines come from the component's concessions basket.
+        // concession lines come from the component's concessions basket and the ticket cart (its tickets too).
         bind(com.lorbemex.api.ConcessionsPurchaseInteractor.class, com.lorbemex.api.ConcessionsPurchaseInteractor::new);
         bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class), get(o.TicketCartState.class)));
         bind(core.CartItemsStore.class, core.CartItemsStore::new);

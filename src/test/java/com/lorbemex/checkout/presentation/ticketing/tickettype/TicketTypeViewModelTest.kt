@@ -1,5 +1,6 @@
 package com.lorbemex.checkout.presentation.ticketing.tickettype
 
+import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.dagger.LegacyComponent
@@ -9,12 +10,15 @@ import core.RootElement
 import core.ScreenTarget
 import o.CartEvent
 import o.StartedApplication
+import o.TicketCartItem
 import o.TicketCartState
 import o.TicketTypeEvent
 import o.awaitMain
 import o.hiltViewModel
 import o.openCheckout
 import o.standInRetrofit
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +39,7 @@ class TicketTypeViewModelTest {
     @Test
     fun ticketsPickedAreHeldUntilTheCheckoutDeadline() {
         // the checkout host opened for the showtime, then the ticket step's view model as its screen asks for it
-        openCheckout(standInRetrofit(server))
+        val session = openCheckout(standInRetrofit(server))
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         val viewModel = hiltViewModel<TicketTypeViewModel>()
         val cart = component.get(TicketCartState::class.java)
@@ -57,11 +61,19 @@ class TicketTypeViewModelTest {
         awaitMain { component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id) }
         assertTrue(component.get(CheckoutStore::class.java).state().schedule.ticketOptions().contains(adult.id))
 
+        // a combo from the theatre's menu joins the cart
+        viewModel.handleEvent(TicketTypeEvent.ComboClicked("C100"))
+        awaitMain { cart.state.value.items.any { it is TicketCartItem.Combo } }
+
         viewModel.handleEvent(TicketTypeEvent.PopupActionClicked(CartEvent.NEXT_WAS_CLICKED))
         awaitMain { viewModel.stateFlow.value.navigationEvent != null }
         assertEquals(TicketTypeViewModel.Destination.COMPLETE_ORDER, viewModel.stateFlow.value.navigationEvent?.value)
         // the service holds the order for ten minutes (the seed's HoldMinutes); the cart's timer counts that down
         val seconds = component.get(CheckoutStore::class.java).state().secondsLeft!!
         assertTrue("$seconds", seconds in 590..600)
+        // the order holds the combo too
+        val order = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "Sales/orders/" + session.userSessionId).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        assertEquals(listOf("C100" to 1), order.getAsJsonArray("concessions").map { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt })
     }
 }
