@@ -3,6 +3,7 @@ package o
 import androidx.annotation.StringRes
 import com.google.gson.JsonObject
 import com.lorbemex.DataStore
+import io.reactivex.schedulers.Schedulers
 import java.time.Instant
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -371,6 +372,7 @@ class TicketCartRepository(
     private val cartState: TicketCartState,
     private val checkoutUseCase: CheckoutUseCase,
     private val menus: ConcessionCategoryRepository,
+    private val salesApi: SalesApi,
 ) : CartRepository {
     override fun currentCart(): Cart {
         val session = checkoutUseCase.currentSession()
@@ -401,9 +403,13 @@ class TicketCartRepository(
         addLine(combo)
     }
 
-    /** The item joins the checkout's cart as one concessions line. */
+    /** The item joins the checkout's cart as one concessions line, and the order [cartId] on the sales service. */
     override fun addItem(item: AlternateItem, cartId: String) {
         addLine(TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity))
+        val line = OrderLine(item.itemId, 1, item.priceInCents, null, null)
+        salesApi.addConcessions(AddConcessionsRequest(cartId, checkoutUseCase.currentSession().cinemaId, listOf(line), false, true))
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { AppLogger.error(it, "Item %s not added to order %s", item.itemId, cartId) })
     }
 
     // A product already in the cart gains one; another joins as a new line.

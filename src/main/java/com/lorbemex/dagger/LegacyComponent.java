@@ -284,7 +284,7 @@ public final class LegacyComponent implements AppComponent {
         bind(o.ConcessionCategoryRepository.class, () -> new o.ConcessionCategoryRepository(get(o.SalesApi.class),
                 get(o.CheckoutUseCase.class)));
         bind(o.CartRepository.class, () -> new o.TicketCartRepository(get(o.TicketCartState.class),
-                get(o.CheckoutUseCase.class), get(o.ConcessionCategoryRepository.class)));
+                get(o.CheckoutUseCase.class), get(o.ConcessionCategoryRepository.class), get(o.SalesApi.class)));
         bind(o.ReservationService.class, o.ReservationService::new);
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.

@@ -1,5 +1,6 @@
 package com.lorbemex.checkout.presentation.concessions.alternateitems
 
+import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import o.AlternateItemsEvent
@@ -9,6 +10,8 @@ import o.awaitMain
 import o.hiltViewModel
 import o.openCheckout
 import o.standInRetrofit
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +30,7 @@ class AlternateItemsListViewModelTest {
 
     @Test
     fun anAlternateOfTheCategoryJoinsTheCartAndItsBadge() {
-        openCheckout(standInRetrofit(server))
+        val session = openCheckout(standInRetrofit(server))
         (BaseRegalApplication.getComponent() as LegacyComponent).get(TicketCartState::class.java).reset()
         val viewModel = hiltViewModel<AlternateItemsListViewModel>()
 
@@ -39,5 +42,11 @@ class AlternateItemsListViewModelTest {
         viewModel.onEvent(AlternateItemsEvent.Select("C101"))
         awaitMain { viewModel.uiState.value.hasBadge }
         assertEquals(1, viewModel.uiState.value.badgeCount)
+        // and the checkout's order on the sales service
+        fun held() = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "Sales/orders/" + session.userSessionId).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("concessions") }
+            ?.map { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
+        awaitMain { held().isNotEmpty() }
+        assertEquals(listOf("C101" to 1), held())
     }
 }
