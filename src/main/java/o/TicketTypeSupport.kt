@@ -3,6 +3,7 @@ package o
 import androidx.annotation.StringRes
 import com.google.gson.JsonObject
 import com.lorbemex.DataStore
+import io.reactivex.schedulers.Schedulers
 import java.time.Instant
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -221,7 +222,7 @@ class TicketPricingRepository @Inject constructor(
         return TicketPricing(tickets, fees.values.any { it > 0 }, TicketOrderSummary(fees))
     }
 
-    /** Holds the picked tickets (a member's ticket as one of its type); the service may refuse. */
+    /** Holds the picked tickets (a member's ticket as one of its type) and adds the combos; the service may refuse. */
     fun reserveTickets(
         members: List<LoyaltyMember>,
         items: List<TicketCartItem>,
@@ -233,6 +234,13 @@ class TicketPricingRepository @Inject constructor(
         }
         val body = mapOf("CinemaId" to session.cinemaId, "SessionId" to session.sessionId, "TicketTypes" to lines)
         val order = salesApi.setTickets(session.userSessionId, body).blockingFirst()
+        // The combos picked go on the order as concession lines: the difference from what it holds.
+        val held = order.getAsJsonArray("concessions")?.associate { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
+        val combos = items.filterIsInstance<TicketCartItem.Combo>().filter { it.quantity != (held[it.productId] ?: 0) }
+            .map { OrderLine(it.productId, it.quantity - (held[it.productId] ?: 0), it.priceInCents, null, null) }
+        if (combos.isNotEmpty()) {
+            salesApi.addConcessions(AddConcessionsRequest(session.userSessionId, session.cinemaId, combos, false, true)).blockingFirst()
+        }
         val expiresAt = Instant.parse(order.get("expiryDateUtc").asString).toEpochMilli()
         checkoutStore.update { it.copy(expiresAt = expiresAt) }
         checkoutStore.refresh()
@@ -364,6 +372,7 @@ class TicketCartRepository(
     private val cartState: TicketCartState,
     private val checkoutUseCase: CheckoutUseCase,
     private val menus: ConcessionCategoryRepository,
+    private val salesApi: SalesApi,
 ) : CartRepository {
     override fun currentCart(): Cart {
         val session = checkoutUseCase.currentSession()
@@ -394,9 +403,13 @@ class TicketCartRepository(
         addLine(combo)
     }
 
-    /** The item joins the checkout's cart as one concessions line. */
+    /** The item joins the checkout's cart as one concessions line, and the order [cartId] on the sales service. */
     override fun addItem(item: AlternateItem, cartId: String) {
         addLine(TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity))
+        val line = OrderLine(item.itemId, 1, item.priceInCents, null, null)
+        salesApi.addConcessions(AddConcessionsRequest(cartId, checkoutUseCase.currentSession().cinemaId, listOf(line), false, true))
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { AppLogger.error(it, "Item %s not added to order %s", item.itemId, cartId) })
     }
 
     // A product already in the cart gains one; another joins as a new line.
