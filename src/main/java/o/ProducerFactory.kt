@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import widgets.SearchBar
 
 object ProducerFactory {
 
@@ -33,11 +34,11 @@ object ProducerFactory {
 
         SearchBar(
             modifier = Modifier.padding(16.dp),
-            query = query,
-            placeholder = "Search fo a movie or a theater",
-            onTextChange = { query = it },
-            onSearch = {},
-            onClose = {}
+            queryText = query,
+            hintText = "Search fo a movie or a theater",
+            onQueryChange = { query = it },
+            onKeyboardSearchClicked = {},
+            onClearTextClicked = {}
         )
     }
 

@@ -1,7 +1,10 @@
 package o;
 
+import app.Vector3;
+
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -96,7 +99,7 @@ public final class RingGeometry {
             lengths[i] = distance(POINTS[i], POINTS[(i + 1) % n]);
         }
         EDGE_LENGTHS = lengths;
-        PERIMETER = TypesJVM.sum(EDGE_LENGTHS);
+        PERIMETER = ArraysKt.sum(EDGE_LENGTHS);
         
         n = POINTS.length;
         
@@ -105,7 +108,7 @@ public final class RingGeometry {
         for (int i = 0; i < n; i++) {
             // These are absolute lengths, not divided by PERIMETER: fractions[0] is 0 and
             // fractions[1] is 2.0, the first side's length.
-            float prefixSum = CollectionsKt.sumOfFloat(TypesJVM.take(EDGE_LENGTHS, i));
+            float prefixSum = CollectionsKt.sumOfFloat(ArraysKt.take(EDGE_LENGTHS, i));
             fractions[i] = prefixSum;
         }
         EDGE_FRACTIONS = fractions;
