@@ -75,7 +75,7 @@ fun ExpandedQRCodeContent(
             // every way of closing runs one callback.
             AppIconButton(
                 onClick = onDismiss,
-                icon = AppIcons.close
+                icon = AppIcon.Close
             )
         }
         Text(
@@ -87,7 +87,7 @@ fun ExpandedQRCodeContent(
             textAlign = TextAlign.Center,
             color = AppTheme.colors.textPrimary
         )
-        QRCodeImage(Modifier.padding(vertical = 16.dp), qrCode, "")
+        QrCodeUI(Modifier.padding(vertical = 16.dp), qrCode, "")
         Text(
             modifier = Modifier
                 .padding(bottom = 64.dp)
