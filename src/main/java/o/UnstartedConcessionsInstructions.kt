@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ui.PrimaryButton as LabeledButton
 
 /**
  * Instruction block shown before an order starts. The caller decides whether the ticket-scanning
