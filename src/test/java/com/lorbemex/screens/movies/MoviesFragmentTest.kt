@@ -2,6 +2,9 @@ package com.lorbemex.screens.movies
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.AppContextProvider
@@ -93,6 +96,31 @@ class MoviesFragmentTest {
         assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
         // with the arguments the details screen reads
         assertEquals(-1, o.MovieDetailsFragmentArgs.fromBundle(navHost.navController.currentBackStackEntry!!.arguments!!).feedType)
+    }
+
+    /** Opens home and taps the header's element that matches, once the feed shows. */
+    private fun tapHeader(match: (androidx.compose.ui.semantics.SemanticsNode) -> Boolean): android.content.Intent {
+        val (host, _) = openHome()
+        awaitText(host, "Night Shift")
+        val node = o.findNode(o.composeRoot(host.findViewById(shared.R.id.banner_ad_view))!!, match)
+        o.clickableOf(node!!).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun theHeadersSearchIconOpensTheSearchScreen() {
+        val opened = tapHeader { it.config.getOrNull(SemanticsProperties.TestTag) == "android:id/search_icon" }
+        // the search link, which the search screen's host takes (its manifest filter)
+        assertEquals("regmovies://universal_search", opened.dataString)
+        assertEquals(com.lorbemex.common.ui.search.UniversalSearchActivity::class.java.name,
+            opened.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
+    }
+
+    @Test
+    fun theHeadersProfilePictureOpensTheAccount() {
+        val opened = tapHeader { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Profile picture description") == true }
+        assertEquals(com.lorbemex.screens.account.AccountActivity::class.java.name, opened.component!!.className)
     }
 
     @Test
