@@ -1,5 +1,6 @@
 package com.raltetia.modelmapper.mappers
 
+import com.raltetia.modelmapper.uimodel.ConditionalTransitionModifier
 import com.raltetia.modelmapper.uimodel.ContainerProperties
 import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.raltetia.modelmapper.uimodel.ModifierProperties
@@ -7,9 +8,11 @@ import com.raltetia.modelmapper.uimodel.StateBlock
 import com.raltetia.modelmapper.uimodel.TextStylingUiProperties
 import com.raltetia.modelmapper.uimodel.TextUiTransform
 import com.raltetia.modelmapper.uimodel.ThemeColorUiModel
+import com.raltetia.modelmapper.uimodel.WhenUiPredicate
 import com.raltetia.network.model.BackgroundStylingProperties
 import com.raltetia.network.model.BasicStateStylingBlock
 import com.raltetia.network.model.BorderStylingProperties
+import com.raltetia.network.model.ConditionalStyleTransition
 import com.raltetia.network.model.ContainerStylingProperties
 import com.raltetia.network.model.DimensionStylingProperties
 import com.raltetia.network.model.FlexChildStylingProperties
@@ -21,6 +24,7 @@ import com.raltetia.network.model.NonInteractableChildren
 import com.raltetia.network.model.SpacingStylingProperties
 import com.raltetia.network.model.TextStylingProperties
 import com.raltetia.network.model.TextTransform
+import com.raltetia.network.model.WhenPredicate
 import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextAlign
 import dordavio.StateBlockListFactory
@@ -140,6 +144,31 @@ private fun TextStylingProperties.toUiProperties() = TextStylingUiProperties(
 )
 
 /**
+ * The first of a node's conditional transitions whose predicates can be drawn, its styles mapped as
+ * the node's own. A breakpoint or position predicate names its value as a string (the drawing
+ * compares indexes) and the other kinds are not known while drawing: a transition with one of
+ * those is not carried.
+ */
+fun <S> List<ConditionalStyleTransition<S, WhenPredicate>>?.transformTransition(
+    styles: (S) -> ImmutableList<StateBlock<ModifierProperties>>?,
+): ConditionalTransitionModifier? = this?.firstNotNullOfOrNull { transition ->
+    val predicates = transition.predicates.map { predicate ->
+        when (predicate) {
+            is WhenPredicate.DarkMode -> WhenUiPredicate.DarkMode(predicate.predicate.condition, predicate.predicate.value)
+            is WhenPredicate.CustomState -> predicate.predicate.let {
+                WhenUiPredicate.CustomState(it.key, it.condition, it.value)
+            }
+            is WhenPredicate.StaticBoolean ->
+                WhenUiPredicate.StaticBoolean(predicate.predicate.condition, predicate.predicate.value)
+            else -> null
+        } ?: return@firstNotNullOfOrNull null
+    }
+    styles(transition.value)?.firstOrNull()?.default?.let {
+        ConditionalTransitionModifier(it, StateBlockListFactory.from(predicates), transition.duration)
+    }
+}
+
+/**
  * Maps a placement's layout node to the UI model the components draw. Node types with no UI
  * model mapping here give null and are dropped by their parent.
  */
@@ -156,7 +185,14 @@ fun transformLayoutSchema(model: LayoutSchemaModel): LayoutSchemaUiModel? = when
                 border = ColumnBorderBlockMapper,
             ),
             own.transformContainer(flexChild = ColumnFlexChildBlock, container = ColumnContainerBlock),
-            null,
+            model.node.styles?.conditionalTransitions.transformTransition { transition ->
+                transition.own?.let { StateBlockListFactory.from(listOf(BasicStateStylingBlock(it))) }.transformModifier(
+                    spacing = ColumnSpacingBlockMapper,
+                    size = ColumnDimensionBlockMapper,
+                    background = ColumnBackgroundBlockMapper,
+                    border = ColumnBorderBlockMapper,
+                )
+            },
             false,
             StateBlockListFactory.from(model.node.children.mapNotNull { transformLayoutSchema(it) }),
         )
