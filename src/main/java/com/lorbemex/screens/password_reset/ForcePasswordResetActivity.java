@@ -104,7 +104,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
 
     public ForcePasswordResetActivity() {
         Disposable callback = Disposables.disposed();
-        actionCallback = callback;
+        disposable = callback;
     }
     public static final byte[] encodedData;
     public static final int encodedDataSeed;
@@ -1433,7 +1433,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                 .compose(RxTransformers.applySchedulers())
                 .compose(RxTransformers.retryOnExpiredCredentials(() -> getEmptyObservable(this)))
                 .doOnTerminate(() -> hideAndDispose(activity));
-        // Runs the runtime check on a successful response before continuing.
+        // Runs the runtime check on a successful response, then says the reset link was sent.
         final class ResetResponseHandler extends Lambda implements Function1 {
             public static final byte[] byteKeyData = {};
             public static final int byteKeySeed;
@@ -1523,7 +1523,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                             context = context.getApplicationContext();
                         }
                         if (context == null) {
-                            ForcePasswordResetActivity.this.showError(getString(R.string.generic_error_message));
+                            ForcePasswordResetActivity.this.showSecondDialog();
                             return;
                         }
                         Object checker;
@@ -1690,7 +1690,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
                         values[lastIndex] = 1;
                         Toast.makeText(null, values[actualValue * lastIndex % 2 - 1], 1).show();
                     }
-                    ForcePasswordResetActivity.this.showError(getString(R.string.generic_error_message));
+                    ForcePasswordResetActivity.this.showSecondDialog();
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
                 }
