@@ -220,7 +220,14 @@ fun transformLayoutSchema(model: LayoutSchemaModel): LayoutSchemaUiModel? = when
                 border = { it.toBasicStateStylingBlock { styles -> styles.border } },
             ),
             own.transformContainer(flexChild = CloseButtonFlexChildBlock, container = CloseButtonContainerBlock),
-            null,
+            model.node.styles?.conditionalTransitions.transformTransition { transition ->
+                transition.own?.let { StateBlockListFactory.from(listOf(BasicStateStylingBlock(it))) }.transformModifier(
+                    spacing = CloseButtonSpacingBlock,
+                    size = CloseButtonDimensionBlock,
+                    background = { it.toBasicStateStylingBlock { styles -> styles.background } },
+                    border = { it.toBasicStateStylingBlock { styles -> styles.border } },
+                )
+            },
             StateBlockListFactory.from(model.node.children.mapNotNull { transformNonInteractable(it) }),
         )
     }

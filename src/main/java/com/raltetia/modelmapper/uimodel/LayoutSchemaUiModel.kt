@@ -49,9 +49,9 @@ data class ContainerProperties(
 
 /**
  * A placement's layout node as the components draw it. Each list holds one StateBlock a
- * breakpoint; null when the node sends no styles. Of the mapped nodes only a column carries its
- * conditional transition (the others null); of the text models, a basic text carries its text
- * styles (TextStylingUiProperties).
+ * breakpoint; null when the node sends no styles. Of the mapped nodes a column and a close button
+ * carry their conditional transition (the others null); of the text models, a basic text carries
+ * its text styles (TextStylingUiProperties).
  */
 sealed class LayoutSchemaUiModel(
     open val ownModifiers: ImmutableList<StateBlock<ModifierProperties>>? = null,
