@@ -70,6 +70,13 @@ class TextStyleState(
     val textTransform: Nothing? = null,
 )
 
+private fun ModifierProperties.overlaidBy(t: ModifierProperties) = ModifierProperties(
+    t.padding ?: padding, t.margin ?: margin, t.offset ?: offset, t.width ?: width, t.height ?: height,
+    t.minWidth ?: minWidth, t.maxWidth ?: maxWidth, t.minHeight ?: minHeight, t.maxHeight ?: maxHeight,
+    t.backgroundColor ?: backgroundColor, t.borderRadius ?: borderRadius, t.borderColor ?: borderColor,
+    t.borderWidth ?: borderWidth, t.fillMaxSize || fillMaxSize,
+)
+
 /**
  * Turns a node's state blocks (one a breakpoint) into Compose modifiers, container properties,
  * background colour and shape. The breakpoint's block is used (the last one when there are fewer
@@ -87,11 +94,12 @@ class ModifierFactory {
         state: OfferUiState,
         baseModifier: ImmutableList<StateBlock<ModifierProperties>>? = null,
     ): Modifier {
-        // A conditional transition's look replaces the node's own while its predicates hold.
+        val own = ownModifiers.forState(breakpointIndex, isPressed) ?: baseModifier.forState(breakpointIndex, isPressed)
+        // A conditional transition's look lies over the node's own while its predicates hold: what it sends replaces.
         val properties = conditionalTransitionModifiers
             ?.takeIf { predicatesHold(it.predicates, breakpointIndex, isDarkModeEnabled, state) }?.modifier
-            ?: ownModifiers.forState(breakpointIndex, isPressed)
-            ?: baseModifier.forState(breakpointIndex, isPressed)
+            ?.let { own?.overlaidBy(it) ?: it }
+            ?: own
             ?: return Modifier
         var modifier: Modifier = Modifier
         properties.margin?.let { modifier = modifier.padding(spacing(it)) }
