@@ -6,16 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.dagger.LegacyComponent;
 import com.lorbemex.domain.database.Database;
 import com.lorbemex.domain.database.MovieTicketDatabase;
+import com.raltetia.roktsdk.Rokt;
 
 import dagger.multibindings.StringKey;
 
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import standin.placements.PlacementStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainApplicationTest {
@@ -34,10 +39,24 @@ public class MainApplicationTest {
 
     // Behind the checks the start-up steps run in order with the real component, built with the
     // tree's modules: the application's fields are all injected and the database (its tables from
-    // LegacyDataModule's providers), the data store and the placements start.
+    // LegacyDataModule's providers), the data store and the placements (against their stand-in) start.
     @Test
-    public void startUpStepsRunBehindTheChecks() {
-        StartedApplication app = StartedApplication.start(base);
+    public void startUpStepsRunBehindTheChecks() throws InterruptedException {
+        PlacementStandIn placements = PlacementStandIn.Companion.start(0);
+        Rokt.INSTANCE.setEnvironment(new Rokt.Environment.Custom(placements.baseUrl()));
+        StartedApplication app;
+        try {
+            app = StartedApplication.start(base);
+            // Rokt.INSTANCE.init, the last step, asks the placement service for its settings.
+            long deadline = System.currentTimeMillis() + 30_000;
+            while (!placements.getRequests().contains("GET v1/init") && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue(placements.getRequests().contains("GET v1/init"));
+        } finally {
+            placements.stop();
+        }
 
         assertSame(app, BaseRegalApplication.getInstance());
         assertTrue(app.getAppComponent() instanceof LegacyComponent);
@@ -48,6 +67,7 @@ public class MainApplicationTest {
         assertSame(app.pushNotificationInteractor, component.get(PushNotificationInteractor.class));
         assertSame(app.env, component.get(AppEnvironment.class));
         assertSame(app.database, component.get(AppDatabase.class));
+        assertNotNull(app.dataStore);
         assertNotNull(app.appManager);
         assertNotNull(app.analyticsInterface);
         assertNotNull(app.pushNotificationInteractor);

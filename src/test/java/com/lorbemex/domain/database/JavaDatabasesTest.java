@@ -14,7 +14,9 @@ import org.robolectric.annotation.Config;
 
 import app.TheaterDao;
 import com.lorbemex.api.resource.MemberHistoryItemResourceDatabase;
+import com.lorbemex.api.resource.MemberHistoryItemResourceDatabase_Impl;
 import com.lorbemex.api.resource.StoreCatalogItemResourceDatabase;
+import com.lorbemex.api.resource.StoreCatalogItemResourceDatabase_Impl;
 import o.Attribute;
 import o.CastMember;
 import o.Director;
@@ -42,15 +44,18 @@ public class JavaDatabasesTest {
         CastMember member = new CastMember();
         member.name = "Ana";
         member.movieId = "m1";
+        assertEquals(CastMemberDatabase_Impl.class, CastMemberDatabase.getInstance(context).getClass());
         CastMemberDatabase.getInstance(context).castMemberDao().insertEntities(new CastMember[] {member});
         assertEquals("Ana", CastMemberDatabase.getInstance(context).castMemberDao().read("m1").get(0).name);
 
         Director director = new Director();
         director.name = "Cy";
         director.movieId = "m1";
+        assertEquals(DirectorDatabase_Impl.class, DirectorDatabase.getDatabase(context).getClass());
         DirectorDatabase.getDatabase(context).directorDao().insert(director);
         assertEquals("Cy", DirectorDatabase.getDatabase(context).directorDao().getDirectorsForMovie("m1").get(0).name);
 
+        assertEquals(TheaterDatabase_Impl.class, TheaterDatabase.getDatabase(context).getClass());
         TheaterDao theaters = TheaterDatabase.getDatabase(context).theaterDao();
         Theater theater = new Theater();
         theater.theaterId = "t1";
@@ -60,6 +65,7 @@ public class JavaDatabasesTest {
 
         MemberHistoryItem visit = new MemberHistoryItem();
         visit.timestampMillis = 100L;
+        assertEquals(MemberHistoryItemResourceDatabase_Impl.class, MemberHistoryItemResourceDatabase.create(context).getClass());
         MemberHistoryItemResourceDatabase.create(context).dao().insert(visit);
         assertEquals(1, MemberHistoryItemResourceDatabase.create(context).dao().count());
 
@@ -73,6 +79,7 @@ public class JavaDatabasesTest {
 
         StoreCatalogItem popcorn = new StoreCatalogItem();
         popcorn.description = "Popcorn";
+        assertEquals(StoreCatalogItemResourceDatabase_Impl.class, StoreCatalogItemResourceDatabase.create(context).getClass());
         StoreCatalogItemResourceDatabase.create(context).dao().insertEntities(new StoreCatalogItem[] {popcorn});
         assertEquals("Popcorn", StoreCatalogItemResourceDatabase.create(context).dao().getAll().get(0).description);
     }

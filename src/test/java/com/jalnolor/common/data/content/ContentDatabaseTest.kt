@@ -30,7 +30,9 @@ class ContentDatabaseTest {
 
     @Test
     fun storedContentIsFoundByPageAndKeyAndReplacedOnRefetch() {
-        val dao = ContentDatabase.getInstance(RuntimeEnvironment.getApplication()).contentDao()
+        val db = ContentDatabase.getInstance(RuntimeEnvironment.getApplication())
+        assertEquals(ContentDatabase_Impl::class.java, db.javaClass)
+        val dao = db.contentDao()
         dao.deleteAll()
         val items = api.content.blockingFirst()
         dao.insert(*items.toTypedArray())
