@@ -254,9 +254,9 @@ public final class LegacyComponent implements AppComponent {
         bind(java.time.Clock.class, java.time.Clock::systemDefaultZone);
         bind(java.time.ZoneId.class, java.time.ZoneId::systemDefault);
         // cart: the new checkout's cart, its seats and its checkout state, one each for the app; the cart's
-        // concession lines come from the component's concessions basket.
+        // concession lines come from the component's concessions basket and the ticket cart (its tickets too).
         bind(com.lorbemex.api.ConcessionsPurchaseInteractor.class, com.lorbemex.api.ConcessionsPurchaseInteractor::new);
-        bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class)));
+        bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class), get(o.TicketCartState.class)));
         bind(core.CartItemsStore.class, core.CartItemsStore::new);
         bind(core.CheckoutStore.class, core.CheckoutStore::new);
         // cart: the expanded cart's order and lines, on the same concessions basket; the install id for the session.
@@ -284,7 +284,7 @@ public final class LegacyComponent implements AppComponent {
         bind(o.ConcessionCategoryRepository.class, () -> new o.ConcessionCategoryRepository(get(o.SalesApi.class),
                 get(o.CheckoutUseCase.class)));
         bind(o.CartRepository.class, () -> new o.TicketCartRepository(get(o.TicketCartState.class),
-                get(o.CheckoutUseCase.class), get(o.ConcessionCategoryRepository.class)));
+                get(o.CheckoutUseCase.class), get(o.ConcessionCategoryRepository.class), get(o.SalesApi.class)));
         bind(o.ReservationService.class, o.ReservationService::new);
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.
