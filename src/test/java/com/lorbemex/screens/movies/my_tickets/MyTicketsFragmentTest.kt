@@ -3,6 +3,7 @@ package com.lorbemex.screens.movies.my_tickets
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,7 +70,7 @@ class MyTicketsFragmentTest {
     }
 
     // The tickets screen (injected by the app's Hilt fragment graph, its presenter and view model on the stand-in
-    // server) lists the signed-in member's booked ticket as an active ticket card: its film and seat.
+    // server) lists the signed-in member's booked ticket as an active ticket card: its film, seat and QR code.
     @Test
     fun listsTheMembersBookedTicket() {
         val http = member.retrofit.callFactory() as OkHttpClient
@@ -101,6 +103,10 @@ class MyTicketsFragmentTest {
         // (bookings other tests stored on the device may be listed too)
         val card = cards().first { title(it) == film }
         assertEquals("C4", card.findViewById<TextView>(common.R.id.seats_text).text.toString())
+        // the card shows the ticket's QR code (its order's code)
+        val qrCode = card.findViewById<ImageView>(common.R.id.qr_code_image)
+        awaitMain { qrCode.drawable != null }
+        assertNotNull(qrCode.drawable)
         assertEquals(RecyclerView.VISIBLE, list.visibility)
     }
 
