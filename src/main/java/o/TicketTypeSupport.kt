@@ -47,6 +47,7 @@ data class CheckoutSession(
         val hasConcessions: Boolean,
         val maxTicketsPerOrder: Int,
         val address: String = "",
+        val theatreCode: String = "",
     )
 
     data class Movie(val title: String, val rating: String)
@@ -81,7 +82,7 @@ class CheckoutUseCase(
             CheckoutSession.Venue(
                 theatre.name, show.get("Auditorium")?.asString.orEmpty(),
                 shared.AccountRepository(dataStore).currentAccount().membershipTier.value,
-                theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(),
+                theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(), theatreCode,
             ),
             CheckoutSession.Movie(movie.get("Title")?.asString.orEmpty(), movie.get("Rating")?.asString.orEmpty()),
             CheckoutSession.Showtime(show.get("StartTime").asString, show.get("PerformanceGroup")?.asString.orEmpty()),
@@ -405,7 +406,10 @@ class TicketCartRepository(
 
     /** The item joins the checkout's cart as one concessions line, and the order [cartId] on the sales service. */
     override fun addItem(item: AlternateItem, cartId: String) {
+        val held = cartState.state.value.items.firstOrNull { it.id == item.itemId }?.quantity ?: 0
         addLine(TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity))
+        // A line already at its most stays as it is, on the order too.
+        if (cartState.state.value.items.first { it.id == item.itemId }.quantity == held) return
         val line = OrderLine(item.itemId, 1, item.priceInCents, null, null)
         salesApi.addConcessions(AddConcessionsRequest(cartId, checkoutUseCase.currentSession().cinemaId, listOf(line), false, true))
             .subscribeOn(Schedulers.io())

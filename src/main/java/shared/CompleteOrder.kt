@@ -188,7 +188,7 @@ class PurchaseRepository @Inject constructor(
             .map { CompleteOrderRequest.GiftCard(it.nonce, it.amount) }
         val response = paymentApi.completeOrder(request)
         // The booking goes on to the confirmation screen, which loads the order by it.
-        response.bookingId?.let { confirmations.setOrder(dordavio.ConfirmedOrder(it, info.theatreId, confirmationType(info.flowType))) }
+        response.bookingId?.let { confirmations.setOrder(dordavio.ConfirmedOrder(it, info.venue.theatreCode, confirmationType(info.flowType))) }
         if (response.bookingId != null) PurchaseStatus.COMPLETED else PurchaseStatus.FAILED
     }
 }
