@@ -237,8 +237,10 @@ class TicketPricingRepository @Inject constructor(
         val order = salesApi.setTickets(session.userSessionId, body).blockingFirst()
         // The combos picked go on the order as concession lines: the difference from what it holds.
         val held = order.getAsJsonArray("concessions")?.associate { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
-        val combos = items.filterIsInstance<TicketCartItem.Combo>().filter { it.quantity != (held[it.productId] ?: 0) }
-            .map { OrderLine(it.productId, it.quantity - (held[it.productId] ?: 0), it.priceInCents, null, null) }
+        val combos = items.filterIsInstance<TicketCartItem.Combo>().mapNotNull {
+            val added = it.quantity - (held[it.productId] ?: 0)
+            if (added != 0) OrderLine(it.productId, added, it.priceInCents, null, null) else null
+        }
         if (combos.isNotEmpty()) {
             salesApi.addConcessions(AddConcessionsRequest(session.userSessionId, session.cinemaId, combos, false, true)).blockingFirst()
         }

@@ -12,6 +12,8 @@ import com.raltetia.modelmapper.uimodel.WhenUiPredicate
 import com.raltetia.network.model.BackgroundStylingProperties
 import com.raltetia.network.model.BasicStateStylingBlock
 import com.raltetia.network.model.BorderStylingProperties
+import com.raltetia.network.model.CloseButtonStyles
+import com.raltetia.network.model.ColumnStyle
 import com.raltetia.network.model.ConditionalStyleTransition
 import com.raltetia.network.model.ContainerStylingProperties
 import com.raltetia.network.model.DimensionStylingProperties
@@ -177,21 +179,18 @@ fun transformLayoutSchema(model: LayoutSchemaModel): LayoutSchemaUiModel? = when
     is LayoutSchemaModel.BottomSheet -> transformBottomSheet(model, ::transformLayoutSchema)
     is LayoutSchemaModel.Column -> {
         val own = model.node.styles?.elements?.own?.let { StateBlockListFactory.from(it) }
+        // The node's own styles and a transition's are mapped alike.
+        fun modifiers(blocks: ImmutableList<BasicStateStylingBlock<ColumnStyle>>?) = blocks.transformModifier(
+            spacing = ColumnSpacingBlockMapper,
+            size = ColumnDimensionBlockMapper,
+            background = ColumnBackgroundBlockMapper,
+            border = ColumnBorderBlockMapper,
+        )
         LayoutSchemaUiModel.ColumnUiModel(
-            own.transformModifier(
-                spacing = ColumnSpacingBlockMapper,
-                size = ColumnDimensionBlockMapper,
-                background = ColumnBackgroundBlockMapper,
-                border = ColumnBorderBlockMapper,
-            ),
+            modifiers(own),
             own.transformContainer(flexChild = ColumnFlexChildBlock, container = ColumnContainerBlock),
             model.node.styles?.conditionalTransitions.transformTransition { transition ->
-                transition.own?.let { StateBlockListFactory.from(listOf(BasicStateStylingBlock(it))) }.transformModifier(
-                    spacing = ColumnSpacingBlockMapper,
-                    size = ColumnDimensionBlockMapper,
-                    background = ColumnBackgroundBlockMapper,
-                    border = ColumnBorderBlockMapper,
-                )
+                modifiers(transition.own?.let { StateBlockListFactory.from(listOf(BasicStateStylingBlock(it))) })
             },
             false,
             StateBlockListFactory.from(model.node.children.mapNotNull { transformLayoutSchema(it) }),
@@ -212,21 +211,18 @@ fun transformLayoutSchema(model: LayoutSchemaModel): LayoutSchemaUiModel? = when
     }
     is LayoutSchemaModel.CloseButton -> {
         val own = model.node.styles?.elements?.own?.let { StateBlockListFactory.from(it) }
+        // The node's own styles and a transition's are mapped alike.
+        fun modifiers(blocks: ImmutableList<BasicStateStylingBlock<CloseButtonStyles>>?) = blocks.transformModifier(
+            spacing = CloseButtonSpacingBlock,
+            size = CloseButtonDimensionBlock,
+            background = { it.toBasicStateStylingBlock { styles -> styles.background } },
+            border = { it.toBasicStateStylingBlock { styles -> styles.border } },
+        )
         LayoutSchemaUiModel.CloseButtonUiModel(
-            own.transformModifier(
-                spacing = CloseButtonSpacingBlock,
-                size = CloseButtonDimensionBlock,
-                background = { it.toBasicStateStylingBlock { styles -> styles.background } },
-                border = { it.toBasicStateStylingBlock { styles -> styles.border } },
-            ),
+            modifiers(own),
             own.transformContainer(flexChild = CloseButtonFlexChildBlock, container = CloseButtonContainerBlock),
             model.node.styles?.conditionalTransitions.transformTransition { transition ->
-                transition.own?.let { StateBlockListFactory.from(listOf(BasicStateStylingBlock(it))) }.transformModifier(
-                    spacing = CloseButtonSpacingBlock,
-                    size = CloseButtonDimensionBlock,
-                    background = { it.toBasicStateStylingBlock { styles -> styles.background } },
-                    border = { it.toBasicStateStylingBlock { styles -> styles.border } },
-                )
+                modifiers(transition.own?.let { StateBlockListFactory.from(listOf(BasicStateStylingBlock(it))) })
             },
             StateBlockListFactory.from(model.node.children.mapNotNull { transformNonInteractable(it) }),
         )

@@ -44,9 +44,9 @@ class MapperHelperTest {
         assertNull((null as kotlinx.collections.immutable.ImmutableList<StatelessStylingBlock<String>>?).toBasicStateStylingBlock())
     }
 
-    // A column's conditional transitions reach its UI model (the factory draws the first whose
-    // predicates hold in place of the column's own look); one with a breakpoint (named, not an
-    // index) is not carried.
+    // A column's conditional transitions reach its UI model (the factory lays the first whose
+    // predicates hold over the column's own look); one with a breakpoint (named, not an index) is
+    // not carried.
     @Test
     fun columnCarriesItsFirstDrawableConditionalTransition() {
         fun background(color: String) = ColumnStyle(background = BackgroundStylingProperties(ThemeColor(color, color)))
