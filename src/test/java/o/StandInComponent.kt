@@ -82,6 +82,12 @@ fun openCheckout(retrofit: Retrofit, vararg apis: Class<*>): CheckoutSession {
     return checkout.currentSession()
 }
 
+/** The concession lines (id to quantity) that the stand-in's sales order [orderId] holds. */
+fun heldConcessions(server: StandInServer, orderId: String): List<kotlin.Pair<String, Int>> =
+    OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "Sales/orders/" + orderId).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("concessions") }
+        ?.map { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
+
 /** A view model as a screen asks for it: a host activity's Hilt view-model factory, on the app's graph. */
 inline fun <reified T : ViewModel> hiltViewModel(): T {
     val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()

@@ -1,17 +1,15 @@
 package com.lorbemex.checkout.presentation.concessions.alternateitems
 
-import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import o.AlternateItemsEvent
 import o.StartedApplication
 import o.TicketCartState
 import o.awaitMain
+import o.heldConcessions
 import o.hiltViewModel
 import o.openCheckout
 import o.standInRetrofit
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,10 +41,7 @@ class AlternateItemsListViewModelTest {
         awaitMain { viewModel.uiState.value.hasBadge }
         assertEquals(1, viewModel.uiState.value.badgeCount)
         // and the checkout's order on the sales service
-        fun held() = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "Sales/orders/" + session.userSessionId).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("concessions") }
-            ?.map { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
-        awaitMain { held().isNotEmpty() }
-        assertEquals(listOf("C101" to 1), held())
+        awaitMain { heldConcessions(server, session.userSessionId).isNotEmpty() }
+        assertEquals(listOf("C101" to 1), heldConcessions(server, session.userSessionId))
     }
 }

@@ -1,6 +1,5 @@
 package com.lorbemex.checkout.presentation.ticketing.tickettype
 
-import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.dagger.LegacyComponent
@@ -14,11 +13,10 @@ import o.TicketCartItem
 import o.TicketCartState
 import o.TicketTypeEvent
 import o.awaitMain
+import o.heldConcessions
 import o.hiltViewModel
 import o.openCheckout
 import o.standInRetrofit
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,8 +70,6 @@ class TicketTypeViewModelTest {
         val seconds = component.get(CheckoutStore::class.java).state().secondsLeft!!
         assertTrue("$seconds", seconds in 590..600)
         // the order holds the combo too
-        val order = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "Sales/orders/" + session.userSessionId).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        assertEquals(listOf("C100" to 1), order.getAsJsonArray("concessions").map { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt })
+        assertEquals(listOf("C100" to 1), heldConcessions(server, session.userSessionId))
     }
 }
