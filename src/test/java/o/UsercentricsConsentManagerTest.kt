@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
+import com.lorbemex.BaseRegalApplication
 import com.lorbemex.common.domain.ab.UserCentricsConfig
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
 import consent.ConsentSdk
 import encoding.Base64UrlEncoder
 import encoding.VendorVectorEncoder
@@ -20,8 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = StartedApplication::class)
 class UsercentricsConsentManagerTest {
+    // The A/B configuration (its SDK is not served; the component's stand-in has no flag) asks for the user's choice
     private val providedByUser = object : AbConfigRepository {
         override suspend fun getConfig(key: AbConfigKey): Any? = UserCentricsConfig("Consent Manager - Usercentrics")
     }
@@ -29,7 +33,10 @@ class UsercentricsConsentManagerTest {
     @Test
     fun acceptedChoicesAreKeptAndEncodedInTheTcString() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val manager = UsercentricsConsentManager(activity, providedByUser)
+        // The consent collector the settings and account screens inject, from the app's component behind the checks
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, AbConfigRepository::class.java, providedByUser)
+        val manager = component.get(ConsentCollector::class.java)
 
         // First time: the banner asks; the user accepts all
         var first: List<Consent>? = null
