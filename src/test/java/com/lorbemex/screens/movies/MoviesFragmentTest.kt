@@ -82,7 +82,7 @@ class MoviesFragmentTest {
     }
 
     @Test
-    fun homeShowsTheFeedsAndTheFirstFeedsMovies() {
+    fun homeShowsTheFeedsTheFirstFeedsMoviesAndComingSoon() {
         val (host, navHost) = openHome()
         val texts = awaitText(host, "Night Shift")
         // the feeds as tabs, the first selected: its movies in the grid
@@ -90,8 +90,12 @@ class MoviesFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("The Long Orbit", "Paper Lanterns", "Night Shift")))
         assertTrue(texts.toString(), "Summer Tides" !in texts)
 
+        // the Coming Soon tab lists that feed's movies
+        clickText(host.findViewById(shared.R.id.banner_ad_view), "Coming Soon")
+        assertTrue("Summer Tides" in awaitText(host, "Summer Tides"))
+
         // a tapped movie opens its details
-        clickText(host.findViewById(shared.R.id.banner_ad_view), "The Long Orbit")
+        clickText(host.findViewById(shared.R.id.banner_ad_view), "Summer Tides")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
         // with the arguments the details screen reads

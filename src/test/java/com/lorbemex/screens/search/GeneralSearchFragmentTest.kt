@@ -17,6 +17,11 @@ import o.HiltHostActivity
 import o.ShowtimesApi
 import o.StartedApplication
 import o.awaitMain
+import o.standInRetrofit
+import o.UtilityApi
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.StartedComponent
+import org.junit.Assert.assertTrue
 import o.clickText
 import o.composeRoot
 import o.composeTexts
@@ -91,11 +96,16 @@ class GeneralSearchFragmentTest {
     }
 
     // The search's location header (the first commit's o.LocationHeader): the stored place is shown
-    // after its title, and the header's action opens the place picker.
+    // after its title; its action opens the place picker, whose places come from the places service,
+    // and a place picked there lists the theatres nearest it first.
     @Test
-    fun theHeaderShowsTheStoredPlaceAndItsActionOpensThePicker() {
+    fun theHeaderShowsTheStoredPlaceAndAPlacePickedSortsTheTheatresByDistance() {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val retrofit = standInRetrofit(server)
+        StartedComponent.put(component, Retrofit::class.java, retrofit)
+        // the configuration as the launcher fetches it (the stand-in serves place autocomplete)
+        component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
         component.get(Database::class.java).saveLocation(39.8, -89.6, "Springfield", "IL", false, false)
 
         val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
@@ -104,7 +114,18 @@ class GeneralSearchFragmentTest {
         val screen = fragment.requireView()
 
         awaitMain { "Near Springfield" in composeTexts(screen) }
+        awaitMain { "Hilltop 12" in composeTexts(screen) }
+        val before = composeTexts(screen)
+        assertTrue(before.toString(), before.indexOf("Riverside 8") in 0 until before.indexOf("Hilltop 12"))
         clickText(screen, "Change")
-        awaitMain { findNode(composeRoot(screen)!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "places_text_field" } != null }
+        val places = { findNode(composeRoot(screen)!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "places_text_field" } }
+        awaitMain { places() != null }
+        places()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("shelby"))
+        awaitMain { "Shelbyville, IL 62565" in composeTexts(screen) }
+        clickText(screen, "Shelbyville, IL 62565")
+        // Hilltop 12 stands at the place picked
+        awaitMain { "0.0 mi" in composeTexts(screen) }
+        val after = composeTexts(screen)
+        assertTrue(after.toString(), after.indexOf("Hilltop 12") in 0 until after.indexOf("Riverside 8"))
     }
 }
