@@ -11,12 +11,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-// The crown club service (movie reminders, pausing a subscription) against stubs/server.
+// The crown club service as the app's component makes it (movie reminders, pausing a subscription) against stubs/server.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CrownClubApiTest {
-    private val member = SignedInMember()
-    private val api = member.retrofit.create(CrownClubApi::class.java)
+    private val standIn = StandInComponent()
+    private val member = standIn.member
+    private val api = standIn.component.get(CrownClubApi::class.java)
 
     @After
     fun stop() = member.server.stop()

@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lorbemex.BaseRegalApplication
 import com.lorbemex.R
 import com.lorbemex.screens.common.BaseActivity
 import core.CancellationReason
@@ -35,6 +36,11 @@ class SubscriptionCancellationNavigationActivity : BaseActivity() {
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
         }
+    }
+
+    // The base's set-up hook: the host's fields (the data store, the crown club service) from the app's component.
+    override fun afterCreate() {
+        BaseRegalApplication.getInstance().appComponent.inject(this)
     }
 
     /** The flow's navigation (the steps move on through it). */

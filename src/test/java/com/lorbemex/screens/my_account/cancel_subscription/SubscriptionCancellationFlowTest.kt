@@ -1,6 +1,10 @@
 package com.lorbemex.screens.my_account.cancel_subscription
 
+import android.content.Intent
 import android.os.Looper
+import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
 import com.lorbemex.BaseRegalApplication
@@ -12,6 +16,7 @@ import com.lorbemex.screens.my_account.cancel_subscription.completed.Subscriptio
 import com.lorbemex.screens.my_account.cancel_subscription.offer_selection.SubscriptionCancellationOfferSelectionFragment
 import com.lorbemex.screens.my_account.cancel_subscription.start.SubscriptionCancellationStartFragment
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import o.HiltHostActivity
 import o.RccOnboardingPresenter
@@ -28,7 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
@@ -95,6 +104,28 @@ class SubscriptionCancellationFlowTest {
 
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    // The offer step's pause is its host's pause options: the first (one month) pauses the member's subscription
+    // on the stand-in, the resume date is shown and the flow ends.
+    @Test
+    fun theHostsFirstPauseOptionPausesTheSubscription() {
+        val (_, subscriber) = subscribe()
+        val host = SubscriptionCancellationNavigationActivity()
+        // attached as the framework does until the base's check in attachBaseContext throws (the window and window
+        // manager, which attach sets after it, are the host's: Robolectric's), then the base's set-up hook
+        runCatching { shadowOf(host).callAttach(Intent()) }
+        host.window.callback = host
+        ReflectionHelpers.setField(host, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
+        host.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        SubscriptionCancellationNavigationActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(host)
+        host.dataStore.preferences.edit().putString("Subscriber.subscriber", Gson().toJson(subscriber)).commit()
+
+        host.showPauseOptions()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        awaitMain { host.isFinishing }
+        assertEquals("Paused until " + LocalDate.now().plusMonths(2), ShadowToast.getTextOfLatestToast())
     }
 
     /** The signed-in member on the stand-in takes the first plan of theatre 0101. */
