@@ -1,13 +1,17 @@
 package dordavio
 
 import android.content.Context
-import android.widget.FrameLayout
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.admanager.AppEventListener
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-// The home screen's banner ad slot (BannerAdViewModel). No ad service is in the build: the ad view
-// is a plain stand-in that asks for an ad and reports it failed, so the screen shows its promotion.
+// The home screen's banner ad slot (BannerAdViewModel). The ad view is the ad SDK's, whose stand-in
+// (stubs/sdk) has no fill: each load is reported failed, so the screen shows its promotion.
 
 typealias DispatcherHandle = CoroutineDispatcher
 
@@ -57,11 +61,24 @@ class BannerAdUseCase @Inject constructor(context: Context) {
     fun loadAdUrl(): AdUrl = AdUrl(prefs.getString("banner_ad_url", null))
 }
 
-/** The ad view stand-in: it asks for an ad and reports that none loaded. */
-class BannerAdView(context: Context, private val callback: BannerAdCallback?) : FrameLayout(context) {
+/** The slot's ad view: its loads and app events are reported to the screen. */
+class BannerAdView(context: Context, private val callback: BannerAdCallback?) : AdManagerAdView(context) {
+    init {
+        adListener = object : AdListener() {
+            override fun onAdLoaded() {
+                callback?.onAdLoaded()
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                callback?.onAdFailedToLoad()
+            }
+        }
+        appEventListener = AppEventListener { name, info -> callback?.onAppEvent(name, info) }
+    }
+
     fun load() {
         callback?.onAdLoading()
-        callback?.onAdFailedToLoad()
+        loadAd(AdManagerAdRequest.Builder().build())
     }
 }
 
