@@ -67,6 +67,7 @@ public final class MtsRegalApi implements RegalApi {
                 movie.movieId = item.getFilmCode();
                 movie.name = item.getTitle();
                 movie.rating = item.getRating();
+                movie.youTubeEmbedCode = o.MovieDetailsModel.trailerOf(item.getMedia());
                 database.addMovie(movie);
                 if (item.getPerformances() == null) continue;
                 for (TheatrePerformance performance : item.getPerformances()) {

@@ -52,7 +52,15 @@ public class MovieDetailsModel {
         if (response.duration != null) {
             movie.runTime = response.duration / 60 + "h " + response.duration % 60 + "m";
         }
+        movie.youTubeEmbedCode = trailerOf(response.media);
         return movie;
+    }
+
+    /** The trailer the player opens: the served media's YouTube trailer id, by the MTS movie's own rule. */
+    public static String trailerOf(List<app.MovieMedia> media) {
+        dordavio.Movie served = new dordavio.Movie();
+        served.media = media;
+        return served.getTrailerYoutubeId();
     }
 
     public Movie getMovie() {

@@ -19,6 +19,9 @@ public class MovieResponse {
     @SerializedName("Rating")
     public String rating;
 
+    @SerializedName("Media")
+    public java.util.List<app.MovieMedia> media;
+
     public static MovieResponse empty() {
         return new MovieResponse();
     }

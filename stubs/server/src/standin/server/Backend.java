@@ -385,8 +385,11 @@ final class Backend {
         JsonObject answer = movie.deepCopy();
         String code = str(movie, "FilmCode");
         String poster = absolute("Images/" + code + ".png");
-        answer.add("Media", list(obj("Type", "Image", "SubType", "Mobile_MovieFeed", "Url", poster),
-                obj("Type", "Image", "SubType", "Mobile_Thumbnail", "Url", poster)));
+        JsonArray media = list(obj("Type", "Image", "SubType", "Mobile_MovieFeed", "Url", poster),
+                obj("Type", "Image", "SubType", "Mobile_Thumbnail", "Url", poster));
+        // a seed movie's Trailer (a video id) as its YouTube trailer, the id the URL's last segment
+        if (movie.has("Trailer")) media.add(obj("Type", "Video", "SubType", "Trailer_Youtube", "Url", absolute("Videos/" + str(movie, "Trailer"))));
+        answer.add("Media", media);
         answer.addProperty("ThumbnailUrl", poster);
         JsonArray performances = new JsonArray();
         for (Show show : shows.values()) {

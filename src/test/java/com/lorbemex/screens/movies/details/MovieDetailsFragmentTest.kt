@@ -10,6 +10,7 @@ import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.movies.details.date.DatePickerDialogFragment
+import com.lorbemex.screens.youtube_player.YoutubePlayerActivity
 import common.MtsRegalApi
 import common.RegalApi
 import java.util.Calendar
@@ -103,5 +104,11 @@ class MovieDetailsFragmentTest {
         } while (text(R.id.movie_details_showtimes).isEmpty() && System.currentTimeMillis() < end2)
         assertEquals(ShowtimeDates.dayOf(day.time), text(R.id.movie_details_date))
         assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(Regex("Riverside 8: \\d+:\\d\\d [AP]M.*")))
+
+        // the trailer button opens the movie's served trailer in the player
+        host.findViewById<android.view.View>(R.id.movie_details_trailer).performClick()
+        val player = shadowOf(host).nextStartedActivity
+        assertEquals(YoutubePlayerActivity::class.java.name, player.component!!.className)
+        assertEquals("orbit-trailer", player.getStringExtra(YoutubePlayerActivity.EXTRA_VIDEO_ID))
     }
 }
