@@ -42,7 +42,7 @@ class GeneralSearchPresenterTest {
     fun stop() = server.stop()
 
     // With no place stored the empty query lists the now-playing and coming-soon feeds; a typed
-    // query finds theatres by name; a chosen place lists the theatres nearest first.
+    // query finds theatres and movies by name; a chosen place lists the theatres nearest first.
     @Test
     fun emptyQueryListsTheFeedsAQueryFindsTheatresAndAPlaceSortsThemByDistance() {
         val c = StartedComponent.start()
@@ -64,6 +64,10 @@ class GeneralSearchPresenterTest {
         awaitMain { states.last().query == "hill" }
         assertEquals(listOf("Hilltop 12"), states.last().theaters!!.map { it.name })
         assertEquals(emptyList<String>(), states.last().movies!!.map { it.title })
+
+        presenter.onQueryChanged("lantern ")
+        awaitMain { states.last().query == "lantern " }
+        assertEquals(listOf("Paper Lanterns"), states.last().movies!!.map { it.title })
 
         presenter.onQueryChanged("")
         assertNull(states.last().theaters)
