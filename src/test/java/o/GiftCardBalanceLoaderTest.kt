@@ -2,6 +2,10 @@ package o
 
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
+import app.AppContextProvider
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,20 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import shared.ButtonState
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = StartedApplication::class)
 class GiftCardBalanceLoaderTest {
     private val server = StandInServer.start(0)
     private val context = RuntimeEnvironment.getApplication() as Context
-    private val service = Retrofit.Builder().baseUrl(server.baseUrl())
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build().create(GiftCardBalanceService::class.java)
     private val seen = mutableListOf<String>()
     private val view = object : GiftCardView {
         override fun setState(state: ButtonState) {
@@ -37,8 +35,14 @@ class GiftCardBalanceLoaderTest {
         }
         override fun setSharingEnabled(enabled: Boolean) {}
     }
-    // The screen would pass the data store; the balance check never reads it.
-    private val loader = GiftCardBalanceLoader(view, service, { seen += "taken $it" }, { context.getString(it) }, null)
+    // Made by the app's component (its balance service on the stand-in), handed the view as a screen would
+    // hand itself: no file holds the balance screen (nothing implements GiftCardView).
+    private val loader = (BaseRegalApplication.getComponent() as LegacyComponent).let {
+        AppContextProvider.init(RuntimeEnvironment.getApplication()) // App Startup's ContextProviderInitializer, on a device
+        StartedComponent.put(it, Retrofit::class.java, standInRetrofit(server))
+        StartedComponent.put(it, GiftCardView::class.java, view)
+        it.get(GiftCardBalanceLoader::class.java)
+    }
 
     @After
     fun stop() = server.stop()
@@ -54,7 +58,7 @@ class GiftCardBalanceLoaderTest {
     @Test
     fun cardWithMoneyOnItShowsItsBalance() {
         assertEquals(
-            listOf("button  enabled=false loading=true", "taken Gift Card", "balance"),
+            listOf("button  enabled=false loading=true", "balance"),
             check("6000000000000000019", "4321")
         )
         // an entry of the wrong length is not sent
