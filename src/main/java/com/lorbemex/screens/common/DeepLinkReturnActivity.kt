@@ -1,6 +1,7 @@
 package com.lorbemex.screens.common
 
 import androidx.lifecycle.lifecycleScope
+import com.lorbemex.BaseRegalApplication
 import com.lorbemex.lib.request_handler.extension.FirstDataNotFoundException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -17,8 +18,9 @@ class DeepLinkReturnActivity : BaseActivity() {
 
     fun getLayout(): Int = R.layout.activity_login_transfer
 
-    // The base's set-up hook shows the screen's layout.
+    // The base's set-up hook: the sign-in use case from the app's component, then the screen's layout.
     override fun afterCreate() {
+        BaseRegalApplication.getInstance().appComponent.inject(this)
         setContentView(getLayout())
     }
 
