@@ -31,7 +31,7 @@ class PreferredTheaterPresenterTest {
         }
     }
 
-    // An empty query is refused with an error; a query lists its theatres, then loading ends.
+    // An empty query is refused with an error; a query goes to the view's search results, then loading ends.
     @Test
     fun anEmptyQueryIsRefusedAndAQueryListsItsTheatres() {
         val presenter = PreferredTheaterPresenter(view)
