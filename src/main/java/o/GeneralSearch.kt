@@ -67,9 +67,3 @@ interface LifecycleCallbacks {
     fun onStart()
     fun onStop()
 }
-
-/** A places-service address: a base URL and path segments added with child. */
-class PlacesQuery(val url: String) {
-    fun child(segments: Array<String>): PlacesQuery =
-        PlacesQuery(segments.fold(url.trimEnd('/')) { path, segment -> "$path/$segment" })
-}

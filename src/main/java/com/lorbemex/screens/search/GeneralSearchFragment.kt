@@ -6,9 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import java.util.Date
@@ -19,7 +16,6 @@ import com.lorbemex.screens.search.GeneralSearchPresenter
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
 import o.SearchView as GeneralSearchView
 import o.PlaceDetailsApi as PlacesApi
-import o.RegionSelector
 import o.SearchCallbacks
 import o.SearchViewState
 import shared.R
@@ -29,8 +25,6 @@ import app.SearchScreen
 import app.SearchScreenListener
 import o.LocationSnapshot
 import o.Prediction
-import o.PlacesAutocompleteApi
-import o.PlacesRepository
 import o.RxTransformers
 import o.TheaterItem
 import o.SearchMode as SearchTarget
@@ -101,18 +95,6 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
     @Inject
     lateinit var regalPlacesApi: PlacesApi
 
-    @Inject
-    lateinit var placesRepository: PlacesRepository
-
-    /** The place picker's suggestions for the typed text (the places service's "regions"), one model for the screen. */
-    private val placesModel by viewModels<PlacesAutoCompleteViewModel> {
-        viewModelFactory {
-            initializer {
-                PlacesAutoCompleteViewModel(PlacesAutocompleteApi(env.getKey("places")).setTypes(arrayOf("regions")), placesRepository, dataStore, null)
-            }
-        }
-    }
-
     //endregion Data Fields
 
     override fun onResume() {
@@ -124,7 +106,7 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
     override fun render(
         state: SearchViewState,
         callbacks: SearchCallbacks,
-        regions: RegionSelector,
+        regions: PlacesAutoCompleteViewModel,
         hasLocationPermission: Boolean
     ) {
         // setContent replaces any earlier composition, so each call redraws the screen with the
@@ -141,7 +123,7 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
                     override fun onPlaceSelected(place: Prediction) = selectPlace(place, callbacks)
                     override fun onCurrentLocationSelected() = callbacks.onUseCurrentLocation()
                 },
-                placesModel,
+                regions,
                 hasLocationPermission
             )
         }

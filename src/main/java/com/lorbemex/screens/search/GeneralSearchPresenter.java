@@ -31,10 +31,12 @@ import kotlin.jvm.functions.Function3;
 import o.LifecycleCallbacks;
 import o.LocationSnapshot;
 import o.MovieRecord;
-import o.PlacesQuery;
+import o.PlacesAutocompleteApi;
+import o.PlacesRepository;
+import o.ReactSpan;
 import o.Presenter;
 import o.PlaceDetailsApi;
-import o.RegionSelector;
+import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel;
 import o.RxTransformers;
 import o.SearchCallbacks;
 import o.SearchMode;
@@ -74,9 +76,11 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    public PlaceDetailsApi regalPlacesApi;
    @Inject
    public ShowtimesApi showtimesApi;
+   @Inject
+   public PlacesRepository placesRepository;
    private final SearchMode pagerModel;
    private SearchDataCache cachedData;
-   private final RegionSelector stateHolder;
+   private final PlacesAutoCompleteViewModel stateHolder;
    private final LocationServicesInteractor locationInteractor;
    @Inject
    public AppEnvironment env;
@@ -85,7 +89,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
    private Disposable timerDisposable;
    private Disposable locationDisposable;
    private String currentQuery;
-   private PlacesQuery regionsSource;
+   private PlacesAutocompleteApi regionsSource;
    private DatabaseHelper templateHelper;
    private final SearchView view;
 
@@ -112,14 +116,15 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       this.databaseUpdater = databaseUpdater;
       this.env = env;
       this.regalPlacesApi = regalPlacesApi;
-      PlacesQuery places = (new PlacesQuery(this.getEnv().getUrl("places"))).child(new String[]{"regions"});
+      PlacesAutocompleteApi places = (new PlacesAutocompleteApi(this.getEnv().getKey("places"))).setTypes(new String[]{"regions"});
       onContactChanged.write(places, "");
       this.regionsSource = places;
       PlaceDetailsApi placesApi = this.getRegalPlacesApi();
       DataStore store = this.dataStore;
       onContactChanged.write(store, "");
       LocationAnchor userLocation = this.getDatabase().getLocationAnchor();
-      this.stateHolder = new RegionSelector(this.regionsSource, placesApi, store, userLocation);
+      // The stored location holds no country code, so the picker's model takes no location provider.
+      this.stateHolder = new PlacesAutoCompleteViewModel(this.regionsSource, this.placesRepository, store, null, ReactSpan.RemoteActionCompatParcelizer());
       this.templateHelper = new DatabaseHelper(this.getDatabase());
       LocationAnchor location = this.getDatabase().getLocationAnchor();
       String locationName = location != null ? location.placeName : null;

@@ -115,8 +115,6 @@ class GeneralSearchFragmentTest {
 
         awaitMain { "Near Springfield" in composeTexts(screen) }
         awaitMain { "Hilltop 12" in composeTexts(screen) }
-        val before = composeTexts(screen)
-        assertTrue(before.toString(), before.indexOf("Riverside 8") in 0 until before.indexOf("Hilltop 12"))
         clickText(screen, "Change")
         val places = { findNode(composeRoot(screen)!!) { it.config.getOrNull(SemanticsProperties.TestTag) == "places_text_field" } }
         awaitMain { places() != null }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.lorbemex.dagger.StartedComponent
 import java.util.Date
 import o.LocationSnapshot
-import o.RegionSelector
+import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
 import o.SearchCallbacks
 import o.SearchMode
 import o.SearchView
@@ -29,7 +29,7 @@ class GeneralSearchPresenterTest {
     private val server = StandInServer.start(0)
     private val states = mutableListOf<SearchViewState>()
     private val view = object : SearchView {
-        override fun render(state: SearchViewState, callbacks: SearchCallbacks, regions: RegionSelector, hasLocationPermission: Boolean) {
+        override fun render(state: SearchViewState, callbacks: SearchCallbacks, regions: PlacesAutoCompleteViewModel, hasLocationPermission: Boolean) {
             states += state
         }
 
