@@ -1,8 +1,7 @@
 package dordavio
 
 import android.content.Context
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.admanager.AppEventListener
@@ -35,12 +34,12 @@ data class BannerAdState(
 /** Where a click on the ad goes. */
 data class ClickDestination(val url: String?, val title: String?)
 
-/** What an ad view reports to its screen. */
-interface BannerAdCallback {
+/** What an ad view reports to its screen; its loads' results reach it as the app's BannerAdListener. */
+interface BannerAdCallback : app.BannerAdListener {
     fun onAdLoading()
-    fun onAdLoaded()
+    override fun onAdLoaded()
     fun onAdFailedToLoad()
-    fun onAppEvent(key: String, value: String)
+    override fun onAppEvent(key: String, value: String)
 }
 
 /** The user's ad settings, kept in the app's preferences (ads on, consent not given until asked). */
@@ -61,18 +60,12 @@ class BannerAdUseCase @Inject constructor(context: Context) {
     fun loadAdUrl(): AdUrl = AdUrl(prefs.getString("banner_ad_url", null))
 }
 
-/** The slot's ad view: its loads and app events are reported to the screen. */
-class BannerAdView(context: Context, private val callback: BannerAdCallback?) : AdManagerAdView(context) {
+/** The slot's ad view for the given ad unit: its loads and app events are reported to the screen. */
+class BannerAdView(context: Context, private val callback: BannerAdCallback?, adUnitId: String) : AdManagerAdView(context) {
     init {
-        adListener = object : AdListener() {
-            override fun onAdLoaded() {
-                callback?.onAdLoaded()
-            }
-
-            override fun onAdFailedToLoad(error: LoadAdError) {
-                callback?.onAdFailedToLoad()
-            }
-        }
+        setAdUnitId(adUnitId)
+        setAdSizes(AdSize.FLUID)
+        callback?.let { adListener = app.BannerAdAdListener(it) }
         appEventListener = AppEventListener { name, info -> callback?.onAppEvent(name, info) }
     }
 
@@ -86,8 +79,8 @@ class BannerAdView(context: Context, private val callback: BannerAdCallback?) : 
 class BannerAdListener @Inject constructor() {
     var callback: BannerAdCallback? = null
 
-    fun createBannerView(canShowAds: Boolean, context: Context): BannerAdView =
-        BannerAdView(context, callback).also { if (canShowAds) it.load() }
+    fun createBannerView(canShowAds: Boolean, context: Context, adUnitId: String): BannerAdView =
+        BannerAdView(context, callback, adUnitId).also { if (canShowAds) it.load() }
 
     fun onAppEvent(key: String, value: String) {
         android.util.Log.d("BannerAd", "$key=$value")

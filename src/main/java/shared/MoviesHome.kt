@@ -98,13 +98,15 @@ fun OnLifecycleEvent(event: Lifecycle.Event, action: () -> Unit) {
     }
 }
 
-/** The ad view of the banner slot, made once; the click listener opens the ad's link. */
+/** The ad view of the banner slot, made once per ad unit and destroyed when it leaves; the click listener opens the ad's link. */
 @Composable
 fun rememberBannerAdView(adUnitId: String, viewModel: BannerAdViewModel, onClick: (View) -> Unit): dordavio.BannerAdView {
     val context = LocalContext.current
-    return remember(adUnitId) {
-        viewModel.createBannerView(context).also { view -> view.setOnClickListener { onClick(it) } }
+    val adView = remember(adUnitId) {
+        viewModel.createBannerView(context, adUnitId).also { view -> view.setOnClickListener { onClick(it) } }
     }
+    DisposableEffect(adView) { app.BannerAdDisposable(adView) }
+    return adView
 }
 
 @Composable

@@ -51,7 +51,7 @@ class BannerAdViewModel @Inject constructor(
      * Reads canShowAds at call time; if called before init publishes, it gets the default state's
      * value.
      */
-    fun createBannerView(context: Context): BannerAdView = adListener.createBannerView(mutableState.value.canShowAds, context)
+    fun createBannerView(context: Context, adUnitId: String = ""): BannerAdView = adListener.createBannerView(mutableState.value.canShowAds, context, adUnitId)
 
     /**
      * Callbacks change only loadState, leaving adUrl and preference fields intact; nothing runs
