@@ -41,6 +41,7 @@ class GiftCardBalanceLoaderTest {
         AppContextProvider.init(RuntimeEnvironment.getApplication()) // App Startup's ContextProviderInitializer, on a device
         StartedComponent.put(it, Retrofit::class.java, standInRetrofit(server))
         StartedComponent.put(it, GiftCardView::class.java, view)
+        StartedComponent.put(it, ThreadHandoffProducer::class.java, ThreadHandoffProducer { seen += "taken $it" })
         it.get(GiftCardBalanceLoader::class.java)
     }
 
@@ -58,7 +59,7 @@ class GiftCardBalanceLoaderTest {
     @Test
     fun cardWithMoneyOnItShowsItsBalance() {
         assertEquals(
-            listOf("button  enabled=false loading=true", "balance"),
+            listOf("button  enabled=false loading=true", "taken Gift Card", "balance"),
             check("6000000000000000019", "4321")
         )
         // an entry of the wrong length is not sent

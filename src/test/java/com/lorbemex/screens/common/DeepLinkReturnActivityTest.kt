@@ -1,12 +1,17 @@
 package com.lorbemex.screens.common
 
-import android.app.Application
-import android.content.ContextWrapper
+import android.content.Intent
+import android.view.WindowManager
 import app.LoginRepository
 import app.MemberApi
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
 import kotlinx.coroutines.runBlocking
 import o.LoginRequest
-import o.StandInComponent
+import o.SignedInMember
+import o.StartedApplication
 import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,24 +25,32 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
 
 /**
- * The deep link's return screen behind BaseActivity's checks (made, given its base context and
- * injected from the app's component, not created): a handed-over session token signs the member in on the stand-in server,
+ * The deep link's return screen behind BaseActivity's checks (made, attached up to the check, then the base's
+ * set-up hook takes its sign-in use case from the app's component): a handed-over session token signs the member in on the stand-in server,
  * then the browse-movies action opens the now playing feed and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = StartedApplication::class)
 class DeepLinkReturnActivityTest {
-    private val standIn = StandInComponent()
+    private val member = SignedInMember()
+    private val component = (BaseRegalApplication.getComponent() as LegacyComponent).also {
+        StartedComponent.put(it, Retrofit::class.java, member.retrofit)
+    }
 
     @After
-    fun stop() = standIn.member.server.stop()
+    fun stop() = member.server.stop()
 
-    // Made and given its base context as the host would, without attachBaseContext's check.
+    // Attached as the framework does until the base's check in attachBaseContext throws (the window and window
+    // manager, which attach sets after it, are the host's: Robolectric's), then the base's set-up hook.
     private fun screen(): DeepLinkReturnActivity = DeepLinkReturnActivity().also {
-        ReflectionHelpers.setField(ContextWrapper::class.java, it, "mBase", RuntimeEnvironment.getApplication())
-        standIn.component.inject(it)
+        try { shadowOf(it).callAttach(Intent()) } catch (check: ArrayIndexOutOfBoundsException) {}
+        it.window.callback = it
+        ReflectionHelpers.setField(it, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
+        it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        DeepLinkReturnActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
     }
 
     private fun openedLink() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
@@ -45,7 +58,7 @@ class DeepLinkReturnActivityTest {
     @Test
     fun transferredSessionSignsInOpensNowPlayingAndCloses() {
         val token = runBlocking {
-            standIn.member.retrofit.create(MemberApi::class.java).login(LoginRequest(
+            member.retrofit.create(MemberApi::class.java).login(LoginRequest(
                 null, "app", null, null, "ana@example.com", null, "device", "en", "1",
                 "ana@example.com", false, false, true, "s3cret!"
             )).sessionToken!!
@@ -55,8 +68,8 @@ class DeepLinkReturnActivityTest {
         awaitMain { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
-        assertEquals("ana@example.com", standIn.component.get(LoginRepository::class.java).member?.email)
-        assertTrue(standIn.dataStore.memberToken.isNotEmpty())
+        assertEquals("ana@example.com", component.get(LoginRepository::class.java).member?.email)
+        assertTrue(component.get(DataStore::class.java).memberToken.isNotEmpty())
         assertEquals("cinemaapp://feed/now_playing", openedLink())
     }
 
@@ -68,8 +81,8 @@ class DeepLinkReturnActivityTest {
         awaitMain { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
-        assertNull(standIn.component.get(LoginRepository::class.java).member)
-        assertFalse(standIn.dataStore.memberToken.isNotEmpty())
+        assertNull(component.get(LoginRepository::class.java).member)
+        assertFalse(component.get(DataStore::class.java).memberToken.isNotEmpty())
         assertEquals("cinemaapp://feed/now_playing", openedLink())
     }
 }

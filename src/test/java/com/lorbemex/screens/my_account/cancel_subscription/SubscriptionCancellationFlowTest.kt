@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import com.google.gson.Gson
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
 import com.lorbemex.BaseRegalApplication
@@ -114,12 +113,12 @@ class SubscriptionCancellationFlowTest {
         val host = SubscriptionCancellationNavigationActivity()
         // attached as the framework does until the base's check in attachBaseContext throws (the window and window
         // manager, which attach sets after it, are the host's: Robolectric's), then the base's set-up hook
-        runCatching { shadowOf(host).callAttach(Intent()) }
+        try { shadowOf(host).callAttach(Intent()) } catch (check: ArrayIndexOutOfBoundsException) {}
         host.window.callback = host
         ReflectionHelpers.setField(host, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
         host.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         SubscriptionCancellationNavigationActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(host)
-        host.dataStore.preferences.edit().putString("Subscriber.subscriber", Gson().toJson(subscriber)).commit()
+        host.dataStore.write(subscriber)
 
         host.showPauseOptions()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
