@@ -408,21 +408,21 @@ class TicketCartRepository(
 
     /** The item joins the checkout's cart as one concessions line, and the order [cartId] on the sales service. */
     override fun addItem(item: AlternateItem, cartId: String) {
-        val held = cartState.state.value.items.firstOrNull { it.id == item.itemId }?.quantity ?: 0
-        addLine(TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity))
         // A line already at its most stays as it is, on the order too.
-        if (cartState.state.value.items.first { it.id == item.itemId }.quantity == held) return
+        if (!addLine(TicketCartItem.Combo(item.itemId, item.name, item.itemId, item.priceInCents, 1, item.maxQuantity))) return
         val line = OrderLine(item.itemId, 1, item.priceInCents, null, null)
         salesApi.addConcessions(AddConcessionsRequest(cartId, checkoutUseCase.currentSession().cinemaId, listOf(line), false, true))
             .subscribeOn(Schedulers.io())
             .subscribe({}, { AppLogger.error(it, "Item %s not added to order %s", item.itemId, cartId) })
     }
 
-    // A product already in the cart gains one; another joins as a new line.
-    private fun addLine(line: TicketCartItem) {
+    // A product already in the cart gains one (up to its most); another joins as a new line. True when the cart changed.
+    private fun addLine(line: TicketCartItem): Boolean {
         val items = cartState.state.value.items
-        cartState.setItems(if (items.none { it.id == line.id }) items + line
-            else items.map { if (it.id == line.id) it.withQuantity(it.quantity + 1) else it })
+        val next = if (items.none { it.id == line.id }) items + line
+            else items.map { if (it.id == line.id) it.incremented() else it }
+        cartState.setItems(next)
+        return next != items
     }
 
     /** The menu's combos: the products of its combo categories. */
