@@ -93,3 +93,15 @@ inline fun <reified T : ViewModel> hiltViewModel(): T {
     val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
     return ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[T::class.java]
 }
+
+/**
+ * [activity] attached as the framework does until the base's check in attachBaseContext throws (the window and window
+ * manager, which attach sets after it, are the host's: Robolectric's), then the base's set-up hook (afterCreate) run.
+ */
+fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activity: T): T = activity.also {
+    try { shadowOf(it).callAttach(Intent()) } catch (check: ArrayIndexOutOfBoundsException) {}
+    it.window.callback = it
+    ReflectionHelpers.setField(it, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java))
+    it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+    it.javaClass.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
+}

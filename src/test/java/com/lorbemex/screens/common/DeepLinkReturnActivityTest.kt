@@ -1,7 +1,5 @@
 package com.lorbemex.screens.common
 
-import android.content.Intent
-import android.view.WindowManager
 import app.LoginRepository
 import app.MemberApi
 import com.lorbemex.BaseRegalApplication
@@ -12,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import o.LoginRequest
 import o.SignedInMember
 import o.StartedApplication
+import o.attachedBehindTheCheck
 import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 
 /**
@@ -43,15 +41,7 @@ class DeepLinkReturnActivityTest {
     @After
     fun stop() = member.server.stop()
 
-    // Attached as the framework does until the base's check in attachBaseContext throws (the window and window
-    // manager, which attach sets after it, are the host's: Robolectric's), then the base's set-up hook.
-    private fun screen(): DeepLinkReturnActivity = DeepLinkReturnActivity().also {
-        try { shadowOf(it).callAttach(Intent()) } catch (check: ArrayIndexOutOfBoundsException) {}
-        it.window.callback = it
-        ReflectionHelpers.setField(it, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
-        it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        DeepLinkReturnActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
-    }
+    private fun screen(): DeepLinkReturnActivity = attachedBehindTheCheck(DeepLinkReturnActivity())
 
     private fun openedLink() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
 

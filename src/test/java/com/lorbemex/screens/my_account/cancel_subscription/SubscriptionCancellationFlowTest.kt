@@ -1,8 +1,6 @@
 package com.lorbemex.screens.my_account.cancel_subscription
 
-import android.content.Intent
 import android.os.Looper
-import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
@@ -23,6 +21,7 @@ import o.SignedInMember
 import o.StartedApplication
 import o.SubscriberRequest
 import o.SubscriptionApi
+import o.attachedBehindTheCheck
 import o.awaitMain
 import o.composeTexts
 import org.junit.After
@@ -32,11 +31,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
@@ -110,14 +107,7 @@ class SubscriptionCancellationFlowTest {
     @Test
     fun theHostsFirstPauseOptionPausesTheSubscription() {
         val (_, subscriber) = subscribe()
-        val host = SubscriptionCancellationNavigationActivity()
-        // attached as the framework does until the base's check in attachBaseContext throws (the window and window
-        // manager, which attach sets after it, are the host's: Robolectric's), then the base's set-up hook
-        try { shadowOf(host).callAttach(Intent()) } catch (check: ArrayIndexOutOfBoundsException) {}
-        host.window.callback = host
-        ReflectionHelpers.setField(host, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
-        host.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        SubscriptionCancellationNavigationActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(host)
+        val host = attachedBehindTheCheck(SubscriptionCancellationNavigationActivity())
         host.dataStore.write(subscriber)
 
         host.showPauseOptions()
