@@ -10,6 +10,7 @@ import com.lorbemex.common.domain.ab.FunnelExpansionAndroidCartType;
 import com.lorbemex.common.domain.ab.FunnelExpansionAndroidItemType;
 import com.lorbemex.common.domain.ab.RemoteConfig;
 import com.lorbemex.common.domain.ab.UserCentricsConfig;
+import o.KeyType;
 
 /**
  * Holds one FeatureHolder per test, each pairing an AbTestKey with its loaded config. All holders
@@ -22,29 +23,29 @@ public final class AbTestFeatures {
    * The key and the config class are paired by hand. A mismatched key still compiles as long as
    * the generic type matches the config class.
    */
-  private static final FeatureHolder<RemoteConfig> REMOTE_CONFIG = new FeatureHolder<RemoteConfig>(AbTestKey.REMOTE_CONFIG, ConfigLoader.loadConfig(RemoteConfig.class));
+  private static final FeatureHolder<RemoteConfig> REMOTE_CONFIG = new FeatureHolder<RemoteConfig>(KeyType.REMOTE_CONFIG, ConfigLoader.loadConfig(RemoteConfig.class));
 
-  private static final FeatureHolder<BackgroundColorAbTest> BACKGROUND_COLOR_AB_TEST = new FeatureHolder<BackgroundColorAbTest>(AbTestKey.BACKGROUND_COLOR_AB_TEST, ConfigLoader.loadConfig(BackgroundColorAbTest.class));
+  private static final FeatureHolder<BackgroundColorAbTest> BACKGROUND_COLOR_AB_TEST = new FeatureHolder<BackgroundColorAbTest>(KeyType.BACKGROUND_COLOR_AB_TEST, ConfigLoader.loadConfig(BackgroundColorAbTest.class));
 
   /**
    * The key name differs from the field name, so search for USERCENTRICS_CONFIGURATION when
    * tracing this test.
    */
-  private static final FeatureHolder<UserCentricsConfig> USER_CENTRICS_CONFIG = new FeatureHolder<UserCentricsConfig>(AbTestKey.USERCENTRICS_CONFIGURATION, ConfigLoader.loadConfig(UserCentricsConfig.class));
+  private static final FeatureHolder<UserCentricsConfig> USER_CENTRICS_CONFIG = new FeatureHolder<UserCentricsConfig>(KeyType.USERCENTRICS_CONFIGURATION, ConfigLoader.loadConfig(UserCentricsConfig.class));
 
-  private static final FeatureHolder<CollectPhoneNumberForConcessions> COLLECT_PHONE_NUMBER = new FeatureHolder<CollectPhoneNumberForConcessions>(AbTestKey.COLLECT_PHONE_NUMBER_FOR_CONCESSIONS, ConfigLoader.loadConfig(CollectPhoneNumberForConcessions.class));
+  private static final FeatureHolder<CollectPhoneNumberForConcessions> COLLECT_PHONE_NUMBER = new FeatureHolder<CollectPhoneNumberForConcessions>(KeyType.COLLECT_PHONE_NUMBER_FOR_CONCESSIONS, ConfigLoader.loadConfig(CollectPhoneNumberForConcessions.class));
 
-  private static final FeatureHolder<BraintreeDropInReplacement> BRAINTREE_DROP_IN = new FeatureHolder<BraintreeDropInReplacement>(AbTestKey.BRAINTREE_DROP_IN_REPLACEMENT, ConfigLoader.loadConfig(BraintreeDropInReplacement.class));
+  private static final FeatureHolder<BraintreeDropInReplacement> BRAINTREE_DROP_IN = new FeatureHolder<BraintreeDropInReplacement>(KeyType.BRAINTREE_DROP_IN_REPLACEMENT, ConfigLoader.loadConfig(BraintreeDropInReplacement.class));
 
-  private static final FeatureHolder<FunnelExpansionAndroidItemType> FUNNEL_ITEM_TYPE = new FeatureHolder<FunnelExpansionAndroidItemType>(AbTestKey.FUNNEL_EXPANSION_ANDROID_ITEM_TYPE, ConfigLoader.loadConfig(FunnelExpansionAndroidItemType.class));
+  private static final FeatureHolder<FunnelExpansionAndroidItemType> FUNNEL_ITEM_TYPE = new FeatureHolder<FunnelExpansionAndroidItemType>(KeyType.FUNNEL_EXPANSION_ANDROID_ITEM_TYPE, ConfigLoader.loadConfig(FunnelExpansionAndroidItemType.class));
 
-  private static final FeatureHolder<FunnelExpansionAndroidCartType> FUNNEL_CART_TYPE = new FeatureHolder<FunnelExpansionAndroidCartType>(AbTestKey.FUNNEL_EXPANSION_ANDROID_CART_TYPE, ConfigLoader.loadConfig(FunnelExpansionAndroidCartType.class));
+  private static final FeatureHolder<FunnelExpansionAndroidCartType> FUNNEL_CART_TYPE = new FeatureHolder<FunnelExpansionAndroidCartType>(KeyType.FUNNEL_EXPANSION_ANDROID_CART_TYPE, ConfigLoader.loadConfig(FunnelExpansionAndroidCartType.class));
 
-  private static final FeatureHolder<BrownfieldTermsScreen> BROWNFIELD_TERMS = new FeatureHolder<BrownfieldTermsScreen>(AbTestKey.BROWNFIELD_TERMS_SCREEN, ConfigLoader.loadConfig(BrownfieldTermsScreen.class));
+  private static final FeatureHolder<BrownfieldTermsScreen> BROWNFIELD_TERMS = new FeatureHolder<BrownfieldTermsScreen>(KeyType.BROWNFIELD_TERMS_SCREEN, ConfigLoader.loadConfig(BrownfieldTermsScreen.class));
 
-  private static final FeatureHolder<DebugPlaceholder> DEBUG_PLACEHOLDER = new FeatureHolder<DebugPlaceholder>(AbTestKey.DEBUG_PLACEHOLDER, ConfigLoader.loadConfig(DebugPlaceholder.class));
+  private static final FeatureHolder<DebugPlaceholder> DEBUG_PLACEHOLDER = new FeatureHolder<DebugPlaceholder>(KeyType.DEBUG_PLACEHOLDER, ConfigLoader.loadConfig(DebugPlaceholder.class));
 
-  private static final FeatureHolder<BlockConcessionsAfterClose> BLOCK_CONCESSIONS = new FeatureHolder<BlockConcessionsAfterClose>(AbTestKey.BLOCK_CONCESSIONS_AFTER_CLOSE, ConfigLoader.loadConfig(BlockConcessionsAfterClose.class));
+  private static final FeatureHolder<BlockConcessionsAfterClose> BLOCK_CONCESSIONS = new FeatureHolder<BlockConcessionsAfterClose>(KeyType.BLOCK_CONCESSIONS_AFTER_CLOSE, ConfigLoader.loadConfig(BlockConcessionsAfterClose.class));
 
   /**
    * Each getter returns the same static holder on every call, never a new one.

@@ -1,7 +1,11 @@
 package app
 
 /**
- * The A/B test flags the settings screen's presenter is handed (RenvitorAbTestingConfig, whose
- * SDK is not served, implements it). No member is called.
+ * The app's A/B test flags (RenvitorAbTestingConfig, over the A/B SDK): started once, then a flag's
+ * configuration for the user, null when it is off or unset.
  */
-interface AbTestingConfig
+interface AbTestingConfig {
+    suspend fun initialize()
+
+    suspend fun <T> getFlagValue(flag: FeatureHolder<T>): T?
+}

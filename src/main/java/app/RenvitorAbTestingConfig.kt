@@ -13,7 +13,6 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.dispatchViewUpdates
-import o.enqueueUpdateExtraData
 import o.getUIViewOperationQueue
 import common.UserType
 import o.RenvitorInitializer
@@ -70,7 +69,7 @@ class RenvitorAbTestingConfig @dispatchViewUpdates constructor(
             // Must be assigned before reading flags, because fetchFlag resolves to null while
             // renvitor is null.
             renvitor = renvitorInitializer.initialize(initOptions)
-            val settings: RemoteConfig? = getFlagValue(AbFlags.remoteConfigFlag())
+            val settings: RemoteConfig? = getFlagValue(AbTestFeatures.getRemoteConfig())
             settings?.let {
                 // initOptions was already built above, so these stored values only apply when the
                 // options are created again.
@@ -86,12 +85,12 @@ class RenvitorAbTestingConfig @dispatchViewUpdates constructor(
     /**
      * Returns null when the SDK is not initialized, the request fails, or the flag is disabled.
      */
-    override suspend fun <T> getFlagValue(flag: AbFlag<T>): T? {
+    override suspend fun <T> getFlagValue(flag: FeatureHolder<T>): T? {
         val result = runCatching {
-            fetchFlag(flag.feature().key(), userContext())
+            fetchFlag(flag.feature().key, userContext())
         }
         result.exceptionOrNull()?.let { ex ->
-            log("getFlag(${flag.feature().key()}) failed: $ex")
+            log("getFlag(${flag.feature().key}) failed: $ex")
         }
         val fetchedFlag = result.getOrNull() ?: return null
 
@@ -119,19 +118,17 @@ class RenvitorAbTestingConfig @dispatchViewUpdates constructor(
         return when {
             // Premium membership takes precedence. A non-premium member without a mobile id counts
             // as a guest.
-            member != null && member.isPremium() -> UserType.PREMIUM
+            member != null && member.isSubscriber -> UserType.PREMIUM
             !mobileId.isNullOrBlank() -> UserType.LOYALTY
             else -> UserType.GUEST
         }
     }
 
     private fun customVariables(): Map<String, Any> {
-        return enqueueUpdateExtraData.MediaBrowserCompatItemReceiver(
-            buildMap<String, Any> {
-                put("user_type", userType().attributeValue())
+        return buildMap<String, Any> {
+                put("user_type", userType().value)
                 put("platform", "android")
             }
-        )
     }
 
     private fun userContext(): RenvitorUserContext {

@@ -1,12 +1,23 @@
 package o
 
-/** The A/B configuration by key (UsercentricsConsentManager reads the consent collection method); null when none is set. */
+import app.AbTestFeatures
+import app.AbTestingConfig
+import app.FeatureHolder
+import javax.inject.Inject
+
+/** The A/B configuration by flag (UsercentricsConsentManager reads the consent collection method); null when none is set. */
 interface AbConfigRepository {
-    suspend fun getConfig(key: AbConfigKey): Any?
+    suspend fun getConfig(key: FeatureHolder<*>): Any?
 }
 
-data class AbConfigKey(val name: String)
-
 object AbConfigKeys {
-    fun userCentrics() = AbConfigKey("userCentrics")
+    fun userCentrics() = AbTestFeatures.getUserCentricsConfig()
+}
+
+/** The configuration from the app's A/B flags (AbTestingConfig), which start on first use (again after a failed start). */
+class AbTestingConfigRepository @Inject constructor(private val abTestingConfig: AbTestingConfig) : AbConfigRepository {
+    override suspend fun getConfig(key: FeatureHolder<*>): Any? {
+        abTestingConfig.initialize()
+        return abTestingConfig.getFlagValue(key)
+    }
 }

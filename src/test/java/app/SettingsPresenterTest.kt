@@ -32,7 +32,7 @@ class SettingsPresenterTest {
         val c = standIn.component
         val presenter = SettingsPresenter(recorder(), false, standIn.dataStore, c.get(Database::class.java),
             c.get(ContentManager::class.java), c.get(CrownClubApi::class.java), c.get(InboxManager::class.java),
-            object : AbTestingConfig {})
+            c.get(AbTestingConfig::class.java))
 
         presenter.checkPhoneAvailable()
         presenter.refresh()

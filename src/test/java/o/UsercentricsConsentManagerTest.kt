@@ -5,15 +5,16 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import com.lorbemex.BaseRegalApplication
-import com.lorbemex.common.domain.ab.UserCentricsConfig
 import com.lorbemex.dagger.LegacyComponent
-import com.lorbemex.dagger.StartedComponent
+import com.renvitor.Renvitor
 import consent.ConsentSdk
 import encoding.Base64UrlEncoder
 import encoding.VendorVectorEncoder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +26,21 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class UsercentricsConsentManagerTest {
-    // The A/B configuration (its SDK is not served; the component's stand-in has no flag) asks for the user's choice
-    private val providedByUser = object : AbConfigRepository {
-        override suspend fun getConfig(key: AbConfigKey): Any? = UserCentricsConfig("Consent Manager - Usercentrics")
+    // The A/B flag of the consent settings (in the A/B SDK's stand-in) asks for the user's choice
+    @Before
+    fun askTheUser() {
+        Renvitor.features[KeyType.USERCENTRICS_CONFIGURATION.key] =
+            Renvitor.Feature(true, listOf(mapOf("key" to "consentCollectionMethod", "value" to "Consent Manager - Usercentrics")))
     }
+
+    @After
+    fun clearFlags() = Renvitor.features.clear()
 
     @Test
     fun acceptedChoicesAreKeptAndEncodedInTheTcString() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         // The consent collector the settings and account screens inject, from the app's component behind the checks
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        StartedComponent.put(component, AbConfigRepository::class.java, providedByUser)
         val manager = component.get(ConsentCollector::class.java)
 
         // First time: the banner asks; the user accepts all

@@ -431,6 +431,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return prefs().contains("card number");
     }
 
+    /** The saved loyalty card's number, or null (the A/B flags' user id: app.UserRepository). */
+    public String getCardNumber() {
+        return prefs().getString("card number", null);
+    }
+
     /** What the device offers the screens (WebViewActivity: whether a page can be shown). */
     public DeviceFeatures MediaDescriptionCompat$1() {
         return new DeviceFeatures();

@@ -230,11 +230,14 @@ public final class LegacyComponent implements AppComponent {
         bind(o.VpnErrorHandler.class, () -> new o.VpnErrorHandler(application));
         // startbase: the tree's database module (location anchors, RegalDatabase, purchases and their DAOs).
         module(new com.lorbemex.common.data.di.DatabaseModule());
-        // account: the settings screen's services. The A/B testing SDK is not served: no flag is set (the new
-        // loyalty screens are off); no analytics service is reachable (consents are recorded nowhere); the React
+        // account: the settings screen's services. The A/B flags are the app's own over the A/B SDK's stand-in
+        // (no settings server: only the flags put in its store), the user's fallback id the app instance's; the new
+        // loyalty screens are off; no analytics service is reachable (consents are recorded nowhere); the React
         // Native screens have no engine here (off: their web pages open); consents go through Usercentrics.
-        bind(app.AbTestingConfig.class, () -> new app.AbTestingConfig() { });
-        bind(o.AbConfigRepository.class, () -> (key, continuation) -> null);
+        bind(app.AbTestingConfig.class, () -> get(app.RenvitorAbTestingConfig.class));
+        bind(o.RenvitorInitializer.class, o.RenvitorInitializerImpl::new);
+        bind(app.FallbackIdProvider.class, () -> get(DataStore.class)::getAppInstanceId);
+        bind(o.AbConfigRepository.class, () -> get(o.AbTestingConfigRepository.class));
         bind(app.GetLoyaltyAccountsNewUiEnabledUseCase.class, () -> () -> false);
         bind(app.AnalyticsInterface.class, () -> consents -> { });
         bind(app.ReactNativeFeatureRepository.class, () -> continuation -> false);
