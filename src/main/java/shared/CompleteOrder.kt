@@ -1,6 +1,7 @@
 package shared
 
 import android.os.Bundle
+import app.AbTestFeatures
 import com.lorbemex.DataStore
 import com.lorbemex.common.domain.ab.RemoteConfig
 import com.squareup.otto.Bus
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
+import o.AbConfigRepository
 import o.AppEvents
 import o.CompleteOrderRequest
 import o.KmsEnvelope
@@ -78,9 +80,9 @@ class CheckoutAnalytics @Inject constructor() {
     }
 }
 
-/** The remote configuration: none is fetched here, so the defaults hold. */
-class ConfigRepository @Inject constructor() {
-    suspend fun getConfig(): RemoteConfig = RemoteConfig()
+/** The remote configuration: the app's A/B flag of it (AbTestFeatures), its defaults while the flag is off or unset. */
+class ConfigRepository @Inject constructor(private val abConfig: AbConfigRepository) {
+    suspend fun getConfig(): RemoteConfig = abConfig.getConfig(AbTestFeatures.getRemoteConfig()) as RemoteConfig? ?: RemoteConfig()
 }
 
 data class ContentItem(val id: Int = 0, val title: String? = null, val text: String? = null, val key: String? = null)

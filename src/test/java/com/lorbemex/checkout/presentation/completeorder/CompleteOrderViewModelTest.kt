@@ -6,7 +6,9 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel
 import com.lorbemex.dagger.LegacyComponent
+import com.renvitor.Renvitor
 import kotlinx.coroutines.runBlocking
+import o.KeyType
 import o.PaymentApi
 import o.SignedInMember
 import o.StartedApplication
@@ -115,5 +117,20 @@ class CompleteOrderViewModelTest {
         viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.Selected(card.id))
         viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.Done)
         assertEquals(2500, viewModel.uiState.value.appliedPayments.giftCards.single().appliedAmount)
+    }
+
+    // The remote configuration's A/B flag, set in the A/B SDK's stand-in, turns on the phone number field
+    // (off by default).
+    @Test
+    fun remoteConfigFlagShowsThePhoneNumberField() {
+        holdOrder()
+        Renvitor.features[KeyType.REMOTE_CONFIG.key] = Renvitor.Feature(true, listOf(mapOf("key" to "phoneNumberEnabled", "value" to true)))
+        try {
+            val viewModel = viewModel()
+            awaitMain { viewModel.uiState.value.phoneNumber.isEnabled }
+            assertTrue(viewModel.uiState.value.phoneNumber.isEnabled)
+        } finally {
+            Renvitor.features.clear()
+        }
     }
 }
