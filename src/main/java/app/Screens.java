@@ -5,6 +5,8 @@ public final class Screens {
     private Screens() {
     }
 
+    public static final String TRANSACTION_DETAIL = "Transaction Detail";
+
     public static final class CouponScreen {
         public static final String NAME = "Coupon";
     }

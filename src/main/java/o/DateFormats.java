@@ -54,6 +54,11 @@ public final class DateFormats {
      */
     public static final DateFormat MEDIUM_DATE = DateFormat.getDateInstance(1, Locale.getDefault());
 
+    /** A date as a screen shows it (TransactionDetailActivity's transaction date), in MEDIUM_DATE's form. */
+    public static String format(Date date) {
+        return MEDIUM_DATE.format(date);
+    }
+
     private static String formatMediumDate(Date date) {
         // Style 3 is DateFormat.SHORT.
         return DateFormat.getDateInstance(3, Locale.getDefault()).format(date);

@@ -19,6 +19,10 @@ public class DecodeState {
    public int multiplier;
    // the key character a table step leaves (LinearCountingRetryPolicy's decoder)
    public char carry;
+   // the key step, the last character and the count so far (TransactionDetailActivity's decoders)
+   public char value;
+   public char previous;
+   public int count;
 
    /** The block decoder's key schedule: the key table is hidden, so the keys stay as given. */
    public static void expandKey(int[] roundKeys) {

@@ -51,4 +51,8 @@ public interface MtsApi {
 
     @GET("MTS/Feeds")
     Observable<List<MovieShelf>> getShelvesForTheatre(@Query("date") String date, @Query("theatreCode") String theatreCode);
+
+    /** A transaction's entry in the member's history (TransactionDetailModel); no file names its path: the stand-in's. */
+    @GET("MTS/Transactions/{transactionId}/Items")
+    Observable<List<shared.TransactionDetailViewModel>> fetchItems(@Path("transactionId") String transactionId);
 }

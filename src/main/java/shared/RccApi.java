@@ -9,6 +9,7 @@ import o.JsonSyntaxException;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /** The member service as the member screens reload the signed-in member's account from it. */
 public interface RccApi {
@@ -22,4 +23,8 @@ public interface RccApi {
     /** The concessions offered to members (the content service's "Concessions" page). */
     @GET("Utility/Content/Concessions")
     Observable<List<Concession>> getConcessions();
+
+    /** One of the member's transactions by its number (TransactionDetailModel); no file names its path: the stand-in's. */
+    @GET("CrownClub/Member/Transaction/{transactionNumber}")
+    Observable<TransactionViewModel> fetchTransaction(@Path("transactionNumber") String transactionNumber);
 }

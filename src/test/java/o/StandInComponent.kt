@@ -103,5 +103,5 @@ fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activi
     it.window.callback = it
     ReflectionHelpers.setField(it, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java))
     it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-    it.javaClass.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
+    com.lorbemex.screens.common.BaseActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
 }

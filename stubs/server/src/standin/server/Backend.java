@@ -194,6 +194,9 @@ final class Backend {
         s.route("POST", "CrownClub/Member/TwoFactor/Enroll", r -> enrollTwoFactor(requireMember(r)));
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
         s.route("POST", "CrownClub/Member/TwoFactor/Verify", r -> verifyTwoFactor(requireMember(r), r.body()));
+        // A member's transaction (one of their completed orders, by its number) and its entry in their history
+        s.route("GET", "CrownClub/Member/Transaction/{transactionNumber}", r -> transaction(requireMember(r), r.var("transactionNumber")));
+        s.route("GET", "MTS/Transactions/{transactionId}/Items", r -> transactionItems(requireMember(r), r.var("transactionId")));
         s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
         s.route("POST", "CrownClub/Member/Photo", r -> uploadPhoto(requireMember(r), r.rawBody));
         s.route("POST", "CrownClub/Member/Photo/{photoId}/Confirm", r -> confirmPhoto(requireMember(r), r.var("photoId")));
@@ -982,6 +985,51 @@ final class Backend {
             }
         }
         return answer;
+    }
+
+    /** One of the member's completed orders as a crown club transaction: its number, date, theatre and total. */
+    private JsonObject transaction(Member m, String number) {
+        Order o = memberOrder(m, number);
+        JsonObject theatre = theatres.get(o.theatreCode);
+        Show show = o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
+        return obj("Id", String.valueOf(o.transactionNumber), "TransactionId", o.transactionNumber,
+                "TransactionNumber", String.valueOf(o.transactionNumber), "TransactionDate", ISO.format(LocalDateTime.ofInstant(o.created, ZoneOffset.UTC)),
+                "Name", show == null ? null : str(movies.get(show.filmCode), "Title"), "StoreName", str(theatre, "Name"),
+                "StoreLocation", str(theatre, "City"), "TotalPurchase", String.format(Locale.US, "$%d.%02d", total(o) / 100, total(o) % 100),
+                "Currency", str(theatre, "Currency"));
+    }
+
+    /** The transaction's entry in the member's history: its lines (tickets, concessions), the points it earned, its refund. */
+    private JsonArray transactionItems(Member m, String id) {
+        Order o = memberOrder(m, id);
+        JsonArray lines = new JsonArray();
+        for (Map.Entry<String, Integer> t : o.tickets.entrySet()) {
+            lines.add(obj("Description", t.getValue() + " x " + str(ticketType(t.getKey()), "Description"),
+                    "AmountCents", ticketPrice(t.getKey(), o.promoCode) * t.getValue()));
+        }
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, Integer> c : o.concessions.entrySet()) {
+            JsonObject item = concession(c.getKey());
+            items.add(obj("Name", str(item, "Description"), "Quantity", c.getValue(), "PriceCents", num(item, 0, "PriceInCents")));
+        }
+        String date = ISO.format(LocalDateTime.ofInstant(o.created, ZoneOffset.UTC));
+        JsonArray history = list(obj("Date", date, "Description", "Points earned", "Points", o.pointsEarned));
+        if ("Refunded".equals(o.status)) {
+            history.add(obj("Date", date, "Description", "Refunded", "Points", -o.pointsEarned));
+        }
+        Show show = o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
+        return list(obj("OrderId", o.bookingId, "ReferenceNumber", o.bookingId, "ReceiptNumber", o.transactionNumber, "Date", date,
+                "Points", o.pointsEarned, "Reward", false, "Title", show == null ? null : str(movies.get(show.filmCode), "Title"),
+                "Summary", "Purchase at " + str(theatres.get(o.theatreCode), "Name"), "LineItems", lines, "Items", items, "History", history));
+    }
+
+    private Order memberOrder(Member m, String number) {
+        for (Order o : orders.values()) {
+            if (m.id.equals(o.memberId) && number.equals(String.valueOf(o.transactionNumber))) {
+                return o;
+            }
+        }
+        throw new ApiError(404, "No transaction " + number);
     }
 
     // ---- payments ----

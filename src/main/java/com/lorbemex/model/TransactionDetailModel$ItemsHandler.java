@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import o.HistoryItem;
-import o.ListHelper;
-import o.TransactionRequest;
+import shared.TransactionDetailViewModel;
+import o.CollectionHelper;
+import shared.TransactionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 final class TransactionDetailModel$ItemsHandler extends Lambda implements Function1 {
-    final TransactionRequest request;
+    final TransactionViewModel request;
     final TransactionDetailModel model;
 
     @Override
@@ -25,10 +25,10 @@ final class TransactionDetailModel$ItemsHandler extends Lambda implements Functi
      * A null list reports no result, but an empty list calls neither callback. Only the first item
      * is used. orderId is taken from it only when the request's own is null or empty.
      */
-    public final void handleItems(List<? extends HistoryItem> items) {
+    public final void handleItems(List<? extends TransactionDetailViewModel> items) {
         if (items != null) {
-            if (!ListHelper.isEmpty(items)) {
-                HistoryItem item = items.get(0);
+            if (!CollectionHelper.isEmpty(items)) {
+                TransactionDetailViewModel item = items.get(0);
                 if (TextUtils.isEmpty(request.orderId)) {
                     request.orderId = item.orderId;
                 }
@@ -39,7 +39,7 @@ final class TransactionDetailModel$ItemsHandler extends Lambda implements Functi
         }
     }
 
-    TransactionDetailModel$ItemsHandler(TransactionRequest request, TransactionDetailModel model) {
+    TransactionDetailModel$ItemsHandler(TransactionViewModel request, TransactionDetailModel model) {
         super(1);
         this.request = request;
         this.model = model;

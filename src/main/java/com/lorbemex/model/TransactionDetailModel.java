@@ -11,15 +11,15 @@ import java.util.Objects;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import o.Entry;
+import o.MemberHistoryItem;
 import io.reactivex.Observable;
-import o.HistoryItem;
+import shared.TransactionDetailViewModel;
 import o.MtsApi;
-import o.RccApi;
+import shared.RccApi;
 import o.RxTransformers;
-import o.TransactionRequest;
+import shared.TransactionViewModel;
 import kotlin.Unit;
-import o.getLocationOptIn;
+import io.reactivex.disposables.Disposables;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
@@ -51,8 +51,8 @@ public final class TransactionDetailModel {
 
         this.listener = listener;
 
-        this.fetchDisposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
-        Disposable disposable = getLocationOptIn.MediaBrowserCompat$CustomActionResultReceiver();
+        this.fetchDisposable = Disposables.disposed();
+        Disposable disposable = Disposables.disposed();
         this.entriesDisposable = disposable;
 
         BaseRegalApplication.getComponent().getInjector().inject(this);
@@ -79,7 +79,7 @@ public final class TransactionDetailModel {
 
         disposable = null;
         if (source != null) {
-            mapped = source.compose(RxTransformers.applyMainSchedulers());
+            mapped = source.compose(RxTransformers.applySchedulers());
         } else {
             mapped = null;
         }
@@ -89,7 +89,7 @@ public final class TransactionDetailModel {
 
                 @Override
                 public Object invoke(Object p1) {
-                    handle((TransactionRequest)p1);
+                    handle((TransactionViewModel)p1);
                     return Unit.INSTANCE;
                 }
 
@@ -97,7 +97,7 @@ public final class TransactionDetailModel {
                  * A null request reports no result; otherwise the request is validated before
                  * entries are loaded.
                  */
-                public final void handle(TransactionRequest request) {
+                public final void handle(TransactionViewModel request) {
                     if (request != null) {
                         request.validate();
                         TransactionDetailModel.loadEntries(model, request);
@@ -140,7 +140,7 @@ public final class TransactionDetailModel {
         this.fetchDisposable = disposable;
     }
 
-    private final void loadEntries(TransactionRequest request) {
+    private final void loadEntries(TransactionViewModel request) {
         Disposable disposable;
 
         // Same single-request guard as the fetch, but with no null check. The constructor and the
@@ -149,7 +149,7 @@ public final class TransactionDetailModel {
             return;
         }
 
-        Observable pageObserver = database().page(-1L, 100);
+        Observable pageObserver = database().getMemberHistory(-1L, 100);
 
         final class EntriesMapper extends Lambda implements Function1 {
             @Override
@@ -162,20 +162,20 @@ public final class TransactionDetailModel {
              * what it had. The items are always fetched by request.id, whether or not a match was
              * found.
              */
-            public final ObservableSource<? extends List<HistoryItem>> map(Pair<List<Entry>, Integer> pair) {
-                List<Entry> entries = pair.first;
-                Entry match = null;
+            public final ObservableSource<? extends List<TransactionDetailViewModel>> map(Pair<List<MemberHistoryItem>, Integer> pair) {
+                List<MemberHistoryItem> entries = pair.first;
+                MemberHistoryItem match = null;
 
                 // Take the stored value of the first entry with the same key
-                for (Entry e : entries) {
-                    if (Objects.equals(e.key, request.key)) {
+                for (MemberHistoryItem e : entries) {
+                    if (Objects.equals(e.transactionId, request.key)) {
                         match = e;
                         break;
                     }
                 }
 
                 if (match != null) {
-                    request.value = match.value;
+                    request.value = match.bookingId;
                 }
 
                 return (ObservableSource) mtsApi().fetchItems(request.id);
@@ -188,7 +188,7 @@ public final class TransactionDetailModel {
 
         Function1 entriesMapper = new EntriesMapper();
         Observable flattened = pageObserver.flatMap(p -> TransactionDetailModel.applyMapper(entriesMapper, p));
-        Observable mapped = flattened.compose(RxTransformers.applyMainSchedulers());
+        Observable mapped = flattened.compose(RxTransformers.applySchedulers());
 
         // This is the same request object the mapper writes value into, so the handler sees the
         // updated value.
@@ -255,7 +255,7 @@ public final class TransactionDetailModel {
     /**
      * Static entry point used by FetchHandler to reach the private instance method.
      */
-    public static final void loadEntries(TransactionDetailModel model, TransactionRequest request) {
+    public static final void loadEntries(TransactionDetailModel model, TransactionViewModel request) {
         model.loadEntries(request);
     }
 
@@ -292,7 +292,7 @@ public final class TransactionDetailModel {
      * covers a null request, a null item list and any error.
      */
     public interface Listener {
-        void onResult(HistoryItem item, TransactionRequest transactionRequest);
+        void onResult(TransactionDetailViewModel item, TransactionViewModel transactionRequest);
 
         void onNoResult();
     }

@@ -2107,6 +2107,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
         onUnload.IconCompatParcelizer(uri);
     }
 
+    // A link that names nothing the screen can show (TransactionDetailActivity's without a number): the member is told.
+    public void onInvalidDeepLink() {
+        Toast.makeText(this, com.lorbemex.R.string.deep_link_invalid, Toast.LENGTH_SHORT).show();
+    }
+
     // The name the screen is tracked under while shown; screens that are tracked override it.
     public String getScreenName() {
         return null;

@@ -42,15 +42,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import shared.AnalyticsNames;
-import shared.AppRes;
-import shared.CipherState;
+import app.Screens;
 import shared.ContentRecyclerView;
-import shared.DateFormats;
+import o.DateFormats;
 import o.DecodeState;
-import shared.EventLogger;
-import shared.GuardRuntime;
-import shared.IntegrityRuntime;
+import o.LogUtil;
+import shared.ReflectionCache;
 import shared.TransactionDetailViewModel;
 import shared.TransactionFormatter;
 import shared.TransactionHistoryAdapter;
@@ -197,7 +194,7 @@ public class TransactionDetailActivity extends BaseActivity
                 loaded: {
                     refresh: {
                         try {
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(MotionEvent.axisFromString("") + 27,
+                            Class guardClass = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 27,
                                     (char) (View.resolveSize(0, 0) + 57160), TextUtils.getOffsetBefore("", 0) + 85);
                             long checkedAt = guardClass.getField(decodeOffsetDeltaBytes((byte) (OFFSET_MASK & 0xa8),
                                     OFFSET_TABLE[19], (byte) (OFFSET_TABLE[19] | 0x7b))).getLong(null);
@@ -210,7 +207,7 @@ public class TransactionDetailActivity extends BaseActivity
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(ImageFormat.getBitsPerPixel(0) + 27,
+                        Class guardClass = (Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 27,
                                 (char) (TextUtils.getCapsMode("", 0, 0) + 57160), KeyEvent.getDeadChar(0, 0) + 85);
                         state = (Object[]) guardClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37,
                                 (byte) (37 | 0xa))).get(null);
@@ -223,12 +220,12 @@ public class TransactionDetailActivity extends BaseActivity
                     Object checker;
                     try {
                         Object[] args = {context};
-                        Object constructor = IntegrityRuntime.methodCache.get(617643089);
+                        Object constructor = ReflectionCache.methodCache.get(617643089);
                         if (constructor == null) {
-                            constructor = ((Class) IntegrityRuntime.loadClass(View.resolveSizeAndState(0, 0, 0) + 26,
+                            constructor = ((Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 26,
                                     (char) (57160 - (ViewConfiguration.getEdgeSlop() >> 16)),
                                     TextUtils.indexOf("", "", 0) + 85)).getDeclaredConstructor(Context.class);
-                            IntegrityRuntime.methodCache.put(617643089, constructor);
+                            ReflectionCache.methodCache.put(617643089, constructor);
                         }
                         checker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -241,16 +238,16 @@ public class TransactionDetailActivity extends BaseActivity
                     int instanceCode = loadInstanceCode();
                     try {
                         Object[] args = {instanceCode};
-                        Object method = IntegrityRuntime.methodCache.get(593305559);
+                        Object method = ReflectionCache.methodCache.get(593305559);
                         if (method == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(Long.compare(threadTime, -1L) + 25,
+                            Class guardClass = (Class) ReflectionCache.loadClass(Long.compare(threadTime, -1L) + 25,
                                     (char) (ExpandableListView.getPackedPositionType(0L) + 57160),
                                     Long.signum(childPosition) + 86);
                             method = guardClass.getMethod(decodeOffsetDeltaBytes((byte) (OFFSET_MASK & 0xa8),
                                     OFFSET_TABLE[19], (byte) (OFFSET_TABLE[19] | 0x7b)), int.class);
-                            IntegrityRuntime.methodCache.put(593305559, method);
+                            ReflectionCache.methodCache.put(593305559, method);
                         }
                         state = (Object[]) ((Method) method).invoke(checker, args);
                     } catch (Throwable e) {
@@ -260,7 +257,7 @@ public class TransactionDetailActivity extends BaseActivity
                         }
                         throw e;
                     }
-                    Class stateClass = (Class) IntegrityRuntime.loadClass(26 - TextUtils.getCapsMode("", 0, 0),
+                    Class stateClass = (Class) ReflectionCache.loadClass(26 - TextUtils.getCapsMode("", 0, 0),
                             (char) (57160 - Color.argb(0, 0, 0, 0)), 85 - View.MeasureSpec.getSize(0));
                     stateClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37, (byte) (37 | 0xa)))
                             .set(null, state);
@@ -271,7 +268,7 @@ public class TransactionDetailActivity extends BaseActivity
                         throw new RuntimeException();
                     }
                     long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                    Class timeClass = (Class) IntegrityRuntime.loadClass(View.resolveSizeAndState(0, 0, 0) + 26,
+                    Class timeClass = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 26,
                             (char) (57160 - TextUtils.indexOf("", "", 0)), 86 - Long.signum(elapsedNanos));
                     timeClass.getField(decodeOffsetDeltaBytes((byte) (OFFSET_MASK & 0xa8), OFFSET_TABLE[19],
                             (byte) (OFFSET_TABLE[19] | 0x7b))).set(null, now);
@@ -298,7 +295,7 @@ public class TransactionDetailActivity extends BaseActivity
                     refresh: {
                         try {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(
+                            Class guardClass = (Class) ReflectionCache.loadClass(
                                     20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                     65 - View.MeasureSpec.getMode(0));
@@ -313,7 +310,7 @@ public class TransactionDetailActivity extends BaseActivity
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(20 - TextUtils.getCapsMode("", 0, 0),
+                        Class guardClass = (Class) ReflectionCache.loadClass(20 - TextUtils.getCapsMode("", 0, 0),
                                 (char) Color.alpha(0), Gravity.getAbsoluteGravity(0, 0) + 65);
                         state = (Object[]) guardClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37,
                                 (byte) (37 | 0xa))).get(null);
@@ -326,14 +323,14 @@ public class TransactionDetailActivity extends BaseActivity
                     int instanceCode = loadInstanceCode();
                     try {
                         Object[] args = {context, instanceCode};
-                        Object method = IntegrityRuntime.methodCache.get(-630379377);
+                        Object method = ReflectionCache.methodCache.get(-630379377);
                         if (method == null) {
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(19 - MotionEvent.axisFromString(""),
+                            Class guardClass = (Class) ReflectionCache.loadClass(19 - MotionEvent.axisFromString(""),
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                     KeyEvent.getDeadChar(0, 0) + 65);
                             method = guardClass.getMethod(decodeOffsetDeltaBytes(OFFSET_TABLE[108],
                                     (byte) (OFFSET_TABLE[38] - 1), (byte) (OFFSET_MASK & 0xad)), Context.class, int.class);
-                            IntegrityRuntime.methodCache.put(-630379377, method);
+                            ReflectionCache.methodCache.put(-630379377, method);
                         }
                         state = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -344,7 +341,7 @@ public class TransactionDetailActivity extends BaseActivity
                         throw e;
                     }
                     long uptime = SystemClock.uptimeMillis();
-                    Class stateClass = (Class) IntegrityRuntime.loadClass(android.os.Process.getGidForName("") + 21,
+                    Class stateClass = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 21,
                             (char) (Long.signum(uptime) - 1), 65 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                     stateClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37, (byte) (37 | 0xa)))
                             .set(null, state);
@@ -355,7 +352,7 @@ public class TransactionDetailActivity extends BaseActivity
                         throw new RuntimeException();
                     }
                     float complexFloat = TypedValue.complexToFloat(0);
-                    Class timeClass = (Class) IntegrityRuntime.loadClass(KeyEvent.normalizeMetaState(0) + 20,
+                    Class timeClass = (Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 20,
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (complexFloat > 0.0F ? 1 : complexFloat == 0.0F ? 0 : -1) + 65);
                     timeClass.getField(decodeOffsetDeltaBytes((byte) (OFFSET_MASK & 0xa8), OFFSET_TABLE[19],
@@ -380,7 +377,7 @@ public class TransactionDetailActivity extends BaseActivity
                 loaded: {
                     refresh: {
                         try {
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(
+                            Class guardClass = (Class) ReflectionCache.loadClass(
                                     20 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) Color.argb(0, 0, 0, 0),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 65);
                             long checkedAt = guardClass.getField(decodeOffsetDeltaBytes((byte) (OFFSET_TABLE[129] - 1),
@@ -395,7 +392,7 @@ public class TransactionDetailActivity extends BaseActivity
                             throw new RuntimeException();
                         }
                         long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(21 - Long.signum(elapsedNanos),
+                        Class guardClass = (Class) ReflectionCache.loadClass(21 - Long.signum(elapsedNanos),
                                 (char) (ViewConfiguration.getFadingEdgeLength() >> 16), Color.red(0) + 65);
                         state = (Object[]) guardClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[108],
                                 (byte) (OFFSET_TABLE[38] - 1), (byte) (OFFSET_MASK & 0xad))).get(null);
@@ -408,15 +405,15 @@ public class TransactionDetailActivity extends BaseActivity
                     int instanceCode = loadInstanceCode();
                     try {
                         Object[] args = {context, instanceCode};
-                        Object method = IntegrityRuntime.methodCache.get(-1863225605);
+                        Object method = ReflectionCache.methodCache.get(-1863225605);
                         if (method == null) {
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(
+                            Class guardClass = (Class) ReflectionCache.loadClass(
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20,
                                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 65);
                             method = guardClass.getMethod(decodeOffsetDeltaBytes((byte) (OFFSET_TABLE[129] - 1),
                                     OFFSET_TABLE[22], (byte) (OFFSET_MASK & 0x1e8)), Context.class, int.class);
-                            IntegrityRuntime.methodCache.put(-1863225605, method);
+                            ReflectionCache.methodCache.put(-1863225605, method);
                         }
                         state = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -427,7 +424,7 @@ public class TransactionDetailActivity extends BaseActivity
                         throw e;
                     }
                     long cpuTime = android.os.Process.getElapsedCpuTime();
-                    Class stateClass = (Class) IntegrityRuntime.loadClass(20 - ExpandableListView.getPackedPositionType(0L),
+                    Class stateClass = (Class) ReflectionCache.loadClass(20 - ExpandableListView.getPackedPositionType(0L),
                             (char) (Long.signum(cpuTime) - 1), 65 - (ViewConfiguration.getEdgeSlop() >> 16));
                     stateClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[108], (byte) (OFFSET_TABLE[38] - 1),
                             (byte) (OFFSET_MASK & 0xad))).set(null, state);
@@ -439,7 +436,7 @@ public class TransactionDetailActivity extends BaseActivity
                     }
                     long uptime = SystemClock.uptimeMillis();
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class timeClass = (Class) IntegrityRuntime.loadClass(20 - View.MeasureSpec.getMode(0),
+                    Class timeClass = (Class) ReflectionCache.loadClass(20 - View.MeasureSpec.getMode(0),
                             (char) (Long.signum(uptime) - 1), (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 65);
                     timeClass.getField(decodeOffsetDeltaBytes((byte) (OFFSET_TABLE[129] - 1), OFFSET_TABLE[22],
                             (byte) (OFFSET_MASK & 0x1e8))).set(null, now);
@@ -464,7 +461,7 @@ public class TransactionDetailActivity extends BaseActivity
                 refresh: {
                     try {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(
+                        Class guardClass = (Class) ReflectionCache.loadClass(
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 20,
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                 (ViewConfiguration.getTapTimeout() >> 16) + 65);
@@ -480,7 +477,7 @@ public class TransactionDetailActivity extends BaseActivity
                         throw new RuntimeException();
                     }
                     float minVolume = AudioTrack.getMinVolume();
-                    Class guardClass = (Class) IntegrityRuntime.loadClass(
+                    Class guardClass = (Class) ReflectionCache.loadClass(
                             20 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             (char) (android.os.Process.getGidForName("") + 1),
                             65 - ExpandableListView.getPackedPositionType(0L));
@@ -491,15 +488,15 @@ public class TransactionDetailActivity extends BaseActivity
                 int instanceCode = loadInstanceCode();
                 try {
                     Object[] args = {instanceCode};
-                    Object method = IntegrityRuntime.methodCache.get(463768780);
+                    Object method = ReflectionCache.methodCache.get(463768780);
                     if (method == null) {
                         int classArg = 68 - AndroidCharacter.getMirror('0');
                         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(classArg,
+                        Class guardClass = (Class) ReflectionCache.loadClass(classArg,
                                 (char) Long.signum(groupPosition), 64 - TextUtils.lastIndexOf("", '0', 0));
                         method = guardClass.getMethod(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37,
                                 (byte) (37 | 0xa)), int.class);
-                        IntegrityRuntime.methodCache.put(463768780, method);
+                        ReflectionCache.methodCache.put(463768780, method);
                     }
                     lookupState = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -509,7 +506,7 @@ public class TransactionDetailActivity extends BaseActivity
                     }
                     throw e;
                 }
-                Class stateClass = (Class) IntegrityRuntime.loadClass(20 - (ViewConfiguration.getTouchSlop() >> 8),
+                Class stateClass = (Class) ReflectionCache.loadClass(20 - (ViewConfiguration.getTouchSlop() >> 8),
                         (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                         65 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                 stateClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[5], (byte) (OFFSET_MASK & 0xab),
@@ -520,7 +517,7 @@ public class TransactionDetailActivity extends BaseActivity
                 } catch (Exception e) {
                     throw new RuntimeException();
                 }
-                Class timeClass = (Class) IntegrityRuntime.loadClass(20 - KeyEvent.normalizeMetaState(0),
+                Class timeClass = (Class) ReflectionCache.loadClass(20 - KeyEvent.normalizeMetaState(0),
                         (char) (-1 - TextUtils.indexOf("", '0')), (ViewConfiguration.getTapTimeout() >> 16) + 65);
                 timeClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[19], (byte) (OFFSET_TABLE[19] | 0x2a),
                         OFFSET_TABLE[19])).set(null, now);
@@ -546,7 +543,7 @@ public class TransactionDetailActivity extends BaseActivity
                 loaded: {
                     refresh: {
                         try {
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(
+                            Class guardClass = (Class) ReflectionCache.loadClass(
                                     2 - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (42048 - (ViewConfiguration.getEdgeSlop() >> 16)),
                                     TextUtils.indexOf("", '0', 0, 0) + 51);
@@ -563,7 +560,7 @@ public class TransactionDetailActivity extends BaseActivity
                         }
                         int classArg = 3 - View.getDefaultSize(0, 0);
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(classArg,
+                        Class guardClass = (Class) ReflectionCache.loadClass(classArg,
                                 (char) (Long.signum(cpuTime) + 42047), 50 - TextUtils.getOffsetAfter("", 0));
                         state = (Object[]) guardClass.getField(decodeOffsetDeltaBytes((byte) (OFFSET_TABLE[129] - 1),
                                 OFFSET_TABLE[22], (byte) (OFFSET_MASK & 0x1e8))).get(null);
@@ -576,15 +573,15 @@ public class TransactionDetailActivity extends BaseActivity
                     int instanceCode = loadInstanceCode();
                     try {
                         Object[] args = {context, instanceCode, 1};
-                        Object method = IntegrityRuntime.methodCache.get(-1378938613);
+                        Object method = ReflectionCache.methodCache.get(-1378938613);
                         if (method == null) {
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(
+                            Class guardClass = (Class) ReflectionCache.loadClass(
                                     3 - (ViewConfiguration.getTouchSlop() >> 8),
                                     (char) ((android.os.Process.myTid() >> 22) + 42048),
                                     View.combineMeasuredStates(0, 0) + 50);
                             method = guardClass.getMethod(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37,
                                     (byte) (37 | 0xa)), Context.class, int.class, int.class);
-                            IntegrityRuntime.methodCache.put(-1378938613, method);
+                            ReflectionCache.methodCache.put(-1378938613, method);
                         }
                         state = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -594,7 +591,7 @@ public class TransactionDetailActivity extends BaseActivity
                         }
                         throw e;
                     }
-                    Class stateClass = (Class) IntegrityRuntime.loadClass(TextUtils.lastIndexOf("", '0', 0) + 4,
+                    Class stateClass = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 4,
                             (char) (42096 - AndroidCharacter.getMirror('0')),
                             (ViewConfiguration.getTapTimeout() >> 16) + 50);
                     stateClass.getField(decodeOffsetDeltaBytes((byte) (OFFSET_TABLE[129] - 1), OFFSET_TABLE[22],
@@ -606,7 +603,7 @@ public class TransactionDetailActivity extends BaseActivity
                         throw new RuntimeException();
                     }
                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class timeClass = (Class) IntegrityRuntime.loadClass(4 - Long.signum(actionTimeout),
+                    Class timeClass = (Class) ReflectionCache.loadClass(4 - Long.signum(actionTimeout),
                             (char) (42048 - TextUtils.indexOf("", "", 0)), -16777166 - Color.rgb(0, 0, 0));
                     timeClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[108], (byte) (OFFSET_TABLE[38] - 1),
                             (byte) (OFFSET_MASK & 0xad))).set(null, now);
@@ -627,7 +624,7 @@ public class TransactionDetailActivity extends BaseActivity
             loaded: {
                 refresh: {
                     try {
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(TextUtils.indexOf("", "", 0, 0) + 3,
+                        Class guardClass = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0) + 3,
                                 (char) View.combineMeasuredStates(0, 0),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 111);
                         long checkedAt = guardClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37,
@@ -644,7 +641,7 @@ public class TransactionDetailActivity extends BaseActivity
                     int classArg = 3 - (ViewConfiguration.getLongPressTimeout() >> 16);
                     char keyArg = (char) (ViewConfiguration.getTouchSlop() >> 8);
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class guardClass = (Class) IntegrityRuntime.loadClass(classArg, keyArg,
+                    Class guardClass = (Class) ReflectionCache.loadClass(classArg, keyArg,
                             111 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
                     pairState = (Object[]) guardClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[108],
                             (byte) (OFFSET_TABLE[38] - 1), (byte) (OFFSET_MASK & 0xad))).get(null);
@@ -653,13 +650,13 @@ public class TransactionDetailActivity extends BaseActivity
                 int instanceCode = loadInstanceCode();
                 try {
                     Object[] args = {instanceCode, 0};
-                    Object method = IntegrityRuntime.methodCache.get(285593916);
+                    Object method = ReflectionCache.methodCache.get(285593916);
                     if (method == null) {
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(3 - View.MeasureSpec.getMode(0),
+                        Class guardClass = (Class) ReflectionCache.loadClass(3 - View.MeasureSpec.getMode(0),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0')), 110 - TextUtils.lastIndexOf("", '0'));
                         method = guardClass.getMethod(decodeOffsetDeltaBytes(OFFSET_TABLE[108],
                                 (byte) (OFFSET_TABLE[38] - 1), (byte) (OFFSET_MASK & 0xad)), int.class, int.class);
-                        IntegrityRuntime.methodCache.put(285593916, method);
+                        ReflectionCache.methodCache.put(285593916, method);
                     }
                     pairState = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -669,7 +666,7 @@ public class TransactionDetailActivity extends BaseActivity
                     }
                     throw e;
                 }
-                Class stateClass = (Class) IntegrityRuntime.loadClass(3 - View.resolveSizeAndState(0, 0, 0),
+                Class stateClass = (Class) ReflectionCache.loadClass(3 - View.resolveSizeAndState(0, 0, 0),
                         (char) Color.alpha(0), 110 - android.os.Process.getGidForName(""));
                 stateClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[108], (byte) (OFFSET_TABLE[38] - 1),
                         (byte) (OFFSET_MASK & 0xad))).set(null, pairState);
@@ -679,7 +676,7 @@ public class TransactionDetailActivity extends BaseActivity
                 } catch (Exception e) {
                     throw new RuntimeException();
                 }
-                Class timeClass = (Class) IntegrityRuntime.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                Class timeClass = (Class) ReflectionCache.loadClass(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                         (char) ExpandableListView.getPackedPositionGroup(0L),
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 111);
                 timeClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37, (byte) (37 | 0xa)))
@@ -711,7 +708,7 @@ public class TransactionDetailActivity extends BaseActivity
 
             model = new TransactionDetailModel(this);
 
-            setContentView(AppRes.layout.activity_transaction_detail);
+            setContentView(com.lorbemex.R.layout.activity_transaction_detail);
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
             bindViews();
@@ -721,8 +718,8 @@ public class TransactionDetailActivity extends BaseActivity
     }
 
     @Override
-    public void onDeepLink(Uri dataUri) {
-        super.onDeepLink(dataUri);
+    public void handleDeepLink(Uri dataUri) {
+        super.handleDeepLink(dataUri);
 
         String transactionNumber = dataUri.getLastPathSegment();
         if (TextUtils.isEmpty(transactionNumber)) {
@@ -731,13 +728,13 @@ public class TransactionDetailActivity extends BaseActivity
             return;
         }
 
-        model.loadTransaction(transactionNumber);
+        model.setTransactionId(transactionNumber);
         startLoading();
     }
 
     @Override
     public void onClick(View clicked) {
-        if (AppRes.id.details_retry_button == clicked.getId()) {
+        if (com.lorbemex.R.id.details_retry_button == clicked.getId()) {
             startLoading();
         }
     }
@@ -747,7 +744,7 @@ public class TransactionDetailActivity extends BaseActivity
         contentContainer.setVisibility(View.GONE);
         errorContainer.setVisibility(View.GONE);
 
-        model.startLoading();
+        model.fetchTransaction();
     }
 
     private void showErrorState(Boolean isVisible) {
@@ -759,39 +756,39 @@ public class TransactionDetailActivity extends BaseActivity
     }
 
     private void bindViews() {
-        contentContainer = (ViewGroup) findViewById(AppRes.id.details_container);
-        detailContainer = (ViewGroup) findViewById(AppRes.id.details_detail_container);
+        contentContainer = (ViewGroup) findViewById(com.lorbemex.R.id.details_container);
+        detailContainer = (ViewGroup) findViewById(com.lorbemex.R.id.details_detail_container);
         TransactionDetailActivity activity = this;
 
-        lineList = (ContentRecyclerView) findViewById(AppRes.id.details_line_items);
-        historyList = (ContentRecyclerView) findViewById(AppRes.id.details_history);
-        itemList = (ContentRecyclerView) findViewById(AppRes.id.details_items);
+        lineList = (ContentRecyclerView) findViewById(com.lorbemex.R.id.details_line_items);
+        historyList = (ContentRecyclerView) findViewById(com.lorbemex.R.id.details_history);
+        itemList = (ContentRecyclerView) findViewById(com.lorbemex.R.id.details_items);
 
-        statusView = findViewById(AppRes.id.details_status_view);
-        statusText = (TextView) findViewById(AppRes.id.details_status_text);
-        statusImage = (ImageView) findViewById(AppRes.id.details_status_icon);
+        statusView = findViewById(com.lorbemex.R.id.details_status_view);
+        statusText = (TextView) findViewById(com.lorbemex.R.id.details_status_text);
+        statusImage = (ImageView) findViewById(com.lorbemex.R.id.details_status_icon);
 
-        noteView = (TextView) findViewById(AppRes.id.details_note);
-        summaryText = (TextView) findViewById(AppRes.id.details_summary);
-        amountText = (TextView) findViewById(AppRes.id.details_amount);
-        detailText = (TextView) findViewById(AppRes.id.details_details);
-        descriptionRow = findViewById(AppRes.id.details_description_row);
-        countRow = findViewById(AppRes.id.details_count_row);
-        descriptionText = (TextView) findViewById(AppRes.id.details_description);
-        countText = (TextView) findViewById(AppRes.id.details_description_count);
+        noteView = (TextView) findViewById(com.lorbemex.R.id.details_note);
+        summaryText = (TextView) findViewById(com.lorbemex.R.id.details_summary);
+        amountText = (TextView) findViewById(com.lorbemex.R.id.details_amount);
+        detailText = (TextView) findViewById(com.lorbemex.R.id.details_details);
+        descriptionRow = findViewById(com.lorbemex.R.id.details_description_row);
+        countRow = findViewById(com.lorbemex.R.id.details_count_row);
+        descriptionText = (TextView) findViewById(com.lorbemex.R.id.details_description);
+        countText = (TextView) findViewById(com.lorbemex.R.id.details_description_count);
 
-        detailsCard = findViewById(AppRes.id.details_details_card);
-        footerCard = findViewById(AppRes.id.details_footer_card);
+        detailsCard = findViewById(com.lorbemex.R.id.details_details_card);
+        footerCard = findViewById(com.lorbemex.R.id.details_footer_card);
 
-        emptyLinesText = (TextView) findViewById(AppRes.id.details_empty_lines);
-        dateText = (TextView) findViewById(AppRes.id.details_date);
-        itemsTitleText = (TextView) findViewById(AppRes.id.details_items_title);
+        emptyLinesText = (TextView) findViewById(com.lorbemex.R.id.details_empty_lines);
+        dateText = (TextView) findViewById(com.lorbemex.R.id.details_date);
+        itemsTitleText = (TextView) findViewById(com.lorbemex.R.id.details_items_title);
 
-        loadingView = findViewById(AppRes.id.details_loading);
-        errorContainer = (ViewGroup) findViewById(AppRes.id.details_error_container);
-        errorText = (TextView) findViewById(AppRes.id.details_error);
+        loadingView = findViewById(com.lorbemex.R.id.details_loading);
+        errorContainer = (ViewGroup) findViewById(com.lorbemex.R.id.details_error_container);
+        errorText = (TextView) findViewById(com.lorbemex.R.id.details_error);
 
-        findViewById(AppRes.id.details_retry_button).setOnClickListener(this);
+        findViewById(com.lorbemex.R.id.details_retry_button).setOnClickListener(this);
 
         lineAdapter = new TransactionLineAdapter();
         historyAdapter = new TransactionHistoryAdapter();
@@ -805,7 +802,7 @@ public class TransactionDetailActivity extends BaseActivity
         historyList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         itemList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         errorText.setVisibility(View.VISIBLE);
-        errorText.setText(AppRes.string.transaction_error_message);
+        errorText.setText(com.lorbemex.R.string.transaction_error_message);
     }
 
     @Override
@@ -832,16 +829,16 @@ public class TransactionDetailActivity extends BaseActivity
                         Drawable.resolveOpacity(0, 0) + 12);
                 try {
                     Object[] args = {baseContext};
-                    Object method = GuardRuntime.methodCache.get(1890601799);
+                    Object method = ReflectionCache.methodCache.get(1890601799);
                     if (method == null) {
                         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
                         float length = PointF.length(0.0F, 0.0F);
-                        Class guardClass = (Class) GuardRuntime.loadClass(23 - Long.signum(groupPosition),
+                        Class guardClass = (Class) ReflectionCache.loadClass(23 - Long.signum(groupPosition),
                                 (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 49740),
                                 17 - (android.os.Process.myTid() >> 22));
                         method = guardClass.getMethod(decodeNegatedDeltaBytes((byte) 74, (byte) (NEGATED_TABLE[3] + 1),
                                 (byte) -NEGATED_TABLE[22]), Context.class);
-                        GuardRuntime.methodCache.put(1890601799, method);
+                        ReflectionCache.methodCache.put(1890601799, method);
                     }
                     ((Method) method).invoke(guard, args);
                 } catch (Throwable e) {
@@ -853,14 +850,14 @@ public class TransactionDetailActivity extends BaseActivity
                 }
             }
             super.onResume();
-            updateScreenState(true);
+            updateHeader(true);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
     }
 
     @Override
-    public void onTransactionLoaded(TransactionViewModel transactionViewModel, TransactionDetailViewModel transactionDetailViewModel) {
+    public void onResult(TransactionDetailViewModel transactionDetailViewModel, TransactionViewModel transactionViewModel) {
         showErrorState(false);
 
         Resources resources = getResources();
@@ -887,16 +884,16 @@ public class TransactionDetailActivity extends BaseActivity
         statusView.setVisibility(View.VISIBLE);
         switch (transactionDetailViewModel.getStatus()) {
             case "Diamond Status":
-                statusImage.setImageDrawable(resources.getDrawable(AppRes.drawable.ic_status_diamond));
-                statusText.setText(resources.getString(AppRes.string.status_format, resources.getString(AppRes.string.status_diamond)));
+                statusImage.setImageDrawable(resources.getDrawable(com.lorbemex.R.drawable.ic_status_diamond));
+                statusText.setText(resources.getString(com.lorbemex.R.string.status_format, resources.getString(com.lorbemex.R.string.status_diamond)));
                 break;
             case "Emerald Status":
-                statusImage.setImageDrawable(resources.getDrawable(AppRes.drawable.ic_status_emerald));
-                statusText.setText(resources.getString(AppRes.string.status_format, resources.getString(AppRes.string.status_emerald)));
+                statusImage.setImageDrawable(resources.getDrawable(com.lorbemex.R.drawable.ic_status_emerald));
+                statusText.setText(resources.getString(com.lorbemex.R.string.status_format, resources.getString(com.lorbemex.R.string.status_emerald)));
                 break;
             case "Ruby Status":
-                statusImage.setImageDrawable(resources.getDrawable(AppRes.drawable.ic_status_ruby));
-                statusText.setText(resources.getString(AppRes.string.status_format, resources.getString(AppRes.string.status_ruby)));
+                statusImage.setImageDrawable(resources.getDrawable(com.lorbemex.R.drawable.ic_status_ruby));
+                statusText.setText(resources.getString(com.lorbemex.R.string.status_format, resources.getString(com.lorbemex.R.string.status_ruby)));
                 break;
             default:
                 statusView.setVisibility(View.GONE);
@@ -907,26 +904,26 @@ public class TransactionDetailActivity extends BaseActivity
 
         if (transactionDetailViewModel.isReward()) {
             amountText.setVisibility(View.VISIBLE);
-            amountText.setText(AppRes.string.reward_label);
-            amountText.setTextColor(resources.getColor(AppRes.color.reward_amount));
+            amountText.setText(com.lorbemex.R.string.reward_label);
+            amountText.setTextColor(resources.getColor(com.lorbemex.R.color.reward_amount));
             descriptionRow.setVisibility(View.VISIBLE);
             countRow.setVisibility(View.VISIBLE);
 
             descriptionText.setText(transactionDetailViewModel.getDescription(transactionViewModel.settings));
             String points = resources.getQuantityString(
-                    AppRes.plurals.points,
+                    com.lorbemex.R.plurals.points,
                     Math.abs(amount),
                     NumberFormat.getInstance(Locale.US).format(amount)
             );
             countText.setText(points);
         } else {
-            int color = AppRes.color.points_amount;
+            int color = com.lorbemex.R.color.points_amount;
             amountText.setVisibility((amount != 0) ? View.VISIBLE : View.GONE);
-            String points = resources.getQuantityString(AppRes.plurals.points, Math.abs(amount), NumberFormat.getInstance(Locale.US).format(Math.abs(amount)));
+            String points = resources.getQuantityString(com.lorbemex.R.plurals.points, Math.abs(amount), NumberFormat.getInstance(Locale.US).format(Math.abs(amount)));
             String template = resources.getString(
                     (amount < 0) ?
-                            AppRes.string.points_spent_format :
-                            AppRes.string.points_earned_format
+                            com.lorbemex.R.string.points_spent_format :
+                            com.lorbemex.R.string.points_earned_format
             );
 
             String formattedPoints = String.format("", template, points);
@@ -978,20 +975,20 @@ public class TransactionDetailActivity extends BaseActivity
         }
 
         if (transactionDetailViewModel.referenceNumber != null) {
-            details.add(resources.getString(AppRes.string.detail_reference_format, transactionDetailViewModel.referenceNumber));
+            details.add(resources.getString(com.lorbemex.R.string.detail_reference_format, transactionDetailViewModel.referenceNumber));
         }
 
         if (transactionDetailViewModel.receiptNumber != null &&
                 transactionDetailViewModel.receiptNumber != 0) {
-            details.add(resources.getString(AppRes.string.detail_receipt_format, transactionDetailViewModel.receiptNumber));
+            details.add(resources.getString(com.lorbemex.R.string.detail_receipt_format, transactionDetailViewModel.receiptNumber));
         }
 
         if (!TextUtils.isEmpty(transactionDetailViewModel.getExtraInfo())) {
-            details.add(resources.getString(AppRes.string.detail_extra_format, transactionDetailViewModel.getExtraInfo()));
+            details.add(resources.getString(com.lorbemex.R.string.detail_extra_format, transactionDetailViewModel.getExtraInfo()));
         }
 
         if (!TextUtils.isEmpty(transactionDetailViewModel.getComment())) {
-            details.add(resources.getString(AppRes.string.detail_comment_format, transactionDetailViewModel.getComment()));
+            details.add(resources.getString(com.lorbemex.R.string.detail_comment_format, transactionDetailViewModel.getComment()));
         }
 
         detailText.setText(TextUtils.join("\n", details));
@@ -1000,19 +997,18 @@ public class TransactionDetailActivity extends BaseActivity
     }
 
     @Override
-    public void onLoadFailed() {
-        EventLogger.log("TransactionDetailErrorEvent", new Object[0]);
+    public void onNoResult() {
+        LogUtil.log("TransactionDetailErrorEvent", new Object[0]);
         showErrorState(true);
     }
 
-    @Override
     public View findContentView() {
-        return findViewById(AppRes.id.screen_container);
+        return findViewById(com.lorbemex.R.id.screen_container);
     }
 
     @Override
-    public String getScreenTitle() {
-        return AnalyticsNames.Screens.TRANSACTION_DETAIL;
+    public String getScreenName() {
+        return Screens.TRANSACTION_DETAIL;
     }
 
     private ApplicationInfo loadApplicationInfo() throws Throwable {
@@ -1062,12 +1058,12 @@ public class TransactionDetailActivity extends BaseActivity
 
     private static Object loadGuard(int classArg, char keyArg, int lengthArg) throws Throwable {
         try {
-            Object method = GuardRuntime.methodCache.get(-1424025269);
+            Object method = ReflectionCache.methodCache.get(-1424025269);
             if (method == null) {
-                Class guardClass = (Class) GuardRuntime.loadClass(classArg, keyArg, lengthArg);
+                Class guardClass = (Class) ReflectionCache.loadClass(classArg, keyArg, lengthArg);
                 method = guardClass.getMethod(decodeNegatedDeltaBytes(NEGATED_TABLE[19], NEGATED_TABLE[19],
                         (byte) -NEGATED_TABLE[2]), null);
-                GuardRuntime.methodCache.put(-1424025269, method);
+                ReflectionCache.methodCache.put(-1424025269, method);
             }
             return ((Method) method).invoke(null, null);
         } catch (Throwable e) {
@@ -1081,13 +1077,13 @@ public class TransactionDetailActivity extends BaseActivity
 
     private static void startGuard(Object guard, Object[] args, int classArg, char keyArg, int lengthArg) throws Throwable {
         try {
-            Object method = GuardRuntime.methodCache.get(-254439365);
+            Object method = ReflectionCache.methodCache.get(-254439365);
             if (method == null) {
-                Class guardClass = (Class) GuardRuntime.loadClass(classArg, keyArg, lengthArg);
+                Class guardClass = (Class) ReflectionCache.loadClass(classArg, keyArg, lengthArg);
                 method = guardClass.getMethod(decodeNegatedDeltaBytes((byte) 47, (byte) -NEGATED_TABLE[37],
                         (byte) (NEGATED_MASK & 0xed)), Context.class, String.class, String.class, String.class,
                         String.class, boolean.class, String.class, int.class);
-                GuardRuntime.methodCache.put(-254439365, method);
+                ReflectionCache.methodCache.put(-254439365, method);
             }
             ((Method) method).invoke(guard, args);
         } catch (Throwable e) {
@@ -1103,12 +1099,12 @@ public class TransactionDetailActivity extends BaseActivity
             int lengthArg) throws Throwable {
         try {
             Object[] args = {code, details, list, null};
-            Object method = GuardRuntime.methodCache.get(456350869);
+            Object method = ReflectionCache.methodCache.get(456350869);
             if (method == null) {
-                Class guardClass = (Class) GuardRuntime.loadClass(classArg, keyArg, lengthArg);
+                Class guardClass = (Class) ReflectionCache.loadClass(classArg, keyArg, lengthArg);
                 method = guardClass.getMethod(decodeNegatedDeltaBytes((byte) 74, (byte) (NEGATED_TABLE[3] + 1),
                         (byte) -NEGATED_TABLE[22]), int.class, long.class, List.class, String.class);
-                GuardRuntime.methodCache.put(456350869, method);
+                ReflectionCache.methodCache.put(456350869, method);
             }
             ((Method) method).invoke(guard, args);
         } catch (Throwable e) {
@@ -1124,12 +1120,12 @@ public class TransactionDetailActivity extends BaseActivity
             int lengthArg) throws Throwable {
         try {
             Object[] args = {code, details, list, null};
-            Object method = GuardRuntime.methodCache.get(-120601968);
+            Object method = ReflectionCache.methodCache.get(-120601968);
             if (method == null) {
-                Class guardClass = (Class) GuardRuntime.loadClass(classArg, keyArg, lengthArg);
+                Class guardClass = (Class) ReflectionCache.loadClass(classArg, keyArg, lengthArg);
                 method = guardClass.getMethod(decodeNegatedDeltaBytes(NEGATED_TABLE[0], (byte) 40, NEGATED_TABLE[19]),
                         int.class, long.class, List.class, String.class);
-                GuardRuntime.methodCache.put(-120601968, method);
+                ReflectionCache.methodCache.put(-120601968, method);
             }
             ((Method) method).invoke(guard, args);
         } catch (Throwable e) {
@@ -1143,7 +1139,7 @@ public class TransactionDetailActivity extends BaseActivity
 
     // Decodes an obfuscated string from the given seeds and the static keys.
     private static String decodeMixedChars(int offset, char mask, char[] carrySeed, char[] keySeed, char[] data) {
-        CipherState state = new CipherState();
+        DecodeState state = new DecodeState();
         int keyLength = keySeed.length;
         char[] keys = new char[keyLength];
         int carryLength = carrySeed.length;
@@ -1419,15 +1415,15 @@ public class TransactionDetailActivity extends BaseActivity
                 Object checker;
                 try {
                     Object[] args = {applicationContext, instanceCode};
-                    Object method = IntegrityRuntime.methodCache.get(-1853896932);
+                    Object method = ReflectionCache.methodCache.get(-1853896932);
                     if (method == null) {
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(
+                        Class guardClass = (Class) ReflectionCache.loadClass(
                                 18 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 (char) ExpandableListView.getPackedPositionType(0L),
                                 ExpandableListView.getPackedPositionType(0L) + 32);
                         method = guardClass.getMethod(decodeOffsetDeltaBytes((byte) (OFFSET_MASK & 0xa8),
                                 OFFSET_TABLE[19], (byte) (OFFSET_TABLE[19] | 0x7b)), Context.class, int.class);
-                        IntegrityRuntime.methodCache.put(-1853896932, method);
+                        ReflectionCache.methodCache.put(-1853896932, method);
                     }
                     checker = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1439,14 +1435,14 @@ public class TransactionDetailActivity extends BaseActivity
                 }
                 int expectedValue;
                 try {
-                    Object method = IntegrityRuntime.methodCache.get(1610040410);
+                    Object method = ReflectionCache.methodCache.get(1610040410);
                     if (method == null) {
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(TextUtils.indexOf("", "", 0) + 24,
+                        Class guardClass = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0) + 24,
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 464);
                         method = guardClass.getMethod(decodeNegatedDeltaBytes((byte) 44, (byte) -NEGATED_TABLE[78],
                                 (byte) (NEGATED_MASK & 0xd)), null);
-                        IntegrityRuntime.methodCache.put(1610040410, method);
+                        ReflectionCache.methodCache.put(1610040410, method);
                     }
                     expectedValue = (Integer) ((Method) method).invoke(checker, null);
                 } catch (Throwable e) {
@@ -1458,14 +1454,14 @@ public class TransactionDetailActivity extends BaseActivity
                 }
                 int actualValue;
                 try {
-                    Object method = IntegrityRuntime.methodCache.get(-170324567);
+                    Object method = ReflectionCache.methodCache.get(-170324567);
                     if (method == null) {
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(
+                        Class guardClass = (Class) ReflectionCache.loadClass(
                                 24 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) (-1 - TextUtils.indexOf("", '0', 0)), TextUtils.indexOf("", '0', 0, 0) + 465);
                         method = guardClass.getMethod(decodeNegatedDeltaBytes((byte) 47, (byte) -NEGATED_TABLE[37],
                                 (byte) (NEGATED_MASK & 0xed)), null);
-                        IntegrityRuntime.methodCache.put(-170324567, method);
+                        ReflectionCache.methodCache.put(-170324567, method);
                     }
                     actualValue = (Integer) ((Method) method).invoke(checker, null);
                 } catch (Throwable e) {
@@ -1480,17 +1476,17 @@ public class TransactionDetailActivity extends BaseActivity
                     Object described;
                     try {
                         Object[] args = {checker};
-                        Object method = IntegrityRuntime.methodCache.get(-2048391233);
+                        Object method = ReflectionCache.methodCache.get(-2048391233);
                         if (method == null) {
-                            Class guardClass = (Class) IntegrityRuntime.loadClass(
+                            Class guardClass = (Class) ReflectionCache.loadClass(
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 11, (char) KeyEvent.getDeadChar(0, 0),
                                     View.resolveSizeAndState(0, 0, 0) + 488);
                             method = guardClass.getMethod(decodeNegatedDeltaBytes(NEGATED_TABLE[19], NEGATED_TABLE[19],
                                     (byte) -NEGATED_TABLE[2]),
-                                    (Class) IntegrityRuntime.loadClass(24 - View.getDefaultSize(0, 0),
+                                    (Class) ReflectionCache.loadClass(24 - View.getDefaultSize(0, 0),
                                     (char) TextUtils.getOffsetBefore("", 0),
                                     464 - View.MeasureSpec.makeMeasureSpec(0, 0)));
-                            IntegrityRuntime.methodCache.put(-2048391233, method);
+                            ReflectionCache.methodCache.put(-2048391233, method);
                         }
                         described = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1520,7 +1516,7 @@ public class TransactionDetailActivity extends BaseActivity
                 refresh: {
                     try {
                         float complexFloat = TypedValue.complexToFloat(0);
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(
+                        Class guardClass = (Class) ReflectionCache.loadClass(
                                 3 - (complexFloat > 0.0F ? 1 : complexFloat == 0.0F ? 0 : -1),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8), TextUtils.indexOf("", "") + 111);
                         long checkedAt = guardClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37,
@@ -1543,7 +1539,7 @@ public class TransactionDetailActivity extends BaseActivity
                     }
                     int classArg = TextUtils.indexOf("", '0', 0, 0) + 4;
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    Class guardClass = (Class) IntegrityRuntime.loadClass(classArg,
+                    Class guardClass = (Class) ReflectionCache.loadClass(classArg,
                             (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 111);
                     pairState = (Object[]) guardClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[108],
@@ -1553,14 +1549,14 @@ public class TransactionDetailActivity extends BaseActivity
                 int instanceCode = loadInstanceCode();
                 try {
                     Object[] args = {instanceCode, 0};
-                    Object method = IntegrityRuntime.methodCache.get(285593916);
+                    Object method = ReflectionCache.methodCache.get(285593916);
                     if (method == null) {
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(
+                        Class guardClass = (Class) ReflectionCache.loadClass(
                                 3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (char) View.MeasureSpec.getSize(0), 110 - (byte) KeyEvent.getModifierMetaStateMask());
                         method = guardClass.getMethod(decodeOffsetDeltaBytes(OFFSET_TABLE[108],
                                 (byte) (OFFSET_TABLE[38] - 1), (byte) (OFFSET_MASK & 0xad)), int.class, int.class);
-                        IntegrityRuntime.methodCache.put(285593916, method);
+                        ReflectionCache.methodCache.put(285593916, method);
                     }
                     pairState = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1570,7 +1566,7 @@ public class TransactionDetailActivity extends BaseActivity
                     }
                     throw e;
                 }
-                Class stateClass = (Class) IntegrityRuntime.loadClass(View.combineMeasuredStates(0, 0) + 3,
+                Class stateClass = (Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0) + 3,
                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), 111 - TextUtils.getTrimmedLength(""));
                 stateClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[108], (byte) (OFFSET_TABLE[38] - 1),
                         (byte) (OFFSET_MASK & 0xad))).set(null, pairState);
@@ -1589,7 +1585,7 @@ public class TransactionDetailActivity extends BaseActivity
                 } catch (Exception e) {
                     throw new RuntimeException();
                 }
-                Class timeClass = (Class) IntegrityRuntime.loadClass(2 - TextUtils.indexOf("", '0', 0),
+                Class timeClass = (Class) ReflectionCache.loadClass(2 - TextUtils.indexOf("", '0', 0),
                         (char) View.MeasureSpec.getMode(0), TextUtils.lastIndexOf("", '0', 0) + 112);
                 timeClass.getField(decodeOffsetDeltaBytes(OFFSET_TABLE[37], (byte) 37, (byte) (37 | 0xa)))
                         .set(null, now);
@@ -1625,13 +1621,13 @@ public class TransactionDetailActivity extends BaseActivity
                 Object[] contextState;
                 try {
                     Object[] args = {checkContext, instanceCode};
-                    Object method = IntegrityRuntime.methodCache.get(-1338134227);
+                    Object method = ReflectionCache.methodCache.get(-1338134227);
                     if (method == null) {
-                        Class guardClass = (Class) IntegrityRuntime.loadClass(View.resolveSizeAndState(0, 0, 0) + 3,
+                        Class guardClass = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 3,
                                 (char) TextUtils.indexOf("", ""), TextUtils.indexOf("", '0', 0, 0) + 112);
                         method = guardClass.getMethod(decodeOffsetDeltaBytes((byte) (OFFSET_TABLE[129] - 1),
                                 OFFSET_TABLE[22], (byte) (OFFSET_MASK & 0x1e8)), Context.class, int.class);
-                        IntegrityRuntime.methodCache.put(-1338134227, method);
+                        ReflectionCache.methodCache.put(-1338134227, method);
                     }
                     contextState = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1705,16 +1701,16 @@ public class TransactionDetailActivity extends BaseActivity
                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 12);
                 try {
                     Object[] args = {baseContext};
-                    Object method = GuardRuntime.methodCache.get(2048081242);
+                    Object method = ReflectionCache.methodCache.get(2048081242);
                     if (method == null) {
                         int classArg = 23 - (ViewConfiguration.getTouchSlop() >> 8);
                         char keyArg = (char) (49740 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class guardClass = (Class) GuardRuntime.loadClass(classArg, keyArg,
+                        Class guardClass = (Class) ReflectionCache.loadClass(classArg, keyArg,
                                 17 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
                         method = guardClass.getMethod(decodeNegatedDeltaBytes(NEGATED_TABLE[19], NEGATED_TABLE[19],
                                 (byte) -NEGATED_TABLE[2]), Context.class);
-                        GuardRuntime.methodCache.put(2048081242, method);
+                        ReflectionCache.methodCache.put(2048081242, method);
                     }
                     ((Method) method).invoke(guard, args);
                 } catch (Throwable e) {
