@@ -4,7 +4,10 @@ import com.lorbemex.DataStore
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.data.inbox.InboxManager
 import com.lorbemex.domain.database.Database
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import o.CrownClubApi
 import o.Presenter
 import o.RxTransformers
@@ -105,11 +108,21 @@ class SettingsPresenter(
         }
     }
 
-    /** Signs the member out here and shows the guest rows. */
+    /**
+     * Ends the session on the server (off the main thread, while the calls still carry it), then signs the
+     * member out here and shows the guest rows.
+     */
     fun onSignOutClick() {
-        dataStore.clearAccount()
-        view?.onLoginStateChanged(false)
-        buildButtonList()
+        subscriptions.add(
+            Completable.fromAction(dataStore::logoutRemote)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    dataStore.clearAccount()
+                    view?.onLoginStateChanged(false)
+                    buildButtonList()
+                },
+        )
     }
 
     fun onDeleteAccountClick() {

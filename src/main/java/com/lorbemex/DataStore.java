@@ -488,7 +488,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     /**
      * Logs the member out on the server; failures are only logged.
      */
-    private void logoutRemote() {
+    public void logoutRemote() {
         regalCrownClubApi.MediaMetadataCompat()
             .subscribe(response -> {}, e -> Log.e("DataStore", "logout failed: " + e.toString()));
     }

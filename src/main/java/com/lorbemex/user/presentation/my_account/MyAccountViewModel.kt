@@ -1,6 +1,7 @@
 package com.lorbemex.user.presentation.my_account
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.lorbemex.DataStore
 import com.lorbemex.domain.database.Database
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.CrownClubApi
 import o.MyAccountEvent
@@ -94,9 +96,14 @@ class MyAccountViewModel @Inject constructor(
             MyAccountEvent.AboutClick -> MyAccountAction.OpenInfoPage
             MyAccountEvent.ManageAccountClick -> MyAccountAction.OpenMembership
             MyAccountEvent.SignOutClick -> {
-                dataStore.clearAccount()
-                state.update { MyAccountUiState(versionText = it.versionText, bookingsCount = it.bookingsCount) }
-                MyAccountAction.NotifyActivity
+                viewModelScope.launch {
+                    // The session ends on the server first (off the main thread, while the calls still carry it).
+                    withContext(Dispatchers.IO) { dataStore.logoutRemote() }
+                    dataStore.clearAccount()
+                    state.update { MyAccountUiState(versionText = it.versionText, bookingsCount = it.bookingsCount) }
+                    events.send(MyAccountAction.NotifyActivity)
+                }
+                return
             }
         }
         events.trySend(action)

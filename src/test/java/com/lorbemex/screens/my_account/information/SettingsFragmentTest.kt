@@ -18,12 +18,17 @@ import java.time.Duration
 import o.HiltHostActivity
 import o.SignedInMember
 import o.StartedApplication
+import o.Tink
 import o.UtilityApi
+import io.reactivex.plugins.RxJavaPlugins
+import okhttp3.Request
+import org.robolectric.util.ReflectionHelpers
 import o.awaitMain
 import o.clickText
 import o.composeTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,23 +54,11 @@ class SettingsFragmentTest {
 
     // The signed-in member's settings screen (injected by the app's Hilt graph, its contacts from the stand-in):
     // the inbox row opens the inbox on a screen of its own; contact us offers the service's address and
-    // phone, and the address opens a mail to it; the help center opens as a web page. (Signing out reaches
-    // DataStore.clearAccount's hidden key.)
+    // phone, and the address opens a mail to it; the help center opens as a web page.
     @Test
     fun theInboxOpensOnItsOwnScreenAndContactUsMailsTheServicesAddress() {
-        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
-            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        AppContextProvider.init(RuntimeEnvironment.getApplication())
-        val component = BaseRegalApplication.getComponent() as LegacyComponent
-        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
-        // the content texts (the support contacts) from the stand-in too
-        StartedComponent.put(component, UtilityApi::class.java, member.retrofit.create(UtilityApi::class.java))
-        StartedComponent.put(component, ContentManager::class.java, ContentManager())
-        component.get(DataStore::class.java).saveCredentials("ana@example.com", "s3cret!")
-
-        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
-        val fragment = SettingsFragment()
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = signedInSettings()
+        val controller = host!!
         val screen = fragment.requireView()
         val inbox = fragment.getString(R.string.settings_inbox).uppercase()
         // the feedback button shows once the service's contacts have come
@@ -91,5 +84,53 @@ class SettingsFragmentTest {
         clickText(screen, fragment.getString(R.string.settings_help_center).uppercase())
         awaitMain { shadowOf(controller.get()).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    // Signing out: the session ends on the stand-in first (DataStore.logoutRemote, off the main thread: the server
+    // then refuses the member's token), then DataStore.clearAccount stops at its hidden key (unscramble of an empty
+    // table throws), so none of its removals is applied and nothing after the key (the ClearedEvent) is handed on.
+    @Test
+    fun signingOutEndsTheSessionOnTheServerThenStopsAtTheHiddenKey() {
+        val fragment = signedInSettings()
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val dataStore = component.get(DataStore::class.java)
+        // DataStore's crown club service made anew on the stand-in (the start-up injected it on the default address)
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances").remove(Tink::class.java)
+        component.inject(dataStore)
+        val signOut = fragment.getString(R.string.settings_sign_out).uppercase()
+        awaitMain { composeTexts(fragment.requireView()).contains(signOut) }
+        val stopped = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { stopped += it }
+        try {
+            clickText(fragment.requireView(), signOut)
+            awaitMain { stopped.isNotEmpty() }
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+
+        val account = Request.Builder().url(member.server.baseUrl() + "CrownClub/Member").build()
+        assertEquals(401, member.retrofit.callFactory().newCall(account).execute().use { it.code })
+        val stop = stopped.single().let { it.cause ?: it }
+        assertTrue(stop.stackTraceToString(), stop is StringIndexOutOfBoundsException)
+        assertTrue(stop.stackTrace.any { it.className == DataStore::class.java.name && it.methodName == "unscramble" })
+        assertTrue(dataStore.isLoggedIn)
+    }
+
+    // The settings screen in a Hilt host, its services and content texts (the support contacts) on the stand-in,
+    // the member signed in.
+    private fun signedInSettings(): SettingsFragment {
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
+        StartedComponent.put(component, UtilityApi::class.java, member.retrofit.create(UtilityApi::class.java))
+        StartedComponent.put(component, ContentManager::class.java, ContentManager())
+        component.get(DataStore::class.java).saveCredentials("ana@example.com", "s3cret!")
+
+        val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
+        val fragment = SettingsFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
     }
 }
