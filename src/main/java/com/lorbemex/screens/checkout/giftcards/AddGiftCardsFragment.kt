@@ -24,12 +24,15 @@ import common.FragmentTracker
 import common.MessageStyle
 import common.R
 import o.ResourceProvider as StringProvider
+import o.GiftCardBalanceLoader
+import o.GiftCardBalanceService
+import o.GiftCardView
 
 /**
  * Gift card entry screen: forwards card number and PIN edits and clicks to the presenter, and
  * renders the state the presenter sends back.
  */
-class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(), AddGiftCardsView, View.OnClickListener {
+class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(), AddGiftCardsView, GiftCardView, View.OnClickListener {
 
     @Inject
     lateinit var interactor: AddGiftCardsInteractor
@@ -45,6 +48,12 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
 
     @Inject
     lateinit var stringProvider: StringProvider
+
+    @Inject
+    lateinit var balanceService: GiftCardBalanceService
+
+    // Checks the card's balance before the presenter adds it: a card with nothing on it is refused.
+    private lateinit var balanceLoader: GiftCardBalanceLoader
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_add_gift_cards, container, false) ?: return null
@@ -65,6 +74,8 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
         // presenter?.refresh(). The injected fields are already set at this point, because
         // Hilt injects fragments before onCreateView.
         presenter = AddGiftCardsPresenter(this)
+        // The card is reported to analytics once, when the presenter has added it.
+        balanceLoader = GiftCardBalanceLoader(this, balanceService, AnalyticsInteractor { }, stringProvider, dataStore)
 
         return view
     }
@@ -82,6 +93,7 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each edit sends the whole current field text, not just the changed range, so the
                 // presenter always sees the full value.
+                balanceLoader.setCardNumber(charSequence.toString())
                 presenter?.onCardNumberChanged(charSequence.toString())
             }
 
@@ -97,6 +109,7 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
             }
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                balanceLoader.setPin(charSequence.toString())
                 presenter?.onPinChanged(charSequence.toString())
             }
 
@@ -122,8 +135,22 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
     }
 
     private fun onSubmitClicked() {
+        balanceLoader.loadBalance()
+    }
+
+    override fun onBalanceAvailable() {
         presenter?.onSubmit()
     }
+
+    override fun setState(state: ButtonState) = setButtonState(state)
+
+    override fun setErrorMessage(errorMessage: String) = showError(errorMessage)
+
+    // The balance check's progress (GiftCardBalanceLoader shows it through setSharingEnabled).
+    override fun getSharingView(): View? = if (::progressView.isInitialized) progressView else null
+
+    // The member's token (GiftCardBalanceLoader.syncToken, which nothing calls) is not shown here.
+    override fun setToken(hex: String) {}
 
     override fun showError(message: String?) {
         ErrorDialogs.showError(activity, message, getString(R.string.add_gift_cards_title), MessageStyle.ORANGE)

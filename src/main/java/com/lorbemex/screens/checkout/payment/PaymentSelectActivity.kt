@@ -10,14 +10,22 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import app.PaymentProfileConfig
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.R
+import com.lorbemex.screens.checkout.giftcards.AddGiftCardsFragment
+import com.lorbemex.screens.checkout.payment.giftcardqrcode.GiftCardQrCodeActivity
+import com.lorbemex.screens.common.FragmentPresenterActivity
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import o.PaymentApi
+import o.PaymentMethodType
+import o.PaymentProfile
 import o.RxTransformers
+import shared.QrCodeContent
 
 /**
  * Payment picker: lists the payment methods handed in by [Params] (with none handed in, the
@@ -37,6 +45,8 @@ class PaymentSelectActivity : ComponentActivity() {
         val title: String?,
         val pickerTitleRes: Int,
         val paymentMethods: List<String>,
+        val showGiftCards: Boolean = false,
+        val canAddPaymentMethod: Boolean = false,
     ) : Parcelable
 
     object Results {
@@ -51,6 +61,15 @@ class PaymentSelectActivity : ComponentActivity() {
     private lateinit var params: Params
     private lateinit var list: ListView
     private val methods = ArrayList<String>()
+    // The saved methods listed (loadSavedMethods), row by row.
+    private val profiles = ArrayList<PaymentProfile>()
+    // A gift card added (AddGiftCardsFragment ends RESULT_OK) lists the saved methods again.
+    private val addGiftCard = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            @Suppress("UNCHECKED_CAST")
+            loadSavedMethods(list.adapter as ArrayAdapter<String>)
+        }
+    }
     private val requests = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +91,13 @@ class PaymentSelectActivity : ComponentActivity() {
                 returnSelection()
                 if (!multi) finish()
             }
+        } else {
+            // The wallet: a saved gift card opens its QR code (the first commit's PaymentSelectPresenter.showGiftCards).
+            list.setOnItemClickListener { _, _, position, _ ->
+                profiles.getOrNull(position)?.takeIf { it.methodType() == PaymentMethodType.GIFT_CARD }?.let {
+                    startActivity(GiftCardQrCodeActivity.Companion(null).newIntent(this, QrCodeContent(it.cardNumber ?: it.id.orEmpty())))
+                }
+            }
         }
         val done = Button(this)
         done.setText(android.R.string.ok)
@@ -81,6 +107,12 @@ class PaymentSelectActivity : ComponentActivity() {
         root.orientation = LinearLayout.VERTICAL
         root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         root.addView(done)
+        if (params.showGiftCards && params.canAddPaymentMethod) {
+            val add = Button(this)
+            add.setText(R.string.add_gift_card)
+            add.setOnClickListener { addGiftCard.launch(FragmentPresenterActivity.newIntent(this, AddGiftCardsFragment::class.java)) }
+            root.addView(add)
+        }
         setContentView(root)
     }
 
@@ -90,7 +122,10 @@ class PaymentSelectActivity : ComponentActivity() {
         requests.add(
             paymentApi.getPaymentProfilesCall()
                 .compose(RxTransformers.applySchedulers())
-                .subscribe({ profiles ->
+                .subscribe({ loaded ->
+                    adapter.clear()
+                    profiles.clear()
+                    profiles.addAll(loaded.filter { it.description != null })
                     adapter.addAll(profiles.mapNotNull { it.description })
                 }, { }),
         )
@@ -125,6 +160,8 @@ class PaymentSelectActivity : ComponentActivity() {
                 title = null,
                 pickerTitleRes = config.titleResId,
                 paymentMethods = emptyList(),
+                showGiftCards = config.showGiftCards,
+                canAddPaymentMethod = config.canAddPaymentMethod,
             ),
         )
     }
