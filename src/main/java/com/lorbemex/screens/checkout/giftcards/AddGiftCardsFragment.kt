@@ -25,7 +25,9 @@ import common.MessageStyle
 import common.R
 import o.ResourceProvider as StringProvider
 import o.GiftCardBalanceLoader
+import o.GiftCardBalanceRequest
 import o.GiftCardBalanceService
+import o.RxTransformers
 import o.GiftCardView
 
 /**
@@ -74,8 +76,13 @@ class AddGiftCardsFragment : Hilt_AddGiftCardsFragment<AddGiftCardsPresenter>(),
         // presenter?.refresh(). The injected fields are already set at this point, because
         // Hilt injects fragments before onCreateView.
         presenter = AddGiftCardsPresenter(this)
+        // The check runs off the main thread and answers on it, as the presenter's interactor does.
+        val scheduled = object : GiftCardBalanceService {
+            override fun checkBalance(request: GiftCardBalanceRequest) =
+                balanceService.checkBalance(request).compose(RxTransformers.applySchedulers())
+        }
         // The card is reported to analytics once, when the presenter has added it.
-        balanceLoader = GiftCardBalanceLoader(this, balanceService, AnalyticsInteractor { }, stringProvider, dataStore)
+        balanceLoader = GiftCardBalanceLoader(this, scheduled, AnalyticsInteractor { }, stringProvider, dataStore)
 
         return view
     }
