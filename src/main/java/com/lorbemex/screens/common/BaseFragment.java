@@ -371,6 +371,15 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         NavHostFragment.findNavController(this).navigate(resId, bundle);
     }
 
+    // Added (from its caller, WhatYouNeedToKnowFragment): shows this screen in place of the given one, in its container,
+    // on the back stack under the action's id; the sign-up's host has no navigation graph.
+    public void navigateFrom(Fragment from, int actionId) {
+        from.getParentFragmentManager().beginTransaction()
+                .replace(from.getId(), this, getClass().getSimpleName())
+                .addToBackStack(String.valueOf(actionId))
+                .commit();
+    }
+
     public final void startScreen(int screenFragmentResId, Bundle bundle) {
         BaseActivity baseActivity = getBaseActivity();
         if (baseActivity != null) {

@@ -39,8 +39,8 @@ class WhatYouNeedToKnowFragment : SubscriptionBaseFragment<SubscriptionStepViewM
     }
 
 
-    override val title: String
-        get() = getString(R.string.title_things_to_know)
+    override fun getTitle(): String =
+        getString(R.string.title_things_to_know)
 
     /**
      * Moves on from this step along the navigation action defined for it.
