@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -134,5 +135,19 @@ class MoviesFragmentTest {
         val (host, _) = openHome()
         val texts = awaitText(host, "Monthly plan")
         assertTrue(texts.toString(), "Monthly plan" in texts)
+    }
+
+    // The home screen's view (MoviesFragment.onScreenViewed) goes through the app's event log (o.KmsEnvelope) to the
+    // served AppsFlyer SDK, which drops it (its debug log says so): AppsFlyer's dev key is a hidden string (empty here).
+    @Test
+    fun theHomeScreensViewReachesAppsFlyer() {
+        com.appsflyer.AppsFlyerLib.getInstance().setDebugLog(true)
+        ShadowLog.clear()
+        val (host, _) = openHome()
+        awaitText(host, "Night Shift")
+        val dropped = { ShadowLog.getLogs().count { it.tag.startsWith("AppsFlyer") && "will not track this event" in it.msg } }
+        o.awaitMain { dropped() > 0 }
+        com.appsflyer.AppsFlyerLib.getInstance().setDebugLog(false)
+        assertTrue(dropped() > 0)
     }
 }
