@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lorbemex.screens.crown_club.ClubSignedInPresenter
 import app.ClubSignedInView
-import app.CrownClubArgs
-import app.FragmentTabAdapter
+import o.ClubSignedInFragmentArgs as CrownClubArgs
+import androidx.fragment.app.FragmentPagerAdapter as FragmentTabAdapter
 import app.GetLoyaltyAccountsNewUiEnabledUseCase
-import app.LaunchResult
-import app.R
-import app.ResultContracts
+import androidx.activity.result.ActivityResult as LaunchResult
+import com.lorbemex.R
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
 import com.lorbemex.screens.crown_club.card_flip.AccountCardFlipFragment
 import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment
 import com.lorbemex.screens.crown_club.store.CrownClubStoreFragment
@@ -43,22 +43,22 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
      * Registered as a property so it exists before the fragment is created, as
      * registerForActivityResult requires. Every result, OK or not, ends at the club destination.
      */
-    private val resultLauncher = registerForActivityResult(ResultContracts.StartForResult()) { result: LaunchResult ->
-        if (result.getResultCode() == Activity.RESULT_OK) {
-            val data = result.getData()
+    private val resultLauncher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result: LaunchResult ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val data = result.data
             // Sign-in can ask to continue to account creation; that activity starts before the
             // navigation below.
             if (data?.getBooleanExtra("EXTRA_OPEN_CREATE_ACCOUNT", false) == true) {
                 UnifiedCreateAccountActivity.start(requireActivity(), getLoyaltyAccountsNewUiEnabledUseCase, true)
             }
-            navigateTo(
+            navigate(
                 R.id.crown_club_destination, 
                 Bundle()
             )
             // Stops the navigation below from running a second time.
             return@registerForActivityResult
         }
-        navigateTo(
+        navigate(
             R.id.crown_club_destination, 
             Bundle()
         )
@@ -70,7 +70,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Made once per fragment in onCreate; onCreateView only attaches the view to it.
-        presenter = ClubSignedInPresenter(this, getDataStore())
+        presenter = ClubSignedInPresenter(this)
     }
 
     override fun onCreateView(
@@ -86,7 +86,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
 
         setHasOptionsMenu(true)
 
-        getPresenter().attach(this)
+        getPresenter().setView(this)
 
         setUpTabs()
 
@@ -98,7 +98,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
         // No activity, no intent or no extras all count as nothing pending.
         val extras = activity?.intent?.extras ?: Bundle()
         if (!extras.isEmpty) {
-            val tabId = CrownClubArgs.fromBundle(extras).tabIndex
+            val tabId = CrownClubArgs.fromBundle(extras).showSignedInTab
             // Jumps without animation, since this restores a requested tab rather than following a
             // swipe.
             pager.setCurrentItem(tabId, false)
@@ -107,8 +107,8 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
         }
     }
 
-    override fun applyNavArgs(navArgs: Bundle, shouldApply: Boolean) {
-        super.applyNavArgs(navArgs, shouldApply)
+    override fun applyArguments(navArgs: Bundle, shouldApply: Boolean) {
+        super.applyArguments(navArgs, shouldApply)
         // The tab moves only when the key is present, and animated, unlike the pending tab from
         // the intent.
         if (navArgs.containsKey("EXTRA_SHOW_TAB")) {
@@ -121,7 +121,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
         tabLayout.setupWithViewPager(pager)
     }
 
-    override fun showSignIn() {
+    override fun onSignedOut() {
         resultLauncher.launch(UnifiedSignInActivity.createIntent(requireActivity(), getLoyaltyAccountsNewUiEnabledUseCase))
     }
 
@@ -129,18 +129,18 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
         super.onResume()
         // The pending tab is applied before the presenter refreshes.
         applyPendingTab()
-        getPresenter().refresh()
+        getPresenter().checkSignedIn()
     }
 
-    override fun setUpActionBar() {
+    override fun setupActionBar() {
         actionBar.setActionBarOnlyTitle(getString(R.string.crown_club_title))
-        actionBar.setActionBarTitleColor(getTitleColor())
+        actionBar.setActionBarTitleColor(titleColor())
     }
-    override fun getTitleColor(): Int = R.color.crown_club_title_color
+    override fun titleColor(): Int = R.color.crown_club_title_color
 
     override fun onCardFlipChanged(isEnabled: Boolean) {
         // While card flipping is enabled, swiping between tabs is turned off.
-        pager.setPagingEnabled(!isEnabled)
+        pager.isPagingEnabled = !isEnabled
     }
 
     inner class ClubPagerAdapter(fm: FragmentManager) : FragmentTabAdapter(fm) {
@@ -154,7 +154,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
          * Position 0 is the card tab, which reports flip changes to this fragment; every other
          * position is the store.
          */
-        override fun getItem(position: Int): Fragment? {
+        override fun getItem(position: Int): Fragment {
             return if (position == 0) {
                 RegalCardFlipFragment().apply {
                     setFlipListener(this@ClubSignedInFragment)

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.drawer.HomeFragment;
 
-import dordavio.ClubSignedInInjector;
-import dordavio.Checks;
-import dordavio.ComponentLookup;
-import dordavio.ComponentSource;
-import dordavio.ContextHelper;
-import dordavio.ContextWrappers;
-import dordavio.ScreenModel;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dordavio.ClubSignedInFragmentInjector;
+import o.Presenter;
 
 /**
  * Wraps the fragment context and injects ClubSignedInFragment once on attach.
  */
-public abstract class Hilt_ClubSignedInFragment<T extends ScreenModel> extends HomeFragment<T> {
+public abstract class Hilt_ClubSignedInFragment<T extends Presenter> extends HomeFragment<T> {
   private ContextWrapper componentContext;
   private boolean hasHiltContext = false;
   private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_ClubSignedInFragment<T extends ScreenModel> extends H
     super.onAttach(activity);
     // The first attach finds componentContext null; later attaches must use the activity already
     // wrapped.
-    Checks.check(componentContext == null || ContextWrappers.unwrapActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -45,8 +45,8 @@ public abstract class Hilt_ClubSignedInFragment<T extends ScreenModel> extends H
   private void initComponentContext() {
     if (componentContext == null) {
       // Built once; later attaches and getContext calls reuse it.
-      componentContext = ContextWrappers.createWrapper(super.getContext(), this);
-      hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ClubSignedInFragment<T extends ScreenModel> extends H
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped with this fragment.
-    return inflater.cloneInContext(ContextWrappers.createWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -72,8 +72,8 @@ public abstract class Hilt_ClubSignedInFragment<T extends ScreenModel> extends H
     if (!injected) {
       // Set before injecting, so both onAttach overloads together inject only once.
       injected = true;
-      ((ClubSignedInInjector) (((ComponentSource) ComponentLookup.find(this)).getComponent()))
-          .injectFragment((ClubSignedInFragment) ComponentLookup.find(this));
+      ((ClubSignedInFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((ClubSignedInFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
