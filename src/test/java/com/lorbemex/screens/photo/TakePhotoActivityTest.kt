@@ -1,0 +1,77 @@
+package com.lorbemex.screens.photo
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.widget.TextView
+import app.AppContextProvider
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.photo.select_type.PhotoTypeSelectFragment
+import com.squareup.picasso.Picasso
+import java.io.File
+import o.SignedInMember
+import o.StartedApplication
+import o.awaitMain
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import shared.RccApi
+
+/**
+ * The member-photo host the card and movie screens start: it opens on the photo type screen, a taken
+ * photo is sent and kept on the stand-in server as the member's photo, and the flow ends with the
+ * result its callers read (30465).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class TakePhotoActivityTest {
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.server.stop()
+
+    @Test
+    fun aTakenPhotoIsKeptAsTheMembersPhotoAndEndsTheFlowWithItsResult() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.init(app)
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        BaseRegalApplication.getInstance().dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
+        val host = Robolectric.buildActivity(TakePhotoActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.supportFragmentManager.findFragmentByTag("PhotoTypeSelectFragment") as PhotoTypeSelectFragment
+
+        val photo = File(host.cacheDir, "camera.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        screen.presenter.loadFile(screen.requireContext(), photo, 9001)
+        awaitMain { host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")?.view != null }
+        host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")!!
+            .requireView().findViewById<android.view.View>(com.lorbemex.R.id.skip_button)!!.performClick()
+
+        awaitMain {
+            !host.supportFragmentManager.findFragmentByTag("PhotoUpdateCongratulationsFragment")?.view
+                ?.findViewById<TextView>(shared.R.id.success_congrats_message)?.text.isNullOrEmpty()
+        }
+        val http = member.retrofit.callFactory() as OkHttpClient
+        val photoUrl = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member").build()).execute()
+            .use { Regex("\"PhotoUrl\":\"([^\"]*)\"").find(it.body!!.string())?.groupValues?.get(1) }
+        assertTrue(!photoUrl.isNullOrEmpty())
+
+        host.supportFragmentManager.findFragmentByTag("PhotoUpdateCongratulationsFragment")!!
+            .requireView().findViewById<android.view.View>(shared.R.id.success_congrats_done_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.isFinishing)
+        assertEquals(30465, shadowOf(host).resultCode)
+    }
+}
