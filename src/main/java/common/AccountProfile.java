@@ -33,6 +33,13 @@ public class AccountProfile {
     public String zipCode;
     @SerializedName("Country")
     public String country;
+    // The complete-profile form's fields (CompleteNewProfileFragment and its base).
+    @SerializedName("Birthday")
+    public String birthday;
+    @SerializedName("Summary")
+    public String summary;
+    @SerializedName("EmailOptIn")
+    public Boolean emailOptIn;
     // The member's payment card as the service describes it (the account information screen shows it).
     @SerializedName("PaymentInfo")
     public String paymentInfo;
@@ -88,6 +95,18 @@ public class AccountProfile {
 
     public String getPaymentInfo() {
         return paymentInfo;
+    }
+
+    public String getPhoneNumber() {
+        return phone;
+    }
+
+    public boolean isRewardsEnabled() {
+        return Boolean.TRUE.equals(emailOptIn);
+    }
+
+    public String birthdayText() {
+        return birthday == null ? "" : birthday;
     }
 
     public static class Item {

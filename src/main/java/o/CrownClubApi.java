@@ -100,4 +100,8 @@ public interface CrownClubApi {
     /** The member's new password (ChangePasswordInteractor). */
     @PUT("CrownClub/Member")
     Observable<Response<Void>> changePassword(@Body app.MemberUpdateRequest request);
+
+    /** The complete-profile form's changes (AccountUpdater); the answer is the member's profile after them. */
+    @PUT("CrownClub/Member")
+    Observable<common.AccountProfile> updateProfile(@Body common.UpdateProfileRequest request);
 }

@@ -62,6 +62,7 @@ public final class MainApplication_HiltComponents {
             o.DeleteAccountSuccessInjector.class,
             app.PhotoConfirmationFragmentInjector.class,
             o.PhotoTypeCallback.class,
+            dordavio.CompleteNewProfileFragmentCallback.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
             AdDisplay.class,
             MovieDetailsFragment_GeneratedInjector.class,

@@ -400,6 +400,23 @@ public final class LegacyComponent implements AppComponent {
                     throw new IllegalStateException("Cannot inject " + field, e);
                 }
             }
+            // @Inject setters (CompleteNewProfileFragment's), each with its one argument from this component.
+            for (java.lang.reflect.Method method : type.getDeclaredMethods()) {
+                if (Modifier.isStatic(method.getModifiers()) || !method.isAnnotationPresent(Inject.class)
+                        || method.getParameterCount() != 1) {
+                    continue;
+                }
+                Object value = get(method.getParameterTypes()[0]);
+                if (value == null) {
+                    continue;
+                }
+                try {
+                    method.setAccessible(true);
+                    method.invoke(target, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot inject " + method, e);
+                }
+            }
         }
     }
 }

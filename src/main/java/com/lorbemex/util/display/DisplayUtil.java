@@ -45,6 +45,12 @@ public class DisplayUtil {
     private static char[] charTable = new char[]{};
     private static char charKey = '\u0b73';
 
+    // The scrambled dispatcher in the form CompleteNewProfileFragment calls (the arguments first), which no file
+    // declares: it dispatches nothing.
+    public static Object dispatch(Object[] args, int seedA, int seedB, int seedC, int seedD, int seedE, int seedF) {
+        return null;
+    }
+
     // Selects a handler from the seed values and runs it with args.
     public static Object dispatch(int seedA, Object[] args, int seedB, int seedC, int seedD, int seedE, int seedF) {
         int notF = ~seedF;

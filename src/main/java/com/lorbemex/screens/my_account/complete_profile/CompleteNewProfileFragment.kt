@@ -33,9 +33,9 @@ import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.ActionBar
 import common.AccountUpdater
 import common.AlertUtil
-import common.ApiClientFactory
+import o.LocationApiHelper as ApiClientFactory
 import common.AppAnalytics
-import common.CollectionUtil
+import o.Comparisons as CollectionUtil
 import common.CompleteProfilePresenter
 import common.CoreRes
 import common.DrawReporter
@@ -43,20 +43,20 @@ import common.FormRes
 import common.GlassActionObserver
 import common.LinkEvent
 import common.ProfileBonus
-import common.ProfileDataLoader
+import o.CrownClubApi as ProfileDataLoader
 import common.ProfileFormContract
 import common.ProfileScreen
 import common.ProfileStateProvider
 import common.ProfileViewProvider
 import common.R
 import common.SpannableUtil
-import common.ThemeColor
+import app.ToolbarColor as ThemeColor
 import common.UpdateProfileRequest
-import common.UserProfile
+import common.AccountProfile as UserProfile
 import common.ValidationError
-import o.BaselineLayout
-import o.zzdxb
-import o.zzfva
+import o.AppLog
+import com.squareup.otto.Subscribe as zzdxb
+import javax.inject.Inject as zzfva
 import java.io.Serializable
 import java.util.Locale
 import java.util.Random
@@ -352,8 +352,8 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         // This uses the ThemeColor whose styleId matches the theme in use, or DEFAULT when none
         // matches.
         val color = CollectionUtil.firstNonNull(
-            CollectionUtil.find(
-                CollectionUtil.Predicate<ThemeColor> { candidate -> candidate != null && candidate.styleId == region },
+            CollectionUtil.firstMatch(
+                CollectionUtil.Matcher<ThemeColor> { candidate -> candidate != null && candidate.styleId == region },
                 *ThemeColor.entries.toTypedArray()
             ),
             ThemeColor.DEFAULT
@@ -394,7 +394,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         if (apiClientFactory == null) {
             val factory = ApiClientFactory(requireActivity())
             apiClientFactory = factory
-            val client = factory.create(
+            val client = factory.buildAddressApiClient(
                 this as GoogleApiClient.ConnectionCallbacks,
                 this as GoogleApiClient.OnConnectionFailedListener
             )
@@ -449,9 +449,9 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         // check if we still have any field visible to the user
         if (!hasVisibleFields()) {
             Handler().post {
-                bus.read(ProfileScreen.NavigateBack())
+                bus.post(ProfileScreen.NavigateBack())
             }
-            BaselineLayout.write.write("All Fields hidden")
+            AppLog.debug("All Fields hidden")
         }
     }
 
@@ -556,8 +556,8 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             // queue so it is shown after the current result dispatch finishes.
             submitButton.post {
                 DisplayUtil.DialogBuilder()
-                    .message(R.string.identityError)
-                    .tag("identity error")
+                    .setMessageId(R.string.identityError)
+                    .setFragmentTag("identity error")
                     .show(childFragmentManager)
             }
             return
@@ -797,7 +797,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             layoutWidth = width
         }
 
-        DisplayUtil.setLayoutSize(
+        DisplayUtil.setViewWidth(
             doneButton(),
             layoutWidth
         )
@@ -808,14 +808,13 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         positive: DialogInterface.OnClickListener?
     ) {
         DisplayUtil.DialogBuilder()
-            .title(R.string.incompleteWarningTitle)
-            .message(R.string.incompleteWarningMessage)
-            .primaryButton(R.string.continueLabel)
-            .secondaryButton(R.string.incompleteWarningCancel)
-            .primaryListener(negative)
-            .secondaryListener(positive)
-            .tag("showIncompleteWarning")
-            .theme(sourceFromArguments())
+            .setTitleId(R.string.incompleteWarningTitle)
+            .setMessageId(R.string.incompleteWarningMessage)
+            .setPositiveButtonTextId(R.string.continueLabel)
+            .setNegativeButtonTextId(R.string.incompleteWarningCancel)
+            .setPositiveListener(negative)
+            .setNegativeListener(positive)
+            .setFragmentTag("showIncompleteWarning")
             .show(childFragmentManager)
     }
 

@@ -7,22 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import o.CompleteNewProfileInjector;
-import o.ComponentManager;
-import o.ComponentManagers;
-import o.ContextFlags;
-import o.HiltContexts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dordavio.CompleteNewProfileFragmentCallback;
 import o.ProfileViewModel;
-import o.StateChecks;
 
 public abstract class Hilt_CompleteNewProfileFragment<T extends ProfileViewModel<?>> extends MemberProfileBaseFragment<T> {
     private ContextWrapper componentContext;
     private boolean hasHiltContext = false;
     private boolean injected = false;
 
-    @Override
     public View getScreenView() {
-        return super.getContentView();
+        return super.getView();
     }
 
     @Override
@@ -37,7 +36,7 @@ public abstract class Hilt_CompleteNewProfileFragment<T extends ProfileViewModel
         super.onAttach(activity);
         // Fails on a second attach to another activity, because the wrapper below is built once
         // and never cleared, so it would keep the first activity.
-        StateChecks.checkState(this.componentContext == null || HiltContexts.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -46,8 +45,8 @@ public abstract class Hilt_CompleteNewProfileFragment<T extends ProfileViewModel
         if (this.componentContext == null) {
             // Uses super.getContext() because the overridden getContext() calls back into this
             // method.
-            this.componentContext = HiltContexts.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextFlags.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +64,7 @@ public abstract class Hilt_CompleteNewProfileFragment<T extends ProfileViewModel
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(HiltContexts.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,7 +73,7 @@ public abstract class Hilt_CompleteNewProfileFragment<T extends ProfileViewModel
             // Set before injecting, so the second onAttach override skips it; a failed injection
             // is not retried.
             this.injected = true;
-            ((CompleteNewProfileInjector) ((ComponentManager) ComponentManagers.fromFragment(this)).getComponent()).injectFragment((CompleteNewProfileFragment) ComponentManagers.fromFragment(this));
+            ((CompleteNewProfileFragmentCallback) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onSuccess((CompleteNewProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

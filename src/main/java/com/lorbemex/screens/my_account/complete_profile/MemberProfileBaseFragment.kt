@@ -10,25 +10,29 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.lorbemex.screens.common.TextInputLayoutFragment
+import com.lorbemex.screens.common.BaseFragment
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.DropDownField
 import java.time.LocalDate
 import java.util.Random
-import app.DatePickerFactory
-import o.MemberProfile
+import o.DatePickerFactory
+import common.AccountProfile as MemberProfile
 import app.MemberProfilePresenter
 import app.MemberProfileRequest
 import app.MemberProfileView
-import app.PhoneKeyListener
-import app.PhoneNumberTextWatcher
+import android.text.method.DialerKeyListener as PhoneKeyListener
+import android.telephony.PhoneNumberFormattingTextWatcher as PhoneNumberTextWatcher
 import app.R
+import android.widget.ScrollView
+import androidx.core.widget.doAfterTextChanged
+import common.UpdateProfileRequest
+import common.ValidationError
 
 /**
  * Shared profile form: binds the fields, fills them from a profile, and posts the collected
  * request when submitted.
  */
-abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextInputLayoutFragment<T>(),
+abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFragment<T>(),
     MemberProfileView, View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     @JvmField
@@ -119,17 +123,17 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
         super.onViewCreated(view, savedInstanceState)
         emailField = view.findViewById(R.id.email)
         passwordField = view.findViewById(R.id.password)
-        firstNameField = view.findViewById(R.id.first_name)
-        lastNameField = view.findViewById(R.id.last_name)
-        zipCodeField = view.findViewById(R.id.zip_code)
-        addressField = view.findViewById(R.id.address)
-        cityField = view.findViewById(R.id.city)
-        birthdayField = view.findViewById(R.id.birthday)
+        firstNameField = view.findViewById(R.id.firstNameInput)
+        lastNameField = view.findViewById(R.id.lastNameInput)
+        zipCodeField = view.findViewById(R.id.zipInput)
+        addressField = view.findViewById(R.id.addressInput)
+        cityField = view.findViewById(R.id.cityInput)
+        birthdayField = view.findViewById(R.id.dateInput)
         birthdayField?.setOnClickListener(this)
         dropDownField = view.findViewById(R.id.state)
         focusView = view.findViewById(R.id.focus_view)
         inputLayout = view.findViewById(R.id.input_layout)
-        phoneField = view.findViewById(R.id.phone_number)
+        phoneField = view.findViewById(R.id.phoneInput)
         statusText = view.findViewById(R.id.status_text)
         checkSwitch = view.findViewById(R.id.rewards_switch)
         checkSwitch?.setOnCheckedChangeListener(this)
@@ -148,7 +152,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
         val email = emailField?.text.toString()
         val address = addressField()?.text.toString()
         val city = cityField?.text.toString()
-        val state = dropDownField()?.selectedValue()
+        val state = dropDownField()?.value
 
         val zipCode = zipCodeField()?.text.toString()
 
@@ -189,7 +193,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
         birthdayField()?.setError(null)
     }
 
-    abstract fun setBirthdayDate(year: Int, month: Int, day: Int)
+    abstract fun onDateSelected(year: Int, month: Int, day: Int)
 
     override fun showProgress() {
         submitButton()?.let {
@@ -211,7 +215,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
     }
 
     override fun setUpForm() {
-        super.setUpForm()
+        super<MemberProfileView>.setUpForm()
 
         // Setup fields.
         presenter?.onViewReady()
@@ -227,7 +231,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
         registerInputField(zipCodeField(), "zip code")
         registerInputField(addressField(), "address")
         registerInputField(cityField(), "city")
-        registerInputField(dropDownField()?.inputField(), "state")
+        registerInputField(dropDownField()?.editText, "state")
 
         registerInputField(birthdayField(), "birthday")
         registerInputField(phoneField(), "phone number")
@@ -250,12 +254,14 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
     /**
      * Opens the birthday picker once the birthday field has focus.
      */
-    abstract fun showBirthdayPicker()
+    open fun showBirthdayPicker() {
+        presenter?.showDatePicker()
+    }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.birthday, R.id.birthday_icon -> onBirthdayTapped()
-            R.id.submit_button -> onSubmit()
+            R.id.dateInput, R.id.birthday_icon -> onBirthdayTapped()
+            R.id.submit_button -> onDoneClicked()
         }
     }
 
@@ -282,10 +288,10 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
         // The picker callers pass a zero-based month, while LocalDate uses 1 to 12, so month 0
         // becomes January here.
         val date = LocalDate.of(year, month + 1, day)
-        DatePickerFactory.newInstance(
+        DatePickerFactory.createPicker(
                 date,
                 { selectedDate -> updateBirthday(this, selectedDate) },
-                maxDate = LocalDate.now()
+                end = LocalDate.now()
         )
                 .show(childFragmentManager, "DATE_PICKER")
     }
@@ -294,7 +300,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
         private fun updateBirthday(fragment: MemberProfileBaseFragment<*>, date: LocalDate) {
             // Converts back to the zero-based month that setBirthdayDate expects; March
             // (monthValue 3) is passed as 2.
-            fragment.setBirthdayDate(date.year, date.monthValue - 1, date.dayOfMonth)
+            fragment.onDateSelected(date.year, date.monthValue - 1, date.dayOfMonth)
         }
     }
 
@@ -308,12 +314,12 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
     private fun focusField(field: View?) {
         when {
             // The birthday field opens the picker instead of the keyboard and is not scrolled to.
-            field?.id == R.id.birthday -> showBirthdayPicker()
+            field?.id == R.id.dateInput -> showBirthdayPicker()
             else -> {
                 if (shouldShowKeyboard()) {
                     DisplayUtil.showKeyboard(field)
                 }
-                DisplayUtil.scrollToView(scrollContainer(), field)
+                DisplayUtil.scrollToView(scrollView(), field)
             }
         }
         // The tag is cleared on every focus gain, whichever branch ran.
@@ -330,10 +336,78 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : TextIn
         val params = arrayOfNulls<Any>(1)
         params[0] = focusView()
         val firstPosition = Random().nextInt(1150547101)
-        DisplayUtil.hideKeyboard(size, params, firstPosition,
+        DisplayUtil.dispatch(size, params, firstPosition,
                 start, uid, 321830578, -321830575)
 
         // The profile is read only after focus has left the input fields.
-        getBus().post(MemberProfileView.SubmitProfileEvent(collectProfile()))
+        bus.post(MemberProfileView.SubmitProfileEvent(collectProfile()))
     }
+
+    // The complete-profile screen's form (CompleteNewProfileFragment calls these): its fields by the screen's
+    // names, the registered fields' names, its errors, and the request its done button sends.
+    private val fieldNames = HashMap<Int, String>()
+
+    fun fieldNames(): Map<Int, String> = fieldNames
+
+    private fun registerInputField(field: TextView?, name: String) {
+        field ?: return
+        fieldNames[field.id] = name
+        field.setOnFocusChangeListener { v, hasFocus -> onFocusChanged(v, hasFocus) }
+        field.doAfterTextChanged { onInputChanged(it?.toString()) }
+    }
+
+    private fun shouldShowKeyboard(): Boolean = isResumed
+
+    fun emailField(): TextInputEditText? = emailField
+
+    // Found once: the screen moves it into its fields in the profile modes.
+    private var emailLayout: View? = null
+
+    fun emailLayout(): View? {
+        if (emailLayout == null) emailLayout = view?.findViewById(R.id.email_layout)
+        return emailLayout
+    }
+
+    fun postalCodeField(): TextInputEditText? = zipCodeField()
+
+    fun stateField(): DropDownField? = dropDownField()
+
+    fun dateField(): TextInputEditText? = birthdayField()
+
+    fun subscribeSwitch(): SwitchCompat? = checkSwitch()
+
+    fun doneButton(): Button? = submitButton()
+
+    fun formView(): View? = focusView()
+
+    fun scrollView(): ScrollView = requireView().findViewById(R.id.scroll_view)
+
+    open fun setupViews() = setUpForm()
+
+    open fun onProfileLoaded(profile: MemberProfile?) = fillForm(profile)
+
+    open fun onInputChanged(value: String?) {}
+
+    open fun onDoneClicked() {
+        presenter?.submit()
+    }
+
+    open fun buildUpdateRequest(): UpdateProfileRequest = UpdateProfileRequest(null,
+        firstNameField()?.text?.toString(), lastNameField()?.text?.toString(), addressField()?.text?.toString(),
+        cityField()?.text?.toString(), stateField()?.editText?.text?.toString(), postalCodeField()?.text?.toString(),
+        phoneField()?.text?.toString(), emailField?.text?.toString(), null, null, subscribeSwitch()?.isChecked, true, null)
+
+    abstract fun getErrorMessage(i: Int, type: ValidationError): String
+
+    fun showFieldErrors(errors: Map<Int, ValidationError>) {
+        for ((id, error) in errors) {
+            view?.findViewById<TextView>(id)?.error = getErrorMessage(id, error)
+        }
+        errors.keys.firstOrNull()?.let { view?.findViewById<View>(it) }?.let { DisplayUtil.scrollToView(scrollView(), it) }
+    }
+
+    fun showRequiredFieldErrors(errors: Map<Int, ValidationError>) = showFieldErrors(errors)
+
+    fun collectErrorFieldNames(errors: Map<Int, ValidationError>): ArrayList<String> =
+        errors.keys.mapNotNullTo(ArrayList()) { fieldNames[it] }
 }

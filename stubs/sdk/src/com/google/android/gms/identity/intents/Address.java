@@ -4,6 +4,7 @@ package com.google.android.gms.identity.intents;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -28,7 +29,7 @@ public final class Address {
                 public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, AddressOptions options,
                                               GoogleApiClient.ConnectionCallbacks callbacks,
                                               GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new MissingService();
+                    return new MissingService(looper);
                 }
             }, new Api.ClientKey<>());
 
@@ -44,8 +45,15 @@ public final class Address {
 
     // The address service's client: it never connects.
     private static final class MissingService implements Api.Client {
+        private final Handler handler;
+
+        MissingService(Looper looper) {
+            handler = new Handler(looper);
+        }
+
+        // The client's own thread hears it, as the service's binding would be reported.
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
         }
         @Override public void disconnect() {}
         @Override public void disconnect(String reason) {}
