@@ -44,6 +44,9 @@ class CompleteProfileActivityTest {
         val dataStore = BaseRegalApplication.getInstance().dataStore
         dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         dataStore.saveCredentials("ana@example.com", "s3cret!")
+        // What DrawerPresenter's complete_profile link posts (NavigateEvent: CompleteProfileActivity with this
+        // extra), which BaseActivity's ScreenEventListener starts. The drawer's presenter itself is left out: its
+        // model registers a CouponManager on the static event helper that outlives the test.
         val link = Intent(application, CompleteProfileActivity::class.java).putExtra("EXTRA_SOURCE", "SOURCE_DEEP_LINK")
         val host = Robolectric.buildActivity(CompleteProfileActivity::class.java, link).setup().get()
         fun text(id: Int) = host.findViewById<TextView>(id)
