@@ -16,16 +16,17 @@ import o.RxTransformers
  * The complete-profile screen's presenter: the member's profile from the member service fills the form; the
  * form is checked (required fields, a phone of ten digits, an age of 13) and sent (PUT CrownClub/Member). A
  * profile with every field given shows the screen's completed state; otherwise the screen closes. Sign-up may
- * go on with fields left empty (the screen warns first).
+ * go on with fields left empty (the screen warns first). The data store, view provider and drawn report the
+ * screen hands over are not read.
  */
 class CompleteProfilePresenter(
     private val accountUpdater: AccountUpdater,
     private val api: CrownClubApi?,
     private var view: ProfileFormContract.View?,
-    private val dataStore: DataStore,
-    private val profileView: ProfileViewProvider,
+    dataStore: DataStore,
+    profileView: ProfileViewProvider,
     private val profileState: ProfileStateProvider,
-    private val drawReporter: DrawReporter,
+    drawReporter: DrawReporter,
     private val analytics: IAnalytics,
 ) : ProfileViewModel<ProfileFormContract.View>() {
     private val requests = CompositeDisposable()

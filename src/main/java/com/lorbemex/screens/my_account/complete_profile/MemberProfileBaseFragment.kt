@@ -140,6 +140,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
         submitButton = view.findViewById(R.id.submit_button)
         submitButton?.setOnClickListener(this)
         progressBar = view.findViewById(R.id.progress_bar)
+        emailLayout = view.findViewById(R.id.email_layout)
     }
 
     /**
@@ -360,13 +361,10 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
 
     fun emailField(): TextInputEditText? = emailField
 
-    // Found once: the screen moves it into its fields in the profile modes.
+    // Found with the fields: the screen moves it into its fields container in the profile modes.
     private var emailLayout: View? = null
 
-    fun emailLayout(): View? {
-        if (emailLayout == null) emailLayout = view?.findViewById(R.id.email_layout)
-        return emailLayout
-    }
+    fun emailLayout(): View? = emailLayout
 
     fun postalCodeField(): TextInputEditText? = zipCodeField()
 
