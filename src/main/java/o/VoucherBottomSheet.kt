@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import common.DialogStatus as VisibilityState
 import kotlin.text.Regex
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -109,7 +110,7 @@ private fun Content(
 
     Box(modifier) {
         Column(verticalArrangement = Arrangement.spacedBy(24.dp)) {
-            BottomSheetHeader(
+            SheetHeader(
                 title = { Text(text = stringResource(CheckoutR.string.voucher_title)) },
                 onClose = { dismissSheet(sheetState, scope, onDismissSheet) }
             )

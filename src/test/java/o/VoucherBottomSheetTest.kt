@@ -1,0 +1,93 @@
+package o
+
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VoucherBottomSheetTest {
+    private val redeemed = mutableListOf<String>()
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    // Ends the activity, so the sheet's window and its focused field (a blinking cursor) go with it.
+    @After
+    fun closeSheet() {
+        controller?.pause()?.stop()?.destroy()
+        idle()
+    }
+
+    // The voucher sheet with a model whose format check takes 8 letters or digits: the typed code is
+    // kept as letters and digits, and a well-formed code is sent on Redeem.
+    @Test
+    fun wellFormedCodeIsRedeemed() {
+        showSheet()
+        type("ab12-cd34")
+        val redeem = redeemButton()
+        assertNull(redeem.config.getOrNull(SemanticsProperties.Disabled))
+        redeem.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("ab12cd34"), redeemed)
+    }
+
+    // A code the format check rejects leaves Redeem disabled.
+    @Test
+    fun codeTheFormatCheckRejectsCannotBeRedeemed() {
+        showSheet()
+        type("ab12")
+        assertNotNull(redeemButton().config.getOrNull(SemanticsProperties.Disabled))
+    }
+
+    private fun showSheet() {
+        val started = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller = started
+        val activity = started.get()
+        activity.setContent {
+            VoucherBottomSheet(
+                model = VoucherModel(Regex("[A-Z0-9]{8}", RegexOption.IGNORE_CASE)),
+                onDismissErrorDialog = {},
+                onDismissSheet = {},
+                onRedeem = { redeemed += it },
+            )
+        }
+        idle()
+    }
+
+    private fun type(text: String) {
+        val field = tagged("VOUCHER_CODE_INPUT")
+        val input = allNodes(field).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        input.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun redeemButton(): SemanticsNode = clickableOf(tagged("REDEEM_BUTTON"))
+
+    private fun idle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    // The sheet is drawn in its own window.
+    private fun tagged(tag: String): SemanticsNode {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { composeRoot(it) }
+            .firstNotNullOf { root -> findNode(root) { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+    }
+}
