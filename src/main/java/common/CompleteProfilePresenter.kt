@@ -16,14 +16,14 @@ import o.RxTransformers
  * The complete-profile screen's presenter: the member's profile from the member service fills the form; the
  * form is checked (required fields, a phone of ten digits, an age of 13) and sent (PUT CrownClub/Member). A
  * profile with every field given shows the screen's completed state; otherwise the screen closes. Sign-up may
- * go on with fields left empty (the screen warns first). The data store, view provider and drawn report the
- * screen hands over are not read.
+ * go on with fields left empty (the screen warns first); a save reloads the member into the data store. The view
+ * provider and drawn report the screen hands over are not read.
  */
 class CompleteProfilePresenter(
     private val accountUpdater: AccountUpdater,
     private val api: CrownClubApi?,
     private var view: ProfileFormContract.View?,
-    dataStore: DataStore,
+    private val dataStore: DataStore,
     profileView: ProfileViewProvider,
     private val profileState: ProfileStateProvider,
     drawReporter: DrawReporter,
@@ -111,17 +111,24 @@ class CompleteProfilePresenter(
         requests.add(accountUpdater.update(api, request).compose(RxTransformers.ioToMain()).subscribe({ profile ->
             view?.hideProgress()
             view?.trackSubmit(errors.isEmpty(), errors)
-            val bus = BaseRegalApplication.getComponent().eventBus()
-            bus.post(AccountUpdater.Updated(profile))
-            if (!fromCheckout && profileState.isComplete(profile)) {
-                view?.showCompletedState()
-            } else {
-                bus.post(ProfileScreen.NavigateBack())
-            }
+            BaseRegalApplication.getComponent().eventBus().post(AccountUpdater.Updated(profile))
+            // The saved member is reloaded and stored (as the settings screen does) before its completeness is read.
+            requests.add(api.account.compose(RxTransformers.ioToMain()).subscribe({ member ->
+                dataStore.write(member)
+                showSaved(profile)
+            }, { showSaved(profile) }))
         }, { error ->
             view?.hideProgress()
             view?.showError(RxTransformers.errorMessage(error))
         }))
+    }
+
+    private fun showSaved(profile: AccountProfile) {
+        if (!fromCheckout && profileState.isComplete(profile)) {
+            view?.showCompletedState()
+        } else {
+            BaseRegalApplication.getComponent().eventBus().post(ProfileScreen.NavigateBack())
+        }
     }
 
     // Each given field by its input's id: empty, a phone of fewer than ten digits, a birthday under MIN_AGE.

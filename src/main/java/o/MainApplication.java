@@ -28,6 +28,7 @@ public class MainApplication extends BaseRegalApplication implements GeneratedCo
 
     @Override
     protected void initEarlyServices() {
+        AppContext.instance = new AppContext(this);
         createChannel();
     }
 

@@ -21,7 +21,7 @@ class TakePhotoActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
         if (savedInstanceState == null) {
-            PhotoTypeSelectFragment.launch(this, R.id.fragment_container, false)
+            PhotoTypeSelectFragment.launch(this, R.id.fragment_container, intent.getBooleanExtra(EXTRA_UPDATE, false))
         }
     }
 

@@ -163,6 +163,7 @@ public class DisplayUtil {
         private String fragmentTag = MultiChoiceAlertDialogFragment.class.getSimpleName();
         private String viewTag = null;
         private boolean hasNegative = false;
+        private int themeId = 0;
 
         public DialogBuilder setPositiveListener(DialogInterface.OnClickListener listener)
         {
@@ -233,6 +234,12 @@ public class DisplayUtil {
             return this;
         }
 
+        /** The style the dialog's view is inflated with (the complete-profile screen's theme); 0 keeps the activity's. */
+        public DialogBuilder theme(int themeId) {
+            this.themeId = themeId;
+            return this;
+        }
+
         public DialogBuilder setViewTag(String tag) {
             this.viewTag = tag;
             return this;
@@ -257,6 +264,7 @@ public class DisplayUtil {
             }
             if (!TextUtils.isEmpty(viewTag)) args.putString("view tag", viewTag);
             args.putBoolean("neg btn enabled", hasNegative);
+            if (0 != themeId) args.putInt("theme id", themeId);
 
             newFragment.setArguments(args);
             newFragment.show(fragmentManager, fragmentTag);
@@ -477,7 +485,10 @@ public class DisplayUtil {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-            View view = getActivity().getLayoutInflater().inflate(R.layout.materia_dialog, null);
+            int themeId = getArguments() == null ? 0 : getArguments().getInt("theme id");
+            View view = (0 == themeId ? getActivity().getLayoutInflater()
+                    : getActivity().getLayoutInflater().cloneInContext(new android.view.ContextThemeWrapper(getActivity(), themeId)))
+                    .inflate(R.layout.materia_dialog, null);
             builder.setView(view);
 
             Bundle args = this.getArguments();

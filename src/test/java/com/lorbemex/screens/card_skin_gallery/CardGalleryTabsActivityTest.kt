@@ -5,7 +5,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.google.android.material.tabs.TabLayout
 import com.lorbemex.R
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import java.time.Duration
 import o.StandInComponent
 import o.StartedApplication
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 @Config(application = StartedApplication::class)
 class CardGalleryTabsActivityTest {
     private val standIn = StandInComponent()
-    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+    private var host: ActivityController<ContainerHostActivity>? = null
 
     @After
     fun stop() {
@@ -43,7 +43,7 @@ class CardGalleryTabsActivityTest {
     @Test
     fun theSkinsReachBothTabsAndTheLockedTabKeepsThoseNotUnlocked() {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val all = CardSkinsGalleryFragment.newInstance(CardSkinsGalleryFragment.GalleryType.ALL_CARD_SKINS)
         val locked = CardSkinsGalleryFragment.newInstance(CardSkinsGalleryFragment.GalleryType.LOCKED_CARD_SKINS)
         controller.get().supportFragmentManager.beginTransaction()

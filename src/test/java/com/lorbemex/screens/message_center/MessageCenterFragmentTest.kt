@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.screens.message_center.promotions.PromotionsFragment
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import o.StartedApplication
@@ -35,7 +35,7 @@ import standin.server.StandInServer
 @Config(application = StartedApplication::class)
 class MessageCenterFragmentTest {
     private val server = StandInServer.start(0)
-    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+    private var host: ActivityController<ContainerHostActivity>? = null
 
     @After
     fun stop() {
@@ -55,7 +55,7 @@ class MessageCenterFragmentTest {
 
         // The host starts the manifest's providers (Picasso's, which the poster cells load with).
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val screen = MessageCenterFragment()
         controller.get().supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, screen).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.lorbemex.BaseRegalApplication
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import com.urbanairship.UAirship
 import com.urbanairship.messagecenter.MessageCenter
 import com.urbanairship.push.fcm.AirshipFirebaseMessagingService
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class MyInboxFragmentTest {
-    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+    private var host: ActivityController<ContainerHostActivity>? = null
 
     @After
     fun stop() {
@@ -49,7 +49,7 @@ class MyInboxFragmentTest {
         service.onMessageReceived(RemoteMessage.Builder("app@push").setMessageId("inbox-screen-1")
             .addData("title", "Members' screening").addData("url", "http://127.0.0.1/screening").build())
 
-        val host = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { this.host = it }.get()
+        val host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { this.host = it }.get()
         val screen = MyInboxFragment()
         host.supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, screen).commitNow()
         val list = screen.requireView().findViewById<RecyclerView>(com.lorbemex.R.id.recycler_view)

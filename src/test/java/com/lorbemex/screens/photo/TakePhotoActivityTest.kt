@@ -10,6 +10,8 @@ import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.screens.photo.select_type.PhotoTypeSelectFragment
 import com.squareup.picasso.Picasso
 import java.io.File
+import java.text.DateFormat
+import java.util.Date
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
@@ -29,9 +31,10 @@ import retrofit2.Retrofit
 import shared.RccApi
 
 /**
- * The member-photo host the card and movie screens start: it opens on the photo type screen, a taken
- * photo is sent and kept on the stand-in server as the member's photo, and the flow ends with the
- * result its callers read (30465).
+ * The member-photo host the card and movie screens start: it opens on the photo type screen, a camera
+ * photo is sent and kept on the stand-in server as the member's photo, the
+ * congratulations screen gives the date the new photo gives, and the flow ends with the result its
+ * callers read (30465).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -59,10 +62,11 @@ class TakePhotoActivityTest {
         host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")!!
             .requireView().findViewById<android.view.View>(com.lorbemex.R.id.skip_button)!!.performClick()
 
-        awaitMain {
-            !host.supportFragmentManager.findFragmentByTag("PhotoUpdateCongratulationsFragment")?.view
-                ?.findViewById<TextView>(shared.R.id.success_congrats_message)?.text.isNullOrEmpty()
-        }
+        fun message() = host.supportFragmentManager.findFragmentByTag("PhotoUpdateCongratulationsFragment")?.view
+            ?.findViewById<TextView>(shared.R.id.success_congrats_message)?.text?.toString()
+        awaitMain { !message().isNullOrEmpty() }
+        assertEquals(host.getString(shared.R.string.profile_photo_success_congrats_message_access_x,
+            DateFormat.getDateInstance(DateFormat.LONG).format(Date())), message())
         val http = member.retrofit.callFactory() as OkHttpClient
         val photoUrl = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member").build()).execute()
             .use { Regex("\"PhotoUrl\":\"([^\"]*)\"").find(it.body!!.string())?.groupValues?.get(1) }

@@ -815,6 +815,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             .setPositiveListener(negative)
             .setNegativeListener(positive)
             .setFragmentTag("showIncompleteWarning")
+            .theme(sourceFromArguments())
             .show(childFragmentManager)
     }
 
@@ -904,9 +905,6 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             val pid = Process.myPid()
             val seed = Random().nextInt(1237245185)
             AppAnalytics.dispatch(-1342753789, pid, SystemClock.elapsedRealtime().toInt(), args, seed, 1342753801, Runtime.getRuntime().freeMemory().toInt())
-        } else {
-            analytics.trackMissingFields(TextUtils.join(",", list))
-
         }
 
     }
@@ -917,11 +915,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         var cards = getErrorFieldNames(errors)?.let {
             TextUtils.join(",", it)
         }
-
-        if (sourceMode == "SOURCE_DEEP_LINK" || sourceMode == "SOURCE_MY_PROFILE") {
-            analytics.trackProfileSaved(completed)
-        } else if (!completed)
-            analytics.trackSkippedFields(cards)
+        // The save and skip events it reported have no name in any file (IAnalytics has none): nothing is sent.
     }
 
     override fun onConnected(connectionHint: Bundle?) {

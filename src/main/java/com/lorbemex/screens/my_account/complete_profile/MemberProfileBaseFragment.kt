@@ -262,7 +262,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
     override fun onClick(v: View) {
         when (v.id) {
             R.id.dateInput, R.id.birthday_icon -> onBirthdayTapped()
-            R.id.submit_button -> onDoneClicked()
+            R.id.submit_button -> onSubmit()
         }
     }
 
@@ -342,6 +342,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
 
         // The profile is read only after focus has left the input fields.
         bus.post(MemberProfileView.SubmitProfileEvent(collectProfile()))
+        onDoneClicked()
     }
 
     // The complete-profile screen's form (CompleteNewProfileFragment calls these): its fields by the screen's

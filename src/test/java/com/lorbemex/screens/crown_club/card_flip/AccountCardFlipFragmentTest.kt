@@ -3,7 +3,7 @@ package com.lorbemex.screens.crown_club.card_flip
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import com.lorbemex.widget.CardBack
 import java.time.Duration
 import o.QrCodeBitmaps
@@ -35,7 +35,7 @@ import shared.R
 @Config(application = StartedApplication::class)
 class AccountCardFlipFragmentTest {
     private val standIn = StandInComponent()
-    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+    private var host: ActivityController<ContainerHostActivity>? = null
 
     class MemberCard(private val view: CardFlipView) : CardFlipPresenter() {
         override fun onViewResumed() {}
@@ -63,7 +63,7 @@ class AccountCardFlipFragmentTest {
 
     @Test
     fun theMembersNumberIsTheCodeOnTheBackAndTheFlipButtonTurnsTheCardToIt() {
-        val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val card = MemberCardFragment()
         controller.get().supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, card).commitNow()
         val back = card.requireView().findViewById<CardBack>(R.id.card_back)

@@ -7,7 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import com.lorbemex.R
 import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFragment
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import o.StandInComponent
@@ -33,7 +33,7 @@ import shared.RccApi
 @Config(application = StartedApplication::class)
 class CrownClubStoreFragmentTest {
     private val standIn = StandInComponent()
-    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+    private var host: ActivityController<ContainerHostActivity>? = null
 
     @After
     fun stop() {
@@ -48,7 +48,7 @@ class CrownClubStoreFragmentTest {
     fun aRewardTheMemberHasTooFewPointsForIsRefused() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
-        val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val store = CrownClubStoreFragment()
         controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, store).commitNow()
         val list = store.requireView().findViewById<ListView>(R.id.store_list)

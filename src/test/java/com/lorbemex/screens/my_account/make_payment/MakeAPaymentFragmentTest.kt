@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import com.lorbemex.util.display.DisplayUtil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -39,7 +39,7 @@ import shared.RccApi
 @Config(application = StartedApplication::class)
 class MakeAPaymentFragmentTest {
     private val member = SignedInMember()
-    private var host: ActivityController<PhotoConfirmationFragmentTest.HostActivity>? = null
+    private var host: ActivityController<ContainerHostActivity>? = null
 
     @After
     fun stop() {
@@ -58,7 +58,7 @@ class MakeAPaymentFragmentTest {
         runBlocking { subscriptions.addSubscriber(SubscriberRequest(plan.planId, "0101", null)) }
         val card = runBlocking { member.retrofit.create(PaymentApi::class.java).getPaymentProfile("nonce-4242") }
         component.get(DataStore::class.java).write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
-        val controller = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().also { host = it }
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val fragment = MakeAPaymentFragment()
         controller.get().supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, fragment).commitNow()
         val pay = fragment.requireView().findViewById<Button>(app.R.id.pay_button)

@@ -6,7 +6,7 @@ import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import com.squareup.picasso.Picasso
 import java.io.File
 import o.SignedInMember
@@ -45,7 +45,7 @@ class PhotoTypeSelectFragmentTest {
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
         BaseRegalApplication.getInstance().dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
-        val host = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().get()
         PhotoTypeSelectFragment.launch(host, com.lorbemex.R.id.fragment_container, false)
         shadowOf(Looper.getMainLooper()).idle()
         return host.supportFragmentManager.findFragmentByTag("PhotoTypeSelectFragment") as PhotoTypeSelectFragment

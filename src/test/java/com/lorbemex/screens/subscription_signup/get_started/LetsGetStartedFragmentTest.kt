@@ -2,7 +2,7 @@ package com.lorbemex.screens.subscription_signup.get_started
 
 import android.os.Looper
 import android.view.View
-import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragmentTest
+import o.ContainerHostActivity
 import com.lorbemex.screens.sign_in.UnifiedSignInActivity
 import com.lorbemex.screens.subscription_signup.things_to_know.SubscriptionSignUpActivity
 import o.StartedApplication
@@ -27,7 +27,7 @@ class LetsGetStartedFragmentTest {
 
     @Test
     fun continueOpensTheSignUpAndSignInOpensSignIn() {
-        val host = Robolectric.buildActivity(PhotoConfirmationFragmentTest.HostActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().get()
         val screen = LetsGetStartedFragment()
         host.supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, screen).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
