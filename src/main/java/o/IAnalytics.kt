@@ -56,4 +56,19 @@ interface IAnalytics {
     fun logError(error: Throwable) {
         KmsEnvelope.logEvent("error", mapOf("message" to error.message.orEmpty()))
     }
+
+    /** The complete-profile screen's sign-up: the fields left empty or invalid (comma-joined names). */
+    fun trackMissingFields(fields: String) {
+        KmsEnvelope.logEvent("profile_missing_fields", mapOf("fields" to fields))
+    }
+
+    /** The complete-profile screen saved from the profile or a link (complete: every field given). */
+    fun trackProfileSaved(complete: Boolean) {
+        KmsEnvelope.logEvent("profile_saved", mapOf("complete" to complete))
+    }
+
+    /** The complete-profile screen's sign-up went on with fields skipped (comma-joined names). */
+    fun trackSkippedFields(fields: String?) {
+        KmsEnvelope.logEvent("profile_skipped_fields", mapOf("fields" to fields))
+    }
 }

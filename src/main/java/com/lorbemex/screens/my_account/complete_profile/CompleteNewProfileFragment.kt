@@ -905,6 +905,9 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             val pid = Process.myPid()
             val seed = Random().nextInt(1237245185)
             AppAnalytics.dispatch(-1342753789, pid, SystemClock.elapsedRealtime().toInt(), args, seed, 1342753801, Runtime.getRuntime().freeMemory().toInt())
+        } else {
+            analytics.trackMissingFields(TextUtils.join(",", list))
+
         }
 
     }
@@ -915,7 +918,11 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         var cards = getErrorFieldNames(errors)?.let {
             TextUtils.join(",", it)
         }
-        // The save and skip events it reported have no name in any file (IAnalytics has none): nothing is sent.
+
+        if (sourceMode == "SOURCE_DEEP_LINK" || sourceMode == "SOURCE_MY_PROFILE") {
+            analytics.trackProfileSaved(completed)
+        } else if (!completed)
+            analytics.trackSkippedFields(cards)
     }
 
     override fun onConnected(connectionHint: Bundle?) {
