@@ -815,6 +815,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             .setPositiveListener(negative)
             .setNegativeListener(positive)
             .setFragmentTag("showIncompleteWarning")
+            .theme(sourceFromArguments())
             .show(childFragmentManager)
     }
 
