@@ -26,7 +26,7 @@ import shared.RccApi
  * Completing the profile from the drawer's complete_profile link (CompleteProfileActivity with its
  * EXTRA_SOURCE), its screen injected by the app's component, as a signed-in member on the stand-in server:
  * the member's profile fills the form, a missing phone digit is refused, and the completed form is sent to
- * the member service and shows the completed state.
+ * the member service and shows the completed state; the stored member is then complete for the drawer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -68,6 +68,7 @@ class CompleteProfileActivityTest {
         host.findViewById<View>(app.R.id.submit_button).performClick()
         awaitMain { text(common.R.id.accountStatusText).text.toString() == host.getString(common.R.string.completedTitle) }
         assertEquals(host.getString(common.R.string.completedTitle), text(common.R.id.accountStatusText).text.toString())
+        assertEquals(true, dataStore.isProfileComplete())
 
         val stored = (member.retrofit.callFactory() as OkHttpClient).newCall(
             Request.Builder().url(member.server.baseUrl() + "CrownClub/Member").build()).execute().use { it.body!!.string() }
