@@ -38,11 +38,16 @@ public class JsonSyntaxException {
     @SerializedName("Email")
     public String email;
     // The contact fields DataStore.isProfileComplete reads back (as common.AccountProfile names them).
-    @SerializedName("MobilePhone") public String phone;
-    @SerializedName("Address") public String address;
-    @SerializedName("City") public String city;
-    @SerializedName("State") public String state;
-    @SerializedName("ZipCode") public String zipCode;
+    @SerializedName("MobilePhone")
+    public String phone;
+    @SerializedName("Address")
+    public String address;
+    @SerializedName("City")
+    public String city;
+    @SerializedName("State")
+    public String state;
+    @SerializedName("ZipCode")
+    public String zipCode;
     @SerializedName("IsSubscriber")
     public boolean isSubscriber;
     @SerializedName("SubscriptionExpires")
