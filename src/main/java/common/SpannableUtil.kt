@@ -8,8 +8,6 @@ object SpannableUtil {
     @JvmStatic
     fun append(builder: SpannableStringBuilder, text: CharSequence?, span: Any) {
         text ?: return
-        val start = builder.length
-        builder.append(text)
-        builder.setSpan(span, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.append(text, span, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
