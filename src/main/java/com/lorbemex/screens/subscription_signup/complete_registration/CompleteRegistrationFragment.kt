@@ -31,26 +31,25 @@ import com.lorbemex.screens.web_view.WebViewActivity
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.OptinSwitch
 
-import core.ActivityOutcome
-import core.AnalyticsInterface
-import core.CommonResources
+import androidx.activity.result.ActivityResult as ActivityOutcome
+import app.AnalyticsInterface
 import com.lorbemex.domain.database.Database
-import core.DialogHelper
-import core.DialogSource
-import core.Inject
+import common.DialogHelper
+import common.SignupSource as DialogSource
+import javax.inject.Inject
 import o.PaymentApi
-import core.PaymentApiProxy
+import o.PaymentApiProxy
 import core.PaymentController
 import core.PaymentRequest
 import core.PlanLinkFormatter
 import core.R
-import core.RccApi
-import core.ResultContracts
+import shared.RccApi
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
 import core.SignupView
 import core.SignupViewModel
 import o.StringProvider
 import o.SubscriptionApi
-import core.UtilityApi
+import o.UtilityApi
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -212,13 +211,13 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         root.findViewById<TextView>(R.id.complete_registration_section_body).text = getString(R.string.complete_registration_section_body)
         findOutMoreText.setOnClickListener {
             context?.let {
-                startActivity(MarketingFindOutMoreActivity.newIntent(it, getString(R.string.complete_registration_find_out_more_title)))
+                startActivity(MarketingFindOutMoreActivity.createIntent(it, getString(R.string.complete_registration_find_out_more_title)))
             }
         }
     }
 
     private fun registerLauncher() {
-        launcher = registerForActivityResult(ResultContracts.StartForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
+        launcher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
     }
 
     private fun setupLinks(disclaimer: String?) {
@@ -250,11 +249,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     private fun setupPaymentPanel() {
-        linkText(accessChangesText, getString(R.string.complete_registration_name_label), dataStore.getSettings().getLegalUrl() ?: "")
+        linkText(accessChangesText, getString(R.string.complete_registration_name_label), dataStore.getConfig().getPrivacyUrl() ?: "")
     }
 
     private fun setupTermsLink() {
-        linkText(limitText, getString(R.string.complete_registration_terms_label), dataStore.getSettings().getTermsUrl() ?: "")
+        linkText(limitText, getString(R.string.complete_registration_terms_label), dataStore.getConfig().getTermsUrl() ?: "")
     }
 
     override fun showPlanDetails(info: SignupViewModel.PlanDetails) {
@@ -263,7 +262,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         benefitsText.text = info.getPrice(false, false)
         // The literal "monthly" or "upfront" is passed as the format argument of renewal_text.
         val renewalType = if (info.isMonthly()) "monthly" else "upfront"
-        featureText.text = getString(CommonResources.string.renewal_text, renewalType)
+        featureText.text = getString(R.string.renewal_text, renewalType)
         setupPriceText(info)
         setupFeatureText(info)
         setupBadge(info.getPlanType(), info.getPlanTitle())
@@ -304,7 +303,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         // argument. With benefits hidden the subtitle is cleared to "".
         planSubtitleText.text =
             if (info.isBenefitsVisible()) resources.getQuantityString(
-                CommonResources.plurals.price_quantity,
+                R.plurals.price_quantity,
                 info.getPriceQuantity(),
                 info.getPriceQuantity()
             ) else ""
@@ -345,9 +344,9 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * screen.
      */
     override fun confirmExit() {
-        DisplayUtil.Builder()
-            .setMessage(R.string.complete_registration_exit_message)
-            .setPositiveButton(R.string.complete_registration_confirm_yes)
+        DisplayUtil.DialogBuilder()
+            .setMessageId(R.string.complete_registration_exit_message)
+            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
             .setPositiveListener { _, _ -> activity?.finish() }
             .show(childFragmentManager)
     }
@@ -400,11 +399,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     override fun showErrorMessage(message: String?) {
-        DialogHelper.show(activity, message, getString(R.string.complete_registration_error), DialogSource.SUBSCRIPTION)
+        DialogHelper.showDialog(activity, getString(R.string.complete_registration_error), message, DialogSource.SUBSCRIPTION)
     }
 
     override fun showMessage(message: String?) {
-        DialogHelper.show(activity, message, getString(R.string.complete_registration_message), DialogSource.SUBSCRIPTION)
+        DialogHelper.showDialog(activity, getString(R.string.complete_registration_message), message, DialogSource.SUBSCRIPTION)
     }
 
     /**
@@ -412,11 +411,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * closes the screen.
      */
     override fun finishWithConfirmation() {
-        DisplayUtil.Builder()
-            .setMessage(R.string.complete_registration_confirm_message)
-            .setPositiveButton(R.string.complete_registration_confirm_yes)
+        DisplayUtil.DialogBuilder()
+            .setMessageId(R.string.complete_registration_confirm_message)
+            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
             .setPositiveListener { _, _ -> activity?.finish() }
-            .setOnDismissListener { activity?.finish() }
+            .setCancelListener { activity?.finish() }
             .show(childFragmentManager)
     }
 
@@ -430,10 +429,10 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     override fun showRetry() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.complete_registration_retry_title)
-            .setMessage(R.string.complete_registration_retry_message)
-            .setPositiveButton(R.string.complete_registration_confirm_yes)
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.complete_registration_retry_title)
+            .setMessageId(R.string.complete_registration_retry_message)
+            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
             .show(childFragmentManager)
     }
 
@@ -448,8 +447,8 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * Only RESULT_OK results reach the view model; a cancelled or failed payment pick is ignored.
      */
     private fun handlePaymentResult(result: ActivityOutcome) {
-        if (result.getResultCode() == RESULT_OK) {
-            val type = PaymentSelectActivity.Results.fromIntent(result.getData()).firstOrNull()
+        if (result.resultCode == RESULT_OK) {
+            val type = PaymentSelectActivity.Results.fromIntent(result.data).firstOrNull()
             signupViewModel?.onPaymentResult(type)
         }
     }
@@ -459,7 +458,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
          * Shows a fresh instance in the given container of the activity.
          */
         fun start(activity: FragmentActivity, containerId: Int) {
-            CompleteRegistrationFragment().show(activity, containerId)
+            CompleteRegistrationFragment().addFragmentToActivity(activity, containerId)
         }
     }
 }
