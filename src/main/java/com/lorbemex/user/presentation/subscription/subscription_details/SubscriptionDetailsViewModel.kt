@@ -12,11 +12,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import shared.ContentRepository
-import shared.MemberStore
+import com.lorbemex.DataStore as MemberStore
+import com.lorbemex.data.content.ContentManager as ContentRepository
 import shared.SubscriptionDetailsEvent
 import shared.SubscriptionDetailsState
 import shared.SubscriptionRepository
+import shared.getContent
+import shared.getContentByKey
 
 class SubscriptionDetailsViewModel @Inject constructor(
     val collator: ContentRepository,
@@ -48,7 +50,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
         _state.update { state ->
             state.copy(
                 referral = state.referral.copy(
-                    subscriberNumber = memberResource.getMember()?.subscriberMemberResource?.memberNumber ?: ""
+                    subscriberNumber = memberResource.getMember()?.subscriberMemberResource?.membershipNumber ?: ""
                 ),
                 isLoading = true
             )
