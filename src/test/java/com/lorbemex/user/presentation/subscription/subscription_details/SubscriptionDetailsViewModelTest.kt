@@ -1,12 +1,14 @@
 package com.lorbemex.user.presentation.subscription.subscription_details
 
 import android.app.Application
+import app.MemberApi
 import kotlinx.coroutines.runBlocking
 import o.StandInComponent
 import o.SubscriberRequest
 import o.SubscriptionApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,5 +44,20 @@ class SubscriptionDetailsViewModelTest {
         assertEquals(true, state.activeMembership)
         assertEquals("REF${member.id}", state.subscription!!.referCode)
         assertEquals(listOf("Ben"), state.subscription!!.members.map { it.firstName })
+    }
+
+    // The subscription service refusing the member (the session has ended): the details stop loading, with no
+    // subscription.
+    @Test
+    fun aRefusedSubscriptionLoadEndsTheLoading() {
+        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        runBlocking { standIn.member.retrofit.create(MemberApi::class.java).logout() }
+        val model = standIn.component.get(SubscriptionDetailsViewModel::class.java)
+
+        model.loadDetails()
+        standIn.awaitMain { !model.accountFlow.value.isLoading }
+
+        assertEquals(false, model.accountFlow.value.isLoading)
+        assertNull(model.accountFlow.value.subscription)
     }
 }
