@@ -215,6 +215,9 @@ public final class StandInServer {
                 : GSON.toJson(reply.json == null ? JsonNull.INSTANCE : reply.json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type",
                 reply.contentType != null ? reply.contentType : "application/json; charset=utf-8");
+        // The service's edge names each answer with a ray id (its 401s are shown to the member with it).
+        exchange.getResponseHeaders().set("cf-ray",
+                String.format("%016x-LCL", java.util.concurrent.ThreadLocalRandom.current().nextLong()));
         exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

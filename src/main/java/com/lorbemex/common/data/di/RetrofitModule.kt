@@ -14,9 +14,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import dordavio.AuthInterceptor
-import dordavio.ClientConfig
-import o.HttpClientFactory
-import dordavio.PropertyHelper
+import o.SessionProvider as ClientConfig
+import dordavio.HttpClientFactory
+import o.ConfigReader as PropertyHelper
 
 @Module
 class RetrofitModule {
@@ -112,7 +112,7 @@ class RetrofitModule {
         }
 
         // Fallback: runtime URL resolution.
-        val resolved = PropertyHelper.baseUrl(context)
+        val resolved = PropertyHelper.apiBaseUrl(context)
         // Reached only when no candidate gives a non-blank String.
         FS.log_d(
             "RetrofitModule",
