@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.AppContextProvider
+import app.ReactNativeFeatureRepository
 import app.R
+import com.callstack.reactnativebrownfield.ReactNativeFragment
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
@@ -84,6 +86,25 @@ class SettingsFragmentTest {
         clickText(screen, fragment.getString(R.string.settings_help_center).uppercase())
         awaitMain { shadowOf(controller.get()).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    // With the React Native screens on (the component's flag), the help center opens the React Native app
+    // ("RegalApp" at /help-center) in its host fragment on the fragment screen, not the web page.
+    @Test
+    fun withReactNativeOnTheHelpCenterOpensInTheReactNativeHost() {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, ReactNativeFeatureRepository::class.java, ReactNativeFeatureRepository { true })
+        val fragment = signedInSettings()
+        val help = fragment.getString(R.string.settings_help_center).uppercase()
+        awaitMain { composeTexts(fragment.requireView()).contains(help) }
+
+        clickText(fragment.requireView(), help)
+        awaitMain { shadowOf(host!!.get()).peekNextStartedActivity() != null }
+        val opened = shadowOf(host!!.get()).nextStartedActivity
+        assertEquals(FragmentPresenterActivity::class.java.name, opened.component!!.className)
+        assertEquals(ReactNativeFragment::class.java.name, opened.getStringExtra("EXTRA_FRAGMENT_CLASS"))
+        assertEquals("RegalApp", opened.getStringExtra("moduleName"))
+        assertEquals("/help-center", opened.getBundleExtra("initialProps")!!.getString("initialUrl"))
     }
 
     // Signing out: the session ends on the stand-in first (DataStore.logoutRemote, off the main thread: the server
