@@ -3,10 +3,14 @@ package com.lorbemex.screens.movies.my_tickets
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import app.AppContextProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
@@ -108,6 +112,16 @@ class MyTicketsFragmentTest {
         awaitMain { qrCode.drawable != null }
         assertNotNull(qrCode.drawable)
         assertEquals(RecyclerView.VISIBLE, list.visibility)
+
+        // sharing the card hands the share sheet the ticket's picture, a JPEG from the app's file provider
+        AppContextProvider.init(fragment.requireActivity().application) // as the start-up's ContextProviderInitializer
+        card.findViewById<View>(common.R.id.share_button).performClick()
+        val chooser = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/jpeg", send.type)
+        assertEquals("com.lorbemex.fileprovider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 
     // A card's reminder switched on sets the alarm that posts the ticket's notification an hour before its show;
