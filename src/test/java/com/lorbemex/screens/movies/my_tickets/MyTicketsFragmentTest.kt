@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.AppContextProvider
@@ -115,6 +116,8 @@ class MyTicketsFragmentTest {
 
         // sharing the card hands the share sheet the ticket's picture, a JPEG from the app's file provider
         AppContextProvider.init(fragment.requireActivity().application) // as the start-up's ContextProviderInitializer
+        // FileProvider keeps each authority's roots in a static cache, which an earlier test's app (another data dir) may have filled
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         card.findViewById<View>(common.R.id.share_button).performClick()
         val chooser = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
