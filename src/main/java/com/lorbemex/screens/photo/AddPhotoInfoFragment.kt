@@ -76,7 +76,7 @@ class AddPhotoInfoFragment : SubscriptionBaseFragment<AddPhotoInfoPresenter>(), 
         return view
     }
 
-    override fun getTitle(): String
+    override fun getTitleText(): String
     {
         return getString(R.string.add_photo_info_title)
     }

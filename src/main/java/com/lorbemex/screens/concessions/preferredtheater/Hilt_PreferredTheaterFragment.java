@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.concessions.BaseTheatreFragment;
 
-import app.TheatrePickerPresenter;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import dordavio.ComponentHolder;
+import dordavio.ComponentLookup;
+import dordavio.FragmentContexts;
+import dordavio.FragmentGetContextFix;
 import dordavio.PreferredTheaterFragmentInjector;
+import dordavio.Preconditions;
+import dordavio.TheatrePresenter;
 
-public abstract class Hilt_PreferredTheaterFragment<T extends TheatrePickerPresenter<?>> extends BaseTheatreFragment<T> {
+public abstract class Hilt_PreferredTheaterFragment<T extends TheatrePresenter<?>> extends BaseTheatreFragment<T> {
 
   private ContextWrapper componentContext;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_PreferredTheaterFragment<T extends TheatrePickerPrese
     // Reattaching must use the activity held by the cached wrapper. Another activity fails this
     // check, because the wrapper is kept for the fragment's life.
     Preconditions.checkState(
-        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentContexts.unwrapActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     createComponentContext();
@@ -48,8 +48,8 @@ public abstract class Hilt_PreferredTheaterFragment<T extends TheatrePickerPrese
   private void createComponentContext() {
     // Runs its body once; later calls keep the first wrapper and fix flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentContexts.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isEnabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PreferredTheaterFragment<T extends TheatrePickerPrese
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, so inflated views resolve through this fragment.
     return baseLayoutInflater.cloneInContext(
-        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+        FragmentContexts.createContextWrapper(baseLayoutInflater, this));
   }
 
   // Injects this fragment's dependencies only once.
@@ -80,9 +80,9 @@ public abstract class Hilt_PreferredTheaterFragment<T extends TheatrePickerPrese
       // is never retried.
       injected = true;
       ((PreferredTheaterFragmentInjector)
-              ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+              ((ComponentHolder) ComponentLookup.findComponentHolder(this)).getComponent())
           .injectPreferredTheaterFragment(
-              (PreferredTheaterFragment) UnsafeCasts.unsafeCast(this));
+              (PreferredTheaterFragment) ComponentLookup.findComponentHolder(this));
     }
   }
 }

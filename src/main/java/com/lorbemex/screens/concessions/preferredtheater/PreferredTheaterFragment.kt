@@ -8,7 +8,7 @@ import com.lorbemex.screens.subscription_signup.theater_confirmation.ConfirmThea
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import com.lorbemex.data.content.ContentManager
+import shared.ContentManager
 import com.lorbemex.domain.database.Database
 import shared.Env
 import o.PlaceDetailsApi as PlacesApi
@@ -16,7 +16,7 @@ import o.PlacesAutocompleteApi as PlacesAutoCompleteApi
 import com.lorbemex.screens.concessions.preferredtheater.PreferredTheaterPresenter
 import shared.PreferredTheaterView
 import shared.R
-import common.SubscriptionApiProxy
+import shared.SubscriptionApiProxy
 import shared.TheatreUpdater
 
 @AndroidEntryPoint
@@ -49,11 +49,11 @@ class PreferredTheaterFragment : BaseFragment<PreferredTheaterPresenter>(), Pref
      * is assigned before super.onViewCreated runs.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        presenter = PreferredTheaterPresenter(this, dataStore, placesApi, database, env, placesAutoCompleteApi, contentManager, theatreUpdater, subscriptionApiProxy, analytics)
+        basePresenter = PreferredTheaterPresenter(this, dataStore, placesApi, database, env, placesAutoCompleteApi, contentManager, theatreUpdater, subscriptionApiProxy, analytics)
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getTitle(): String {
+    override fun getScreenTitle(): String {
         return getString(R.string.preferred_theater_title)
     }
 
@@ -70,7 +70,7 @@ class PreferredTheaterFragment : BaseFragment<PreferredTheaterPresenter>(), Pref
 
     override fun showConfirmTheatre() {
         val theaterFragment = ConfirmTheatreFragment()
-        theaterFragment.addFragmentTo(this, R.id.confirm_theatre_container)    }
+        theaterFragment.show(this, R.id.confirm_theatre_container)    }
 
     override fun showMessage(message: String) {
         var message = message
@@ -78,12 +78,12 @@ class PreferredTheaterFragment : BaseFragment<PreferredTheaterPresenter>(), Pref
         if (TextUtils.isEmpty(message)) {
             message = getString(R.string.default_message)
         }
-        DisplayUtil.showMessageDialog(activity, message)    }
+        DisplayUtil.show(activity, message)    }
 
     override fun reloadPresenter() {
         // Builds a new presenter from the same injected dependencies and starts it directly,
         // without recreating the view.
-        presenter = PreferredTheaterPresenter(this, dataStore, placesApi, database, env, placesAutoCompleteApi, contentManager, theatreUpdater, subscriptionApiProxy, analytics)
+        basePresenter = PreferredTheaterPresenter(this, dataStore, placesApi, database, env, placesAutoCompleteApi, contentManager, theatreUpdater, subscriptionApiProxy, analytics)
         presenter.onStart()
     }
 }

@@ -31,25 +31,26 @@ import com.lorbemex.screens.web_view.WebViewActivity
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.OptinSwitch
 
-import androidx.activity.result.ActivityResult as ActivityOutcome
-import app.AnalyticsInterface
+import core.ActivityOutcome
+import core.AnalyticsInterface
+import core.CommonResources
 import com.lorbemex.domain.database.Database
-import common.DialogHelper
-import common.SignupSource as DialogSource
-import javax.inject.Inject
+import core.DialogHelper
+import core.DialogSource
+import core.Inject
 import o.PaymentApi
-import o.PaymentApiProxy
+import core.PaymentApiProxy
 import core.PaymentController
 import core.PaymentRequest
 import core.PlanLinkFormatter
 import core.R
-import shared.RccApi
-import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import core.RccApi
+import core.ResultContracts
 import core.SignupView
 import core.SignupViewModel
 import o.StringProvider
 import o.SubscriptionApi
-import o.UtilityApi
+import core.UtilityApi
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -211,13 +212,13 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         root.findViewById<TextView>(R.id.complete_registration_section_body).text = getString(R.string.complete_registration_section_body)
         findOutMoreText.setOnClickListener {
             context?.let {
-                startActivity(MarketingFindOutMoreActivity.createIntent(it, getString(R.string.complete_registration_find_out_more_title)))
+                startActivity(MarketingFindOutMoreActivity.newIntent(it, getString(R.string.complete_registration_find_out_more_title)))
             }
         }
     }
 
     private fun registerLauncher() {
-        launcher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
+        launcher = registerForActivityResult(ResultContracts.StartForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
     }
 
     private fun setupLinks(disclaimer: String?) {
@@ -249,11 +250,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     private fun setupPaymentPanel() {
-        linkText(accessChangesText, getString(R.string.complete_registration_name_label), dataStore.getConfig().getPrivacyUrl() ?: "")
+        linkText(accessChangesText, getString(R.string.complete_registration_name_label), dataStore.getSettings().getLegalUrl() ?: "")
     }
 
     private fun setupTermsLink() {
-        linkText(limitText, getString(R.string.complete_registration_terms_label), dataStore.getConfig().getTermsUrl() ?: "")
+        linkText(limitText, getString(R.string.complete_registration_terms_label), dataStore.getSettings().getTermsUrl() ?: "")
     }
 
     override fun showPlanDetails(info: SignupViewModel.PlanDetails) {
@@ -262,7 +263,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         benefitsText.text = info.getPrice(false, false)
         // The literal "monthly" or "upfront" is passed as the format argument of renewal_text.
         val renewalType = if (info.isMonthly()) "monthly" else "upfront"
-        featureText.text = getString(R.string.renewal_text, renewalType)
+        featureText.text = getString(CommonResources.string.renewal_text, renewalType)
         setupPriceText(info)
         setupFeatureText(info)
         setupBadge(info.getPlanType(), info.getPlanTitle())
@@ -303,7 +304,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         // argument. With benefits hidden the subtitle is cleared to "".
         planSubtitleText.text =
             if (info.isBenefitsVisible()) resources.getQuantityString(
-                R.plurals.price_quantity,
+                CommonResources.plurals.price_quantity,
                 info.getPriceQuantity(),
                 info.getPriceQuantity()
             ) else ""
@@ -344,9 +345,9 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * screen.
      */
     override fun confirmExit() {
-        DisplayUtil.DialogBuilder()
-            .setMessageId(R.string.complete_registration_exit_message)
-            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
+        DisplayUtil.Builder()
+            .setMessage(R.string.complete_registration_exit_message)
+            .setPositiveButton(R.string.complete_registration_confirm_yes)
             .setPositiveListener { _, _ -> activity?.finish() }
             .show(childFragmentManager)
     }
@@ -399,11 +400,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     override fun showErrorMessage(message: String?) {
-        DialogHelper.showDialog(activity, getString(R.string.complete_registration_error), message, DialogSource.SUBSCRIPTION)
+        DialogHelper.show(activity, message, getString(R.string.complete_registration_error), DialogSource.SUBSCRIPTION)
     }
 
     override fun showMessage(message: String?) {
-        DialogHelper.showDialog(activity, getString(R.string.complete_registration_message), message, DialogSource.SUBSCRIPTION)
+        DialogHelper.show(activity, message, getString(R.string.complete_registration_message), DialogSource.SUBSCRIPTION)
     }
 
     /**
@@ -411,11 +412,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * closes the screen.
      */
     override fun finishWithConfirmation() {
-        DisplayUtil.DialogBuilder()
-            .setMessageId(R.string.complete_registration_confirm_message)
-            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
+        DisplayUtil.Builder()
+            .setMessage(R.string.complete_registration_confirm_message)
+            .setPositiveButton(R.string.complete_registration_confirm_yes)
             .setPositiveListener { _, _ -> activity?.finish() }
-            .setCancelListener { activity?.finish() }
+            .setOnDismissListener { activity?.finish() }
             .show(childFragmentManager)
     }
 
@@ -429,10 +430,10 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     override fun showRetry() {
-        DisplayUtil.DialogBuilder()
-            .setTitleId(R.string.complete_registration_retry_title)
-            .setMessageId(R.string.complete_registration_retry_message)
-            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
+        DisplayUtil.Builder()
+            .setTitle(R.string.complete_registration_retry_title)
+            .setMessage(R.string.complete_registration_retry_message)
+            .setPositiveButton(R.string.complete_registration_confirm_yes)
             .show(childFragmentManager)
     }
 
@@ -447,8 +448,8 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * Only RESULT_OK results reach the view model; a cancelled or failed payment pick is ignored.
      */
     private fun handlePaymentResult(result: ActivityOutcome) {
-        if (result.resultCode == RESULT_OK) {
-            val type = PaymentSelectActivity.Results.fromIntent(result.data).firstOrNull()
+        if (result.getResultCode() == RESULT_OK) {
+            val type = PaymentSelectActivity.Results.fromIntent(result.getData()).firstOrNull()
             signupViewModel?.onPaymentResult(type)
         }
     }
@@ -458,7 +459,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
          * Shows a fresh instance in the given container of the activity.
          */
         fun start(activity: FragmentActivity, containerId: Int) {
-            CompleteRegistrationFragment().addFragmentToActivity(activity, containerId)
+            CompleteRegistrationFragment().show(activity, containerId)
         }
     }
 }

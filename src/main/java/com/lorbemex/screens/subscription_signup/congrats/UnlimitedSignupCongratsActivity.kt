@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.data.content.ContentManager
+import com.lorbemex.screens.common.BaseActivity
 import javax.inject.Inject
 import o.ContentItem
 import o.R
@@ -18,7 +18,7 @@ import o.R
  * o.ActivityCustomizer): the sign-up's last screen. Its presenter loads the "UnlimitedCongrats" content; the
  * screen shows its heading, then its items in the presenter's order.
  */
-class UnlimitedSignupCongratsActivity : AppCompatActivity(), UnlimitedSignupCongratsPresenter.View {
+class UnlimitedSignupCongratsActivity : BaseActivity(), UnlimitedSignupCongratsPresenter.View {
 
     // The field the activity's member injector (o.UnlimitedSignupCongratsInjector) assigns.
     @Inject

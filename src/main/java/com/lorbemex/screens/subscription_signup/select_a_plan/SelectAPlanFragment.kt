@@ -15,14 +15,14 @@ import com.lorbemex.screens.subscription_signup.select_addons.SelectAddonFragmen
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.GetLoyaltyAccountsNewUiEnabledUseCase as LoyaltyAccountsNewUiEnabledUseCase
+import app.LoyaltyAccountsNewUiEnabledUseCase
 import app.PlanSelectionAdapter
 import app.PriceFormatter
 import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanPresenter
 import app.SelectionAdapter
-import o.SubscriptionApi
-import common.SubscriptionPlan
-import o.UtilityApi
+import app.SubscriptionApi
+import app.SubscriptionPlan
+import app.UtilityApi
 
 @AndroidEntryPoint
 class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
@@ -39,8 +39,8 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
     private lateinit var loadingView: View
     private lateinit var disclaimerText: TextView
     private lateinit var planAdapter: PlanSelectionAdapter
-    override fun getTitle(): String =
-        getString(R.string.select_a_plan_title)
+    override val screenTitle: String
+        get() = getString(R.string.select_a_plan_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,13 +67,13 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
     override fun onResume() {
         super.onResume()
         // Set on every resume so returning from later steps restores "step 1 of 4".
-        setTitle(getString(R.string.plan_progress_format, 1, 4))
+        setToolbarTitle(getString(R.string.plan_progress_format, 1, 4))
     }
 
     override fun showConfirmDialog() {
-        DisplayUtil.DialogBuilder()
-            .setTitleId(R.string.dialog_title)
-            .setPositiveButtonTextId(R.string.dialog_positive)
+        DisplayUtil.Builder()
+            .setTitle(R.string.dialog_title)
+            .setPositiveButton(R.string.dialog_positive)
             .setPositiveListener { dialog: DialogInterface?, which: Int ->
                 if (activity != null) {
                     // The presenter is told of the exit before the screen is popped.
@@ -136,11 +136,11 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
     private fun onContinueClicked() {
         // Without a selected plan, the add-ons step is skipped.
         if (planAdapter.hasSelectedPlan()) {
-            SelectAddonFragment().addFragmentTo(this, R.id.fragment_container)
+            SelectAddonFragment().startFor(this, R.id.fragment_container)
         } else {
             // Skip addons screen and go directly to create account
             SubscriptionCreateAccountFragment.newInstance(getLoyaltyAccountsNewUiEnabledUseCase)
-                .addFragmentTo(this, R.id.fragment_container)
+                .startFor(this, R.id.fragment_container)
         }
     }
 
@@ -151,7 +151,7 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
             // The key is a literal string, so whatever reads it must use exactly the same text.
             args.putString("SelectAPlanFragment.EXTRA_CURRENCY_CODE", currencyCode)
             fragment.setArguments(args)
-            fragment.addFragmentToActivity(activity, R.id.fragment_container)
+            fragment.startFor(activity, R.id.fragment_container)
         }
     }
 }

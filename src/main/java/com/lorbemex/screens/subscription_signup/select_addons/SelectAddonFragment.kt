@@ -12,12 +12,12 @@ import common.Addon
 import common.AddonListAdapter
 import common.AddonSelection
 import common.ClickableAdapter
-import common.DialogHelper as ErrorDialogHelper
-import app.GetLoyaltyAccountsNewUiEnabledUseCase
-import o.Injected
+import common.ErrorDialogHelper
+import common.GetLoyaltyAccountsNewUiEnabledUseCase
+import common.Injected
 import common.PriceFormatter
 import common.R
-import common.SignupSource as ScreenFlow
+import common.ScreenFlow
 import common.SelectAddonPresenter
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -84,7 +84,7 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
 
     override fun showError(message: String?) {
         val title = getString(R.string.error_title)
-        ErrorDialogHelper.showDialog(activity, title, message, ScreenFlow.SUBSCRIPTION)
+        ErrorDialogHelper.showErrorDialog(context, message, title, ScreenFlow.SUBSCRIPTION)
     }
 
     override fun onResume() {
@@ -97,9 +97,9 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
     /**
      * The presenter is told about back before the base class handles it.
      */
-    override fun onBackPressed(): Boolean {
+    override fun refreshDepth(): Boolean {
         presenter.onBackPressed()
-        return super.onBackPressed()
+        return super.refreshDepth()
     }
 
     /**

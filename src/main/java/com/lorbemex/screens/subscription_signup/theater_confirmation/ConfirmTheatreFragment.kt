@@ -14,8 +14,8 @@ import com.lorbemex.screens.subscription_signup.theater_confirmation.ConfirmThea
 import common.ConfirmTheatreState
 import common.ConfirmTheatreView
 import common.DialogHelper
-import common.SignupSource as ErrorCategory
-import o.MtsApi as MtsApiProxy
+import common.ErrorCategory
+import common.MtsApiProxy
 import common.R
 import common.SubscriptionApiProxy
 import javax.inject.Inject
@@ -89,7 +89,7 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
 
     override fun showError(message: String) {
         val title = getString(R.string.confirm_theatre_error_title)
-        DialogHelper.showDialog(activity, title, message, ErrorCategory.SUBSCRIPTION)
+        DialogHelper.showError(activity, message, title, ErrorCategory.SUBSCRIPTION)
     }
 
     override fun showDetails(state: ConfirmTheatreState) {
@@ -112,9 +112,9 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
         // Whitespace-only messages count as blank and get the default text too.
         if (message.isBlank()) actualMessage = getString(R.string.confirm_theatre_default_message)
 
-        DisplayUtil.DialogBuilder()
+        DisplayUtil.Builder()
             .setMessage(actualMessage)
-            .setPositiveButtonTextId(R.string.confirm_theatre_ok)
+            .setPositiveButton(R.string.confirm_theatre_ok)
             .setPositiveListener { dialog, which ->
                 if (popBack) activity?.supportFragmentManager?.popBackStackImmediate()
                 showLoading(false)

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionSignupFragment;
 
+import common.ComponentManager;
+import common.ComponentProvider;
+import common.Checks;
 import common.ConfirmTheatreInjector;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
-import o.Presenter;
+import common.ContextUtils;
+import common.FragmentLookup;
+import common.ScreenState;
 
 /**
  * Wraps the fragment's context on first attach so views and injection share one component context.
  */
-public abstract class Hilt_ConfirmTheatreFragment<T extends Presenter> extends SubscriptionSignupFragment<T> {
+public abstract class Hilt_ConfirmTheatreFragment<T extends ScreenState> extends SubscriptionSignupFragment<T> {
   private ContextWrapper componentContext;
   
   private boolean hasParentContext = false;
@@ -39,13 +39,13 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends Presenter> extends S
     boolean bool;
     ContextWrapper contextWrapper = this.componentContext;
     // Re-attaching is accepted only to the activity the existing wrapper unwraps to. A different
-    // one fails the state check.
-    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
+    // one fails Checks.ensure.
+    if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Checks.ensure(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends Presenter> extends S
   private void initComponentContext() {
     // Only the first call creates the wrapper. hasParentContext is fixed at that moment too.
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.componentContext = ComponentManager.createComponentContext(super.getContext(), this);
+      this.hasParentContext = ContextUtils.hasAppContext(super.getContext());
     } 
   }
   
@@ -72,7 +72,7 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends Presenter> extends S
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
   }
   
   @Override
@@ -80,8 +80,8 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends Presenter> extends S
     // Marked injected first, so the two onAttach overloads inject only once.
     if (!this.injected) {
       this.injected = true;
-      ((ConfirmTheatreInjector)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
-        .inject((ConfirmTheatreFragment) UnsafeCasts.unsafeCast(this));
+      ((ConfirmTheatreInjector)((ComponentProvider)FragmentLookup.find(this)).getComponent())
+        .inject((ConfirmTheatreFragment)FragmentLookup.find(this));
     } 
   }
 }

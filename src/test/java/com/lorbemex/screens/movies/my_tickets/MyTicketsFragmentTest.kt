@@ -53,7 +53,10 @@ class MyTicketsFragmentTest {
     private val member = SignedInMember()
 
     @After
-    fun stop() = member.server.stop()
+    fun stop() {
+        member.server.stop()
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+    }
 
     @Before
     fun signIn() {

@@ -46,10 +46,12 @@ class SubscriptionDetailsViewModelTest {
         assertEquals(listOf("Ben"), state.subscription!!.members.map { it.firstName })
     }
 
-    // The subscription service refusing the member (the session has ended): the details stop loading, with no
+    // The subscription service refusing a subscribed member (the session has ended): the details stop loading, with no
     // subscription.
     @Test
     fun aRefusedSubscriptionLoadEndsTheLoading() {
+        val api = standIn.component.get(SubscriptionApi::class.java)
+        runBlocking { api.addSubscriber(SubscriberRequest(api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first().planId, "0101", null)) }
         standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         runBlocking { standIn.member.retrofit.create(MemberApi::class.java).logout() }
         val model = standIn.component.get(SubscriptionDetailsViewModel::class.java)
