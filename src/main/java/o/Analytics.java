@@ -31,6 +31,27 @@ public final class Analytics {
         KmsEnvelope.logEvent("checkout_error", values);
     }
 
+    // Partner rewards (PartnerRewardsPresenter): a partner unlinked, the unlink prompt shown, a link refused.
+    public static void trackPartnerUnlinked(String partnerName) {
+        KmsEnvelope.logEvent("partner_unlinked", partnerValues(partnerName));
+    }
+
+    public static void trackUnlinkPrompt(String partnerName) {
+        KmsEnvelope.logEvent("partner_unlink_prompt", partnerValues(partnerName));
+    }
+
+    public static void trackDisneyError(String errorCode) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("errorCode", errorCode);
+        KmsEnvelope.logEvent("disney_link_error", values);
+    }
+
+    private static Map<String, Object> partnerValues(String partnerName) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("partner", partnerName);
+        return values;
+    }
+
     public static void logEvent(String event) {
         KmsEnvelope.logEvent(event, new HashMap<>());
     }

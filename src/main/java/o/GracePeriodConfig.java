@@ -60,6 +60,10 @@ public class GracePeriodConfig {
     @SerializedName("RegalAPI.MobileApp.URL.SubscriptionEnrollment.AddPhoto")
     private String fallbackUrl;
 
+    // The partner page the member links a Disney account on (PartnerRewardsModel.getDisneyPlusUrl; o.NativeShareModuleSpec's key).
+    @SerializedName("RegalAPI.MobileApp.URL.Disney.PartnerRewards")
+    private String disneyPartnerRewardsUrl;
+
     @SerializedName("CouponEnabled")
     private boolean couponEnabled;
 
@@ -279,5 +283,9 @@ public class GracePeriodConfig {
 
     public String getCardRegistrationUrl() {
         return cardRegistrationUrl;
+    }
+
+    public String getDisneyPartnerRewardsUrl() {
+        return disneyPartnerRewardsUrl;
     }
 }

@@ -78,6 +78,10 @@ public class JsonSyntaxException {
         public String secondaryEmail;
     }
 
+    // The partners the member linked (partner rewards: PartnerRewardsModel.getForm; o.MemberProfile's name).
+    @SerializedName("LinkedPartners")
+    public List<common.RegalForm.Partner> linkedPartners;
+
     // Where and how the member's two-factor codes are sent (the active two-factor screen).
     @SerializedName("TwoFactorContact")
     public String twoFactorContact;

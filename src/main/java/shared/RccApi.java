@@ -6,15 +6,35 @@ import java.util.List;
 
 import o.Concession;
 import o.JsonSyntaxException;
+import common.RegalForm;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /** The member service as the member screens reload the signed-in member's account from it. */
 public interface RccApi {
     @GET("CrownClub/Member")
     Observable<JsonSyntaxException> getAccount();
+
+    /**
+     * Links the member to a partner with the identification token the partner's page gave (PartnerRewardsModel.redeem);
+     * answers the member with its linked partners. No file names the path: the stand-in's.
+     */
+    @POST("CrownClub/Member/Partner/{partnerName}")
+    Observable<JsonSyntaxException> sendRequest(@Path("partnerName") String partnerName,
+            @Query("IdentificationToken") String identificationToken, @Query("Note") String note);
+
+    /** The member's link with a partner (PartnerRewardsModel.fetchPartner). */
+    @GET("CrownClub/Member/Partner/{partnerName}")
+    Observable<RegalForm.Partner> fetchPartner(@Path("partnerName") String partnerName);
+
+    /** Ends the member's link with a partner (PartnerRewardsModel.unlinkDisney); answers the member. */
+    @DELETE("CrownClub/Member/Partner/{partnerName}")
+    Observable<JsonSyntaxException> unlinkPartner(@Path("partnerName") String partnerName);
 
     /** Turns the member's two-factor sign-in on or off (TwoFactorActivePresenter); answers the member. */
     @PUT("CrownClub/Member")

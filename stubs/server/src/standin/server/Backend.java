@@ -185,7 +185,10 @@ final class Backend {
         s.route("PUT", "CrownClub/Member", r -> updateMember(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Member", r -> memberJson(requireMember(r), null));
         s.route("DELETE", "CrownClub/Member", r -> deleteMember(requireMember(r)));
-        s.route("POST", "CrownClub/Member/Login", r -> login(r.body()));
+        // A sign-in that names no one (DataStore's member-token read of the member: an empty body) answers the member
+        // whose session the request carries.
+        s.route("POST", "CrownClub/Member/Login", r -> r.body().size() == 0 && member(r) != null
+                ? memberJson(member(r), newToken(member(r))) : login(r.body()));
         s.route("POST", "CrownClub/Member/SessionTransferLogin", r -> sessionTransfer(r));
         s.route("GET", "CrownClub/Member/Logout", r -> logout(r));
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
@@ -197,6 +200,10 @@ final class Backend {
         // A member's transaction (one of their completed orders, by its number) and its entry in their history
         s.route("GET", "CrownClub/Member/Transaction/{transactionNumber}", r -> transaction(requireMember(r), r.var("transactionNumber")));
         s.route("GET", "MTS/Transactions/{transactionId}/Items", r -> transactionItems(requireMember(r), r.var("transactionId")));
+        // The member's partner links (partner rewards: PartnerRewardsModel through shared.RccApi); paths no file names: the stand-in's own
+        s.route("POST", "CrownClub/Member/Partner/{partnerName}", r -> linkPartner(requireMember(r), r.var("partnerName"), r.query("identificationtoken")));
+        s.route("GET", "CrownClub/Member/Partner/{partnerName}", r -> linkedPartner(requireMember(r), r.var("partnerName")));
+        s.route("DELETE", "CrownClub/Member/Partner/{partnerName}", r -> unlinkPartner(requireMember(r), r.var("partnerName")));
         s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
         s.route("POST", "CrownClub/Member/Photo", r -> uploadPhoto(requireMember(r), r.rawBody));
         s.route("POST", "CrownClub/Member/Photo/{photoId}/Confirm", r -> confirmPhoto(requireMember(r), r.var("photoId")));
@@ -985,6 +992,59 @@ final class Backend {
             }
         }
         return answer;
+    }
+
+    /**
+     * Links the member to one of the seed's partners ("Partners") with the identification token the partner's page gave:
+     * an unknown partner is 404, a missing token is refused (400); the member answers with the partner among its
+     * "LinkedPartners".
+     */
+    private JsonObject linkPartner(Member m, String partnerName, String identificationToken) {
+        partner(partnerName);
+        if (identificationToken == null || identificationToken.trim().isEmpty()) {
+            throw new ApiError(400, "The partner account could not be verified");
+        }
+        unlinkPartner(m, partnerName);
+        linkedPartners(m).add(obj("PartnerName", partnerName, "DateLinkedUTC",
+                ISO.format(LocalDateTime.now(ZoneOffset.UTC))));
+        return memberJson(m, null);
+    }
+
+    /** The member's link with the partner; 404 when the member has none. */
+    private JsonObject linkedPartner(Member m, String partnerName) {
+        partner(partnerName);
+        for (JsonElement e : linkedPartners(m)) {
+            if (partnerName.equals(str(e.getAsJsonObject(), "PartnerName"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "No link with " + partnerName);
+    }
+
+    private JsonObject unlinkPartner(Member m, String partnerName) {
+        partner(partnerName);
+        for (java.util.Iterator<JsonElement> links = linkedPartners(m).iterator(); links.hasNext(); ) {
+            if (partnerName.equals(str(links.next().getAsJsonObject(), "PartnerName"))) {
+                links.remove();
+            }
+        }
+        return memberJson(m, null);
+    }
+
+    private JsonArray linkedPartners(Member m) {
+        if (!m.profile.has("LinkedPartners")) {
+            m.profile.add("LinkedPartners", new JsonArray());
+        }
+        return m.profile.getAsJsonArray("LinkedPartners");
+    }
+
+    private JsonObject partner(String partnerName) {
+        for (JsonElement p : array(seed, "Partners")) {
+            if (p.getAsJsonObject().get("PartnerName").getAsString().equals(partnerName)) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "Unknown partner " + partnerName);
     }
 
     /** One of the member's completed orders as a crown club transaction: its number, date, theatre and total. */

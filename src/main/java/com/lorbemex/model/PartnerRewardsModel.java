@@ -8,12 +8,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import o.AnalyticsTracker;
+import common.RegalForm;
+import o.Analytics;
+import o.GracePeriodConfig;
+import o.JsonSyntaxException;
 import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
-import o.RccApi;
+import shared.RccApi;
 import o.RxTransformers;
-import o.UserSession;
+import o.MemberSession;
 import javax.inject.Inject;
 
 public class PartnerRewardsModel extends BusRider {
@@ -41,11 +44,11 @@ public class PartnerRewardsModel extends BusRider {
     /**
      * Always a one-element list holding a partner named "Disney".
      */
-    public Observable<List<UserSession.Partner>> loadPartners() {
-        UserSession.Partner partner = new UserSession.Partner();
+    public Observable<List<RegalForm.Partner>> loadPartners() {
+        RegalForm.Partner partner = new RegalForm.Partner();
         partner.name = "Disney";
 
-        return Observable.just(partner).toList().H_();
+        return Observable.just(partner).toList().toObservable();
     }
 
     /**
@@ -58,12 +61,12 @@ public class PartnerRewardsModel extends BusRider {
 
         rccApi.sendRequest("Disney", orderId, " ")
                 .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.transformResponse(response -> bus.post(new PartnerEvent("Disney", response.message))))
+                .compose(RxTransformers.mapHttpError(response -> bus.post(new PartnerEvent("Disney", response.message))))
                 .doOnTerminate(() -> {
                     redeeming.remove("Disney");
                     refreshProfile();
                 })
-                .subscribe(response -> AnalyticsTracker.track("Disney"),
+                .subscribe(response -> Analytics.logEvent("Disney"),
                         throwable -> bus.post(new PartnerEvent("Disney")));
     }
 
@@ -85,15 +88,41 @@ public class PartnerRewardsModel extends BusRider {
     }
 
     public String getToken() {
-        return dataStore.getAccount().getToken();
+        return dataStore.getMember().getToken();
     }
 
-    public UserSession getSession() {
+    public MemberSession getSession() {
         return dataStore.getSession();
     }
 
     public void refreshProfile() {
-        dataStore.refreshProfile();
+        dataStore.fetchCrownClubMember();
+    }
+
+    /** The partners the member has linked, as the stored member lists them; null while no member is stored. */
+    public RegalForm getForm() {
+        JsonSyntaxException member = dataStore.getMember();
+        return member == null ? null : new RegalForm(member.linkedPartners);
+    }
+
+    public boolean isSelected(String partnerName) {
+        RegalForm form = getForm();
+        return form != null && form.selectedPartners.contains(partnerName);
+    }
+
+    /** The partner page the member links a Disney account on (the configuration's). */
+    public String getDisneyPlusUrl() {
+        GracePeriodConfig config = dataStore.getConfig();
+        return config == null ? null : config.getDisneyPartnerRewardsUrl();
+    }
+
+    /** Ends the member's Disney link, then reads the member again (as redeem does); a refusal is posted as a PartnerEvent. */
+    public void unlinkDisney() {
+        rccApi.unlinkPartner("Disney")
+                .compose(RxTransformers.applySchedulers())
+                .compose(RxTransformers.mapHttpError(response -> bus.post(new PartnerEvent("Disney", response.message))))
+                .doOnTerminate(this::refreshProfile)
+                .subscribe(member -> { }, throwable -> bus.post(new PartnerEvent("Disney")));
     }
 
     public static class PartnerEvent {

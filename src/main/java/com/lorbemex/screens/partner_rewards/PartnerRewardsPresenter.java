@@ -11,24 +11,24 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import common.Analytics;
-import common.AppEvent;
+import o.Analytics;
+import o.Event;
 import common.AppEventListener;
-import common.CollectionUtils;
-import common.Disposable;
-import common.EventManager;
-import common.Events;
+import o.CollectionHelper;
+import io.reactivex.disposables.Disposable;
+import o.EventStreamHub;
+import o.AppEvents;
 import common.FormUpdatedEvent;
-import common.Inject;
+import javax.inject.Inject;
 import common.OpenUrlEvent;
 import common.PartnerEvents;
 import common.PartnerRewardsView;
-import common.Presenter;
+import o.Presenter;
 import common.R;
-import common.RegalDialog;
+import com.lorbemex.util.display.DisplayUtil;
 import common.RegalForm;
-import common.RxTransformers;
-import common.Subscribe;
+import o.RxTransformers;
+import com.squareup.otto.Subscribe;
 
 public class PartnerRewardsPresenter implements AppEventListener, Presenter {
 
@@ -38,7 +38,7 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
     PartnerRewardsView controller;
     Set<String> selectedIds = new HashSet<>();
 
-    @Inject public EventManager eventManager;
+    @Inject public EventStreamHub eventManager;
     @Inject public DataStore dataStore;
     Disposable subscription;
 
@@ -46,7 +46,7 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
     public void onEvent(Object event) {
         // Every delivered event is assumed to be an AppEvent; any other type throws
         // ClassCastException here.
-        handleEvent((AppEvent) event);
+        handleEvent((Event) event);
     }
 
     public PartnerRewardsPresenter(PartnerRewardsModel model, PartnerRewardsView controller) {
@@ -64,12 +64,12 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
         if (regalForm != null) {
             this.controller.setSelectedPartners(regalForm.selectedPartners);
         }
-        this.model.refreshPartners();
-        this.model.observePartners().compose(RxTransformers.applyObservableSchedulers()).subscribe(partnerList -> {
+        this.model.fetchPartner();
+        this.model.loadPartners().compose(RxTransformers.applySchedulers()).subscribe(partnerList -> {
             // Disney entries show the account email kept in the data store
             for (RegalForm.Partner partner : partnerList)
                 if (partner.getName().compareTo("Disney") == 0)
-                    partner.email = this.dataStore.getAccount().getEmail();
+                    partner.email = this.dataStore.getMember().email;
 
             // Kept so updateSelectedPartners can check each partner against the model; while it is
             // null or empty, that pruning is skipped.
@@ -78,7 +78,7 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
         });
     }
 
-    public void handleEvent(AppEvent message) {
+    public void handleEvent(Event message) {
         if (message instanceof FormUpdatedEvent) {
             RegalForm regalForm = ((FormUpdatedEvent) message).getForm();
             this.controller.setSelectedPartners(regalForm.selectedPartners);
@@ -86,12 +86,12 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
     }
 
     @Subscribe
-    public void onAccountSessionChanged(DataStore.AccountSessionChanged accountSession) {
+    public void onAccountSessionChanged(DataStore.LogoutEvent accountSession) {
         updateSelectedPartners();
     }
 
     @Subscribe
-    public void onDataChanged(DataStore.DataChanged data) {
+    public void onDataChanged(DataStore.DataChangedEvent data) {
         updateSelectedPartners();
     }
 
@@ -100,7 +100,7 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
      * loaded, the current set is pushed unchanged.
      */
     void updateSelectedPartners() {
-        if (!CollectionUtils.isNullOrEmpty(this.partners)) {
+        if (!CollectionHelper.isNullOrEmpty(this.partners)) {
             for (RegalForm.Partner partner : partners) {
                 if (!this.model.isSelected(partner.getName())) {
                     selectedIds.remove(partner.getName());
@@ -120,15 +120,15 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
             switch (message.partnerName) {
                 case "Disney":
                     String disneyPlusUrl = model.getDisneyPlusUrl();
-                    Events.post(new OpenUrlEvent(disneyPlusUrl, resources.getString(R.string.disney_plus_title)));
+                    AppEvents.post(new OpenUrlEvent(disneyPlusUrl, resources.getString(R.string.disney_plus_title)));
                     break;
             }
         } else {
-            RegalDialog.Builder builder = new RegalDialog.Builder().title(R.string.unlink_partner_title).positiveButton(R.string.unlink_partner_confirm).negativeButton(R.string.unlink_partner_cancel).style(R.style.DialogTheme).tag("unlink_partner");
+            DisplayUtil.DialogBuilder builder = new DisplayUtil.DialogBuilder().setTitleId(R.string.unlink_partner_title).setPositiveButtonTextId(R.string.unlink_partner_confirm).setNegativeButtonTextId(R.string.unlink_partner_cancel).theme(R.style.DialogTheme).setFragmentTag("unlink_partner");
             switch (message.partnerName) {
                 case "Disney":
-                    builder.message(R.string.unlink_disney_message)
-                            .onClick((dialog, which) -> {
+                    builder.setMessageId(R.string.unlink_disney_message)
+                            .setPositiveListener((dialog, which) -> {
                                 selectedIds.add(message.partnerName);
                                 controller.setSelectedPartners(selectedIds);
 
@@ -149,20 +149,20 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
         // without waiting for the model.
         selectedIds.add("Disney");
         controller.setSelectedPartners(selectedIds);
-        model.linkDisney(emailAddress);
+        model.redeem(emailAddress);
     }
 
     @Subscribe
-    public void onDisneyError(PartnerRewardsModel.DisneyErrorEvent message) {
-        Analytics.trackDisneyError(message.errorCode);
-        RegalDialog.Builder builder = new RegalDialog.Builder().title(R.string.disney_error_title).positiveButton(R.string.disney_error_ok).onPositive(() -> {
-        }).style(R.style.DialogTheme).tag("showDisneyError");
+    public void onDisneyError(PartnerRewardsModel.PartnerEvent message) {
+        Analytics.trackDisneyError(message.name);
+        DisplayUtil.DialogBuilder builder = new DisplayUtil.DialogBuilder().setTitleId(R.string.disney_error_title).setPositiveButtonTextId(R.string.disney_error_ok).setPositiveListener((dialog, which) -> {
+        }).theme(R.style.DialogTheme).setFragmentTag("showDisneyError");
         // A message carried by the event takes precedence; a null or empty one falls back to the
         // generic error text.
-        if (!TextUtils.isEmpty(message.errorMessage)) {
-            builder.messageText(message.errorMessage);
+        if (!TextUtils.isEmpty(message.message)) {
+            builder.setMessage(message.message);
         } else {
-            builder.message(R.string.disney_error_message);
+            builder.setMessageId(R.string.disney_error_message);
         }
         builder.show(this.controller.getFragmentManager());
     }
