@@ -1,6 +1,7 @@
 package domain
 
 import o.dispatchViewUpdates
+import o.SearchRepository as LocationDetectionUseCase
 
 /**
  * Abstract: Combines the location lookup for the selected query with the IP detection result.
@@ -20,7 +21,7 @@ class ChinaRegionCheckUseCase @dispatchViewUpdates constructor(
         val selectedQuery = LocationQueries.selected()
 
         // A null result means no location was found; the IP lookup below still runs afterwards.
-        val location = locationDetectionUseCase.detect(selectedQuery)
+        val location = locationDetectionUseCase.firstResult(selectedQuery)
         val isInChina = ipDetectionUseCase.detect().isInChina
 
         // A found location alone is not enough; the IP result must also report China.

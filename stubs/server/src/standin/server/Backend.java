@@ -123,6 +123,8 @@ final class Backend {
         s.route("GET", "Utility/Content/{page}", r -> content(r.var("page")));
         s.route("GET", "Utility/Version", r -> obj("MinimumSupportedBuildNumber", config.get("MinimumSupportedBuildNumber"),
                 "Message", config.get("UpdateMessage")));
+        // The caller's country by its IP address (domain.IpLocationApi)
+        s.route("GET", "Utility/IpLocation", r -> ipLocation(r.header("X-Forwarded-For")));
         // Catalogue: theatres, movies, feeds, showtimes, search
         s.route("GET", "MTS/Theatres", r -> theatreList());
         s.route("GET", "MTS/Theatres/{theatreCode}", r -> list(theatreJson(theatre(r.var("theatreCode")))));
@@ -1771,6 +1773,23 @@ final class Backend {
         String image = absolute(str(p, "ImageUrl"));
         return obj("OfferId", str(p, "OfferId"), "Title", str(p, "Title"), "IconUrl", image,
                 "Body", str(p, "Description"), "ImageUrl", image);
+    }
+
+    /**
+     * Where the caller's address lies: the first address X-Forwarded-For names (a caller behind a proxy), else the
+     * loopback (this server listens on nothing else); its country is the seed's first ClientCountries entry whose
+     * Prefix the address starts with ("" when none does).
+     */
+    private JsonObject ipLocation(String forwardedFor) {
+        String address = forwardedFor == null || forwardedFor.isBlank() ? "127.0.0.1" : forwardedFor.split(",")[0].trim();
+        String country = "";
+        for (JsonElement e : array(seed, "ClientCountries")) {
+            if (address.startsWith(str(e.getAsJsonObject(), "Prefix"))) {
+                country = str(e.getAsJsonObject(), "Country");
+                break;
+            }
+        }
+        return obj("IpAddress", address, "CountryCode", country);
     }
 
     private JsonObject placesAutocomplete(String input) {

@@ -280,6 +280,8 @@ public final class LegacyComponent implements AppComponent {
         bind(core.ResourceProvider.class, () -> new core.ResourceProvider() { });
         bind(o.PlacesSearchApi.class, () -> get(Retrofit.class).create(o.PlacesSearchApi.class));
         bind(o.SearchDataSource.class, () -> get(o.PlacesSearchDataSource.class));
+        // region guard: the backend's look-up of the caller's IP address (domain.IpDetectionUseCase).
+        bind(domain.IpLocationApi.class, () -> get(Retrofit.class).create(domain.IpLocationApi.class));
         // ticketing: the new checkout's showtime, its concessions menu, its ticket cart (the checkout's cart) and the holds' signal, one each.
         bind(o.CheckoutUseCase.class, () -> new o.CheckoutUseCase(get(o.SalesApi.class), get(MtsApi.class),
                 get(UtilityApi.class), get(DataStore.class)));
