@@ -103,6 +103,8 @@ public final class MainApplication_HiltComponents {
             o.VerifyEmailDialogCallback.class,
             o.RccRedeemItemCallback.class,
             dordavio.CrownClubStoreInjector.class,
+            dordavio.ClubSignedInFragmentInjector.class,
+            dordavio.RegalCardFlipInjector.class,
             // concessions
             dordavio.ConcessionsGetStartedFragmentInjector.class,
             // theater

@@ -6,6 +6,7 @@ import java.util.List;
 
 import o.Concession;
 import o.JsonSyntaxException;
+import o.MemberHistoryItem;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
@@ -27,4 +28,8 @@ public interface RccApi {
     /** One of the member's transactions by its number (TransactionDetailModel); no file names its path: the stand-in's. */
     @GET("CrownClub/Member/Transaction/{transactionNumber}")
     Observable<TransactionViewModel> fetchTransaction(@Path("transactionNumber") String transactionNumber);
+
+    /** The member's points history, newest first (the club's card tab); no file names its path: the stand-in's. */
+    @GET("CrownClub/Member/History")
+    Observable<List<MemberHistoryItem>> getHistory();
 }

@@ -197,6 +197,8 @@ final class Backend {
         // A member's transaction (one of their completed orders, by its number) and its entry in their history
         s.route("GET", "CrownClub/Member/Transaction/{transactionNumber}", r -> transaction(requireMember(r), r.var("transactionNumber")));
         s.route("GET", "MTS/Transactions/{transactionId}/Items", r -> transactionItems(requireMember(r), r.var("transactionId")));
+        // The member's points history, newest first (the club's card tab; no file names its path: the stand-in's)
+        s.route("GET", "CrownClub/Member/History", r -> memberHistory(requireMember(r)));
         s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
         s.route("POST", "CrownClub/Member/Photo", r -> uploadPhoto(requireMember(r), r.rawBody));
         s.route("POST", "CrownClub/Member/Photo/{photoId}/Confirm", r -> confirmPhoto(requireMember(r), r.var("photoId")));
@@ -997,6 +999,27 @@ final class Backend {
                 "Name", show == null ? null : str(movies.get(show.filmCode), "Title"), "StoreName", str(theatre, "Name"),
                 "StoreLocation", str(theatre, "City"), "TotalPurchase", String.format(Locale.US, "$%d.%02d", total(o) / 100, total(o) % 100),
                 "Currency", str(theatre, "Currency"));
+    }
+
+    /** The member's completed orders as rows of their points history, newest first: the points each earned (a refund takes them back). */
+    private JsonArray memberHistory(Member m) {
+        JsonArray answer = new JsonArray();
+        for (Order o : orders.values()) {
+            if (m.id.equals(o.memberId) && o.transactionNumber != 0) {
+                JsonObject row = obj("Id", o.transactionNumber, "Timestamp", ISO.format(LocalDateTime.ofInstant(o.created, ZoneOffset.UTC)),
+                        "TimestampMillis", o.created.toEpochMilli(), "TheatreCode", o.theatreCode, "TransactionId", o.transactionNumber,
+                        "BookingId", o.bookingId, "CreditsEarned", o.pointsEarned, "TransactionSource", "Purchase at " + str(theatres.get(o.theatreCode), "Name"));
+                if ("Refunded".equals(o.status)) {
+                    row.addProperty("CreditsSpent", o.pointsEarned);
+                }
+                answer.add(row);
+            }
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = answer.size() - 1; i >= 0; i--) {
+            newestFirst.add(answer.get(i));
+        }
+        return newestFirst;
     }
 
     /** The transaction's entry in the member's history: its lines (tickets, concessions), the points it earned, its refund. */

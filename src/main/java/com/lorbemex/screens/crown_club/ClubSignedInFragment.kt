@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Displays club account information for signed in users
  */
 @AndroidEntryPoint
-class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(), ClubSignedInView, AccountCardFlipFragment.CardFlipListener {
+class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(), ClubSignedInView, AccountCardFlipFragment.FlipListener {
 
     private lateinit var actionBar: ActionBar
 
@@ -138,7 +138,8 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
     }
     override fun titleColor(): Int = R.color.crown_club_title_color
 
-    override fun onCardFlipChanged(isEnabled: Boolean) {
+    // The card tab (AccountCardFlipFragment) reports each turn of its card as whether the front shows.
+    override fun onRotationChanged(isEnabled: Boolean) {
         // While card flipping is enabled, swiping between tabs is turned off.
         pager.isPagingEnabled = !isEnabled
     }
@@ -157,7 +158,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
         override fun getItem(position: Int): Fragment {
             return if (position == 0) {
                 RegalCardFlipFragment().apply {
-                    setFlipListener(this@ClubSignedInFragment)
+                    setListener(this@ClubSignedInFragment)
                 }
             } else CrownClubStoreFragment()
         }

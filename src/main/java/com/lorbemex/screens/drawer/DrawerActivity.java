@@ -11,6 +11,7 @@ import com.lorbemex.R;
 import com.lorbemex.screens.account.AccountActivity;
 import com.lorbemex.screens.common.BaseActivity;
 import com.lorbemex.screens.common.FragmentPresenterActivity;
+import com.lorbemex.screens.crown_club.ClubSignedInFragment;
 import com.lorbemex.screens.crown_club.store.CrownClubStoreFragment;
 import com.lorbemex.screens.message_center.MessageCenterFragment;
 import com.lorbemex.screens.my_account.make_payment.MakeAPaymentFragment;
@@ -112,19 +113,25 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
     public void openTheatres() {
     }
 
-    // A club tab (crown_club links): tab 1 is the rewards store, in the content frame; the club
-    // screen with its card tab is not in the build yet.
+    // A club tab (crown_club links): tab 1 is the rewards store, in the content frame; any other
+    // opens the club screen on its card tab.
     @Override
     public void selectTab(Integer tab) {
         if (tab != null && tab == 1) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame, new CrownClubStoreFragment())
                     .commit();
+        } else {
+            openCrownClub();
         }
     }
 
     @Override
     public void openCrownClub() {
+        // The club's signed-in screen (its card and store tabs) in the content frame.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, new ClubSignedInFragment())
+                .commit();
     }
 
     // The message center (promotions and the inbox, as tabs) in the content frame.

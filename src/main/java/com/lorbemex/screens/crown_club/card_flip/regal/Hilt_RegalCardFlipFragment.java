@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.crown_club.card_flip.AccountCardFlipFragment;
 
-import dordavio.CardFlipModel;
-import dordavio.Checks;
-import dordavio.ComponentLookup;
-import dordavio.ComponentSource;
-import dordavio.ContextHelper;
-import dordavio.ContextWrappers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dordavio.RegalCardFlipInjector;
+import shared.CardFlipPresenter;
 
 /**
  * Wraps the fragment context and injects RegalCardFlipFragment once, when it attaches.
  */
-public abstract class Hilt_RegalCardFlipFragment<T extends CardFlipModel> extends AccountCardFlipFragment<T> {
+public abstract class Hilt_RegalCardFlipFragment<T extends CardFlipPresenter> extends AccountCardFlipFragment<T> {
   private ContextWrapper componentContext;
   private boolean hasHiltContext = false;
   private boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_RegalCardFlipFragment<T extends CardFlipModel> extend
     super.onAttach(activity);
     // On the first attach componentContext is null; any later attach must be to the activity
     // already wrapped.
-    Checks.check(componentContext == null || ContextWrappers.unwrapActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -45,8 +45,8 @@ public abstract class Hilt_RegalCardFlipFragment<T extends CardFlipModel> extend
   private void initComponentContext() {
     if (componentContext == null) {
       // Created only once, then reused by later attaches and getContext.
-      componentContext = ContextWrappers.createWrapper(super.getContext(), this);
-      hasHiltContext = ContextHelper.isHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_RegalCardFlipFragment<T extends CardFlipModel> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapped with this fragment.
-    return inflater.cloneInContext(ContextWrappers.createWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -72,8 +72,8 @@ public abstract class Hilt_RegalCardFlipFragment<T extends CardFlipModel> extend
     if (!injected) {
       // Set ahead of the call, so both onAttach overloads together inject only once.
       injected = true;
-      ((RegalCardFlipInjector) (((ComponentSource) ComponentLookup.find(this)).getComponent()))
-          .injectFragment((RegalCardFlipFragment) ComponentLookup.find(this));
+      ((RegalCardFlipInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((RegalCardFlipFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,0 +1,110 @@
+package com.lorbemex.screens.crown_club
+
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.lorbemex.R
+import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment
+import com.lorbemex.widget.LockableViewPager
+import java.time.Duration
+import java.time.LocalDate
+import o.ContainerHostActivity
+import o.StandInComponent
+import o.StartedApplication
+import o.awaitMain
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import shared.RccApi
+
+/**
+ * The club screen (the drawer's crown club opens it) on its card tab: the signed-in member's card with
+ * their name, and under it their history from the stand-in server, a row for their paid order with the
+ * points it earned.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class ClubSignedInFragmentTest {
+    private val standIn = StandInComponent()
+    private var host: ActivityController<ContainerHostActivity>? = null
+
+    @After
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        standIn.member.server.stop()
+    }
+
+    private fun call(path: String, body: String? = null): String {
+        val request = Request.Builder().url(standIn.member.server.baseUrl() + path)
+        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        return standIn.member.retrofit.callFactory().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    /** The member pays for a ticket to the theatre's last showtime tomorrow. */
+    private fun payOrder() {
+        val movies = JsonParser.parseString(call("MTS/Showtimes/0101/${LocalDate.now().plusDays(1)}")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
+        val show = movies.last().asJsonObject.getAsJsonArray("Performances").last().asJsonObject
+        val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
+        call("Sales/orders/$session/tickets",
+            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
+        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+        call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
+    }
+
+    /** The club screen in the host, with the member signed in; its card tab once it shows the member's history. */
+    private fun openClub(): Pair<ClubSignedInFragment, RegalCardFlipFragment> {
+        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
+        val club = ClubSignedInFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, club).commitNow()
+        lateinit var card: RegalCardFlipFragment
+        awaitMain {
+            ((club.childFragmentManager.fragments.firstOrNull { it is RegalCardFlipFragment } as RegalCardFlipFragment?)
+                ?.also { card = it }?.view?.findViewById<LinearLayout>(R.id.list_view)?.childCount ?: 0) > 0
+        }
+        return club to card
+    }
+
+    @Test
+    fun theCardTabShowsTheMembersCardAndTheirHistory() {
+        payOrder()
+        val (_, card) = openClub()
+        assertEquals("Ana", card.requireView().findViewById<TextView>(R.id.title_text).text.toString())
+        val rows = card.requireView().findViewById<LinearLayout>(R.id.list_view)
+        assertEquals(1, rows.childCount)
+        val row = rows.getChildAt(0)
+        assertTrue(row.findViewById<TextView>(android.R.id.text1).text.toString().endsWith("Purchase at Riverside 8"))
+        assertTrue(row.findViewById<TextView>(android.R.id.text2).text.toString().startsWith("+"))
+    }
+
+    // The club listens to its card's turns: with the card's front showing (it can be turned), its tabs
+    // don't swipe; turned to its back, they do.
+    @Test
+    fun theCardsFrontStopsTheTabsSwiping() {
+        payOrder()
+        val (club, card) = openClub()
+        val pager = club.requireView().findViewById<LockableViewPager>(R.id.club_view_pager)
+        card.flipCard()
+        awaitMain { pager.isPagingEnabled && card.frontContainer?.visibility == View.GONE }
+        assertTrue(pager.isPagingEnabled)
+
+        card.showCardSide(false, true)
+        awaitMain { !pager.isPagingEnabled }
+        assertFalse(pager.isPagingEnabled)
+        assertEquals(View.VISIBLE, card.frontContainer?.visibility)
+    }
+}
