@@ -131,6 +131,17 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return signupFlow;
     }
 
+    private core.PlanConfiguration planConfiguration;
+
+    // The plan and payment methods the sign-up's last step (CompleteRegistrationFragment) is opened with.
+    public core.PlanConfiguration getPlanConfiguration() {
+        return planConfiguration;
+    }
+
+    public void setPlanConfiguration(core.PlanConfiguration planConfiguration) {
+        this.planConfiguration = planConfiguration;
+    }
+
     public static class InboxUpdatedEvent {
     }
 

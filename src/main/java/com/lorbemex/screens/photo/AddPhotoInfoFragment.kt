@@ -76,7 +76,7 @@ class AddPhotoInfoFragment : SubscriptionBaseFragment<AddPhotoInfoPresenter>(), 
         return view
     }
 
-    override fun getTitleText(): String
+    override fun getTitle(): String
     {
         return getString(R.string.add_photo_info_title)
     }

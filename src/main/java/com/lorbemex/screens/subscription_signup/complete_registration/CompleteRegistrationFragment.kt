@@ -31,26 +31,25 @@ import com.lorbemex.screens.web_view.WebViewActivity
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.OptinSwitch
 
-import core.ActivityOutcome
-import core.AnalyticsInterface
-import core.CommonResources
+import androidx.activity.result.ActivityResult as ActivityOutcome
+import app.AnalyticsInterface
 import com.lorbemex.domain.database.Database
-import core.DialogHelper
-import core.DialogSource
-import core.Inject
+import common.DialogHelper
+import common.SignupSource as DialogSource
+import javax.inject.Inject
 import o.PaymentApi
-import core.PaymentApiProxy
+import o.PaymentApiProxy
 import core.PaymentController
 import core.PaymentRequest
 import core.PlanLinkFormatter
 import core.R
-import core.RccApi
-import core.ResultContracts
+import shared.RccApi
+import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
 import core.SignupView
 import core.SignupViewModel
 import o.StringProvider
 import o.SubscriptionApi
-import core.UtilityApi
+import o.UtilityApi
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -130,10 +129,10 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         promoContainer.setOnClickListener(this)
         termsContainer.setOnClickListener(this)
         submitButton.setOnClickListener(this)
-        val configuration = planConfiguration
+        val configuration = dataStore.planConfiguration
         // The view model is only built when a plan configuration is present, and stays null
         // otherwise.
-        signupViewModel = if (configuration != null) SignupViewModel(
+        presenter = if (configuration != null) SignupViewModel(
             this, configuration, dataStore, database, subscriptionApi, rccApi, paymentApiProxy,
             utilityApi, stringProvider, analyticsInterface, analytics, paymentApi
         ) else null
@@ -157,10 +156,10 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         super.onViewCreated(view, savedInstanceState)
         // The payment controller needs the view model's pages, so it is built only after
         // onCreateView has created the view model.
-        paymentController = PaymentController(this, signupViewModel.getPages())
-        paymentController.attach(signupViewModel)
-        signupViewModel?.initialize()
-        setupFooter(getString(R.string.complete_registration_footer, 4, 4))
+        paymentController = PaymentController(this, presenter.getPages())
+        paymentController.attach(presenter)
+        presenter?.initialize()
+        setTitle(getString(R.string.complete_registration_footer, 4, 4))
     }
 
     private fun bindViews(root: View) {
@@ -218,11 +217,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     private fun registerLauncher() {
-        launcher = registerForActivityResult(ResultContracts.StartForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
+        launcher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
     }
 
     private fun setupLinks(disclaimer: String?) {
-        val builder = PlanLinkFormatter.format(this, signupViewModel, disclaimer)
+        val builder = PlanLinkFormatter.format(this, presenter, disclaimer)
         featureDetailText.text = builder
         featureDetailText.movementMethod = LinkMovementMethod.getInstance()
     }
@@ -250,11 +249,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     private fun setupPaymentPanel() {
-        linkText(accessChangesText, getString(R.string.complete_registration_name_label), dataStore.getSettings().getLegalUrl() ?: "")
+        linkText(accessChangesText, getString(R.string.complete_registration_name_label), dataStore.getConfig().getPrivacyUrl() ?: "")
     }
 
     private fun setupTermsLink() {
-        linkText(limitText, getString(R.string.complete_registration_terms_label), dataStore.getSettings().getTermsUrl() ?: "")
+        linkText(limitText, getString(R.string.complete_registration_terms_label), dataStore.getConfig().getTermsUrl() ?: "")
     }
 
     override fun showPlanDetails(info: SignupViewModel.PlanDetails) {
@@ -263,7 +262,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         benefitsText.text = info.getPrice(false, false)
         // The literal "monthly" or "upfront" is passed as the format argument of renewal_text.
         val renewalType = if (info.isMonthly()) "monthly" else "upfront"
-        featureText.text = getString(CommonResources.string.renewal_text, renewalType)
+        featureText.text = getString(R.string.renewal_text, renewalType)
         setupPriceText(info)
         setupFeatureText(info)
         setupBadge(info.getPlanType(), info.getPlanTitle())
@@ -304,7 +303,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
         // argument. With benefits hidden the subtitle is cleared to "".
         planSubtitleText.text =
             if (info.isBenefitsVisible()) resources.getQuantityString(
-                CommonResources.plurals.price_quantity,
+                R.plurals.price_quantity,
                 info.getPriceQuantity(),
                 info.getPriceQuantity()
             ) else ""
@@ -345,16 +344,16 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * screen.
      */
     override fun confirmExit() {
-        DisplayUtil.Builder()
-            .setMessage(R.string.complete_registration_exit_message)
-            .setPositiveButton(R.string.complete_registration_confirm_yes)
+        DisplayUtil.DialogBuilder()
+            .setMessageId(R.string.complete_registration_exit_message)
+            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
             .setPositiveListener { _, _ -> activity?.finish() }
             .show(childFragmentManager)
     }
 
     override fun onClick(view: View?) {
         // A null view forwards a null id.
-        signupViewModel.onClick(view?.id)
+        presenter.onClick(view?.id)
     }
 
     /**
@@ -363,7 +362,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      */
     override fun showDialog(email: String) {
         val types = ArrayList<String>()
-        val configuration = planConfiguration
+        val configuration = dataStore.planConfiguration
         if (configuration != null) {
             val methods = configuration.getPaymentMethods()
             if (methods != null) {
@@ -396,15 +395,15 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
 
     override fun showError(throwable: Throwable) {
         // A throwable without a message shows an empty error text.
-        showErrorText(throwable.message ?: "")
+        showErrorMessage(throwable.message ?: "")
     }
 
     override fun showErrorMessage(message: String?) {
-        DialogHelper.show(activity, message, getString(R.string.complete_registration_error), DialogSource.SUBSCRIPTION)
+        DialogHelper.showDialog(activity, getString(R.string.complete_registration_error), message, DialogSource.SUBSCRIPTION)
     }
 
     override fun showMessage(message: String?) {
-        DialogHelper.show(activity, message, getString(R.string.complete_registration_message), DialogSource.SUBSCRIPTION)
+        DialogHelper.showDialog(activity, getString(R.string.complete_registration_message), message, DialogSource.SUBSCRIPTION)
     }
 
     /**
@@ -412,11 +411,11 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * closes the screen.
      */
     override fun finishWithConfirmation() {
-        DisplayUtil.Builder()
-            .setMessage(R.string.complete_registration_confirm_message)
-            .setPositiveButton(R.string.complete_registration_confirm_yes)
+        DisplayUtil.DialogBuilder()
+            .setMessageId(R.string.complete_registration_confirm_message)
+            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
             .setPositiveListener { _, _ -> activity?.finish() }
-            .setOnDismissListener { activity?.finish() }
+            .setCancelListener { activity?.finish() }
             .show(childFragmentManager)
     }
 
@@ -430,10 +429,10 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     override fun showRetry() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.complete_registration_retry_title)
-            .setMessage(R.string.complete_registration_retry_message)
-            .setPositiveButton(R.string.complete_registration_confirm_yes)
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.complete_registration_retry_title)
+            .setMessageId(R.string.complete_registration_retry_message)
+            .setPositiveButtonTextId(R.string.complete_registration_confirm_yes)
             .show(childFragmentManager)
     }
 
@@ -448,9 +447,9 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
      * Only RESULT_OK results reach the view model; a cancelled or failed payment pick is ignored.
      */
     private fun handlePaymentResult(result: ActivityOutcome) {
-        if (result.getResultCode() == RESULT_OK) {
-            val type = PaymentSelectActivity.Results.fromIntent(result.getData()).firstOrNull()
-            signupViewModel?.onPaymentResult(type)
+        if (result.resultCode == RESULT_OK) {
+            val type = PaymentSelectActivity.Results.fromIntent(result.data).firstOrNull()
+            presenter?.onPaymentResult(type)
         }
     }
 
@@ -459,7 +458,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
          * Shows a fresh instance in the given container of the activity.
          */
         fun start(activity: FragmentActivity, containerId: Int) {
-            CompleteRegistrationFragment().show(activity, containerId)
+            CompleteRegistrationFragment().addFragmentToActivity(activity, containerId)
         }
     }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionSignupFragment;
 
-import shared.ComponentContexts;
-import shared.ComponentHolder;
-import shared.ComponentLookup;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import shared.CompleteRegistrationComponent;
-import shared.FragmentHost;
-import shared.HiltContextHelper;
-import shared.Preconditions;
 
-public abstract class Hilt_CompleteRegistrationFragment<T extends FragmentHost> extends SubscriptionSignupFragment<T> {
+public abstract class Hilt_CompleteRegistrationFragment<T extends Presenter> extends SubscriptionSignupFragment<T> {
     private ContextWrapper componentContext;
     private boolean componentContextInitialized = false;
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_CompleteRegistrationFragment<T extends FragmentHost> 
         ContextWrapper contextWrapper = this.componentContext;
         // A component context built for one activity must not meet another activity here; the
         // check throws instead, since retained fragments are unsupported.
-        Preconditions.checkState(contextWrapper == null || ComponentContexts.baseContextOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -43,8 +43,8 @@ public abstract class Hilt_CompleteRegistrationFragment<T extends FragmentHost> 
         if (this.componentContext == null) {
             // Created only once; the injected-context flag on the next line is fixed from the
             // context seen at that moment.
-            this.componentContext = ComponentContexts.create(super.getContext(), this);
-            this.componentContextInitialized = HiltContextHelper.isInjectedContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_CompleteRegistrationFragment<T extends FragmentHost> 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-        return parentInflater.cloneInContext(ComponentContexts.create(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     // Members are injected only once, on the first attach.
@@ -70,9 +70,9 @@ public abstract class Hilt_CompleteRegistrationFragment<T extends FragmentHost> 
     public void inject() {
         if (!this.injected) {
             // Marked before injecting, so a reentrant or failing injection never runs twice.
-            // findHolder(this) must cast to both ComponentHolder and CompleteRegistrationFragment.
+            // this must cast to both GeneratedComponentManager and CompleteRegistrationFragment.
             this.injected = true;
-            ((CompleteRegistrationComponent) ((ComponentHolder) ComponentLookup.findHolder(this)).getComponent()).injectCompleteRegistrationFragment((CompleteRegistrationFragment) ComponentLookup.findHolder(this));
+            ((CompleteRegistrationComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCompleteRegistrationFragment((CompleteRegistrationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
