@@ -127,8 +127,10 @@ public final class SignupViewModel implements Presenter {
                         chosen = profiles.get(0);
                     }
                     if (chosen != null && view != null) {
+                        // A card profile has no number of its own: its description names it in the number's place.
+                        String number = chosen.getCardNumber() != null ? chosen.getCardNumber() : chosen.getDescription();
                         view.handlePaymentRequest(new PaymentRequest(chosen.getId(), chosen.getDescription(),
-                                chosen.getCardNumber(), configuration.getState().getPrice()));
+                                number, configuration.getState().getPrice()));
                     }
                 }, this::onError));
     }

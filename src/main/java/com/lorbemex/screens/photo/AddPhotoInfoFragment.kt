@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lorbemex.R
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment
 import com.lorbemex.screens.subscription_signup.complete_registration.CompleteRegistrationFragment
-import o.AddPhotoInfoPresenter
+import o.SubscriptionStepViewModel as AddPhotoInfoPresenter
 
 class AddPhotoInfoFragment : SubscriptionBaseFragment<AddPhotoInfoPresenter>(), View.OnClickListener {
 
