@@ -111,6 +111,7 @@ public final class MainApplication_HiltComponents {
             o.TheaterDetailsCallback.class,
             // payment
             app.MakeAPaymentFragmentInjector.class,
+            shared.CompleteRegistrationComponent.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
