@@ -8,10 +8,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-/** The rewards screen's membership tab: the member, the session's message, and a failed load with its retry. */
+/** The rewards screen's membership tab: the member, their points, the session's message, and a failed load with its retry. */
 @Composable
 fun MembershipContent(
     uiState: MyRewardsUiState,
@@ -20,6 +21,12 @@ fun MembershipContent(
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         uiState.member?.email?.let { email ->
             Text(text = email, color = MaterialTheme.colorScheme.onBackground)
+        }
+        uiState.rewards?.let { rewards ->
+            Text(
+                text = pluralStringResource(R.plurals.points, rewards.points.toInt(), rewards.points.toString()),
+                color = MaterialTheme.colorScheme.onBackground,
+            )
         }
         if (uiState.statusMessage.text.isNotEmpty()) {
             Text(text = uiState.statusMessage.text, color = MaterialTheme.colorScheme.onBackground)

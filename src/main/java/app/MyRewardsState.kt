@@ -25,12 +25,20 @@ data class StatusMessage(val text: String) {
     }
 }
 
-/** The member's rewards, the points history and the summary the screen's tabs show. */
-class MemberRewards
-class MemberHistory
-class HistoryEntry
-class RewardsSummary
-class RewardItems
+/** The member's rewards as the member service answers: their points. */
+class MemberRewards(val points: Long)
+
+/** The member's account history as the device keeps it (the database's member history). */
+class MemberHistory(val entries: List<HistoryEntry> = emptyList())
+
+/** One row of the member's history. */
+class HistoryEntry(val item: o.MemberHistoryItem)
+
+/** The points of the member kept on the device, shown before the service answers. */
+class RewardsSummary(val points: Long)
+
+/** The rewards store's items (the club catalogue the database keeps). */
+class RewardItems(val items: List<o.StoreCatalogItem> = emptyList())
 
 data class MyRewardsUiState(
     val member: AuthenticatedMember? = null,

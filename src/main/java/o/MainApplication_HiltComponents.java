@@ -107,6 +107,8 @@ public final class MainApplication_HiltComponents {
             dordavio.ConcessionsGetStartedFragmentInjector.class,
             // theater
             o.TheaterDetailsCallback.class,
+            // rewards
+            o.MyRewardsCallback.class,
             // payment
             app.MakeAPaymentFragmentInjector.class,
     };
@@ -166,7 +168,9 @@ public final class MainApplication_HiltComponents {
             // concessions (new flow)
             com.lorbemex.checkout.presentation.concessions.categorymenu.CategoryMenuViewModel.class,
             com.lorbemex.checkout.presentation.concessions.mainmenu.promotionsbanner.PromotionsBannerViewModel.class,
-            com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsListViewModel.class
+            com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsListViewModel.class,
+            // rewards
+            com.lorbemex.user.presentation.my_rewards.MyRewardsViewModel.class
     );
 
     private MainApplication_HiltComponents() {

@@ -297,6 +297,8 @@ public final class LegacyComponent implements AppComponent {
         bind(o.GiftCardBalanceService.class, () -> get(Retrofit.class).create(o.GiftCardBalanceService.class));
         // concessions: the item picked from the new flow's menus, one for the app.
         bind(o.ConcessionSelection.class, o.ConcessionSelection::new);
+        // rewards: my rewards' sources (the member service, the stored member, the database) and its points tab.
+        module(new app.MyRewardsModule());
     }
 
     /**

@@ -12,7 +12,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.RewardsWelcomeScreen
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.screens.common.FragmentPresenterActivity
 import com.lorbemex.screens.drawer.HomeActivity
+import com.lorbemex.user.presentation.my_rewards.MyRewardsFragment
 
 /**
  * The rewards welcome screen (named by the manifest): RewardsWelcomeScreen over its view model's
@@ -38,9 +40,10 @@ class RewardsWelcomeActivity : ComponentActivity() {
         finish()
     }
 
-    /** More perks: the app's home too (its drawer holds the rewards). */
+    /** More perks: the member's rewards (MyRewardsFragment, on a screen of its own), in this screen's place. */
     fun onMorePerksClicked() {
-        onBrowseMoviesClicked()
+        startActivity(FragmentPresenterActivity.newIntent(this, MyRewardsFragment::class.java))
+        finish()
     }
 
     companion object {
