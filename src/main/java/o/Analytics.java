@@ -31,7 +31,8 @@ public final class Analytics {
         KmsEnvelope.logEvent("checkout_error", values);
     }
 
-    // Partner rewards (PartnerRewardsPresenter): a partner unlinked, the unlink prompt shown, a link refused.
+    // Partner rewards (PartnerRewardsPresenter): a partner unlinked, the unlink prompt shown, a link refused. No file
+    // names the events (partner_unlinked, partner_unlink_prompt, disney_link_error): written.
     public static void trackPartnerUnlinked(String partnerName) {
         KmsEnvelope.logEvent("partner_unlinked", partnerValues(partnerName));
     }
@@ -40,10 +41,9 @@ public final class Analytics {
         KmsEnvelope.logEvent("partner_unlink_prompt", partnerValues(partnerName));
     }
 
-    public static void trackDisneyError(String errorCode) {
-        Map<String, Object> values = new HashMap<>();
-        values.put("errorCode", errorCode);
-        KmsEnvelope.logEvent("disney_link_error", values);
+    // The refused link's partner: the model's PartnerEvent carries its name and message, no error code.
+    public static void trackDisneyError(String partnerName) {
+        KmsEnvelope.logEvent("disney_link_error", partnerValues(partnerName));
     }
 
     private static Map<String, Object> partnerValues(String partnerName) {

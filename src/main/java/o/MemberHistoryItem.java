@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One row of member_history_item_table: a member's account activity (credits spent, earned,
  * expiring). timestampMillis orders the history; every column but id may be null. The member service's
- * history answer (RccApi.getHistory) fills it by the names below.
+ * history answer (RccApi.getHistory) is read by the names below; the card tab's presenter stores it here.
  */
 public class MemberHistoryItem {
     @SerializedName("Id")

@@ -29,11 +29,14 @@ public interface RccApi {
     Observable<JsonSyntaxException> sendRequest(@Path("partnerName") String partnerName,
             @Query("IdentificationToken") String identificationToken, @Query("Note") String note);
 
-    /** The member's link with a partner (PartnerRewardsModel.fetchPartner). */
+    /** The member's link with a partner (PartnerRewardsModel.fetchPartner); no file names its path: the stand-in's. */
     @GET("CrownClub/Member/Partner/{partnerName}")
     Observable<RegalForm.Partner> fetchPartner(@Path("partnerName") String partnerName);
 
-    /** Ends the member's link with a partner (PartnerRewardsModel.unlinkDisney); answers the member. */
+    /**
+     * Ends the member's link with a partner (PartnerRewardsModel.unlinkDisney); answers the member. Written: no file
+     * names it or its path (the stand-in's); the written unlinkDisney calls it.
+     */
     @DELETE("CrownClub/Member/Partner/{partnerName}")
     Observable<JsonSyntaxException> unlinkPartner(@Path("partnerName") String partnerName);
 
@@ -49,7 +52,10 @@ public interface RccApi {
     @GET("CrownClub/Member/Transaction/{transactionNumber}")
     Observable<TransactionViewModel> fetchTransaction(@Path("transactionNumber") String transactionNumber);
 
-    /** The member's points history, newest first (the club's card tab); no file names its path: the stand-in's. */
+    /**
+     * The member's points history, newest first; no file names its path: the stand-in's. The club's card tab stores it
+     * in the database (member_history_item_table), which it reads through o.MemberHistoryUpdater.
+     */
     @GET("CrownClub/Member/History")
     Observable<List<MemberHistoryItem>> getHistory();
 }

@@ -5,7 +5,6 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import kotlinx.coroutines.runBlocking
-import o.PlacesSearchApi
 import o.StartedApplication
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -36,16 +35,23 @@ class ChinaRegionCheckUseCaseTest {
             .putString("city", city).putString("state", "IL").commit()
     }
 
-    // The component's use case, its services on stubs/server through the app's client; [forwardedFor] is the address
-    // a proxy reports the caller by (none: the caller is the loopback).
-    private fun check(forwardedFor: String?): Boolean {
-        val client = component.get(OkHttpClient::class.java).newBuilder().apply {
-            if (forwardedFor != null) addInterceptor { it.proceed(it.request().newBuilder().header("X-Forwarded-For", forwardedFor).build()) }
+    // The address a proxy reports the caller by (none: the caller is the loopback).
+    private var forwardedFor: String? = null
+
+    // The app's client to stubs/server, reporting the caller by [forwardedFor].
+    private val retrofit by lazy {
+        val client = component.get(OkHttpClient::class.java).newBuilder().addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+            forwardedFor?.let { request.header("X-Forwarded-For", it) }
+            chain.proceed(request.build())
         }.build()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        Retrofit.Builder().baseUrl(server.baseUrl()).client(client).addConverterFactory(GsonConverterFactory.create()).build()
+    }
+
+    // The component's use case; the component makes its services (PlacesSearchApi, IpLocationApi) from [retrofit].
+    private fun check(forwardedFor: String?): Boolean {
+        this.forwardedFor = forwardedFor
         StartedComponent.put(component, Retrofit::class.java, retrofit)
-        for (api in listOf(PlacesSearchApi::class.java, IpLocationApi::class.java)) StartedComponent.put(component, api, retrofit.create(api))
         return runBlocking { component.get(ChinaRegionCheckUseCase::class.java).check() }
     }
 

@@ -44,8 +44,8 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
 
     @Override
     public void onEvent(Object event) {
-        // Every delivered event is assumed to be an AppEvent; any other type throws
-        // ClassCastException here.
+        // The stream hands on only o.Event (AppEventListener is its Consumer<Event>), so the cast
+        // always holds.
         handleEvent((Event) event);
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.lorbemex.R
+import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment
 import com.lorbemex.widget.LockableViewPager
 import java.time.Duration
@@ -32,8 +33,8 @@ import shared.RccApi
 
 /**
  * The club screen (the drawer's crown club opens it) on its card tab: the signed-in member's card with
- * their name, and under it their history from the stand-in server, a row for their paid order with the
- * points it earned.
+ * their name, and under it their history, fetched from the stand-in server into the database and read
+ * back through MemberHistoryUpdater: a row for their paid order with the points it earned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -45,6 +46,9 @@ class ClubSignedInFragmentTest {
     fun stop() {
         host?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The card tab stored the member's history in the app's database, which outlives this test (MyTicketsPresenter
+        // reads the same table).
+        standIn.component.get(Database::class.java).clearMemberHistory()
         standIn.member.server.stop()
     }
 

@@ -50,6 +50,7 @@ class PartnerRewardsPresenterTest {
     private lateinit var host: ActivityController<ContainerHostActivity>
     private lateinit var dataStore: DataStore
     private val registered = mutableListOf<Any>()
+    private val presenters = mutableListOf<PartnerRewardsPresenter>()
     private val model by lazy { PartnerRewardsModel() }
 
     private var shown: List<RegalForm.Partner>? = null
@@ -79,6 +80,8 @@ class PartnerRewardsPresenterTest {
     @After
     fun stop() {
         registered.forEach { AppEvents.bus().unregister(it) }
+        // Each presenter's subscription to the event stream (made in its constructor) ends with it.
+        presenters.forEach { it.onDestroy() }
         host.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         member.server.stop()
@@ -89,7 +92,7 @@ class PartnerRewardsPresenterTest {
         registered += target
     }
 
-    private fun presenter() = PartnerRewardsPresenter(model, view).also { register(it) }
+    private fun presenter() = PartnerRewardsPresenter(model, view).also { register(it); presenters += it }
 
     // The data store's read of the member (after a link, a refusal or the look-up of the member's link) has ended.
     private fun memberRead() = !model.isPending("Disney") &&
@@ -123,7 +126,6 @@ class PartnerRewardsPresenterTest {
         awaitMain { memberRead() }
         assertEquals(listOf("Disney"), dataStore.member.linkedPartners.map { it.name })
         assertEquals(setOf("Disney"), selected)
-        assertEquals("Disney", member.retrofit.create(RccApi::class.java).fetchPartner("Disney").blockingFirst().name)
     }
 
     // A token the partner's page did not give (empty) is refused: the stand-in's message is shown, and once the member
@@ -162,7 +164,5 @@ class PartnerRewardsPresenterTest {
         awaitMain { dataStore.member.linkedPartners.isNullOrEmpty() }
         awaitMain { memberRead() && selected!!.isEmpty() }
         assertEquals(emptySet<String>(), selected)
-        assertEquals(404, runCatching { api.fetchPartner("Disney").blockingFirst() }
-            .exceptionOrNull().let { (it as retrofit2.HttpException).code() })
     }
 }

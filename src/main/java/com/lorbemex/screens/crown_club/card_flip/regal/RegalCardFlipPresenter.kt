@@ -1,11 +1,13 @@
 package com.lorbemex.screens.crown_club.card_flip.regal
 
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.domain.database.Database
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import javax.inject.Inject
 import o.JsonSyntaxException
 import o.MemberHistoryItem
+import o.MemberHistoryUpdater
 import o.RxTransformers
 import shared.CardFlipPresenter
 import shared.CardFlipView
@@ -17,8 +19,10 @@ import shared.RccApi
  * RegalCardFlipPresenter.java (out) is another version of it, over AccountCardFlipPresenter and a view of
  * scrambled members no file declares; what this one does follows that version: it loads in two steps, the
  * member first (their card: name, membership number as the card's code, points), then their history once
- * the member has loaded and no list has been delivered yet. A failed step shows the error and is tried
- * again by the next refresh.
+ * the member has loaded and no list has been delivered yet. The history is read as the first commit's card
+ * tab reads it, through MemberHistoryUpdater (the database's first page); the member service's answer
+ * (RccApi.getHistory) only fills the database first. A failed step shows the error and is tried again by
+ * the next refresh.
  */
 class RegalCardFlipPresenter(private var view: View?) : CardFlipPresenter() {
 
@@ -31,6 +35,12 @@ class RegalCardFlipPresenter(private var view: View?) : CardFlipPresenter() {
 
     @Inject
     lateinit var rccApi: RccApi
+
+    @Inject
+    lateinit var database: Database
+
+    @Inject
+    lateinit var memberHistoryUpdater: MemberHistoryUpdater
 
     /** Set only after the member request succeeds, so refresh moves on to the history. */
     private var memberLoaded = false
@@ -91,6 +101,11 @@ class RegalCardFlipPresenter(private var view: View?) : CardFlipPresenter() {
         view?.showProgress(true)
         historySubscription.dispose()
         historySubscription = rccApi.getHistory()
+            .doOnNext { fetched ->
+                database.clearMemberHistory()
+                fetched.forEach(database::addMemberHistoryItem)
+            }
+            .flatMap { memberHistoryUpdater.getMemberHistory() }
             .compose(RxTransformers.applySchedulers())
             .doOnTerminate { view?.showProgress(false) }
             .subscribe({ items ->
