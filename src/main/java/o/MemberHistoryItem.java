@@ -36,6 +36,7 @@ public class MemberHistoryItem {
     public String transactionSource;
     public String dollarAmount;
     public String bonusReason;
+    @SerializedName("SessionDateTime")
     public String sessionDateTime;
 
     /** The screening's date and time (DateFormats.SHOW_DATE). */

@@ -1074,6 +1074,10 @@ final class Backend {
                 if ("Refunded".equals(o.status)) {
                     row.addProperty("CreditsSpent", o.pointsEarned);
                 }
+                Show show = o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
+                if (show != null) {
+                    row.addProperty("SessionDateTime", ISO.format(show.start));
+                }
                 answer.add(row);
             }
         }
