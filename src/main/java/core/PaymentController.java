@@ -9,13 +9,9 @@ import java.util.List;
  * subscribes with it.
  */
 public final class PaymentController {
-    private final SignupView view;
-    private final List<String> pages;
     private SignupViewModel viewModel;
 
     public PaymentController(SignupView view, List<String> pages) {
-        this.view = view;
-        this.pages = pages;
     }
 
     public void attach(SignupViewModel viewModel) {

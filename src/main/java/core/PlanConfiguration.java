@@ -6,7 +6,7 @@ import common.SubscriptionSignUpState;
 
 /**
  * What the sign-up's last step is opened with (CompleteRegistrationFragment's planConfiguration,
- * kept on the host's SignUpFlow): the member's choices of the earlier steps (theatre, plan, price)
+ * kept on DataStore): the member's choices of the earlier steps (theatre, plan, price)
  * and the payment methods the plan can be paid with, by type, which the payment picker offers.
  */
 public final class PlanConfiguration {

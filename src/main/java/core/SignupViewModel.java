@@ -17,6 +17,7 @@ import common.SubscriptionSignUpState;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import o.IAnalytics;
 import o.JsonSyntaxException;
 import o.PaymentApi;
@@ -29,6 +30,8 @@ import o.StringProvider;
 import o.SubscriberRequest;
 import o.SubscriptionApi;
 import o.UtilityApi;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import shared.RccApi;
 
 /**
@@ -111,7 +114,7 @@ public final class SignupViewModel implements Presenter {
 
     /**
      * The payment picker's choice (a saved profile's description, or a method type): the member's saved
-     * profile of that name or type (the first one when none matches) becomes the sign-up's payment.
+     * profile of that name or type becomes the sign-up's payment.
      */
     public void onPaymentResult(String type) {
         requests.add(paymentApi.getPaymentProfilesCall()
@@ -122,9 +125,6 @@ public final class SignupViewModel implements Presenter {
                         if (chosen == null && type != null && (type.equals(profile.getDescription()) || type.equals(profile.getType()))) {
                             chosen = profile;
                         }
-                    }
-                    if (chosen == null && !profiles.isEmpty()) {
-                        chosen = profiles.get(0);
                     }
                     if (chosen != null && view != null) {
                         // A card profile has no number of its own: its description names it in the number's place.
@@ -181,8 +181,14 @@ public final class SignupViewModel implements Presenter {
         String subscriberId = subscriber.subscriberId;
         String contractId = subscriber.contractId;
         Disposable[] polling = new Disposable[1];
-        polling[0] = Observable.intervalRange(0L, 7L, 0L, 5L, TimeUnit.SECONDS)
-                .concatMap(tick -> Observable.fromCallable(() -> subscriptionApi.getSubscriberCall(subscriberId, contractId).execute().body()))
+        polling[0] = Observable.intervalRange(0L, 7L, 0L, 5L, TimeUnit.SECONDS, Schedulers.io())
+                .concatMap(tick -> Observable.fromCallable(() -> {
+                    Response<RccOnboardingPresenter> response = subscriptionApi.getSubscriberCall(subscriberId, contractId).execute();
+                    if (!response.isSuccessful()) {
+                        throw new HttpException(response);
+                    }
+                    return response.body();
+                }))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(answer -> {
                     dataStore.write(answer);

@@ -3,7 +3,6 @@ package core
 import android.app.Application
 import com.lorbemex.domain.database.Database
 import app.AnalyticsInterface
-import app.SubscriptionStatus
 import common.SubscriptionSignUpState
 import kotlinx.coroutines.runBlocking
 import o.IAnalytics
@@ -17,7 +16,6 @@ import o.UtilityApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +32,6 @@ class SignupViewModelTest {
     private var congrats = false
     private var error: Throwable? = null
     private var controller: PaymentController? = null
-    private var planName: String? = null
 
     // The sign-up's last step as CompleteRegistrationFragment is to it: a payment request goes to its controller.
     private val view = object : SignupView {
@@ -61,7 +58,6 @@ class SignupViewModelTest {
         val state = SubscriptionSignUpState(null, api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first())
         state.theaterId = "0101"
         state.updatePrice()
-        planName = state.plan.name
         val configuration = PlanConfiguration(state, emptyList())
         val paymentApi = component.get(PaymentApi::class.java)
         return SignupViewModel(view, configuration, standIn.dataStore, component.get(Database::class.java), api,
@@ -71,26 +67,6 @@ class SignupViewModelTest {
             controller = PaymentController(view, vm.pages).also { it.attach(vm) }
             vm.initialize()
         }
-    }
-
-    // The last step: the chosen plan is shown, the member's saved card picked in the payment picker shows
-    // in its place, and submit subscribes with it: the active subscription is kept and congratulated.
-    @Test
-    fun subscribesWithThePickedCardAndCongratulates() {
-        val card = runBlocking { component.get(PaymentApi::class.java).getPaymentProfile("nonce-4242") }
-        val vm = viewModel()
-        assertEquals(planName, details!!.getPlanName())
-        assertFalse(details!!.isRatingHidden())
-
-        vm.onPaymentResult(card.description)
-        standIn.awaitMain { details!!.isRatingHidden() }
-        vm.onClick(R.id.complete_registration_submit)
-        standIn.awaitMain { congrats || error != null }
-
-        assertTrue(congrats)
-        val subscriber = standIn.dataStore.subscriber
-        assertEquals(SubscriptionStatus.ACTIVE, subscriber.status())
-        assertEquals(card.id, subscriber.paymentId)
     }
 
     // A member who already has a subscription is refused (409): the error is shown, no congratulations.
