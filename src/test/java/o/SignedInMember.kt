@@ -1,6 +1,8 @@
 package o
 
 import app.MemberApi
+import com.google.gson.JsonParser
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -37,5 +39,22 @@ class SignedInMember {
                 "ana@example.com", false, false, true, "s3cret!"
             )).sessionToken
         }
+    }
+
+    private fun call(path: String, body: String? = null): String {
+        val request = Request.Builder().url(server.baseUrl() + path)
+        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        return retrofit.callFactory().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    /** The member pays for a ticket to the theatre's last showtime tomorrow (an order that earns points). */
+    fun payOrder() {
+        val movies = JsonParser.parseString(call("MTS/Showtimes/0101/${LocalDate.now().plusDays(1)}")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
+        val show = movies.last().asJsonObject.getAsJsonArray("Performances").last().asJsonObject
+        val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
+        call("Sales/orders/$session/tickets",
+            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
+        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+        call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
     }
 }

@@ -140,7 +140,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
 
     // The card tab (AccountCardFlipFragment) reports each turn of its card as whether the front shows.
     override fun onRotationChanged(isEnabled: Boolean) {
-        // While the card's front shows (isEnabled), swiping between tabs is turned off.
+        // While card flipping is enabled, swiping between tabs is turned off.
         pager.isPagingEnabled = !isEnabled
     }
 

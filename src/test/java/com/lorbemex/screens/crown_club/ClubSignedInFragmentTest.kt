@@ -4,20 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.lorbemex.R
 import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment
 import com.lorbemex.widget.LockableViewPager
 import java.time.Duration
-import java.time.LocalDate
 import o.ContainerHostActivity
 import o.StandInComponent
 import o.StartedApplication
 import o.awaitMain
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,23 +47,6 @@ class ClubSignedInFragmentTest {
         standIn.member.server.stop()
     }
 
-    private fun call(path: String, body: String? = null): String {
-        val request = Request.Builder().url(standIn.member.server.baseUrl() + path)
-        body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
-        return standIn.member.retrofit.callFactory().newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
-    /** The member pays for a ticket to the theatre's last showtime tomorrow. */
-    private fun payOrder() {
-        val movies = JsonParser.parseString(call("MTS/Showtimes/0101/${LocalDate.now().plusDays(1)}")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
-        val show = movies.last().asJsonObject.getAsJsonArray("Performances").last().asJsonObject
-        val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
-        call("Sales/orders/$session/tickets",
-            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
-        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
-        call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
-    }
-
     /** The club screen in the host, with the member signed in; its card tab once it shows the member's history. */
     private fun openClub(): Pair<ClubSignedInFragment, RegalCardFlipFragment> {
         standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
@@ -85,7 +63,7 @@ class ClubSignedInFragmentTest {
 
     @Test
     fun theCardTabShowsTheMembersCardAndTheirHistory() {
-        payOrder()
+        standIn.member.payOrder()
         val (_, card) = openClub()
         assertEquals("Ana", card.requireView().findViewById<TextView>(R.id.title_text).text.toString())
         val rows = card.requireView().findViewById<LinearLayout>(R.id.list_view)
@@ -99,7 +77,7 @@ class ClubSignedInFragmentTest {
     // don't swipe; turned to its back, they do.
     @Test
     fun theCardsFrontStopsTheTabsSwiping() {
-        payOrder()
+        standIn.member.payOrder()
         val (club, card) = openClub()
         val pager = club.requireView().findViewById<LockableViewPager>(R.id.club_view_pager)
         card.flipCard()

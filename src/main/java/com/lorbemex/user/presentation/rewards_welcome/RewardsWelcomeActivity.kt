@@ -40,7 +40,7 @@ class RewardsWelcomeActivity : ComponentActivity() {
         finish()
     }
 
-    /** More perks: the member's rewards (MyRewardsFragment, on a screen of its own), in this screen's place. */
+    /** More perks: the member's rewards (MyRewardsFragment, on a screen of its own), in this screen's place (written: no file names its target). */
     fun onMorePerksClicked() {
         startActivity(FragmentPresenterActivity.newIntent(this, MyRewardsFragment::class.java))
         finish()

@@ -61,6 +61,9 @@ class MyRewardsFragmentTest {
         StartedComponent.put(component, DatabaseUpdater::class.java, DatabaseUpdater())
         val dataStore = component.get(DataStore::class.java)
         dataStore.saveConfig(member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
+        member.payOrder()
+        val points = member.retrofit.create(RccApi::class.java).getAccount().blockingFirst().points!!
+        assertTrue(points > 0)
         dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         dataStore.saveMemberToken("member")
 
@@ -81,10 +84,10 @@ class MyRewardsFragmentTest {
         awaitMain {
             screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
             screen.layout(0, 0, 480, 800)
-            "0 Points" in composeTexts(screen)
+            "$points Points" in composeTexts(screen)
         }
         awaitMain { component.get(Database::class.java).storeCatalog.blockingFirst().isNotEmpty() }
 
-        assertTrue(composeTexts(screen).containsAll(listOf("ana@example.com", "0 Points")))
+        assertTrue(composeTexts(screen).containsAll(listOf("ana@example.com", "$points Points")))
     }
 }
