@@ -65,7 +65,7 @@ class MyRewardsModule {
     fun historyRepository(updater: MemberHistoryUpdater): HistoryRepository = object : HistoryRepository {
         override fun observeHistory(): Flow<Resource<List<HistoryEntry>>> = flow {
             emit(Resource(LoadStatus.LOADING))
-            emit(Resource(LoadStatus.SUCCESS, updater.memberHistory.awaitFirst().map(::HistoryEntry)))
+            emit(Resource(LoadStatus.SUCCESS, history(updater)))
         }.catch { error -> emit(Resource(LoadStatus.ERROR, error = error)) }
     }
 
@@ -98,7 +98,7 @@ class MyRewardsModule {
     }
 
     fun memberHistoryRepository(updater: MemberHistoryUpdater): MemberHistoryRepository = object : MemberHistoryRepository {
-        override suspend fun fetchHistory(): MemberHistory = MemberHistory(updater.memberHistory.awaitFirst().map(::HistoryEntry))
+        override suspend fun fetchHistory(): MemberHistory = MemberHistory(history(updater))
     }
 
     fun memberRewardsRepository(rccApi: RccApi): MemberRewardsRepository = object : MemberRewardsRepository {
@@ -120,6 +120,9 @@ class MyRewardsModule {
     }
 
     private companion object {
+        /** The member's history as the database keeps it (its first page). */
+        suspend fun history(updater: MemberHistoryUpdater): List<HistoryEntry> = updater.memberHistory.awaitFirst().map(::HistoryEntry)
+
         /** The signed-in member from the member service; a session it refuses (401) has expired. */
         suspend fun account(rccApi: RccApi): o.JsonSyntaxException = try {
             rccApi.account.awaitFirst()

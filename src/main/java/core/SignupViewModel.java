@@ -46,18 +46,11 @@ public final class SignupViewModel implements Presenter {
     private SignupView view;
     private final PlanConfiguration configuration;
     private final DataStore dataStore;
-    private final Database database;
     private final SubscriptionApi subscriptionApi;
-    private final RccApi rccApi;
-    private final PaymentApiProxy paymentApiProxy;
     private final UtilityApi utilityApi;
-    private final StringProvider stringProvider;
-    private final AnalyticsInterface analyticsInterface;
-    private final IAnalytics analytics;
     private final PaymentApi paymentApi;
     private final CompositeDisposable requests = new CompositeDisposable();
     private PaymentRequest payment;
-    private PlanDetails details;
 
     public SignupViewModel(SignupView view, PlanConfiguration configuration, DataStore dataStore, Database database,
                            SubscriptionApi subscriptionApi, RccApi rccApi, PaymentApiProxy paymentApiProxy,
@@ -66,14 +59,8 @@ public final class SignupViewModel implements Presenter {
         this.view = view;
         this.configuration = configuration;
         this.dataStore = dataStore;
-        this.database = database;
         this.subscriptionApi = subscriptionApi;
-        this.rccApi = rccApi;
-        this.paymentApiProxy = paymentApiProxy;
         this.utilityApi = utilityApi;
-        this.stringProvider = stringProvider;
-        this.analyticsInterface = analyticsInterface;
-        this.analytics = analytics;
         this.paymentApi = paymentApi;
     }
 
@@ -91,7 +78,7 @@ public final class SignupViewModel implements Presenter {
 
     /** Shows the chosen plan with the news opt-in. */
     public void initialize() {
-        details = new PlanDetails(configuration.getState(), null);
+        PlanDetails details = new PlanDetails(configuration.getState(), null);
         if (view != null) {
             view.setOptinVisible(true);
             view.setDividerVisible(true);
@@ -138,7 +125,7 @@ public final class SignupViewModel implements Presenter {
     /** The payment the controller took: the plan shows its card. */
     public void onPaymentReady(PaymentRequest request) {
         payment = request;
-        details = new PlanDetails(configuration.getState(), request);
+        PlanDetails details = new PlanDetails(configuration.getState(), request);
         if (view != null) {
             view.showPlanDetails(details);
         }
@@ -257,7 +244,7 @@ public final class SignupViewModel implements Presenter {
         }
 
         public String getPlanTitle() {
-            return plan != null ? plan.getName() : null;
+            return getPlanName();
         }
 
         public String getPlanTypeLabel() {
@@ -281,7 +268,7 @@ public final class SignupViewModel implements Presenter {
         }
 
         public String getBenefitsText() {
-            return plan != null ? plan.getMetadata() : null;
+            return getLegalInfo();
         }
 
         public boolean isBenefitsVisible() {

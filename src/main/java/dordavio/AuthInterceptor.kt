@@ -8,8 +8,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * The newer API's auth headers (RetrofitModule's clients): the app's header spec (o.NativeToastAndroidSpec:
- * subscription key, the signed-in member's session and two-factor token), as the legacy client sends them.
+ * The app's auth headers (RetrofitModule's clients and the legacy client LegacyComponent builds): the header
+ * spec (o.NativeToastAndroidSpec: subscription key, the signed-in member's session and two-factor token).
  */
 class AuthInterceptor @Inject constructor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -1055,12 +1055,17 @@ final class Backend {
     private JsonObject transaction(Member m, String number) {
         Order o = memberOrder(m, number);
         JsonObject theatre = theatres.get(o.theatreCode);
-        Show show = o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
+        Show show = showOf(o);
         return obj("Id", String.valueOf(o.transactionNumber), "TransactionId", o.transactionNumber,
                 "TransactionNumber", String.valueOf(o.transactionNumber), "TransactionDate", ISO.format(LocalDateTime.ofInstant(o.created, ZoneOffset.UTC)),
                 "Name", show == null ? null : str(movies.get(show.filmCode), "Title"), "StoreName", str(theatre, "Name"),
                 "StoreLocation", str(theatre, "City"), "TotalPurchase", String.format(Locale.US, "$%d.%02d", total(o) / 100, total(o) % 100),
                 "Currency", str(theatre, "Currency"));
+    }
+
+    /** The order's showtime; none for an order without tickets. */
+    private Show showOf(Order o) {
+        return o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
     }
 
     /** The member's completed orders as rows of their points history, newest first: the points each earned (a refund takes them back). */
@@ -1074,7 +1079,7 @@ final class Backend {
                 if ("Refunded".equals(o.status)) {
                     row.addProperty("CreditsSpent", o.pointsEarned);
                 }
-                Show show = o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
+                Show show = showOf(o);
                 if (show != null) {
                     row.addProperty("SessionDateTime", ISO.format(show.start));
                 }
@@ -1106,7 +1111,7 @@ final class Backend {
         if ("Refunded".equals(o.status)) {
             history.add(obj("Date", date, "Description", "Refunded", "Points", -o.pointsEarned));
         }
-        Show show = o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
+        Show show = showOf(o);
         return list(obj("OrderId", o.bookingId, "ReferenceNumber", o.bookingId, "ReceiptNumber", o.transactionNumber, "Date", date,
                 "Points", o.pointsEarned, "Reward", false, "Title", show == null ? null : str(movies.get(show.filmCode), "Title"),
                 "Summary", "Purchase at " + str(theatres.get(o.theatreCode), "Name"), "LineItems", lines, "Items", items, "History", history));
@@ -1290,7 +1295,7 @@ final class Backend {
             throw new ApiError(400, "BookingId is required");
         }
         Order o = order(str(body, "TheatreCode", "CinemaId"), number, null);
-        Show show = o.showId == 0 ? null : shows.get(String.valueOf(o.showId));
+        Show show = showOf(o);
         boolean approved = "Completed".equals(o.status) && (show == null || show.start.isAfter(LocalDateTime.now()));
         JsonObject answer = obj("RefundApproved", approved, "VistaRefundFailed", false, "ErrorMessages", new JsonArray(),
                 "RefundRequestedGmt", Instant.now().toString());

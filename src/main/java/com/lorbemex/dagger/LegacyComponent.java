@@ -151,11 +151,7 @@ public final class LegacyComponent implements AppComponent {
         // the header spec's (o.NativeToastAndroidSpec: subscription key, and the session the sign-in hands it). // account
         bind(okhttp3.OkHttpClient.class, () -> new okhttp3.OkHttpClient.Builder()
                 .addInterceptor(new o.HeaderInterceptor(() -> get(DataStore.class).getAppInstanceId()))
-                .addInterceptor(chain -> {
-                    okhttp3.Headers.Builder headers = chain.request().headers().newBuilder();
-                    new o.NativeToastAndroidSpec(application, new o.SpecConfig()).read(headers, chain.request().url().url());
-                    return chain.proceed(chain.request().newBuilder().headers(headers.build()).build());
-                }).build());
+                .addInterceptor(new dordavio.AuthInterceptor(application)).build());
         // The services the screens call: the app's API at the configured base URL (assets/api_config.properties).
         bind(Retrofit.class, () -> new Retrofit.Builder()
                 .baseUrl(ConfigReader.apiBaseUrl(application))
