@@ -173,7 +173,9 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.checkout.presentation.concessions.mainmenu.promotionsbanner.PromotionsBannerViewModel.class,
             com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsListViewModel.class,
             // rewards
-            com.lorbemex.user.presentation.my_rewards.MyRewardsViewModel.class
+            com.lorbemex.user.presentation.my_rewards.MyRewardsViewModel.class,
+            // rewards plus
+            com.lorbemex.user.presentation.rewardsplus.enrollment.RewardsPlusSignUpViewModel.class
     );
 
     private MainApplication_HiltComponents() {

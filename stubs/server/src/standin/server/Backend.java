@@ -227,10 +227,10 @@ final class Backend {
         s.route("GET", "CrownClub/CardSkin/{id}", r -> cardSkin(r.var("id")));
         s.route("PUT", "CrownClub/Member/CardSkin/{id}", r -> selectCardSkin(requireMember(r), r.var("id")));
         // Subscriptions
-        s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}", r -> catalog(r.var("theaterId"), null, false));
-        s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}/{promoCode}", r -> catalog(r.var("theaterId"), r.var("promoCode"), false));
-        s.route("GET", "CrownClub/Subscription/Catalog_WithRequiredAddons/{theaterId}", r -> catalog(r.var("theaterId"), null, true));
-        s.route("GET", "CrownClub/Subscription/Catalog_WithRequiredAddons/{theaterId}/{promoCode}", r -> catalog(r.var("theaterId"), r.var("promoCode"), true));
+        s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}", r -> catalog(r.var("theaterId"), null, false, false));
+        s.route("GET", "CrownClub/Subscription/Catalog/{theaterId}/{promoCode}", r -> catalog(r.var("theaterId"), r.var("promoCode"), false, false));
+        s.route("GET", "CrownClub/Subscription/Catalog_WithRequiredAddons/{theaterId}", r -> catalog(r.var("theaterId"), null, true, "true".equalsIgnoreCase(r.query("ShowRewardsPlus"))));
+        s.route("GET", "CrownClub/Subscription/Catalog_WithRequiredAddons/{theaterId}/{promoCode}", r -> catalog(r.var("theaterId"), r.var("promoCode"), true, "true".equalsIgnoreCase(r.query("ShowRewardsPlus"))));
         s.route("POST", "CrownClub/Subscription/Subscriber", r -> addSubscriber(requireMember(r), r.body()));
         s.route("GET", "CrownClub/Subscription/Subscriber", r -> subscriberList(requireMember(r)));
         s.route("GET", "CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}", r -> subscriber(r.var("subscriberID"), r.var("contractID")));
@@ -1679,7 +1679,8 @@ final class Backend {
 
     // ---- subscriptions ----
 
-    private JsonObject catalog(String theaterId, String promoCode, boolean withAddons) {
+    // A rewards plus plan (seed "RewardsPlus": true) is listed only when the catalogue is asked with ShowRewardsPlus.
+    private JsonObject catalog(String theaterId, String promoCode, boolean withAddons, boolean rewardsPlus) {
         JsonObject theatre = theatre(theaterId);
         int off = percentOff(promoCode);
         if (promoCode != null && off == 0) {
@@ -1688,6 +1689,9 @@ final class Backend {
         JsonArray plans = new JsonArray(), addons = new JsonArray();
         for (JsonElement e : array(seed, "SubscriptionPlans")) {
             JsonObject plan = e.getAsJsonObject().deepCopy();
+            if (!rewardsPlus && plan.has("RewardsPlus") && plan.get("RewardsPlus").getAsBoolean()) {
+                continue;
+            }
             JsonObject prices = plan.getAsJsonObject("PriceCentsByTier");
             int price = prices == null ? 0 : num(prices, 0, str(theatre, "TheatreTier"));
             plan.remove("PriceCentsByTier");
@@ -1706,7 +1710,7 @@ final class Backend {
         String planId = str(body, "PlanId", "SubscriptionId", "ProductId");
         JsonObject theatre = theatre(str(body, "TheatreCode", "TheaterId", "HomeTheatre"));
         JsonObject plan = null;
-        for (JsonElement p : catalog(str(theatre, "TheatreCode"), null, false).getAsJsonArray("Plans")) {
+        for (JsonElement p : catalog(str(theatre, "TheatreCode"), null, false, true).getAsJsonArray("Plans")) {
             if (str(p.getAsJsonObject(), "PlanId").equals(planId)) {
                 plan = p.getAsJsonObject();
             }

@@ -297,6 +297,8 @@ public final class LegacyComponent implements AppComponent {
         bind(o.ConcessionSelection.class, o.ConcessionSelection::new);
         // rewards: my rewards' sources (the member service, the stored member, the database) and its points tab.
         module(new app.MyRewardsModule());
+        // rewards plus: the enrolment's configuration call.
+        module(new o.RewardsPlusSignUpModule());
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import o.CommonR
 import o.ContentBlock
 import o.ContentRepository
-import o.ErrorMessageResolver
+import app.ErrorMessages
 import o.InjectConstructor
 import o.NonceDetails
 import o.NonceListener
@@ -29,7 +29,7 @@ import o.PaymentCardEvent
 import o.PaymentContext
 import o.PaymentMethodDelegate
 import o.PaymentMethodEvent
-import o.PaymentMethodRepository
+import shared.PaymentMethodRepository
 import o.PaymentNonce
 import o.PaymentSubmitter
 import o.PlanOptionsRepository
@@ -42,7 +42,7 @@ import o.SignUpScreen
 import o.SignUpUiEvent
 import o.SubscriptionOptions
 import o.SubscriptionService
-import o.SubscriptionStatus
+import app.SubscriptionStatus
 import o.TokenizedPayment
 import o.UserR
 import o.WalletPayment
@@ -52,11 +52,9 @@ import o.toPaymentMethodOptions
 import o.toSubscriptionRequest
 import o.uiTextOf
 import kotlinx.coroutines.flow.FlowCollector
-import common.DebuggerEvent
-import common.FileLambdaEvent
-import o.FileReaderModule
 import common.MediaConverterItem
-import o.RedBoxHandler
+import o.PaymentCardsState
+import o.PaymentMethodsState
 
 class RewardsPlusSignUpViewModel @InjectConstructor constructor(
     private val repository: Dependencies,
@@ -129,7 +127,7 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
     }
 
     fun createNonceListener(): NonceListener = object : NonceListener {
-        override fun onNonce(nonce: PaymentNonce) {
+        override fun onNonceCreated(nonce: PaymentNonce) {
             val token = NonceDetails.from(nonce).token
             if (token != null) {
                 updateState(token.nonce, token.label, token.kind)
@@ -162,7 +160,7 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
      */
     private fun updateState(first: String, second: String, third: Int) {
         viewModelScope.launch {
-            val method = repository.paymentMethodRepository.tokenize(first)
+            val method = repository.paymentMethodRepository.savePaymentMethod("", first, "")
             reduce { fatal -> fatal.copy(payment = TokenizedPayment(second, third, method), isProcessing = false) }
         }
     }
@@ -253,7 +251,7 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
                 // The resolved server message is shown only when a promo code was entered and the
                 // text is not empty. Otherwise the generic error is shown.
                 reduce { fatal ->
-                    val errorText = uiTextOf(ErrorMessageResolver.resolve(e)).takeIf { text ->
+                    val errorText = uiTextOf(ErrorMessages.of(e)).takeIf { text ->
                         text.hasText() && !previous.promoCode.isNullOrBlank()
                     }
                     fatal.copy(
@@ -285,7 +283,7 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
             // This waits for the first emission that carries data and skips the ones without it.
             // If the flow ends before any arrives, first throws, and the catch below shows the
             // generic error.
-            val result = repository.paymentSubmitter.submit(payment).first { it.data != null }
+            val result = repository.paymentSubmitter.submit(payment, state.value).first { it.data != null }
             when (result.data!!.status) {
                 SubscriptionStatus.ACTIVE -> reduce { it.copy(screen = SignUpScreen.Success, isProcessing = false) }
                 SubscriptionStatus.REJECTED -> reduce {
@@ -307,7 +305,7 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
             }
         } catch (e: Throwable) {
             reduce { fatal ->
-                val errorText = uiTextOf(ErrorMessageResolver.resolve(e)).takeIf { text -> text.hasText() }
+                val errorText = uiTextOf(ErrorMessages.of(e)).takeIf { text -> text.hasText() }
                 fatal.copy(
                     message = errorText ?: uiTextOf(CommonR.string.generic_error),
                     isError = true,
@@ -569,25 +567,25 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
         }
 
         /**
-         * Handler events go to onDebuggerEvent, while RedBoxCollector reads the same source's
+         * The payment method delegate's events go to the action flow, while RedBoxCollector reads the same source's
          * state.
          */
-        fun getSignUpData() = model.sources
-            .handlerSource()
-            .events()
+        fun getSignUpData() = model.repository
+            .paymentMethodDelegate
+            .events
     }
 
     private class DebuggerEventEmitter(
         private val model: RewardsPlusSignUpViewModel
-    ) : FlowCollector<DebuggerEvent> {
-        override suspend fun emit(value: DebuggerEvent) {
-            model.onDebuggerEvent(value)
+    ) : FlowCollector<RewardsPlusSignUpEvent> {
+        override suspend fun emit(value: RewardsPlusSignUpEvent) {
+            model.actionFlow.emit(value)
         }
     }
 
     class Loader(private val model: RewardsPlusSignUpViewModel) {
         suspend operator fun invoke() {
-            model.load()
+            model.start()
         }
     }
 
@@ -596,18 +594,18 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
             getFileReaderModel().collect(FileReaderEmitter(model))
         }
 
-        private fun getFileReaderModel() = model.sources
-            .moduleSource()
-            .state()
+        private fun getFileReaderModel() = model.repository
+            .paymentCardDelegate
+            .state
 
         private class FileReaderEmitter(
             private val model: RewardsPlusSignUpViewModel
-        ) : FlowCollector<FileReaderModule> {
-            override suspend fun emit(value: FileReaderModule) {
-                // Only module is replaced; copy keeps every other view-state field, so this cannot
-                // overwrite the handler from RedBoxEmitter.
-                model.updateState { viewState ->
-                    viewState.copy(module = value)
+        ) : FlowCollector<PaymentCardsState> {
+            override suspend fun emit(value: PaymentCardsState) {
+                // Only paymentCardState is replaced; copy keeps every other view-state field, so this cannot
+                // overwrite the paymentMethodState from RedBoxEmitter.
+                model.reduce { viewState ->
+                    viewState.copy(paymentCardState = value)
                 }
             }
         }
@@ -619,15 +617,15 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
                 .collect(FileLambdaEmitter(model))
         }
 
-        private fun getFileLambdaModel() = model.sources
-            .moduleSource()
-            .events()
+        private fun getFileLambdaModel() = model.repository
+            .paymentCardDelegate
+            .events
 
         private class FileLambdaEmitter(
             private val model: RewardsPlusSignUpViewModel
-        ) : FlowCollector<FileLambdaEvent> {
-            override suspend fun emit(value: FileLambdaEvent) {
-                model.onFileLambdaEvent(value)
+        ) : FlowCollector<RewardsPlusSignUpEvent> {
+            override suspend fun emit(value: RewardsPlusSignUpEvent) {
+                model.actionFlow.emit(value)
             }
         }
     }
@@ -638,17 +636,17 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
             .collect(RedBoxEmitter(model))
         }
 
-        private fun getRedBoxModel() = model.sources
-            .handlerSource()
-            .state()
+        private fun getRedBoxModel() = model.repository
+            .paymentMethodDelegate
+            .state
 
         private class RedBoxEmitter(
             private val model: RewardsPlusSignUpViewModel
-        ) : FlowCollector<RedBoxHandler> {
-            override suspend fun emit(value: RedBoxHandler) {
-                // Only handler is replaced; module and other fields stay as they were.
-                model.updateState { viewState ->
-                    viewState.copy(handler = value)
+        ) : FlowCollector<PaymentMethodsState> {
+            override suspend fun emit(value: PaymentMethodsState) {
+                // Only paymentMethodState is replaced; paymentCardState and other fields stay as they were.
+                model.reduce { viewState ->
+                    viewState.copy(paymentMethodState = value)
                 }
             }
         }
