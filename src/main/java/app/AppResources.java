@@ -88,6 +88,12 @@ public final class AppResources {
         public static int textWarning = 2132019306;
     }
 
+    /** The strings the friends list shows (FriendsListPresenter): a friend page that can't open, a friend removed. */
+    public static final class Strings {
+        public static int urlErrorMessage = R.string.friends_url_error;
+        public static int friendRemovedMessage = R.string.friend_removed_message;
+    }
+
     /** The strings the account-deletion web form shows (DeleteAccountWebFormPresenter). */
     public static final class StringIds {
         public static int emailLabel = R.string.email_label;

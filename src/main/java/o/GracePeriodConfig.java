@@ -288,4 +288,13 @@ public class GracePeriodConfig {
     public String getDisneyPartnerRewardsUrl() {
         return disneyPartnerRewardsUrl;
     }
+
+    // The friends page the friends list opens (FriendsListPresenter.loadFriends, with the API's host put in); no file
+    // names its configuration key: "FriendsUrl", as TermsUrl and the other pages above.
+    @SerializedName("FriendsUrl")
+    public String friendsUrl;
+
+    public String getFriendsUrl() {
+        return friendsUrl;
+    }
 }

@@ -79,6 +79,14 @@ public class JsonSyntaxException {
         public String email;
         @SerializedName("SecondaryEmail")
         public String secondaryEmail;
+        // The friend's member id, name and link status ("linked", "pending" sent, "requested" of the member: o.LinkedMember's
+        // kinds), as the friends list sorts and names them (FriendsListPresenter through shared.FriendItemMapper).
+        @SerializedName("MemberId")
+        public String memberId;
+        @SerializedName("Name")
+        public String name;
+        @SerializedName("Status")
+        public String status;
     }
 
     // The partners the member linked (partner rewards: PartnerRewardsModel.getForm; o.MemberProfile's name).

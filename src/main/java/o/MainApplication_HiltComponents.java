@@ -105,6 +105,7 @@ public final class MainApplication_HiltComponents {
             dordavio.CrownClubStoreInjector.class,
             dordavio.ClubSignedInFragmentInjector.class,
             dordavio.RegalCardFlipInjector.class,
+            o.FragmentInjector.class,
             // concessions
             dordavio.ConcessionsGetStartedFragmentInjector.class,
             // theater

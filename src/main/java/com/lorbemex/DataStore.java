@@ -1050,6 +1050,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return getConfig().getText();
     }
 
+    // The host of the API the app talks to (the friends list puts it into its friends page's address).
+    public String getHost() {
+        return android.net.Uri.parse(o.ConfigReader.apiBaseUrl(BaseRegalApplication.getInstance())).getHost();
+    }
+
     public void write(List<Incentive> givenList) {
         BannerAdapterFactory.RemoteActionCompatParcelizer("INCENTIVES fetch success");
 

@@ -196,6 +196,11 @@ final class Backend {
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
         s.route("POST", "CrownClub/Member/VerificationEmail", r -> verificationEmail(requireMember(r)));
         s.route("POST", "CrownClub/Member/Friend", r -> addFriend(requireMember(r), r.body()));
+        // The friends list's changes (o.CrownClubApi; paths no file names: the stand-in's): a received request accepted,
+        // a friend taken off (both sides), a pending request sent again
+        s.route("PUT", "CrownClub/Member/Friend", r -> acceptFriend(requireMember(r), str(r.body(), "MemberId")));
+        s.route("DELETE", "CrownClub/Member/Friend", r -> removeFriend(requireMember(r), str(r.body(), "MemberId")));
+        s.route("POST", "CrownClub/Member/Friend/{memberId}", r -> resendFriendRequest(requireMember(r), r.var("memberId")));
         s.route("POST", "CrownClub/Member/TwoFactor/Enroll", r -> enrollTwoFactor(requireMember(r)));
         s.route("GET", "CrownClub/Member/TwoFactor/GetNewTwoFactorCode/{id}", r -> newTwoFactorCode(r.var("id")));
         s.route("POST", "CrownClub/Member/TwoFactor/Verify", r -> verifyTwoFactor(requireMember(r), r.body()));
@@ -1496,9 +1501,66 @@ final class Backend {
         for (JsonElement e : friends) {
             if (email.equalsIgnoreCase(str(e.getAsJsonObject(), "Email"))) throw new ApiError(409, email + " is already a friend");
         }
-        friends.add(obj("Email", email, "Name", str(body, "Name")));
+        // A friend who is a member gets the request (Status "requested"); the member's side stays "pending" until accepted.
+        Member friend = memberByLogin(email);
+        if (friend != null) {
+            friendsOf(friend).add(obj("Email", str(m.profile, "Email"), "Name", str(m.profile, "FirstName"),
+                    "MemberId", m.id, "Status", "requested"));
+        }
+        friends.add(obj("Email", email, "Name", str(body, "Name"), "MemberId", friend != null ? friend.id : "F" + nextId++,
+                "Status", "pending"));
         m.profile.add("Friends", friends);
         return friends;
+    }
+
+    private JsonArray friendsOf(Member m) {
+        if (!m.profile.has("Friends")) {
+            m.profile.add("Friends", new JsonArray());
+        }
+        return m.profile.getAsJsonArray("Friends");
+    }
+
+    private JsonObject friendEntry(Member m, String memberId) {
+        for (JsonElement e : friendsOf(m)) {
+            if (memberId != null && memberId.equals(str(e.getAsJsonObject(), "MemberId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "No friend " + memberId);
+    }
+
+    // Only a request the member received can be accepted; both sides are then linked.
+    private JsonArray acceptFriend(Member m, String memberId) {
+        JsonObject entry = friendEntry(m, memberId);
+        if (!"requested".equals(str(entry, "Status"))) {
+            throw new ApiError(409, "There is no request from " + str(entry, "Name") + " to accept");
+        }
+        entry.addProperty("Status", "linked");
+        Member friend = members.get(memberId);
+        if (friend != null) {
+            friendEntry(friend, m.id).addProperty("Status", "linked");
+        }
+        return friendsOf(m);
+    }
+
+    // The friend leaves the member's list, and the member the friend's.
+    private JsonArray removeFriend(Member m, String memberId) {
+        friendsOf(m).remove(friendEntry(m, memberId));
+        Member friend = members.get(memberId);
+        if (friend != null) {
+            friendsOf(friend).remove(friendEntry(friend, m.id));
+        }
+        return friendsOf(m);
+    }
+
+    // Only a request the member sent and that waits can be sent again.
+    private JsonArray resendFriendRequest(Member m, String memberId) {
+        JsonObject entry = friendEntry(m, memberId);
+        if (!"pending".equals(str(entry, "Status"))) {
+            throw new ApiError(409, "No request to " + str(entry, "Name") + " is waiting");
+        }
+        entry.addProperty("RequestedUtc", Instant.now().toString());
+        return friendsOf(m);
     }
 
     private JsonObject enrollTwoFactor(Member m) {

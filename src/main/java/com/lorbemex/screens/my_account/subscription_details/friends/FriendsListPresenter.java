@@ -21,32 +21,31 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import shared.AppResources;
-import shared.AsyncCall;
-import shared.BaseLambda;
-import shared.BasePresenter;
-import shared.ClassLookup;
-import shared.DecodeCursor;
-import shared.FriendItem;
+import app.AppResources;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Lambda;
+import o.Presenter;
+import internal.ClassLookup;
+import shared.CharDecodeState;
+import o.LinkedMember;
 import shared.FriendItemMapper;
 import shared.FriendRequest;
-import shared.FunctionConsumer;
-import shared.Injected;
-import shared.MemberResource;
-import shared.NullChecks;
-import shared.RccApi;
-import shared.RxTransformers;
-import shared.SecondaryClassLookup;
-import shared.StringReplacer;
-import shared.SuccessConsumer;
-import shared.UnaryFunction;
-import shared.UnitValue;
+import o.Injected;
+import o.JsonSyntaxException;
+import o.NullChecks;
+import o.CrownClubApi;
+import o.RxTransformers;
+import internal.ReflectionHelper;
+import kotlin.text.StringsKt;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FriendsListPresenter implements BasePresenter {
+public final class FriendsListPresenter implements Presenter {
    @Injected
    public DataStore dataStore;
    @Injected
-   public RccApi rccApi;
+   public CrownClubApi rccApi;
    private FriendsListView view;
    public static final byte[] cipherSeedD;
    private static long cipherKey;
@@ -86,7 +85,7 @@ public final class FriendsListPresenter implements BasePresenter {
       presenter.showFriends(members);
    }
 
-   public static final void onMemberLoaded(FriendsListPresenter presenter, MemberResource memberResource) {
+   public static final void onMemberLoaded(FriendsListPresenter presenter, JsonSyntaxException memberResource) {
       presenter.onMemberLoaded(memberResource);
    }
 
@@ -100,8 +99,8 @@ public final class FriendsListPresenter implements BasePresenter {
       }
    }
 
-   public final RccApi getRccApi() {
-      RccApi rccApi = this.rccApi;
+   public final CrownClubApi getRccApi() {
+      CrownClubApi rccApi = this.rccApi;
       if(rccApi != null) {
          return rccApi;
       } else {
@@ -115,26 +114,26 @@ public final class FriendsListPresenter implements BasePresenter {
       this.view = null;
    }
 
-   public final void loadMember(FriendItem member) {
+   public final void loadMember(LinkedMember member) {
       NullChecks.checkParameter(member, "");
       FriendsListView view = this.view;
       if(view != null) {
          view.setLoading(true);
       }
 
-      AsyncCall call = this.getRccApi().changeFriend(member.getKey()).compose(RxTransformers.applySchedulers());
-      UnaryFunction successHandler = (UnaryFunction)(new LoadMemberSuccessHandler(this));
-      SuccessConsumer onSuccess = value -> invokeLoadMemberSuccess(successHandler, value);
-      UnaryFunction errorHandler = (UnaryFunction)(new LoadMemberErrorHandler(this));
+      Observable call = this.getRccApi().changeFriend(member.getMemberId()).compose(RxTransformers.applySchedulers());
+      Function1 successHandler = (Function1)(new LoadMemberSuccessHandler(this));
+      Consumer onSuccess = value -> invokeLoadMemberSuccess(successHandler, value);
+      Function1 errorHandler = (Function1)(new LoadMemberErrorHandler(this));
       call.subscribe(onSuccess, error -> invokeLoadMemberError(errorHandler, error));
    }
 
-   private static final void invokeLoadMemberSuccess(UnaryFunction handler, Object value) {
+   private static final void invokeLoadMemberSuccess(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
 
-   private static final void invokeLoadMemberError(UnaryFunction handler, Object value) {
+   private static final void invokeLoadMemberError(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
@@ -147,19 +146,19 @@ public final class FriendsListPresenter implements BasePresenter {
          view.setLoading(true);
       }
 
-      AsyncCall call = this.getRccApi().updateFriend(new FriendRequest(friendId, friendName)).compose(RxTransformers.applySchedulers());
-      UnaryFunction successHandler = (UnaryFunction)(new UpdateFriendSuccessHandler(this));
-      SuccessConsumer onSuccess = value -> invokeUpdateSuccess(successHandler, value);
-      UnaryFunction errorHandler = (UnaryFunction)(new UpdateFriendErrorHandler(this));
+      Observable call = this.getRccApi().updateFriend(new FriendRequest(friendId, friendName)).compose(RxTransformers.applySchedulers());
+      Function1 successHandler = (Function1)(new UpdateFriendSuccessHandler(this));
+      Consumer onSuccess = value -> invokeUpdateSuccess(successHandler, value);
+      Function1 errorHandler = (Function1)(new UpdateFriendErrorHandler(this));
       call.subscribe(onSuccess, error -> dispatchUpdateError(errorHandler, error));
    }
 
-   private static final void invokeUpdateSuccess(UnaryFunction handler, Object value) {
+   private static final void invokeUpdateSuccess(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
 
-   private static final void invokeUpdateError(UnaryFunction handler, Object value) {
+   private static final void invokeUpdateError(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
@@ -175,10 +174,10 @@ public final class FriendsListPresenter implements BasePresenter {
          view.setRefreshing(false);
       }
 
-      AsyncCall call = this.getRccApi().getMember().compose(RxTransformers.applySchedulers());
-      UnaryFunction memberHandler = (UnaryFunction)(new MemberLoadedHandler(this));
+      Observable call = this.getRccApi().getAccount().compose(RxTransformers.applySchedulers());
+      Function1 memberHandler = (Function1)(new MemberLoadedHandler(this));
       call.subscribe(value -> dispatchLoadSuccess(memberHandler, value),
-            new FunctionConsumer((UnaryFunction)(new ReloadErrorHandler(this))));
+            error -> dispatchLoadError((Function1)(new ReloadErrorHandler(this)), error));
       view = this.view;
       if(view != null) {
          view.setHasMore(this.hasMore());
@@ -186,12 +185,12 @@ public final class FriendsListPresenter implements BasePresenter {
 
    }
 
-   private static final void invokeReloadSuccess(UnaryFunction handler, Object value) {
+   private static final void invokeReloadSuccess(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
 
-   private static final void invokeReloadError(UnaryFunction handler, Object value) {
+   private static final void invokeReloadError(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
@@ -230,18 +229,18 @@ public final class FriendsListPresenter implements BasePresenter {
          view.setLoading(true);
       }
 
-      AsyncCall call = this.getRccApi().removeFriend(new FriendRequest(friendId, friendName)).compose(RxTransformers.applySchedulers());
+      Observable call = this.getRccApi().removeFriend(new FriendRequest(friendId, friendName)).compose(RxTransformers.applySchedulers());
       // Success callback that also shows a banner naming the removed friend
-      final class RemoveFriendsHandler extends BaseLambda implements UnaryFunction {
+      final class RemoveFriendsHandler extends Lambda implements Function1 {
          final FriendsListPresenter presenter;
 
          @Override
          public Object invoke(Object value) {
             onRemoved((List)value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
-         public final void onRemoved(List<MemberResource.Friend> friends) {
+         public final void onRemoved(List<JsonSyntaxException.Friend> friends) {
             FriendsListPresenter presenter = this.presenter;
             NullChecks.checkValue(friends, "");
             FriendsListPresenter.showFriendsWithMessage(presenter, friends, friendName);
@@ -252,18 +251,18 @@ public final class FriendsListPresenter implements BasePresenter {
             this.presenter = presenter;
          }
       }
-      UnaryFunction successHandler = (UnaryFunction)(new RemoveFriendsHandler(this));
-      SuccessConsumer onSuccess = value -> invokeRemoveSuccess(successHandler, value);
-      UnaryFunction errorHandler = (UnaryFunction)(new RemoveFriendErrorHandler(this));
+      Function1 successHandler = (Function1)(new RemoveFriendsHandler(this));
+      Consumer onSuccess = value -> invokeRemoveSuccess(successHandler, value);
+      Function1 errorHandler = (Function1)(new RemoveFriendErrorHandler(this));
       call.subscribe(onSuccess, error -> dispatchRemoveError(errorHandler, error));
    }
 
-   private static final void invokeRemoveSuccess(UnaryFunction handler, Object value) {
+   private static final void invokeRemoveSuccess(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
 
-   private static final void invokeRemoveError(UnaryFunction handler, Object value) {
+   private static final void invokeRemoveError(Function1 handler, Object value) {
       NullChecks.checkParameter(handler, "");
       handler.invoke(value);
    }
@@ -307,10 +306,10 @@ public final class FriendsListPresenter implements BasePresenter {
    private final String buildUrl() {
       String host = this.getDataStore().getHost();
       String friendsEndpoint = this.getDataStore().getConfig().getFriendsUrl();
-      return friendsEndpoint != null?StringReplacer.replace(friendsEndpoint, "", String.valueOf(host), false, 4, (Object)null):null;
+      return friendsEndpoint != null?StringsKt.replace(friendsEndpoint, "", String.valueOf(host), false):null;
    }
 
-   private final void onMemberLoaded(MemberResource member) {
+   private final void onMemberLoaded(JsonSyntaxException member) {
       try {
          integrityCheck: {
             Object[] checksums;
@@ -462,9 +461,9 @@ public final class FriendsListPresenter implements BasePresenter {
                long reportCode = (expected ^ actual) & 0xffffffffL | 0x700000000L;
                Object reporter;
                try {
-                  Object reporterGetter = SecondaryClassLookup.cache.get(-1071130733);
+                  Object reporterGetter = ReflectionHelper.cache.get(-1071130733);
                   if(reporterGetter == null) {
-                     Class reporterClass = (Class)SecondaryClassLookup.lookup(ExpandableListView.getPackedPositionType(0L)
+                     Class reporterClass = (Class)ReflectionHelper.lookup(ExpandableListView.getPackedPositionType(0L)
                            + 39, TextUtils.indexOf("", '0', 0, 0) + 15,
                            (char)(ViewConfiguration.getKeyRepeatDelay() >> 16));
                      byte methodNameStart = (byte)0;
@@ -472,7 +471,7 @@ public final class FriendsListPresenter implements BasePresenter {
                      Object[] getterName = new Object[1];
                      decodeNameD(methodNameStart, methodNameShift, (byte)(methodNameShift + 1), getterName);
                      reporterGetter = reporterClass.getMethod((String)getterName[0], null);
-                     SecondaryClassLookup.cache.put(-1071130733, reporterGetter);
+                     ReflectionHelper.cache.put(-1071130733, reporterGetter);
                   }
                   reporter = ((Method)reporterGetter).invoke(null, null);
                } catch (Throwable error) {
@@ -489,11 +488,11 @@ public final class FriendsListPresenter implements BasePresenter {
                   reportArgs[2] = details;
                   reportArgs[1] = reportCode;
                   reportArgs[0] = -889133658;
-                  Object reportMethod = SecondaryClassLookup.cache.get(-2077273915);
+                  Object reportMethod = ReflectionHelper.cache.get(-2077273915);
                   if(reportMethod == null) {
                      int reportClassKey = 15 - ExpandableListView.getPackedPositionType(0L);
                      long elapsedRealtime = SystemClock.elapsedRealtime();
-                     Class reportClass = (Class)SecondaryClassLookup.lookup(reportClassKey,
+                     Class reportClass = (Class)ReflectionHelper.lookup(reportClassKey,
                            25 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                            (char)(42804 - ExpandableListView.getPackedPositionChild(0L)));
                      byte methodNameStart = (byte)(cipherOffset & 1);
@@ -501,7 +500,7 @@ public final class FriendsListPresenter implements BasePresenter {
                      Object[] reportMethodName = new Object[1];
                      decodeNameD(methodNameStart, methodNameShift, (byte)(methodNameShift - 1), reportMethodName);
                      reportMethod = reportClass.getMethod((String)reportMethodName[0], int.class, long.class, List.class, String.class);
-                     SecondaryClassLookup.cache.put(-2077273915, reportMethod);
+                     ReflectionHelper.cache.put(-2077273915, reportMethod);
                   }
                   ((Method)reportMethod).invoke(reporter, reportArgs);
                } catch (Throwable error) {
@@ -514,7 +513,7 @@ public final class FriendsListPresenter implements BasePresenter {
                Toast.makeText(null, actual + ((Integer)null).intValue(), 1).show();
             }
          }
-         this.getDataStore().saveMember(member);
+         this.getDataStore().write(member);
          FriendsListView view = this.view;
          if(view != null) {
             view.showFriends(this.extractMembers(member));
@@ -535,8 +534,8 @@ public final class FriendsListPresenter implements BasePresenter {
 
    }
 
-   private final void showFriends(List<? extends MemberResource.Friend> friends) {
-      this.getDataStore().invalidateCache();
+   private final void showFriends(List<? extends JsonSyntaxException.Friend> friends) {
+      this.getDataStore().clearCachedEntries();
       FriendsListView view = this.view;
       if(view != null) {
          view.showFriends(this.toMembers(friends));
@@ -554,7 +553,7 @@ public final class FriendsListPresenter implements BasePresenter {
 
    }
 
-   private final void showFriendsWithMessage(List<? extends MemberResource.Friend> friends, String message) {
+   private final void showFriendsWithMessage(List<? extends JsonSyntaxException.Friend> friends, String message) {
       this.showFriends(friends);
       FriendsListView view = this.view;
       if(view != null) {
@@ -563,22 +562,22 @@ public final class FriendsListPresenter implements BasePresenter {
 
    }
 
-   private final List<FriendItem> extractMembers(MemberResource member) {
-      List<MemberResource.Friend> friends = member.friends;
+   private final List<LinkedMember> extractMembers(JsonSyntaxException member) {
+      List<JsonSyntaxException.Friend> friends = member.friends;
       NullChecks.checkValue(friends, "");
       return this.toMembers(friends);
    }
 
-   private final List<FriendItem> toMembers(List<? extends MemberResource.Friend> friends) {
-      List<FriendItem> items = (List)new ArrayList<>();
+   private final List<LinkedMember> toMembers(List<? extends JsonSyntaxException.Friend> friends) {
+      List<LinkedMember> items = (List)new ArrayList<>();
       FriendsListView view = this.view;
       if(view != null) {
-         List<FriendItem.Category> categories = view.getFriends();
+         List<LinkedMember.RelationStatus> categories = view.getFriends();
          if(categories != null) {
-            Iterator<FriendItem.Category> iterator = categories.iterator();
+            Iterator<LinkedMember.RelationStatus> iterator = categories.iterator();
 
             while(iterator.hasNext()) {
-               FriendItem.Category category = iterator.next();
+               LinkedMember.RelationStatus category = iterator.next();
                items.addAll((Collection)FriendItemMapper.map(friends, category));
             }
          }
@@ -588,24 +587,24 @@ public final class FriendsListPresenter implements BasePresenter {
    }
 
    private static void decryptString(char[] chars, int key, Object[] out) {
-      DecodeCursor cursor = new DecodeCursor();
-      char[] decoded = DecodeCursor.prepare(cipherKey ^ 0x5f52e52d4cef02fL, chars, key);
-      cursor.position = 4;
-      while(cursor.position < decoded.length) {
-         cursor.offset = cursor.position - 4;
-         decoded[cursor.position] = (char)(int)(decoded[cursor.position]
-               ^ decoded[cursor.position % 4]
+      CharDecodeState cursor = new CharDecodeState();
+      char[] decoded = CharDecodeState.prepare(cipherKey ^ 0x5f52e52d4cef02fL, chars, key);
+      cursor.index = 4;
+      while(cursor.index < decoded.length) {
+         cursor.offset = cursor.index - 4;
+         decoded[cursor.index] = (char)(int)(decoded[cursor.index]
+               ^ decoded[cursor.index % 4]
                ^ cursor.offset * (cipherKey ^ 0x5f52e52d4cef02fL));
-         cursor.position++;
+         cursor.index++;
       }
       out[0] = new String(decoded, 4, decoded.length - 4);
    }
 
-   public static void dispatchUpdateError(UnaryFunction handler, Object value) {
+   public static void dispatchUpdateError(Function1 handler, Object value) {
       invokeUpdateError(handler, value);
    }
 
-   public static void dispatchRemoveError(UnaryFunction handler, Object value) {
+   public static void dispatchRemoveError(Function1 handler, Object value) {
       invokeRemoveError(handler, value);
    }
 
@@ -613,11 +612,11 @@ public final class FriendsListPresenter implements BasePresenter {
       return false;
    }
 
-   public static void dispatchLoadSuccess(UnaryFunction handler, Object value) {
+   public static void dispatchLoadSuccess(Function1 handler, Object value) {
       invokeReloadSuccess(handler, value);
    }
 
-   public static void dispatchLoadError(UnaryFunction handler, Object value) {
+   public static void dispatchLoadError(Function1 handler, Object value) {
       invokeReloadError(handler, value);
    }
 
@@ -712,7 +711,7 @@ public final class FriendsListPresenter implements BasePresenter {
 
       void setRefreshing(boolean refreshing);
 
-      List<FriendItem.Category> getFriends();
+      List<LinkedMember.RelationStatus> getFriends();
 
       void setHasMore(boolean hasMore);
 
@@ -720,7 +719,7 @@ public final class FriendsListPresenter implements BasePresenter {
 
       void showBanner(String name, int messageRes);
 
-      void showFriends(List<FriendItem> friends);
+      void showFriends(List<LinkedMember> friends);
 
       void showError(String message);
    }

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dordavio.ContextUtils;
-import dordavio.ComponentLookup;
-import dordavio.ComponentManager;
-import dordavio.ComponentHost;
-import dordavio.FriendsListInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
+import o.FragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dordavio.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_FriendsListFragment<T extends ComponentHost> extends FriendsBaseFragment<T> {
+public abstract class Hilt_FriendsListFragment<T extends Presenter> extends FriendsBaseFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean hasHiltContext = false;
@@ -33,17 +33,17 @@ public abstract class Hilt_FriendsListFragment<T extends ComponentHost> extends 
     super.onAttach(activity);
     // Repeat attaches must be to the same activity. A fragment kept across activity recreation
     // would still hold a wrapper around the old activity.
-    Preconditions.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
 
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is recorded only together with the first wrapper, so it reflects the first attach
       // context.
-      hasHiltContext = ContextUtils.isHiltContext(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_FriendsListFragment<T extends ComponentHost> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the wrapper context, while the superclass inflater stays unchanged.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_FriendsListFragment<T extends ComponentHost> extends 
     if (!injected) {
       // The flag is set first, so the second onAttach overload skips injecting.
       injected = true;
-      ((FriendsListInjector) ((GeneratedComponentManager) ComponentLookup.find(this)).generatedComponent()).injectFriendsList(((FriendsListFragment) ComponentLookup.find(this)));
+      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((FriendsListFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

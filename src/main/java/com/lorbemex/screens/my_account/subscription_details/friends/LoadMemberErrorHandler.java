@@ -1,15 +1,15 @@
 package com.lorbemex.screens.my_account.subscription_details.friends;
 
-import shared.MethodReference;
-import shared.NullChecks;
-import shared.UnaryFunction;
-import shared.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class LoadMemberErrorHandler extends MethodReference implements UnaryFunction {
+final class LoadMemberErrorHandler extends FunctionReferenceImpl implements Function1 {
    @Override
    public Object invoke(Object value) {
       this.handleError((Throwable)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void handleError(Throwable error) {

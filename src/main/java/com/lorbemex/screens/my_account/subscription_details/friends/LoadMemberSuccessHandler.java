@@ -2,14 +2,14 @@ package com.lorbemex.screens.my_account.subscription_details.friends;
 
 import java.util.List;
 
-import shared.MemberResource;
-import shared.MethodReference;
-import shared.NullChecks;
-import shared.UnaryFunction;
-import shared.UnitValue;
+import o.JsonSyntaxException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class LoadMemberSuccessHandler extends MethodReference implements UnaryFunction {
-   public final void onLoaded(List<? extends MemberResource.Friend> friends) {
+final class LoadMemberSuccessHandler extends FunctionReferenceImpl implements Function1 {
+   public final void onLoaded(List<? extends JsonSyntaxException.Friend> friends) {
       NullChecks.checkParameter(friends, "");
       FriendsListPresenter.showFriendsList((FriendsListPresenter)this.receiver, friends);
    }
@@ -17,7 +17,7 @@ final class LoadMemberSuccessHandler extends MethodReference implements UnaryFun
    @Override
    public Object invoke(Object value) {
       this.onLoaded((List)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    LoadMemberSuccessHandler(Object target) {

@@ -1,21 +1,21 @@
 package com.lorbemex.screens.my_account.subscription_details.friends;
 
-import shared.MemberResource;
-import shared.MethodReference;
-import shared.NullChecks;
-import shared.UnaryFunction;
-import shared.UnitValue;
+import o.JsonSyntaxException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class MemberLoadedHandler extends MethodReference implements UnaryFunction {
-   public final void onMemberLoaded(MemberResource member) {
+final class MemberLoadedHandler extends FunctionReferenceImpl implements Function1 {
+   public final void onMemberLoaded(JsonSyntaxException member) {
       NullChecks.checkParameter(member, "");
       FriendsListPresenter.onMemberLoaded((FriendsListPresenter)this.receiver, member);
    }
 
    @Override
    public Object invoke(Object value) {
-      this.onMemberLoaded((MemberResource)value);
-      return UnitValue.INSTANCE;
+      this.onMemberLoaded((JsonSyntaxException)value);
+      return Unit.INSTANCE;
    }
 
    MemberLoadedHandler(Object target) {

@@ -1,11 +1,11 @@
 package com.lorbemex.screens.my_account.subscription_details.friends;
 
-import shared.MethodReference;
-import shared.NullChecks;
-import shared.UnaryFunction;
-import shared.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class UpdateFriendErrorHandler extends MethodReference implements UnaryFunction {
+final class UpdateFriendErrorHandler extends FunctionReferenceImpl implements Function1 {
    public final void handleError(Throwable error) {
       NullChecks.checkParameter(error, "");
       FriendsListPresenter.onNetworkError((FriendsListPresenter)this.receiver, error);
@@ -14,7 +14,7 @@ final class UpdateFriendErrorHandler extends MethodReference implements UnaryFun
    @Override
    public Object invoke(Object value) {
       this.handleError((Throwable)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    UpdateFriendErrorHandler(Object target) {

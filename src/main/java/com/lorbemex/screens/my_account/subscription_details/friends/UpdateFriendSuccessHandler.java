@@ -2,20 +2,20 @@ package com.lorbemex.screens.my_account.subscription_details.friends;
 
 import java.util.List;
 
-import shared.MemberResource;
-import shared.MethodReference;
-import shared.NullChecks;
-import shared.UnaryFunction;
-import shared.UnitValue;
+import o.JsonSyntaxException;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import o.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-final class UpdateFriendSuccessHandler extends MethodReference implements UnaryFunction {
+final class UpdateFriendSuccessHandler extends FunctionReferenceImpl implements Function1 {
    @Override
    public Object invoke(Object value) {
       this.onFriendsChanged((List)value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final void onFriendsChanged(List<? extends MemberResource.Friend> friends) {
+   public final void onFriendsChanged(List<? extends JsonSyntaxException.Friend> friends) {
       NullChecks.checkParameter(friends, "");
       FriendsListPresenter.showFriendsList((FriendsListPresenter)this.receiver, friends);
    }

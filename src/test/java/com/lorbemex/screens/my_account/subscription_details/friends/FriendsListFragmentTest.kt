@@ -1,0 +1,136 @@
+package com.lorbemex.screens.my_account.subscription_details.friends
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.lorbemex.R
+import common.AddFriendRequest
+import java.time.Duration
+import o.ContainerHostActivity
+import o.CrownClubApi
+import o.LinkedMember
+import o.LinkedMemberResponse
+import o.StandInComponent
+import o.StartedApplication
+import o.awaitMain
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * A tab of the friends screen (FriendsListFragment, made as the pager adapter makes it) with its presenter on the
+ * signed-in member's account at stubs/server. Opening it reloads the member, which stops at the integrity check at the
+ * top of the presenter's onMemberLoaded; the list then comes with the answers of the friend calls.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class FriendsListFragmentTest {
+    private val standIn = StandInComponent()
+    private val api = standIn.member.retrofit.create(CrownClubApi::class.java)
+    private var host: ActivityController<ContainerHostActivity>? = null
+
+    @After
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        standIn.member.server.stop()
+    }
+
+    /** Another member signed up at the stand-in; answers its session token. */
+    private fun otherMember(email: String, name: String): String =
+        JsonParser.parseString(send(null, "POST", "CrownClub/Member", """{"Email":"$email","Password":"pw123!","FirstName":"$name"}"""))
+            .asJsonObject["SessionToken"].asString
+
+    private fun send(token: String?, method: String, path: String, body: String? = null): String {
+        val request = Request.Builder().url(standIn.member.server.baseUrl() + path).header("SessionToken", token ?: "")
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    private fun memberId(token: String) = JsonParser.parseString(send(token, "GET", "CrownClub/Member")).asJsonObject["MembershipId"].asString
+
+    /** The tab listing the given kinds, in the host, once its first load has ended. */
+    private fun openTab(vararg kinds: String): FriendsListFragment {
+        standIn.dataStore.write(api.getAccount().blockingFirst())
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
+        val tab = FriendsListFragment().apply {
+            arguments = Bundle().apply { putStringArrayList(FriendsListFragment.EXTRA_FRIEND_TYPES, arrayListOf(*kinds)) }
+        }
+        controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, tab).commitNow()
+        awaitMain { tab.requireView().findViewById<View>(R.id.friends_progress).visibility == View.GONE }
+        return tab
+    }
+
+    private fun rows(tab: FriendsListFragment) = tab.requireView().findViewById<LinearLayout>(R.id.friends_list).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun name(row: View) = row.findViewById<TextView>(R.id.friend_name).text.toString()
+
+    // The pending tab lists the requests the member sent; removing one from its row takes it off the member's friends
+    // on the server, and the list shows the rest with a banner naming the friend removed.
+    @Test
+    fun aFriendRemovedLeavesTheListAndTheServer() {
+        val bo = otherMember("bo@example.com", "Bo")
+        api.addFriend(AddFriendRequest("bo@example.com", "Bo")).blockingFirst()
+        api.addFriend(AddFriendRequest("dee@example.com", "Dee")).blockingFirst()
+        val tab = openTab("PENDING_SENT", "PENDING_RECEIVED")
+
+        // Bo's request sent again: the answer is the member's friends, listed by the tab's kinds.
+        tab.presenter.loadMember(LinkedMember(LinkedMemberResponse.Entry(memberId(bo), "Bo", "pending")))
+        awaitMain { rows(tab).size == 2 }
+        assertEquals(listOf("Bo", "Dee"), rows(tab).map(::name))
+
+        rows(tab)[1].findViewById<Button>(R.id.friend_action).performClick()
+        awaitMain { rows(tab).size == 1 }
+
+        assertEquals(listOf("Bo"), rows(tab).map(::name))
+        assertEquals("Dee was removed from your friends.", tab.requireView().findViewById<TextView>(R.id.friends_banner).text.toString())
+        assertEquals(listOf("bo@example.com"), api.getAccount().blockingFirst().friends.map { it.email })
+    }
+
+    // A request the member received is accepted: the accepted tab lists the friend, and both sides are linked.
+    @Test
+    fun anAcceptedRequestLinksBothMembers() {
+        val bo = otherMember("bo@example.com", "Bo")
+        send(bo, "POST", "CrownClub/Member/Friend", """{"Email":"ana@example.com","Name":"Ana"}""")
+        val tab = openTab("ACCEPTED_ACTIVE")
+
+        tab.presenter.updateFriend("Bo", memberId(bo))
+        awaitMain { rows(tab).size == 1 }
+
+        assertEquals("Bo", name(rows(tab).single()))
+        assertEquals("linked", api.getAccount().blockingFirst().friends.single().status)
+        assertEquals("linked", JsonParser.parseString(send(bo, "GET", "CrownClub/Member")).asJsonObject
+            .getAsJsonArray("Friends")[0].asJsonObject["Status"].asString)
+    }
+
+    // Accepting a request the member sent themselves is refused: the tab shows the server's reason, nothing changes.
+    @Test
+    fun acceptingARequestTheMemberSentIsRefused() {
+        val dee = api.addFriend(AddFriendRequest("dee@example.com", "Dee")).blockingFirst().single()
+        val tab = openTab("ACCEPTED_ACTIVE")
+
+        tab.presenter.updateFriend("Dee", dee.memberId)
+        val error = tab.requireView().findViewById<TextView>(R.id.friends_error)
+        awaitMain { error.text.isNotEmpty() }
+
+        assertEquals("There is no request from Dee to accept", error.text.toString())
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("pending", api.getAccount().blockingFirst().friends.single().status)
+    }
+}
