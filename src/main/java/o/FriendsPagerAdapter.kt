@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lorbemex.screens.my_account.subscription_details.friends.FriendsListFragment
+import core.BasePagerAdapter
 
-class FriendsPagerAdapter(fm: FragmentManager, profile: StringProvider?) : IBrazeGeofenceLocationUpdateListener(fm) {
-    private var profile: StringProvider?
+class FriendsPagerAdapter(fm: FragmentManager, profile: Fragment?) : BasePagerAdapter(fm) {
+    private var profile: Fragment?
 
     init {
         this.profile = profile
@@ -16,7 +17,7 @@ class FriendsPagerAdapter(fm: FragmentManager, profile: StringProvider?) : IBraz
      * Position 0 shows accepted friends and position 1 shows pending sent and received. Any other
      * position throws.
      */
-    public override fun IconCompatParcelizer(i: Int): Fragment {
+    public override fun getItem(i: Int): Fragment {
         if (i == 0) {
             val friendsListFragment = FriendsListFragment()
             val bundle = Bundle()
@@ -35,7 +36,7 @@ class FriendsPagerAdapter(fm: FragmentManager, profile: StringProvider?) : IBraz
         return friendsListFragment2
     }
 
-    override fun IconCompatParcelizer(): Int {
+    override fun getCount(): Int {
         // This must match the positions handled in the fragment and title methods.
         return 2
     }
@@ -44,7 +45,7 @@ class FriendsPagerAdapter(fm: FragmentManager, profile: StringProvider?) : IBraz
      * An unknown position gets an empty title. A null profile gives the text "null", because
      * toString is called on a null result.
      */
-    override fun MediaBrowserCompatCustomActionResultReceiver(i: Int): CharSequence {
+    override fun getPageTitle(i: Int): CharSequence {
         return if (i == 0) {
             profile?.getString(R.string.friends_tab_accepted).toString()
         } else if (i != 1) {

@@ -5,11 +5,12 @@ import common.R
 import o.Presenter as SubscriptionViewModel
 
 /**
- * Subclasses share this layout and title.
+ * Subclasses share this colour and title.
  */
 abstract class FriendsBaseFragment<T : SubscriptionViewModel> : SubscriptionBaseFragment<T>() {
 
-  override fun getLayoutId() = R.layout.fragment_friends
+  // Read as a colour, as the base's getLayoutId is (the status bar's; FriendsTabFragment's title): it named a layout.
+  override fun getLayoutId() = R.color.fragment_friends
   /**
    * Needs an attached fragment; getString throws otherwise.
    */

@@ -10,14 +10,14 @@ import com.lorbemex.widget.ActionBar
 import shared.ActionBarRefresher
 import o.FriendsPagerAdapter
 import shared.FriendsTabPresenter
-import shared.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import shared.R
-import shared.TabsPagerAdapter
+import core.BasePagerAdapter as TabsPagerAdapter
 
 class FriendsTabFragment : FriendsBaseFragment<FriendsTabPresenter>(),
         FriendsTabPresenter.Callback, ActionBarRefresher {
     private var onButtonClick: (View) -> Unit =
-            { NavigationHelper.findNavController(this).navigateBack() }
+            { NavigationHelper.findNavController(this).navigateUp() }
 
     private lateinit var toolbar: ActionBar
     private lateinit var pager: ViewPager

@@ -1,11 +1,11 @@
 package com.lorbemex.screens.my_account.subscription_details.friends
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.lorbemex.R
 import common.AddFriendRequest
@@ -32,8 +32,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * A tab of the friends screen (FriendsListFragment, made as the pager adapter makes it) with its presenter on the
- * signed-in member's account at stubs/server. Opening it reloads the member, which stops at the integrity check at the
+ * The friends screen (FriendsTabFragment: an accepted and a pending tab, each a FriendsListFragment its pager adapter
+ * makes) with the tab's presenter on the signed-in member's account at stubs/server. Opening it reloads the member, which stops at the integrity check at the
  * top of the presenter's onMemberLoaded; the list then comes with the answers of the friend calls.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,17 +63,28 @@ class FriendsListFragmentTest {
 
     private fun memberId(token: String) = JsonParser.parseString(send(token, "GET", "CrownClub/Member")).asJsonObject["MembershipId"].asString
 
-    /** The tab listing the given kinds, in the host, once its first load has ended. */
-    private fun openTab(vararg kinds: String): FriendsListFragment {
+    /**
+     * The friends screen (FriendsTabFragment) in the host on the page given (0 accepted, 1 pending): its list, which
+     * the screen's pager adapter made, once its first load has ended.
+     */
+    private fun openFriends(page: Int): FriendsListFragment {
         standIn.dataStore.write(api.getAccount().blockingFirst())
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
-        val tab = FriendsListFragment().apply {
-            arguments = Bundle().apply { putStringArrayList(FriendsListFragment.EXTRA_FRIEND_TYPES, arrayListOf(*kinds)) }
+        val screen = FriendsTabFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, screen).commitNow()
+        screen.requireView().findViewById<TabLayout>(shared.R.id.tabs).getTabAt(page)!!.select()
+        val kind = if (page == 0) LinkedMember.RelationStatus.ACCEPTED_ACTIVE else LinkedMember.RelationStatus.PENDING_SENT
+        lateinit var tab: FriendsListFragment
+        awaitMain {
+            screen.childFragmentManager.fragments.filterIsInstance<FriendsListFragment>()
+                .firstOrNull { kind in it.getFriends() && it.view != null }?.also { tab = it }
+                ?.requireView()?.findViewById<View>(R.id.friends_progress)?.visibility == View.GONE
         }
-        controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, tab).commitNow()
-        awaitMain { tab.requireView().findViewById<View>(R.id.friends_progress).visibility == View.GONE }
         return tab
     }
+
+    private fun tabTitles(tab: FriendsListFragment) = tab.requireParentFragment().requireView().findViewById<TabLayout>(shared.R.id.tabs)
+        .let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
 
     private fun rows(tab: FriendsListFragment) = tab.requireView().findViewById<LinearLayout>(R.id.friends_list).let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }
@@ -88,7 +99,8 @@ class FriendsListFragmentTest {
         val bo = otherMember("bo@example.com", "Bo")
         api.addFriend(AddFriendRequest("bo@example.com", "Bo")).blockingFirst()
         api.addFriend(AddFriendRequest("dee@example.com", "Dee")).blockingFirst()
-        val tab = openTab("PENDING_SENT", "PENDING_RECEIVED")
+        val tab = openFriends(1)
+        assertEquals(listOf("Friends tab accepted", "Friends tab pending"), tabTitles(tab))
 
         // Bo's request sent again: the answer is the member's friends, listed by the tab's kinds.
         tab.presenter.loadMember(LinkedMember(LinkedMemberResponse.Entry(memberId(bo), "Bo", "pending")))
@@ -108,7 +120,7 @@ class FriendsListFragmentTest {
     fun anAcceptedRequestLinksBothMembers() {
         val bo = otherMember("bo@example.com", "Bo")
         send(bo, "POST", "CrownClub/Member/Friend", """{"Email":"ana@example.com","Name":"Ana"}""")
-        val tab = openTab("ACCEPTED_ACTIVE")
+        val tab = openFriends(0)
 
         tab.presenter.updateFriend("Bo", memberId(bo))
         awaitMain { rows(tab).size == 1 }
@@ -123,7 +135,7 @@ class FriendsListFragmentTest {
     @Test
     fun acceptingARequestTheMemberSentIsRefused() {
         val dee = api.addFriend(AddFriendRequest("dee@example.com", "Dee")).blockingFirst().single()
-        val tab = openTab("ACCEPTED_ACTIVE")
+        val tab = openFriends(0)
 
         tab.presenter.updateFriend("Dee", dee.memberId)
         val error = tab.requireView().findViewById<TextView>(R.id.friends_error)
