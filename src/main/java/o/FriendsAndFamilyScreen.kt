@@ -31,7 +31,7 @@ private fun setupFragment(
     handleEvent: (FriendsAndFamilyEvent) -> Unit,
     fragment: FriendsTabFragment
 ) {
-    fragment.setOnViewCreatedListener { view -> handleBack(handleEvent, view) }
+    fragment.setOuterLeftButtonListener { view -> handleBack(handleEvent, view) }
 }
 
 private fun handleBack(
