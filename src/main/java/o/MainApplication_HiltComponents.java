@@ -114,6 +114,8 @@ public final class MainApplication_HiltComponents {
             // payment
             app.MakeAPaymentFragmentInjector.class,
             shared.CompleteRegistrationComponent.class,
+            // signupAccount
+            o.ReadableArrayBuilder.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

@@ -8,7 +8,7 @@ import com.lorbemex.screens.my_account.create.LegacySubscriptionCreateAccountFra
  * earlier value, and a null fragment throws NullPointerException.
  */
 public final class ReadableMapBuilder {
-    public static void setClubApi(LegacySubscriptionCreateAccountFragment legacySubscriptionCreateAccountFragment, BackendApi api) {
+    public static void setClubApi(LegacySubscriptionCreateAccountFragment legacySubscriptionCreateAccountFragment, CrownClubApi api) {
         legacySubscriptionCreateAccountFragment.regalCrownClubApi = api;
     }
 

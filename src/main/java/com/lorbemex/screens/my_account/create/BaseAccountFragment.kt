@@ -441,6 +441,12 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
         }
     }
 
+    // Written from LegacySubscriptionCreateAccountFragment's call: the card scan's answer (startCameraScan) puts the
+    // scanned card number in its field, which hands it to the presenter.
+    fun handleResult(extras: Bundle?) {
+        extras?.getString(ScanCardActivity.EXTRA_CARD_NUMBER)?.let { physicalCardNumberInput.setText(it) }
+    }
+
     override fun showFieldError(field: AccountView.Field, message: String?) {
         // Only TextInputEditText, AppCompatCheckBox and Switch views show the message. A field
         // whose view is of another type shows no error.

@@ -6,15 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import o.AccountViewModel;
-import o.ComponentManager;
-import o.ComponentManagers;
-import o.ContextFlags;
-import o.HiltContexts;
-import o.LegacySubscriptionInjector;
-import o.StateChecks;
+import common.AccountPresenter;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dordavio.LegacySubscriptionCreateAccountView;
+import o.ReadableArrayBuilder;
 
-public abstract class Hilt_LegacySubscriptionCreateAccountFragment<P extends AccountViewModel<?>> extends BaseAccountFragment<P> {
+public abstract class Hilt_LegacySubscriptionCreateAccountFragment<P extends AccountPresenter<?>> extends BaseAccountFragment<P> implements LegacySubscriptionCreateAccountView {
     private ContextWrapper componentContext;
     private boolean hasHiltContext = false;
     private boolean injected = false;
@@ -31,7 +32,7 @@ public abstract class Hilt_LegacySubscriptionCreateAccountFragment<P extends Acc
         super.onAttach(activity);
         // Rejects a re-attach to a different activity; the cached wrapper is never reset and still
         // points at the first one.
-        StateChecks.checkState(this.componentContext == null || HiltContexts.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -40,8 +41,8 @@ public abstract class Hilt_LegacySubscriptionCreateAccountFragment<P extends Acc
         if (this.componentContext == null) {
             // Calls super.getContext() since this class's getContext() would recurse here. The
             // wrapper and flag are set together, once per instance.
-            this.componentContext = HiltContexts.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextFlags.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class Hilt_LegacySubscriptionCreateAccountFragment<P extends Acc
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones rather than changes the inflater, so only views inflated for this fragment see
         // the wrapped context.
-        return inflater.cloneInContext(HiltContexts.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,7 +68,7 @@ public abstract class Hilt_LegacySubscriptionCreateAccountFragment<P extends Acc
         if (!this.injected) {
             // Both onAttach overrides reach this; the flag makes injection run once.
             this.injected = true;
-            ((LegacySubscriptionInjector) ((ComponentManager) ComponentManagers.fromFragment(this)).getComponent()).injectFragment((LegacySubscriptionCreateAccountFragment) ComponentManagers.fromFragment(this));
+            ((ReadableArrayBuilder) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LegacySubscriptionCreateAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.View
 import com.fullstory.FS
 import com.lorbemex.screens.photo.AddPhotoInfoFragment
-import dordavio.ContentManager
-import dordavio.InjectedField
-import dordavio.InjectedScreen
+import com.lorbemex.data.content.ContentManager
+import javax.inject.Inject as InjectedField
+import dagger.hilt.android.AndroidEntryPoint as InjectedScreen
 import dordavio.LegacySubscriptionCreateAccountPresenter
 import dordavio.R
-import dordavio.RegalCrownClubApi
-import dordavio.UtilityApi
+import o.CrownClubApi as RegalCrownClubApi
+import o.UtilityApi
 
 @InjectedScreen
 class LegacySubscriptionCreateAccountFragment : Hilt_LegacySubscriptionCreateAccountFragment<LegacySubscriptionCreateAccountPresenter>() {
@@ -26,7 +26,7 @@ class LegacySubscriptionCreateAccountFragment : Hilt_LegacySubscriptionCreateAcc
         // The presenter is built here, after super.onViewCreated, and is then started before it
         // loads.
         presenter = LegacySubscriptionCreateAccountPresenter(
-            hostInfo(),
+            getSignUpFlow(),
             this,
             dataStore,
             regalCrownClubApi,
@@ -49,10 +49,10 @@ class LegacySubscriptionCreateAccountFragment : Hilt_LegacySubscriptionCreateAcc
     }
 
     override fun showAddPhotoInfo() {
-        AddPhotoInfoFragment().show(this@LegacySubscriptionCreateAccountFragment, R.id.photo_info_container)
+        AddPhotoInfoFragment().navigateFrom(this@LegacySubscriptionCreateAccountFragment, R.id.photo_info_container)
     }
 
-    override fun setupHeader() {
+    override fun setupActionBar() {
         // no-op
     }
 
@@ -74,8 +74,8 @@ class LegacySubscriptionCreateAccountFragment : Hilt_LegacySubscriptionCreateAcc
         }
     }
 
-    override fun onBundleRestored(bundle: Bundle, freshCreation: Boolean) {
-        super.onBundleRestored(bundle, freshCreation)
+    override fun applyArguments(bundle: Bundle, freshCreation: Boolean) {
+        super.applyArguments(bundle, freshCreation)
         // Checking for the key first leaves the presenter's crown club number untouched when the
         // bundle lacks it.
         if(bundle.containsKey("crown club number")) {
@@ -84,10 +84,10 @@ class LegacySubscriptionCreateAccountFragment : Hilt_LegacySubscriptionCreateAcc
         }
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
-        super.onLoadingChanged(isLoading)
+    override fun setLoading(isLoading: Boolean) {
+        super.setLoading(isLoading)
         // The progress bar is hidden for both loading states.
-        progressBar.visibility = View.GONE
+        getProgressBar().visibility = View.GONE
     }
 
 }

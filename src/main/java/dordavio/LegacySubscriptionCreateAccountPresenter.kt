@@ -1,0 +1,160 @@
+package dordavio
+
+import app.AppContextProvider
+import com.lorbemex.DataStore
+import com.lorbemex.data.content.ContentManager
+import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
+import common.AccountAnalytics
+import common.AccountPresenter
+import common.AccountView
+import common.R
+import io.reactivex.disposables.CompositeDisposable
+import o.AlertFragment
+import o.ConcessionsPresenter
+import o.CrownClubApi
+import o.IAnalytics
+import o.JsonSyntaxException
+import o.RxTransformers
+import o.SignUpFields
+import o.SignUpFlow
+import o.UtilityApi
+
+/**
+ * The subscription sign-up's create-account step on the account form
+ * (LegacySubscriptionCreateAccountFragment): the fields typed are checked by the sign-up form's
+ * rules (o.SignUpFields, as UnifiedCreateAccountPresenter checks them) and the member is created
+ * as the app's create-account screen creates one (POST CrownClub/Member, CrownClubApi.signUp, the
+ * call RegalApi.signUp makes); the new member is signed in and the sign-up goes on to the photo
+ * step. Written from the fragment's calls (start, load, titleResId, setCrownClubNumber).
+ */
+class LegacySubscriptionCreateAccountPresenter(
+    signUpFlow: SignUpFlow?,
+    private val view: LegacySubscriptionCreateAccountView,
+    private val dataStore: DataStore,
+    private val api: CrownClubApi,
+    contentManager: ContentManager,
+    utilityApi: UtilityApi,
+    analytics: IAnalytics,
+) : AccountPresenter<LegacySubscriptionCreateAccountView> {
+    private val fields = SignUpFields()
+    private var zip: String? = null
+    private var birthDate: String? = null
+    private val disposables = CompositeDisposable()
+
+    /** The sign-up form: a member card may be given (typed or scanned), with the opt-ins. */
+    fun start() {
+        view.setPhysicalCardVisible(true)
+        view.setCameraRowVisible(true)
+        view.setSmsOptInVisible(true)
+        view.setJalnolorOptInVisible(true)
+        view.setTermsLinks(false, false, false)
+    }
+
+    /** Nothing to fetch: the form shows what was kept (a card number given before the view was made). */
+    fun load() {
+        view.setLoading(false)
+        view.setFormHidden(false)
+        cardNumber()?.let { view.fillFields(null, null, null, null, null, null, null, null, null, it, null, false, false, false, true) }
+    }
+
+    fun titleResId(): Int = R.string.create_account_title
+
+    /** The member card's number (scanned, or kept in the fragment's arguments): the member signs up with it. */
+    fun setCrownClubNumber(number: String?) {
+        fields.put(UnifiedCreateAccountActivity.Field.RCC_NUMBER_ENTRY, number, "")
+        fields.put(UnifiedCreateAccountActivity.Field.SIGN_UP_WITH_PHYSICAL_CARD, !number.isNullOrEmpty(), false)
+    }
+
+    private fun cardNumber(): String? =
+        fields.toAccountForm().rccBarcodeNumber?.ifEmpty { null }
+
+    override fun onFieldChanged(field: AccountView.Field, value: String) {
+        when (field) {
+            AccountView.Field.ZIP -> zip = value.ifEmpty { null }
+            AccountView.Field.BIRTH_DATE -> birthDate = value.ifEmpty { null }
+            else -> signUpField(field)?.let { fields.put(it, value, value) }
+        }
+    }
+
+    /** A field is checked when it is left. */
+    override fun onFieldFocusChanged(field: AccountView.Field, hasFocus: Boolean) {
+        if (!hasFocus) signUpField(field)?.let { check(field, it) }
+    }
+
+    override fun onSubmitClicked() {
+        val failed = CHECKED.map { (field, signUpField) -> check(field, signUpField) }
+        if (failed.any { it }) return
+        view.setLoading(true)
+        val form = fields.toAccountForm().copy(zipCode = zip, birthday = birthDate)
+        disposables.add(
+            api.signUp(form).compose(RxTransformers.ioToMain()).subscribe({ member ->
+                view.setLoading(false)
+                signedUp(member, form.emailAddress, form.password)
+            }, { error ->
+                view.setLoading(false)
+                view.showErrorDialog(null, RxTransformers.errorMessage(error).ifEmpty { string(R.string.error_generic) })
+            }),
+        )
+    }
+
+    /** As the create-account screen keeps a new member (UnifiedCreateAccountPresenter.signUpSuccess). */
+    private fun signedUp(member: JsonSyntaxException, email: String?, password: String?) {
+        dataStore.saveCredentials(email, password)
+        dataStore.read(ConcessionsPresenter(dataStore, member.token))
+        dataStore.write(member)
+        if (dataStore.hasCardNumber()) AccountAnalytics.trackCardSignUp() else AccountAnalytics.trackSignUp()
+        view.showAddPhotoInfo()
+    }
+
+    /** Shows the field's first failed rule (or clears its error); true when one failed. */
+    private fun check(field: AccountView.Field, signUpField: UnifiedCreateAccountActivity.Field): Boolean {
+        val failure = fields.rulesFor(signUpField).firstOrNull()
+        view.showFieldError(field, failure?.let { string(message(it)) })
+        return failure != null
+    }
+
+    private fun message(failure: AlertFragment): Int = when (failure) {
+        AlertFragment.IS_EMPTY -> R.string.error_required
+        AlertFragment.EMAIL_PATTERN -> R.string.error_email_invalid
+        else -> R.string.error_generic
+    }
+
+    private fun string(id: Int): String = AppContextProvider.getContext().getString(id)
+
+    override fun onPrimaryButtonClicked() = onSubmitClicked()
+
+    override fun onBirthDateClicked() = view.showBirthDatePicker()
+
+    // The form shows no links (start), so none of these is tapped.
+    override fun onLinkClicked() = Unit
+
+    override fun isLinkEnabled(): Boolean = false
+
+    override fun onPrivacyClicked() = Unit
+
+    override fun onTermsClicked() = Unit
+
+    override fun onMarketingClicked() = Unit
+
+    override fun onDestroy() = disposables.clear()
+
+    private companion object {
+        /** The form's fields the sign-up's rules check, by their sign-up field. */
+        val CHECKED = listOf(
+            AccountView.Field.FIRST_NAME to UnifiedCreateAccountActivity.Field.FIRST_NAME,
+            AccountView.Field.LAST_NAME to UnifiedCreateAccountActivity.Field.LAST_NAME,
+            AccountView.Field.EMAIL to UnifiedCreateAccountActivity.Field.EMAIL,
+            AccountView.Field.PASSWORD to UnifiedCreateAccountActivity.Field.PASSWORD,
+            AccountView.Field.MOBILE_NUMBER to UnifiedCreateAccountActivity.Field.MOBILE_NUMBER,
+            AccountView.Field.PHYSICAL_CARD_NUMBER to UnifiedCreateAccountActivity.Field.RCC_NUMBER_ENTRY,
+            AccountView.Field.TERMS_AGREEMENT to UnifiedCreateAccountActivity.Field.ACCEPTED_TERMS,
+        )
+
+        fun signUpField(field: AccountView.Field): UnifiedCreateAccountActivity.Field? = when (field) {
+            AccountView.Field.SMS_OPT_IN -> UnifiedCreateAccountActivity.Field.SMS_OPTIN
+            AccountView.Field.JALNOLOR_NEWS_OPTIN -> UnifiedCreateAccountActivity.Field.JALNOLOR_NEWS_OPTIN
+            AccountView.Field.SIGN_UP_WITH_PHYSICAL_CARD -> UnifiedCreateAccountActivity.Field.SIGN_UP_WITH_PHYSICAL_CARD
+            else -> CHECKED.firstOrNull { it.first == field }?.second
+        }
+    }
+}
