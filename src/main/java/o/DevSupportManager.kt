@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
-internal class DevSupportManager @Inject constructor(
+class DevSupportManager @Inject constructor(
     private val id: AccountRepository,
     private val coroutineScopeProvider: FormDataSource,
     private val usage: IPlatformCollatorUsage,
@@ -69,7 +69,7 @@ internal class DevSupportManager @Inject constructor(
             )
         }
 
-        val content = usage.load()
+        val content = usage.awaitUsage()
         redBoxStore.update {
             // Missing texts become empty strings, so the state never holds null for them.
             it.copy(
@@ -84,11 +84,11 @@ internal class DevSupportManager @Inject constructor(
         redBoxStore.update { it.copy(featureEnabled = featureEnabled) }
 
         val complexity = collator.getContent("CreateAccount", "PasswordComplexity")
-        val complexityText = complexity?.getText() ?: ""
+        val complexityText = complexity?.value ?: ""
         redBoxStore.update { it.copy(passwordComplexity = complexityText) }
 
         val derivation2 = collator.getContent("CreateAccount", "PasswordDetails")
-        val derivation2PasswordDetails = derivation2?.getText() ?: ""
+        val derivation2PasswordDetails = derivation2?.value ?: ""
         redBoxStore.update { it.copy(passwordDetails = derivation2PasswordDetails) }
     }
 
@@ -98,7 +98,7 @@ internal class DevSupportManager @Inject constructor(
         // Resources without data are dropped. Each data value reaches the events flow as
         // DataLoaded.
         androidDerivation
-            .mapNotNull { it.getData() }
+            .mapNotNull { it.data }
             .map { CreateAccountEvent.DataLoaded(it) }
             .collectLatest(stateFlowHolder::emit)
     }
@@ -156,12 +156,12 @@ internal class DevSupportManager @Inject constructor(
                         }
                         // Any non-loading resource without data counts as failure. Only this
                         // branch sets isLoading back to false.
-                        if (resource.getData() == null) {
-                            val message: String = ErrorFormatter.format(resource.getError())
+                        if (resource.data == null) {
+                            val message: String = ErrorFormatter.format(resource.error)
                             redBoxStore.update {
                                 it.copy(
                                     isLoading = false,
-                                    submitErrorId = IPlatformNumberFormatterUnitDisplay.Messages.requestFailed,
+                                    submitErrorId = R.string.error_generic,
                                     submitErrorMessage = message,
                                 )
                             }

@@ -116,6 +116,7 @@ public final class MainApplication_HiltComponents {
             shared.CompleteRegistrationComponent.class,
             // signupAccount
             o.ReadableArrayBuilder.class,
+            o.SubscriptionInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -163,6 +164,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.common.ui.search.UniversalSearchViewModel.class,
             // account
             com.lorbemex.user.presentation.update_account.UpdateAccountViewModel.class,
+            com.lorbemex.user.presentation.subscription.create_account.SubscriptionCreateAccountViewModel.class,
             // ticketing
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class,
             // checkout

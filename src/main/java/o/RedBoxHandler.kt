@@ -1,5 +1,7 @@
 package o
 
+import app.DefaultValues
+
 /**
  * Every field has a default, so callers can name just the fields they set. Some Int fields default
  * to DefaultValues.defaultInt() and others to a literal 0, so defaults may differ. timestamp and
@@ -36,7 +38,43 @@ data class RedBoxHandler(
     val token: String = "",
     val userInfo: String = "",
     val realm: String = "",
-    val state: StateHolder.State? = null,
+    val state: androidx.compose.runtime.State<*>? = null,
     val checked: Boolean = false,
-    val dirty: Boolean = false
+    val dirty: Boolean = false,
+    // The create-account form's state as its use case (DevSupportManager) keeps it, and the label's string
+    // resource the step's fragment shows when the label is blank (no file sets it: the step's title).
+    val textRes: Int = R.string.create_account_title,
+    val args: CreateAccountRoute.Args? = null,
+    val isAuth0Derivation: Boolean = false,
+    val activeSubscriptionsText: String = "",
+    val eligibleSubscriptionsText: String = "",
+    val disclaimer: String = "",
+    val footer: String = "",
+    val featureEnabled: Boolean = false,
+    val passwordComplexity: String = "",
+    val passwordDetails: String = "",
+    val isLoading: Boolean = false,
+    val submitAttempts: Int = 0,
+    val submitErrorId: Int = ValidationError.none(),
+    val submitErrorMessage: String = "",
+    val email: String = "",
+    val phoneNumber: String = "",
+    val password: String = "",
+    val smsOptIn: Boolean = false,
+    val newsletterOptIn: Boolean = false,
+    val termsAccepted: Boolean = false,
+    val region: String? = null,
+    val country: String? = null,
+    val birthDate: Long? = null,
+    val gender: String? = null,
+    val regionError: Int = ValidationError.none(),
+    val countryError: Int = ValidationError.none(),
+    val birthDateError: Int = ValidationError.none(),
+    val ageError: Int = ValidationError.none(),
+    val genderError: Int = ValidationError.none(),
+    val emailError: Int = ValidationError.none(),
+    val phoneNumberError: Int = ValidationError.none(),
+    val smsOptInError: Int = ValidationError.none(),
+    val passwordError: Int = ValidationError.none(),
+    val termsError: Int = ValidationError.none(),
 )

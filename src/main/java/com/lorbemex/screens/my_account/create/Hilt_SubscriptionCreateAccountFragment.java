@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionBaseFragment;
 
-import o.ComponentManager;
-import o.ComponentManagers;
-import o.ContextFlags;
-import o.HiltContexts;
-import o.ScreenViewModel;
-import o.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import o.SubscriptionInjector;
 
-public abstract class Hilt_SubscriptionCreateAccountFragment<T extends ScreenViewModel> extends SubscriptionBaseFragment<T> {
+public abstract class Hilt_SubscriptionCreateAccountFragment<T extends Presenter> extends SubscriptionBaseFragment<T> {
     private ContextWrapper componentContext;
     private boolean hasHiltContext = false;
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_SubscriptionCreateAccountFragment<T extends ScreenVie
         super.onAttach(activity);
         // A different activity on a later attach fails here, since the wrapper from the first
         // attach is kept for the fragment's life.
-        StateChecks.checkState(this.componentContext == null || HiltContexts.unwrapActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -41,8 +41,8 @@ public abstract class Hilt_SubscriptionCreateAccountFragment<T extends ScreenVie
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             // super.getContext() avoids recursing through the overridden getContext().
-            this.componentContext = HiltContexts.createContextWrapper(super.getContext(), this);
-            this.hasHiltContext = ContextFlags.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_SubscriptionCreateAccountFragment<T extends ScreenVie
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(HiltContexts.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_SubscriptionCreateAccountFragment<T extends ScreenVie
             // The flag goes up before the call, so repeated attaches never inject twice, and an
             // exception leaves it set.
             this.injected = true;
-            ((SubscriptionInjector) ((ComponentManager) ComponentManagers.fromFragment(this)).getComponent()).injectFragment((SubscriptionCreateAccountFragment) ComponentManagers.fromFragment(this));
+            ((SubscriptionInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SubscriptionCreateAccountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -20,11 +20,10 @@ import com.lorbemex.user.presentation.update_account.UpdateAccountViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import shared.CreateAccountEvent
+import o.CreateAccountEvent
 import shared.CreateAccountScreen
-import shared.FeatureGate
+import app.GetLoyaltyAccountsNewUiEnabledUseCase as FeatureGate
 import shared.Listener
-import shared.LoadOptions
 import shared.R
 import shared.ScreenScaffold
 import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
@@ -64,7 +63,7 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
     @Composable
     private fun UpdateAccountContent(scope: CoroutineScope) {
         val viewModel: UpdateAccountViewModel = hiltViewModel()
-        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = viewModel.state.collectAsStateWithLifecycle()
 
         LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
             scope.launchUpdateAccountEvents(viewModel, this@SubscriptionCreateAccountFragment)
@@ -76,14 +75,14 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
     @Composable
     private fun CreateAccountContent(scope: CoroutineScope) {
         val viewModel: SubscriptionCreateAccountViewModel = hiltViewModel()
-        val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = viewModel.stateFlow.collectAsStateWithLifecycle()
 
         LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
             scope.launchCreateAccountEvents(viewModel, this@SubscriptionCreateAccountFragment)
         }
 
         // Prefer the state's text, fall back to its string resource
-        val label = uiState.value.text.ifBlank { null }
+        val label = uiState.value.label.ifBlank { null }
             ?: stringResource(uiState.value.textRes).ifBlank { null }
 
         // Re-runs whenever the label changes; stays idle when both the state's text and its string
@@ -96,10 +95,10 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
 
         // Sent on every resume, not just the first one.
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-            viewModel.handleEvent(CreateAccountEvent.Resume)
+            viewModel.onEvent(CreateAccountEvent.Resume)
         }
 
-        CreateAccountScreen(uiState.value, viewModel::handleEvent)
+        CreateAccountScreen(uiState.value, viewModel::onEvent)
     }
 
     private fun CoroutineScope.launchUpdateAccountEvents(
@@ -107,9 +106,9 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
         fragment: SubscriptionCreateAccountFragment
     ) {
         launch {
-            // This loads with no fetch limit, unlike the create path, which uses load()'s
-            // defaults.
-            viewModel.load(LoadOptions.FetchLimit.UNLIMITED)
+            // The view model's null request before its events are collected, as the update-account
+            // screen sends it.
+            viewModel.triggerEvent(null)
 
             viewModel.events.collect { event ->
                 when (event) {
@@ -125,11 +124,11 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
         fragment: SubscriptionCreateAccountFragment
     ) {
         launch {
-            // Events are collected only after load() returns, so collection starts once loading
+            // Events are collected only after observe() returns, so collection starts once loading
             // finishes.
-            viewModel.load()
+            viewModel.observe()
 
-            viewModel.events.collect { event ->
+            viewModel.eventFlow.collect { event ->
                 when (event) {
                     is CreateAccountEvent.AddPhoto -> fragment.showAddPhotoInfo()
                     is CreateAccountEvent.ShowToast -> showToast(fragment.requireContext(), event.message, true, event.title)
@@ -140,13 +139,13 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
     }
 
     private fun showAddPhotoInfo() {
-        AddPhotoInfoFragment().show(this, R.id.add_photo)
+        AddPhotoInfoFragment().navigateFrom(this, R.id.add_photo)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Actions from this listener are ignored on this screen.
-        listener = object : Listener {
+        presenter = object : Listener {
             override fun onAction() {
                 /* no-op */
             }
@@ -176,7 +175,7 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
          * BaseFragment either way.
          */
         fun create(gate: FeatureGate): BaseFragment<*> {
-            return if (gate.isSubscriptionEnabled()) {
+            return if (gate()) {
                 SubscriptionCreateAccountFragment()
             } else {
                 LegacySubscriptionCreateAccountFragment()

@@ -68,7 +68,8 @@ class LegacySubscriptionCreateAccountFragmentTest {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         StartedComponent.put(component, Retrofit::class.java, member.retrofit)
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = LegacySubscriptionCreateAccountFragment()
+        val fragment = SubscriptionCreateAccountFragment.create(component.get(app.GetLoyaltyAccountsNewUiEnabledUseCase::class.java))
+        assertTrue(fragment is LegacySubscriptionCreateAccountFragment)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return host to fragment.requireView()
     }

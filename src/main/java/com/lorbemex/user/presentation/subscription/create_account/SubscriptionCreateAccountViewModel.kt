@@ -4,21 +4,26 @@ import o.DevBundleDownloadListener
 import o.DevSupportManager
 import o.ReactEditTextTextWatcherDelegator
 import o.RedBoxHandler
-import o.beforeTextChanged
-import o.clearMetaKeyState
+import kotlinx.coroutines.flow.SharedFlow as beforeTextChanged
+import kotlinx.coroutines.flow.MutableSharedFlow as clearMetaKeyState
 import o.commitText
-import o.customizeErrorInfo
+import o.FormValidation as customizeErrorInfo
 import o.dispatchViewUpdates
-import o.isTouchExplorationEnabled
+import o.CreateAccountRoute
 import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.onCreateActionMode
-import o.openDebuggerdefault
-import o.reportViewInvisible
+import o.CreateAccountEvent as openDebuggerdefault
+import o.AnalyticsTracker as reportViewInvisible
 import o.sendKeyEvent
 import o.setSettingTextFromJS
-import o.updateDrawState
+import o.trackAccountCreated
+import o.read
+import o.MediaMetadataCompat
+import o.IconCompatParcelizer
+import o.MediaBrowserCompatCustomActionResultReceiver
+import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
 
 class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
     private val useCase: DevSupportManager,
@@ -45,24 +50,24 @@ class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
      */
     suspend fun observe() {
         nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), context) {
-            useCase.IconCompatParcelizer().collect {
+            useCase.uiState().collect {
                 state.read(it)
             }
         }
         
         nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), context) {
-            useCase.read().collect { 
+            useCase.events().collect { 
                 events.emit(it)
             }
         }
         
-        useCase.RemoteActionCompatParcelizer(isTouchExplorationEnabled.read.UNLIMITED)
+        useCase.initialize(CreateAccountRoute.Args.UNLIMITED)
     }
 
     fun onEvent(event: openDebuggerdefault): Any = when (event) {
-        openDebuggerdefault.write -> {
-            useCase.RemoteActionCompatParcelizer(
-                DevBundleDownloadListener.read(state.MediaMetadataCompat()),
+        openDebuggerdefault.Submit -> {
+            useCase.submit(
+                DevBundleDownloadListener.toRequest(state.MediaMetadataCompat()),
                 jExternalSyntheticLambda28.read(this),
                 { isValid(it) },
                 { dismiss(it) }
@@ -70,7 +75,7 @@ class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
             // The when is an expression of type Any, so this branch yields Unit explicitly.
             Unit
         }
-        else -> useCase.write(event, jExternalSyntheticLambda28.read(this))
+        else -> useCase.onEvent(event, jExternalSyntheticLambda28.read(this))
     }
     
     /**
@@ -78,10 +83,10 @@ class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
      * is false.
      */
     private fun isValid(info: customizeErrorInfo): Boolean {
-        return !info.MediaMetadataCompat()
+        return !info.hasErrors()
     }
     
     private fun dismiss(invisible: reportViewInvisible) {
-        invisible.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        invisible.trackAccountCreated()
     }
 }
