@@ -1,0 +1,73 @@
+package com.lorbemex.user.presentation.subscription.create_account
+
+import androidx.lifecycle.viewModelScope
+import app.AppContextProvider
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import kotlinx.coroutines.launch
+import o.CreateAccountEvent
+import o.SignedInMember
+import o.StartedApplication
+import o.awaitMain
+import o.hiltViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/**
+ * The create-account step's other branch (SubscriptionCreateAccountFragment with the new loyalty screens on):
+ * its view model from the app's Hilt graph, its use case (o.DevSupportManager) on the stand-in server. A filled
+ * form submitted creates the member, who is signed in; an email the server holds comes back as the request's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class SubscriptionCreateAccountViewModelTest {
+    private val member = SignedInMember()
+
+    @After
+    fun stop() = member.server.stop()
+
+    @Test
+    fun aFilledFormCreatesTheMember() {
+        val viewModel = submitted("bo@example.com")
+
+        val dataStore = (BaseRegalApplication.getComponent() as LegacyComponent).get(DataStore::class.java)
+        awaitMain { dataStore.isLoggedIn && dataStore.getMember().email == "bo@example.com" }
+        assertEquals("bo@example.com", dataStore.getMember().email)
+        assertEquals(0, viewModel.stateFlow.value.submitErrorId)
+    }
+
+    @Test
+    fun anEmailTheServerHoldsIsRefused() {
+        val viewModel = submitted("ana@example.com")
+
+        awaitMain { viewModel.stateFlow.value.submitErrorMessage.isNotEmpty() }
+        assertEquals("An account with this email already exists", viewModel.stateFlow.value.submitErrorMessage)
+        assertFalse(viewModel.stateFlow.value.isLoading)
+    }
+
+    private fun submitted(email: String): SubscriptionCreateAccountViewModel {
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        val viewModel = hiltViewModel<SubscriptionCreateAccountViewModel>()
+        var observed = false
+        viewModel.viewModelScope.launch { viewModel.observe(); observed = true }
+        awaitMain { observed }
+        listOf(
+            CreateAccountEvent.EmailChanged(email), CreateAccountEvent.PasswordChanged("better4you"),
+            CreateAccountEvent.TermsAcceptedChanged(true),
+        ).forEach { viewModel.onEvent(it) }
+        // the view model's state follows the use case's on the main thread, as between a screen's taps
+        awaitMain { viewModel.stateFlow.value.termsAccepted }
+        viewModel.onEvent(CreateAccountEvent.Submit)
+        return viewModel
+    }
+}
