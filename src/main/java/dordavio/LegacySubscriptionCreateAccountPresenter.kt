@@ -109,14 +109,25 @@ class LegacySubscriptionCreateAccountPresenter(
     /** Shows the field's first failed rule (or clears its error); true when one failed. */
     private fun check(field: AccountView.Field, signUpField: UnifiedCreateAccountActivity.Field): Boolean {
         val failure = fields.rulesFor(signUpField).firstOrNull()
-        view.showFieldError(field, failure?.let { string(message(it)) })
+        view.showFieldError(field, failure?.let { string(message(field, it)) })
         return failure != null
     }
 
-    private fun message(failure: AlertFragment): Int = when (failure) {
-        AlertFragment.IS_EMPTY -> R.string.error_required
-        AlertFragment.EMAIL_PATTERN -> R.string.error_email_invalid
-        else -> R.string.error_generic
+    /** The message the app's create-account screen shows for the rule (UnifiedCreateAccountPresenter's apply…Rule). */
+    private fun message(field: AccountView.Field, failure: AlertFragment): Int = when {
+        field == AccountView.Field.FIRST_NAME -> R.string.error_first_name
+        field == AccountView.Field.LAST_NAME -> R.string.error_last_name
+        else -> when (failure) {
+            AlertFragment.IS_EMPTY -> R.string.error_required
+            AlertFragment.EMAIL_PATTERN -> R.string.error_email_invalid
+            AlertFragment.PHONE_NUMBER_DIGIT_LOWER_BOUND -> R.string.error_mobile_too_short
+            AlertFragment.PHONE_NUMBER_DIGITS_UPPER_BOUND -> R.string.error_mobile_too_long
+            AlertFragment.PHONE_NUMBER_MISSING -> R.string.error_sms_needs_mobile
+            AlertFragment.PASSWORD_COMPLEXITY -> R.string.error_password_complexity
+            AlertFragment.IS_CHECKED -> R.string.error_accept_terms
+            AlertFragment.EXACT_LENGTH -> R.string.error_card_number_length
+            else -> R.string.error_generic
+        }
     }
 
     private fun string(id: Int): String = AppContextProvider.getContext().getString(id)

@@ -108,10 +108,11 @@ class FormValidation(private val state: RedBoxHandler) {
         else -> ValidationError.none()
     }
 
-    /** As the sign-up form's rule (SignUpFields): 10 to 11 digits when given, required with the SMS opt-in. */
+    /** As the sign-up form's rule (SignUpFields) and its messages: 10 to 11 digits when given, required with the SMS opt-in. */
     fun phoneNumberError(): Int = when {
-        state.phoneNumber.isEmpty() -> if (state.smsOptIn) R.string.error_required else ValidationError.none()
-        state.phoneNumber.length !in 10..11 -> R.string.error_generic
+        state.phoneNumber.isEmpty() -> if (state.smsOptIn) R.string.error_sms_needs_mobile else ValidationError.none()
+        state.phoneNumber.length < 10 -> R.string.error_mobile_too_short
+        state.phoneNumber.length > 11 -> R.string.error_mobile_too_long
         else -> ValidationError.none()
     }
 
@@ -119,7 +120,7 @@ class FormValidation(private val state: RedBoxHandler) {
 
     fun passwordError(): Int = if (state.password.isEmpty()) R.string.error_required else ValidationError.none()
 
-    fun termsError(): Int = if (state.termsAccepted) ValidationError.none() else R.string.error_required
+    fun termsError(): Int = if (state.termsAccepted) ValidationError.none() else R.string.error_accept_terms
 
     fun hasErrors(): Boolean = listOf(
         regionError(), countryError(), birthDateError(), ageError(), genderError(), emailError(),
