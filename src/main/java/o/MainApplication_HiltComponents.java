@@ -115,6 +115,9 @@ public final class MainApplication_HiltComponents {
             // payment
             app.MakeAPaymentFragmentInjector.class,
             shared.CompleteRegistrationComponent.class,
+            // signupAccount
+            o.ReadableArrayBuilder.class,
+            o.SubscriptionInjector.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
@@ -162,6 +165,7 @@ public final class MainApplication_HiltComponents {
             com.lorbemex.common.ui.search.UniversalSearchViewModel.class,
             // account
             com.lorbemex.user.presentation.update_account.UpdateAccountViewModel.class,
+            com.lorbemex.user.presentation.subscription.create_account.SubscriptionCreateAccountViewModel.class,
             // ticketing
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class,
             // checkout

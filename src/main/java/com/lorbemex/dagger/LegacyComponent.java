@@ -299,6 +299,8 @@ public final class LegacyComponent implements AppComponent {
         module(new app.MyRewardsModule());
         // rewards plus: the enrolment's configuration call.
         module(new o.RewardsPlusSignUpModule());
+        // signupAccount: the create-account step's page texts (its use case, o.DevSupportManager).
+        bind(o.IPlatformCollatorUsage.class, () -> get(o.CreateAccountContentUsage.class));
     }
 
     /**
