@@ -1,5 +1,6 @@
 package o;
 
+import app.GetLoyaltyAccountsNewUiEnabledUseCase;
 import com.lorbemex.screens.subscription_signup.select_addons.SelectAddonFragment;
 
 /**
@@ -7,7 +8,7 @@ import com.lorbemex.screens.subscription_signup.select_addons.SelectAddonFragmen
  */
 public final class SelectAddonFragmentSetters {
     public static void setLoyaltyAccountsNewUiEnabledUseCase(SelectAddonFragment instance,
-                                                             IPlatformCollatorCaseFirst getLoyaltyAccountsNewUiEnabledUseCase) {
+                                                             GetLoyaltyAccountsNewUiEnabledUseCase getLoyaltyAccountsNewUiEnabledUseCase) {
         instance.getLoyaltyAccountsNewUiEnabledUseCase = getLoyaltyAccountsNewUiEnabledUseCase;
     }
 }

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionSignupFragment;
 
-import common.ComponentManager;
-import common.ComponentProvider;
-import common.Checks;
-import common.ContextUtils;
-import common.FragmentLookup;
-import common.ScreenState;
-import common.SelectAddonInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.AddonSelectionListener;
+import o.Presenter;
 
 /**
  * Wraps the fragment's context on first attach so injection runs once and inflated views get the
  * component context.
  */
-public abstract class Hilt_SelectAddonFragment<T extends ScreenState> extends SubscriptionSignupFragment<T> {
+public abstract class Hilt_SelectAddonFragment<T extends Presenter> extends SubscriptionSignupFragment<T> {
   private ContextWrapper componentContext;
   
   private boolean hasParentContext = false;
@@ -40,13 +40,13 @@ public abstract class Hilt_SelectAddonFragment<T extends ScreenState> extends Su
     boolean bool;
     ContextWrapper contextWrapper = this.componentContext;
     // A repeat attach passes only if the stored wrapper unwraps to this same activity. Any other
-    // activity fails Checks.ensure.
-    if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == paramActivity) {
+    // activity fails Preconditions.checkState.
+    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    Checks.ensure(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_SelectAddonFragment<T extends ScreenState> extends Su
   private void initComponentContext() {
     // Built only once. Later attaches keep the first wrapper and the first hasParentContext value.
     if (this.componentContext == null) {
-      this.componentContext = ComponentManager.createComponentContext(super.getContext(), this);
-      this.hasParentContext = ContextUtils.hasAppContext(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -72,7 +72,7 @@ public abstract class Hilt_SelectAddonFragment<T extends ScreenState> extends Su
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -80,8 +80,8 @@ public abstract class Hilt_SelectAddonFragment<T extends ScreenState> extends Su
     // The flag is set before injecting, so the second onAttach never injects twice.
     if (!this.injected) {
       this.injected = true;
-      ((SelectAddonInjector)((ComponentProvider)FragmentLookup.find(this)).getComponent())
-        .inject((SelectAddonFragment)FragmentLookup.find(this));
+      ((AddonSelectionListener)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .onAddonSelected((SelectAddonFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 }

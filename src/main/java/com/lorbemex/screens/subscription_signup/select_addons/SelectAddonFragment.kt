@@ -8,27 +8,26 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorbemex.screens.my_account.create.SubscriptionCreateAccountFragment
-import common.Addon
+import o.AddOnItem as Addon
 import common.AddonListAdapter
-import common.AddonSelection
 import common.ClickableAdapter
-import common.ErrorDialogHelper
-import common.GetLoyaltyAccountsNewUiEnabledUseCase
-import common.Injected
-import common.PriceFormatter
+import common.DialogHelper as ErrorDialogHelper
+import app.GetLoyaltyAccountsNewUiEnabledUseCase
+import javax.inject.Inject as Injected
+import o.PriceFormatter
 import common.R
-import common.ScreenFlow
-import common.SelectAddonPresenter
+import common.SignupSource as ScreenFlow
+import com.lorbemex.screens.subscription_signup.select_addons.SelectAddOnPresenter as SelectAddonPresenter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), SelectAddonPresenter.Screen,
+class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), SelectAddonPresenter.View,
     ClickableAdapter.OnItemClickListener<Addon>, AddonListAdapter.Listener, View.OnClickListener {
     lateinit var addonsRecyclerView: RecyclerView
     lateinit var priceTextView: TextView
     lateinit var totalTextView: TextView
 
-    public override fun screenName(): String {
+    public override fun getTitle(): String {
         return getString(R.string.select_addon_screen_name)
     }
 
@@ -42,27 +41,25 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
 
         addonsRecyclerView.layoutManager = LinearLayoutManager(context)
 
-        // signupData() must be non-null by this step or this throws. Views are bound above first
-        // because the Screen callbacks write to them.
-        presenter = SelectAddonPresenter(this, signupData()!!, dataStore)
-        presenter.loadAddons()
+        // The plan step's configuration must be set by this step or this throws. Views are bound above first because the View callbacks write to them.
+        presenter = SelectAddonPresenter(this, dataStore.planConfiguration!!.state)
+        presenter.loadAddOns()
 
         return view
     }
 
     /**
-     * Each call builds a new adapter and replaces the old one, so the selectedIndex passed here
-     * must match the new addons list.
+     * Each call builds a new adapter and replaces the old one, so what was picked in the old one
+     * is not shown again.
      */
-    override fun showAddons(selection: AddonSelection, addons: List<Addon>, allowMultiple: Boolean, selectedIndex: Int, totalPrice: String, shouldDisable: Boolean) {
-        val addonListAdapter = AddonListAdapter(addons, selection, this, allowMultiple, totalPrice, shouldDisable)
+    override fun showAddOns(addons: List<Addon>, hasSelection: Boolean, count: Int, planCode: String) {
+        val addonListAdapter = AddonListAdapter(addons, this)
         addonListAdapter.setOnItemClickListener(this)
-        addonListAdapter.selectedIndex = selectedIndex
         addonsRecyclerView.adapter = addonListAdapter
     }
 
     override fun onItemClick(addon: Addon) {
-        presenter.onAddonClicked(addon)
+        presenter.selectAddOn(addon)
     }
 
     override fun onClick(v: View) {
@@ -72,19 +69,24 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
     }
 
     private fun navigateToCreateAccount() {
-        SubscriptionCreateAccountFragment.newNavigator(getLoyaltyAccountsNewUiEnabledUseCase)
-            .navigate(this, R.id.action_select_addon_to_create_account)
+        SubscriptionCreateAccountFragment.create(getLoyaltyAccountsNewUiEnabledUseCase)
+            .navigateFrom(this, R.id.action_select_addon_to_create_account)
     }
 
-    override fun showTotal(total: Double, shouldDisable: Boolean, continueString: String, totalString: String) {
-        // The label depends on shouldDisable, and totalString is appended with no separator.
-        totalTextView.text = StringBuilder().append(getString(if (shouldDisable) R.string.total_label_disabled else R.string.total_label)).append(totalString).toString()
-        priceTextView.text = PriceFormatter.format(total, continueString)
+    override fun showTotal(total: Double, shouldDisable: Boolean, planCode: String) {
+        // The label depends on shouldDisable (the presenter's: the plan's price is discounted), and
+        // the total is appended with no separator.
+        totalTextView.text = StringBuilder().append(getString(if (shouldDisable) R.string.total_label_disabled else R.string.total_label)).append(PriceFormatter.format(total, null)).toString()
+        priceTextView.text = PriceFormatter.format(total, null)
     }
 
-    override fun showError(message: String?) {
+    override fun showLabel(label: String?) {
+        setLabel(label ?: "")
+    }
+
+    fun showError(message: String?) {
         val title = getString(R.string.error_title)
-        ErrorDialogHelper.showErrorDialog(context, message, title, ScreenFlow.SUBSCRIPTION)
+        ErrorDialogHelper.showDialog(activity, title, message, ScreenFlow.SUBSCRIPTION)
     }
 
     override fun onResume() {
@@ -97,16 +99,17 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
     /**
      * The presenter is told about back before the base class handles it.
      */
-    override fun refreshDepth(): Boolean {
-        presenter.onBackPressed()
-        return super.refreshDepth()
+    override fun onBackPressed(): Boolean {
+        presenter.reset()
+        return super.onBackPressed()
     }
 
     /**
-     * Any selection change in the adapter recalculates the total through the presenter.
+     * Any selection change in the adapter has the presenter show its label again (the click before
+     * it had the presenter pick the add-on and redraw the total).
      */
     override fun onSelectionChanged() {
-        presenter.updateTotal()
+        presenter.displayLabel()
     }
 
     @Injected
