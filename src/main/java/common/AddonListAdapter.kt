@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
 import o.AddOnItem
-import o.PriceFormatter
+import o.AmountFormatter
 
 /**
  * The add-on step's rows (SelectAddOnPresenter.View.showAddOns): each add-on (type 1) with its
@@ -38,7 +38,7 @@ class AddonListAdapter(private val addons: List<AddOnItem>, private val listener
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val addon = addons[position]
         val row = holder.itemView as? CheckedTextView ?: return
-        row.text = addon.name + " " + PriceFormatter.format(addon.priceCents / 100.0, null)
+        row.text = addon.name + " " + AmountFormatter.format(addon.priceCents / 100.0, "")
         row.isChecked = addon in picked
         row.setOnClickListener {
             if (!picked.remove(addon)) {

@@ -14,7 +14,7 @@ import common.ClickableAdapter
 import common.DialogHelper as ErrorDialogHelper
 import app.GetLoyaltyAccountsNewUiEnabledUseCase
 import javax.inject.Inject as Injected
-import o.PriceFormatter
+import o.AmountFormatter as PriceFormatter
 import common.R
 import common.SignupSource as ScreenFlow
 import com.lorbemex.screens.subscription_signup.select_addons.SelectAddOnPresenter as SelectAddonPresenter
@@ -76,8 +76,8 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
     override fun showTotal(total: Double, shouldDisable: Boolean, planCode: String) {
         // The label depends on shouldDisable (the presenter's: the plan's price is discounted), and
         // the total is appended with no separator.
-        totalTextView.text = StringBuilder().append(getString(if (shouldDisable) R.string.total_label_disabled else R.string.total_label)).append(PriceFormatter.format(total, null)).toString()
-        priceTextView.text = PriceFormatter.format(total, null)
+        totalTextView.text = StringBuilder().append(getString(if (shouldDisable) R.string.total_label_disabled else R.string.total_label)).append(PriceFormatter.format(total, "")).toString()
+        priceTextView.text = PriceFormatter.format(total, "")
     }
 
     override fun showLabel(label: String?) {
