@@ -41,7 +41,8 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
 
         addonsRecyclerView.layoutManager = LinearLayoutManager(context)
 
-        // The plan step's configuration must be set by this step or this throws. Views are bound above first because the View callbacks write to them.
+        // The plan step's configuration must be set by this step or this throws. Views are bound above first
+        // because the Screen callbacks write to them.
         presenter = SelectAddonPresenter(this, dataStore.planConfiguration!!.state)
         presenter.loadAddOns()
 
@@ -74,10 +75,10 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
     }
 
     override fun showTotal(total: Double, shouldDisable: Boolean, planCode: String) {
-        // The label depends on shouldDisable (the presenter's: the plan's price is discounted), and
-        // the total is appended with no separator.
-        totalTextView.text = StringBuilder().append(getString(if (shouldDisable) R.string.total_label_disabled else R.string.total_label)).append(PriceFormatter.format(total, "")).toString()
-        priceTextView.text = PriceFormatter.format(total, "")
+        val totalString = PriceFormatter.format(total, "")
+        // The label depends on shouldDisable, and totalString is appended with no separator.
+        totalTextView.text = StringBuilder().append(getString(if (shouldDisable) R.string.total_label_disabled else R.string.total_label)).append(totalString).toString()
+        priceTextView.text = totalString
     }
 
     override fun showLabel(label: String?) {
