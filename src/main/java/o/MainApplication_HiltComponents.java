@@ -118,6 +118,7 @@ public final class MainApplication_HiltComponents {
             // signupAccount
             o.ReadableArrayBuilder.class,
             o.SubscriptionInjector.class,
+            o.AddonSelectionListener.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
