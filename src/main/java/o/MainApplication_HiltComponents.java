@@ -114,6 +114,7 @@ public final class MainApplication_HiltComponents {
             // payment
             app.MakeAPaymentFragmentInjector.class,
             shared.CompleteRegistrationComponent.class,
+            shared.SelectAPlanComponent.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */

@@ -123,7 +123,8 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
 
     private SignUpFlow signupFlow;
 
-    // The subscription sign-up's steps (ConfirmTheatrePresenter asks it for the step after the theatre).
+    // The subscription sign-up's steps and the member's choices in them (ConfirmTheatrePresenter asks it for the
+    // step after the theatre; SelectAPlanFragment hands it to its presenter as the sign-up's state).
     public SignUpFlow getSignupFlow() {
         if (signupFlow == null) {
             signupFlow = new SignUpFlow();

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionSignupFragment;
 
-import shared.ComponentContexts;
-import shared.ComponentHolder;
-import shared.ComponentLookup;
-import shared.FragmentHost;
-import shared.HiltContextHelper;
-import shared.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import o.Presenter;
 import shared.SelectAPlanComponent;
 
-public abstract class Hilt_SelectAPlanFragment<T extends FragmentHost> extends SubscriptionSignupFragment<T> {
+public abstract class Hilt_SelectAPlanFragment<T extends Presenter> extends SubscriptionSignupFragment<T> {
     private ContextWrapper componentContext;
     private boolean componentContextInitialized = false;
     private boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_SelectAPlanFragment<T extends FragmentHost> extends S
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper, once made, must keep this same activity as its base; a different one fails
         // the state check.
-        Preconditions.checkState(contextWrapper == null || ComponentContexts.baseContextOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -43,8 +43,8 @@ public abstract class Hilt_SelectAPlanFragment<T extends FragmentHost> extends S
         if (this.componentContext == null) {
             // Created only on first need; the flag below records whether that first context was an
             // injected one.
-            this.componentContext = ComponentContexts.create(super.getContext(), this);
-            this.componentContextInitialized = HiltContextHelper.isInjectedContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SelectAPlanFragment<T extends FragmentHost> extends S
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context gives inflated views this fragment's component.
-        return parentInflater.cloneInContext(ComponentContexts.create(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 
     // Members are injected only once, on the first attach.
@@ -73,7 +73,7 @@ public abstract class Hilt_SelectAPlanFragment<T extends FragmentHost> extends S
             // Flag first, then inject: a reentrant call sees true and skips, and a failure is
             // never retried.
             this.injected = true;
-            ((SelectAPlanComponent) ((ComponentHolder) ComponentLookup.findHolder(this)).getComponent()).injectSelectAPlanFragment((SelectAPlanFragment) ComponentLookup.findHolder(this));
+            ((SelectAPlanComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectAPlanFragment((SelectAPlanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

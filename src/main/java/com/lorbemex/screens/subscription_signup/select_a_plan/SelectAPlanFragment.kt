@@ -15,14 +15,15 @@ import com.lorbemex.screens.subscription_signup.select_addons.SelectAddonFragmen
 import com.lorbemex.util.display.DisplayUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.LoyaltyAccountsNewUiEnabledUseCase
+import app.GetLoyaltyAccountsNewUiEnabledUseCase as LoyaltyAccountsNewUiEnabledUseCase
 import app.PlanSelectionAdapter
-import app.PriceFormatter
+import o.AmountFormatter as PriceFormatter
 import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanPresenter
 import app.SelectionAdapter
-import app.SubscriptionApi
-import app.SubscriptionPlan
-import app.UtilityApi
+import common.SubscriptionApiProxy as SubscriptionApi
+import common.SubscriptionPlan
+import o.UtilityApi
+import core.PlanConfiguration
 
 @AndroidEntryPoint
 class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
@@ -39,8 +40,7 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
     private lateinit var loadingView: View
     private lateinit var disclaimerText: TextView
     private lateinit var planAdapter: PlanSelectionAdapter
-    override val screenTitle: String
-        get() = getString(R.string.select_a_plan_title)
+    override fun getTitle(): String = getString(R.string.select_a_plan_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,29 +55,30 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
         loadingView = root.findViewById(R.id.loading_view)
         root.findViewById<View>(R.id.continue_button).setOnClickListener(this)
         plansList.layoutManager = LinearLayoutManager(context)
-        // Must be assigned before loadPlans, since requirePresenter needs it; rebuilt each time
-        // the view is recreated.
-        presenter = SelectAPlanPresenter(this, signupFlow, api, utilityApi, dataStore)
-        // Plans load asynchronously into showPlans, which creates planAdapter; setSelectedPosition
+        // Must be assigned before loadPlans, since getPresenter needs it; rebuilt each time
+        // the view is recreated. The presenter injects its own services; the sign-up's flow is its state.
+        presenter = SelectAPlanPresenter(this, dataStore.signupFlow)
+        // Plans load asynchronously into showPlans, which creates planAdapter; showPlanType
         // and continue clicks throw until that has run.
-        requirePresenter().loadPlans()
+        getPresenter().loadPlans()
         return root
     }
 
     override fun onResume() {
         super.onResume()
         // Set on every resume so returning from later steps restores "step 1 of 4".
-        setToolbarTitle(getString(R.string.plan_progress_format, 1, 4))
+        setTitle(getString(R.string.plan_progress_format, 1, 4))
     }
 
-    override fun showConfirmDialog() {
-        DisplayUtil.Builder()
-            .setTitle(R.string.dialog_title)
-            .setPositiveButton(R.string.dialog_positive)
+    // The presenter's only dialog: without plans the step cannot go on, so OK leaves it.
+    override fun showLoadError() {
+        DisplayUtil.DialogBuilder()
+            .setTitleId(R.string.dialog_title)
+            .setPositiveButtonTextId(R.string.dialog_positive)
             .setPositiveListener { dialog: DialogInterface?, which: Int ->
                 if (activity != null) {
                     // The presenter is told of the exit before the screen is popped.
-                    presenter?.onExit()
+                    presenter?.onContinue()
                     requireActivity().supportFragmentManager.popBackStackImmediate()
                 }
             }
@@ -95,35 +96,42 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
         loadingView.visibility = View.GONE
     }
 
-    override fun setSelectedPosition(selectedPosition: Int) {
+    fun setSelectedPosition(selectedPosition: Int) {
         planAdapter.setSelectedPosition(selectedPosition)
+    }
+
+    // The plan the presenter shows (the first one, preselected, or the one tapped) is the row checked.
+    override fun showPlanType(typeId: Int) {
+        setSelectedPosition(planAdapter.positionOf(typeId))
     }
 
     override fun showPrice(
         price: Double,
-        isMonthly: Boolean,
-        currencyCode: String,
-        durationInMonths: String,
+        discounted: Boolean,
+        priceLabel: String,
     ) {
-        // Duration is appended straight after the prefix with no separator, e.g. prefix + "12".
-        titleText.text = getString(if (isMonthly)
+        // The label (the plan's name) is appended straight after the prefix with no separator; a
+        // price below the plan's regular one takes the other prefix.
+        titleText.text = getString(if (discounted)
             R.string.plan_prefix_selected
         else
             R.string.plan_prefix_default) +
-                durationInMonths
-        priceText.text = PriceFormatter.formatPrice(price, currencyCode)
+                priceLabel
+        // The currency code is the one the step was opened with (navigate); none: the default currency.
+        val currencyCode = arguments?.getString("SelectAPlanFragment.EXTRA_CURRENCY_CODE") ?: ""
+        priceText.text = PriceFormatter.format(price, currencyCode)
     }
 
     /**
      * Presenter is notified before default back handling runs.
      */
     override fun onBackPressed(): Boolean {
-        presenter?.onExit()
+        presenter?.onContinue()
         return super.onBackPressed()
     }
 
     override fun selectPlan(plan: SubscriptionPlan) {
-        presenter?.selectPlan(plan)
+        presenter?.showPlan(plan)
     }
 
     override fun onClick(view: View) {
@@ -134,24 +142,27 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
     }
 
     private fun onContinueClicked() {
+        // The plan is chosen: the last step reads the sign-up's choices from here on (the add-ons
+        // step adds to the same state).
+        dataStore.planConfiguration = PlanConfiguration(dataStore.signupFlow, emptyList())
         // Without a selected plan, the add-ons step is skipped.
         if (planAdapter.hasSelectedPlan()) {
-            SelectAddonFragment().startFor(this, R.id.fragment_container)
+            SelectAddonFragment().addFragmentTo(this, R.id.fragment_container)
         } else {
             // Skip addons screen and go directly to create account
-            SubscriptionCreateAccountFragment.newInstance(getLoyaltyAccountsNewUiEnabledUseCase)
-                .startFor(this, R.id.fragment_container)
+            SubscriptionCreateAccountFragment.create(getLoyaltyAccountsNewUiEnabledUseCase)
+                .addFragmentTo(this, R.id.fragment_container)
         }
     }
 
     companion object {
-        fun show(activity: FragmentActivity?, currencyCode: String?) {
+        fun navigate(activity: FragmentActivity?, currencyCode: String?) {
             val fragment = SelectAPlanFragment()
             val args = Bundle()
-            // The key is a literal string, so whatever reads it must use exactly the same text.
+            // The key is a literal string, so whatever reads it (showPrice) must use exactly the same text.
             args.putString("SelectAPlanFragment.EXTRA_CURRENCY_CODE", currencyCode)
             fragment.setArguments(args)
-            fragment.startFor(activity, R.id.fragment_container)
+            fragment.addFragmentToActivity(activity, R.id.fragment_container)
         }
     }
 }

@@ -1,0 +1,77 @@
+package com.lorbemex.screens.subscription_signup.select_a_plan
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import common.SubscriptionPlan
+import o.ContainerHostActivity
+import o.SignedInMember
+import o.StartedApplication
+import o.awaitMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
+import java.time.Duration
+
+/**
+ * The sign-up's plan step (opened by the theatre step): the theatre's plans from stubs/server are
+ * listed, the one tapped is priced, and continue hands the choice to the last step (the plan
+ * configuration) and opens the next step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class SelectAPlanFragmentTest {
+    private val member = SignedInMember()
+    private var host: ActivityController<ContainerHostActivity>? = null
+
+    @After
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        member.server.stop()
+    }
+
+    @Test
+    fun aPickedPlanIsPricedAndContinueHandsItOn() {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        val dataStore = component.get(DataStore::class.java)
+        // What the theatre steps leave: the theatre asked for and a plan in the sign-up's state.
+        dataStore.preferences.edit().putString("String.theaterId", "0101").commit()
+        dataStore.signupFlow.plan = SubscriptionPlan()
+
+        val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
+        SelectAPlanFragment.navigate(controller.get(), "USD")
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = controller.get().supportFragmentManager.findFragmentByTag("SelectAPlanFragment") as SelectAPlanFragment
+        awaitMain { fragment.plansList.adapter?.itemCount == 2 }
+        val rows = fragment.plansList
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 1000)
+        assertEquals(listOf("Yearly Pass", "Monthly Pass"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+
+        rows.getChildAt(1).performClick()
+        val view = fragment.requireView()
+        assertEquals("$21.99", view.findViewById<TextView>(app.R.id.price_text).text.toString())
+        assertEquals("SUB1", dataStore.signupFlow.plan.planId)
+
+        view.findViewById<View>(app.R.id.continue_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(dataStore.signupFlow, dataStore.planConfiguration.state)
+        assertEquals("0101", dataStore.planConfiguration.state.theaterId)
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("SelectAddonFragment"))
+    }
+}
