@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.util.display.DisplayUtil
 import common.SubscriptionPlan
 import o.ContainerHostActivity
 import o.SignedInMember
@@ -14,6 +15,7 @@ import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,19 +46,23 @@ class SelectAPlanFragmentTest {
         member.server.stop()
     }
 
-    @Test
-    fun aPickedPlanIsPricedAndContinueHandsItOn() {
+    /** Opens the step as the theatre step does, after it left the theatre asked for and a plan in the sign-up's state. */
+    private fun openFor(theaterId: String): Pair<DataStore, ContainerHostActivity> {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
         val dataStore = component.get(DataStore::class.java)
-        // What the theatre steps leave: the theatre asked for and a plan in the sign-up's state.
-        dataStore.preferences.edit().putString("String.theaterId", "0101").commit()
+        dataStore.preferences.edit().putString("String.theaterId", theaterId).commit()
         dataStore.signupFlow.plan = SubscriptionPlan()
-
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         SelectAPlanFragment.navigate(controller.get(), "USD")
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = controller.get().supportFragmentManager.findFragmentByTag("SelectAPlanFragment") as SelectAPlanFragment
+        return dataStore to controller.get()
+    }
+
+    @Test
+    fun aPickedPlanIsPricedAndContinueHandsItOn() {
+        val (dataStore, activity) = openFor("0101")
+        val fragment = activity.supportFragmentManager.findFragmentByTag("SelectAPlanFragment") as SelectAPlanFragment
         awaitMain { fragment.plansList.adapter?.itemCount == 2 }
         val rows = fragment.plansList
         rows.measure(0, 0)
@@ -72,6 +78,21 @@ class SelectAPlanFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(dataStore.signupFlow, dataStore.planConfiguration.state)
         assertEquals("0101", dataStore.planConfiguration.state.theaterId)
-        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("SelectAddonFragment"))
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("SelectAddonFragment"))
+    }
+
+    // A theatre the service doesn't know: the catalogue is refused, the error dialog's OK leaves the step
+    // and nothing is handed to the last step.
+    @Test
+    fun anUnknownTheatreIsRefusedAndOkLeavesTheStep() {
+        val (dataStore, activity) = openFor("9999")
+        val manager = activity.supportFragmentManager
+        awaitMain { manager.fragments.any { it is DisplayUtil.MultiChoiceAlertDialogFragment } }
+        val dialog = manager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
+        dialog.dialog!!.findViewById<View>(app.R.id.dialog_button_positive).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(manager.findFragmentByTag("SelectAPlanFragment"))
+        assertNull(dataStore.planConfiguration)
     }
 }
