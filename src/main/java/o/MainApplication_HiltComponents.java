@@ -119,6 +119,7 @@ public final class MainApplication_HiltComponents {
             o.ReadableArrayBuilder.class,
             o.SubscriptionInjector.class,
             o.AddonSelectionListener.class,
+            shared.SelectAPlanComponent.class,
     };
 
     /** The Hilt views' injector interfaces (each inject method fills the view's @Inject fields). */
