@@ -64,6 +64,8 @@ public final class MainApplication_HiltComponents {
             o.PhotoTypeCallback.class,
             dordavio.CompleteNewProfileFragmentCallback.class,
             EnterPromoCodeFragment_GeneratedInjector.class,
+            // subscription sign-up: confirm your theatre
+            common.ConfirmTheatreInjector.class,
             AdDisplay.class,
             MovieDetailsFragment_GeneratedInjector.class,
             MoviesFragmentMembersInjector.class,

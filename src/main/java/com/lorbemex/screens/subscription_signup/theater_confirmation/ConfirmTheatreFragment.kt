@@ -11,16 +11,17 @@ import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanFragmen
 import com.lorbemex.util.display.DisplayUtil
 import common.ConfirmTheatreComposables
 import com.lorbemex.screens.subscription_signup.theater_confirmation.ConfirmTheatrePresenter
-import common.ConfirmTheatreState
-import common.ConfirmTheatreView
+import o.ConfirmTheatreState
+import o.ConfirmTheatreView
 import common.DialogHelper
-import common.ErrorCategory
-import common.MtsApiProxy
+import common.SignupSource as ErrorCategory
+import o.MtsApi as MtsApiProxy
 import common.R
 import common.SubscriptionApiProxy
 import javax.inject.Inject
+import o.SignUpFlow
 
-class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresenter>(), ConfirmTheatreView {
+class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresenter>(), ConfirmTheatreView, PromoCodeDialog.Listener {
 
     @Inject
     lateinit var mtsApiProxy: MtsApiProxy
@@ -43,9 +44,11 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
         // The fragment manager attaches the returned view itself, so the layout must not be
         // attached to the container here.
         val rootView = inflater.inflate(R.layout.fragment_confirm_theatre, container, false).apply {
-            submitButton = findViewById(R.id.submit_button)
-            secondaryButton = findViewById(R.id.secondary_button)
-            descriptionView = findViewById(R.id.description)
+            // The ids the presenter's onClick tells apart: continue, change theatre, and the promo code
+            // link (close_button, which opens the promo code dialog through the view's close()).
+            submitButton = findViewById(R.id.continue_button)
+            secondaryButton = findViewById(R.id.change_theatre_button)
+            descriptionView = findViewById(R.id.close_button)
             contentView = findViewById(R.id.content)
 
             composeView = findViewById(R.id.compose_view)
@@ -56,16 +59,15 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
             // The presenter is the click listener for all three views below, so it has to exist
             // before they are wired. A new presenter is built each time the view is recreated.
             presenter = ConfirmTheatrePresenter(
-                this@ConfirmTheatreFragment, signupActivity,
-                mtsApiProxy, subscriptionApiProxy, dataStore
+                this@ConfirmTheatreFragment, dataStore.signupFlow
             )
-            presenter.start()
+            presenter.submitTheater()
 
             submitButton.setOnClickListener(presenter)
             secondaryButton.setOnClickListener(presenter)
             descriptionView.setOnClickListener(presenter)
 
-            promoCodeDialog = PromoCodeDialog(presenter)
+            promoCodeDialog = PromoCodeDialog()
         }
         return rootView
     }
@@ -76,66 +78,76 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
         super.onResume()
         // Runs on every resume, so the step text is back to step 1 of 4 after returning to this
         // screen.
-        setCountMessage(getString(R.string.confirm_theatre_count, 1, 4))
+        setTitle(getString(R.string.confirm_theatre_count, 1, 4))
     }
 
-    override fun navigateToSelectAPlan(message: String) {
-        SelectAPlanFragment.navigate(activity, message)
+    // The step after the theatre is the plan step; no currency code reaches it from here.
+    override fun navigateTo(step: SignUpFlow.Step) {
+        SelectAPlanFragment.navigate(activity, null)
     }
 
-    override fun getContentView(): View {
+    fun getContentView(): View {
         return contentView
     }
 
-    override fun showError(message: String) {
+    fun showError(message: String) {
         val title = getString(R.string.confirm_theatre_error_title)
-        DialogHelper.showError(activity, message, title, ErrorCategory.SUBSCRIPTION)
+        DialogHelper.showDialog(activity, title, message, ErrorCategory.SUBSCRIPTION)
     }
 
-    override fun showDetails(state: ConfirmTheatreState) {
+    override fun render(state: ConfirmTheatreState) {
         composeView.setContent {
-            ConfirmTheatreComposables.getContent(
-                state.theaterList,
-                state.promoCodeInfo,
-                state.buttonText,
-                state.detailsList,
-                state.subscriptionInfo,
-                state.count,
-                state.displayCount
-            )
+            ConfirmTheatreComposables.getContent(state)
         }
         showLoading(false)
     }
 
-    override fun showDialog(message: String, popBack: Boolean) {
+    override fun showError(message: String, popBack: Boolean) {
         var actualMessage: String = message
         // Whitespace-only messages count as blank and get the default text too.
         if (message.isBlank()) actualMessage = getString(R.string.confirm_theatre_default_message)
 
-        DisplayUtil.Builder()
+        DisplayUtil.DialogBuilder()
             .setMessage(actualMessage)
-            .setPositiveButton(R.string.confirm_theatre_ok)
+            .setPositiveButtonTextId(R.string.confirm_theatre_ok)
             .setPositiveListener { dialog, which ->
                 if (popBack) activity?.supportFragmentManager?.popBackStackImmediate()
                 showLoading(false)
             }.show(parentFragmentManager)
     }
 
-    override fun showPromoCodeDialog() {
-        // The same dialog instance is reused for every show, and dismissPromoCodeDialog acts on
+    override fun close() {
+        // The same dialog instance is reused for every show, and hideKeyboard acts on
         // that instance.
-        promoCodeDialog.show(parentFragmentManager, "TAG_ENTER_PROMO_CODE_DIALOG")
+        promoCodeDialog.show(childFragmentManager, "TAG_ENTER_PROMO_CODE_DIALOG")
     }
 
-    override fun dismissPromoCodeDialog() {
+    // Called when a code is submitted: the dialog goes (and the keyboard with it) while the plans load.
+    override fun hideKeyboard() {
         promoCodeDialog.dismiss()
     }
 
-    override fun showPromoCodeError() {
+    override fun showPromoCodeInvalid() {
         PromoCodeErrorDialog().show(parentFragmentManager, "TAG_PROMO_CODE_ERROR_DIALOG")
     }
 
-    override fun setDescriptionVisible(isVisible: Boolean) {
+    override fun setPromoCodeEditable(isVisible: Boolean) {
         descriptionView.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
+
+    // Written (the presenter's change-theatre button): the theatre picker is the step beneath this one,
+    // which put this step on the back stack.
+    override fun showTheatrePicker(theatreId: String?) {
+        parentFragmentManager.popBackStack()
+    }
+
+    // Written (the presenter shows it while the theatre and its plans load): the host's progress, the
+    // content hidden meanwhile (setViewVisible hides the view on true).
+    override fun showLoading(loading: Boolean) {
+        setProgressVisible(loading)
+        setViewVisible(contentView, loading)
+    }
+
+    // The promo code dialog, a child of this fragment, hands the code on to the presenter.
+    override fun onPromoCodeSubmitted(promoCodeCode: String) = presenter.onPromoCodeSubmitted(promoCodeCode)
 }

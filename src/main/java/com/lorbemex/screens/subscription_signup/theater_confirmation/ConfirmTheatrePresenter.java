@@ -36,7 +36,6 @@ import common.SubscriptionPlan;
 import common.SubscriptionSignUpState;
 import o.Theatre;
 import o.TheatreDefaults;
-import o.TheatreSearchListener;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.ObservableSource;
@@ -46,7 +45,7 @@ import io.reactivex.ObservableSource;
  * location and that theatre's plans, then renders the result. It writes theatre, plan and code
  * choices into the shared selection.
  */
-public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClickListener, TheatreSearchListener {
+public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClickListener, PromoCodeDialog.Listener {
 
 
     /**
@@ -235,7 +234,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
 
 
     @Override
-    public void onTheaterSelected(String str) {
+    public void onPromoCodeSubmitted(String str) {
         onContactChanged.read(str, "");
         ConfirmTheatreView confirmTheatreView = this.view;
         if (confirmTheatreView != null) {

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.lorbemex.screens.subscription_signup.SubscriptionSignupFragment;
 
-import common.ComponentManager;
-import common.ComponentProvider;
-import common.Checks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import common.ConfirmTheatreInjector;
-import common.ContextUtils;
-import common.FragmentLookup;
-import common.ScreenState;
+import o.Presenter;
 
 /**
  * Wraps the fragment's context on first attach so views and injection share one component context.
  */
-public abstract class Hilt_ConfirmTheatreFragment<T extends ScreenState> extends SubscriptionSignupFragment<T> {
+public abstract class Hilt_ConfirmTheatreFragment<T extends Presenter> extends SubscriptionSignupFragment<T> {
   private ContextWrapper componentContext;
   
   private boolean hasParentContext = false;
@@ -39,13 +39,13 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends ScreenState> extends
     boolean bool;
     ContextWrapper contextWrapper = this.componentContext;
     // Re-attaching is accepted only to the activity the existing wrapper unwraps to. A different
-    // one fails Checks.ensure.
-    if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == paramActivity) {
+    // one fails Preconditions.checkState.
+    if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity) {
       bool = true;
     } else {
       bool = false;
     } 
-    Checks.ensure(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -53,15 +53,15 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends ScreenState> extends
   private void initComponentContext() {
     // Only the first call creates the wrapper. hasParentContext is fixed at that moment too.
     if (this.componentContext == null) {
-      this.componentContext = ComponentManager.createComponentContext(super.getContext(), this);
-      this.hasParentContext = ContextUtils.hasAppContext(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
   @Override
   public Context getContext() {
-    // This null is returned only when detached and no application context was seen when the
-    // wrapper was built.
+    // This null is returned only when detached and Hilt's get-context fix was not disabled when
+    // the wrapper was built.
     if (super.getContext() == null && !this.hasParentContext) {
       return null;
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends ScreenState> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    return layoutInflater.cloneInContext(ComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -80,8 +80,8 @@ public abstract class Hilt_ConfirmTheatreFragment<T extends ScreenState> extends
     // Marked injected first, so the two onAttach overloads inject only once.
     if (!this.injected) {
       this.injected = true;
-      ((ConfirmTheatreInjector)((ComponentProvider)FragmentLookup.find(this)).getComponent())
-        .inject((ConfirmTheatreFragment)FragmentLookup.find(this));
+      ((ConfirmTheatreInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject((ConfirmTheatreFragment)UnsafeCasts.unsafeCast(this));
     } 
   }
 }

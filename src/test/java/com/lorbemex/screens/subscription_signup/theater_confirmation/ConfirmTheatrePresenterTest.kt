@@ -62,7 +62,7 @@ class ConfirmTheatrePresenterTest {
     // A code the catalogue refuses shows the service's message, for a member with no subscription yet.
     @Test
     fun aRefusedCodeShowsTheServicesMessage() {
-        ConfirmTheatrePresenter(view, SubscriptionSignUpState(null, SubscriptionPlan())).onTheaterSelected(" NOPE ")
+        ConfirmTheatrePresenter(view, SubscriptionSignUpState(null, SubscriptionPlan())).onPromoCodeSubmitted(" NOPE ")
         standIn.awaitMain { error != null }
         assertEquals("Promo code not valid" to true, error)
         assertTrue(rendered == null)

@@ -1,0 +1,96 @@
+package com.lorbemex.screens.subscription_signup.theater_confirmation
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.platform.ComposeView
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanFragment
+import com.lorbemex.util.display.DisplayUtil
+import o.ContainerHostActivity
+import o.SignedInMember
+import o.StartedApplication
+import o.awaitMain
+import o.composeTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
+import java.time.Duration
+
+/**
+ * The sign-up's confirm-your-theatre step (injected by the app's Hilt graph, its presenter on the app's
+ * component) against stubs/server: the theatre found and its plans' prices shown, continue opens the
+ * choose-a-plan step with the theatre and plan kept in the sign-up's state; a promo code the service
+ * refuses shows its message in the error dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApplication::class)
+class ConfirmTheatreFragmentTest {
+    private val member = SignedInMember()
+    private lateinit var host: ActivityController<ContainerHostActivity>
+    private lateinit var dataStore: DataStore
+    private lateinit var fragment: ConfirmTheatreFragment
+
+    @Before
+    fun openTheStep() {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        dataStore = component.get(DataStore::class.java)
+        host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup()
+        fragment = ConfirmTheatreFragment()
+        // As the theatre picker opens it (BaseFragment.addFragmentToActivity: on the back stack).
+        fragment.addFragmentToActivity(host.get(), com.lorbemex.R.id.fragment_container)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun stop() {
+        host.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        member.server.stop()
+    }
+
+    @Test
+    fun showsTheTheatresPricesAndContinuesToThePlans() {
+        val compose = fragment.requireView().findViewById<ComposeView>(common.R.id.compose_view)
+        val theatre = fragment.getString(common.R.string.confirm_theatre_theatre, "0101", "")
+        awaitMain { composeTexts(compose).contains(theatre) }
+        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_monthly_price, "21.99")))
+        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_yearly_price, "219.99")))
+
+        fragment.requireView().findViewById<View>(common.R.id.continue_button).performClick()
+        awaitMain { host.get().supportFragmentManager.fragments.any { it is SelectAPlanFragment } }
+        assertEquals("0101", dataStore.signupFlow.theaterId)
+        assertEquals("SUB1", dataStore.signupFlow.plan.planId)
+    }
+
+    @Test
+    fun aRefusedPromoCodeShowsTheErrorDialog() {
+        val compose = fragment.requireView().findViewById<ComposeView>(common.R.id.compose_view)
+        awaitMain { composeTexts(compose).isNotEmpty() }
+
+        fragment.requireView().findViewById<View>(common.R.id.close_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val promo = fragment.childFragmentManager.fragments.filterIsInstance<PromoCodeDialog>().single()
+        promo.requireView().findViewById<EditText>(common.R.id.promo_code_input).setText("NOPE")
+        promo.requireView().findViewById<View>(common.R.id.apply_button).performClick()
+
+        val manager = host.get().supportFragmentManager
+        awaitMain { manager.fragments.any { it is DisplayUtil.MultiChoiceAlertDialogFragment } }
+        val dialog = manager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
+        assertEquals("Promo code not valid", dialog.requireArguments().getCharSequence("msg").toString())
+        assertTrue(fragment.childFragmentManager.fragments.none { it is PromoCodeDialog })
+    }
+}
