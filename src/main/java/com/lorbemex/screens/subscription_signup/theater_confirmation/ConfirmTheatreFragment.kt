@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanFragment
 import com.lorbemex.util.display.DisplayUtil
 import common.ConfirmTheatreComposables
@@ -71,6 +72,10 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
         }
         return rootView
     }
+
+    // Added (from its caller, PreferredTheaterFragment.showConfirmTheatre): BaseFragment.addFragmentTo, over
+    // the theatre step in its container, on the back stack.
+    fun show(from: Fragment, containerId: Int) = addFragmentTo(from, containerId)
 
     override fun getTitle(): String = getString(R.string.confirm_theatre_title)
 

@@ -41,8 +41,8 @@ import io.reactivex.disposables.Disposables;
 import io.reactivex.ObservableSource;
 
 /**
- * Presenter for the theatre confirmation step of signup. It loads the first theatre for the stored
- * location and that theatre's plans, then renders the result. It writes theatre, plan and code
+ * Presenter for the theatre confirmation step of signup. It loads the theatre picked in the step
+ * before (DataStore.getTheaterId) and that theatre's plans, then renders the result. It writes theatre, plan and code
  * choices into the shared selection.
  */
 public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClickListener, PromoCodeDialog.Listener {
@@ -250,15 +250,15 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
     }
 
     /**
-     * The argument is the code sent with the plans request, not the location. Theatres are looked
-     * up from the DataStore location.
+     * The argument is the code sent with the plans request, not the theatre. The theatre is looked
+     * up by the code the theatre step kept (DataStore.getTheaterId).
      */
     public final void loadTheatre(String zipCode) {
         onContactChanged.read(zipCode, "");
         // Disposing the previous request first means only the latest load can update state and the
         // view.
         this.disposable.dispose();
-        Observable loadTheatresPlease = this.mtsApi().getTheatres(this.dataStore().getLocation());
+        Observable loadTheatresPlease = this.mtsApi().getTheatre(this.dataStore().getTheaterId());
         class LoadTheatresFunction extends Lambda implements Function1 {
             LoadTheatresFunction() {
                 super(1);

@@ -1,5 +1,6 @@
 package com.lorbemex.screens.subscription_signup.theater_confirmation
 
+import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -31,7 +32,7 @@ import java.time.Duration
 
 /**
  * The sign-up's confirm-your-theatre step (injected by the app's Hilt graph, its presenter on the app's
- * component) against stubs/server: the theatre found and its plans' prices shown, continue opens the
+ * component) against stubs/server: the theatre picked before and its plans' prices shown, continue opens the
  * choose-a-plan step with the theatre and plan kept in the sign-up's state; a promo code the service
  * refuses shows its message in the error dialog.
  */
@@ -48,6 +49,8 @@ class ConfirmTheatreFragmentTest {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
         dataStore = component.get(DataStore::class.java)
+        // The theatre picked in the step before (kept as DataStore.getTheaterId): Hilltop, not the first theatre.
+        ReflectionHelpers.callInstanceMethod<SharedPreferences>(dataStore, "prefs").edit().putString("String.theaterId", "0202").commit()
         host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup()
         fragment = ConfirmTheatreFragment()
         // As the theatre picker opens it (BaseFragment.addFragmentToActivity: on the back stack).
@@ -65,14 +68,14 @@ class ConfirmTheatreFragmentTest {
     @Test
     fun showsTheTheatresPricesAndContinuesToThePlans() {
         val compose = fragment.requireView().findViewById<ComposeView>(common.R.id.compose_view)
-        val theatre = fragment.getString(common.R.string.confirm_theatre_theatre, "0101", "")
+        val theatre = fragment.getString(common.R.string.confirm_theatre_theatre, "0202", "")
         awaitMain { composeTexts(compose).contains(theatre) }
-        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_monthly_price, "21.99")))
-        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_yearly_price, "219.99")))
+        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_monthly_price, "18.99")))
+        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_yearly_price, "189.99")))
 
         fragment.requireView().findViewById<View>(common.R.id.continue_button).performClick()
         awaitMain { host.get().supportFragmentManager.fragments.any { it is SelectAPlanFragment } }
-        assertEquals("0101", dataStore.signupFlow.theaterId)
+        assertEquals("0202", dataStore.signupFlow.theaterId)
         assertEquals("SUB1", dataStore.signupFlow.plan.planId)
     }
 

@@ -1,6 +1,7 @@
 package com.lorbemex.screens.subscription_signup.theater_confirmation
 
 import android.app.Application
+import android.content.SharedPreferences
 import common.SubscriptionPlan
 import common.SubscriptionSignUpState
 import o.ConfirmTheatreState
@@ -15,11 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConfirmTheatrePresenterTest {
-    private val standIn = StandInComponent()
+    private val standIn = StandInComponent().also {
+        // The theatre the sign-up's theatre step keeps (DataStore.getTheaterId), as its picker would.
+        ReflectionHelpers.callInstanceMethod<SharedPreferences>(it.dataStore, "prefs").edit().putString("String.theaterId", "0101").commit()
+    }
     private var rendered: ConfirmTheatreState? = null
     private var error: Pair<String, Boolean>? = null
     private var step: SignUpFlow.Step? = null
@@ -38,7 +43,7 @@ class ConfirmTheatrePresenterTest {
     @After
     fun stop() = standIn.member.server.stop()
 
-    // The sign-up's theatre step: the first theatre found and its plans (MTS, then the subscription
+    // The sign-up's theatre step: the theatre picked before and its plans (MTS, then the subscription
     // catalogue on stubs/server), the monthly plan chosen, both periods priced; continue goes on to the plan step.
     @Test
     fun theFirstTheatresPlansArePricedAndTheMonthlyOneChosen() {
