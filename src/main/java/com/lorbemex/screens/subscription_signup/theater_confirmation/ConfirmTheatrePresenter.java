@@ -36,17 +36,16 @@ import common.SubscriptionPlan;
 import common.SubscriptionSignUpState;
 import o.Theatre;
 import o.TheatreDefaults;
-import o.TheatreSearchListener;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.ObservableSource;
 
 /**
- * Presenter for the theatre confirmation step of signup. It loads the first theatre for the stored
- * location and that theatre's plans, then renders the result. It writes theatre, plan and code
+ * Presenter for the theatre confirmation step of signup. It loads the theatre picked in the step
+ * before (DataStore.getTheaterId) and that theatre's plans, then renders the result. It writes theatre, plan and code
  * choices into the shared selection.
  */
-public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClickListener, TheatreSearchListener {
+public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClickListener, PromoCodeDialog.Listener {
 
 
     /**
@@ -235,7 +234,7 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
 
 
     @Override
-    public void onTheaterSelected(String str) {
+    public void onPromoCodeSubmitted(String str) {
         onContactChanged.read(str, "");
         ConfirmTheatreView confirmTheatreView = this.view;
         if (confirmTheatreView != null) {
@@ -251,15 +250,15 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
     }
 
     /**
-     * The argument is the code sent with the plans request, not the location. Theatres are looked
-     * up from the DataStore location.
+     * The argument is the code sent with the plans request, not the theatre. The theatre is looked
+     * up by the code the theatre step kept (DataStore.getTheaterId).
      */
     public final void loadTheatre(String zipCode) {
         onContactChanged.read(zipCode, "");
         // Disposing the previous request first means only the latest load can update state and the
         // view.
         this.disposable.dispose();
-        Observable loadTheatresPlease = this.mtsApi().getTheatres(this.dataStore().getLocation());
+        Observable loadTheatresPlease = this.mtsApi().getTheatre(this.dataStore().getTheaterId());
         class LoadTheatresFunction extends Lambda implements Function1 {
             LoadTheatresFunction() {
                 super(1);
