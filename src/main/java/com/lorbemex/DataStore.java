@@ -116,6 +116,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return prefs().getString("String.theaterId", null);
     }
 
+    // Added (the sign-up's theatre step keeps the picked theatre here: PreferredTheaterPresenter.selectTheatre).
+    public void setTheaterId(String theaterId) {
+        editor().putString("String.theaterId", theaterId).apply();
+    }
+
     // The place the subscription sign-up looks theatres up for (ConfirmTheatrePresenter); nothing in the files sets it yet.
     public String getLocation() {
         return prefs().getString("String.location", null);

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.lorbemex.BaseRegalApplication;
+import com.lorbemex.DataStore;
 import com.lorbemex.screens.concessions.BaseTheatrePresenter;
 
 import java.lang.reflect.Method;
@@ -47,6 +48,10 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
 
     @Inject
     public PromoCodeDatabase subscriptionApiProxy;
+
+    // Added (selectTheatre keeps the picked theatre there).
+    @Inject
+    public DataStore dataStore;
 
     private Disposable disposable;
 
@@ -326,16 +331,21 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
             }
         }
         Function1 fetchTheaters = (Function1) new FetchTheatersFunction();
-        Observable apply = compose.map(value -> applyMapper(fetchTheaters, value));
+        // flatMap (was map): the service's answer is subscribed to, so its theatres reach the view.
+        Observable apply = compose.flatMap(value -> applyMapper(fetchTheaters, value));
         final class HideLoadingFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                onResult((Observable) value);
+                onResult((List<Theatre>) value);
                 return Unit.INSTANCE;
             }
 
-            public final void onResult(Observable<List<Theatre>> result) {
+            public final void onResult(List<Theatre> result) {
                 PreferredTheaterPresenter.finishLoading(PreferredTheaterPresenter.this);
+                PreferredTheaterView preferredView = getPreferredView();
+                if (preferredView != null) {
+                    preferredView.showTheatres(result);
+                }
             }
 
             HideLoadingFunction() {
@@ -364,6 +374,22 @@ public final class PreferredTheaterPresenter extends BaseTheatrePresenter {
         Disposable consumer = apply.subscribe(onNext,
                 error -> acceptError(errorHandler, error));
         this.disposable = consumer;
+    }
+
+    // Written (PreferredTheaterFragment.reloadPresenter starts the presenter it rebuilds): nothing loads until the
+    // member searches, so the view's loading ends.
+    public void onStart() {
+        hideLoading();
+    }
+
+    // Written (the theatre list's pick; nothing led on from the search before): the picked theatre is the one the
+    // sign-up reads its plans for (DataStore.getTheaterId), then the step that confirms it opens.
+    public final void selectTheatre(Theatre theatre) {
+        dataStore.setTheaterId(theatre.getTheatreCode());
+        PreferredTheaterView preferredView = getPreferredView();
+        if (preferredView != null) {
+            preferredView.showConfirmTheatre();
+        }
     }
 
     private static final ObservableSource deferSearch(PreferredTheaterPresenter presenter, String query) {

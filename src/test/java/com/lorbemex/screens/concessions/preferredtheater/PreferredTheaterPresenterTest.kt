@@ -3,6 +3,7 @@ package com.lorbemex.screens.concessions.preferredtheater
 import android.app.Application
 import o.PreferredTheaterView
 import o.StandInComponent
+import o.Theatre
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,9 +30,17 @@ class PreferredTheaterPresenterTest {
         override fun hideLoading() {
             shown += "loaded"
         }
+        override fun showTheatres(theatres: List<Theatre>) {
+            shown += theatres.map { it.name }
+        }
+        override fun showTitle(title: String) {}
+        override fun showConfirmTheatre() {}
+        override fun showMessage(message: String) {}
+        override fun reloadPresenter() {}
     }
 
-    // An empty query is refused with an error; a query goes to the view's search results, then loading ends.
+    // An empty query is refused with an error; a query goes to the view's search results, then loading ends and the
+    // theatres stubs/server found are listed.
     @Test
     fun anEmptyQueryIsRefusedAndAQueryListsItsTheatres() {
         val presenter = PreferredTheaterPresenter(view)
@@ -40,7 +49,7 @@ class PreferredTheaterPresenterTest {
         assertEquals(listOf("error: "), shown)
 
         presenter.searchTheaters("Springfield")
-        started.awaitMain { "loaded" in shown }
-        assertEquals(listOf("error: ", "results: Springfield", "loaded"), shown)
+        started.awaitMain { "Riverside 8" in shown }
+        assertEquals(listOf("error: ", "results: Springfield", "loaded", "Riverside 8", "Hilltop 12"), shown)
     }
 }
