@@ -10,7 +10,7 @@ import common.AccountView
 import common.R
 import io.reactivex.disposables.CompositeDisposable
 import o.AlertFragment
-import o.ConcessionsPresenter
+import o.AccountRepository
 import o.CrownClubApi
 import o.IAnalytics
 import o.JsonSyntaxException
@@ -99,9 +99,7 @@ class LegacySubscriptionCreateAccountPresenter(
 
     /** As the create-account screen keeps a new member (UnifiedCreateAccountPresenter.signUpSuccess). */
     private fun signedUp(member: JsonSyntaxException, email: String?, password: String?) {
-        dataStore.saveCredentials(email, password)
-        dataStore.read(ConcessionsPresenter(dataStore, member.token))
-        dataStore.write(member)
+        AccountRepository.keepSignedIn(dataStore, member, email, password)
         if (dataStore.hasCardNumber()) AccountAnalytics.trackCardSignUp() else AccountAnalytics.trackSignUp()
         view.showAddPhotoInfo()
     }

@@ -145,11 +145,18 @@ class AccountRepository @Inject constructor(private val api: RegalApi, private v
     fun createAccount(request: AccountRequest): Flow<Resource<JsonSyntaxException>> = flow {
         emit(Resource<JsonSyntaxException>(LoadStatus.LOADING))
         val member = api.signUp(request).awaitFirst()
-        dataStore.saveCredentials(request.emailAddress, request.password)
-        dataStore.read(ConcessionsPresenter(dataStore, member.token))
-        dataStore.write(member)
+        keepSignedIn(dataStore, member, request.emailAddress, request.password)
         emit(Resource(LoadStatus.SUCCESS, member))
     }.catch { emit(Resource(LoadStatus.ERROR, null, it)) }
+
+    companion object {
+        /** The new member kept signed in (credentials, token, member); the legacy sign-up form's presenter calls it too. */
+        fun keepSignedIn(dataStore: DataStore, member: JsonSyntaxException, email: String?, password: String?) {
+            dataStore.saveCredentials(email, password)
+            dataStore.read(ConcessionsPresenter(dataStore, member.token))
+            dataStore.write(member)
+        }
+    }
 }
 
 /** The form's data: the signed-in member (none before the account is made). */

@@ -161,7 +161,7 @@ class DevSupportManager @Inject constructor(
                             redBoxStore.update {
                                 it.copy(
                                     isLoading = false,
-                                    submitErrorId = R.string.error_generic,
+                                    submitErrorId = IPlatformNumberFormatterUnitDisplay.Messages.requestFailed,
                                     submitErrorMessage = message,
                                 )
                             }

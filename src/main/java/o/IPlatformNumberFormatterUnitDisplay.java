@@ -272,4 +272,11 @@ public final class IPlatformNumberFormatterUnitDisplay {
         public static int IconCompatParcelizer = 2132082999;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2132083183;
     }
+
+    /**
+     * Written (from its caller, DevSupportManager's sign-up submit): the message shown when the request fails.
+     */
+    public static final class Messages {
+        public static int requestFailed = R.string.error_generic;
+    }
 }

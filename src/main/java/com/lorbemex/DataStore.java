@@ -121,11 +121,6 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         editor().putString("String.theaterId", theaterId).apply();
     }
 
-    // The place the subscription sign-up looks theatres up for (ConfirmTheatrePresenter); nothing in the files sets it yet.
-    public String getLocation() {
-        return prefs().getString("String.location", null);
-    }
-
     private SignUpFlow signupFlow;
 
     // The subscription sign-up's steps and the member's choices in them (ConfirmTheatrePresenter asks it for the

@@ -81,8 +81,10 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
         priceTextView.text = totalString
     }
 
+    // Only a label the configuration gives is shown: BaseFragment.setLabel would put the default title on the
+    // activity for none, on each pick (the total is drawn by showTotal).
     override fun showLabel(label: String?) {
-        setLabel(label ?: "")
+        if (!label.isNullOrEmpty()) setLabel(label)
     }
 
     fun showError(message: String?) {

@@ -45,11 +45,11 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
         // The fragment manager attaches the returned view itself, so the layout must not be
         // attached to the container here.
         val rootView = inflater.inflate(R.layout.fragment_confirm_theatre, container, false).apply {
-            // The ids the presenter's onClick tells apart: continue, change theatre, and the promo code
-            // link (close_button, which opens the promo code dialog through the view's close()).
+            // The ids the presenter's onClick tells apart: continue, change theatre and close (close_button,
+            // the view's close()); the promo code link (description) opens its dialog itself.
             submitButton = findViewById(R.id.continue_button)
             secondaryButton = findViewById(R.id.change_theatre_button)
-            descriptionView = findViewById(R.id.close_button)
+            descriptionView = findViewById(R.id.description)
             contentView = findViewById(R.id.content)
 
             composeView = findViewById(R.id.compose_view)
@@ -66,7 +66,8 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
 
             submitButton.setOnClickListener(presenter)
             secondaryButton.setOnClickListener(presenter)
-            descriptionView.setOnClickListener(presenter)
+            descriptionView.setOnClickListener { showPromoCodeDialog() }
+            findViewById<View>(R.id.close_button).setOnClickListener(presenter)
 
             promoCodeDialog = PromoCodeDialog()
         }
@@ -121,7 +122,12 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
             }.show(parentFragmentManager)
     }
 
+    // The presenter's close: the step leaves the back stack, as the error dialog's popBack does.
     override fun close() {
+        activity?.supportFragmentManager?.popBackStackImmediate()
+    }
+
+    fun showPromoCodeDialog() {
         // The same dialog instance is reused for every show, and hideKeyboard acts on
         // that instance.
         promoCodeDialog.show(childFragmentManager, "TAG_ENTER_PROMO_CODE_DIALOG")

@@ -3,17 +3,17 @@ package com.lorbemex.screens.my_account.create
 import android.os.Bundle
 import android.widget.CompoundButton
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
-import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.screens.photo.AddPhotoInfoFragment
+import com.lorbemex.util.display.DisplayUtil
 import o.HiltHostActivity
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
+import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 
 /**
  * The subscription sign-up's create-account step as the app's gate picks it (the new loyalty screens are
@@ -58,15 +57,16 @@ class LegacySubscriptionCreateAccountFragmentTest {
         fill(view, "ana@example.com")
         view.findViewById<android.view.View>(common.R.id.addCancellable)!!.performClick()
 
-        awaitMain { host.supportFragmentManager.fragments.any { it is DialogFragment } }
-        assertTrue(host.supportFragmentManager.fragments.any { it is DialogFragment })
+        awaitMain { host.supportFragmentManager.fragments.any { it is DisplayUtil.MultiChoiceAlertDialogFragment } }
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
+        assertEquals("An account with this email already exists", dialog.requireArguments().getCharSequence("msg").toString())
         assertFalse(host.supportFragmentManager.fragments.any { it is AddPhotoInfoFragment })
     }
 
     private fun open(): Pair<HostActivity, android.view.View> {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
+        member.serveSignUp(component)
         val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = SubscriptionCreateAccountFragment.create(component.get(app.GetLoyaltyAccountsNewUiEnabledUseCase::class.java))
         assertTrue(fragment is LegacySubscriptionCreateAccountFragment)

@@ -21,6 +21,7 @@ import o.StartedApplication
 import o.SubscriptionApi
 import o.UtilityApi
 import o.awaitMain
+import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import retrofit2.Retrofit
 import shared.RccApi
 import java.time.Duration
 
@@ -56,7 +55,7 @@ class CompleteRegistrationFragmentTest {
     @Test
     fun submitSubscribesWithThePickedCardAndOpensTheCongratulations() {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        member.serveSignUp(component)
         val subscriptions = member.retrofit.create(SubscriptionApi::class.java)
         val card = runBlocking { member.retrofit.create(PaymentApi::class.java).getPaymentProfile("nonce-4242") }
         val dataStore = component.get(DataStore::class.java)

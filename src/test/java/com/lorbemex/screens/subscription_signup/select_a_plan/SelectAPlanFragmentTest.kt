@@ -12,6 +12,7 @@ import o.ContainerHostActivity
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
+import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import retrofit2.Retrofit
 import java.time.Duration
 
 /**
@@ -49,9 +48,9 @@ class SelectAPlanFragmentTest {
     /** Opens the step as the theatre step does, after it left the theatre asked for and a plan in the sign-up's state. */
     private fun openFor(theaterId: String): Pair<DataStore, ContainerHostActivity> {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        member.serveSignUp(component)
         val dataStore = component.get(DataStore::class.java)
-        dataStore.preferences.edit().putString("String.theaterId", theaterId).commit()
+        dataStore.setTheaterId(theaterId)
         dataStore.signupFlow.plan = SubscriptionPlan()
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         SelectAPlanFragment.navigate(controller.get(), "USD")

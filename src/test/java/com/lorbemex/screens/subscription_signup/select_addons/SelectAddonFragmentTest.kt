@@ -18,6 +18,7 @@ import o.SignedInMember
 import o.StartedApplication
 import o.SubscriptionApi
 import o.awaitMain
+import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import retrofit2.Retrofit
 import java.time.Duration
 
 /**
@@ -52,7 +51,7 @@ class SelectAddonFragmentTest {
     @Test
     fun pickingAnAddOnAddsItToTheTotalAndContinueOpensCreateAccount() {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        member.serveSignUp(component)
         val catalog = member.retrofit.create(SubscriptionApi::class.java).getCatalog("0101")!!.blockingFirst()!!
         val state = SubscriptionSignUpState(null, catalog.plans!!.first { it.planType == "Monthly" })
         state.theaterId = "0101"

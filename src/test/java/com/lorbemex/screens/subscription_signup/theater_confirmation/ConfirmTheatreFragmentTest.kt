@@ -1,6 +1,5 @@
 package com.lorbemex.screens.subscription_signup.theater_confirmation
 
-import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,6 +14,7 @@ import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
 import o.composeTexts
+import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import retrofit2.Retrofit
 import java.time.Duration
 
 /**
@@ -47,10 +45,10 @@ class ConfirmTheatreFragmentTest {
     @Before
     fun openTheStep() {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")[Retrofit::class.java] = member.retrofit
+        member.serveSignUp(component)
         dataStore = component.get(DataStore::class.java)
         // The theatre picked in the step before (kept as DataStore.getTheaterId): Hilltop, not the first theatre.
-        ReflectionHelpers.callInstanceMethod<SharedPreferences>(dataStore, "prefs").edit().putString("String.theaterId", "0202").commit()
+        dataStore.setTheaterId("0202")
         host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup()
         fragment = ConfirmTheatreFragment()
         // As the theatre picker opens it (BaseFragment.addFragmentToActivity: on the back stack).
@@ -73,10 +71,11 @@ class ConfirmTheatreFragmentTest {
         assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_monthly_price, "18.99")))
         assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_yearly_price, "189.99")))
 
-        fragment.requireView().findViewById<View>(common.R.id.continue_button).performClick()
-        awaitMain { host.get().supportFragmentManager.fragments.any { it is SelectAPlanFragment } }
+        // The theatre and its monthly plan kept in the sign-up's state (the plan step then picks its own first plan).
         assertEquals("0202", dataStore.signupFlow.theaterId)
         assertEquals("SUB1", dataStore.signupFlow.plan.planId)
+        fragment.requireView().findViewById<View>(common.R.id.continue_button).performClick()
+        awaitMain { host.get().supportFragmentManager.fragments.any { it is SelectAPlanFragment } }
     }
 
     @Test
@@ -84,7 +83,7 @@ class ConfirmTheatreFragmentTest {
         val compose = fragment.requireView().findViewById<ComposeView>(common.R.id.compose_view)
         awaitMain { composeTexts(compose).isNotEmpty() }
 
-        fragment.requireView().findViewById<View>(common.R.id.close_button).performClick()
+        fragment.requireView().findViewById<View>(common.R.id.description).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val promo = fragment.childFragmentManager.fragments.filterIsInstance<PromoCodeDialog>().single()
         promo.requireView().findViewById<EditText>(common.R.id.promo_code_input).setText("NOPE")
@@ -95,5 +94,14 @@ class ConfirmTheatreFragmentTest {
         val dialog = manager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
         assertEquals("Promo code not valid", dialog.requireArguments().getCharSequence("msg").toString())
         assertTrue(fragment.childFragmentManager.fragments.none { it is PromoCodeDialog })
+    }
+
+    // The close button leaves the step (off the back stack), back to the theatre picker beneath.
+    @Test
+    fun closeLeavesTheStep() {
+        awaitMain { composeTexts(fragment.requireView().findViewById<ComposeView>(common.R.id.compose_view)).isNotEmpty() }
+        fragment.requireView().findViewById<View>(common.R.id.close_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is ConfirmTheatreFragment })
     }
 }

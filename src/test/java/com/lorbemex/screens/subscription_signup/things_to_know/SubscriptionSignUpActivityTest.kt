@@ -14,13 +14,12 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.R
 import com.lorbemex.dagger.LegacyComponent
-import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.screens.concessions.preferredtheater.PreferredTheaterFragment
 import com.lorbemex.screens.subscription_signup.theater_confirmation.ConfirmTheatreFragment
-import o.PromoCodeDatabase
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
+import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import retrofit2.Retrofit
 
 /**
  * The subscription sign-up's host behind its base's check (BaseActivity.onCreate): it opens on what you need to
@@ -55,9 +53,7 @@ class SubscriptionSignUpActivityTest {
     @Test
     fun opensOnWhatYouNeedToKnowThenListsTheTheatresAndAPickOpensTheConfirmStep() {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
-        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
-        // The subscription service the started app made on its own configuration, made again on stubs/server.
-        StartedComponent.put(component, PromoCodeDatabase::class.java, member.retrofit.create(PromoCodeDatabase::class.java))
+        member.serveSignUp(component)
         val host = SubscriptionSignUpActivity()
         // Attached as the framework does until the base's check throws; the window, application and component name are the
         // host's (Robolectric). What
@@ -97,5 +93,7 @@ class SubscriptionSignUpActivityTest {
         fragments.execPendingActions()
         assertTrue(host.supportFragmentManager.findFragmentById(shared.R.id.confirm_theatre_container) is ConfirmTheatreFragment)
         assertEquals("0202", component.get(DataStore::class.java).theaterId)
+        // The confirm step's theatre and plans come from stubs/server: their answer is awaited, so none arrives after the test.
+        awaitMain { component.get(DataStore::class.java).signupFlow.plan != null }
     }
 }

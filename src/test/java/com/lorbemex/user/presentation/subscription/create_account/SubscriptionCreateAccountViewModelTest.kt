@@ -5,13 +5,13 @@ import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
-import com.lorbemex.dagger.StartedComponent
 import kotlinx.coroutines.launch
 import o.CreateAccountEvent
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
 import o.hiltViewModel
+import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 
 /**
  * The create-account step's other branch (SubscriptionCreateAccountFragment with the new loyalty screens on):
@@ -56,7 +55,7 @@ class SubscriptionCreateAccountViewModelTest {
 
     private fun submitted(email: String): SubscriptionCreateAccountViewModel {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
-        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        member.serveSignUp(BaseRegalApplication.getComponent() as LegacyComponent)
         val viewModel = hiltViewModel<SubscriptionCreateAccountViewModel>()
         var observed = false
         viewModel.viewModelScope.launch { viewModel.observe(); observed = true }
