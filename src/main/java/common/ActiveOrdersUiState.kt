@@ -8,9 +8,13 @@ import java.util.TreeMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-/** A text shown to the member, from a string resource. */
+/** A text shown to the member: a plain text or a string resource. */
 sealed class UiText {
+    data class Plain(val text: String) : UiText()
     data class Resource(@StringRes val id: Int) : UiText()
+
+    /** A resource always has a text; a plain one when it isn't empty (the rewards plus enrolment's error flag). */
+    fun hasText(): Boolean = this is Resource || (this as Plain).text.isNotEmpty()
 
     companion object {
         fun resource(@StringRes id: Int): Resource = Resource(id)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import o.ContentBlock
 import o.ContentItem
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -161,6 +162,11 @@ class ContentRepository @AutoInject constructor(private val api: ConfirmationApi
     fun refresh(types: List<ContentType>): io.reactivex.Observable<Boolean> = io.reactivex.Observable.fromCallable {
         kotlinx.coroutines.runBlocking { types.forEach { api.getContent(it.page) } }
         true
+    }
+
+    /** The rewards plus pages' text blocks (RewardsPlusSignUpViewModel): the start and benefits pages' items. */
+    suspend fun getContentBlocks(): List<ContentBlock> = listOf("RewardsPlusStart", "RewardsPlusBenefits").flatMap { page ->
+        api.getContent(page).map { ContentBlock(page, it.key, it.title, it.description) }
     }
 }
 

@@ -9,7 +9,6 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
-import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -77,27 +76,6 @@ public interface CrownClubApi {
     /** Adds a friend to the member's account; the answer is the account's friends after it. */
     @POST("CrownClub/Member/Friend")
     Observable<List<JsonSyntaxException.Friend>> addFriend(@Body common.AddFriendRequest request);
-
-    /**
-     * Accepts the friend request of the friend named (the friends list: FriendsListPresenter.updateFriend); answers the
-     * account's friends after it. No file names the path: the stand-in's.
-     */
-    @PUT("CrownClub/Member/Friend")
-    Observable<List<JsonSyntaxException.Friend>> updateFriend(@Body shared.FriendRequest request);
-
-    /**
-     * Takes the friend named off the member's account (FriendsListPresenter.removeFriend); answers the account's friends
-     * after it. No file names the path: the stand-in's.
-     */
-    @HTTP(method = "DELETE", path = "CrownClub/Member/Friend", hasBody = true)
-    Observable<List<JsonSyntaxException.Friend>> removeFriend(@Body shared.FriendRequest request);
-
-    /**
-     * Sends the member's pending friend request to the friend with this member id again (FriendsListPresenter.loadMember);
-     * answers the account's friends. No file names the path: the stand-in's.
-     */
-    @POST("CrownClub/Member/Friend/{memberId}")
-    Observable<List<JsonSyntaxException.Friend>> changeFriend(@Path("memberId") String memberId);
 
     @GET("CrownClub/Member/MovieReminder")
     Observable<MovieRemindersResponse> getMovieReminders();

@@ -60,6 +60,16 @@ public class GracePeriodConfig {
     @SerializedName("RegalAPI.MobileApp.URL.SubscriptionEnrollment.AddPhoto")
     private String fallbackUrl;
 
+    // The rewards plus enrolment's pages (RewardsPlusConfigRepository; o.NativeShareModuleSpec's keys).
+    @SerializedName("RegalAPI.MobileApp.URL.TOS.RewardsPlus")
+    private String rewardsPlusTermsUrl;
+
+    @SerializedName("RegalAPI.MobileApp.URL.FAQ.RewardsPlus")
+    private String rewardsPlusFaqUrl;
+
+    @SerializedName("RegalAPI.MobileApp.URL.SubscriptionEnrollment.RewardsPlus")
+    private String rewardsPlusEnrollmentUrl;
+
     // The partner page the member links a Disney account on (PartnerRewardsModel.getDisneyPlusUrl; o.NativeShareModuleSpec's key).
     @SerializedName("RegalAPI.MobileApp.URL.Disney.PartnerRewards")
     private String disneyPartnerRewardsUrl;
@@ -287,6 +297,18 @@ public class GracePeriodConfig {
 
     public String getDisneyPartnerRewardsUrl() {
         return disneyPartnerRewardsUrl;
+    }
+
+    public String getRewardsPlusTermsUrl() {
+        return rewardsPlusTermsUrl;
+    }
+
+    public String getRewardsPlusFaqUrl() {
+        return rewardsPlusFaqUrl;
+    }
+
+    public String getRewardsPlusEnrollmentUrl() {
+        return rewardsPlusEnrollmentUrl;
     }
 
     // The friends page the friends list opens (FriendsListPresenter.loadFriends, with the API's host put in); no file

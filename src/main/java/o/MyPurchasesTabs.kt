@@ -62,6 +62,7 @@ class MessageHost(val state: SnackbarHostState = SnackbarHostState()) {
     fun Show(message: UiText) {
         val text = when (message) {
             is UiText.Resource -> stringResource(message.id)
+            is UiText.Plain -> message.text
         }
         LaunchedEffect(message) { state.showSnackbar(text) }
     }

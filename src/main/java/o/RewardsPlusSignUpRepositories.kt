@@ -3,7 +3,7 @@ package o
 import app.SubscriptionStatus
 import com.lorbemex.DataStore
 import common.SubscriptionPlan
-import dordavio.ConfirmationApi
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -16,32 +16,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.awaitFirst
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import retrofit2.Retrofit
-import retrofit2.http.GET
 
 // The rewards plus enrolment's sources (RewardsPlusSignUpViewModel.Dependencies), written from the view
-// model's calls on the app's services: the content pages, the configuration, the subscription catalogue
+// model's calls on the app's services: the configuration, the subscription catalogue
 // (SubscriptionApi, asked with ShowRewardsPlus), the member's saved payment methods (PaymentApi) and the
 // subscribe call the subscription sign-up's last step makes (core.SignupViewModel: POST
 // CrownClub/Subscription/Subscriber, then the subscriber's status asked every 5 seconds, 7 times).
-
-/** The rewards plus pages' text blocks (Utility/Content/{page}). */
-class ContentRepository @Inject constructor(private val api: ConfirmationApi) {
-    suspend fun getContentBlocks(): List<ContentBlock> = PAGES.flatMap { page ->
-        api.getContent(page).map { ContentBlock(page, it.key, it.title, it.description) }
-    }
-
-    private companion object {
-        val PAGES = listOf("RewardsPlusStart", "RewardsPlusBenefits")
-    }
-}
-
-/** The configuration as Utility/Configuration serves it, key by key. */
-interface RewardsPlusConfigApi {
-    @GET("Utility/Configuration?System=RegalAPI&Application=MobileApp")
-    suspend fun getConfiguration(): Map<String, @JvmSuppressWildcards Any?>
-}
 
 /** The enrolment's links and whether it is taken on the web (the configuration's rewards plus enrolment page). */
 data class RewardsPlusConfig(val termsUrl: String = "", val faqUrl: String = "", val enrollmentUrl: String = "") {
@@ -50,16 +32,16 @@ data class RewardsPlusConfig(val termsUrl: String = "", val faqUrl: String = "",
     fun isValidUrl(url: String): Boolean = url.toHttpUrlOrNull() != null
 }
 
-class RewardsPlusConfigRepository @Inject constructor(private val api: RewardsPlusConfigApi) {
+class RewardsPlusConfigRepository @Inject constructor(private val api: UtilityApi) {
     /** The configuration last fetched (none yet: the enrolment is taken in the app). */
     var currentConfig = RewardsPlusConfig()
         private set
 
-    suspend fun fetchConfig(): RewardsPlusConfig = api.getConfiguration().let { values ->
+    suspend fun fetchConfig(): RewardsPlusConfig = api.read().subscribeOn(Schedulers.io()).awaitFirst().let { config ->
         RewardsPlusConfig(
-            values["RegalAPI.MobileApp.URL.TOS.RewardsPlus"]?.toString().orEmpty(),
-            values["RegalAPI.MobileApp.URL.FAQ.RewardsPlus"]?.toString().orEmpty(),
-            values["RegalAPI.MobileApp.URL.SubscriptionEnrollment.RewardsPlus"]?.toString().orEmpty(),
+            config.rewardsPlusTermsUrl.orEmpty(),
+            config.rewardsPlusFaqUrl.orEmpty(),
+            config.rewardsPlusEnrollmentUrl.orEmpty(),
         )
     }.also { currentConfig = it }
 }
@@ -83,7 +65,7 @@ fun SubscriptionPlan.isRewardsPlus(): Boolean = planType.equals(PassType.REWARDS
 class PlanOptionsRepository @Inject constructor(private val api: SubscriptionApi) {
     suspend fun getOptions(theatreId: String?): List<PlanOption> =
         api.getCatalogWithAddons(theatreId, true).plans.orEmpty().filter { it.isRewardsPlus() }
-            .flatMap { it.addons.orEmpty() }.map { PlanOption(it.id, it.name.orEmpty()) }
+            .flatMap { it.addons.orEmpty() }.map { PlanOption(it.name.orEmpty()) }
 }
 
 /** The signed-in member (the stored one) with the theatre the app has selected; no member, no data. */
@@ -102,8 +84,7 @@ class PaymentMethodDelegate @Inject constructor(private val paymentApi: PaymentA
     val events: SharedFlow<RewardsPlusSignUpEvent> = eventFlow.asSharedFlow()
 
     suspend fun initialize(source: PaymentContext.Source) {
-        val methods = runCatching { paymentApi.getPaymentProfiles() }.getOrDefault(emptyList()).map { PaymentMethodItem(it) }
-        stateFlow.value = PaymentMethodsState(source, methods)
+        stateFlow.value = PaymentMethodsState(paymentApi.getPaymentProfiles().map { PaymentMethodItem(it) })
     }
 
     fun showPaymentMethods(
@@ -131,8 +112,7 @@ class PaymentCardDelegate @Inject constructor(private val paymentApi: PaymentApi
     val events: SharedFlow<RewardsPlusSignUpEvent> = eventFlow.asSharedFlow()
 
     suspend fun initialize(source: PaymentContext.Source) {
-        val cards = runCatching { paymentApi.getPaymentProfiles() }.getOrDefault(emptyList()).filter { it.cardNumber != null }
-        stateFlow.value = PaymentCardsState(source, cards)
+        stateFlow.value = PaymentCardsState(paymentApi.getPaymentProfiles())
     }
 
     fun handle(event: PaymentCardEvent, scope: CoroutineScope) {
@@ -142,17 +122,12 @@ class PaymentCardDelegate @Inject constructor(private val paymentApi: PaymentApi
     }
 }
 
-/** The checkout of the enrolment: the processor's client token for the payment sheet, and the options asked. */
+/** The checkout of the enrolment: the processor's client token for the payment sheet. */
 class SubscriptionService @Inject constructor(private val paymentApi: PaymentApi) {
-    var request: SubscriptionCheckoutRequest? = null
-        private set
+    suspend fun subscribe(options: SubscriptionOptions): CustomerProfileToken = paymentApi.getCustomerProfileToken()
 
-    suspend fun subscribe(request: SubscriptionCheckoutRequest): CustomerProfileToken =
-        paymentApi.getCustomerProfileToken().also { this.request = request }
-
-    fun reset() {
-        request = null
-    }
+    /** Nothing of a checkout is kept between tries. */
+    fun reset() = Unit
 }
 
 /**
@@ -169,11 +144,6 @@ class PaymentSubmitter @Inject constructor(private val api: SubscriptionApi) {
             subscriber = api.getSubscriberSuspend(subscriber.subscriberId, subscriber.contractId)
             retries++
         }
-        emit(Resource(LoadStatus.SUCCESS, EnrollmentData(subscriber, subscriber.status())))
+        emit(Resource(LoadStatus.SUCCESS, EnrollmentData(subscriber.status())))
     }
-}
-
-/** The enrolment's configuration call on the app's Retrofit (registered in LegacyComponent). */
-class RewardsPlusSignUpModule {
-    fun rewardsPlusConfigApi(retrofit: Retrofit): RewardsPlusConfigApi = retrofit.create(RewardsPlusConfigApi::class.java)
 }

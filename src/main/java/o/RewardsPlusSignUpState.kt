@@ -2,18 +2,11 @@ package o
 
 import androidx.annotation.StringRes
 import common.SubscriptionPlan
+import common.UiText
 import shared.SavedPaymentMethod
 
 // The rewards plus enrolment's state, steps and events (RewardsPlusSignUpViewModel), written from the
 // view model's reads and writes.
-
-/** A text the screen shows: a plain text or a string resource. */
-sealed class UiText {
-    data class Plain(val text: String) : UiText()
-    data class Resource(@StringRes val id: Int) : UiText()
-
-    fun hasText(): Boolean = this is Resource || (this as Plain).text.isNotEmpty()
-}
 
 fun uiTextOf(text: String): UiText = UiText.Plain(text)
 
@@ -39,23 +32,13 @@ data class Profile(val member: JsonSyntaxException, val theatreId: String?)
 data class PlanCatalog(val plans: List<SubscriptionPlan> = emptyList(), val optionDescription: String = "")
 
 /** An option of the plans (an add-on of the catalogue). */
-data class PlanOption(val id: String?, val description: String)
+data class PlanOption(val description: String)
 
 /** The payment the member chose: its label and kind, and the saved method it was stored as. */
 data class TokenizedPayment(val label: String, val kind: Int, val method: SavedPaymentMethod)
 
 /** What the checkout applies besides the payment. */
 data class SubscriptionOptions(
-    val applyCredit: Boolean,
-    val applyPoints: Boolean,
-    val applyGiftCard: Boolean,
-    val autoRenew: Boolean,
-)
-
-fun SubscriptionOptions.toSubscriptionRequest() = SubscriptionCheckoutRequest(applyCredit, applyPoints, applyGiftCard, autoRenew)
-
-/** The checkout asked of the subscription service. */
-data class SubscriptionCheckoutRequest(
     val applyCredit: Boolean,
     val applyPoints: Boolean,
     val applyGiftCard: Boolean,
@@ -76,7 +59,6 @@ fun List<PaymentMethodItem>.toPaymentMethodOptions(): List<PaymentMethodItem> = 
 
 /** The payment method picker's state: the methods it offers and the one picked. */
 data class PaymentMethodsState(
-    val source: PaymentContext.Source? = null,
     val methods: List<PaymentMethodItem> = emptyList(),
     val selected: PaymentMethodItem? = null,
 )
@@ -90,7 +72,6 @@ sealed class PaymentMethodEvent {
 
 /** The member's saved cards as the card step lists them. */
 data class PaymentCardsState(
-    val source: PaymentContext.Source? = null,
     val cards: List<PaymentProfile> = emptyList(),
     val selected: PaymentProfile? = null,
 )

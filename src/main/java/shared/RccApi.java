@@ -11,6 +11,7 @@ import o.MemberHistoryItem;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -58,4 +59,26 @@ public interface RccApi {
      */
     @GET("CrownClub/Member/History")
     Observable<List<MemberHistoryItem>> getHistory();
+
+    /**
+     * Accepts the friend request of the friend named (the friends list: FriendsListPresenter.updateFriend); answers the
+     * account's friends after it. No file names the path: the stand-in's.
+     */
+    @PUT("CrownClub/Member/Friend")
+    Observable<List<JsonSyntaxException.Friend>> updateFriend(@Body FriendRequest request);
+
+    /**
+     * Takes the friend named off the member's account (FriendsListPresenter.removeFriend); answers the account's friends
+     * after it. No file names the path: the stand-in's.
+     */
+    @HTTP(method = "DELETE", path = "CrownClub/Member/Friend", hasBody = true)
+    Observable<List<JsonSyntaxException.Friend>> removeFriend(@Body FriendRequest request);
+
+    /**
+     * Sends the member's pending friend request to the friend with this member id again (FriendsListPresenter.loadMember);
+     * answers the account's friends. That it resends is a guess from the row that calls it; no file names the path: the
+     * stand-in's.
+     */
+    @POST("CrownClub/Member/Friend/{memberId}")
+    Observable<List<JsonSyntaxException.Friend>> changeFriend(@Path("memberId") String memberId);
 }

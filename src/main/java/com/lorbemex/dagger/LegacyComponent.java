@@ -297,8 +297,6 @@ public final class LegacyComponent implements AppComponent {
         bind(o.ConcessionSelection.class, o.ConcessionSelection::new);
         // rewards: my rewards' sources (the member service, the stored member, the database) and its points tab.
         module(new app.MyRewardsModule());
-        // rewards plus: the enrolment's configuration call.
-        module(new o.RewardsPlusSignUpModule());
         // signupAccount: the create-account step's page texts (its use case, o.DevSupportManager).
         bind(o.IPlatformCollatorUsage.class, () -> get(o.CreateAccountContentUsage.class));
     }

@@ -33,7 +33,7 @@ import shared.FriendRequest;
 import o.Injected;
 import o.JsonSyntaxException;
 import o.NullChecks;
-import o.CrownClubApi;
+import shared.RccApi;
 import o.RxTransformers;
 import internal.ReflectionHelper;
 import kotlin.text.StringsKt;
@@ -45,7 +45,7 @@ public final class FriendsListPresenter implements Presenter {
    @Injected
    public DataStore dataStore;
    @Injected
-   public CrownClubApi rccApi;
+   public RccApi rccApi;
    private FriendsListView view;
    public static final byte[] cipherSeedD;
    private static long cipherKey;
@@ -99,8 +99,8 @@ public final class FriendsListPresenter implements Presenter {
       }
    }
 
-   public final CrownClubApi getRccApi() {
-      CrownClubApi rccApi = this.rccApi;
+   public final RccApi getRccApi() {
+      RccApi rccApi = this.rccApi;
       if(rccApi != null) {
          return rccApi;
       } else {

@@ -27,7 +27,7 @@ import o.MainApplication_HiltComponents
 import o.PaymentMethodEvent
 import o.RewardsPlusSignUpEvent
 import o.SignUpScreen
-import o.UiText
+import common.UiText
 
 /**
  * The rewards plus enrolment (written: named by SignUpCallback, AccountStateChecker, ActivityFieldSetters and

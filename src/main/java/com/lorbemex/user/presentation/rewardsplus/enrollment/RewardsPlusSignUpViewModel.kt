@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import o.CommonR
 import o.ContentBlock
-import o.ContentRepository
+import dordavio.ContentRepository
 import app.ErrorMessages
 import o.InjectConstructor
 import o.NonceDetails
@@ -49,7 +49,6 @@ import o.WalletPayment
 import o.destinationOf
 import o.messageDialogOf
 import o.toPaymentMethodOptions
-import o.toSubscriptionRequest
 import o.uiTextOf
 import kotlinx.coroutines.flow.FlowCollector
 import common.MediaConverterItem
@@ -467,7 +466,7 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
                     actionFlow.emit(RewardsPlusSignUpEvent.Checkout(options))
                     return
                 }
-                runCatching { repository.subscriptionService.subscribe(options.toSubscriptionRequest()) }
+                runCatching { repository.subscriptionService.subscribe(options) }
                     .onFailure {
                         // A failed subscribe emits CheckoutFailed, shows the generic error and
                         // resets the subscription service, the same steps the nonce error path

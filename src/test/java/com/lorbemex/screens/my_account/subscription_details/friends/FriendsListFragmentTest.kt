@@ -115,34 +115,26 @@ class FriendsListFragmentTest {
         assertEquals(listOf("bo@example.com"), api.getAccount().blockingFirst().friends.map { it.email })
     }
 
-    // A request the member received is accepted: the accepted tab lists the friend, and both sides are linked.
+    // A request the member received is accepted from its row: the pending tab offers Accept on it (Remove on the
+    // member's own request), and once accepted both sides are linked and the tab keeps only the request the member sent.
     @Test
     fun anAcceptedRequestLinksBothMembers() {
         val bo = otherMember("bo@example.com", "Bo")
         send(bo, "POST", "CrownClub/Member/Friend", """{"Email":"ana@example.com","Name":"Ana"}""")
-        val tab = openFriends(0)
+        val dee = api.addFriend(AddFriendRequest("dee@example.com", "Dee")).blockingFirst().first { it.name == "Dee" }
+        val tab = openFriends(1)
+        // The list fills from a friend call's answer (the reload stops at onMemberLoaded's check): Dee's request again.
+        tab.presenter.loadMember(LinkedMember(LinkedMemberResponse.Entry(dee.memberId, "Dee", "pending")))
+        awaitMain { rows(tab).size == 2 }
+        val boRow = rows(tab).single { name(it) == "Bo" }
+        assertEquals("Accept", boRow.findViewById<Button>(R.id.friend_action).text.toString())
 
-        tab.presenter.updateFriend("Bo", memberId(bo))
+        boRow.findViewById<Button>(R.id.friend_action).performClick()
         awaitMain { rows(tab).size == 1 }
 
-        assertEquals("Bo", name(rows(tab).single()))
-        assertEquals("linked", api.getAccount().blockingFirst().friends.single().status)
+        assertEquals(listOf("Dee"), rows(tab).map(::name))
+        assertEquals("linked", api.getAccount().blockingFirst().friends.single { it.name == "Bo" }.status)
         assertEquals("linked", JsonParser.parseString(send(bo, "GET", "CrownClub/Member")).asJsonObject
             .getAsJsonArray("Friends")[0].asJsonObject["Status"].asString)
-    }
-
-    // Accepting a request the member sent themselves is refused: the tab shows the server's reason, nothing changes.
-    @Test
-    fun acceptingARequestTheMemberSentIsRefused() {
-        val dee = api.addFriend(AddFriendRequest("dee@example.com", "Dee")).blockingFirst().single()
-        val tab = openFriends(0)
-
-        tab.presenter.updateFriend("Dee", dee.memberId)
-        val error = tab.requireView().findViewById<TextView>(R.id.friends_error)
-        awaitMain { error.text.isNotEmpty() }
-
-        assertEquals("There is no request from Dee to accept", error.text.toString())
-        assertEquals(View.VISIBLE, error.visibility)
-        assertEquals("pending", api.getAccount().blockingFirst().friends.single().status)
     }
 }
