@@ -1,43 +1,76 @@
 package com.lorbemex.user.presentation.rewardsplus.enrollment
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Looper
+import com.braintreepayments.api.DropInResult
+import com.braintreepayments.api.PaymentMethodNonce
 import com.google.gson.JsonParser
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
+import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.checkout.braintree.BraintreeActivity
+import dordavio.ConfirmationApi
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import o.PaymentApi
 import o.PaymentMethodEvent
 import o.PaymentMethodType
 import o.PaymentNonce
 import o.SignUpScreen
+import o.SignedInMember
 import o.StandInComponent
+import o.StartedApplication
 import o.SubscriberRequest
 import o.SubscriptionApi
+import o.UtilityApi
+import o.awaitMain
+import o.clickText
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import retrofit2.Retrofit
 import shared.RccApi
 
-// The rewards plus enrolment through its view model on the app's graph (LegacyComponent), the signed-in member's
-// services on stubs/server: the plans, the payment the processor's sheet answers (vaulted by the payment service) and
-// the subscribe call.
+// The rewards plus enrolment, the signed-in member's services on stubs/server: the plans, the payment the processor's
+// sheet answers (vaulted by the payment service) and the subscribe call. The enrolment is driven on its screen
+// (RewardsPlusSignUpActivity in the started app, its view model from the Hilt graph); the refusal through the view
+// model on the app's graph (LegacyComponent).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RewardsPlusSignUpViewModelTest {
-    private val standIn = StandInComponent()
+    private val member = SignedInMember()
+    private val standIn by lazy { StandInComponent(member) }
+    private var host: ActivityController<RewardsPlusSignUpActivity>? = null
 
     @After
-    fun stop() = standIn.member.server.stop()
+    fun stop() {
+        host?.pause()?.stop()?.destroy()
+        member.server.stop()
+    }
 
-    // The stored member at theatre 0101, and the enrolment's view model started.
+    // The stored member at theatre 0101.
+    private fun signIn(dataStore: DataStore) {
+        dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        dataStore.saveMemberToken("member")
+        ReflectionHelpers.getField<SharedPreferences>(dataStore, "preferences").edit().putString("String.theaterId", "0101").commit()
+    }
+
+    // The enrolment's view model started.
     private fun started(): RewardsPlusSignUpViewModel {
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
-        standIn.dataStore.saveMemberToken("member")
-        ReflectionHelpers.getField<SharedPreferences>(standIn.dataStore, "preferences").edit().putString("String.theaterId", "0101").commit()
+        signIn(standIn.dataStore)
         val model = standIn.component.get(RewardsPlusSignUpViewModel::class.java)
         model.start()
         standIn.awaitMain { model.state.value.profile != null }
@@ -63,15 +96,51 @@ class RewardsPlusSignUpViewModelTest {
         standIn.awaitMain { model.state.value.let { it.screen == SignUpScreen.Success || it.isError } }
     }
 
-    private fun subscriptions() = standIn.member.retrofit.callFactory()
-        .newCall(Request.Builder().url(standIn.member.server.baseUrl() + "CrownClub/Subscription/Subscriber").build())
+    private fun subscriptions() = member.retrofit.callFactory()
+        .newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Subscription/Subscriber").build())
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray.map { s -> s.asJsonObject } }
 
-    @Test
-    fun theMemberIsEnrolledInTheRewardsPlusPlanPaidWithTheVaultedPayment() {
-        val model = started()
+    // The step's forward button (OK) tapped once the screen shows the step.
+    private fun forward(screen: RewardsPlusSignUpActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        clickText(screen.window.decorView, "OK")
+    }
 
-        enrol(model)
+    // From the intro through the plans to the payment step on the screen; checkout opens the processor's sheet, whose
+    // answer (given here as the processor would) is vaulted; paying with it enrols the member.
+    @Test
+    @Config(application = StartedApplication::class)
+    fun theMemberIsEnrolledInTheRewardsPlusPlanPaidWithTheVaultedPayment() {
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
+        for (api in listOf(UtilityApi::class.java, ConfirmationApi::class.java, SubscriptionApi::class.java, PaymentApi::class.java)) {
+            StartedComponent.put(component, api, member.retrofit.create(api))
+        }
+        signIn(component.get(DataStore::class.java))
+        val screen = Robolectric.buildActivity(RewardsPlusSignUpActivity::class.java).setup().also { host = it }.get()
+        val model = screen.viewModel
+        awaitMain { model.state.value.profile != null && model.state.value.introItems.isNotEmpty() }
+
+        forward(screen)
+        awaitMain { model.state.value.screen == SignUpScreen.PromoCode }
+        forward(screen)
+        awaitMain { model.state.value.plans.plans.isNotEmpty() }
+        assertEquals(listOf("Rewards Plus"), model.state.value.plans.plans.map { it.name })
+        forward(screen)
+        awaitMain { model.state.value.screen == SignUpScreen.Review }
+        forward(screen)
+        awaitMain { model.state.value.screen == SignUpScreen.Payment }
+        forward(screen)
+        awaitMain { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val sheet = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(BraintreeActivity::class.java.name, sheet.intent.component!!.className)
+        val paid = DropInResult::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        DropInResult::class.java.getDeclaredMethod("setPaymentMethodNonce", PaymentMethodNonce::class.java)
+            .apply { isAccessible = true }.invoke(paid, PaymentMethodNonce("standin-nonce", false))
+        shadowOf(screen).receiveResult(sheet.intent, Activity.RESULT_OK, Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, paid))
+        awaitMain { model.state.value.payment != null && !model.state.value.isProcessing }
+        forward(screen)
+        awaitMain { model.state.value.let { it.screen == SignUpScreen.Success || it.isError } }
 
         assertEquals(SignUpScreen.Success, model.state.value.screen)
         val enrolled = subscriptions().single()
