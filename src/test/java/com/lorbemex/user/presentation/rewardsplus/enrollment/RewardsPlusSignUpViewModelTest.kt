@@ -55,9 +55,12 @@ class RewardsPlusSignUpViewModelTest {
     private val standIn by lazy { StandInComponent(member) }
     private var host: ActivityController<RewardsPlusSignUpActivity>? = null
 
+    // The screen closed leaves no main-looper work behind: Compose's process-wide dispatcher would wait on it in later
+    // tests.
     @After
     fun stop() {
         host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         member.server.stop()
     }
 
