@@ -84,7 +84,8 @@ class PaymentMethodDelegate @Inject constructor(private val paymentApi: PaymentA
     val events: SharedFlow<RewardsPlusSignUpEvent> = eventFlow.asSharedFlow()
 
     suspend fun initialize(source: PaymentContext.Source) {
-        stateFlow.value = PaymentMethodsState(paymentApi.getPaymentProfiles().map { PaymentMethodItem(it) })
+        // A guest (no session: the service answers 401) has no saved profiles.
+        stateFlow.value = PaymentMethodsState(runCatching { paymentApi.getPaymentProfiles() }.getOrDefault(emptyList()).map { PaymentMethodItem(it) })
     }
 
     fun showPaymentMethods(
@@ -112,7 +113,7 @@ class PaymentCardDelegate @Inject constructor(private val paymentApi: PaymentApi
     val events: SharedFlow<RewardsPlusSignUpEvent> = eventFlow.asSharedFlow()
 
     suspend fun initialize(source: PaymentContext.Source) {
-        stateFlow.value = PaymentCardsState(paymentApi.getPaymentProfiles())
+        stateFlow.value = PaymentCardsState(runCatching { paymentApi.getPaymentProfiles() }.getOrDefault(emptyList()))
     }
 
     fun handle(event: PaymentCardEvent, scope: CoroutineScope) {

@@ -57,8 +57,8 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
             // showDetails, which replaces it.
             composeView.setContent { ConfirmTheatreComposables.getContent() }
 
-            // The presenter is the click listener for all three views below, so it has to exist
-            // before they are wired. A new presenter is built each time the view is recreated.
+            // The presenter is the click listener for continue, change theatre and close below, so it
+            // has to exist before they are wired; the description opens the promo dialog itself. A new presenter is built each time the view is recreated.
             presenter = ConfirmTheatrePresenter(
                 this@ConfirmTheatreFragment, dataStore.signupFlow
             )

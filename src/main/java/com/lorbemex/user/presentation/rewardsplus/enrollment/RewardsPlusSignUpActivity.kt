@@ -113,7 +113,7 @@ class RewardsPlusSignUpActivity : AppCompatActivity(), GeneratedComponentManager
             is RewardsPlusSignUpEvent.Close -> finish()
             is RewardsPlusSignUpEvent.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
             RewardsPlusSignUpEvent.SignIn -> startActivity(Intent(this, LogInActivity::class.java))
-            // The processor's client token is the sheet's authorisation; the app's sheet takes the plan's price.
+            // A client token means the processor takes the payment; the app's sheet takes only the plan's price.
             is RewardsPlusSignUpEvent.Checkout -> if (action.token != null) {
                 val price = (viewModel.state.value.selectedPlan?.priceCents ?: 0) / 100f
                 paymentSheet.launch(BraintreeActivity.newIntent(this, BraintreeActivity.PaymentOptions(true, false, false, false, false, price)))

@@ -3,7 +3,6 @@ package com.lorbemex.user.presentation.rewardsplus.enrollment
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.content.SharedPreferences
 import android.os.Looper
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.PaymentMethodNonce
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import shared.RccApi
 
@@ -68,7 +66,7 @@ class RewardsPlusSignUpViewModelTest {
     private fun signIn(dataStore: DataStore) {
         dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         dataStore.saveMemberToken("member")
-        ReflectionHelpers.getField<SharedPreferences>(dataStore, "preferences").edit().putString("String.theaterId", "0101").commit()
+        dataStore.setTheaterId("0101")
     }
 
     // The enrolment's view model started.
