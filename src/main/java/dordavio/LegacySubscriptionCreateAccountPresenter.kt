@@ -17,6 +17,7 @@ import o.JsonSyntaxException
 import o.RxTransformers
 import o.SignUpFields
 import o.SignUpFlow
+import o.signUpRuleMessage
 import o.UtilityApi
 
 /**
@@ -112,20 +113,10 @@ class LegacySubscriptionCreateAccountPresenter(
     }
 
     /** The message the app's create-account screen shows for the rule (UnifiedCreateAccountPresenter's apply…Rule). */
-    private fun message(field: AccountView.Field, failure: AlertFragment): Int = when {
-        field == AccountView.Field.FIRST_NAME -> R.string.error_first_name
-        field == AccountView.Field.LAST_NAME -> R.string.error_last_name
-        else -> when (failure) {
-            AlertFragment.IS_EMPTY -> R.string.error_required
-            AlertFragment.EMAIL_PATTERN -> R.string.error_email_invalid
-            AlertFragment.PHONE_NUMBER_DIGIT_LOWER_BOUND -> R.string.error_mobile_too_short
-            AlertFragment.PHONE_NUMBER_DIGITS_UPPER_BOUND -> R.string.error_mobile_too_long
-            AlertFragment.PHONE_NUMBER_MISSING -> R.string.error_sms_needs_mobile
-            AlertFragment.PASSWORD_COMPLEXITY -> R.string.error_password_complexity
-            AlertFragment.IS_CHECKED -> R.string.error_accept_terms
-            AlertFragment.EXACT_LENGTH -> R.string.error_card_number_length
-            else -> R.string.error_generic
-        }
+    private fun message(field: AccountView.Field, failure: AlertFragment): Int = when (field) {
+        AccountView.Field.FIRST_NAME -> R.string.error_first_name
+        AccountView.Field.LAST_NAME -> R.string.error_last_name
+        else -> signUpRuleMessage(failure)
     }
 
     private fun string(id: Int): String = AppContextProvider.getContext().getString(id)

@@ -1,8 +1,8 @@
 package o
 
-import android.util.Patterns
 import com.lorbemex.DataStore
 import com.lorbemex.data.content.ContentManager
+import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import common.AccountAnalytics
 import common.RegalApi
 import javax.inject.Inject
@@ -89,8 +89,22 @@ object ValidationError {
     fun none(): Int = 0
 }
 
-/** The form's fields checked: each error is a string resource, [ValidationError.none] when the field is good. */
+/**
+ * The form's fields checked by the sign-up form's rules (o.SignUpFields, as the account form checks them): each error
+ * is a string resource, [ValidationError.none] when the field is good.
+ */
 class FormValidation(private val state: RedBoxHandler) {
+    private val fields = SignUpFields().apply {
+        put(UnifiedCreateAccountActivity.Field.EMAIL, state.email, "")
+        put(UnifiedCreateAccountActivity.Field.MOBILE_NUMBER, state.phoneNumber, "")
+        put(UnifiedCreateAccountActivity.Field.SMS_OPTIN, state.smsOptIn, false)
+        put(UnifiedCreateAccountActivity.Field.PASSWORD, state.password, "")
+        put(UnifiedCreateAccountActivity.Field.ACCEPTED_TERMS, state.termsAccepted, false)
+    }
+
+    private fun error(field: UnifiedCreateAccountActivity.Field): Int =
+        fields.rulesFor(field).firstOrNull()?.let(::signUpRuleMessage) ?: ValidationError.none()
+
     // No file says what the region, country, birth date, age, gender or SMS opt-in require: none is refused.
     fun regionError(): Int = ValidationError.none()
 
@@ -102,30 +116,34 @@ class FormValidation(private val state: RedBoxHandler) {
 
     fun genderError(): Int = ValidationError.none()
 
-    fun emailError(): Int = when {
-        state.email.isEmpty() -> R.string.error_required
-        !Patterns.EMAIL_ADDRESS.matcher(state.email).matches() -> R.string.error_email_invalid
-        else -> ValidationError.none()
-    }
+    fun emailError(): Int = error(UnifiedCreateAccountActivity.Field.EMAIL)
 
-    /** As the sign-up form's rule (SignUpFields) and its messages: 10 to 11 digits when given, required with the SMS opt-in. */
-    fun phoneNumberError(): Int = when {
-        state.phoneNumber.isEmpty() -> if (state.smsOptIn) R.string.error_sms_needs_mobile else ValidationError.none()
-        state.phoneNumber.length < 10 -> R.string.error_mobile_too_short
-        state.phoneNumber.length > 11 -> R.string.error_mobile_too_long
-        else -> ValidationError.none()
-    }
+    /** 10 to 11 digits when given, required with the SMS opt-in. */
+    fun phoneNumberError(): Int = error(UnifiedCreateAccountActivity.Field.MOBILE_NUMBER)
 
     fun smsOptInError(): Int = ValidationError.none()
 
-    fun passwordError(): Int = if (state.password.isEmpty()) R.string.error_required else ValidationError.none()
+    fun passwordError(): Int = error(UnifiedCreateAccountActivity.Field.PASSWORD)
 
-    fun termsError(): Int = if (state.termsAccepted) ValidationError.none() else R.string.error_accept_terms
+    fun termsError(): Int = error(UnifiedCreateAccountActivity.Field.ACCEPTED_TERMS)
 
     fun hasErrors(): Boolean = listOf(
         regionError(), countryError(), birthDateError(), ageError(), genderError(), emailError(),
         phoneNumberError(), smsOptInError(), passwordError(), termsError(),
     ).any { it != ValidationError.none() }
+}
+
+/** The message the app's create-account screen shows for a failed sign-up rule (UnifiedCreateAccountPresenter's apply…Rule). */
+fun signUpRuleMessage(failure: AlertFragment): Int = when (failure) {
+    AlertFragment.IS_EMPTY -> R.string.error_required
+    AlertFragment.EMAIL_PATTERN -> R.string.error_email_invalid
+    AlertFragment.PHONE_NUMBER_DIGIT_LOWER_BOUND -> R.string.error_mobile_too_short
+    AlertFragment.PHONE_NUMBER_DIGITS_UPPER_BOUND -> R.string.error_mobile_too_long
+    AlertFragment.PHONE_NUMBER_MISSING -> R.string.error_sms_needs_mobile
+    AlertFragment.PASSWORD_COMPLEXITY -> R.string.error_password_complexity
+    AlertFragment.IS_CHECKED -> R.string.error_accept_terms
+    AlertFragment.EXACT_LENGTH -> R.string.error_card_number_length
+    else -> R.string.error_generic
 }
 
 object ResourceStates {
