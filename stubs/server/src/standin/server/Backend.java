@@ -196,7 +196,7 @@ final class Backend {
         s.route("POST", "CrownClub/Member/PasswordResetRequest", r -> passwordReset(r.body()));
         s.route("POST", "CrownClub/Member/VerificationEmail", r -> verificationEmail(requireMember(r)));
         s.route("POST", "CrownClub/Member/Friend", r -> addFriend(requireMember(r), r.body()));
-        // The friends list's changes (o.CrownClubApi; paths no file names: the stand-in's): a received request accepted,
+        // The friends list's changes (shared.RccApi; paths no file names: the stand-in's): a received request accepted,
         // a friend taken off (both sides), a pending request sent again
         s.route("PUT", "CrownClub/Member/Friend", r -> acceptFriend(requireMember(r), str(r.body(), "MemberId")));
         s.route("DELETE", "CrownClub/Member/Friend", r -> removeFriend(requireMember(r), str(r.body(), "MemberId")));
@@ -1041,10 +1041,15 @@ final class Backend {
     }
 
     private JsonArray linkedPartners(Member m) {
-        if (!m.profile.has("LinkedPartners")) {
-            m.profile.add("LinkedPartners", new JsonArray());
+        return profileArray(m, "LinkedPartners");
+    }
+
+    /** The member's list kept under that key in its profile, made empty the first time it is asked for. */
+    private JsonArray profileArray(Member m, String key) {
+        if (!m.profile.has(key)) {
+            m.profile.add(key, new JsonArray());
         }
-        return m.profile.getAsJsonArray("LinkedPartners");
+        return m.profile.getAsJsonArray(key);
     }
 
     private JsonObject partner(String partnerName) {
@@ -1497,7 +1502,7 @@ final class Backend {
     private JsonArray addFriend(Member m, JsonObject body) {
         String email = str(body, "Email");
         if (email == null) throw new ApiError(400, "A friend needs an email");
-        JsonArray friends = m.profile.has("Friends") ? m.profile.getAsJsonArray("Friends") : new JsonArray();
+        JsonArray friends = friendsOf(m);
         for (JsonElement e : friends) {
             if (email.equalsIgnoreCase(str(e.getAsJsonObject(), "Email"))) throw new ApiError(409, email + " is already a friend");
         }
@@ -1509,15 +1514,11 @@ final class Backend {
         }
         friends.add(obj("Email", email, "Name", str(body, "Name"), "MemberId", friend != null ? friend.id : "F" + nextId++,
                 "Status", "pending"));
-        m.profile.add("Friends", friends);
         return friends;
     }
 
     private JsonArray friendsOf(Member m) {
-        if (!m.profile.has("Friends")) {
-            m.profile.add("Friends", new JsonArray());
-        }
-        return m.profile.getAsJsonArray("Friends");
+        return profileArray(m, "Friends");
     }
 
     private JsonObject friendEntry(Member m, String memberId) {
