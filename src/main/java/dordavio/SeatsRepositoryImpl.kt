@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import o.CheckoutUseCase
+import o.NativePlatformConstantsAndroidSpec.SeatPosition
 import retrofit2.HttpException
 import shared.BookingApi
 import shared.BookingState
@@ -19,14 +21,19 @@ import shared.SeatSelectionEvent
 
 /**
  * The booking's seats: startBooking loads the showtime's seat map from the sales service, and the
- * seats picked are kept here and shown in the checkout's cart ([cart]). A seat the map shows as
- * occupied (held or sold for another order) can't be picked.
+ * seats picked are kept here and shown in the checkout's cart ([cart]); saveSeats puts them on the
+ * checkout's order. A seat the map shows as occupied (held or sold for another order) can't be picked.
  */
-class SeatsRepositoryImpl(private val api: CheckoutApi, private val cart: CartItemsStore) : SeatsRepository, BookingApi {
+class SeatsRepositoryImpl(
+    private val api: CheckoutApi,
+    private val cart: CartItemsStore,
+    private val checkoutUseCase: CheckoutUseCase,
+) : SeatsRepository, BookingApi {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val state = MutableStateFlow<BookingState?>(null)
     private val occupied = mutableSetOf<String>()
     private val selected = linkedMapOf<String, String>()
+    private val positions = mutableMapOf<String, SeatPosition>()
 
     override fun startBooking(theatreId: String, showtimeId: String) {
         scope.launch {
@@ -41,10 +48,12 @@ class SeatsRepositoryImpl(private val api: CheckoutApi, private val cart: CartIt
             synchronized(this@SeatsRepositoryImpl) {
                 occupied.clear()
                 selected.clear()
+                positions.clear()
                 cart.setItems(emptyList())
                 for (area in plan.seatLayoutData?.getAreas().orEmpty()) {
                     for (row in area.getRows().orEmpty()) {
                         for (seat in row.getSeats().orEmpty()) {
+                            positions[key(area.number.toString(), seat.getSeatId())] = seat.getPosition()
                             if (seat.isOccupied()) {
                                 occupied += key(area.number.toString(), seat.getSeatId())
                             }
@@ -80,6 +89,14 @@ class SeatsRepositoryImpl(private val api: CheckoutApi, private val cart: CartIt
                 ToggleResult.SELECTED
             }
         }.also { cart.setItems(selected.keys.map { SeatItem(it.substringAfter('/')) }) }
+    }
+
+    /** Puts the seats picked on the checkout's order (the service refuses a count other than its tickets'). */
+    override suspend fun saveSeats() {
+        val session = checkoutUseCase.currentSession()
+        val seats = synchronized(this) { selected.keys.mapNotNull { positions[it] } }
+        api.setSelectedSeats(session.userSessionId,
+            mapOf("CinemaId" to session.cinemaId, "SessionId" to session.sessionId, "SelectedSeats" to seats))
     }
 
     private fun key(areaId: String, seatNumber: String) = "$areaId/$seatNumber"

@@ -6,6 +6,9 @@ interface SeatRepository {
 
     fun toggleSeat(seat: SeatSelectionEvent.Seat, areaId: String, seatNumber: String, areaIndex: Int, ticketTypeId: String): ToggleResult
 
+    /** Sends the seats picked to the order, before it is paid. */
+    suspend fun saveSeats()
+
     enum class ToggleResult {
         SELECTED,
         DESELECTED,

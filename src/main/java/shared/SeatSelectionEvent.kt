@@ -7,6 +7,9 @@ sealed interface SeatSelectionEvent {
     object ConfirmNotice : SeatSelectionEvent
     object DismissNotice : SeatSelectionEvent
 
+    /** The seats are picked: they go to the order, and the pay step follows once it holds them. */
+    object ContinueClicked : SeatSelectionEvent
+
     class SeatClicked(private val seat: Seat, private val area: Area, private val ticketType: TicketType) : SeatSelectionEvent {
         fun seat(): Seat = seat
 

@@ -9,4 +9,8 @@ data class SeatSelectionUiState(
     val ticketSelectionVisible: Boolean = false,
     val seatSelectionVisible: Boolean = false,
     val pendingSeatIndex: Int = 0,
+    // The order holds the seats picked (ContinueClicked): on to the pay step.
+    val seatsSaved: Boolean = false,
+    // Why the order refused the seats (the service's message), until the next try.
+    val error: String? = null,
 )

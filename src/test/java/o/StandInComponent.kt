@@ -88,9 +88,12 @@ fun heldConcessions(server: StandInServer, orderId: String): List<kotlin.Pair<St
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("concessions") }
         ?.map { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
 
-/** A view model as a screen asks for it: a host activity's Hilt view-model factory, on the app's graph. */
-inline fun <reified T : ViewModel> hiltViewModel(): T {
-    val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+/**
+ * A view model as a screen asks for it: a host activity's Hilt view-model factory, on the app's graph (the host
+ * started with [intent]: its extras are the view model's saved state).
+ */
+inline fun <reified T : ViewModel> hiltViewModel(intent: Intent = Intent()): T {
+    val host = Robolectric.buildActivity(HiltHostActivity::class.java, intent).setup().get()
     return ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[T::class.java]
 }
 

@@ -7,6 +7,7 @@ import dordavio.SeatsCacheImpl
 import dordavio.SeatsRepository
 import dordavio.SeatsRepositoryImpl
 import dordavio.Provides
+import o.CheckoutUseCase
 import shared.BookingApi
 
 class SeatsDataModule {
@@ -15,11 +16,12 @@ class SeatsDataModule {
     private var repository: SeatsRepositoryImpl? = null
 
     @Provides
-    fun provideSeatsRepository(api: CheckoutApi, cart: CartItemsStore): SeatsRepository =
-        repository ?: SeatsRepositoryImpl(api, cart).also { repository = it }
+    fun provideSeatsRepository(api: CheckoutApi, cart: CartItemsStore, checkout: CheckoutUseCase): SeatsRepository =
+        repository ?: SeatsRepositoryImpl(api, cart, checkout).also { repository = it }
 
     @Provides
-    fun provideBookingApi(api: CheckoutApi, cart: CartItemsStore): BookingApi = provideSeatsRepository(api, cart) as SeatsRepositoryImpl
+    fun provideBookingApi(api: CheckoutApi, cart: CartItemsStore, checkout: CheckoutUseCase): BookingApi =
+        provideSeatsRepository(api, cart, checkout) as SeatsRepositoryImpl
 
     /**
      * This cache is built separately and never handed to the seats repository here.

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ErrorMessages
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,6 +54,7 @@ class SeatSelectionViewModel @Inject constructor(
             is SeatSelectionEvent.SeatClicked -> reserve(event)
             is SeatSelectionEvent.ConfirmNotice -> finishReservation(pendingReceiver)
             is SeatSelectionEvent.DismissNotice -> dismissAll()
+            is SeatSelectionEvent.ContinueClicked -> saveSeats()
         }
     }
 
@@ -138,6 +140,16 @@ class SeatSelectionViewModel @Inject constructor(
         val justFilledAuditorium = result == SeatRepository.ToggleResult.LIMIT_REACHED
         state.update { it.copy(justFilledAuditorium = justFilledAuditorium) }
         pendingReceiver = null
+    }
+
+    private fun saveSeats() {
+        state.update { it.copy(isReserving = true, seatsSaved = false, error = null) }
+        viewModelScope.launch {
+            val result = runCatching { seatRepository.saveSeats() }
+            state.update {
+                it.copy(isReserving = false, seatsSaved = result.isSuccess, error = result.exceptionOrNull()?.let(ErrorMessages::of))
+            }
+        }
     }
 
     private fun showLoading() {

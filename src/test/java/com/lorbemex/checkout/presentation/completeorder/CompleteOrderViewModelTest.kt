@@ -1,10 +1,13 @@
 package com.lorbemex.checkout.presentation.completeorder
 
+import android.content.Intent
+import android.net.Uri
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel
+import com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel
 import com.lorbemex.dagger.LegacyComponent
 import com.renvitor.Renvitor
 import kotlinx.coroutines.runBlocking
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import shared.CompleteOrderEvent
 import shared.SavedPayment
+import shared.SeatSelectionEvent
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -48,7 +52,8 @@ class CompleteOrderViewModelTest {
             .let { if (it.isJsonArray) it.asJsonArray[0].asJsonObject else it.asJsonObject }
     }
 
-    // The checkout opened for the showtime; its ticket and seat steps hold two tickets and two seats.
+    // The checkout opened for the showtime; its ticket step holds two tickets, and its seat step (as the seat
+    // screen makes it, from the checkout link) picks two seats and sends them to the order.
     private fun holdOrder(): String {
         val session = openCheckout(member.retrofit, PaymentApi::class.java)
         val cinemaId = session.cinemaId
@@ -58,7 +63,15 @@ class CompleteOrderViewModelTest {
             .asJsonObject["TicketTypeCode"].asString
         val ids = """"CinemaId":"$cinemaId","SessionId":"$sessionId""""
         call("Sales/orders/$orderId/tickets", """{$ids,"TicketTypes":[{"TicketTypeCode":"$code","Qty":2}]}""")
-        call("Sales/orders/$orderId/seats", """{$ids,"SelectedSeats":[{"RowIndex":0,"ColumnIndex":0},{"RowIndex":0,"ColumnIndex":1}]}""")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://checkout/$cinemaId/seats/$sessionId"))
+        val seats = hiltViewModel<SeatSelectionViewModel>(Intent().putExtra("android-support-nav:controller:deepLinkIntent", link))
+        awaitMain { seats.uiState().value.seatSelectionVisible }
+        for (number in listOf("A1", "A2")) {
+            seats.onEvent(SeatSelectionEvent.SeatClicked(SeatSelectionEvent.Seat(number, SeatSelectionEvent.Features(false, false, false)),
+                SeatSelectionEvent.Area("1", 0), SeatSelectionEvent.TicketType(code)))
+        }
+        seats.onEvent(SeatSelectionEvent.ContinueClicked)
+        awaitMain { seats.uiState().value.seatsSaved }
         return orderId
     }
 
