@@ -143,14 +143,20 @@ fun Confirmation.toConfirmationState(): OrderConfirmationState {
 /** One line an item: quantity and description. */
 fun Confirmation.toSummary(): List<String> = items.orEmpty().map { "${it.quantity} x ${it.description.orEmpty()}" }
 
-/** Fetches the details of the order the repository holds. */
+/** Fetches the details of the order the repository holds; a failed fetch (an unknown order: 404) is its failure. */
 class ContentItemFetcher @AutoInject constructor(
     private val api: ConfirmationApi,
     private val repository: ConfirmationRepository,
 ) {
-    suspend fun fetchConfirmation(): Confirmation {
+    suspend fun fetchConfirmation(): Result<Confirmation> {
         val order = repository.getConfirmation()
-        return api.getOrder(order.theatreCode, order.orderId)
+        return try {
+            Result.success(api.getOrder(order.theatreCode, order.orderId))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
     }
 }
 

@@ -66,6 +66,11 @@ class OrderConfirmationViewModel @AutoInject constructor(
             // update run on the view model scope's own dispatcher.
             val confirmation = withContext(dispatcher) {
                 contentItemFetcher.fetchConfirmation()
+            }.getOrElse { error ->
+                // The order can't be loaded (unknown to the service, or no connection): the error state.
+                Logger.error(error, "Error fetching the order's confirmation")
+                _state.update { it.copy(errorMessage = MessageText.from(textResourceOf(R.string.error_generic))) }
+                return@launch
             }
             val confirmationState = confirmation.toConfirmationState()
             val summary = confirmation.toSummary()

@@ -95,6 +95,12 @@ class OrderConfirmationViewModelTest {
         viewModel.onEvent(ConfirmationEvent.Retry)
         await(viewModel) { it.message.isNotEmpty() }
         assertEquals("Show your order number at the concession stand.", viewModel.state.value.message)
+
+        // a booking the service doesn't know (404): the screen's error state, no crash
+        component.get(ConfirmationRepository::class.java).setOrder(ConfirmedOrder("NOSUCH1", "0101", ConfirmationType.TICKETS))
+        val unknown = hiltViewModel<OrderConfirmationViewModel>()
+        await(unknown) { it.errorMessage != null }
+        assertEquals(dordavio.R.string.error_generic, unknown.state.value.errorMessage?.text?.id)
     }
 
     // A concessions-only order has no congrats content here: the screen falls back to its own strings.
