@@ -5,11 +5,16 @@ import com.google.gson.annotations.SerializedName
 /** The subscriber record of SubscriptionApi: the member's subscription. */
 typealias Subscriber = RccOnboardingPresenter
 
-/** Body of POST CrownClub/Subscription/Subscriber: a plan taken at a theatre, paid with a profile. */
+/**
+ * Body of POST CrownClub/Subscription/Subscriber: a plan taken at a theatre, paid with a profile, at the price of the
+ * promo code applied (none: the regular price), with the plan's add-ons picked (their ids).
+ */
 data class SubscriberRequest(
     @SerializedName("PlanId") val planId: String?,
     @SerializedName("TheatreCode") val theatreCode: String?,
-    @SerializedName("PaymentId") val paymentId: String?
+    @SerializedName("PaymentId") val paymentId: String?,
+    @SerializedName("PromoCode") val promoCode: String? = null,
+    @SerializedName("AddOnIds") val addOnIds: List<String>? = null
 )
 
 /** A theatre's subscription plans (CrownClub/Subscription/Catalog...): the sign-up steps' catalogue. */

@@ -1761,6 +1761,11 @@ final class Backend {
             plan.addProperty("PriceCents", price - price * off / 100);
             plan.addProperty("RegularPriceCents", price);
             plan.addProperty("TheatreCode", str(theatre, "TheatreCode"));
+            if (off > 0) {
+                // The code's promotion, in the plan's metadata (JSON text) as the sign-up reads it.
+                plan.addProperty("Metadata", StandInServer.GSON.toJson(
+                        obj("Promotion", obj("Details", obj("Description", off + "% off with " + promoCode.toUpperCase())))));
+            }
             if (withAddons) {
                 addons.addAll(array(plan, "Addons"));
             }
@@ -1769,17 +1774,35 @@ final class Backend {
         return obj("TheatreCode", str(theatre, "TheatreCode"), "PromoCode", promoCode, "Plans", plans, "Addons", withAddons ? addons : null);
     }
 
+    // The plan at the price of the promo code sent (an unknown code is refused as the catalogue refuses it), with the
+    // picked add-ons (AddOnIds, the plan's own) priced on top; the member is a subscriber from then on.
     private JsonObject addSubscriber(Member m, JsonObject body) {
         String planId = str(body, "PlanId", "SubscriptionId", "ProductId");
         JsonObject theatre = theatre(str(body, "TheatreCode", "TheaterId", "HomeTheatre"));
+        String promoCode = str(body, "PromoCode");
         JsonObject plan = null;
-        for (JsonElement p : catalog(str(theatre, "TheatreCode"), null, false, true).getAsJsonArray("Plans")) {
+        for (JsonElement p : catalog(str(theatre, "TheatreCode"), promoCode, false, true).getAsJsonArray("Plans")) {
             if (str(p.getAsJsonObject(), "PlanId").equals(planId)) {
                 plan = p.getAsJsonObject();
             }
         }
         if (plan == null) {
             throw new ApiError(400, "Unknown plan " + planId);
+        }
+        int price = num(plan, 0, "PriceCents");
+        JsonArray addOns = new JsonArray();
+        for (JsonElement id : array(body, "AddOnIds")) {
+            JsonObject addOn = null;
+            for (JsonElement a : array(plan, "Addons")) {
+                if (id.getAsString().equals(str(a.getAsJsonObject(), "Id"))) {
+                    addOn = a.getAsJsonObject();
+                }
+            }
+            if (addOn == null) {
+                throw new ApiError(400, "Unknown add-on " + id.getAsString() + " for plan " + planId);
+            }
+            addOns.add(addOn);
+            price += num(addOn, 0, "PriceCents");
         }
         for (JsonObject s : subscribers.values()) {
             if (m.id.equals(str(s, "MembershipId")) && "A".equals(str(s, "Status"))) {
@@ -1788,7 +1811,7 @@ final class Backend {
         }
         LocalDate today = LocalDate.now();
         JsonObject sub = obj("SubscriberID", String.valueOf(nextId++), "ContractID", String.valueOf(nextId++), "MembershipId", m.id,
-                "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", plan.get("PriceCents"),
+                "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", price, "PromoCode", promoCode, "AddOns", addOns,
                 "TheatreCode", str(theatre, "TheatreCode"), "Status", "A", "AutoRenew", true, "Frozen", false,
                 "StartDate", today.toString(), "RenewalDate", today.plusMonths(1).toString(),
                 "PaymentId", str(body, "PaymentId", "PaymentProfileId"), "GiftCards", new JsonArray(),
@@ -1796,6 +1819,7 @@ final class Backend {
                 "ReferCode", "REF" + m.id, "Members", new JsonArray());
         subscribers.put(str(sub, "SubscriberID"), sub);
         m.profile.add("subscriberMember", sub);
+        m.profile.addProperty("IsSubscriber", true);
         return sub;
     }
 
