@@ -1,8 +1,12 @@
 package common;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import o.AddOnItem;
 import o.RccOnboardingPresenter;
 
-/** What the member has chosen so far in the subscription sign-up steps: the theatre, the plan and its price. */
+/** What the member has chosen so far in the subscription sign-up steps: the theatre, the code, the plan, its price and add-ons. */
 public class SubscriptionSignUpState {
     private String theaterId;
     private String planId;
@@ -22,6 +26,7 @@ public class SubscriptionSignUpState {
     private String zipCode;
     private boolean existingMember;
     private Double yearlyPromoPrice;
+    private final List<AddOnItem> addOns = new ArrayList<>();
 
     public SubscriptionSignUpState(String planId, SubscriptionPlan plan) {
         this.planId = planId;
@@ -60,8 +65,13 @@ public class SubscriptionSignUpState {
         priceLabel = plan.getName();
     }
 
+    /** The price the member pays: the chosen plan's, with the picked add-ons. */
     public double getPrice() {
-        return price;
+        double total = price;
+        for (AddOnItem addOn : addOns) {
+            total += addOn.getPriceCents() / 100.0;
+        }
+        return total;
     }
 
     public boolean isDiscounted() {
@@ -75,6 +85,11 @@ public class SubscriptionSignUpState {
     // The theatre step's choices (ConfirmTheatrePresenter): the code asked with, the theatre, the plan's product and promotion.
     public String getPromoCode() {
         return promoCode;
+    }
+
+    /** The code the catalogue accepted (the theatre step's); the later steps ask for and subscribe at its prices. */
+    public void setPromoCode(String promoCode) {
+        this.promoCode = promoCode;
     }
 
     public void setTheatreName(String theatreName) {
@@ -116,5 +131,10 @@ public class SubscriptionSignUpState {
 
     public Double getYearlyPromoPrice() {
         return yearlyPromoPrice;
+    }
+
+    /** The plan's add-ons picked in the add-on step (SelectAddOnModel's picks). */
+    public List<AddOnItem> getAddOns() {
+        return addOns;
     }
 }

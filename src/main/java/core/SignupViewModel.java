@@ -18,11 +18,13 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import o.AddOnItem;
 import o.IAnalytics;
 import o.JsonSyntaxException;
 import o.PaymentApi;
 import o.PaymentApiProxy;
 import o.PaymentProfile;
+import o.PlanMetadataParser;
 import o.Presenter;
 import o.RccOnboardingPresenter;
 import o.RxTransformers;
@@ -134,8 +136,12 @@ public final class SignupViewModel implements Presenter {
     public void subscribe() {
         SubscriptionSignUpState state = configuration.getState();
         SubscriptionPlan plan = state.getPlan();
+        List<String> addOnIds = new ArrayList<>();
+        for (AddOnItem addOn : state.getAddOns()) {
+            addOnIds.add(addOn.getId());
+        }
         SubscriberRequest request = new SubscriberRequest(plan != null ? plan.getPlanId() : null, state.getTheaterId(),
-                payment != null ? payment.getPaymentId() : null);
+                payment != null ? payment.getPaymentId() : null, state.getPromoCode(), addOnIds);
         requests.add(subscriptionApi.addSubscriberCall(request)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onSubscribed, this::onError));
@@ -218,8 +224,10 @@ public final class SignupViewModel implements Presenter {
             this.payment = payment;
         }
 
+        /** What the plan's metadata (JSON text, as PlanMetadataParser reads it) says of its promotion; null without one. */
         public String getLegalInfo() {
-            return plan != null ? plan.getMetadata() : null;
+            o.Promotion promotion = plan != null ? PlanMetadataParser.parse(plan.getMetadata()).getPromotion() : null;
+            return promotion != null && promotion.getDetails() != null ? promotion.getDetails().getDescription() : null;
         }
 
         public String getPlanName() {

@@ -3,10 +3,12 @@ package dordavio
 import app.AppContextProvider
 import com.lorbemex.DataStore
 import com.lorbemex.data.content.ContentManager
+import com.lorbemex.interactor.ChangePasswordInteractor
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import common.AccountAnalytics
 import common.AccountPresenter
 import common.AccountView
+import common.PasswordChangeListener
 import common.R
 import io.reactivex.disposables.CompositeDisposable
 import o.AlertFragment
@@ -36,8 +38,9 @@ class LegacySubscriptionCreateAccountPresenter(
     contentManager: ContentManager,
     utilityApi: UtilityApi,
     analytics: IAnalytics,
-) : AccountPresenter<LegacySubscriptionCreateAccountView> {
+) : AccountPresenter<LegacySubscriptionCreateAccountView>, PasswordChangeListener {
     private val fields = SignUpFields()
+    private val passwordRules = ChangePasswordInteractor(this)
     private var zip: String? = null
     private var birthDate: String? = null
     private val disposables = CompositeDisposable()
@@ -51,11 +54,20 @@ class LegacySubscriptionCreateAccountPresenter(
         view.setTermsLinks(false, false, false)
     }
 
-    /** Nothing to fetch: the form shows what was kept (a card number given before the view was made). */
+    /**
+     * The form shows what was kept (a card number given before the view was made); the password's rule is fetched as
+     * the app's create-account form fetches it (the content's PasswordComplexity).
+     */
     fun load() {
         view.setLoading(false)
         view.setFormHidden(false)
         cardNumber()?.let { view.fillFields(null, null, null, null, null, null, null, null, null, it, null, false, false, false, true) }
+        passwordRules.fetchPasswordRules()
+    }
+
+    /** The password's rule, kept as the create-account screen keeps it (PASSWORD_REGEX): a password must match it. */
+    override fun onResult(complexity: String?, details: String?) {
+        fields.put(UnifiedCreateAccountActivity.Field.PASSWORD_REGEX, complexity, "")
     }
 
     fun titleResId(): Int = R.string.create_account_title
@@ -136,7 +148,10 @@ class LegacySubscriptionCreateAccountPresenter(
 
     override fun onMarketingClicked() = Unit
 
-    override fun onDestroy() = disposables.clear()
+    override fun onDestroy() {
+        disposables.clear()
+        passwordRules.dispose()
+    }
 
     private companion object {
         /** The form's fields the sign-up's rules check, by their sign-up field. */

@@ -2,16 +2,19 @@ package o;
 
 import common.SubscriptionSignUpState;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The add-on step's choice: the chosen plan's add-ons, those picked, and the total with the plan's price. */
 public final class SelectAddOnModel {
     private final SubscriptionSignUpState state;
-    private final List<AddOnItem> selected = new ArrayList<>();
+    private final List<AddOnItem> selected;
 
+    // The picks are the sign-up's (its state's add-ons, which the last step subscribes with); a new step starts with
+    // none picked, as its rows show none ticked.
     public SelectAddOnModel(SubscriptionSignUpState state) {
         this.state = state;
+        this.selected = state.getAddOns();
+        selected.clear();
     }
 
     public List<AddOnItem> getItems() {

@@ -103,7 +103,7 @@ public final class SelectAPlanPresenter implements Presenter {
 
 	/**
 	 * Any earlier catalog request is disposed first. The request uses the stored theater id and,
-	 * when there is sign-up state, its plan id.
+	 * when there is sign-up state, its promo code (the theatre step's accepted code).
 	 */
 	public final void loadPlans() {
 		Disposable catalogDisposable = this.catalogDisposable;
@@ -114,8 +114,8 @@ public final class SelectAPlanPresenter implements Presenter {
 		SubscriptionApiProxy api = getApi();
 		onContactChanged.write(theaterId, "");
 		SubscriptionSignUpState settingsDTO = this.planState;
-		// the second parameter is the plan id from the sign-up state, if there is one
-		Observable catalogRequest = api.getSubscriptionCatalog(theaterId, settingsDTO != null ? settingsDTO.getPlanId() : null);
+		// the second parameter is the promo code from the sign-up state, if there is one
+		Observable catalogRequest = api.getSubscriptionCatalog(theaterId, settingsDTO != null ? settingsDTO.getPromoCode() : null);
 		Disposable disposable = null;
 		Observable composedRequest;
 		// If no request is returned, nothing is subscribed and catalogDisposable ends up null, so

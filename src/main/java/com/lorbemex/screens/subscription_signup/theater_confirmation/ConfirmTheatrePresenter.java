@@ -457,6 +457,12 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
                     view2.render(ConfirmTheatrePresenter.getState(ConfirmTheatrePresenter.this));
                 }
                 SubscriptionSignUpState selection3 = ConfirmTheatrePresenter.this.selection();
+                // A code the catalogue answered with (a promotion, not a referral) is kept as the sign-up's promo code:
+                // the plan step asks with it and the subscription is made at its prices.
+                if (selection3 != null && zipCode.length() > 0 && zipCode.equalsIgnoreCase(plansResponse.getPromoCode())
+                        && !Intrinsics.areEqual(plansResponse.getPromoType(), "Refer-A-Friend")) {
+                    selection3.setPromoCode(zipCode);
+                }
                 String promoCode;
                 int i;
                 // A non-empty promo code in the selection takes precedence. The referral and

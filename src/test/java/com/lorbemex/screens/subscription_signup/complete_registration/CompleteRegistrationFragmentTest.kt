@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
+import com.google.gson.JsonObject
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
@@ -32,12 +33,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import shared.RccApi
 import java.time.Duration
 
 /**
  * The sign-up's last step (opened by the add-photo step): the plan chosen before is shown, the member's
- * saved card picked in the payment picker takes the price's place, and submit subscribes with it.
+ * saved card picked in the payment picker takes the price's place, and submit subscribes with it, at the
+ * accepted code's price with the picked add-on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -62,9 +65,12 @@ class CompleteRegistrationFragmentTest {
         dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         // The app's configuration as the launch keeps it (the step's terms and privacy links read it).
         dataStore.saveConfig(member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
-        val state = SubscriptionSignUpState(null, subscriptions.getCatalog("0101")!!.blockingFirst()!!.plans!!.first())
+        // The monthly plan as the earlier steps leave it: priced with the accepted code, its add-on picked.
+        val state = SubscriptionSignUpState(null, subscriptions.getCatalogByPromo("0101", "SAVE10")!!.blockingFirst()!!.plans!!.first())
         state.theaterId = "0101"
+        state.promoCode = "SAVE10"
         state.updatePrice()
+        state.addOns.add(state.plan.addons.first())
         dataStore.planConfiguration = PlanConfiguration(state, emptyList())
 
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
@@ -86,6 +92,10 @@ class CompleteRegistrationFragmentTest {
         awaitMain { controller.get().isFinishing }
         assertEquals(UnlimitedSignupCongratsActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         assertEquals(card.id, subscriptions.getSubscriberList()!!.blockingFirst()!!.single()!!.paymentId)
+        // The stand-in's subscription: the promoted price ($21.99 less 10%) with the add-on's $5.00, and the add-on.
+        val held = ReflectionHelpers.getField<Map<String, JsonObject>>(ReflectionHelpers.getField(member.server, "backend"), "subscribers").values.single()
+        assertEquals(1980 + 500, held["PriceCents"].asInt)
+        assertEquals("ADD1", held["AddOns"].asJsonArray.single().asJsonObject["Id"].asString)
         assertTrue(controller.get().isFinishing)
     }
 }

@@ -36,18 +36,20 @@ class SelectAPlanPresenterTest {
     @After
     fun stop() = standIn.member.server.stop()
 
-    // A code asked with the catalogue: a known one prices the plans down, an unknown one is refused,
-    // shown as a load error and logged to the service with the theatre.
+    // The sign-up's promo code (the theatre step's) asked with the catalogue: a known one prices the plans down, an
+    // unknown one is refused, shown as a load error and logged to the service with the theatre.
     @Test
     fun aCodePricesThePlansDownOrIsRefused() {
-        SelectAPlanPresenter(view, SubscriptionSignUpState("SAVE10", SubscriptionPlan())).loadPlans()
+        SelectAPlanPresenter(view, withCode("SAVE10")).loadPlans()
         standIn.awaitMain { price != null }
         assertEquals(Triple(198.0, true, "Yearly Pass"), price)
 
-        SelectAPlanPresenter(view, SubscriptionSignUpState("NOPE", SubscriptionPlan())).loadPlans()
+        SelectAPlanPresenter(view, withCode("NOPE")).loadPlans()
         val logs = ReflectionHelpers.getField<List<JsonObject>>(ReflectionHelpers.getField(standIn.member.server, "backend"), "logs")
         standIn.awaitMain { loadError && logs.isNotEmpty() }
         assertTrue(loadError)
         assertEquals("Error when requesting subscription catalog for theater: 0101", logs.single()["Message"].asString)
     }
+
+    private fun withCode(code: String) = SubscriptionSignUpState(null, SubscriptionPlan()).apply { promoCode = code }
 }

@@ -33,7 +33,8 @@ import java.time.Duration
 /**
  * The sign-up's add-on step (opened by the plan step with the plan configuration set): the chosen
  * plan's add-ons from the stand-in's catalogue are listed, picking one adds it to the total (and
- * picking it again takes it off), and continue opens the create-account step in its place.
+ * picking it again takes it off), the pick is kept in the sign-up's choices, and continue opens the
+ * create-account step in its place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -75,6 +76,8 @@ class SelectAddonFragmentTest {
         row.performClick()
         assertEquals("$21.99", price.text.toString())
         row.performClick()
+        // The pick goes on with the sign-up's choices (the plan configuration's state), which the last step subscribes with.
+        assertEquals(listOf("ADD1"), state.addOns.map { it.id })
 
         view.findViewById<View>(R.id.continue_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()

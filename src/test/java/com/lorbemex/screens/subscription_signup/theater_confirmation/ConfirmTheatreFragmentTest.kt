@@ -32,7 +32,7 @@ import java.time.Duration
  * The sign-up's confirm-your-theatre step (injected by the app's Hilt graph, its presenter on the app's
  * component) against stubs/server: the theatre picked before and its plans' prices shown, continue opens the
  * choose-a-plan step with the theatre and plan kept in the sign-up's state; a promo code the service
- * refuses shows its message in the error dialog.
+ * accepts is applied and kept, one it refuses shows its message in the error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -80,20 +80,37 @@ class ConfirmTheatreFragmentTest {
 
     @Test
     fun aRefusedPromoCodeShowsTheErrorDialog() {
-        val compose = fragment.requireView().findViewById<ComposeView>(common.R.id.compose_view)
-        awaitMain { composeTexts(compose).isNotEmpty() }
-
-        fragment.requireView().findViewById<View>(common.R.id.description).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val promo = fragment.childFragmentManager.fragments.filterIsInstance<PromoCodeDialog>().single()
-        promo.requireView().findViewById<EditText>(common.R.id.promo_code_input).setText("NOPE")
-        promo.requireView().findViewById<View>(common.R.id.apply_button).performClick()
+        submitCode("NOPE")
 
         val manager = host.get().supportFragmentManager
         awaitMain { manager.fragments.any { it is DisplayUtil.MultiChoiceAlertDialogFragment } }
         val dialog = manager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
         assertEquals("Promo code not valid", dialog.requireArguments().getCharSequence("msg").toString())
         assertTrue(fragment.childFragmentManager.fragments.none { it is PromoCodeDialog })
+    }
+
+    // A code the service accepts is applied (its message, the plan's promo price) and kept for the later steps; it is
+    // not shown as invalid.
+    @Test
+    fun anAcceptedPromoCodeIsAppliedAndKept() {
+        val compose = submitCode("SAVE10")
+
+        awaitMain { composeTexts(compose).contains(fragment.getString(o.R.string.promo_code_applied)) }
+        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_promo_price, "17.10")))
+        assertEquals("SAVE10", dataStore.signupFlow.promoCode)
+        assertTrue(host.get().supportFragmentManager.fragments.none { it is PromoCodeErrorDialog })
+    }
+
+    /** Types the code in the step's promo code dialog and applies it, once the step shows its theatre. */
+    private fun submitCode(code: String): ComposeView {
+        val compose = fragment.requireView().findViewById<ComposeView>(common.R.id.compose_view)
+        awaitMain { composeTexts(compose).isNotEmpty() }
+        fragment.requireView().findViewById<View>(common.R.id.description).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val promo = fragment.childFragmentManager.fragments.filterIsInstance<PromoCodeDialog>().single()
+        promo.requireView().findViewById<EditText>(common.R.id.promo_code_input).setText(code)
+        promo.requireView().findViewById<View>(common.R.id.apply_button).performClick()
+        return compose
     }
 
     // The close button leaves the step (off the back stack), back to the theatre picker beneath.

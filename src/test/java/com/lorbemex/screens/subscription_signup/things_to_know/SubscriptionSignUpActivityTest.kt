@@ -15,6 +15,9 @@ import com.lorbemex.DataStore
 import com.lorbemex.R
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.screens.concessions.preferredtheater.PreferredTheaterFragment
+import com.lorbemex.screens.my_account.create.LegacySubscriptionCreateAccountFragment
+import com.lorbemex.screens.subscription_signup.select_a_plan.SelectAPlanFragment
+import com.lorbemex.screens.subscription_signup.select_addons.SelectAddonFragment
 import com.lorbemex.screens.subscription_signup.theater_confirmation.ConfirmTheatreFragment
 import o.SignedInMember
 import o.StartedApplication
@@ -34,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The subscription sign-up's host behind its base's check (BaseActivity.onCreate): it opens on what you need to
  * know; continue leads to the theatre step, whose search lists the theatres of stubs/server, and picking one keeps it
- * and opens the step that confirms it.
+ * and opens the step that confirms it; continue goes on through the plan and add-on steps to the create-account step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -95,5 +98,18 @@ class SubscriptionSignUpActivityTest {
         assertEquals("0202", component.get(DataStore::class.java).theaterId)
         // The confirm step's theatre and plans come from stubs/server: their answer is awaited, so none arrives after the test.
         awaitMain { component.get(DataStore::class.java).signupFlow.plan != null }
+
+        // On through the plan and add-on steps to the create-account step, which reads the sign-up's flow from its host.
+        (host.supportFragmentManager.findFragmentById(shared.R.id.confirm_theatre_container) as ConfirmTheatreFragment)
+            .requireView().findViewById<View>(common.R.id.continue_button).performClick()
+        fragments.execPendingActions()
+        val plans = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as SelectAPlanFragment
+        awaitMain { plans.plansList.adapter?.itemCount == 2 }
+        plans.requireView().findViewById<View>(app.R.id.continue_button).performClick()
+        fragments.execPendingActions()
+        val addOns = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as SelectAddonFragment
+        addOns.requireView().findViewById<View>(common.R.id.continue_button).performClick()
+        fragments.execPendingActions()
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.fragment_container) is LegacySubscriptionCreateAccountFragment)
     }
 }

@@ -24,6 +24,7 @@ import o.MediaMetadataCompat
 import o.IconCompatParcelizer
 import o.MediaBrowserCompatCustomActionResultReceiver
 import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
+import kotlinx.coroutines.launch
 
 class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
     private val useCase: DevSupportManager,
@@ -86,7 +87,9 @@ class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
         return !info.hasErrors()
     }
     
+    /** The member is created: tracked, then the step goes on to the photo (the screen waits for AddPhoto). */
     private fun dismiss(invisible: reportViewInvisible) {
         invisible.trackAccountCreated()
+        jExternalSyntheticLambda28.read(this).launch { events.emit(openDebuggerdefault.AddPhoto) }
     }
 }

@@ -15,6 +15,7 @@ import o.serveSignUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * The create-account step's other branch (SubscriptionCreateAccountFragment with the new loyalty screens on):
  * its view model from the app's Hilt graph, its use case (o.DevSupportManager) on the stand-in server. A filled
- * form submitted creates the member, who is signed in; an email the server holds comes back as the request's error.
+ * form submitted creates the member, who is signed in, and the step is told to go on to the photo; an email the
+ * server holds comes back as the request's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -37,11 +39,15 @@ class SubscriptionCreateAccountViewModelTest {
     @Test
     fun aFilledFormCreatesTheMember() {
         val viewModel = submitted("bo@example.com")
+        val events = mutableListOf<CreateAccountEvent>()
+        viewModel.viewModelScope.launch { viewModel.eventFlow.collect { events.add(it) } }
 
         val dataStore = (BaseRegalApplication.getComponent() as LegacyComponent).get(DataStore::class.java)
-        awaitMain { dataStore.isLoggedIn && dataStore.getMember().email == "bo@example.com" }
+        awaitMain { dataStore.isLoggedIn && dataStore.getMember()?.email == "bo@example.com" && CreateAccountEvent.AddPhoto in events }
         assertEquals("bo@example.com", dataStore.getMember().email)
         assertEquals(0, viewModel.stateFlow.value.submitErrorId)
+        // The step's screen goes on to the photo on this event.
+        assertTrue(CreateAccountEvent.AddPhoto in events)
     }
 
     @Test
