@@ -173,9 +173,6 @@ class AccountRepository @Inject constructor(private val api: RegalApi, private v
             dataStore.saveCredentials(email, password)
             dataStore.read(ConcessionsPresenter(dataStore, member.token))
             dataStore.write(member)
-            // The new member's session to the app's requests (the header spec), as the sign-in hands it (app.LoginRepository):
-            // DataStore.read stops at its hidden session key before it does.
-            NativeToastAndroidSpec.setSessionToken(member.`MediaMetadataCompat$1`)
         }
     }
 }
