@@ -55,8 +55,8 @@ class LogInActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
-    /** Submit from the screen: the screen's view model sends the request. */
-    fun onSubmit() = Unit
+    /** Submit from the screen: the form goes to the view model, as the screen's log-in button sends it. */
+    fun onSubmit() = onEvent(app.LoginEvent.Submit)
 
     /** What callers read back from the result extras. */
     class SignedInUser(val email: String?)
