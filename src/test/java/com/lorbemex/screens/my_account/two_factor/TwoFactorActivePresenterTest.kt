@@ -1,7 +1,9 @@
 package com.lorbemex.screens.my_account.two_factor
 
 import android.app.Application
-import common.TwoFactorActiveView
+import android.view.View
+import android.widget.TextView
+import app.R
 import o.CrownClubApi
 import o.StandInComponent
 import o.TwoFactorEnrollRequest
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import shared.RccApi
@@ -20,13 +23,12 @@ import shared.RccApi
 @Config(application = Application::class)
 class TwoFactorActivePresenterTest {
     private val standIn = StandInComponent()
-    private val events = mutableListOf<String>()
 
     @After
     fun stop() = standIn.member.server.stop()
 
-    // Turning two-factor off: the service records it, the stored member's method is cleared and the
-    // screen closes; its contact is shown formatted.
+    // Turning two-factor off from its screen: the member's contact is shown formatted; the button has
+    // the service record it, the stored member's method is cleared and the screen closes.
     @Test
     fun turnsTwoFactorOff() {
         val retrofit = standIn.member.retrofit
@@ -35,17 +37,14 @@ class TwoFactorActivePresenterTest {
         member.twoFactorMethod = "Sms"
         member.twoFactorContact = "ana@example.com"
         standIn.dataStore.write(member)
-        val presenter = TwoFactorActivePresenter(object : TwoFactorActiveView {
-            override fun showContact(contact: String) { events += "contact $contact" }
-            override fun showError() { events += "error" }
-            override fun close() { events += "closed" }
-        })
+        val screen = Robolectric.buildActivity(TwoFactorActiveActivity::class.java).setup().get()
 
-        presenter.reportError()
-        presenter.load()
-        standIn.awaitMain { "closed" in events }
+        assertEquals(screen.getString(R.string.two_factor_active_contact, "ana@example.com"),
+            screen.findViewById<TextView>(R.id.two_factor_contact).text.toString())
+        screen.findViewById<View>(R.id.turn_off_button).performClick()
+        standIn.awaitMain { screen.isFinishing }
 
-        assertEquals(listOf("contact ana@example.com", "closed"), events)
+        assertEquals(true, screen.isFinishing)
         assertNull(standIn.dataStore.getMember().twoFactorMethod)
         val http = retrofit.callFactory() as OkHttpClient
         val answer = http.newCall(Request.Builder().url(standIn.member.server.baseUrl() + "CrownClub/Member").build())
