@@ -5,15 +5,17 @@ import okhttp3.ResponseBody;
 import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 /**
  * Retrofit service of the member-photo endpoints that the photo confirmation screen is given: a
- * processed photo is confirmed as the member's photo, or deleted (the answer names it).
+ * processed photo, named by the address the upload answered (o.ApiService.fetchValue), is confirmed
+ * as the member's photo, or deleted (the answer names it).
  */
 public interface PhotoApi {
-    @POST("CrownClub/Member/Photo/{photoId}/Confirm")
-    Observable<ResponseBody> confirmPhoto(@Path("photoId") String photoId);
+    @POST("{photoUrl}/Confirm")
+    Observable<ResponseBody> confirmPhoto(@Path(value = "photoUrl", encoded = true) String photoUrl);
 
-    @DELETE("CrownClub/Member/Photo/{photoId}")
-    Observable<String> deletePhoto(@Path("photoId") String photoId);
+    @DELETE
+    Observable<String> deletePhoto(@Url String photoUrl);
 }

@@ -215,6 +215,8 @@ final class Backend {
         s.route("GET", "CrownClub/Member/History", r -> memberHistory(requireMember(r)));
         s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
         s.route("POST", "CrownClub/Member/Photo", r -> uploadPhoto(requireMember(r), r.rawBody));
+        // The processed photo at the address the upload answers (loaded by the image loader, without a session)
+        s.route("GET", "CrownClub/Member/Photo/{photoId}", r -> photo(r.var("photoId")));
         s.route("POST", "CrownClub/Member/Photo/{photoId}/Confirm", r -> confirmPhoto(requireMember(r), r.var("photoId")));
         s.route("DELETE", "CrownClub/Member/Photo/{photoId}", r -> deletePhoto(requireMember(r), r.var("photoId")));
         s.route("GET", "CrownClub/Kangaroo", r -> obj("Algorithm", "SHA256", "Id", UUID.randomUUID().toString(), "Iterations", 1,
@@ -1591,7 +1593,10 @@ final class Backend {
         return obj("Profile", m.profile.deepCopy());
     }
 
-    /** A photo the member sent (its data as a JSON string), kept until confirmed or deleted; answers its id. */
+    /**
+     * A photo the member sent (its data as a JSON string of Base64 text), kept until deleted; answers the address
+     * of the processed photo (here the photo as sent), by which it is loaded, confirmed or deleted.
+     */
     private JsonElement uploadPhoto(Member m, String body) {
         JsonElement data = body == null || body.isBlank() ? null : com.google.gson.JsonParser.parseString(body);
         if (data == null || !data.isJsonPrimitive() || data.getAsString().isEmpty()) {
@@ -1599,7 +1604,18 @@ final class Backend {
         }
         String id = UUID.randomUUID().toString();
         m.photos.put(id, data.getAsString());
-        return new com.google.gson.JsonPrimitive(id);
+        return new com.google.gson.JsonPrimitive(server.baseUrl() + "CrownClub/Member/Photo/" + id);
+    }
+
+    /** A kept photo's image (its Base64 data decoded), whichever member sent it; a deleted one is gone. */
+    private Reply photo(String id) {
+        for (Member m : members.values()) {
+            String data = m.photos.get(id);
+            if (data != null) {
+                return new Reply(200, null, java.util.Base64.getMimeDecoder().decode(data), "image/jpeg");
+            }
+        }
+        throw new ApiError(404, "No photo " + id);
     }
 
     /** The member's sent photo becomes the profile photo; an unknown photo is refused. */

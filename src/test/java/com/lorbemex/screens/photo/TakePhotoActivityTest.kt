@@ -1,7 +1,9 @@
 package com.lorbemex.screens.photo
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
@@ -11,6 +13,7 @@ import com.lorbemex.screens.photo.select_type.PhotoTypeSelectFragment
 import com.squareup.picasso.Picasso
 import java.io.File
 import java.text.DateFormat
+import java.time.Duration
 import java.util.Date
 import o.SignedInMember
 import o.StartedApplication
@@ -32,8 +35,8 @@ import shared.RccApi
 
 /**
  * The member-photo host the card and movie screens start: it opens on the photo type screen, a camera
- * photo is sent and kept on the stand-in server as the member's photo, the
- * congratulations screen gives the date the new photo gives, and the flow ends with the result its
+ * photo is sent, its confirmation shows the processed photo from the address the upload answered, it is kept on
+ * the stand-in server as the member's photo, the congratulations screen gives the date the new photo gives, and the flow ends with the result its
  * callers read (30465).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,8 +62,12 @@ class TakePhotoActivityTest {
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         screen.presenter.loadFile(screen.requireContext(), photo, 9001)
         awaitMain { host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")?.view != null }
-        host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")!!
-            .requireView().findViewById<android.view.View>(com.lorbemex.R.id.skip_button)!!.performClick()
+        val confirmation = host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")!!
+        val processed = confirmation.requireView().findViewById<ImageView>(com.lorbemex.R.id.processed_photo)
+        // (the image loader hands its results over in batches, 200 ms apart on the looper's clock)
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); processed.drawable is BitmapDrawable }
+        assertTrue(processed.drawable is BitmapDrawable)
+        confirmation.requireView().findViewById<android.view.View>(com.lorbemex.R.id.skip_button)!!.performClick()
 
         fun message() = host.supportFragmentManager.findFragmentByTag("PhotoUpdateCongratulationsFragment")?.view
             ?.findViewById<TextView>(shared.R.id.success_congrats_message)?.text?.toString()
@@ -70,7 +77,7 @@ class TakePhotoActivityTest {
         val http = member.retrofit.callFactory() as OkHttpClient
         val photoUrl = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member").build()).execute()
             .use { Regex("\"PhotoUrl\":\"([^\"]*)\"").find(it.body!!.string())?.groupValues?.get(1) }
-        assertTrue(!photoUrl.isNullOrEmpty())
+        assertEquals(confirmation.requireArguments().getString("String.extraProcessedPhotoUrl"), photoUrl)
 
         host.supportFragmentManager.findFragmentByTag("PhotoUpdateCongratulationsFragment")!!
             .requireView().findViewById<android.view.View>(shared.R.id.success_congrats_done_button).performClick()

@@ -162,6 +162,10 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
     private fun retry() {
         progressOverlay?.visibility = View.VISIBLE
 
+        // The photo is discarded and the screen pops: a load still running stops here, so its
+        // callback opens no retry dialog on the popped fragment.
+        submittedImage?.let { Picasso.get().cancelRequest(it) }
+        processedImage?.let { Picasso.get().cancelRequest(it) }
         presenter?.deletePhoto()
     }
 

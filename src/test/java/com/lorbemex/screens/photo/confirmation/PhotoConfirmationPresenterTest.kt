@@ -71,6 +71,6 @@ class PhotoConfirmationPresenterTest {
         val screen = Screen()
         presenter(screen, photo).confirmPhoto()
         awaitMain { screen.confirmed == 1 }
-        assertTrue(photoUrl()!!.endsWith(photo))
+        assertEquals(photo, photoUrl())
     }
 }

@@ -1,14 +1,20 @@
 package com.lorbemex.screens.photo.select_type
 
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.photo.confirmation.PhotoConfirmationFragment
 import o.ContainerHostActivity
 import com.squareup.picasso.Picasso
 import java.io.File
+import java.time.Duration
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
@@ -29,7 +35,7 @@ import shared.RccApi
 /**
  * Choosing the profile photo, from the photo type screen (injected by the app's Hilt graph) as a
  * signed-in member on the stand-in server: the camera's photo is sent as the member's photo and the
- * confirmation screen opens on the id the service gave it.
+ * confirmation screen opens on the address the service gave it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -51,24 +57,32 @@ class PhotoTypeSelectFragmentTest {
         return host.supportFragmentManager.findFragmentByTag("PhotoTypeSelectFragment") as PhotoTypeSelectFragment
     }
 
+    // A retry tapped as the confirmation opens (its processed photo still loading) discards the photo on
+    // the service and goes back to the type screen; the load that then fails opens no dialog.
     @Test
-    fun aTakenPhotoIsSentAndOpensItsConfirmation() {
+    fun aTakenPhotoIsSentAndOpensItsConfirmationWhereARetryDiscardsIt() {
         val screen = showScreen()
         val host = screen.requireActivity()
+        var photoUrl: String? = null
+        host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f !is PhotoConfirmationFragment) return
+                photoUrl = f.requireArguments().getString("String.extraProcessedPhotoUrl")
+                v.findViewById<View>(com.lorbemex.R.id.retry_button).performClick()
+            }
+        }, false)
         val photo = File(host.cacheDir, "camera.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         screen.presenter.loadFile(screen.requireContext(), photo, 9001)
 
-        var photoId: String? = null
-        awaitMain {
-            photoId = host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment")
-                ?.arguments?.getString("String.extraProcessedPhotoUrl")
-            photoId != null
-        }
+        awaitMain { photoUrl != null && host.supportFragmentManager.findFragmentByTag("PhotoConfirmationFragment") == null }
         val http = member.retrofit.callFactory() as OkHttpClient
-        val deleted = http.newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Photo/" + photoId)
-            .delete().build()).execute().use { it.code }
-        assertEquals(200, deleted)
+        val gone = http.newCall(Request.Builder().url(photoUrl!!).build()).execute().use { it.code }
+        // the image loader's late answer (its batches come 200 ms apart on the looper's clock)
+        val settled = System.currentTimeMillis() + 1_000
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); System.currentTimeMillis() > settled }
+        assertEquals(404, gone)
+        assertEquals(listOf(screen), host.supportFragmentManager.fragments)
     }
 
     @Test
