@@ -12,6 +12,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The member's changes as the update-account form sends them (PUT CrownClub/Member). */
 typealias UpdateAccountRequest = MemberUpdateRequest
@@ -56,16 +58,16 @@ data class UpdateAccountUiState(
  * Keeps the update-account form and sends the member's changes to the member service; events
  * for the host (Back once saved, ShowMessage on a refusal, links and photo) go out on [events].
  */
-class UpdateAccountRepository @Inject constructor(private val api: MemberApi) {
+class UpdateAccountRepository @Inject constructor(private val api: MemberApi, private val profiles: CrownClubApi) {
     private val _events = MutableSharedFlow<UpdateAccountEvent>()
     val events: SharedFlow<UpdateAccountEvent> = _events.asSharedFlow()
 
     private val _state = MutableStateFlow(UpdateAccountUiState())
     val state: StateFlow<UpdateAccountUiState> = _state.asStateFlow()
 
-    /** Sends [request]; a null request has nothing to send. */
+    /** Sends [request]; a null request (the screen opening) loads the signed-in member's profile into the form. */
     suspend fun submit(request: UpdateAccountRequest?) {
-        if (request == null) return
+        if (request == null) return load()
         _state.update { it.copy(isLoading = true) }
         val event = try {
             api.updateMember(request)
@@ -77,6 +79,27 @@ class UpdateAccountRepository @Inject constructor(private val api: MemberApi) {
         }
         _state.update { it.copy(isLoading = false) }
         _events.emit(event)
+    }
+
+    /** The member's profile as the service has it fills the form (as the legacy form's UpdateAccountPresenter.load). */
+    private suspend fun load() {
+        _state.update { it.copy(isLoading = true) }
+        try {
+            val profile = withContext(Dispatchers.IO) { profiles.fetchProfile().blockingFirst() }
+            _state.update {
+                it.copy(
+                    firstName = profile.firstName.orEmpty(), lastName = profile.lastName.orEmpty(),
+                    email = profile.email.orEmpty(), zipcode = profile.zip.orEmpty(),
+                    phoneNumber = profile.phone.orEmpty(), isSmsOptInVisible = !profile.phone.isNullOrBlank(),
+                    firstOptIn = profile.isRewardsEnabled, isLoading = false,
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _state.update { it.copy(isLoading = false) }
+            _events.emit(UpdateAccountEvent.ShowMessage(ErrorMessages.of(e)))
+        }
     }
 
     fun handle(event: UpdateAccountEvent, scope: CoroutineScope): Job = scope.launch {

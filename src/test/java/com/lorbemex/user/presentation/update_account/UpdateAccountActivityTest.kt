@@ -16,6 +16,7 @@ import com.lorbemex.dagger.StartedComponent
 import java.time.Duration
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import o.CrownClubApi
 import o.StartedApplication
 import o.allNodes
 import o.awaitMain
@@ -35,13 +36,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
 /**
  * The new-UI update-account screen (my account's details row with the new UI on), with the app
  * started behind its checks: its view model comes from the app's Hilt graph and the member service
- * is the stand-in, reached through the app's own client (which carries the session the sign-in hands over). A blank last name shows the field's error and sends nothing; the names typed are
+ * is the stand-in, reached through the app's own client (which carries the session the sign-in hands over). The form opens
+ * with the member's profile; a blank last name shows the field's error and sends nothing; the form is
  * saved for the signed-in member and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +62,11 @@ class UpdateAccountActivityTest {
         // the app's own client (its header spec sends the session the sign-in hands over), at the stand-in
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(component.get(OkHttpClient::class.java))
-            .addConverterFactory(GsonConverterFactory.create()).build()
+            .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
         val api = retrofit.create(MemberApi::class.java)
         StartedComponent.put(component, Retrofit::class.java, retrofit)
         StartedComponent.put(component, MemberApi::class.java, api)
+        StartedComponent.put(component, CrownClubApi::class.java, retrofit.create(CrownClubApi::class.java))
         val login = LoginRepository(api)
         runBlocking {
             api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
@@ -73,8 +77,8 @@ class UpdateAccountActivityTest {
         val controller = Robolectric.buildActivity(UpdateAccountActivity::class.java).setup()
         val activity = controller.get()
         val screen = activity.window.decorView
-        awaitMain { composeRoot(screen) != null }
-        type(screen, "update_account_first_name_text", "Ana")
+        awaitMain { composeRoot(screen) != null && !activity.viewModel.state.value.isLoading }
+        assertEquals("Ana" to "ana@example.com", activity.viewModel.state.value.let { it.firstName to it.email })
         type(screen, "update_account_email_text", "ana.lima@example.com")
         val submit = activity.getString(R.string.submit)
         clickText(screen, submit)
@@ -87,7 +91,7 @@ class UpdateAccountActivityTest {
         clickText(screen, submit)
         awaitMain { activity.isFinishing }
         val signedIn = runBlocking { login.login("ana.lima@example.com", "s3cret!").last() }
-        assertEquals("Lima", signedIn.data?.lastName)
+        assertEquals("Ana Lima", signedIn.data?.let { "${it.firstName} ${it.lastName}" })
 
         runBlocking { login.logout() }
         controller.pause().stop().destroy()

@@ -14,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import o.CrownClubApi
 import o.UpdateAccountRepository
 import o.NativeToastAndroidSpec
 import o.SpecConfig
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import standin.server.StandInServer
 
@@ -43,8 +45,9 @@ class UpdateAccountViewModelTest {
         NativeToastAndroidSpec(RuntimeEnvironment.getApplication(), SpecConfig()).read(headers, chain.request().url.toUrl())
         chain.proceed(chain.request().newBuilder().headers(headers.build()).build())
     }.build()
-    private val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-        .addConverterFactory(GsonConverterFactory.create()).build().create(MemberApi::class.java)
+    private val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+        .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+    private val api = retrofit.create(MemberApi::class.java)
 
     init {
         login = LoginRepository(api)
@@ -59,7 +62,7 @@ class UpdateAccountViewModelTest {
             api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
             login.login("ana@example.com", "s3cret!").last()
         }
-        val viewModel = UpdateAccountViewModel(UpdateAccountRepository(api))
+        val viewModel = UpdateAccountViewModel(UpdateAccountRepository(api, retrofit.create(CrownClubApi::class.java)))
         val next = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
 
         viewModel.handleEvent(UpdateAccountEvent.FirstName("Ana"))
