@@ -1,12 +1,14 @@
 package common
 
+import com.lorbemex.DataStore
 import javax.inject.Inject
 
 /** The ticket view's settings: which actions a ticket offers, and a refund status as shown. */
-class ConfigStore @Inject constructor() {
-    val flags = Flags()
+class ConfigStore @Inject constructor(private val dataStore: DataStore) {
+    /** Refund on every ticket where the app's configuration allows refunds (CanMakeRefunds), as it is now. */
+    val flags: Flags get() = Flags(isRefundEnabled = dataStore.getConfig()?.canMakeRefunds() == true)
 
-    /** Refund is offered where a ticket allows it; sit-by-me and sharing on every ticket. */
+    /** Refund is offered where the configuration or a ticket allows it; sit-by-me and sharing on every ticket. */
     class Flags(
         val isRefundEnabled: Boolean = false,
         val isSitByMeEnabled: Boolean = true,

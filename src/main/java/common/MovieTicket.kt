@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * One active ticket as its view shows it (ActiveTicketView.bindTicket): the show, the seats and
  * count, the order's code, and the refund state; isQrChecked follows the view's QR switch. id is
- * the stored booking's row id (0 for a ticket no booking on the device holds).
+ * the stored booking's row id, or for the server's tickets their show's session id; subtitle is the theatre's name.
  */
 class MovieTicket(
     val id: Long = 0,

@@ -11,6 +11,7 @@ import common.MovieTicket
 import o.DateFormats
 import o.MemberHistoryItem
 import o.Ticket
+import o.TicketStatus
 
 /**
  * The my-tickets list (MyTicketsFragment): a card for each show the member holds tickets to, a card
@@ -102,14 +103,19 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
         val first = showTickets.first()
         val seats = showTickets.filter { it.hasSeatLabel() }.map { it.seatLabel }
         return MovieTicket(
+            // the card's show (its session id): the reminder's alarm and notification are keyed by it
+            id = first.sessionId?.toLongOrNull() ?: 0,
             ticketId = first.ticketSequenceNumber,
             orderId = first.bookingId,
             title = first.movieName,
+            subtitle = first.theatreName,
             showtime = first.sessionDateTime?.let { DateFormats.ISO_DATE_TIME.parse(it) },
             auditorium = first.auditorium?.toString(),
             seats = seats,
             ticketCount = showTickets.size,
             refundStatus = first.refundedStatus,
+            // the order allows a refund while a ticket of it is not refunded (as the refund screen decides)
+            isRefundAllowed = showTickets.any { TicketStatus.fromCode(it.refundedStatus) != TicketStatus.REFUNDED },
         )
     }
 
@@ -121,6 +127,7 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
             movieId = booking.id,
             orderId = booking.vistaTransNumber,
             title = movie?.name,
+            subtitle = booking.screening?.theaterRef?.name,
             showtime = booking.screening?.showTime,
             posterUrl = movie?.thumbnailUrl,
             moviePosterUrl = movie?.thumbnailUrl,

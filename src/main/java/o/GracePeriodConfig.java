@@ -74,6 +74,10 @@ public class GracePeriodConfig {
     @SerializedName("RegalAPI.MobileApp.URL.Disney.PartnerRewards")
     private String disneyPartnerRewardsUrl;
 
+    // Whether members may refund their tickets (o.NativeShareModuleSpec's key; the ticket card's refund button).
+    @SerializedName("RegalAPI.MobileApp.Refunds.CanMakeRefunds")
+    private boolean canMakeRefunds;
+
     @SerializedName("CouponEnabled")
     private boolean couponEnabled;
 
@@ -118,6 +122,10 @@ public class GracePeriodConfig {
 
     public String getText() {
         return text;
+    }
+
+    public boolean canMakeRefunds() {
+        return canMakeRefunds;
     }
 
     public boolean areAdsEnabled() {

@@ -54,6 +54,9 @@ public class Ticket extends BaseModel {
     @SerializedName(value = "TheatreCode")
     public String theatreCode;
 
+    /** The theatre's name: the ticket service gives only its code, RefundApiProxy fills it from the theatre service. */
+    public String theatreName;
+
     public boolean hasSeatLabel() {
         return !TextUtils.isEmpty(getSeatLabel());
     }

@@ -3,6 +3,7 @@ package com.lorbemex.api;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.domain.database.Database;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -17,6 +18,7 @@ import o.MtsApi;
 import o.Refund;
 import o.RefundResponse;
 import o.RxTransformers;
+import o.Theatre;
 import o.Ticket;
 import o.RequestTransformer;
 import o.TransformerFactory;
@@ -96,13 +98,31 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
    * the request carries (memberId's).
    */
   public Observable<List<Ticket>> fetchOrders(Long memberId) {
-    return mtsApi.getAllTickets();
+    return withTheatreNames(mtsApi.getAllTickets());
   }
 
   /** The same, failing when no answer comes within timeoutMillis; without refresh it is replayed. */
   public Observable<List<Ticket>> fetchOrder(Long memberId, long timeoutMillis, boolean refresh) {
-    return mtsApi.getAllTickets()
+    return withTheatreNames(mtsApi.getAllTickets())
         .compose(RxTransformers.timeout(TimeUnit.MILLISECONDS.toSeconds(timeoutMillis)))
         .compose(RxTransformers.cached(refresh));
+  }
+
+  /** The tickets with their theatre's name, from the theatre service (one request a theatre; none where it fails). */
+  private Observable<List<Ticket>> withTheatreNames(Observable<List<Ticket>> answer) {
+    return answer.flatMap(tickets -> Observable.fromIterable(tickets)
+        .filter(ticket -> ticket.theatreCode != null)
+        .map(ticket -> ticket.theatreCode)
+        .distinct()
+        .flatMap(code -> mtsApi.getTheatre(code).onErrorReturnItem(Collections.emptyList()))
+        .flatMapIterable(theatres -> theatres)
+        .toMap(Theatre::getTheatreCode, Theatre::getName)
+        .map(names -> {
+          for (Ticket ticket : tickets) {
+            ticket.theatreName = names.get(ticket.theatreCode);
+          }
+          return tickets;
+        })
+        .toObservable());
   }
 }

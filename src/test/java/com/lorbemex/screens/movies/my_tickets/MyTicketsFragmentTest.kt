@@ -78,7 +78,8 @@ class MyTicketsFragmentTest {
     }
 
     // The tickets screen (injected by the app's Hilt fragment graph, its presenter and view model on the stand-in
-    // server) lists the signed-in member's booked ticket as an active ticket card: its film, seat and QR code.
+    // server) lists the signed-in member's booked tickets, bought at both theatres, as active ticket cards: film,
+    // theatre, seat and QR code; each card's reminder is its own.
     @Test
     fun listsTheMembersBookedTicket() {
         val http = member.retrofit.callFactory() as OkHttpClient
@@ -87,14 +88,19 @@ class MyTicketsFragmentTest {
             body?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
             return http.newCall(request.build()).execute().use { it.body!!.string() }
         }
-        val show = JsonParser.parseString(call("MTS/Showtimes/0101")).asJsonArray[0].asJsonObject
-            .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
-        val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
-        call("Sales/orders/$session/tickets",
-            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
-        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
-        call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
-        val film = JsonParser.parseString(call("MTS/Tickets")).asJsonArray[0].asJsonObject["MovieName"].asString
+        fun buy(theatre: String) {
+            val show = JsonParser.parseString(call("MTS/Showtimes/$theatre")).asJsonArray[0].asJsonObject
+                .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
+            val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
+            call("Sales/orders/$session/tickets",
+                """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
+            call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+            call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
+        }
+        buy("0101")
+        buy("0202")
+        val film = JsonParser.parseString(call("MTS/Tickets")).asJsonArray.map { it.asJsonObject }
+            .first { it["TheatreCode"].asString == "0101" }["MovieName"].asString
 
         val fragment = screen()
         fragment.refresh(false)
@@ -106,11 +112,22 @@ class MyTicketsFragmentTest {
             return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ActiveTicketView>()
         }
         fun title(card: ActiveTicketView) = card.findViewById<TextView>(R.id.title).text.toString()
-        awaitMain { cards().any { title(it) == film } }
+        fun theatre(card: ActiveTicketView) = card.findViewById<TextView>(R.id.theatre_name).text.toString()
+        awaitMain { cards().map { theatre(it) }.containsAll(listOf("Riverside 8", "Hilltop 12")) }
 
         // (bookings other tests stored on the device may be listed too)
-        val card = cards().first { title(it) == film }
+        val card = cards().first { theatre(it) == "Riverside 8" }
+        val other = cards().first { theatre(it) == "Hilltop 12" }
+        assertEquals(film, title(card))
         assertEquals("C4", card.findViewById<TextView>(common.R.id.seats_text).text.toString())
+
+        // each card's reminder is its own: both on set two alarms; one off leaves the other
+        val alarms = shadowOf(fragment.requireContext().getSystemService(AlarmManager::class.java))
+        val tickets = listOf(card, other).map { it.movieTicket!! }
+        tickets.forEach { fragment.onQrChanged(it, true) }
+        awaitMain { alarms.scheduledAlarms.size == 2 }
+        fragment.onQrChanged(tickets[0], false)
+        assertEquals(1, alarms.scheduledAlarms.size)
         // the card shows the ticket's QR code (its order's code)
         val qrCode = card.findViewById<ImageView>(common.R.id.qr_code_image)
         awaitMain { qrCode.drawable != null }
