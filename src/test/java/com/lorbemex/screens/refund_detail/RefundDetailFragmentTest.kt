@@ -140,6 +140,11 @@ class RefundDetailFragmentTest {
         assertEquals(1, completed.size)
         val refund = JsonParser.parseString(call("Refunds/Refund/0101/$booking")).asJsonObject
         assertEquals("Processed", refund["RefundState"].asString)
+
+        // opened again, the refunded order's receipt counts its refunded ticket as an adjustment
+        val refunded = screen(booking)
+        awaitMain { refunded.view?.text(o.R.id.adjustment).orEmpty().isNotEmpty() }
+        assertEquals("-1 Adjustment count", refunded.requireView().text(o.R.id.adjustment))
     }
 
     // A refund the server refuses (the order was refunded meanwhile) shows the server's message, and the screen
