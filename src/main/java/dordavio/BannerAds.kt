@@ -1,10 +1,13 @@
 package dordavio
 
 import android.content.Context
+import com.brabelio.regal.BuildConfig
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.admanager.AppEventListener
+import com.usercentrics.sdk.UsercentricsOptions
+import consent.ConsentSdk
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -42,11 +45,25 @@ interface BannerAdCallback : app.BannerAdListener {
     override fun onAppEvent(key: String, value: String)
 }
 
-/** The user's ad settings, kept in the app's preferences (ads on, consent not given until asked). */
-class AdPreferences @Inject constructor(context: Context) {
+/**
+ * The user's ad settings: ads on (the app's preferences), and the ads consent where the app's consent code keeps the
+ * member's choice (the consent SDK under the app's settings id, as UsercentricsConsentManager loads it): the marketing
+ * services granted. Before a choice only the essential ones are.
+ */
+class AdPreferences @Inject constructor(private val context: Context) {
     private val prefs = context.getSharedPreferences("ads", Context.MODE_PRIVATE)
     fun isAdsEnabled(): Boolean = prefs.getBoolean("ads_enabled", true)
-    fun isConsentGiven(): Boolean = prefs.getBoolean("consent_given", false)
+    fun isConsentGiven(): Boolean {
+        var given = false
+        runCatching {
+            ConsentSdk.initialize(context, UsercentricsOptions(settingsId = BuildConfig.usercentrics_settings_id))
+            ConsentSdk.load({ status ->
+                val marketing = status.consents.filter { it.category == "MARKETING" }
+                given = marketing.isNotEmpty() && marketing.all { it.status }
+            }, { })
+        }
+        return given
+    }
 }
 
 /** The ad's link as configured; blank means none. */

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -130,8 +131,17 @@ class MoviesFragmentTest {
 
     @Test
     fun theSubscriptionPromotionTakesTheFailedAdsPlace() {
-        // ads consented: the ad (the stand-in has no fill) fails and the content service's promotion shows instead
-        RuntimeEnvironment.getApplication().getSharedPreferences("ads", 0).edit().putBoolean("consent_given", true).commit()
+        // ads consented (the member accepts all in the consent banner, as the settings' privacy choices open it): the ad
+        // (the stand-in has no fill) fails and the content service's promotion shows instead
+        com.renvitor.Renvitor.features[o.KeyType.USERCENTRICS_CONFIGURATION.key] = com.renvitor.Renvitor.Feature(true,
+            listOf(mapOf("key" to "consentCollectionMethod", "value" to "Consent Manager - Usercentrics")))
+        var consents: List<o.Consent>? = null
+        (BaseRegalApplication.getComponent() as LegacyComponent).get(o.ConsentCollector::class.java).collectConsent(
+            Robolectric.buildActivity(android.app.Activity::class.java).setup().get(), true, { consents = it }, { throw it }, null)
+        o.awaitMain { ShadowAlertDialog.getLatestAlertDialog() != null }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        o.awaitMain { consents != null }
+        com.renvitor.Renvitor.features.clear()
         val (host, _) = openHome()
         val texts = awaitText(host, "Monthly plan")
         assertTrue(texts.toString(), "Monthly plan" in texts)
