@@ -121,13 +121,16 @@ class MyTicketsFragmentTest {
         assertEquals(film, title(card))
         assertEquals("C4", card.findViewById<TextView>(common.R.id.seats_text).text.toString())
 
-        // each card's reminder is its own: both on set two alarms; one off leaves the other
+        // each card's reminder is its own: both on set two alarms; one off leaves the other (the alarms of cards that
+        // other tests stored and switched on may be set too)
         val alarms = shadowOf(fragment.requireContext().getSystemService(AlarmManager::class.java))
         val tickets = listOf(card, other).map { it.movieTicket!! }
+        val keys = tickets.map { it.id.toInt() }
+        fun reminders() = alarms.scheduledAlarms.map { shadowOf(it.operation).requestCode }.filter { it in keys }
         tickets.forEach { fragment.onQrChanged(it, true) }
-        awaitMain { alarms.scheduledAlarms.size == 2 }
+        awaitMain { reminders().size == 2 }
         fragment.onQrChanged(tickets[0], false)
-        assertEquals(1, alarms.scheduledAlarms.size)
+        assertEquals(keys.drop(1), reminders())
         // the card shows the ticket's QR code (its order's code)
         val qrCode = card.findViewById<ImageView>(common.R.id.qr_code_image)
         awaitMain { qrCode.drawable != null }
