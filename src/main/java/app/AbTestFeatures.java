@@ -8,6 +8,8 @@ import com.lorbemex.common.domain.ab.CollectPhoneNumberForConcessions;
 import com.lorbemex.common.domain.ab.DebugPlaceholder;
 import com.lorbemex.common.domain.ab.FunnelExpansionAndroidCartType;
 import com.lorbemex.common.domain.ab.FunnelExpansionAndroidItemType;
+import com.lorbemex.common.domain.ab.LoyaltyAccountsNewUi;
+import com.lorbemex.common.domain.ab.ReactNativeFeature;
 import com.lorbemex.common.domain.ab.RemoteConfig;
 import com.lorbemex.common.domain.ab.UserCentricsConfig;
 import o.KeyType;
@@ -47,6 +49,10 @@ public final class AbTestFeatures {
 
   private static final FeatureHolder<BlockConcessionsAfterClose> BLOCK_CONCESSIONS = new FeatureHolder<BlockConcessionsAfterClose>(KeyType.BLOCK_CONCESSIONS_AFTER_CLOSE, ConfigLoader.loadConfig(BlockConcessionsAfterClose.class));
 
+  private static final FeatureHolder<ReactNativeFeature> REACT_NATIVE = new FeatureHolder<ReactNativeFeature>(KeyType.REACT_NATIVE_FEATURE, ConfigLoader.loadConfig(ReactNativeFeature.class));
+
+  private static final FeatureHolder<LoyaltyAccountsNewUi> LOYALTY_ACCOUNTS_NEW_UI = new FeatureHolder<LoyaltyAccountsNewUi>(KeyType.LOYALTY_ACCOUNTS_NEW_UI, ConfigLoader.loadConfig(LoyaltyAccountsNewUi.class));
+
   /**
    * Each getter returns the same static holder on every call, never a new one.
    */
@@ -84,5 +90,13 @@ public final class AbTestFeatures {
 
   public static final FeatureHolder<BlockConcessionsAfterClose> getBlockConcessions() {
     return BLOCK_CONCESSIONS;
+  }
+
+  public static final FeatureHolder<ReactNativeFeature> getReactNative() {
+    return REACT_NATIVE;
+  }
+
+  public static final FeatureHolder<LoyaltyAccountsNewUi> getLoyaltyAccountsNewUi() {
+    return LOYALTY_ACCOUNTS_NEW_UI;
   }
 }

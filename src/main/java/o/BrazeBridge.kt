@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface BrazeBridge {
     fun initialize(deeplinkListener: DeeplinkListener?, settings: InAppSettings)
+    /** The member's messaging consent (the app's analytics hand it on): the device data the service may collect. */
+    fun configure(consent: Boolean)
     fun onSdkEnabled(enabled: Boolean)
     fun refreshContentCards()
     fun dismissCard(cardId: String)

@@ -129,7 +129,7 @@ class BrazeManager(
      * If the SDK is already enabled with the same consent nothing happens; if the consent changed,
      * Braze data is wiped first. With consent, more device properties are allowed to be collected.
      */
-    fun configure(consent: Boolean) {
+    override fun configure(consent: Boolean) {
         // Data is wiped only when the SDK is already running and consent changed. A first
         // configure with either value wipes nothing.
         if (isSdkEnabled()) {

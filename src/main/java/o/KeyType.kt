@@ -14,7 +14,9 @@ enum class KeyType(val key: String) {
   FUNNEL_EXPANSION_ANDROID_CART_TYPE("funnelExpansionAndroidCartType"),
   BROWNFIELD_TERMS_SCREEN("brownfieldTermsScreen"),
   BLOCK_CONCESSIONS_AFTER_CLOSE("blockConcessionsAfterClose"),
-  DEBUG_PLACEHOLDER("debugPlaceholder");
+  DEBUG_PLACEHOLDER("debugPlaceholder"),
+  REACT_NATIVE_FEATURE("reactNativeFeature"),
+  LOYALTY_ACCOUNTS_NEW_UI("loyaltyAccountsNewUi");
 
   companion object
 }

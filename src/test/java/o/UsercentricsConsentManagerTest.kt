@@ -4,9 +4,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
+import app.AnalyticsInterface
+import com.appsflyer.AppsFlyerLib
+import com.fullstory.FS
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.renvitor.Renvitor
+import com.urbanairship.PrivacyManager
+import com.urbanairship.UAirship
 import consent.ConsentSdk
 import encoding.Base64UrlEncoder
 import encoding.VendorVectorEncoder
@@ -19,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -34,7 +41,13 @@ class UsercentricsConsentManagerTest {
     }
 
     @After
-    fun clearFlags() = Renvitor.features.clear()
+    fun clearFlags() {
+        Renvitor.features.clear()
+        // the tracking services as the start-up leaves them, for the tests after this one
+        AppsFlyerLib.getInstance().stop(false, RuntimeEnvironment.getApplication())
+        FS.restart()
+        UAirship.shared().privacyManager.enable(PrivacyManager.Feature.ANALYTICS)
+    }
 
     @Test
     fun acceptedChoicesAreKeptAndEncodedInTheTcString() {
@@ -51,6 +64,10 @@ class UsercentricsConsentManagerTest {
         val accepted = waitFor { first }
         assertTrue(accepted.all { it.consentGiven })
         assertEquals(6, accepted.size)
+        // the screens hand the granted consents to the app's analytics: each tracking service runs
+        val analytics = component.get(AnalyticsInterface::class.java)
+        analytics.updateConsents(accepted)
+        assertTracking(true)
 
         // Second time: no banner, the kept choice comes back
         ShadowAlertDialog.reset()
@@ -63,6 +80,22 @@ class UsercentricsConsentManagerTest {
         val vendors = VendorVectorEncoder.decode(Base64UrlEncoder.decode(ConsentSdk.provider().tcString))
         assertTrue((2..5).all { vendors.has(it) })
         assertEquals(5, vendors.maxId())
+
+        // Asked again whatever was kept (the privacy choices), the user denies all: no tracking service runs
+        ShadowAlertDialog.reset()
+        var denied: List<Consent>? = null
+        manager.collectConsent(activity, true, { denied = it }, { throw it }, null)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        analytics.updateConsents(waitFor { denied }.filter { it.consentGiven })
+        assertTracking(false)
+    }
+
+    // AppsFlyer (the app's event log), FullStory's capture, Braze's consented device data and Airship's analytics
+    private fun assertTracking(on: Boolean) {
+        assertEquals(!on, AppsFlyerLib.getInstance().isStopped)
+        assertEquals(on, ReflectionHelpers.getStaticField<Boolean>(FS::class.java, "capturing"))
+        assertEquals(on, ConsentStore(RuntimeEnvironment.getApplication()).consent)
+        assertEquals(on, UAirship.shared().privacyManager.isEnabled(PrivacyManager.Feature.ANALYTICS))
     }
 
     private fun <T> waitFor(read: () -> T?): T {

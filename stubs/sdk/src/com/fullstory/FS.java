@@ -22,6 +22,8 @@ import okhttp3.OkHttpClient;
 
 public final class FS {
     private static final Set<View> masked = Collections.newSetFromMap(new WeakHashMap<>());
+    // Capture is on from the app's start until shutdown (and again after restart); nothing is captured here either way.
+    private static volatile boolean capturing = true;
 
     private FS() {
     }
@@ -32,6 +34,14 @@ public final class FS {
 
     public static void unmask(View view) {
         masked.remove(view);
+    }
+
+    public static void shutdown() {
+        capturing = false;
+    }
+
+    public static void restart() {
+        capturing = true;
     }
 
     public static boolean isMasked(View view) {

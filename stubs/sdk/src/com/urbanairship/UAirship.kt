@@ -1,6 +1,7 @@
 // Stand-in for the Airship (Urban Airship) push SDK, which can't be had here. Nothing is
 // registered with a server: takeOff calls back at once, the channel keeps its id and listeners,
-// the push manager keeps its settings, and the deep-link listener is kept and can be called.
+// the push manager keeps its settings, the privacy manager its enabled features, and the deep-link
+// listener is kept and can be called.
 package com.urbanairship
 
 import android.app.Application
@@ -10,6 +11,7 @@ import com.urbanairship.push.PushManager
 class UAirship private constructor(val application: Application) {
     val channel = AirshipChannel()
     val pushManager = PushManager()
+    val privacyManager = PrivacyManager()
     var deepLinkListener: DeepLinkListener? = null
 
     /** Hands a deep link to the listener; false when none is set. */

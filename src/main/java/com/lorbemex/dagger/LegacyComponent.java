@@ -228,19 +228,21 @@ public final class LegacyComponent implements AppComponent {
         module(new com.lorbemex.common.data.di.DatabaseModule());
         // account: the settings screen's services. The A/B flags are the app's own over the A/B SDK's stand-in
         // (no settings server: only the flags put in its store), the user's fallback id the app instance's; the new
-        // loyalty screens are off; no analytics service is reachable (consents are recorded nowhere); the React
-        // Native screens have no engine here (off: their web pages open); consents go through Usercentrics.
+        // loyalty screens and the React Native screens follow their A/B flags; the consents collected through
+        // Usercentrics switch the tracking services (app.AnalyticsInterfaceImpl).
         bind(app.AbTestingConfig.class, () -> get(app.RenvitorAbTestingConfig.class));
         bind(o.RenvitorInitializer.class, o.RenvitorInitializerImpl::new);
         bind(app.FallbackIdProvider.class, () -> get(DataStore.class)::getAppInstanceId);
         bind(o.AbConfigRepository.class, () -> get(o.AbTestingConfigRepository.class));
-        bind(app.GetLoyaltyAccountsNewUiEnabledUseCase.class, () -> () -> false);
-        bind(app.AnalyticsInterface.class, () -> consents -> { });
-        bind(app.ReactNativeFeatureRepository.class, () -> continuation -> false);
+        bind(app.GetLoyaltyAccountsNewUiEnabledUseCase.class, () -> get(app.AbFeatureSwitches.class));
+        bind(app.AnalyticsInterface.class, () -> get(app.AnalyticsInterfaceImpl.class));
+        bind(app.ReactNativeFeatureRepository.class, () -> get(app.AbFeatureSwitches.class));
         bind(o.ConsentCollector.class, () -> get(o.UsercentricsConsentManager.class));
-        // loyalty: the inbox's messages, one read for the app; no analytics service records the inbox's taps.
+        // loyalty: the inbox's messages, one read for the app; the checkout's tracker writes to the app's event log
+        // (the inbox's tap reaches it through a hidden dispatch table: nothing is called).
         bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
-        bind(o.Tracker.class, () -> click -> { });
+        bind(o.Tracker.class, () -> click -> o.KmsEnvelope.logEvent("checkout_completed",
+                java.util.Collections.singletonMap("card", click.name())));
         // loyalty: the message center's promotions (their model takes the promotions service); the fragments'
         // analytics go to the app's event log.
         bind(app.PromotionsApi.class, () -> get(Retrofit.class).create(app.PromotionsApi.class));

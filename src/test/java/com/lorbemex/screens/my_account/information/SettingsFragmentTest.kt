@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.AppContextProvider
-import app.ReactNativeFeatureRepository
 import app.R
 import com.callstack.reactnativebrownfield.ReactNativeFragment
+import com.renvitor.Renvitor
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
@@ -18,6 +18,7 @@ import com.lorbemex.screens.my_inbox.MyInboxFragment
 import com.lorbemex.screens.web_view.WebViewActivity
 import java.time.Duration
 import o.HiltHostActivity
+import o.KeyType
 import o.SignedInMember
 import o.StartedApplication
 import o.Tink
@@ -52,6 +53,7 @@ class SettingsFragmentTest {
         host?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         member.server.stop()
+        Renvitor.features.clear()
     }
 
     // The signed-in member's settings screen (injected by the app's Hilt graph, its contacts from the stand-in):
@@ -88,12 +90,11 @@ class SettingsFragmentTest {
         assertEquals(WebViewActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 
-    // With the React Native screens on (the component's flag), the help center opens the React Native app
-    // ("RegalApp" at /help-center) in its host fragment on the fragment screen, not the web page.
+    // With the React Native screens on (their A/B flag put in the A/B SDK's store), the help center opens the React
+    // Native app ("RegalApp" at /help-center) in its host fragment on the fragment screen, not the web page.
     @Test
     fun withReactNativeOnTheHelpCenterOpensInTheReactNativeHost() {
-        val component = BaseRegalApplication.getComponent() as LegacyComponent
-        StartedComponent.put(component, ReactNativeFeatureRepository::class.java, ReactNativeFeatureRepository { true })
+        Renvitor.features[KeyType.REACT_NATIVE_FEATURE.key] = Renvitor.Feature(true)
         val fragment = signedInSettings()
         val help = fragment.getString(R.string.settings_help_center).uppercase()
         awaitMain { composeTexts(fragment.requireView()).contains(help) }
