@@ -16,6 +16,7 @@ import com.squareup.otto.Subscribe;
 import java.util.Arrays;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import o.BarcodeValidator;
 import o.CardEntryView;
 import o.CardRepository;
 import o.CardScannerView;
@@ -93,8 +94,8 @@ public class ScanCardActivity extends BaseActivity implements CardEntryView, Car
 
     @Override
     public boolean isValidCardNumber(String cardNumber) {
-        // the rule the stored card number keeps (DataStore.saveCardNumber): digits only
-        return cardNumber != null && cardNumber.matches("[0-9]+");
+        // the club card's rule: its prefix, and the check digit of a full number
+        return new BarcodeValidator().isValid(cardNumber);
     }
 
     @Override

@@ -23,8 +23,8 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class ScanCardActivityTest {
-    // The screen behind its base's integrity check, from its creation hook: a read that is no card
-    // number keeps the screen open; a card number read is handed back as the screen's result.
+    // The screen behind its base's integrity check, from its creation hook: a read that is no club card's
+    // number keeps the screen open; a club card's number read is handed back as the screen's result.
     @Test
     fun scannedCardNumberIsHandedBackAndAnInvalidReadKeepsScanning() {
         // the host starts App Startup's context provider (the analytics read it)
@@ -40,11 +40,16 @@ class ScanCardActivityTest {
 
         AppEvents.post(CardScannerView.CardScannedEvent("CLUB"))
         assertFalse(activity.isFinishing)
+        // digits, but no club card's (o.BarcodeValidator: its prefix, and a full number's check digit)
+        AppEvents.post(CardScannerView.CardScannedEvent("1234 5678 9012 3456"))
+        assertFalse(activity.isFinishing)
+        AppEvents.post(CardScannerView.CardScannedEvent("6006 4991 2345 6789 013"))
+        assertFalse(activity.isFinishing)
 
-        AppEvents.post(CardScannerView.CardScannedEvent("6015 0000 1234 5678"))
+        AppEvents.post(CardScannerView.CardScannedEvent("6006 4991 2345 6789 014"))
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("6015000012345678", shadowOf(activity).resultIntent.getStringExtra(ScanCardActivity.EXTRA_CARD_NUMBER))
+        assertEquals("6006499123456789014", shadowOf(activity).resultIntent.getStringExtra(ScanCardActivity.EXTRA_CARD_NUMBER))
         // off the app-wide bus (its onDestroy, behind the base's lifecycle, is not run here)
         AppEvents.bus().unregister(activity)
         AppEvents.bus().unregister(ReflectionHelpers.getField<Any>(activity, "presenter"))
