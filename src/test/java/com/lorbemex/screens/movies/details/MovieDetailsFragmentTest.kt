@@ -105,8 +105,11 @@ class MovieDetailsFragmentTest {
         assertEquals(ShowtimeDates.dayOf(day.time), text(R.id.movie_details_date))
         assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(Regex("Riverside 8: \\d+:\\d\\d [AP]M.*")))
 
-        // the trailer button opens the movie's served trailer in the player
-        host.findViewById<android.view.View>(R.id.movie_details_trailer).performClick()
+        // the movie's actions are on in the served configuration (MovieActionsEnabled): the trailer button shows and
+        // opens the movie's served trailer in the player
+        val trailer = host.findViewById<android.view.View>(R.id.movie_details_trailer)
+        assertEquals(android.view.View.VISIBLE, trailer.visibility)
+        trailer.performClick()
         val player = shadowOf(host).nextStartedActivity
         assertEquals(YoutubePlayerActivity::class.java.name, player.component!!.className)
         assertEquals("orbit-trailer", player.getStringExtra(YoutubePlayerActivity.EXTRA_VIDEO_ID))
