@@ -6,6 +6,7 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.drawer.HomeActivity
 import kotlinx.coroutines.runBlocking
 import o.LoginRequest
 import o.SignedInMember
@@ -43,7 +44,7 @@ class DeepLinkReturnActivityTest {
 
     private fun screen(): DeepLinkReturnActivity = attachedBehindTheCheck(DeepLinkReturnActivity())
 
-    private fun openedLink() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.dataString
+    private fun openedLink() = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.dataString
 
     @Test
     fun transferredSessionSignsInOpensNowPlayingAndCloses() {
@@ -61,6 +62,9 @@ class DeepLinkReturnActivityTest {
         assertEquals("ana@example.com", component.get(LoginRepository::class.java).member?.email)
         assertTrue(component.get(DataStore::class.java).memberToken.isNotEmpty())
         assertEquals("cinemaapp://feed/now_playing", openedLink())
+        // the manifest takes the link to the home screen, whose drawer opens the app's feed links
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, opened.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
     }
 
     // A refused token ends the sign-in with its error and signs no one in; the action still runs.
