@@ -215,6 +215,8 @@ final class Backend {
         s.route("GET", "CrownClub/Member/History", r -> memberHistory(requireMember(r)));
         s.route("GET", "CrownClub/Member/{memberId}", r -> memberResource(requireMember(r), r.var("memberId")));
         s.route("POST", "CrownClub/Member/Photo", r -> uploadPhoto(requireMember(r), r.rawBody));
+        // The processed photo at the address the upload answers (loaded by the image loader, without a session)
+        s.route("GET", "CrownClub/Member/Photo/{photoId}", r -> photo(r.var("photoId")));
         s.route("POST", "CrownClub/Member/Photo/{photoId}/Confirm", r -> confirmPhoto(requireMember(r), r.var("photoId")));
         s.route("DELETE", "CrownClub/Member/Photo/{photoId}", r -> deletePhoto(requireMember(r), r.var("photoId")));
         s.route("GET", "CrownClub/Kangaroo", r -> obj("Algorithm", "SHA256", "Id", UUID.randomUUID().toString(), "Iterations", 1,
@@ -1591,7 +1593,10 @@ final class Backend {
         return obj("Profile", m.profile.deepCopy());
     }
 
-    /** A photo the member sent (its data as a JSON string), kept until confirmed or deleted; answers its id. */
+    /**
+     * A photo the member sent (its data as a JSON string of Base64 text), kept until deleted; answers the address
+     * of the processed photo (here the photo as sent), by which it is loaded, confirmed or deleted.
+     */
     private JsonElement uploadPhoto(Member m, String body) {
         JsonElement data = body == null || body.isBlank() ? null : com.google.gson.JsonParser.parseString(body);
         if (data == null || !data.isJsonPrimitive() || data.getAsString().isEmpty()) {
@@ -1599,7 +1604,18 @@ final class Backend {
         }
         String id = UUID.randomUUID().toString();
         m.photos.put(id, data.getAsString());
-        return new com.google.gson.JsonPrimitive(id);
+        return new com.google.gson.JsonPrimitive(server.baseUrl() + "CrownClub/Member/Photo/" + id);
+    }
+
+    /** A kept photo's image (its Base64 data decoded), whichever member sent it; a deleted one is gone. */
+    private Reply photo(String id) {
+        for (Member m : members.values()) {
+            String data = m.photos.get(id);
+            if (data != null) {
+                return new Reply(200, null, java.util.Base64.getMimeDecoder().decode(data), "image/jpeg");
+            }
+        }
+        throw new ApiError(404, "No photo " + id);
     }
 
     /** The member's sent photo becomes the profile photo; an unknown photo is refused. */
@@ -1761,6 +1777,11 @@ final class Backend {
             plan.addProperty("PriceCents", price - price * off / 100);
             plan.addProperty("RegularPriceCents", price);
             plan.addProperty("TheatreCode", str(theatre, "TheatreCode"));
+            if (off > 0) {
+                // The code's promotion, in the plan's metadata (JSON text) as the sign-up reads it.
+                plan.addProperty("Metadata", StandInServer.GSON.toJson(
+                        obj("Promotion", obj("Details", obj("Description", off + "% off with " + promoCode.toUpperCase())))));
+            }
             if (withAddons) {
                 addons.addAll(array(plan, "Addons"));
             }
@@ -1769,17 +1790,35 @@ final class Backend {
         return obj("TheatreCode", str(theatre, "TheatreCode"), "PromoCode", promoCode, "Plans", plans, "Addons", withAddons ? addons : null);
     }
 
+    // The plan at the price of the promo code sent (an unknown code is refused as the catalogue refuses it), with the
+    // picked add-ons (AddOnIds, the plan's own) priced on top; the member is a subscriber from then on.
     private JsonObject addSubscriber(Member m, JsonObject body) {
         String planId = str(body, "PlanId", "SubscriptionId", "ProductId");
         JsonObject theatre = theatre(str(body, "TheatreCode", "TheaterId", "HomeTheatre"));
+        String promoCode = str(body, "PromoCode");
         JsonObject plan = null;
-        for (JsonElement p : catalog(str(theatre, "TheatreCode"), null, false, true).getAsJsonArray("Plans")) {
+        for (JsonElement p : catalog(str(theatre, "TheatreCode"), promoCode, false, true).getAsJsonArray("Plans")) {
             if (str(p.getAsJsonObject(), "PlanId").equals(planId)) {
                 plan = p.getAsJsonObject();
             }
         }
         if (plan == null) {
             throw new ApiError(400, "Unknown plan " + planId);
+        }
+        int price = num(plan, 0, "PriceCents");
+        JsonArray addOns = new JsonArray();
+        for (JsonElement id : array(body, "AddOnIds")) {
+            JsonObject addOn = null;
+            for (JsonElement a : array(plan, "Addons")) {
+                if (id.getAsString().equals(str(a.getAsJsonObject(), "Id"))) {
+                    addOn = a.getAsJsonObject();
+                }
+            }
+            if (addOn == null) {
+                throw new ApiError(400, "Unknown add-on " + id.getAsString() + " for plan " + planId);
+            }
+            addOns.add(addOn);
+            price += num(addOn, 0, "PriceCents");
         }
         for (JsonObject s : subscribers.values()) {
             if (m.id.equals(str(s, "MembershipId")) && "A".equals(str(s, "Status"))) {
@@ -1788,7 +1827,7 @@ final class Backend {
         }
         LocalDate today = LocalDate.now();
         JsonObject sub = obj("SubscriberID", String.valueOf(nextId++), "ContractID", String.valueOf(nextId++), "MembershipId", m.id,
-                "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", plan.get("PriceCents"),
+                "PlanId", planId, "Name", str(plan, "Name"), "PriceCents", price, "PromoCode", promoCode, "AddOns", addOns,
                 "TheatreCode", str(theatre, "TheatreCode"), "Status", "A", "AutoRenew", true, "Frozen", false,
                 "StartDate", today.toString(), "RenewalDate", today.plusMonths(1).toString(),
                 "PaymentId", str(body, "PaymentId", "PaymentProfileId"), "GiftCards", new JsonArray(),
@@ -1796,6 +1835,7 @@ final class Backend {
                 "ReferCode", "REF" + m.id, "Members", new JsonArray());
         subscribers.put(str(sub, "SubscriberID"), sub);
         m.profile.add("subscriberMember", sub);
+        m.profile.addProperty("IsSubscriber", true);
         return sub;
     }
 
