@@ -173,6 +173,7 @@ public final class MainApplication_HiltComponents {
             // ticketing
             com.lorbemex.checkout.presentation.ticketing.tickettype.TicketTypeViewModel.class,
             // checkout
+            com.lorbemex.checkout.presentation.CheckoutViewModel.class,
             com.lorbemex.checkout.presentation.completeorder.CompleteOrderViewModel.class,
             com.lorbemex.common.ui.payment.selectpaymentmethodbottomsheet.SelectPaymentMethodBottomSheetViewModel.class,
             // theater

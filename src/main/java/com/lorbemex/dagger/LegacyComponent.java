@@ -238,9 +238,9 @@ public final class LegacyComponent implements AppComponent {
         bind(app.AnalyticsInterface.class, () -> consents -> { });
         bind(app.ReactNativeFeatureRepository.class, () -> continuation -> false);
         bind(o.ConsentCollector.class, () -> get(o.UsercentricsConsentManager.class));
-        // loyalty: the inbox's messages, one read for the app; no analytics service records the inbox's taps.
+        // loyalty: the inbox's messages, one read for the app; the inbox's taps and the checkout's card go to the app's event log.
         bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
-        bind(o.Tracker.class, () -> click -> { });
+        bind(o.Tracker.class, o.EventLogTracker::new);
         // loyalty: the message center's promotions (their model takes the promotions service); the fragments'
         // analytics go to the app's event log.
         bind(app.PromotionsApi.class, () -> get(Retrofit.class).create(app.PromotionsApi.class));
@@ -287,6 +287,9 @@ public final class LegacyComponent implements AppComponent {
         bind(o.CartRepository.class, () -> new o.TicketCartRepository(get(o.TicketCartState.class),
                 get(o.CheckoutUseCase.class), get(o.ConcessionCategoryRepository.class), get(o.SalesApi.class)));
         bind(o.ReservationService.class, o.ReservationService::new);
+        // checkout: the checkout view model's payment (the payment service) and its gate (the tickets' hold).
+        bind(o.PaymentProcessor.class, () -> get(o.CheckoutPaymentProcessor.class));
+        bind(o.CheckoutGate.class, () -> new o.HoldCheckoutGate(get(o.CheckoutUseCase.class), get(core.CheckoutStore.class)));
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.
         bind(shared.ConcessionsRepository.class, () -> new shared.TheatreConcessionsRepository(get(Database.class)));

@@ -2,6 +2,8 @@ package com.lorbemex.checkout.presentation
 
 import android.os.Looper
 import com.google.gson.JsonParser
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import o.AlternateItem
@@ -15,13 +17,21 @@ import o.FulfillmentType
 import o.Messages
 import o.PaymentApi
 import o.Resource
+import o.StartedApplication
+import o.TicketCartState
+import o.TicketPricingRepository
 import o.Tracker
+import o.awaitMain
+import o.hiltViewModel
+import o.openCheckout
+import o.standInRetrofit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -98,6 +108,26 @@ class CheckoutViewModelTest {
         assertEquals(Messages.Success.text, viewModel.state.value.text)
         assertEquals(emptyList<Cart.Item>(), cart().items)
         assertEquals(listOf(CardClick.STANDARD), tracked)
+    }
+
+    // As the app makes it (its Hilt graph: the app's cart, payment service, tracker and gate) for the checkout's order,
+    // whose tickets the ticket step held (the gate is open) and whose seats are picked: the app's cart carries no
+    // payment token, so it is declined.
+    @Test
+    @Config(application = StartedApplication::class)
+    fun theAppMakesItForTheCheckoutsHeldOrder() {
+        val session = openCheckout(standInRetrofit(server))
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val pricing = component.get(TicketPricingRepository::class.java)
+        val tickets = pricing.getTicketPricing(session).tickets.take(1).map { it.withQuantity(1) }
+        component.get(TicketCartState::class.java).setItems(tickets)
+        pricing.reserveTickets(emptyList(), tickets, false).getOrThrow()
+        call("Sales/orders/${session.userSessionId}/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+
+        val viewModel = hiltViewModel<CheckoutViewModel>()
+        assertTrue(viewModel.canCheckout)
+        awaitMain { viewModel.state.value.text.isNotEmpty() }
+        assertEquals(Messages.Declined.text, viewModel.state.value.text)
     }
 
     @Test
