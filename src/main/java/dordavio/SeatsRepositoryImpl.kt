@@ -2,6 +2,7 @@ package dordavio
 
 import core.CartItemsStore
 import core.SeatItem
+import o.NativePlatformConstantsAndroidSpec
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,9 @@ import retrofit2.HttpException
 import shared.BookingApi
 import shared.BookingState
 import shared.BookingStep
+import shared.SeatMapRow
+import shared.SeatMapSeat
+import shared.SeatStatus
 import shared.SeatRepository.ToggleResult
 import shared.SeatSelectionEvent
 
@@ -23,6 +27,7 @@ import shared.SeatSelectionEvent
  * The booking's seats: startBooking loads the showtime's seat map from the sales service, and the
  * seats picked are kept here and shown in the checkout's cart ([cart]); saveSeats puts them on the
  * checkout's order. A seat the map shows as occupied (held or sold for another order) can't be picked.
+ * The booking's state carries the map, each seat as it stands (picked ones marked), again after each toggle.
  */
 class SeatsRepositoryImpl(
     private val api: CheckoutApi,
@@ -34,6 +39,8 @@ class SeatsRepositoryImpl(
     private val occupied = mutableSetOf<String>()
     private val selected = linkedMapOf<String, String>()
     private val positions = mutableMapOf<String, SeatPosition>()
+    // The map's rows, each with its area (its number and index).
+    private var rows = emptyList<Pair<SeatSelectionEvent.Area, NativePlatformConstantsAndroidSpec.Row>>()
 
     override fun startBooking(theatreId: String, showtimeId: String) {
         scope.launch {
@@ -50,8 +57,10 @@ class SeatsRepositoryImpl(
                 selected.clear()
                 positions.clear()
                 cart.setItems(emptyList())
-                for (area in plan.seatLayoutData?.getAreas().orEmpty()) {
+                val map = mutableListOf<Pair<SeatSelectionEvent.Area, NativePlatformConstantsAndroidSpec.Row>>()
+                for ((index, area) in plan.seatLayoutData?.getAreas().orEmpty().withIndex()) {
                     for (row in area.getRows().orEmpty()) {
+                        map += SeatSelectionEvent.Area(area.number.toString(), index) to row
                         for (seat in row.getSeats().orEmpty()) {
                             positions[key(area.number.toString(), seat.getSeatId())] = seat.getPosition()
                             if (seat.isOccupied()) {
@@ -60,9 +69,28 @@ class SeatsRepositoryImpl(
                         }
                     }
                 }
+                rows = map
+                publish()
             }
-            state.value = BookingState(BookingStep.SEAT_SELECTION, 0)
         }
+    }
+
+    // The map as it stands: status 3 sold, 7 held for another order; a seat's original status 3 is a
+    // wheelchair space, 7 a companion seat, and its styles 1 to 3 a couch's seats.
+    private fun publish() {
+        state.value = BookingState(BookingStep.SEAT_SELECTION, 0, rows.map { (area, row) ->
+            SeatMapRow(row.getPhysicalName().orEmpty(), row.getSeats().orEmpty().map { seat ->
+                val number = seat.getSeatId()
+                val status = when {
+                    selected.containsKey(key(area.id(), number)) -> SeatStatus.PICKED
+                    seat.getStatus() == 3 -> SeatStatus.TAKEN
+                    seat.isOccupied() -> SeatStatus.HELD
+                    else -> SeatStatus.AVAILABLE
+                }
+                val features = SeatSelectionEvent.Features(seat.getSeatStyle() in 1..3, seat.originalStatus == 7, seat.originalStatus == 3)
+                SeatMapSeat(SeatSelectionEvent.Seat(number, features), area, status)
+            })
+        })
     }
 
     override fun bookingState(): Flow<BookingState> = state.filterNotNull()
@@ -88,7 +116,10 @@ class SeatsRepositoryImpl(
                 selected[key] = ticketTypeId
                 ToggleResult.SELECTED
             }
-        }.also { cart.setItems(selected.keys.map { SeatItem(it.substringAfter('/')) }) }
+        }.also {
+            cart.setItems(selected.keys.map { SeatItem(it.substringAfter('/')) })
+            publish()
+        }
     }
 
     /** Puts the seats picked on the checkout's order (the service refuses a count other than its tickets'). */

@@ -13,4 +13,5 @@ data class SeatSelectionUiState(
     val seatsSaved: Boolean = false,
     // Why the order refused the seats (the service's message), until the next try.
     val error: String? = null,
+    val seatMap: List<SeatMapRow> = emptyList(),
 )

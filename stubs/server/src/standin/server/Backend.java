@@ -29,6 +29,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,7 +41,9 @@ import java.util.UUID;
 
 final class Backend {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
-    private static final int AVAILABLE = 0, TAKEN = 3, SELECTED = 4; // the app counts 3 (and 7) as occupied
+    // A seat's status: the app counts 3 (sold) and 7 (held for another order) as occupied; its
+    // original status 3 is a wheelchair space.
+    private static final int AVAILABLE = 0, TAKEN = 3, SELECTED = 4, HELD = 7, WHEELCHAIR = 3;
 
     private final JsonObject seed;
     private final JsonObject config;
@@ -549,15 +552,20 @@ final class Backend {
         JsonObject aud = auditorium(show);
         int rows = num(aud, 5, "Rows"), cols = num(aud, 8, "Columns");
         Map<String, Hold> holds = holds(show);
+        Set<String> wheelchair = new HashSet<>();
+        for (JsonElement id : array(aud, "Wheelchair")) {
+            wheelchair.add(id.getAsString());
+        }
         JsonArray rowList = new JsonArray();
         for (int r = 0; r < rows; r++) {
             JsonArray seats = new JsonArray();
             for (int c = 0; c < cols; c++) {
                 Hold h = holds.get(1 + ":" + r + ":" + c);
-                int status = h == null ? AVAILABLE : (!h.sold && h.userSessionId.equals(userSessionId)) ? SELECTED : TAKEN;
+                int status = h == null ? AVAILABLE : h.sold ? TAKEN : h.userSessionId.equals(userSessionId) ? SELECTED : HELD;
                 JsonObject position = obj("AreaNumber", 1, "RowIndex", r, "ColumnIndex", c);
-                seats.add(obj("Id", rowName(r) + (c + 1), "Position", position, "SeatStyle", 0, "SeatsInGroup", null,
-                        "Priority", c, "OriginalStatus", AVAILABLE, "Status", status));
+                String id = rowName(r) + (c + 1);
+                seats.add(obj("Id", id, "Position", position, "SeatStyle", 0, "SeatsInGroup", null,
+                        "Priority", c, "OriginalStatus", wheelchair.contains(id) ? WHEELCHAIR : AVAILABLE, "Status", status));
             }
             rowList.add(obj("PhysicalName", rowName(r), "RowIndexZeroBased", r, "Seats", seats));
         }

@@ -173,6 +173,7 @@ class SeatSelectionViewModel @Inject constructor(
                 it.copy(
                     seatSelectionVisible = topActivity.seatIndex() != null,
                     pendingSeatIndex = topActivity.seatIndex() ?: 0,
+                    seatMap = topActivity.seatMap(),
                 )
             }
         }
