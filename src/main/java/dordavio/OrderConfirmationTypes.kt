@@ -7,8 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import o.ConfirmationStatus
 import o.ContentBlock
 import o.ContentItem
+import o.MovieRating
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -52,8 +54,18 @@ object Logger {
     }
 }
 
-/** The order just completed, as the checkout hands it on to the confirmation screen. */
-data class ConfirmedOrder(val orderId: String = "", val theatreCode: String = "", val type: ConfirmationType = ConfirmationType.TICKETS)
+/**
+ * The order just completed, as the checkout hands it on to the confirmation screen: its booking, and the
+ * buyer's email and first name and the movie's rating (the confirmation's offer placement reads them).
+ */
+data class ConfirmedOrder(
+    val orderId: String = "",
+    val theatreCode: String = "",
+    val type: ConfirmationType = ConfirmationType.TICKETS,
+    val email: String = "",
+    val firstName: String = "",
+    val rating: String = "",
+)
 
 /** Holds the order the confirmation screen is about. */
 interface ConfirmationRepository {
@@ -127,7 +139,47 @@ data class OrderConfirmationState(
     val orderType: ConfirmationType? = null,
     val errorMessage: MessageText? = null,
     val isClose: Boolean = false,
-)
+    val bookingId: String = "",
+    val hasSeniorTickets: Boolean = false,
+    val buyer: ConfirmedOrder = ConfirmedOrder(),
+    val status: ConfirmationStatus = ConfirmationStatus.Done,
+    val walletUrl: String = "",
+) {
+    // The booking as the confirmation's route and its offer placement read it (o/OrderConfirmationNavigation.kt).
+
+    fun email(): String = buyer.email
+
+    fun firstName(): String = buyer.firstName
+
+    fun confirmationRef(): String = bookingId
+
+    fun venue(): String = theatreName
+
+    fun isSenior(): Boolean = hasSeniorTickets
+
+    fun showing(): ConfirmedShowing = ConfirmedShowing(ConfirmedMovie(MovieRating.entries.firstOrNull { it.name == buyer.rating.replace("-", "") } ?: MovieRating.UNRATED))
+
+    /** Shared once the guest asked to share; cleared when the route has shared it (dismissed Done). */
+    fun isShareable(): Boolean = status == ConfirmationStatus.Share
+
+    /** The booking's wallet pass link: none, as no service here issues one. */
+    fun url(): String = walletUrl
+
+    /** What the route hands its caller once the guest closed the confirmation: the booking. */
+    fun pendingResult(): String? = bookingId.takeIf { status == ConfirmationStatus.Close }
+
+    /** The booking is shown: the confirmation's offer placement may open over it. */
+    fun isCheckoutEnabled(): Boolean = bookingId.isNotEmpty()
+}
+
+/** The show booked as the placement names it: its movie, with its rating. */
+class ConfirmedShowing(private val movie: ConfirmedMovie) {
+    fun movie(): ConfirmedMovie = movie
+}
+
+class ConfirmedMovie(private val rating: MovieRating) {
+    fun rating(): MovieRating = rating
+}
 
 fun Confirmation.toConfirmationState(): OrderConfirmationState {
     val ticket = tickets?.firstOrNull()
@@ -137,6 +189,8 @@ fun Confirmation.toConfirmationState(): OrderConfirmationState {
         showTitle = ticket?.movieName.orEmpty(),
         showDate = ticket?.sessionDateTime.orEmpty(),
         showId = ticket?.sessionId.orEmpty(),
+        bookingId = bookingId.orEmpty(),
+        hasSeniorTickets = items.orEmpty().any { it.description == "Senior" },
     )
 }
 

@@ -20,6 +20,7 @@ import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.checkout.presentation.confirmation.OrderConfirmation
 import com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewModel
 import com.raltetia.roktsdk.Rokt
+import dordavio.OrderConfirmationState
 
 fun NavController.navigateToOrderConfirmation() {
     navigateTo(OrderConfirmation)
@@ -93,7 +94,7 @@ fun NavGraphBuilder.orderConfirmationNavigation(
 }
 
 // Shows the Rokt placement with the order attributes that are not empty.
-fun orderConfirmationFlow(worker: Order) {
+fun orderConfirmationFlow(worker: OrderConfirmationState) {
     val launchAttributes = mapOf (
         "email" to worker.email(),
         "firstname" to worker.firstName(),

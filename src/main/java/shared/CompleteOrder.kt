@@ -176,6 +176,7 @@ class PurchaseRepository @Inject constructor(
     private val paymentApi: PaymentApi,
     private val checkout: CheckoutInfoRepository,
     private val confirmations: dordavio.ConfirmationRepository,
+    private val dataStore: DataStore,
 ) {
     fun completePurchase(): ResultFlow<PurchaseStatus> = ResultFlow.of {
         val info = checkout.checkoutInfo()
@@ -189,8 +190,13 @@ class PurchaseRepository @Inject constructor(
         request.giftCards = payments.filter { it.type == PaymentType.GIFT_CARD }
             .map { CompleteOrderRequest.GiftCard(it.nonce, it.amount) }
         val response = paymentApi.completeOrder(request)
-        // The booking goes on to the confirmation screen, which loads the order by it.
-        response.bookingId?.let { confirmations.setOrder(dordavio.ConfirmedOrder(it, info.venue.theatreCode, confirmationType(info.flowType))) }
+        // The booking goes on to the confirmation screen, which loads the order by it; with it the buyer (the email
+        // sent, else the member's) and the movie's rating.
+        val member = dataStore.member
+        response.bookingId?.let {
+            confirmations.setOrder(dordavio.ConfirmedOrder(it, info.venue.theatreCode, confirmationType(info.flowType),
+                checkout.email ?: member?.email.orEmpty(), member?.firstName.orEmpty(), info.movie.rating))
+        }
         if (response.bookingId != null) PurchaseStatus.COMPLETED else PurchaseStatus.FAILED
     }
 }

@@ -6,7 +6,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,6 +28,7 @@ import android.content.res.Resources
 import dordavio.textResourceOf
 import dordavio.toConfirmationState
 import dordavio.toSummary
+import o.ConfirmationStatus
 
 /**
  * ViewModel for managing the state of the order confirmation screen.
@@ -143,6 +147,22 @@ class OrderConfirmationViewModel @AutoInject constructor(
         // arguments are ignored, but a specifier past the fourth throws.
         return String.format(format, state.theatreName, state.showTitle, state.showDate, state.showId)
     }
+
+    // The state with the buyer of the order the checkout handed on, as the confirmation's route reads it.
+    private val holder: StateFlow<OrderConfirmationState> = combine(state, orderRepository.getOrder()) { state, order ->
+        state.copy(buyer = order)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value.copy(buyer = orderRepository.getConfirmation()))
+
+    /** The booking shown, with what its route does next (share, close) and the buyer its offer placement names. */
+    fun orderHolder(): StateFlow<OrderConfirmationState> = holder
+
+    /** Records what the screen asked for ([ConfirmationStatus.Share], [ConfirmationStatus.Close]) or that it is done. */
+    fun dismiss(status: ConfirmationStatus) {
+        _state.update { it.copy(status = status) }
+    }
+
+    /** The text the booking is shared with: [format] filled from the state, as [formatString] does. */
+    fun shareText(format: String): String = formatString(format)
 
     /**
      * Handles events triggered from the UI for the order confirmation screen.
