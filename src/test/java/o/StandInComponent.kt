@@ -62,7 +62,8 @@ fun standInRetrofit(server: StandInServer): Retrofit = Retrofit.Builder().baseUr
 
 /**
  * The checkout host (CheckoutActivity) opened for the stand-in's first showtime at theatre 0101, the started
- * component's services (MtsApi, UtilityApi and [apis]) made on [retrofit]; answers the checkout's session.
+ * component's services (MtsApi, UtilityApi and [apis]) made on [retrofit]; answers the checkout's session. The host
+ * is closed once the showtime is loaded: the tests make the steps' view models themselves.
  */
 fun openCheckout(retrofit: Retrofit, vararg apis: Class<*>): CheckoutSession {
     AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -73,12 +74,13 @@ fun openCheckout(retrofit: Retrofit, vararg apis: Class<*>): CheckoutSession {
         .execute().use { it.body!!.string() }
     val show = JsonParser.parseString(body).asJsonArray[0].asJsonObject
         .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
-    Robolectric.buildActivity(CheckoutActivity::class.java,
+    val host = Robolectric.buildActivity(CheckoutActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
             .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, show["CinemaId"].asString)
             .putExtra(CheckoutActivity.EXTRA_SHOWTIME_ID, show["SessionId"].asString)).setup()
     val checkout = component.get(CheckoutUseCase::class.java)
     awaitMain { checkout.currentSessionOrNull() != null }
+    host.pause().stop().destroy()
     return checkout.currentSession()
 }
 
