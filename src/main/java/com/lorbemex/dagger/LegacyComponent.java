@@ -238,11 +238,9 @@ public final class LegacyComponent implements AppComponent {
         bind(app.AnalyticsInterface.class, () -> get(app.AnalyticsInterfaceImpl.class));
         bind(app.ReactNativeFeatureRepository.class, () -> get(app.AbFeatureSwitches.class));
         bind(o.ConsentCollector.class, () -> get(o.UsercentricsConsentManager.class));
-        // loyalty: the inbox's messages, one read for the app; the checkout's tracker writes to the app's event log
-        // (the inbox's tap reaches it through a hidden dispatch table: nothing is called).
+        // loyalty: the inbox's messages, one read for the app; the inbox's taps and the checkout's card go to the app's event log.
         bind(o.PrefetchSupplier.class, () -> new o.PrefetchSupplier(get(InboxManager.class)));
-        bind(o.Tracker.class, () -> click -> o.KmsEnvelope.logEvent("checkout_completed",
-                java.util.Collections.singletonMap("card", click.name())));
+        bind(o.Tracker.class, o.EventLogTracker::new);
         // loyalty: the message center's promotions (their model takes the promotions service); the fragments'
         // analytics go to the app's event log.
         bind(app.PromotionsApi.class, () -> get(Retrofit.class).create(app.PromotionsApi.class));
@@ -289,6 +287,9 @@ public final class LegacyComponent implements AppComponent {
         bind(o.CartRepository.class, () -> new o.TicketCartRepository(get(o.TicketCartState.class),
                 get(o.CheckoutUseCase.class), get(o.ConcessionCategoryRepository.class), get(o.SalesApi.class)));
         bind(o.ReservationService.class, o.ReservationService::new);
+        // checkout: the checkout view model's payment (the payment service) and its gate (the tickets' hold).
+        bind(o.PaymentProcessor.class, () -> get(o.CheckoutPaymentProcessor.class));
+        bind(o.CheckoutGate.class, () -> new o.HoldCheckoutGate(get(o.CheckoutUseCase.class), get(core.CheckoutStore.class)));
         bind(o.PriceFormatter.class, () -> o.PriceFormatter.INSTANCE);
         // theater: the theatre details' concessions stand check.
         bind(shared.ConcessionsRepository.class, () -> new shared.TheatreConcessionsRepository(get(Database.class)));
