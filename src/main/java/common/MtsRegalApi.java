@@ -57,26 +57,27 @@ public final class MtsRegalApi implements RegalApi {
         });
     }
 
-    /** Stores the movies and performances MTS lists under the theatres (also DatabaseUpdater.save). */
+    /** Stores the movies and performances MTS lists under the theatres (also DatabaseUpdater.save), each show once. */
     public static void store(Database database, List<Theatre> theatres) throws ParseException {
         SimpleDateFormat start = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         for (Theatre theatre : theatres) {
             if (theatre.getMovies() == null) continue;
             for (TheatreMovie item : theatre.getMovies()) {
-                Movie movie = new Movie();
-                movie.movieId = item.getFilmCode();
-                movie.name = item.getTitle();
-                movie.rating = item.getRating();
-                movie.youTubeEmbedCode = o.MovieDetailsModel.trailerOf(item.getMedia());
-                database.addMovie(movie);
+                // a movie already stored keeps what it holds (the showtimes answer lists only a part of it)
+                if (database.getMovieWithLogging(item.getFilmCode()) == null) {
+                    Movie movie = new Movie();
+                    movie.movieId = item.getFilmCode();
+                    movie.name = item.getTitle();
+                    movie.rating = item.getRating();
+                    movie.youTubeEmbedCode = o.MovieDetailsModel.trailerOf(item.getMedia());
+                    database.addMovie(movie);
+                }
                 if (item.getPerformances() == null) continue;
                 for (TheatrePerformance performance : item.getPerformances()) {
-                    ScreeningTime screening = new ScreeningTime();
-                    screening.movieId = item.getFilmCode();
-                    screening.theaterId = theatre.getTheatreCode();
-                    screening.id = performance.getPerformanceId();
+                    // one row a show: a day fetched again finds its stored shows
+                    ScreeningTime screening = database.saveScreening(item.getFilmCode(),
+                            performance.getBizDateShowTime(), performance.getPerformanceId(), theatre.getTheatreCode());
                     screening.showTime = start.parse(performance.getStartTime());
-                    screening.bizDate = performance.getBizDateShowTime();
                     database.addScreening(screening);
                 }
             }

@@ -530,6 +530,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         }
         if (!response.isEmpty()) {
             movie = MovieDetailsModel.movieOf(response);
+            // stored (the first commit made it with the database), so the day's showtimes keep the whole movie
+            getDatabase().addMovie(movie);
         } else {
             movie = MovieDetailsModel.movieOf(movieId);
         }

@@ -85,13 +85,18 @@ class TheaterDetailsFragmentTest {
         awaitMain { title.text.toString() == "Hilltop 12" }
         assertEquals("Hilltop 12", title.text.toString())
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
-        details.getPresenter().onDateSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         val list = details.requireView().findViewById<RecyclerView>(shared.R.id.forceSuggestionQuery)
+        // the day picked twice (fetched and stored each time): its shows are stored once
+        repeat(2) {
+            details.getPresenter().onDateSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+            awaitMain { list.adapter!!.itemCount > 0 }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         awaitMain { list.childCount > 0 }
         val rows = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
         val texts = rows.map { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
         assertEquals(2, texts.size)
-        assertTrue(texts.toString(), texts.any { it.first == "Paper Lanterns" && it.second.contains("12:30") && it.second.contains("8:00") })
+        assertTrue(texts.toString(), texts.any { it.first == "Paper Lanterns" && it.second.contains("8:00") && it.second.split("12:30").size == 2 })
 
         rows[texts.indexOfFirst { it.first == "The Long Orbit" }].performClick()
         awaitMain { navHost.childFragmentManager.primaryNavigationFragment is MovieDetailsFragment }
