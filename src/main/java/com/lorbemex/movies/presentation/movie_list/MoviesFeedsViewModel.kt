@@ -159,7 +159,12 @@ class MoviesFeedsViewModel @dispatchViewUpdates constructor(
         observeFeed()
     }
 
+    // The feed asked for (a tab, the carousel's action, the home link's feed_name): kept until the feeds arrive.
+    @Volatile
+    private var askedFeedId: String? = null
+
     fun selectFeed(feedId: String) {
+        askedFeedId = feedId
         feedsState.update { it.copy(value = it.value?.copy(selectedFeedId = feedId)) }
     }
 
@@ -178,10 +183,10 @@ class MoviesFeedsViewModel @dispatchViewUpdates constructor(
     private fun combineFeed(feeds: Flow<Resource<List<MovieFeed>>>, connectivityManager: ConnectivityManager?) =
         feeds.map { Resource(it.state, it.value, it.error.toAppError(resources, connectivityManager)) }
 
-    /** Keeps the selected feed while it is still there, else selects the first. */
+    /** Keeps the selected feed (or the one asked for before the feeds came) while it is still there, else selects the first. */
     private fun combineTransform(): (Resource<List<MovieFeed>>) -> Resource<MovieFeeds> = { resource ->
         Resource(resource.state, resource.value?.let { list ->
-            val selected = feedsState.value.value?.selectedFeedId?.takeIf { id -> list.any { it.id == id } }
+            val selected = (askedFeedId ?: feedsState.value.value?.selectedFeedId)?.takeIf { id -> list.any { it.id == id } }
             MovieFeeds(list, selected ?: list.firstOrNull()?.id)
         }, resource.error)
     }

@@ -39,15 +39,13 @@ class MoviesFeedsViewModelTest {
     fun theFeedsBecomeTabsAndTheSelectedOnesMoviesLoad() {
         val context = RuntimeEnvironment.getApplication()
         val feeds = MoviesFeedsViewModel(null, context.resources, FeedsRepository(api), FeedSortSource(context), GenreLabelRepository(context))
+        // a feed asked for before the feeds came (MoviesFragment.onResume's feed_name) is selected when they come
+        feeds.selectFeed("coming-soon")
         awaitMain { feeds.feeds.value.status == LoadStatus.SUCCESS }
 
         val tabs = feeds.feeds.value.data!!
         assertEquals(listOf("Now Playing", "Featured", "Coming Soon"), tabs.feeds.map { it.name })
-        assertEquals("now-playing", tabs.selectedFeedId)
-
-        // a tab chosen by the carousel's action (MoviesFragment.openFeed) becomes the selected feed
-        feeds.selectFeed("coming-soon")
-        assertEquals("coming-soon", feeds.feeds.value.data!!.selectedFeedId)
+        assertEquals("coming-soon", tabs.selectedFeedId)
 
         val movies = MoviesByFeedViewModel(null, context.resources, MoviesRepository(api))
         movies.loadMore(feeds.feeds.value.data!!.selectedFeedId!!, 6)
