@@ -101,6 +101,9 @@ class MoviesFragmentTest {
         assertEquals(MovieDetailsFragment::class.java.name, (navHost.navController.currentDestination as FragmentNavigator.Destination).className)
         // with the arguments the details screen reads
         assertEquals(-1, o.MovieDetailsFragmentArgs.fromBundle(navHost.navController.currentBackStackEntry!!.arguments!!).feedType)
+        // closed, it leaves the app's bus (else its presenter would hear the next tests' events)
+        navHost.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Opens home and taps the header's element that matches, once the feed shows. */

@@ -4,7 +4,11 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +16,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import app.R
+import com.squareup.otto.Subscribe
 import com.lorbemex.screens.movies.details.date.DatePickerDialogFragment
 import com.lorbemex.screens.youtube_player.YoutubePlayerActivity
 import java.lang.reflect.Method
@@ -23,12 +28,16 @@ import o.DecodeState
 import o.DialogHelper
 import o.LocationAnchor
 import o.Movie
+import o.MovieDetailsMessage
 import o.MovieDetailsTracking
 import o.MovieDetailsView
 import o.ScreeningTime
 import o.ShowtimeDates
+import o.ShowtimeEvents
 import o.Theater
+import shared.ErrorReporter
 import shared.MethodCache
+import shared.Strings
 
 /**
  * A movie and its showtimes of the selected day, theatre by theatre: the screen MovieDetailsPresenter
@@ -228,6 +237,8 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
         this.presenter = movieDetails
         // its handlers (a picked date or showtime, the database updated) hear the app's bus
         movieDetails.bus.register(movieDetails)
+        // and the screen hears what the presenter posts for it (a refused day)
+        movieDetails.bus.register(this)
         view.findViewById<View>(R.id.movie_details_share).setOnClickListener { movieDetails.shareMovie() }
         view.findViewById<View>(R.id.movie_details_trailer).setOnClickListener { movieDetails.playTrailer(requireContext()) }
         // the day's showtimes: another day is picked in the date picker, which posts it to the presenter
@@ -236,6 +247,8 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
             selectedDate?.let { picker.startDate(it) }
             picker.show(childFragmentManager)
         }
+        // a tapped time in the showtime rows goes to the presenter (showShowtimes)
+        view.findViewById<TextView>(R.id.movie_details_showtimes).movementMethod = LinkMovementMethod.getInstance()
         view.findViewById<View>(R.id.movie_details_promo).setOnClickListener {
             movieDetails.dismissMembershipPromo()
             it.visibility = View.GONE
@@ -245,7 +258,10 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
     }
 
     override fun onDestroyView() {
-        this.presenter?.let { it.bus.unregister(it) }
+        this.presenter?.let {
+            it.bus.unregister(it)
+            it.bus.unregister(this)
+        }
         super.onDestroyView()
     }
 
@@ -301,9 +317,21 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
             return
         }
         val time = SimpleDateFormat("h:mm a", Locale.US)
-        textView(R.id.movie_details_showtimes)?.text = showtimesByTheater.entries.joinToString("\n") { (theater, showtimes) ->
-            (theater.name ?: "") + ": " + showtimes.mapNotNull { it.showTime }.joinToString(", ") { time.format(it) }
+        // a row a theatre; each time, tapped, posts its showtime and the row's theatre index on the presenter's bus
+        val rows = SpannableStringBuilder()
+        showtimesByTheater.entries.forEachIndexed { theatreIndex, (theater, showtimes) ->
+            if (theatreIndex > 0) rows.append("\n")
+            rows.append(theater.name ?: "").append(": ")
+            showtimes.filter { it.showTime != null }.forEachIndexed { index, showtime ->
+                if (index > 0) rows.append(", ")
+                rows.append(time.format(showtime.showTime), object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        presenter?.let { it.bus.post(ShowtimeEvents.ShowtimeSelectedEvent(showtime, theatreIndex)) }
+                    }
+                }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         }
+        textView(R.id.movie_details_showtimes)?.text = rows
         if (showtimesByTheater.values.any { it.isNotEmpty() }) {
             hideLoading()
             showScreenMessage(null)
@@ -329,6 +357,12 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
     }
 
     override fun showComingSoon() = showScreenMessage(getString(R.string.movie_details_coming_soon))
+
+    // a refused day (a past one) is said as the theatre screen says it
+    @Subscribe
+    fun onMessage(message: MovieDetailsMessage) {
+        if (message == MovieDetailsMessage.PAST_DATE_REJECTED) ErrorReporter.show(Strings.Messages.pastDate)
+    }
 
     override fun showCapacityCheckLoading() = showShowtimesLoading()
 

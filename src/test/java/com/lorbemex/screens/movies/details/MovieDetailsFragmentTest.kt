@@ -1,6 +1,9 @@
 package com.lorbemex.screens.movies.details
 
+import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.AppContextProvider
@@ -90,6 +93,11 @@ class MovieDetailsFragmentTest {
         assertEquals("The Long Orbit", text(R.id.movie_details_title))
         val times = Regex("Riverside 8: \\d+:\\d\\d [AP]M, \\d+:\\d\\d [AP]M")
         assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(times))
+
+        // a tapped showtime goes to the presenter, which opens its ticketing link (built from a hidden string: empty here)
+        val showtimes = host.findViewById<TextView>(R.id.movie_details_showtimes)
+        (showtimes.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).last().onClick(showtimes) }
+        assertEquals(Intent.ACTION_VIEW, shadowOf(host).nextStartedActivity.action)
 
         // another day picked in the date picker: the screen shows that day and its showtimes
         host.findViewById<TextView>(R.id.movie_details_date).performClick()
