@@ -128,9 +128,13 @@ class CheckoutData(
     }
 }
 
-/** The checkout's own state: whether the payment is valid and whether an order type must be chosen. */
+/**
+ * The checkout's own state: whether the payment is valid, whether the typed email passed the email
+ * rule (no email typed passes) and whether an order type must be chosen.
+ */
 class CheckoutState {
     var isPaymentValid: Boolean = false
+    var isEmailValid: Boolean = true
     private var options: Boolean = false
 
     fun hasOptions(): Boolean = options
@@ -155,6 +159,9 @@ interface ConcessionsCheckoutView {
     fun showCheckout(data: CheckoutData, title: String, sendMoneySms: String, hideVenmo: Boolean, hasOptions: Boolean)
 
     fun setCheckoutEnabled(enabled: Boolean)
+
+    /** Shows (or clears) the email field's error. */
+    fun showEmailError(show: Boolean)
 
     fun showSmsNumber(number: String)
 

@@ -81,7 +81,7 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke is forwarded so the presenter can re-evaluate the email as it
                 // changes.
-                presenter.setEmail(s.toString())
+                presenter.onEmailChanged(s.toString())
             }
 
             override fun afterTextChanged(s: Editable) {
@@ -141,8 +141,9 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
         if (isChecked) {
             emailInputLayout?.visibility = View.VISIBLE
             emailContainer?.visibility = View.VISIBLE
-            // Turning the switch on passes the text already typed, so existing input is not lost.
-            presenter.setEmail(emailInputLayout?.editText?.text.toString())
+            // Turning the switch on passes the text already typed, so existing input is not lost
+            // (and is checked again: turned off, no email was checked).
+            presenter.onEmailChanged(emailInputLayout?.editText?.text.toString())
         } else {
             emailInputLayout?.visibility = View.GONE
             emailContainer?.visibility = View.GONE
@@ -253,6 +254,10 @@ class ConcessionsCheckoutFragment : Hilt_ConcessionsCheckoutFragment<Concessions
 
     override fun setCheckoutEnabled(enabled: Boolean) {
         submitButton?.isEnabled = enabled
+    }
+
+    override fun showEmailError(show: Boolean) {
+        emailInputLayout?.error = if (show) getString(R.string.invalid_email) else null
     }
 
     override fun openBraintree(request: BraintreeActivity.Config) {

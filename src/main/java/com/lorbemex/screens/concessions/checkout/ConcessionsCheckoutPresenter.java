@@ -40,6 +40,8 @@ import kotlin.jvm.internal.Ref;
 import com.braintreepayments.api.VenmoAccountNonce;
 
 import retrofit2.HttpException;
+import shared.CompleteOrderStateKt;
+import shared.EmailValidation;
 
 /**
  * Drives the concessions checkout screen. It also receives location results so that a refresh can
@@ -186,9 +188,31 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
         }
     }
 
-    /** The buyer's email (signed in or guest), kept on the basket. */
+    /** The buyer's email (signed in or guest), kept on the basket; none (the switch off) needs no check. */
     public final void setEmail(String email) {
         purchaseInteractor.setBasketId(email);
+        if (email == null) {
+            state.setEmailValid(true);
+            ConcessionsCheckoutView checkoutView = view;
+            if (checkoutView != null) {
+                checkoutView.setCheckoutEnabled(canCheckout());
+            }
+        }
+    }
+
+    /**
+     * The typed email, kept on the basket and checked with the app's email rule (the checkout's
+     * validateEmailAddress): a wrong one shows the field's error and keeps checkout closed.
+     */
+    public final void onEmailChanged(String email) {
+        setEmail(email);
+        EmailValidation validation = CompleteOrderStateKt.validateEmailAddress(email, true);
+        state.setEmailValid(validation.isEmailValid());
+        ConcessionsCheckoutView checkoutView = view;
+        if (checkoutView != null) {
+            checkoutView.showEmailError(validation.getShowError());
+            checkoutView.setCheckoutEnabled(canCheckout());
+        }
     }
 
     public final void setShippingMethod(String code) {
@@ -315,9 +339,12 @@ public final class ConcessionsCheckoutPresenter implements BasePresenter, Locati
 
     /**
      * With options, both a shipping method and a valid payment are required. Without options, a
-     * valid payment is enough.
+     * valid payment is enough. A wrong email keeps checkout closed either way.
      */
     private final boolean canCheckout() {
+        if (!state.isEmailValid()) {
+            return false;
+        }
         if (state.hasOptions()) {
             if (!purchaseInteractor.hasShippingMethod()) {
                 return false;

@@ -32,6 +32,7 @@ import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,7 +95,8 @@ class ConcessionsCheckoutFragmentTest {
         assertFalse(submit.isEnabled)
 
         screen.findViewById<SwitchCompat>(shared.R.id.email_switch).isChecked = true
-        screen.findViewById<TextInputLayout>(shared.R.id.email_input_layout).editText!!.setText("guest@example.com")
+        val email = screen.findViewById<TextInputLayout>(shared.R.id.email_input_layout)
+        email.editText!!.setText("guest@example.com")
         assertEquals("guest@example.com", interactor.basketSummary.blockingFirst().email)
         assertFalse(submit.isEnabled)
         // the gift card field opens the payment processor's sheet; its answer (given here as the processor would) marks the payment valid
@@ -106,6 +108,13 @@ class ConcessionsCheckoutFragmentTest {
             .apply { isAccessible = true }.invoke(paid, PaymentMethodNonce("fake-valid-nonce", false))
         shadowOf(host).receiveResult(sheet.intent, Activity.RESULT_OK, Intent().putExtra(DropInResult.EXTRA_DROP_IN_RESULT, paid))
         awaitMain { submit.isEnabled }
+        // a wrong email is refused on screen (the field's error) and keeps the order unpaid until it is mended
+        email.editText!!.setText("marta.quinn@")
+        assertEquals("Invalid email", email.error?.toString())
+        assertFalse(submit.isEnabled)
+        email.editText!!.setText("guest@example.com")
+        assertEquals(null, email.error)
+        assertTrue(submit.isEnabled)
         submit.performClick()
 
         // the payment is answered after the interactor's 5 s wait; the order complete screen shows the paid order
