@@ -62,7 +62,8 @@ fun standInRetrofit(server: StandInServer): Retrofit = Retrofit.Builder().baseUr
 
 /**
  * The checkout host (CheckoutActivity) opened for the stand-in's first showtime at theatre 0101, the started
- * component's services (MtsApi, UtilityApi and [apis]) made on [retrofit]; answers the checkout's session.
+ * component's services (MtsApi, UtilityApi and [apis]) made on [retrofit]; answers the checkout's session. The host
+ * is closed once the showtime is loaded: the tests make the steps' view models themselves.
  */
 fun openCheckout(retrofit: Retrofit, vararg apis: Class<*>): CheckoutSession {
     AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -73,12 +74,13 @@ fun openCheckout(retrofit: Retrofit, vararg apis: Class<*>): CheckoutSession {
         .execute().use { it.body!!.string() }
     val show = JsonParser.parseString(body).asJsonArray[0].asJsonObject
         .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
-    Robolectric.buildActivity(CheckoutActivity::class.java,
+    val host = Robolectric.buildActivity(CheckoutActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java)
             .putExtra(CheckoutActivity.EXTRA_THEATRE_ID, show["CinemaId"].asString)
             .putExtra(CheckoutActivity.EXTRA_SHOWTIME_ID, show["SessionId"].asString)).setup()
     val checkout = component.get(CheckoutUseCase::class.java)
     awaitMain { checkout.currentSessionOrNull() != null }
+    host.pause().stop().destroy()
     return checkout.currentSession()
 }
 
@@ -88,9 +90,12 @@ fun heldConcessions(server: StandInServer, orderId: String): List<kotlin.Pair<St
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("concessions") }
         ?.map { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
 
-/** A view model as a screen asks for it: a host activity's Hilt view-model factory, on the app's graph. */
-inline fun <reified T : ViewModel> hiltViewModel(): T {
-    val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+/**
+ * A view model as a screen asks for it: a host activity's Hilt view-model factory, on the app's graph (the host
+ * started with [intent]: its extras are the view model's saved state).
+ */
+inline fun <reified T : ViewModel> hiltViewModel(intent: Intent = Intent()): T {
+    val host = Robolectric.buildActivity(HiltHostActivity::class.java, intent).setup().get()
     return ViewModelProvider(host, DefaultViewModelFactories.getActivityFactory(host, host.defaultViewModelProviderFactory))[T::class.java]
 }
 
