@@ -1,5 +1,6 @@
 package app
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -21,6 +22,12 @@ import androidx.navigation.toRoute
 import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsListViewModel
 import com.lorbemex.checkout.presentation.concessions.alternateitems.AlternateItemsMenu
+import core.CartAction
+import core.ScreenTarget
+import o.AlternateItemsAction as AlternateItemsEvent
+import o.AlternateItemsEvent as AlternateItemsAction
+import o.ErrorAction
+import o.OnEvent as ObserveEvents
 
 /** Navigates to the alternate items menu. */
 internal fun navigateToAlternateItems(
@@ -43,8 +50,6 @@ public fun addAlternateItemsRoute(
     backStackEntry: NavHostController,
     cartViewModel: CartViewModel,
     onBack: () -> Unit,
-    navigateToAlternateItemDetail: (AlternateItemSelection) -> Unit,
-    baseImageUrl: BaseImageUrl,
 ) {
     // Pushing slides left and popping slides right, each over 300 ms, so forward and back motion
     // mirror each other.
@@ -86,8 +91,6 @@ public fun addAlternateItemsRoute(
                 cartViewModel = cartViewModel,
                 onBack = onBack,
                 parentNavController = backStackEntry,
-                navigateToAlternateItemDetail = navigateToAlternateItemDetail,
-                baseImageUrl = baseImageUrl,
                 navBackStackEntry = currentBackStackEntry,
             )
         }
@@ -98,8 +101,6 @@ private fun AlternateItemsListContent(
     cartViewModel: CartViewModel,
     onBack: () -> Unit,
     parentNavController: NavHostController,
-    navigateToAlternateItemDetail: (AlternateItemSelection) -> Unit,
-    baseImageUrl: BaseImageUrl,
     navBackStackEntry: NavBackStackEntry,
 ) {
     val argArgs = navBackStackEntry.toRoute<AlternateItemsMenu>()
@@ -111,34 +112,35 @@ private fun AlternateItemsListContent(
     // Keyed on the decoded route, so Load reruns only when a different route value arrives, not on
     // recomposition.
     LaunchedEffect(argArgs) {
-        viewModel.onAction(AlternateItemsAction.Load(argArgs.categoryId, argArgs.itemId))
+        viewModel.onEvent(AlternateItemsAction.Load(argArgs.itemId, argArgs.itemId))
     }
     // Refreshes the cart for the concessions flow when this destination enters composition.
-    LaunchedEffect(Unit) { cartViewModel.onAction(CartAction.Refresh(CartSection.CONCESSIONS)) }
+    LaunchedEffect(Unit) { cartViewModel.onAction(CartAction.ScreenSelected(ScreenTarget.CONCESSIONS)) }
 
     // Cart events are forwarded into the list view model so its state follows cart changes made
     // elsewhere.
-    val cartEvents = cartViewModel.cartEvents.collectAsStateWithLifecycle().value
-    ObserveEvents(cartEvents) { viewModel.onAction(AlternateItemsAction.CartUpdated(it)) }
+    val cartEvents = cartViewModel.events.collectAsStateWithLifecycle().value
+    ObserveEvents(cartEvents) { viewModel.onEvent(AlternateItemsAction.Navigate(it)) }
 
     val context = LocalContext.current
-    ObserveEvents(uiState.events) { cardEvent ->
+    ObserveEvents(uiState.action) { cardEvent ->
         when (cardEvent) {
-            is AlternateItemsEvent.NavigateBack -> {
+            is AlternateItemsEvent.Dismiss -> {
                 onBack()
             }
-            is AlternateItemsEvent.NavigateToCart -> {
+            is AlternateItemsEvent.NavigateCart -> {
                 navigateToCart(parentNavController, context)
             }
-            is AlternateItemsEvent.NavigateToConcessions -> {
+            is AlternateItemsEvent.NavigateNext -> {
                 navigateToConcessions(parentNavController)
             }
+            is ErrorAction -> Toast.makeText(context, cardEvent.messageId, Toast.LENGTH_SHORT).show()
         }
     }
 
     // System back goes through the view model first; the screen leaves only when it emits
-    // NavigateBack, which then calls onBack.
-    BackHandler { viewModel.onAction(AlternateItemsAction.BackPressed) }
+    // Dismiss, which then calls onBack.
+    BackHandler { viewModel.onEvent(AlternateItemsAction.Dismiss) }
 
     AlternateItemsListScreen(
         // Entry of the concessions menu, or null when it is not on the back stack.
@@ -148,14 +150,12 @@ private fun AlternateItemsListContent(
             // route is absent, and remember keyed on this entry runs the lookup once per
             // destination rather than on every recomposition.
             try {
-                parentNavController.getBackStackEntry(ConcessionsRoutes.Menu.route)
+                parentNavController.getBackStackEntry(Screen.ConcessionsMenuRoute.route)
             } catch (e: IllegalArgumentException) {
                 null
             }
         },
         state = uiState,
-        updateItemInCart = remember(viewModel) { viewModel::onAction },
-        navigateToAlternateItemDetail = navigateToAlternateItemDetail,
-        baseImageUrl = baseImageUrl,
+        updateItemInCart = remember(viewModel) { viewModel::onEvent },
     )
 }

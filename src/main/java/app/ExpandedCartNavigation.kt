@@ -1,5 +1,7 @@
 package app
 
+import android.app.Activity
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideIn
@@ -17,6 +19,11 @@ import androidx.navigation.compose.composable
 import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.checkout.presentation.expandedcart.ExpandedCart
 import com.lorbemex.checkout.presentation.expandedcart.ExpandedCartViewModel
+import common.CartNavigation
+import common.ExpandedCartEvent
+import core.CartAction
+import core.ScreenTarget
+import o.OnEvent as EventEffect
 
 /**
  * Navigates to the Expanded Cart screen
@@ -33,9 +40,6 @@ fun NavGraphBuilder.expandedCartNavigation(
     navController: NavController,
     model: CartViewModel,
     onBack: () -> Unit,
-    openSaved: () -> Unit,
-    openExpanded: (CartSelection) -> Unit,
-    coordinator: CheckoutCoordinator,
 ) {
     // The screen slides in from the bottom edge and slides back out the same way
     composable<ExpandedCart>(
@@ -50,18 +54,18 @@ fun NavGraphBuilder.expandedCartNavigation(
         val expandedCartViewModel: ExpandedCartViewModel = hiltViewModel()
         // Collection pauses while the lifecycle is below STARTED, so state updates arrive only
         // while visible.
-        val expandedCartState by expandedCartViewModel.uiState.collectAsStateWithLifecycle()
+        val expandedCartState by expandedCartViewModel.stateFlowValue().collectAsStateWithLifecycle()
 
         // Select the concessions category when the screen opens
         LaunchedEffect(key1 = Unit) {
             // Keyed on Unit, so this runs once each time the destination enters composition, not
             // on recomposition.
-            model.onEvent(CartEvent.SelectCategory(CartCategory.CONCESSIONS))
+            model.onAction(CartAction.ScreenSelected(ScreenTarget.CONCESSIONS))
         }
 
         // forward cart updates to the expanded cart
-        EventEffect(model.cartEvent.collectAsStateWithLifecycle().value) { snapshot ->
-            expandedCartViewModel.onEvent(ExpandedCartEvent.CartChanged(snapshot))
+        EventEffect(model.events.collectAsStateWithLifecycle().value) { snapshot ->
+            expandedCartViewModel.onEvent(ExpandedCartEvent.CartBarClicked(snapshot))
         }
 
         // Read during composition because composition locals cannot be read inside the effect
@@ -69,19 +73,13 @@ fun NavGraphBuilder.expandedCartNavigation(
         val context = LocalContext.current
 
         //event handlers
-        EventEffect(expandedCartState.navigationEvent) { action ->
+        EventEffect(expandedCartState.navigation) { action ->
             when (action) {
-                is ExpandedCartAction.Close -> onBack()
-                is ExpandedCartAction.Complete -> {
-                    onBack()
-                    // onBack runs first, so the confirmation destination is navigated to after
-                    // onBack has acted on the stack.
-                    navController.navigateToConfirmation(context)
-                }
-                is ExpandedCartAction.OpenCheckout -> navController.navigateToCheckout()
-                is ExpandedCartAction.OpenSignIn -> navController.navigateToSignIn()
-                is ExpandedCartAction.OpenSaved -> openSaved()
-                is ExpandedCartAction.OpenPayment -> navController.navigateToPayment()
+                CartNavigation.Close -> onBack()
+                // The order was cancelled: the flow ends with it.
+                CartNavigation.Cleared -> (context as? Activity)?.finish()
+                CartNavigation.Next, CartNavigation.Checkout -> navController.navigateToCheckout()
+                CartNavigation.ValidationFailed -> Toast.makeText(context, R.string.concessions_error_message, Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -89,16 +87,16 @@ fun NavGraphBuilder.expandedCartNavigation(
         BackHandler {
             // While enabled, this consumes system back, so the view model decides whether and how
             // to close.
-            expandedCartViewModel.onEvent(ExpandedCartEvent.BackPressed)
+            expandedCartViewModel.onEvent(ExpandedCartEvent.CloseClicked)
         }
 
         // Keyed on the entry, so the lookup runs once per entry; getBackStackEntry throws when the
         // route is absent.
         val cartEntry = remember(navBackEntry) {
             try {
-                navController.getBackStackEntry(CheckoutRoute.Cart.route)
+                navController.getBackStackEntry(Screen.ConcessionsMenuRoute.route)
             } catch (e: IllegalArgumentException) {
-                // cart entry isn't on the back stack
+                // the menu's entry isn't on the back stack
                 null
             }
         }
@@ -107,8 +105,6 @@ fun NavGraphBuilder.expandedCartNavigation(
             cartEntry,
             expandedCartState,
             expandedCartViewModel::onEvent,
-            openExpanded,
-            coordinator.uiConfig,
         )
     }
 }

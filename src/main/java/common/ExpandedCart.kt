@@ -1,15 +1,24 @@
 package common
 
 import com.lorbemex.api.ConcessionsPurchaseInteractor
-import io.reactivex.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.withContext
+import o.AddConcessionsRequest
+import o.CancelOrderRequest
 import o.CartEvent
+import o.CheckoutUseCase
 import o.ConcessionMenuItem
+import o.OrderLine
+import o.ResettableEvent
+import o.SalesApi
+import o.TicketCartItem
+import o.TicketCartState
 
 /** One line of the expanded cart: a basket item, and whether a quantity change of it is under way. */
 data class CartItemRow(
@@ -63,94 +72,116 @@ data class ProductOrder(
     fun concessionCart(): ConcessionCart = cart
 }
 
-/** The order of the component's concessions basket, as the expanded cart reads and follows it. */
-class ProductRepository(private val interactor: ConcessionsPurchaseInteractor) {
+/**
+ * The checkout's order as the expanded cart reads and follows it: its cinema, its order on the sales service (the
+ * session's user session id), its showtime (none for concessions bought on their own) and its concession lines, the
+ * checkout cart's combo lines (o.TicketCartState, which the concessions menus and the ticket step fill).
+ */
+class ProductRepository(
+    private val checkout: CheckoutUseCase,
+    private val cartState: TicketCartState,
+    private val salesApi: SalesApi,
+) {
+    private val updating = MutableStateFlow<String?>(null)
 
-    private val order = MutableStateFlow(read(null))
+    fun currentOrder(): ProductOrder = read(cartState.state.value.items, updating.value)
 
-    fun currentOrder(): ProductOrder = read(null)
+    /** The order now and after each change of the cart. */
+    fun observeOrder(): Flow<ProductOrder> = combine(cartState.state, updating) { cart, id -> read(cart.items, id) }
 
-    /** The order now and after each change made through the cart. */
-    fun observeOrder(): StateFlow<ProductOrder> {
-        publish(null)
-        return order.asStateFlow()
+    /** Cancels the sales service's order (nothing to cancel before one is opened). */
+    suspend fun clearOrder() {
+        val orderId = checkout.currentSessionOrNull()?.userSessionId ?: return
+        runCatching { withContext(Dispatchers.IO) { salesApi.cancelOrder(CancelOrderRequest(orderId)).awaitFirst() } }
     }
 
-    /** Cancels the sales service's order and empties the basket (nothing to cancel without an order). */
-    fun clearOrder() {
-        interactor.clearBasketIfEmpty()
-        publish(null)
-    }
-
-    /** Publishes the basket's order again; the line of [updatingId] shows as updating. */
+    /** The line of [updatingId] shows as updating (none: null). */
     fun publish(updatingId: String?) {
-        order.value = read(updatingId)
+        updating.value = updatingId
     }
 
-    private fun read(updatingId: String?): ProductOrder {
-        val items = interactor.concessions.toList()
-        val rows = items.map { CartItemRow(it.id, it.itemName(), it.quantity, it.unitPrice(), it.id == updatingId) }
-        val cinema = interactor.selectedCinema
+    private fun read(items: List<TicketCartItem>, updatingId: String?): ProductOrder {
+        val session = checkout.currentSessionOrNull()
+        val lines = items.filterIsInstance<TicketCartItem.Combo>().filter { it.quantity > 0 }
+        val products = lines.map { it.toItem() }
+        val rows = lines.map { CartItemRow(it.id, it.name, it.quantity, it.priceInCents, it.id == updatingId) }
         return ProductOrder(
-            cinema?.theaterId,
-            interactor.orderId,
-            null,
-            ProductOrder.Cinema(cinema?.name.orEmpty()),
-            ConcessionCart(items, rows),
+            session?.cinemaId,
+            session?.userSessionId,
+            session?.sessionId?.takeIf { it.isNotEmpty() },
+            ProductOrder.Cinema(session?.venue?.name.orEmpty()),
+            ConcessionCart(products, rows),
         )
     }
 }
 
-/** Changes the basket's lines for the expanded cart; each change is published on the order. */
-class CartRepository(private val interactor: ConcessionsPurchaseInteractor, private val products: ProductRepository) {
+/** A concession line of the checkout's cart as a menu item (its name, price, quantity and limit). */
+private fun TicketCartItem.toItem(): ConcessionMenuItem =
+    ConcessionMenuItem(id, "", false, name, null, priceInCents, quantity, null, null, null, (this as? TicketCartItem.Combo)?.maxCount)
+
+/** Changes the checkout cart's concession lines for the expanded cart; each change goes to the session's sales order too. */
+class CartRepository(
+    private val cartState: TicketCartState,
+    private val products: ProductRepository,
+    private val checkout: CheckoutUseCase,
+    private val salesApi: SalesApi,
+) {
 
     /**
-     * One more or one less of the row's item, at most [maxQuantity] (or the item's own limit when
-     * lower); one less of a single item removes it. The changed item, or null when nothing changed.
+     * One more or one less of the row's item, at most [maxQuantity] (or the line's own limit when lower); one less of
+     * a single item removes it. The changed item, or null when nothing changed.
      */
     suspend fun changeQuantity(row: CartItemRow, add: Boolean, maxQuantity: Int): ConcessionMenuItem? {
-        val item = interactor.concessions.firstOrNull { it.id == row.productId() } ?: return null
-        val target = if (add) item.quantity + 1 else item.quantity - 1
-        if (target > minOf(maxQuantity, item.maxQuantity ?: maxQuantity)) return null
-        products.publish(item.id)
-        val changed = try {
-            (if (target < 1) interactor.removeConcession(item.id) else interactor.addConcession(item.id, target)).awaitFirst()
-            item
-        } catch (e: NullPointerException) {
-            null
-        }
+        val line = line(row.productId()) ?: return null
+        val target = if (add) line.quantity + 1 else line.quantity - 1
+        if (target > minOf(maxQuantity, line.maxCount)) return null
+        products.publish(line.id)
+        val changed = runCatching { change(line, target) }.isSuccess
         products.publish(null)
-        return changed
+        return if (changed) line.withQuantity(target).toItem() else null
     }
 
     suspend fun removeItem(row: CartItemRow) {
-        runCatching { interactor.removeConcession(row.productId()).awaitFirst() }
-        products.publish(null)
+        val line = line(row.productId()) ?: return
+        runCatching { change(line, 0) }
     }
 
-    /** Empties the basket's lines. */
+    /** Empties the cart's concession lines (the order itself is cancelled: ProductRepository.clearOrder). */
     suspend fun clear() {
-        interactor.concessions.map { it.id }.forEach { id -> runCatching { interactor.removeConcession(id).awaitFirst() } }
-        products.publish(null)
+        cartState.setItems(cartState.state.value.items.map { if (it is TicketCartItem.Combo) it.withQuantity(0) else it })
+    }
+
+    private fun line(id: String): TicketCartItem.Combo? =
+        cartState.state.value.items.filterIsInstance<TicketCartItem.Combo>().firstOrNull { it.id == id && it.quantity > 0 }
+
+    // The difference goes to the order first (a line of -1 takes one off), then the cart takes the new quantity.
+    private suspend fun change(line: TicketCartItem.Combo, quantity: Int) {
+        val session = checkout.currentSession()
+        val request = AddConcessionsRequest(session.userSessionId, session.cinemaId,
+            listOf(OrderLine(line.id, quantity - line.quantity, line.priceInCents, null, null)), false, true)
+        withContext(Dispatchers.IO) { salesApi.addConcessions(request).awaitFirst() }
+        cartState.updateItem(line.withQuantity(quantity))
     }
 }
 
-/** Checks an order with the sales service before checkout. */
-class ReceiptProvider @Inject constructor(private val interactor: ConcessionsPurchaseInteractor) {
+/** Checks the checkout's order with the sales service before checkout. */
+class ReceiptProvider @Inject constructor(private val salesApi: SalesApi, private val cartState: TicketCartState) {
 
     /**
-     * Sends the basket of the order ([cinemaId], [sessionId]; [showtimeId] for an order with tickets)
-     * to the sales service (the interactor holds that order): true when it takes the items, false
-     * when it refuses them or no order or cinema is known, null when the service could not be asked.
+     * Whether the order ([sessionId] at [cinemaId]; [showtimeId] for an order with tickets) holds the cart's
+     * concession lines on the sales service: true when it does, false when it holds others or no order or cinema is
+     * known, null when the service could not be asked.
      */
     suspend fun validate(cinemaId: String?, sessionId: String?, showtimeId: String?): Boolean? {
-        return try {
-            interactor.submitBasket().onErrorResumeNext { e: Throwable ->
-                if (e is ConcessionsPurchaseInteractor.SubmitConcessionsError) Observable.just(1) else Observable.error(e)
-            }.awaitFirst() == 0
+        if (cinemaId.isNullOrEmpty() || sessionId.isNullOrEmpty()) return false
+        val order = try {
+            withContext(Dispatchers.IO) { salesApi.getOrder(sessionId).awaitFirst() }
         } catch (e: Exception) {
-            null
+            return null
         }
+        val held = order.getAsJsonArray("concessions")?.associate { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
+        val lines = cartState.state.value.items.filter { it is TicketCartItem.Combo && it.quantity > 0 }.associate { it.id to it.quantity }
+        return held == lines
     }
 }
 
@@ -186,16 +217,18 @@ class CheckoutNavigator @Inject constructor()
 /** Where the expanded cart goes next. */
 enum class CartNavigation { Close, Next, Checkout, ValidationFailed, Cleared }
 
-/** The expanded cart's screen: its lines, the clear confirmation and the navigation asked for. */
+/** The expanded cart's screen: its lines, the clear confirmation and the navigation asked for (once each). */
 data class ExpandedCartState(
     val items: List<CartItemRow> = emptyList(),
     val isEditable: Boolean = true,
     val markets: MarketInfo = MarketInfo(),
     val confirmationVisible: Boolean = false,
-    val navigation: CartNavigation? = null,
+    val navigation: ResettableEvent<CartNavigation>? = null,
 )
 
-fun MutableStateFlow<ExpandedCartState>.sendNavigation(navigation: CartNavigation) = update { it.copy(navigation = navigation) }
+/** Hands the navigation to the screen once (it is cleared when the screen took it). */
+fun MutableStateFlow<ExpandedCartState>.sendNavigation(navigation: CartNavigation) =
+    update { state -> state.copy(navigation = ResettableEvent(navigation) { update { it.copy(navigation = null) } }) }
 
 fun MutableStateFlow<ExpandedCartState>.setConfirmationVisible(visible: Boolean) = update { it.copy(confirmationVisible = visible) }
 

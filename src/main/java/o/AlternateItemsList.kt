@@ -79,8 +79,9 @@ class AlternateItemsRepository @Inject constructor(
         emit(AlternateItemsResult(cartId, options + others, entries))
     }.flowOn(Dispatchers.IO)
 
+    // A product whose menu names no limit takes the cart's most.
     private fun alternate(id: String?, name: String?, price: Int?, maxQuantity: Int?) =
-        AlternateItem(id.orEmpty(), name.orEmpty(), price ?: 0, (maxQuantity ?: 1) > 0, maxQuantity ?: 1)
+        AlternateItem(id.orEmpty(), name.orEmpty(), price ?: 0, (maxQuantity ?: 1) > 0, maxQuantity ?: common.CartStateProvider().maxQuantity())
 }
 
 /** The checkout's order id (the concessions join that order); none before a showtime is opened. */

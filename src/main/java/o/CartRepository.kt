@@ -16,6 +16,6 @@ interface CartRepository {
     /** The combos of a cinema's concessions menu for an order (CategoryMenuViewModel). */
     fun combos(cinemaId: String, orderId: String?): kotlinx.coroutines.flow.Flow<Resource<List<CategoryItem>>>
 
-    /** Adds an item picked instead of another to the order's cart (AlternateItemsListViewModel). */
+    /** Adds an item picked from a menu to the order's cart (AlternateItemsListViewModel's alternates, the new concessions menus' item). */
     fun addItem(item: AlternateItem, cartId: String)
 }

@@ -41,13 +41,14 @@ class MessageEffect(@StringRes val messageId: Int) : CategoryMenuEffect() {
     }
 }
 
-/** A product of the concessions menu; its variants are its children. */
+/** A product of the concessions menu (the most of it one order takes, when the menu names it); its variants are its children. */
 data class CategoryItem(
     val id: String,
     val name: String,
     val priceInCents: Int,
     val isEnabled: Boolean,
     val children: List<CategoryItem> = emptyList(),
+    val maxQuantity: Int? = null,
 )
 
 /** One category of the concessions menu (its id the menu's category id) and its products. */
@@ -88,7 +89,8 @@ object DispatcherProvider {
 
 internal fun ConcessionProduct.toCategoryItem(): CategoryItem = CategoryItem(
     id.orEmpty(), name.orEmpty(), price ?: 0, (maxQuantity ?: 1) > 0,
-    variants.orEmpty().map { CategoryItem(it.id.orEmpty(), it.name.orEmpty(), it.price ?: 0, (it.maxQuantity ?: 1) > 0) },
+    variants.orEmpty().map { CategoryItem(it.id.orEmpty(), it.name.orEmpty(), it.price ?: 0, (it.maxQuantity ?: 1) > 0, maxQuantity = it.maxQuantity) },
+    maxQuantity,
 )
 
 /** The checkout's cinema, whose concessions the menu shows (none before a showtime is opened). */

@@ -1,4 +1,7 @@
 package o
 
-/** An image source that holds no image (see [IPlatformCollatorSensitivity]). */
-class EmptyImageSource
+/**
+ * The source of a found search result (see [IPlatformCollatorSensitivity]): on the concessions get-started screen,
+ * the theatre a name found, its code and its name.
+ */
+class EmptyImageSource(val theatreCode: String = "", val name: String = "")

@@ -55,8 +55,8 @@ data class style(
     val isLoadErrorShown: Boolean get() = hoursState.status == LoadStatus.ERROR && !isLoadErrorDismissed
 }
 
-/** An empty source names no text. */
-fun EmptyImageSource.read(): String = ""
+/** The found theatre's name (what finds it again). */
+fun EmptyImageSource.read(): String = name
 
 /** What the get-started screen tells GetStartedViewModel.onEvent. */
 sealed class textPath {
@@ -126,7 +126,7 @@ class IPlatformDateTimeFormatter @Inject constructor(private val api: MtsApi) {
             it.concession.enabled == true && it.name.contains(query, ignoreCase = true)
         }
         return if (theatre == null) IPlatformCollatorSensitivity.MediaBrowserCompatCustomActionResultReceiver
-        else IPlatformCollatorSensitivity.RemoteActionCompatParcelizer()
+        else IPlatformCollatorSensitivity.RemoteActionCompatParcelizer(EmptyImageSource(theatre.theatreCode, theatre.name))
     }
 }
 

@@ -90,6 +90,26 @@ class CheckoutUseCase(
         current.value = session
         return session
     }
+
+    /**
+     * Starts a new order (user session) for concessions bought on their own at the theatre [theatreCode] (the sales
+     * service's cinema is its number, CinemaIdMapper): no showtime.
+     */
+    fun openConcessions(theatreCode: String): CheckoutSession {
+        val theatre = mtsApi.getTheatre(theatreCode).blockingFirst().first()
+        val session = CheckoutSession(
+            checkNotNull(CinemaIdMapper.toCinemaCode(theatreCode)), "", checkNotNull(utilityApi.newOrder().blockingFirst().orderId),
+            PurchaseFlowType.STANDALONE_CONCESSIONS,
+            CheckoutSession.Venue(
+                theatre.name, "", shared.AccountRepository(dataStore).currentAccount().membershipTier.value,
+                theatre.concession.enabled == true, theatre.maxTicketsPerTransaction, theatre.address.orEmpty(), theatreCode,
+            ),
+            CheckoutSession.Movie("", ""),
+            CheckoutSession.Showtime("", ""),
+        )
+        current.value = session
+        return session
+    }
 }
 
 /** How a member's ticket is linked to the signed-in member. */

@@ -813,7 +813,22 @@ final class Backend {
             JsonArray products = new JsonArray();
             for (JsonElement item : concessionsIn(str(c, "Id"))) {
                 JsonObject i = item.getAsJsonObject();
-                products.add(obj("Id", str(i, "Id"), "Name", str(i, "Description"), "Price", num(i, 0, "PriceInCents")));
+                if (i.has("VariantOf")) {
+                    continue;
+                }
+                // A seed concession naming this one in VariantOf is one of its options (a size, a flavour).
+                JsonArray variants = new JsonArray();
+                for (JsonElement other : array(seed, "Concessions")) {
+                    JsonObject v = other.getAsJsonObject();
+                    if (str(i, "Id").equals(str(v, "VariantOf"))) {
+                        variants.add(obj("Id", str(v, "Id"), "Name", str(v, "Description"), "Price", num(v, 0, "PriceInCents")));
+                    }
+                }
+                JsonObject product = obj("Id", str(i, "Id"), "Name", str(i, "Description"), "Price", num(i, 0, "PriceInCents"));
+                if (variants.size() > 0) {
+                    product.add("Variants", variants);
+                }
+                products.add(product);
             }
             categories.add(obj("Id", number, "Name", str(c, "Name"), "Products", products));
         }

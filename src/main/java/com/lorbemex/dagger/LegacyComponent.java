@@ -258,9 +258,11 @@ public final class LegacyComponent implements AppComponent {
         bind(core.CartDataStore.class, () -> new core.CartDataStore(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class), get(o.TicketCartState.class)));
         bind(core.CartItemsStore.class, core.CartItemsStore::new);
         bind(core.CheckoutStore.class, core.CheckoutStore::new);
-        // cart: the expanded cart's order and lines, on the same concessions basket; the install id for the session.
-        bind(common.ProductRepository.class, () -> new common.ProductRepository(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class)));
-        bind(common.CartRepository.class, () -> new common.CartRepository(get(com.lorbemex.api.ConcessionsPurchaseInteractor.class), get(common.ProductRepository.class)));
+        // cart: the expanded cart's order and lines, on the checkout's order and cart; the install id for the session.
+        bind(common.ProductRepository.class, () -> new common.ProductRepository(get(o.CheckoutUseCase.class),
+                get(o.TicketCartState.class), get(o.SalesApi.class)));
+        bind(common.CartRepository.class, () -> new common.CartRepository(get(o.TicketCartState.class),
+                get(common.ProductRepository.class), get(o.CheckoutUseCase.class), get(o.SalesApi.class)));
         bind(o.SessionProvider.class, () -> () -> get(DataStore.class).getAppInstanceId());
         // refund: the purchases database's DAO (the refund screen reads a booking's ticket type); the
         // refund receipt's label for its subtotal row.

@@ -1,44 +1,49 @@
 package com.lorbemex.checkout.presentation.expandedcart
 
-import com.lorbemex.api.ConcessionsPurchaseInteractor
-import com.lorbemex.domain.database.Database
+import com.lorbemex.BaseRegalApplication
+import com.lorbemex.dagger.LegacyComponent
 import common.CartNavigation
 import common.ExpandedCartEvent
-import o.ConcessionMenuItem
-import o.ConcessionSection
-import o.StandInComponent
-import o.Theater
+import o.AlternateItem
+import o.CartRepository
+import o.SalesApi
+import o.StartedApplication
+import o.TicketCartState
 import o.awaitMain
+import o.heldConcessions
+import o.hiltViewModel
+import o.openCheckout
+import o.standInRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = StartedApplication::class)
 class ExpandedCartViewModelTest {
-    private val standIn = StandInComponent()
+    private val server = StandInServer.start(0)
 
     @After
-    fun stop() = standIn.member.server.stop()
+    fun stop() = server.stop()
 
-    // The expanded cart shows the basket's lines; a tap adds one, one less of a single item
-    // removes it, continuing sends the basket to the stand-in's sales service and opens checkout,
-    // clearing cancels the order.
+    // The expanded cart shows the checkout cart's concession lines; a tap adds one, one less of a single item
+    // removes it, each on the checkout's order on the stand-in's sales service too; continuing finds the order
+    // holding the cart and opens checkout, clearing cancels the order.
     @Test
-    fun quantitiesChangeAndTheBasketGoesToCheckout() {
-        standIn.component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
-        val basket = standIn.component.get(ConcessionsPurchaseInteractor::class.java)
-        basket.setBasketItemPhone("0101")
-        var sections: List<ConcessionSection>? = null
-        basket.categories.subscribe { sections = it }
-        awaitMain { sections != null }
-        val items = sections!!.flatMap { it.items }
-        basket.addConcessions(listOf(items.first { it.id == "C100" }.apply { quantity = 1 }, items.first { it.id == "C200" }.apply { quantity = 1 })).subscribe()
+    fun quantitiesChangeAndTheOrderGoesToCheckout() {
+        val order = openCheckout(standInRetrofit(server), SalesApi::class.java).userSessionId
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        component.get(TicketCartState::class.java).reset()
+        val menus = component.get(CartRepository::class.java)
+        menus.addItem(AlternateItem("C100", "Small Popcorn", 750, true, 100), order)
+        menus.addItem(AlternateItem("C200", "Fountain Drink", 600, true, 100), order)
+        awaitMain { heldConcessions(server, order).size == 2 }
 
-        val cart = standIn.component.get(ExpandedCartViewModel::class.java)
+        val cart = hiltViewModel<ExpandedCartViewModel>()
         val state = cart.stateFlowValue()
         awaitMain { state.value.items.size == 2 }
 
@@ -46,30 +51,26 @@ class ExpandedCartViewModelTest {
         awaitMain { state.value.items.firstOrNull { it.productId() == "C100" }?.quantity() == 2 }
         cart.onEvent(ExpandedCartEvent.DecreaseQuantity("C200"))
         awaitMain { state.value.items.size == 1 }
-        assertEquals(listOf("C100" to 2), basket.concessions.map { it.id to it.quantity })
+        assertEquals(listOf("C100" to 2), heldConcessions(server, order))
 
-        cart.onEvent(ExpandedCartEvent.ContinueClicked)
-        awaitMain { state.value.navigation == CartNavigation.Checkout }
-        // The sales service priced the two popcorns: 2 × 750 and the seed's 8% tax.
-        assertEquals(1620, basket.basketSummary.blockingFirst().total)
-
-        // Clearing cancels the sales order and empties the basket.
-        cart.onEvent(ExpandedCartEvent.ClearConfirmed)
-        awaitMain { state.value.navigation == CartNavigation.Cleared && basket.orderId == null }
-        assertEquals(emptyList<String>(), basket.concessions.map { it.id })
-    }
-
-    // Without a sales order the basket is refused before checkout.
-    @Test
-    fun aBasketWithoutAnOrderIsRefused() {
-        val basket = standIn.component.get(ConcessionsPurchaseInteractor::class.java)
-        basket.addConcessions(listOf(ConcessionMenuItem("C300", "Candy", false, "Chocolate Bar", null, 450, 1, null, null, null, 1))).subscribe()
-
-        val cart = standIn.component.get(ExpandedCartViewModel::class.java)
-        val state = cart.stateFlowValue()
-        awaitMain { state.value.items.size == 1 }
         cart.onEvent(ExpandedCartEvent.ContinueClicked)
         awaitMain { state.value.navigation != null }
-        assertEquals(CartNavigation.ValidationFailed, state.value.navigation)
+        assertEquals(CartNavigation.Checkout, state.value.navigation!!.value)
+
+        // Clearing cancels the sales order and empties the cart.
+        cart.onEvent(ExpandedCartEvent.ClearConfirmed)
+        awaitMain { state.value.navigation?.value == CartNavigation.Cleared }
+        assertEquals(emptyList<String>(), state.value.items.map { it.productId() })
+        assertEquals(emptyList<Pair<String, Int>>(), heldConcessions(server, order))
+    }
+
+    // Without an order the cart is refused before checkout.
+    @Test
+    fun aCartWithoutAnOrderIsRefused() {
+        val cart = hiltViewModel<ExpandedCartViewModel>()
+        cart.onEvent(ExpandedCartEvent.ContinueClicked)
+        val state = cart.stateFlowValue()
+        awaitMain { state.value.navigation != null }
+        assertEquals(CartNavigation.ValidationFailed, state.value.navigation!!.value)
     }
 }

@@ -32,6 +32,7 @@ import o.textPath as GetStartedEvent
 import core.LocationEvent
 import shared.OnLifecycleEvent
 import app.R
+import o.EmptyImageSource
 import o.getResizeOptions
 import o.openDeepLink
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -122,7 +123,7 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
             // The effect also runs when the key becomes false, so the flag is checked again.
             // Sending NavigationHandled resets it, so the link opens only once per request.
             if (uiState.shouldNavigate) {
-                fragment.openInternalLink()
+                fragment.openInternalLink(uiState.found.data)
                 onEvent(GetStartedEvent.MediaBrowserCompatCustomActionResultReceiver)
             }
         }
@@ -151,10 +152,11 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
         }
     }
 
-    private fun openInternalLink() {
+    /** The flow's link, with the found theatre's code as its last segment (none when no search found one). */
+    private fun openInternalLink(theatre: EmptyImageSource?) {
         requireContext().openDeepLink(
             deepLink = getString(CommonR.string.deep_link_scheme) +
-                "://${host()}"
+                "://${host()}" + (theatre?.let { "/" + it.theatreCode } ?: "")
         )
     }
 

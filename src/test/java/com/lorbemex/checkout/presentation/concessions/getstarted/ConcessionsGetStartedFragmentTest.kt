@@ -7,11 +7,22 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import app.AppContextProvider
+import app.COMPLETE_ORDER_LINK
+import app.R as AppR
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import java.time.Duration
+import com.lorbemex.checkout.presentation.concessions.NewConcessionsActivity
+import com.lorbemex.R
+import o.CheckoutUseCase
 import o.HiltHostActivity
+import o.MtsApi
+import o.SalesApi
+import o.UtilityApi
+import o.PurchaseFlowType
+import o.heldConcessions
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
@@ -53,7 +64,10 @@ class ConcessionsGetStartedFragmentTest {
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
+        AppContextProvider.init(RuntimeEnvironment.getApplication())
+        val component = BaseRegalApplication.getComponent() as LegacyComponent
+        StartedComponent.put(component, Retrofit::class.java, member.retrofit)
+        for (api in listOf(MtsApi::class.java, UtilityApi::class.java, SalesApi::class.java)) StartedComponent.put(component, api, member.retrofit.create(api))
 
         val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
         val activity = controller.get()
@@ -72,6 +86,36 @@ class ConcessionsGetStartedFragmentTest {
         clickText(screen, "Hilltop 12")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         awaitMain { app.peekNextStartedActivity() != null }
-        assertEquals("regmovies://new_concessions_internal", app.nextStartedActivity.dataString)
+        val link = app.nextStartedActivity
+        assertEquals("regmovies://new_concessions_internal/0202", link.dataString)
+
+        // The link opens the new concessions flow's host (the manifest's filter) on that theatre's menu; a category's
+        // item goes into the cart and the theatre's new order, and the cart goes on to checkout.
+        assertEquals(NewConcessionsActivity::class.java.name,
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val flow = Robolectric.buildActivity(NewConcessionsActivity::class.java, link).setup()
+        val menu = flow.get().window.decorView
+        awaitMain { "Drinks" in composeTexts(menu) }
+        assertEquals("Hilltop 12", composeTexts(menu).first())
+        clickText(menu, "Drinks")
+        awaitMain { "Fountain Drink  $6.00" in composeTexts(menu) }
+        clickText(menu, "Fountain Drink  $6.00")
+        val add = flow.get().getString(R.string.add_to_cart)
+        awaitMain { add in composeTexts(menu) }
+        clickText(menu, add)
+        val order = component.get(CheckoutUseCase::class.java).currentSession()
+        assertEquals("0202" to PurchaseFlowType.STANDALONE_CONCESSIONS, order.venue.theatreCode to order.flowType)
+        awaitMain { heldConcessions(member.server, order.userSessionId).isNotEmpty() }
+        assertEquals(listOf("C200" to 1), heldConcessions(member.server, order.userSessionId))
+        // the cart bar shows it; a tap opens the expanded cart, whose checkout opens the checkout host's pay step
+        awaitMain { "1 x Fountain Drink" in composeTexts(menu) }
+        clickText(menu, "1 x Fountain Drink")
+        val checkout = flow.get().getString(AppR.string.cart_checkout)
+        awaitMain { checkout in composeTexts(menu) }
+        clickText(menu, checkout)
+        val host = shadowOf(flow.get())
+        awaitMain { host.peekNextStartedActivity() != null }
+        assertEquals(COMPLETE_ORDER_LINK, host.nextStartedActivity.dataString)
+        flow.pause().stop().destroy()
     }
 }
