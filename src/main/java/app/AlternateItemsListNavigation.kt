@@ -117,8 +117,8 @@ private fun AlternateItemsListContent(
     // Refreshes the cart for the concessions flow when this destination enters composition.
     LaunchedEffect(Unit) { cartViewModel.onAction(CartAction.ScreenSelected(ScreenTarget.CONCESSIONS)) }
 
-    // Cart events are forwarded into the list view model so its state follows cart changes made
-    // elsewhere.
+    // The cart bar's buttons (its next and its cart) are forwarded into the list view model, which
+    // answers with the navigation.
     val cartEvents = cartViewModel.events.collectAsStateWithLifecycle().value
     ObserveEvents(cartEvents) { viewModel.onEvent(AlternateItemsAction.Navigate(it)) }
 

@@ -63,7 +63,7 @@ fun NavGraphBuilder.expandedCartNavigation(
             model.onAction(CartAction.ScreenSelected(ScreenTarget.CONCESSIONS))
         }
 
-        // forward cart updates to the expanded cart
+        // forward the cart bar's buttons to the expanded cart
         EventEffect(model.events.collectAsStateWithLifecycle().value) { snapshot ->
             expandedCartViewModel.onEvent(ExpandedCartEvent.CartBarClicked(snapshot))
         }
