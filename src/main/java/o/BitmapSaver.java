@@ -6,19 +6,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import app.AppContextProvider;
 import io.reactivex.Observable;
 
-/** Keeps the member card's image (the chosen card skin) as a PNG in the app's files. */
+/** Keeps the member card's image (the chosen card skin) as a PNG in the app's files, where the card face reads it. */
 public final class BitmapSaver {
-    static final String FILE_NAME = "card_skin.png";
-
     private BitmapSaver() {
     }
 
     public static Observable<File> saveBitmap(Bitmap bitmap) {
         return Observable.fromCallable(() -> {
-            File file = new File(AppContextProvider.INSTANCE.getContext().getFilesDir(), FILE_NAME);
+            File file = CardSkins.imageFile();
             try (OutputStream out = new FileOutputStream(file)) {
                 if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                     throw new java.io.IOException("The card image could not be written");

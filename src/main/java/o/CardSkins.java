@@ -16,14 +16,12 @@ import java.io.OutputStream;
 
 /** The member card's skins: the one chosen (kept by DataStore) and its image, saved on the device. */
 public final class CardSkins {
-    private static final String IMAGE_FILE = "card_skin.png";
-
     private CardSkins() {
     }
 
-    // The saved card image, if any.
+    // The saved card image, if any: the file the card face reads (SkinImageHelper).
     public static File imageFile() {
-        return new File(BaseRegalApplication.getInstance().getFilesDir(), IMAGE_FILE);
+        return new File(SkinImageHelper.getDefaultSkinPath());
     }
 
     // Forgets the saved card image (sign-out).
@@ -52,8 +50,11 @@ public final class CardSkins {
         }
     }
 
-    /** The chosen skin as DataStore keeps it; id -1 is the default card. */
-    public static class Skin {
+    /**
+     * The chosen skin as DataStore keeps it; id -1 is the default card. It is what the card shows
+     * (its id and title as the card's level, its layout naming where the credits go, its tint).
+     */
+    public static class Skin implements shared.CardDetails {
         public final String layout;
         public final int id;
         public final int tint;
@@ -64,6 +65,31 @@ public final class CardSkins {
             this.id = id;
             this.tint = tint;
             this.title = title;
+        }
+
+        @Override
+        public int level() {
+            return id;
+        }
+
+        @Override
+        public String levelName() {
+            return title;
+        }
+
+        @Override
+        public CreditsPlacement cardType() {
+            for (CreditsPlacement placement : CreditsPlacement.values()) {
+                if (placement.name().equalsIgnoreCase(layout)) {
+                    return placement;
+                }
+            }
+            return CreditsPlacement.CREDITS_DEFAULT;
+        }
+
+        @Override
+        public int textColor() {
+            return tint;
         }
     }
 

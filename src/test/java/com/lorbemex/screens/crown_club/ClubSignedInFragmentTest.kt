@@ -1,7 +1,11 @@
 package com.lorbemex.screens.crown_club
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorbemex.R
@@ -9,6 +13,7 @@ import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment
 import com.lorbemex.widget.LockableViewPager
 import java.time.Duration
+import o.BitmapSaver
 import o.ContainerHostActivity
 import o.StandInComponent
 import o.StartedApplication
@@ -28,7 +33,7 @@ import shared.RccApi
 
 /**
  * The club screen (the drawer's crown club opens it) on its card tab: the signed-in member's card with
- * their name, and under it their history, fetched from the stand-in server into the database and read
+ * their name on the skin they chose, and under it their history, fetched from the stand-in server into the database and read
  * back through MemberHistoryUpdater: a row for their paid order with the points it earned.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +69,13 @@ class ClubSignedInFragmentTest {
     @Test
     fun theCardTabShowsTheMembersCardAndTheirHistory() {
         standIn.member.payOrder()
+        // The skin the member chose, saved as the card gallery's detail saves it.
+        val skin = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        BitmapSaver.saveBitmap(skin).blockingFirst()
         val (_, card) = openClub()
         assertEquals("Ana", card.requireView().findViewById<TextView>(R.id.title_text).text.toString())
+        val face = card.requireView().findViewById<ImageView>(R.id.background_image).drawable as BitmapDrawable
+        assertEquals(Color.RED, face.bitmap.getPixel(1, 1))
         val rows = card.requireView().findViewById<LinearLayout>(R.id.list_view)
         assertEquals(1, rows.childCount)
         val row = rows.getChildAt(0)

@@ -1,6 +1,7 @@
 package com.lorbemex.screens.crown_club.card_flip.regal
 
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.DataStore
 import com.lorbemex.domain.database.Database
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
@@ -19,7 +20,8 @@ import shared.RccApi
  * RegalCardFlipPresenter.java (out) is another version of it, over AccountCardFlipPresenter and a view of
  * scrambled members no file declares; what this one does follows that version: it loads in two steps, the
  * member first (their card: name, membership number as the card's code, points), then their history once
- * the member has loaded and no list has been delivered yet. The history is read as the first commit's card
+ * the member has loaded and no list has been delivered yet. With the member the card shows the skin the data
+ * store keeps (as AccountCardFlipPresenter.publishFlipState shows the stored card). The history is read as the first commit's card
  * tab reads it, through MemberHistoryUpdater (the database's first page); the member service's answer
  * (RccApi.getHistory) only fills the database first. A failed step shows the error and is tried again by
  * the next refresh.
@@ -38,6 +40,9 @@ class RegalCardFlipPresenter(private var view: View?) : CardFlipPresenter() {
 
     @Inject
     lateinit var database: Database
+
+    @Inject
+    lateinit var dataStore: DataStore
 
     @Inject
     lateinit var memberHistoryUpdater: MemberHistoryUpdater
@@ -90,6 +95,7 @@ class RegalCardFlipPresenter(private var view: View?) : CardFlipPresenter() {
     private fun showCardInfo(member: JsonSyntaxException) {
         val name = member.`MediaBrowserCompat$ItemReceiver`()
         view?.showTitle(if (name.isNullOrEmpty()) "username missing" else name)
+        view?.showCard(false, dataStore.cardSkin)
         view?.showCode(member.addOnNewIntentListener, null)
         val points = (member.points ?: 0L).toInt()
         view?.showCount(object : CountDetails {
