@@ -112,14 +112,17 @@ public class TransactionDetailViewModel {
         return description;
     }
 
-    /** The summary, with the lines' total in the transaction's currency when it has lines. */
+    /** The summary, with the order's total (its lines and its items) in the transaction's currency when it has any. */
     public String getSummary(String currency) {
-        if (lineItems == null || lineItems.isEmpty()) {
+        if ((lineItems == null || lineItems.isEmpty()) && (items == null || items.isEmpty())) {
             return summary;
         }
         long total = 0;
-        for (Line line : lineItems) {
+        for (Line line : lineItems == null ? new ArrayList<Line>() : lineItems) {
             total += line.amountCents;
+        }
+        for (Item item : items == null ? new ArrayList<Item>() : items) {
+            total += item.priceCents * item.quantity;
         }
         return (summary == null ? "" : summary + ": ") + money(total, currency);
     }

@@ -55,7 +55,7 @@ class TransactionDetailActivityTest {
         return member.retrofit.callFactory().newCall(request.build()).execute().use { it.body!!.string() }
     }
 
-    /** The member's paid order for the theatre's last showtime tomorrow: its transaction number. */
+    /** The member's paid order (an adult ticket, two small popcorns) for the theatre's last showtime tomorrow: its transaction number. */
     private fun paidOrder(): String {
         val movies = JsonParser.parseString(call("MTS/Showtimes/0101/${java.time.LocalDate.now().plusDays(1)}")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
         val show = movies.last().asJsonObject.getAsJsonArray("Performances").last().asJsonObject
@@ -63,6 +63,7 @@ class TransactionDetailActivityTest {
         call("Sales/orders/$session/tickets",
             """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
         call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+        call("Sales/orders/$session/concessions", """{"Concessions":[{"ItemId":"C100","Quantity":2}]}""")
         return JsonParser.parseString(call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}"""))
             .asJsonObject["TransactionNumber"].asString
     }
@@ -82,6 +83,8 @@ class TransactionDetailActivityTest {
 
         val details = screen.findViewById<TextView>(R.id.details_details).text.toString()
         assertTrue(details, details.contains(number))
+        // The summary's total is the whole order's: $14.00 of tickets and $15.00 of concessions.
+        assertTrue(screen.findViewById<TextView>(R.id.details_summary).text.toString().endsWith("$29.00"))
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.details_line_items).adapter!!.itemCount)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.details_empty_lines).visibility)
     }
