@@ -39,7 +39,7 @@ public class CouponPresenter {
         // This assumes a profile exists once data has loaded. A null profile would fail at
         // userProfile.getId().
         JsonSyntaxException userProfile = this.dataStore.getMember();
-        this.view.showCoupon(userProfile);
+        this.view.showCoupon(userProfile, this.couponManager.getPresenter());
         this.dataStore.markCouponViewed();
         UserTracker.setUser(userProfile.getId(), userProfile.MediaBrowserCompat$ItemReceiver());
     }
