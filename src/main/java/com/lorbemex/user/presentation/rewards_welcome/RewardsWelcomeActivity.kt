@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.IntentNavigator
 import app.RewardsWelcomeScreen
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
@@ -46,10 +47,16 @@ class RewardsWelcomeActivity : ComponentActivity() {
         finish()
     }
 
+    /** Points FAQ: the points history's page (the content's link) in the app's web view, over this screen. */
+    fun onPointsFaqClicked(url: String) {
+        IntentNavigator.openWebView(this, url, null, null)
+    }
+
     companion object {
-        /** The points button's dispatcher through a hidden table: nothing is decoded, so nothing is called. */
+        /** The points button's dispatcher (OnPointsFaqClickedReference): the bound activity opens the link it is handed. */
         @JvmStatic
         fun dispatch(cpuTime: Int, uid: Int, key: Int, mask: Int, args: Array<Any?>, elapsed: Int, salt: Int) {
+            (args[0] as RewardsWelcomeActivity).onPointsFaqClicked(args[1] as String)
         }
     }
 }
