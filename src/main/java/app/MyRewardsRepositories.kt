@@ -88,11 +88,18 @@ class MyRewardsModule {
         }
     }
 
-    /** The member kept on the device brought up to date (their points) from the member service. */
+    /**
+     * The member kept on the device brought up to date (their points) from the member service. A session the
+     * service refuses (401) is left as it is: the view model's session and rewards fetches meet the same 401
+     * and handle it (the member dropped, log in opened); the view model runs this one with no handler.
+     */
     fun progressRepository(dataStore: DataStore, rccApi: RccApi): ProgressRepository = object : ProgressRepository {
         override suspend fun refreshProgress() {
             if (dataStore.isLoggedIn) {
-                dataStore.write(account(rccApi))
+                try {
+                    dataStore.write(account(rccApi))
+                } catch (expired: ExpiredCredentialsException) {
+                }
             }
         }
     }

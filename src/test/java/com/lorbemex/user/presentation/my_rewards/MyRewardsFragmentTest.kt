@@ -9,6 +9,7 @@ import com.lorbemex.data.content.ContentManager
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.common.FragmentPresenterActivity
+import com.lorbemex.user.presentation.login.LogInActivity
 import com.lorbemex.user.presentation.rewards_welcome.RewardsWelcomeActivity
 import java.time.Duration
 import o.ContainerHostActivity
@@ -35,7 +36,8 @@ import shared.RccApi
 
 /**
  * My rewards, opened by the rewards welcome's "More perks": the screen (injected by the app's Hilt graph, its view
- * model's sources from the app's component) shows the signed-in member and the points the member service answers.
+ * model's sources from the app's component) shows the signed-in member and the points the member service answers;
+ * opened again once the service has ended the member's session (401), it opens log in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -89,5 +91,10 @@ class MyRewardsFragmentTest {
         awaitMain { component.get(Database::class.java).storeCatalog.blockingFirst().isNotEmpty() }
 
         assertTrue(composeTexts(screen).containsAll(listOf("ana@example.com", "$points Points")))
+
+        member.retrofit.callFactory().newCall(okhttp3.Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Logout").build()).execute().close()
+        controller.get().supportFragmentManager.beginTransaction().replace(com.lorbemex.R.id.fragment_container, MyRewardsFragment()).commitNow()
+        awaitMain { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        assertEquals(LogInActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }
