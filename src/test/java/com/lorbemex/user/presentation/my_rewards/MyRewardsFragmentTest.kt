@@ -93,8 +93,15 @@ class MyRewardsFragmentTest {
         assertTrue(composeTexts(screen).containsAll(listOf("ana@example.com", "$points Points")))
 
         member.retrofit.callFactory().newCall(okhttp3.Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Logout").build()).execute().close()
-        controller.get().supportFragmentManager.beginTransaction().replace(com.lorbemex.R.id.fragment_container, MyRewardsFragment()).commitNow()
-        awaitMain { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        val signedOut = MyRewardsFragment()
+        controller.get().supportFragmentManager.beginTransaction().replace(com.lorbemex.R.id.fragment_container, signedOut).commitNow()
+        // Without a member the screen spins until log in answers, and the spinner's frames never let the looper idle:
+        // the looper runs one task at a time, and the screen is gone before the host closes.
+        val end = System.currentTimeMillis() + 30_000
+        while (shadowOf(controller.get()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(10) else shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        controller.get().supportFragmentManager.beginTransaction().remove(signedOut).commitNow()
         assertEquals(LogInActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }
