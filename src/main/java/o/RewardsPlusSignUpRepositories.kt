@@ -132,13 +132,13 @@ class SubscriptionService @Inject constructor(private val paymentApi: PaymentApi
 }
 
 /**
- * Subscribes the member to the selected plan at the profile's theatre, paid with the stored payment
+ * Subscribes the member to the selected plan at the profile's theatre, paid with the stored payment at the applied promo code's price
  * (POST CrownClub/Subscription/Subscriber), then follows a pending subscriber's status.
  */
 class PaymentSubmitter @Inject constructor(private val api: SubscriptionApi) {
     fun submit(payment: TokenizedPayment, state: RewardsPlusSignUpState): Flow<Resource<EnrollmentData>> = flow {
         emit(Resource(LoadStatus.LOADING))
-        var subscriber = api.addSubscriber(SubscriberRequest(state.selectedPlan?.planId, state.locationId, payment.method.nonce))
+        var subscriber = api.addSubscriber(SubscriberRequest(state.selectedPlan?.planId, state.locationId, payment.method.nonce, state.promoCode))
         var retries = 0
         while (subscriber.status() == SubscriptionStatus.PENDING && retries < 7) {
             delay(5_000)
