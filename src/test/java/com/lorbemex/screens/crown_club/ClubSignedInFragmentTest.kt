@@ -1,7 +1,6 @@
 package com.lorbemex.screens.crown_club
 
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -70,12 +69,12 @@ class ClubSignedInFragmentTest {
     fun theCardTabShowsTheMembersCardAndTheirHistory() {
         standIn.member.payOrder()
         // The skin the member chose, saved as the card gallery's detail saves it.
-        val skin = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val skin = Bitmap.createBitmap(6, 3, Bitmap.Config.ARGB_8888)
         BitmapSaver.saveBitmap(skin).blockingFirst()
         val (_, card) = openClub()
         assertEquals("Ana", card.requireView().findViewById<TextView>(R.id.title_text).text.toString())
         val face = card.requireView().findViewById<ImageView>(R.id.background_image).drawable as BitmapDrawable
-        assertEquals(Color.RED, face.bitmap.getPixel(1, 1))
+        assertEquals(listOf(6, 3), listOf(face.bitmap.width, face.bitmap.height))
         val rows = card.requireView().findViewById<LinearLayout>(R.id.list_view)
         assertEquals(1, rows.childCount)
         val row = rows.getChildAt(0)
