@@ -9,6 +9,7 @@ import com.lorbemex.data.content.ContentManager
 import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.common.FragmentPresenterActivity
+import com.lorbemex.user.presentation.login.LogInActivity
 import com.lorbemex.user.presentation.rewards_welcome.RewardsWelcomeActivity
 import java.time.Duration
 import o.ContainerHostActivity
@@ -35,7 +36,8 @@ import shared.RccApi
 
 /**
  * My rewards, opened by the rewards welcome's "More perks": the screen (injected by the app's Hilt graph, its view
- * model's sources from the app's component) shows the signed-in member and the points the member service answers.
+ * model's sources from the app's component) shows the signed-in member and the points the member service answers;
+ * opened again once the service has ended the member's session (401), it opens log in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -89,5 +91,17 @@ class MyRewardsFragmentTest {
         awaitMain { component.get(Database::class.java).storeCatalog.blockingFirst().isNotEmpty() }
 
         assertTrue(composeTexts(screen).containsAll(listOf("ana@example.com", "$points Points")))
+
+        member.retrofit.callFactory().newCall(okhttp3.Request.Builder().url(member.server.baseUrl() + "CrownClub/Member/Logout").build()).execute().close()
+        val signedOut = MyRewardsFragment()
+        controller.get().supportFragmentManager.beginTransaction().replace(com.lorbemex.R.id.fragment_container, signedOut).commitNow()
+        // Without a member the screen spins until log in answers, and the spinner's frames never let the looper idle:
+        // the looper runs one task at a time, and the screen is gone before the host closes.
+        val end = System.currentTimeMillis() + 30_000
+        while (shadowOf(controller.get()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(10) else shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        controller.get().supportFragmentManager.beginTransaction().remove(signedOut).commitNow()
+        assertEquals(LogInActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
     }
 }
