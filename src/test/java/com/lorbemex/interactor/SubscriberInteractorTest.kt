@@ -28,6 +28,8 @@ class SubscriberInteractorTest {
         val api = standIn.member.retrofit.create(SubscriptionApi::class.java)
         api.addSubscriber(SubscriberRequest(api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first().planId, "0101", null))
         standIn.dataStore.write(standIn.member.retrofit.create(XChaCha20Poly1305Key::class.java).RemoteActionCompatParcelizer().blockingFirst())
+        // the stored subscriber member loads its subscription itself: a load still on its way would store it without Ben
+        standIn.awaitMain { standIn.dataStore.subscriber != null }
         var added = false
         val interactor = SubscriberInteractor(object : SubscriberInteractor.Listener {
             override fun onSubscribersLoaded(presenters: List<RccOnboardingPresenter>) {}
