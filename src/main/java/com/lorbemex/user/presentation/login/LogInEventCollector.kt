@@ -15,7 +15,7 @@ internal suspend fun collectLogInEvents(
         when (event) {
             // Cancel closes the screen without setting any result.
             LogInEvent.Cancel -> activity.finish()
-            // Submit goes to the activity's onSubmit rather than back into the view model.
+            // Submit goes to the activity's onSubmit, which hands the form to the view model.
             LogInEvent.Submit -> activity.onSubmit()
             is LogInEvent.Success -> LogInActivity.onLoggedIn(activity = activity, data = event.response)
             is LogInEvent.ShowMessage -> showToast(activity, event.message)

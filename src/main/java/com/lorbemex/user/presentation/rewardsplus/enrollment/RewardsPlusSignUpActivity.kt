@@ -14,8 +14,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextField
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelLazy
@@ -39,7 +43,7 @@ import common.UiText
 /**
  * The rewards plus enrolment (written: named by SignUpCallback, AccountStateChecker, ActivityFieldSetters and
  * CollectRewardsPlusSignUpState, in no file): RewardsPlusSignUpViewModel (from the app's Hilt graph, through the
- * package's viewModels() producers) with its step's texts and its next step's button; the view model's actions
+ * package's viewModels() producers) with its step's texts, the promo code step's field and its next step's button; the view model's actions
  * close it, open a link or log in. The checkout's payment sheet is the app's processor sheet (BraintreeActivity, as
  * the ticket and subscription checkouts open it); its nonce goes to the view model's nonce listener, a cancel as the
  * processor's UserCanceledException.
@@ -71,11 +75,13 @@ class RewardsPlusSignUpActivity : AppCompatActivity(), GeneratedComponentManager
         }
         setContent {
             val state by viewModel.state.collectAsState()
+            var promoCode by remember { mutableStateOf("") }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 (state.introItems + state.benefitItems).forEach { Text(it.text) }
+                if (state.screen == SignUpScreen.PromoCode) TextField(promoCode, { promoCode = it })
                 state.plans.plans.forEach { Text(it.name.orEmpty()) }
                 Text(text(state.message))
-                Button(onClick = { next(state.screen) }) { Text(stringResource(android.R.string.ok)) }
+                Button(onClick = { next(state.screen, promoCode.ifBlank { null }) }) { Text(stringResource(android.R.string.ok)) }
             }
         }
         lifecycleScope.launch { viewModel.actions.collect { onAction(it) } }
@@ -86,14 +92,14 @@ class RewardsPlusSignUpActivity : AppCompatActivity(), GeneratedComponentManager
         is UiText.Resource -> getString(text.id)
     }
 
-    /** The step's forward button. */
-    private fun next(screen: SignUpScreen) {
+    /** The step's forward button; the promo code step sends the code typed in its field. */
+    private fun next(screen: SignUpScreen, promoCode: String?) {
         when (screen) {
             is SignUpScreen.Intro -> viewModel.onUiEvent(SignUpScreen.Intro.Event.Continue)
             SignUpScreen.AccountRequired -> viewModel.onUiEvent(SignUpScreen.AccountRequired.Event.SignIn)
             SignUpScreen.PromoCode -> {
                 // The plans step opens with its plans asked for.
-                viewModel.onUiEvent(SignUpScreen.PromoCode.Event.Submit(null))
+                viewModel.onUiEvent(SignUpScreen.PromoCode.Event.Submit(promoCode))
                 viewModel.onUiEvent(SignUpScreen.Plans.Event.Retry)
             }
             is SignUpScreen.Plans -> viewModel.onUiEvent(SignUpScreen.Plans.Event.Continue)

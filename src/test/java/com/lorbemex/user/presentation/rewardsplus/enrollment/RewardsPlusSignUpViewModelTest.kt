@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.braintreepayments.api.DropInResult
 import com.braintreepayments.api.PaymentMethodNonce
 import com.google.gson.JsonParser
@@ -26,8 +29,10 @@ import o.StartedApplication
 import o.SubscriberRequest
 import o.SubscriptionApi
 import o.UtilityApi
+import o.allNodes
 import o.awaitMain
 import o.clickText
+import o.composeRoot
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,8 +112,9 @@ class RewardsPlusSignUpViewModelTest {
         clickText(screen.window.decorView, "OK")
     }
 
-    // From the intro through the plans to the payment step on the screen; checkout opens the processor's sheet, whose
-    // answer (given here as the processor would) is vaulted; paying with it enrols the member.
+    // From the intro through the promo code (typed in its field) and the plans to the payment step on the screen;
+    // checkout opens the processor's sheet, whose answer (given here as the processor would) is vaulted; paying with it
+    // enrols the member with the code.
     @Test
     @Config(application = StartedApplication::class)
     fun theMemberIsEnrolledInTheRewardsPlusPlanPaidWithTheVaultedPayment() {
@@ -124,6 +130,9 @@ class RewardsPlusSignUpViewModelTest {
 
         forward(screen)
         awaitMain { model.state.value.screen == SignUpScreen.PromoCode }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val field = allNodes(composeRoot(screen.window.decorView)!!).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("save10"))
         forward(screen)
         awaitMain { model.state.value.plans.plans.isNotEmpty() }
         assertEquals(listOf("Rewards Plus"), model.state.value.plans.plans.map { it.name })
@@ -146,6 +155,7 @@ class RewardsPlusSignUpViewModelTest {
         assertEquals(SignUpScreen.Success, model.state.value.screen)
         val enrolled = subscriptions().single()
         assertEquals("RP1", enrolled["PlanId"].asString)
+        assertEquals("save10", enrolled["PromoCode"].asString)
         assertEquals("A", enrolled["Status"].asString)
         assertEquals(model.state.value.payment!!.method.nonce, enrolled["PaymentId"].asString)
     }
