@@ -234,9 +234,12 @@ public final class SignupViewModel implements Presenter {
             return plan != null ? plan.getName() : null;
         }
 
-        /** The price the member pays (the discounted one), or the plan's regular price; per month or for the year. */
+        /**
+         * The price the member pays (the discounted one), or the plan's regular price, each with the picked add-ons; per
+         * month or for the year.
+         */
         public String getPrice(boolean regular, boolean yearly) {
-            double price = regular && plan != null ? plan.getPrice() : state.getPrice();
+            double price = regular && plan != null ? state.getPrice() - plan.getPriceCents() / 100.0 + plan.getPrice() : state.getPrice();
             if (yearly && state.getYearlyPromoPrice() != null) {
                 price = state.getYearlyPromoPrice();
             }

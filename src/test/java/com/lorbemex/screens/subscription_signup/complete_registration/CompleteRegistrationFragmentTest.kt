@@ -78,6 +78,8 @@ class CompleteRegistrationFragmentTest {
         controller.get().supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, fragment).commitNow()
         val view = fragment.requireView()
         assertEquals(state.plan.name, view.findViewById<TextView>(core.R.id.complete_registration_email).text.toString())
+        // The regular price beside the promoted one carries the add-on too.
+        assertEquals("$26.99", view.findViewById<TextView>(core.R.id.complete_registration_divider).text.toString())
 
         view.findViewById<View>(core.R.id.complete_registration_promo).performClick()
         val picker = shadowOf(controller.get()).nextStartedActivityForResult
