@@ -40,7 +40,7 @@ import o.TicketCartState
  * Host of the new concessions flow: the concessions get-started screen's link
  * (regmovies://new_concessions_internal/{theatre}) opens a concessions-only order at that theatre in the app's checkout,
  * then the flow's screens ([concessionsNavigation]) show over the cart bar. A link without a theatre shows the
- * checkout's current order, if there is one.
+ * checkout's current order; with none open, it closes with the concessions error.
  */
 class NewConcessionsActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
@@ -58,6 +58,11 @@ class NewConcessionsActivity : AppCompatActivity(), GeneratedComponentManager<An
         val theatre = intent?.data?.pathSegments?.firstOrNull()
         if (theatre == null || savedInstanceState != null) {
             session.value = checkout.currentSessionOrNull()
+            if (session.value == null) {
+                Toast.makeText(this, R.string.concessions_error_message, Toast.LENGTH_SHORT).show()
+                finish()
+                return
+            }
         } else {
             // A new order: an empty cart, in the concessions-only flow.
             cart.reset()
