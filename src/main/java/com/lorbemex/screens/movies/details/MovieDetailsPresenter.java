@@ -515,7 +515,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     // Looks the movie up locally first and falls back to the MTS API.
     private final ObservableSource fetchMovie(String movieId) {
         Movie movie = getDatabase().getMovieWithLogging(movieId);
-        if (movie != null) {
+        // a movie stored from a theatre's showtimes holds only a part of it (no runtime): MTS/Movies has the rest
+        if (movie != null && movie.runTime != null) {
             return (ObservableSource) Observable.just(movie);
         }
         // blockingLast waits for the API stream and falls back to MovieResponse.empty() when the
