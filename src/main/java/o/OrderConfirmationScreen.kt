@@ -14,12 +14,13 @@ import androidx.compose.ui.unit.dp
 import dordavio.OrderConfirmationState
 
 /**
- * The order confirmation (its route: orderConfirmationNavigation): the title, the booking and its show, the order's
- * lines and total; the guest shares the booking or closes the confirmation ([ConfirmationStatus]).
+ * The order confirmation (its route: orderConfirmationNavigation): its error, if any, the title, the booking and its
+ * show, the order's lines and total; the guest shares the booking or closes the confirmation ([ConfirmationStatus]).
  */
 @Composable
 fun OrderConfirmationScreen(state: OrderConfirmationState, onStatus: (ConfirmationStatus) -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState())) {
+        state.errorMessage?.let { Text(stringResource(it.text.id)) }
         Text(state.title)
         Text(state.subtitle)
         if (state.bookingId.isNotEmpty()) {

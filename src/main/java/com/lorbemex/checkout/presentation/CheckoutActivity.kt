@@ -52,8 +52,12 @@ class CheckoutActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             return
         }
         if (savedInstanceState == null && !atCompleteOrder) {
+            // A new order: the last order's hold and ticket lines are not its own.
+            val store = component.get(CheckoutStore::class.java)
+            store.load()
+            component.get(TicketCartState::class.java).reset()
             // The showtime the ticket step sells, loaded off the main thread into the app's checkout.
-            val flow = component.get(CheckoutStore::class.java).state().flow
+            val flow = store.state().flow
             lifecycleScope.launch(Dispatchers.IO) {
                 runCatching { component.get(CheckoutUseCase::class.java).open(theatreId, showtimeId, flow) }
                     .onFailure { AppLogger.error(it, "Checkout: showtime %s not loaded", showtimeId) }

@@ -58,7 +58,8 @@ class CheckoutActivityTest {
     }
 
     // Two ticket types, two seats (one another order holds is refused), a gift card (a wrong PIN refused, then its
-    // balance) and a saved card for the rest; the confirmation shows the booking and the placement opens over it.
+    // balance) and a saved card for the rest; the confirmation shows the booking and the placement opens over it; the
+    // checkout opened again starts empty.
     @Test
     fun aMemberBuysTicketsWithSeatsAGiftCardAndASavedCard() {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -131,6 +132,11 @@ class CheckoutActivityTest {
         Robolectric.buildActivity(Class.forName(modal!!.component!!.className) as Class<android.app.Activity>, modal).setup()
         await { windowTexts().any { "Thanks for your order $booking, Ana" in it } }
         assertTrue(windowTexts().any { "Seniors' matinee club" in it })
+
+        // the checkout opened again is a new order: no ticket of the last one
+        val again = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().get().window.decorView
+        await { "Senior" in texts(again) }
+        assertTrue("Tickets: 0" in texts(again))
     }
 
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(member.server.baseUrl() + path).build())

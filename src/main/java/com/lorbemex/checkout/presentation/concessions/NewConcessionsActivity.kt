@@ -22,6 +22,7 @@ import com.lorbemex.checkout.presentation.cart.CartBar
 import com.lorbemex.checkout.presentation.cart.CartViewModel
 import com.lorbemex.dagger.LegacyComponent
 import core.CartAction
+import core.CheckoutStore
 import core.ScreenTarget
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
@@ -64,7 +65,8 @@ class NewConcessionsActivity : AppCompatActivity(), GeneratedComponentManager<An
                 return
             }
         } else {
-            // A new order: an empty cart, in the concessions-only flow.
+            // A new order: an empty cart and no hold of the last order, in the concessions-only flow.
+            component.get(CheckoutStore::class.java).load()
             cart.reset()
             cartViewModel.selectFlow(PurchaseFlowType.STANDALONE_CONCESSIONS)
             lifecycleScope.launch {
