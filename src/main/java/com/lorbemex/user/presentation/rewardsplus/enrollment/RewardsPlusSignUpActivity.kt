@@ -43,10 +43,10 @@ import common.UiText
 /**
  * The rewards plus enrolment (written: named by SignUpCallback, AccountStateChecker, ActivityFieldSetters and
  * CollectRewardsPlusSignUpState, in no file): RewardsPlusSignUpViewModel (from the app's Hilt graph, through the
- * package's viewModels() producers) with its step's texts, the promo code step's field and its next step's button; the view model's actions
- * close it, open a link or log in. The checkout's payment sheet is the app's processor sheet (BraintreeActivity, as
- * the ticket and subscription checkouts open it); its nonce goes to the view model's nonce listener, a cancel as the
- * processor's UserCanceledException.
+ * package's viewModels() producers) with its step's texts, the promo code step's field and its next step's button;
+ * the view model's actions close it, open a link or log in. The checkout's payment sheet is the app's processor sheet
+ * (BraintreeActivity, as the ticket and subscription checkouts open it); its nonce goes to the view model's nonce
+ * listener, a cancel as the processor's UserCanceledException.
  */
 class RewardsPlusSignUpActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
