@@ -37,6 +37,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navDeepLink
 import app.ErrorMessages
 import app.Screen
+import app.priceText
 import com.lorbemex.R
 import com.lorbemex.checkout.presentation.cart.CartBar
 import com.lorbemex.checkout.presentation.cart.CartViewModel
@@ -53,7 +54,6 @@ import java.math.BigDecimal
 import o.CartEvent
 import o.ConfirmationTheme
 import o.OnEvent
-import o.PriceFormatter
 import o.TicketCartItem
 import o.TicketCartState
 import o.TicketTypeEvent
@@ -118,8 +118,6 @@ fun CheckoutNavigation(activity: Activity, theatreId: String, showtimeId: String
 /** The booking the confirmation hands back to the host's caller. */
 const val EXTRA_BOOKING = "EXTRA_BOOKING"
 
-private fun price(cents: Int): String = "$" + PriceFormatter.FORMAT.format(cents / 100.0)
-
 @Composable
 private fun text(text: UiText?): String = when (text) {
     is UiText.Plain -> text.text
@@ -161,8 +159,8 @@ fun TicketTypeStep(
                         val fees = tickets.orderSummary?.feesInCents?.get(item.id) ?: 0
                         TicketTypeStandard(
                             Modifier.padding(vertical = 4.dp),
-                            TicketTypeModel.Standard(item.name, item.quantity, price(item.priceInCents),
-                                price(item.priceInCents + fees), price(fees), item.canIncrement),
+                            TicketTypeModel.Standard(item.name, item.quantity, priceText(item.priceInCents),
+                                priceText(item.priceInCents + fees), priceText(fees), item.canIncrement),
                             onDecrement = { viewModel.handleEvent(TicketTypeEvent.DecrementClicked(item)) },
                             onIncrement = { viewModel.handleEvent(TicketTypeEvent.IncrementClicked(item)) },
                             onClickPricingInfo = { viewModel.handleEvent(TicketTypeEvent.InfoClicked) },
@@ -308,11 +306,11 @@ fun CompleteOrderStep(viewModel: CompleteOrderViewModel, sheet: SelectPaymentMet
         if (state.isBusy) CircularProgressIndicator()
         Text(state.orderSummary.title)
         Text(state.orderSummary.itemCountLabel)
-        Text(stringResource(R.string.total) + " " + price(state.orderSummary.totalCents))
+        Text(stringResource(R.string.total) + " " + priceText(state.orderSummary.totalCents))
         Text(stringResource(R.string.gift_cards))
         state.wallet.giftCards.forEach { card ->
             val applied = state.appliedPayments.giftCards.firstOrNull { it.id == card.paymentToken }?.appliedAmount
-            Text("${card.maskedNumber} ${price(card.balance)}" + (applied?.let { ": " + price(it) } ?: ""), Modifier.clickable {
+            Text("${card.maskedNumber} ${priceText(card.balance)}" + (applied?.let { ": " + priceText(it) } ?: ""), Modifier.clickable {
                 viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.Selected(card.id))
                 viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.Done)
             })
@@ -326,7 +324,7 @@ fun CompleteOrderStep(viewModel: CompleteOrderViewModel, sheet: SelectPaymentMet
             Button(onClick = { viewModel.handleIntent(CompleteOrderEvent.GiftCardEvent.ApplyClicked) }) { Text(stringResource(R.string.gift_card_apply)) }
         }
         Button(onClick = { viewModel.handleIntent(CompleteOrderEvent.ChoosePayment) }) { Text(stringResource(R.string.payment_method_title)) }
-        state.appliedPayments.selectedPayment?.let { Text("${it.description}: ${price(it.amount)}") }
+        state.appliedPayments.selectedPayment?.let { Text("${it.description}: ${priceText(it.amount)}") }
         if (showSheet) {
             sheetState.paymentMethods.forEach { method ->
                 Text("${method.label} ${method.lastFour}", Modifier.padding(8.dp).clickable {
