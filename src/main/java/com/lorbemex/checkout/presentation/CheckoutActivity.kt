@@ -42,9 +42,11 @@ class CheckoutActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         deepLink = intent?.data
         val segments = deepLink?.pathSegments.orEmpty()
         val component = BaseRegalApplication.getComponent() as LegacyComponent
+        val checkout = component.get(CheckoutUseCase::class.java)
+        val ticketCart = component.get(TicketCartState::class.java)
         // The complete-order link (the new concessions flow's "on to checkout") pays the order already open.
         val atCompleteOrder = segments == listOf(COMPLETE_ORDER_SEGMENT)
-        val open = component.get(CheckoutUseCase::class.java).currentSessionOrNull()?.takeIf { atCompleteOrder }
+        val open = checkout.currentSessionOrNull()?.takeIf { atCompleteOrder }
         val theatreId = intent?.getStringExtra(EXTRA_THEATRE_ID) ?: open?.cinemaId ?: segments.getOrNull(0)
         val showtimeId = intent?.getStringExtra(EXTRA_SHOWTIME_ID) ?: open?.sessionId ?: segments.getOrNull(2)
         if (theatreId == null || showtimeId == null || (atCompleteOrder && open == null)) {
@@ -55,17 +57,16 @@ class CheckoutActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             // A new order: the last order's hold and ticket lines are not its own.
             val store = component.get(CheckoutStore::class.java)
             store.load()
-            component.get(TicketCartState::class.java).reset()
+            ticketCart.reset()
             // The showtime the ticket step sells, loaded off the main thread into the app's checkout.
             val flow = store.state().flow
             lifecycleScope.launch(Dispatchers.IO) {
-                runCatching { component.get(CheckoutUseCase::class.java).open(theatreId, showtimeId, flow) }
+                runCatching { checkout.open(theatreId, showtimeId, flow) }
                     .onFailure { AppLogger.error(it, "Checkout: showtime %s not loaded", showtimeId) }
             }
         }
-        val ticketCart = component.get(TicketCartState::class.java)
         // The steps read the showtime opened: they show once it is loaded.
-        val opened = component.get(CheckoutUseCase::class.java).sessions
+        val opened = checkout.sessions
             .filter { it.cinemaId == theatreId && it.sessionId == showtimeId }
         setContent {
             val session by opened.collectAsState(null)
