@@ -25,6 +25,7 @@ import o.UtilityApi
 import o.allNodes
 import o.clickableOf
 import o.composeRootOf
+import o.composeTexts
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -88,24 +89,24 @@ class CheckoutActivityTest {
         val screen = host.window.decorView
 
         // the ticket step: one adult, one senior (the rows' increment buttons in the showtime's order)
-        await { "Senior" in texts(screen) }
+        await { "Senior" in composeTexts(screen) }
         val increments = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "QUANTITY_SELECTOR_INCREMENT_ICON" }
         click(increments[0])
         click(increments[2])
-        await { "Tickets: 2" in texts(screen) }
+        await { "Tickets: 2" in composeTexts(screen) }
         click(screen, "Next")
 
         // the seat step: A5 held for the other order stays held when tapped; A6 and A7 are picked
         await { seat(screen, "A5") == "Held" }
         assertEquals("Seats legend available, Seats legend wheelchair", seat(screen, "F1"))
         listOf("A5", "A6", "A7").forEach { click(screen, it) }
-        await { "A6, A7" in texts(screen) }
+        await { "A6, A7" in composeTexts(screen) }
         assertEquals("Held", seat(screen, "A5"))
         click(screen, "Next")
 
         // complete order: a wrong PIN is refused, the right one pays the card's 25.00, the saved card the rest
         // (the order and the member's wallet loaded)
-        await { nodes(screen).none { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) } && texts(screen).any { it.startsWith("Total $") && it != "Total $0.00" } }
+        await { nodes(screen).none { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) } && composeTexts(screen).any { it.startsWith("Total $") && it != "Total $0.00" } }
         fun giftCard(pin: String) {
             click(screen, "Add gift card")
             type(screen, 0, "6000000000000000019")
@@ -113,19 +114,19 @@ class CheckoutActivityTest {
             click(screen, "Apply")
         }
         giftCard("9999")
-        await { "Gift card number or PIN is not valid" in texts(screen) }
+        await { "Gift card number or PIN is not valid" in composeTexts(screen) }
         click(screen, "Close")
         giftCard("4321")
-        await { texts(screen).any { it.endsWith("0019 $25.00: $25.00") } }
+        await { composeTexts(screen).any { it.endsWith("0019 $25.00: $25.00") } }
         click(screen, "Payment method title")
-        await { texts(screen).any { it.endsWith("4242") } }
-        click(screen, texts(screen).first { it.endsWith("4242") })
+        await { composeTexts(screen).any { it.endsWith("4242") } }
+        click(screen, composeTexts(screen).first { it.endsWith("4242") })
         click(screen, "Complete purchase")
 
         // the confirmation with the booking, and the placement (the booking's attributes) opened over it
-        await { texts(screen).any { it.startsWith("Booking B") } }
-        val booking = texts(screen).first { it.startsWith("Booking B") }.removePrefix("Booking ")
-        assertTrue(texts(screen).containsAll(listOf("Riverside 8", "1 x Adult", "1 x Senior")))
+        await { composeTexts(screen).any { it.startsWith("Booking B") } }
+        val booking = composeTexts(screen).first { it.startsWith("Booking B") }.removePrefix("Booking ")
+        assertTrue(composeTexts(screen).containsAll(listOf("Riverside 8", "1 x Adult", "1 x Senior")))
         var modal: Intent? = null
         await { shadowOf(host).nextStartedActivity?.also { modal = it }?.component?.className == "com.raltetia.roktsdk.ui.overlay.RoktModalActivity" }
         @Suppress("UNCHECKED_CAST")
@@ -135,8 +136,8 @@ class CheckoutActivityTest {
 
         // the checkout opened again is a new order: no ticket of the last one
         val again = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().get().window.decorView
-        await { "Senior" in texts(again) }
-        assertTrue("Tickets: 0" in texts(again))
+        await { "Senior" in composeTexts(again) }
+        assertTrue("Tickets: 0" in composeTexts(again))
     }
 
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(member.server.baseUrl() + path).build())
@@ -159,14 +160,12 @@ class CheckoutActivityTest {
 
     private fun nodes(view: View): List<SemanticsNode> = allNodes(composeRootOf(view)!!.semanticsOwner.unmergedRootSemanticsNode)
 
-    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
     // The texts drawn in every window (the placement's modal draws in its own).
     private fun windowTexts(): List<String> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }
             .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().filter { composeRootOf(it) != null }.flatMap { texts(it) }
+        return views.filterIsInstance<View>().filter { composeRootOf(it) != null }.flatMap { composeTexts(it) }
     }
 
     private fun seat(view: View, number: String) = nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == number } == true }
