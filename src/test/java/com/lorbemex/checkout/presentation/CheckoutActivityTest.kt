@@ -16,6 +16,7 @@ import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.raltetia.roktsdk.Rokt
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import o.MtsApi
 import o.PaymentApi
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import shared.RccApi
@@ -52,8 +54,14 @@ class CheckoutActivityTest {
     private val member = SignedInMember()
     private val placements = PlacementStandIn.start(0)
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    // The screens closed leave no work behind: the cart bar's countdown would keep resuming on Compose's
+    // process-wide dispatcher in later tests.
     @After
     fun stop() {
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         member.server.stop()
         placements.stop()
     }
@@ -85,7 +93,7 @@ class CheckoutActivityTest {
         post("Sales/orders/other-session/seats", """{"SessionId":"$session","CinemaId":"$cinema","SelectedSeats":[{"RowIndex":0,"ColumnIndex":4}]}""")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://checkout/$cinema/tickets/$session"))
         assertEquals(CheckoutActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo.name)
-        val host = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().get()
+        val host = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().also { screens += it }.get()
         val screen = host.window.decorView
 
         // the ticket step: one adult, one senior (the rows' increment buttons in the showtime's order)
@@ -130,12 +138,12 @@ class CheckoutActivityTest {
         var modal: Intent? = null
         await { shadowOf(host).nextStartedActivity?.also { modal = it }?.component?.className == "com.raltetia.roktsdk.ui.overlay.RoktModalActivity" }
         @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(modal!!.component!!.className) as Class<android.app.Activity>, modal).setup()
+        Robolectric.buildActivity(Class.forName(modal!!.component!!.className) as Class<android.app.Activity>, modal).setup().also { screens += it }
         await { windowTexts().any { "Thanks for your order $booking, Ana" in it } }
         assertTrue(windowTexts().any { "Seniors' matinee club" in it })
 
         // the checkout opened again is a new order: no ticket of the last one
-        val again = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().get().window.decorView
+        val again = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().also { screens += it }.get().window.decorView
         await { "Senior" in composeTexts(again) }
         assertTrue("Tickets: 0" in composeTexts(again))
     }
