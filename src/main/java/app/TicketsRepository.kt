@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import o.MovieTicket
 import o.Ticket
-import o.TicketStore
 
 /** What the my-tickets screen lists: the member's tickets, the bookings kept on the device, and whether loading failed. */
 data class TicketsResource(val tickets: List<Ticket>, val bookings: List<MovieTicket>, val isError: Boolean)
@@ -29,7 +28,7 @@ class TicketsRepository @Inject constructor(
 ) {
     fun getTicketsFlow(): Flow<TicketsResource> = flow {
         val tickets = try {
-            TicketStore.sync(database, refundApiProxy.fetchOrders(dataStore.getMember()?.id).blockingFirst())
+            refundApiProxy.fetchOrders(dataStore.getMember()?.id).blockingFirst()
         } catch (e: Exception) {
             null
         }

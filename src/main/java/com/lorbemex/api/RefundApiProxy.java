@@ -20,6 +20,7 @@ import o.RefundResponse;
 import o.RxTransformers;
 import o.Theatre;
 import o.Ticket;
+import o.TicketStore;
 import o.RequestTransformer;
 import o.TransformerFactory;
 
@@ -94,11 +95,11 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
   }
 
   /**
-   * The member's tickets as the ticket service lists them: it answers for the member whose session
-   * the request carries (memberId's).
+   * The member's tickets as the ticket service lists them (it answers for the member whose session
+   * the request carries, memberId's), with those of recovered orders kept on the device (TicketStore.sync).
    */
   public Observable<List<Ticket>> fetchOrders(Long memberId) {
-    return withTheatreNames(mtsApi.getAllTickets());
+    return withTheatreNames(mtsApi.getAllTickets().map(tickets -> TicketStore.sync(database, tickets)));
   }
 
   /** The same, failing when no answer comes within timeoutMillis; without refresh it is replayed. */

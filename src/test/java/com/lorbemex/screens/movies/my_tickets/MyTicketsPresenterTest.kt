@@ -81,7 +81,7 @@ class MyTicketsPresenterTest {
     }
 
     // An order bought as a guest, recovered by its link (theatre, number, guid), is kept on the device and listed
-    // with the member's own tickets, once.
+    // with the member's own tickets, once, with its theatre's name.
     @Test
     fun recoveredOrderIsListedWithTheMembersTickets() {
         buy(0)
@@ -99,6 +99,7 @@ class MyTicketsPresenterTest {
 
         assertEquals(2, shown!!.size)
         assertEquals(2, shown!!.map { it.sessionId }.distinct().size)
+        assertEquals(listOf("Riverside 8", "Riverside 8"), shown!!.map { it.theatreName })
     }
 
     // The view model the tickets screen asks for (made by the component): a signed-in member's tickets from the
