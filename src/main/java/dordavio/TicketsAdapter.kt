@@ -102,9 +102,12 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
     private fun cardOf(showTickets: List<Ticket>): MovieTicket {
         val first = showTickets.first()
         val seats = showTickets.filter { it.hasSeatLabel() }.map { it.seatLabel }
+        val session = first.sessionId?.toLongOrNull() ?: 0
         return MovieTicket(
             // the card's show (its session id): the reminder's alarm and notification are keyed by it
-            id = first.sessionId?.toLongOrNull() ?: 0,
+            id = session,
+            // the refund screen's EXTRA_MOVIE_ID: the key of the reminder it cancels (no stored ticket has it)
+            movieId = session,
             ticketId = first.ticketSequenceNumber,
             orderId = first.bookingId,
             title = first.movieName,
@@ -114,6 +117,8 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
             seats = seats,
             ticketCount = showTickets.size,
             refundStatus = first.refundedStatus,
+            // the card shows the refund status (in place of the QR code) once no ticket of the order is left unrefunded
+            isRefundable = showTickets.all { TicketStatus.fromCode(it.refundedStatus) == TicketStatus.REFUNDED },
             // the order allows a refund while a ticket of it is not refunded (as the refund screen decides)
             isRefundAllowed = showTickets.any { TicketStatus.fromCode(it.refundedStatus) != TicketStatus.REFUNDED },
         )

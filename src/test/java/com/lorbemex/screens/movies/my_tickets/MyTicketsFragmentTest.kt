@@ -18,8 +18,11 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.refund_detail.RefundDetailFragment
 import com.lorbemex.widget.ActiveTicketView
 import common.MovieTicket
+import common.RefundParams
+import java.time.LocalDate
 import java.util.Date
 import o.AppEvents
 import o.GracePeriodConfig
@@ -89,7 +92,7 @@ class MyTicketsFragmentTest {
             return http.newCall(request.build()).execute().use { it.body!!.string() }
         }
         fun buy(theatre: String) {
-            val show = JsonParser.parseString(call("MTS/Showtimes/$theatre")).asJsonArray[0].asJsonObject
+            val show = JsonParser.parseString(call("MTS/Showtimes/$theatre/${LocalDate.now().plusDays(1)}")).asJsonArray[0].asJsonObject
                 .getAsJsonArray("Movies")[0].asJsonObject.getAsJsonArray("Performances")[0].asJsonObject
             val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
             call("Sales/orders/$session/tickets",
@@ -148,6 +151,23 @@ class MyTicketsFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("image/jpeg", send.type)
         assertEquals("com.lorbemex.fileprovider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+
+        // the other show refunded on the refund screen its card's refund button opens: its reminder is cancelled, and
+        // listed again its card shows the refund status in place of its QR code
+        other.findViewById<View>(common.R.id.refund_button).performClick()
+        val refund = RefundDetailFragment()
+        refund.arguments = shadowOf(fragment.requireActivity()).nextStartedActivity.extras
+        Robolectric.buildActivity(HiltHostActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, refund).setMaxLifecycle(refund, Lifecycle.State.STARTED).commitNow()
+        awaitMain { refund.view?.findViewById<TextView>(R.id.receipt_movie_title)?.text?.isNotEmpty() == true }
+        refund.requestRefund(refund.requireArguments().getSerializable("REFUND_PARAMS") as RefundParams)
+        awaitMain { reminders().isEmpty() }
+        assertEquals(emptyList<Int>(), reminders())
+        fragment.refresh(false)
+        fun refunded() = cards().firstOrNull { it.movieTicket!!.id == tickets[1].id }
+        awaitMain { refunded()?.findViewById<TextView>(common.R.id.refund_status_text)?.text.toString() == "Refunded" }
+        assertEquals("Refunded", refunded()!!.findViewById<TextView>(common.R.id.refund_status_text).text.toString())
+        assertEquals(View.GONE, refunded()!!.findViewById<View>(common.R.id.qr_layout).visibility)
     }
 
     // A card's reminder switched on sets the alarm that posts the ticket's notification an hour before its show;
