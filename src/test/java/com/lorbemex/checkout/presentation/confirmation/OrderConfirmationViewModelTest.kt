@@ -91,6 +91,8 @@ class OrderConfirmationViewModelTest {
         assertEquals("Your tickets are in My Tickets.", state.subtitle)
         assertEquals("Riverside 8", state.theatreName)
         assertEquals(listOf("1 x Adult"), state.orderDetails.lines)
+        // the text the booking is shared with names its show
+        assertEquals("The Long Orbit at Riverside 8 on ${state.showDate} (show ${state.showId})", viewModel.shareText(context.getString(o.R.string.share_order_text)))
 
         viewModel.onEvent(ConfirmationEvent.Retry)
         await(viewModel) { it.message.isNotEmpty() }
