@@ -129,7 +129,9 @@ data class OrderSummaryResult(val itemCount: Int, val title: String, val order: 
 class OrderSummaryRepository @Inject constructor(private val salesApi: SalesApi, private val checkout: CheckoutInfoRepository) {
     fun getOrderSummary(orderId: String, theatreId: String, performanceId: String, cartId: String): Flow<Resource<OrderSummaryResult>> = flow {
         emit(Resource())
-        val json = salesApi.getOrder(orderId).blockingFirst()
+        // A failed load (no connection, an order not there yet) is an error Resource, not a throw.
+        val json = runCatching { salesApi.getOrder(orderId).blockingFirst() }
+            .getOrElse { emit(Resource(LoadStatus.ERROR, error = it)); return@flow }
         var tickets = 0
         json.getAsJsonArray("sessions")?.forEach { session ->
             session.asJsonObject.getAsJsonArray("tickets")?.forEach { tickets += it.asJsonObject.get("quantity").asInt }

@@ -10,6 +10,7 @@ import com.lorbemex.checkout.presentation.confirmation.OrderConfirmationViewMode
 import com.lorbemex.checkout.presentation.seats.SeatSelectionViewModel
 import com.lorbemex.dagger.LegacyComponent
 import com.renvitor.Renvitor
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import o.KeyType
 import o.PaymentApi
@@ -31,7 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
 import shared.CompleteOrderEvent
+import shared.OrderSummaryRepository
 import shared.SavedPayment
 import shared.SeatSelectionEvent
 
@@ -114,6 +117,15 @@ class CompleteOrderViewModelTest {
         awaitMain { confirmation.state.value.theatreName.isNotEmpty() }
         assertEquals("Riverside 8", confirmation.state.value.theatreName)
         assertEquals(listOf("2 x Adult"), confirmation.state.value.orderDetails.lines)
+    }
+
+    // The pay step's order summary for an order the service doesn't hold yet (404) is an error, not a throw.
+    @Test
+    fun orderNotYetHeldLoadsAsAnError() {
+        val orderId = openCheckout(member.retrofit, PaymentApi::class.java).userSessionId
+        val summary = (BaseRegalApplication.getComponent() as LegacyComponent).get(OrderSummaryRepository::class.java)
+        val last = runBlocking { summary.getOrderSummary(orderId, "0101", "", "").toList() }.last()
+        assertEquals(404, (last.error as HttpException).code())
     }
 
     // A signed-in member's saved gift card is listed in the wallet; picked, it pays its balance.
