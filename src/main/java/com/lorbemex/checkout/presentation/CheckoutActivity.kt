@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.lorbemex.BaseRegalApplication
+import com.lorbemex.R
 import com.lorbemex.dagger.LegacyComponent
 import core.CheckoutStore
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -19,6 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import o.AppLogger
 import o.CheckoutUseCase
 import o.MainApplication_HiltComponents
@@ -60,9 +62,14 @@ class CheckoutActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             ticketCart.reset()
             // The showtime the ticket step sells, loaded off the main thread into the app's checkout.
             val flow = store.state().flow
-            lifecycleScope.launch(Dispatchers.IO) {
-                runCatching { checkout.open(theatreId, showtimeId, flow) }
-                    .onFailure { AppLogger.error(it, "Checkout: showtime %s not loaded", showtimeId) }
+            // One that fails to load (an unknown showtime) closes with the checkout's error.
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) { runCatching { checkout.open(theatreId, showtimeId, flow) } }
+                    .onFailure {
+                        AppLogger.error(it, "Checkout: showtime %s not loaded", showtimeId)
+                        Toast.makeText(this@CheckoutActivity, R.string.error_generic, Toast.LENGTH_SHORT).show()
+                        finish()
+                    }
             }
         }
         // The steps read the showtime opened: they show once it is loaded.

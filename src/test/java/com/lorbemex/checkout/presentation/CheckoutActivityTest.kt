@@ -13,6 +13,7 @@ import app.AppContextProvider
 import com.google.gson.JsonParser
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
+import com.lorbemex.R
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import com.raltetia.roktsdk.Rokt
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import shared.RccApi
 import standin.placements.PlacementStandIn
@@ -68,7 +70,7 @@ class CheckoutActivityTest {
 
     // Two ticket types, two seats (one another order holds is refused), a gift card (a wrong PIN refused, then its
     // balance) and a saved card for the rest; the confirmation shows the booking and the placement opens over it; the
-    // checkout opened again starts empty.
+    // checkout opened again starts empty; one opened for an unknown showtime closes.
     @Test
     fun aMemberBuysTicketsWithSeatsAGiftCardAndASavedCard() {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -146,6 +148,12 @@ class CheckoutActivityTest {
         val again = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().also { screens += it }.get().window.decorView
         await { "Senior" in composeTexts(again) }
         assertTrue("Tickets: 0" in composeTexts(again))
+
+        // an unknown showtime: the checkout closes with its error
+        val unknown = Robolectric.buildActivity(CheckoutActivity::class.java, Intent(Intent.ACTION_VIEW,
+            Uri.parse("regmovies://checkout/$cinema/tickets/999"))).setup().also { screens += it }.get()
+        await { unknown.isFinishing }
+        assertEquals(unknown.getString(R.string.error_generic), ShadowToast.getTextOfLatestToast())
     }
 
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(member.server.baseUrl() + path).build())
