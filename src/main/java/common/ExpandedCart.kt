@@ -169,8 +169,8 @@ class ReceiptProvider @Inject constructor(private val salesApi: SalesApi, privat
 
     /**
      * Whether the order ([sessionId] at [cinemaId]; [showtimeId] for an order with tickets) holds the cart's
-     * concession lines on the sales service: true when it does, false when it holds others or no order or cinema is
-     * known, null when the service could not be asked.
+     * concession lines on the sales service: true when it does, false when it holds others, the cart has no lines or
+     * no order or cinema is known, null when the service could not be asked.
      */
     suspend fun validate(cinemaId: String?, sessionId: String?, showtimeId: String?): Boolean? {
         if (cinemaId.isNullOrEmpty() || sessionId.isNullOrEmpty()) return false
@@ -180,8 +180,9 @@ class ReceiptProvider @Inject constructor(private val salesApi: SalesApi, privat
             return null
         }
         val held = order.getAsJsonArray("concessions")?.associate { it.asJsonObject["id"].asString to it.asJsonObject["quantity"].asInt }.orEmpty()
-        val lines = cartState.state.value.items.filter { it is TicketCartItem.Combo && it.quantity > 0 }.associate { it.id to it.quantity }
-        return held == lines
+        val items = cartState.state.value.items.filter { it.quantity > 0 }
+        val lines = items.filter { it is TicketCartItem.Combo }.associate { it.id to it.quantity }
+        return items.isNotEmpty() && held == lines
     }
 }
 

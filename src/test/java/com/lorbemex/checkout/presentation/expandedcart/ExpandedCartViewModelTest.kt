@@ -32,7 +32,7 @@ class ExpandedCartViewModelTest {
 
     // The expanded cart shows the checkout cart's concession lines; a tap adds one, one less of a single item
     // removes it, each on the checkout's order on the stand-in's sales service too; continuing finds the order
-    // holding the cart and opens checkout, clearing cancels the order.
+    // holding the cart and opens checkout, an emptied cart does not; clearing cancels the order.
     @Test
     fun quantitiesChangeAndTheOrderGoesToCheckout() {
         val order = openCheckout(standInRetrofit(server), SalesApi::class.java).userSessionId
@@ -56,6 +56,12 @@ class ExpandedCartViewModelTest {
         cart.onEvent(ExpandedCartEvent.ContinueClicked)
         awaitMain { state.value.navigation != null }
         assertEquals(CartNavigation.Checkout, state.value.navigation!!.value)
+        // its only item removed, the emptied cart is refused (the order holds none either)
+        cart.onEvent(ExpandedCartEvent.RemoveItem("C100"))
+        awaitMain { state.value.items.isEmpty() && heldConcessions(server, order).isEmpty() }
+        cart.onEvent(ExpandedCartEvent.ContinueClicked)
+        awaitMain { state.value.navigation?.value == CartNavigation.ValidationFailed }
+        assertEquals(CartNavigation.ValidationFailed, state.value.navigation!!.value)
 
         // Clearing cancels the sales order and empties the cart.
         cart.onEvent(ExpandedCartEvent.ClearConfirmed)
