@@ -334,8 +334,9 @@ fun CompleteOrderStep(viewModel: CompleteOrderViewModel, sheet: SelectPaymentMet
             TextButton({ sheet.onEvent(SelectPaymentMethodEvent.BackPressed) }) { Text(stringResource(R.string.close)) }
         }
         state.error?.let { error ->
-            // The service's refusal (a gift card's wrong number or PIN, a declined card ...).
-            Text(ErrorMessages.of(error))
+            // The service's refusal (a gift card's wrong number or PIN, a declined card ...), read once: its body
+            // can be read only once.
+            Text(remember(error) { ErrorMessages.of(error) })
             TextButton({ viewModel.handleIntent(CompleteOrderEvent.ErrorDismissed) }) { Text(stringResource(R.string.close)) }
         }
         state.message?.let { Text(stringResource(it.resId)) }
