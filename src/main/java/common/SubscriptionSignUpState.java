@@ -133,6 +133,10 @@ public class SubscriptionSignUpState {
         return yearlyPromoPrice;
     }
 
+    public void setYearlyPromoPrice(Double yearlyPromoPrice) {
+        this.yearlyPromoPrice = yearlyPromoPrice;
+    }
+
     /** The plan's add-ons picked in the add-on step (SelectAddOnModel's picks). */
     public List<AddOnItem> getAddOns() {
         return addOns;

@@ -618,9 +618,10 @@ public final class ConfirmTheatrePresenter implements BasePresenter, View.OnClic
         }
         SubscriptionSignUpState selection4;
         Double maximumApy2;
-        // The yearly promo price is read from the selection, not from yearlyPlan. The plan's
-        // metadata only decides whether one is shown.
+        // The yearly plan's promo price is kept in the selection (the last step's yearly price) and shown from it.
+        // The plan's metadata decides whether there is one.
         if (hasYearlyPromo && (selection4 = this.selection) != null) {
+            selection4.setYearlyPromoPrice(yearlyPlan.getPromoPrice());
             maximumApy2 = selection4.getYearlyPromoPrice();
         } else {
             maximumApy2 = null;

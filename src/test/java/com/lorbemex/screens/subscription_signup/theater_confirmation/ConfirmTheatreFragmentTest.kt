@@ -89,7 +89,7 @@ class ConfirmTheatreFragmentTest {
         assertTrue(fragment.childFragmentManager.fragments.none { it is PromoCodeDialog })
     }
 
-    // A code the service accepts is applied (its message, the plan's promo price) and kept for the later steps; it is
+    // A code the service accepts is applied (its message, the plans' promo prices) and kept for the later steps; it is
     // not shown as invalid.
     @Test
     fun anAcceptedPromoCodeIsAppliedAndKept() {
@@ -97,6 +97,8 @@ class ConfirmTheatreFragmentTest {
 
         awaitMain { composeTexts(compose).contains(fragment.getString(o.R.string.promo_code_applied)) }
         assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_promo_price, "17.10")))
+        // the yearly plan's promo price, kept in the sign-up's state for the last step
+        assertTrue(composeTexts(compose).contains(fragment.getString(common.R.string.confirm_theatre_promo_price, "171.00")))
         assertEquals("SAVE10", dataStore.signupFlow.promoCode)
         assertTrue(host.get().supportFragmentManager.fragments.none { it is PromoCodeErrorDialog })
     }
