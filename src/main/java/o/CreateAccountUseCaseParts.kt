@@ -99,6 +99,7 @@ class FormValidation(private val state: RedBoxHandler) {
         put(UnifiedCreateAccountActivity.Field.MOBILE_NUMBER, state.phoneNumber, "")
         put(UnifiedCreateAccountActivity.Field.SMS_OPTIN, state.smsOptIn, false)
         put(UnifiedCreateAccountActivity.Field.PASSWORD, state.password, "")
+        put(UnifiedCreateAccountActivity.Field.PASSWORD_REGEX, state.passwordComplexity, "")
         put(UnifiedCreateAccountActivity.Field.ACCEPTED_TERMS, state.termsAccepted, false)
     }
 

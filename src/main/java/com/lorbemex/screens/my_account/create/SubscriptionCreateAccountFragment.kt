@@ -39,7 +39,7 @@ class SubscriptionCreateAccountFragment : Hilt_SubscriptionCreateAccountFragment
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { Content() }
+            setContent { this@SubscriptionCreateAccountFragment.Content() }
         }
     }
 

@@ -5,11 +5,14 @@ import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.screens.my_account.create.SubscriptionCreateAccountFragment
 import kotlinx.coroutines.launch
+import o.ContainerHostActivity
 import o.CreateAccountEvent
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
+import o.composeTexts
 import o.hiltViewModel
 import o.serveSignUp
 import org.junit.After
@@ -18,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -25,8 +29,9 @@ import org.robolectric.annotation.Config
 /**
  * The create-account step's other branch (SubscriptionCreateAccountFragment with the new loyalty screens on):
  * its view model from the app's Hilt graph, its use case (o.DevSupportManager) on the stand-in server. A filled
- * form submitted creates the member, who is signed in, and the step is told to go on to the photo; an email the
- * server holds comes back as the request's error.
+ * form submitted (once its password keeps the page's rule) creates the member, who is signed in, and the step is
+ * told to go on to the photo; an email the server holds comes back as the request's error. The step's fragment
+ * shows the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -38,7 +43,13 @@ class SubscriptionCreateAccountViewModelTest {
 
     @Test
     fun aFilledFormCreatesTheMember() {
-        val viewModel = submitted("bo@example.com")
+        // a password against the page's rule (PasswordComplexity: a letter and a digit) is refused first
+        val viewModel = submitted("bo@example.com", "bookworms")
+        awaitMain { viewModel.stateFlow.value.passwordError != 0 }
+        assertEquals(o.R.string.error_password_complexity, viewModel.stateFlow.value.passwordError)
+        viewModel.onEvent(CreateAccountEvent.PasswordChanged("better4you"))
+        awaitMain { viewModel.stateFlow.value.password == "better4you" }
+        viewModel.onEvent(CreateAccountEvent.Submit)
         val events = mutableListOf<CreateAccountEvent>()
         viewModel.viewModelScope.launch { viewModel.eventFlow.collect { events.add(it) } }
 
@@ -59,7 +70,18 @@ class SubscriptionCreateAccountViewModelTest {
         assertFalse(viewModel.stateFlow.value.isLoading)
     }
 
-    private fun submitted(email: String): SubscriptionCreateAccountViewModel {
+    // The step's fragment draws the form (a member not signed in: the create branch).
+    @Test
+    fun theStepShowsTheForm() {
+        member.serveSignUp(BaseRegalApplication.getComponent() as LegacyComponent)
+        val host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup()
+        val fragment = SubscriptionCreateAccountFragment()
+        host.get().supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, fragment).commitNow()
+        awaitMain { composeTexts(fragment.requireView()).contains(fragment.getString(o.R.string.create_account_button)) }
+        host.pause().stop().destroy()
+    }
+
+    private fun submitted(email: String, password: String = "better4you"): SubscriptionCreateAccountViewModel {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         member.serveSignUp(BaseRegalApplication.getComponent() as LegacyComponent)
         val viewModel = hiltViewModel<SubscriptionCreateAccountViewModel>()
@@ -67,7 +89,7 @@ class SubscriptionCreateAccountViewModelTest {
         viewModel.viewModelScope.launch { viewModel.observe(); observed = true }
         awaitMain { observed }
         listOf(
-            CreateAccountEvent.EmailChanged(email), CreateAccountEvent.PasswordChanged("better4you"),
+            CreateAccountEvent.EmailChanged(email), CreateAccountEvent.PasswordChanged(password),
             CreateAccountEvent.TermsAcceptedChanged(true),
         ).forEach { viewModel.onEvent(it) }
         // the view model's state follows the use case's on the main thread, as between a screen's taps
