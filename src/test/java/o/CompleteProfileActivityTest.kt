@@ -8,8 +8,10 @@ import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,6 +46,9 @@ class CompleteProfileActivityTest {
         val dataStore = BaseRegalApplication.getInstance().dataStore
         dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         dataStore.saveCredentials("ana@example.com", "s3cret!")
+        // the member's state as the service keeps it (a code), shown by the state drop-down's name for it
+        (member.retrofit.callFactory() as OkHttpClient).newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member")
+            .put("{\"State\":\"TX\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
         // What DrawerPresenter's complete_profile link posts (NavigateEvent: CompleteProfileActivity with this
         // extra), which BaseActivity's ScreenEventListener starts. The drawer's presenter itself is left out: its
         // model registers a CouponManager on the static event helper that outlives the test.
@@ -52,11 +57,13 @@ class CompleteProfileActivityTest {
         fun text(id: Int) = host.findViewById<TextView>(id)
         awaitMain { text(common.R.id.firstNameInput)?.text?.toString() == "Ana" }
         assertEquals("Ana", text(common.R.id.firstNameInput).text.toString())
+        val state = host.findViewById<com.lorbemex.widget.DropDownField>(app.R.id.state)
+        assertEquals("Texas", state.editText!!.text.toString())
 
         text(common.R.id.lastNameInput).text = "Lee"
         text(common.R.id.addressInput).text = "1 Main St"
         text(common.R.id.cityInput).text = "Knoxville"
-        host.findViewById<com.lorbemex.widget.DropDownField>(app.R.id.state).editText!!.setText("TN")
+        state.setValue("TN")
         text(common.R.id.zipInput).text = "37902"
         text(common.R.id.dateInput).text = "05/12/1990"
         text(common.R.id.phoneInput).text = "865555010"

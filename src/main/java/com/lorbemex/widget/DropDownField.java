@@ -106,8 +106,6 @@ public class DropDownField extends FrameLayout implements ViewTreeObserver.OnGlo
     public String getValue() {
         if (TextUtils.isEmpty(getEditText().getText())) {
             return null;
-        } else if (spinner.getSelectedItem() == null) {
-            return getEditText().getText().toString(); // no items (the complete-profile state field): its text
         } else return ((Pair<String, String>) spinner.getSelectedItem()).first;
     }
 

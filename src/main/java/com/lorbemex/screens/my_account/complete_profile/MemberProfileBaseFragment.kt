@@ -393,7 +393,7 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
 
     open fun buildUpdateRequest(): UpdateProfileRequest = UpdateProfileRequest(null,
         firstNameField()?.text?.toString(), lastNameField()?.text?.toString(), addressField()?.text?.toString(),
-        cityField()?.text?.toString(), stateField()?.editText?.text?.toString(), postalCodeField()?.text?.toString(),
+        cityField()?.text?.toString(), stateField()?.value, postalCodeField()?.text?.toString(),
         phoneField()?.text?.toString(), emailField?.text?.toString(), null, null, subscribeSwitch()?.isChecked, true, null)
 
     abstract fun getErrorMessage(i: Int, type: ValidationError): String
