@@ -40,6 +40,8 @@ public class AccountProfile {
     public String summary;
     @SerializedName("EmailOptIn")
     public Boolean emailOptIn;
+    @SerializedName("PhoneOptIn")
+    public Boolean phoneOptIn;
     // The member's payment card as the service describes it (the account information screen shows it).
     @SerializedName("PaymentInfo")
     public String paymentInfo;

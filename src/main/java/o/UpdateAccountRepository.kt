@@ -91,7 +91,7 @@ class UpdateAccountRepository @Inject constructor(private val api: MemberApi, pr
                     firstName = profile.firstName.orEmpty(), lastName = profile.lastName.orEmpty(),
                     email = profile.email.orEmpty(), zipcode = profile.zip.orEmpty(),
                     phoneNumber = profile.phone.orEmpty(), isSmsOptInVisible = !profile.phone.isNullOrBlank(),
-                    firstOptIn = profile.isRewardsEnabled, isLoading = false,
+                    firstOptIn = profile.isRewardsEnabled, secondOptIn = profile.phoneOptIn == true, isLoading = false,
                 )
             }
         } catch (e: CancellationException) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import app.LoginRepository
 import app.MemberApi
 import app.MemberRequest
+import app.MemberUpdateRequest
 import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -61,8 +62,12 @@ class UpdateAccountViewModelTest {
         runBlocking {
             api.createMember(MemberRequest("ana@example.com", "s3cret!", "Ana"))
             login.login("ana@example.com", "s3cret!").last()
+            api.updateMember(MemberUpdateRequest(phoneOptIn = true))
         }
-        val viewModel = UpdateAccountViewModel(UpdateAccountRepository(api, retrofit.create(CrownClubApi::class.java)))
+        val profiles = retrofit.create(CrownClubApi::class.java)
+        val viewModel = UpdateAccountViewModel(UpdateAccountRepository(api, profiles))
+        // the screen's opening load (a null request) fills the form with the member's profile
+        runBlocking { viewModel.triggerEvent(null) }
         val next = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
 
         viewModel.handleEvent(UpdateAccountEvent.FirstName("Ana"))
@@ -78,5 +83,7 @@ class UpdateAccountViewModelTest {
         assertEquals(UpdateAccountEvent.Back, next.getCompleted())
         val signedIn = runBlocking { login.login("ana.lima@example.com", "s3cret!").last() }
         assertEquals("Lima", signedIn.data?.lastName)
+        // the member's SMS opt-in, which the form doesn't change, is kept
+        assertEquals(true, profiles.fetchProfile().blockingFirst().phoneOptIn)
     }
 }
