@@ -14,12 +14,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,8 +59,9 @@ data class UpdateAccountUiState(
  * for the host (Back once saved, ShowMessage on a refusal, links and photo) go out on [events].
  */
 class UpdateAccountRepository @Inject constructor(private val api: MemberApi, private val profiles: CrownClubApi) {
-    private val _events = MutableSharedFlow<UpdateAccountEvent>()
-    val events: SharedFlow<UpdateAccountEvent> = _events.asSharedFlow()
+    // Kept until the host collects them: the screen's opening load ends before observeEvents starts collecting.
+    private val _events = Channel<UpdateAccountEvent>(Channel.BUFFERED)
+    val events: Flow<UpdateAccountEvent> = _events.receiveAsFlow()
 
     private val _state = MutableStateFlow(UpdateAccountUiState())
     val state: StateFlow<UpdateAccountUiState> = _state.asStateFlow()
@@ -78,7 +79,7 @@ class UpdateAccountRepository @Inject constructor(private val api: MemberApi, pr
             UpdateAccountEvent.ShowMessage(ErrorMessages.of(e))
         }
         _state.update { it.copy(isLoading = false) }
-        _events.emit(event)
+        _events.send(event)
     }
 
     /** The member's profile as the service has it fills the form (as the legacy form's UpdateAccountPresenter.load). */
@@ -98,7 +99,7 @@ class UpdateAccountRepository @Inject constructor(private val api: MemberApi, pr
             throw e
         } catch (e: Exception) {
             _state.update { it.copy(isLoading = false) }
-            _events.emit(UpdateAccountEvent.ShowMessage(ErrorMessages.of(e)))
+            _events.send(UpdateAccountEvent.ShowMessage(ErrorMessages.of(e)))
         }
     }
 
@@ -119,7 +120,7 @@ class UpdateAccountRepository @Inject constructor(private val api: MemberApi, pr
                 _state.value = checked
                 if (checked.hasNoErrors()) submit(checked.toRequest())
             }
-            else -> _events.emit(event)
+            else -> _events.send(event)
         }
     }
 
