@@ -8,7 +8,8 @@ package dordavio
 data class WelcomeState(val isFlagEnabled: Boolean = false, val rawUrl: String = "") {
     fun pagingScrollState(): Boolean = rawUrl.isNotEmpty()
 
-    fun pointsFaqUrl(): String = rawUrl
+    /** The link as a web address (PointsHistoryLink.getUrl: a bare link is an https one). */
+    fun pointsFaqUrl(): String = PointsHistoryLink(rawUrl).getUrl(rawUrl)
 
     fun lockBackgrounds(): Boolean = isFlagEnabled
 }

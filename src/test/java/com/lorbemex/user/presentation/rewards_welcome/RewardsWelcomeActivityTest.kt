@@ -28,7 +28,8 @@ class RewardsWelcomeActivityTest {
     fun stop() = standIn.member.server.stop()
 
     // The welcome offers the points history (content Rewards / PointsHistory has a link) and, with rewards
-    // on in the configuration, more perks; browsing movies opens the home screen in its place.
+    // on in the configuration, more perks; the points button opens the bare link at its https address;
+    // browsing movies opens the home screen in its place.
     @Test
     fun welcomeOffersPointsAndPerksAndBrowsesMovies() {
         standIn.dataStore.saveConfig(standIn.member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
@@ -38,6 +39,8 @@ class RewardsWelcomeActivityTest {
         awaitMain { "Rewards welcome points faq" in composeTexts(root) }
 
         assertTrue(composeTexts(root).containsAll(listOf("Rewards welcome points faq", "Rewards welcome more perks", "Browse movies")))
+        clickText(root, "Rewards welcome points faq")
+        assertEquals("https://example.com/rewards/points", shadowOf(screen).nextStartedActivity.getStringExtra("URL"))
         clickText(root, "Browse movies")
         assertEquals(HomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(screen.isFinishing)
