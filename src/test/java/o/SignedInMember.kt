@@ -47,14 +47,15 @@ class SignedInMember {
         return retrofit.callFactory().newCall(request.build()).execute().use { it.body!!.string() }
     }
 
-    /** The member pays for a ticket to the theatre's last showtime tomorrow (an order that earns points). */
-    fun payOrder() {
+    /** The member pays for adult tickets (one by default) to the theatre's last showtime tomorrow (an order that earns points). */
+    fun payOrder(tickets: Int = 1) {
         val movies = JsonParser.parseString(call("MTS/Showtimes/0101/${LocalDate.now().plusDays(1)}")).asJsonArray[0].asJsonObject.getAsJsonArray("Movies")
         val show = movies.last().asJsonObject.getAsJsonArray("Performances").last().asJsonObject
         val session = JsonParser.parseString(call("Utility/UserSessionId")).asJsonObject["UserSessionId"].asString
         call("Sales/orders/$session/tickets",
-            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":1}]}""")
-        call("Sales/orders/$session/seats", """{"SelectedSeats":[{"AreaNumber":1,"RowIndex":2,"ColumnIndex":3}]}""")
+            """{"SessionId":"${show["SessionId"].asString}","CinemaId":"${show["CinemaId"].asString}","TicketTypes":[{"TicketTypeCode":"0001","Quantity":$tickets}]}""")
+        val seats = (3 until 3 + tickets).joinToString(",") { "{\"AreaNumber\":1,\"RowIndex\":2,\"ColumnIndex\":$it}" }
+        call("Sales/orders/$session/seats", """{"SelectedSeats":[$seats]}""")
         call("Payments/CompleteOrder", """{"UserSessionId":"$session","PaymentNonce":"standin-nonce"}""")
     }
 }

@@ -19,6 +19,7 @@ import o.RxTransformers
 import o.StoreAdapter
 import o.StoreCatalogItem
 import common.CrownClubStoreView
+import common.RedeemDoneEvent
 import o.JsonSyntaxException
 import com.squareup.otto.Subscribe
 import io.reactivex.disposables.Disposable
@@ -134,6 +135,12 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<CrownClubStorePresent
 
     private fun onDatabaseItems(items: List<StoreCatalogItem>) {
         updateAdapter(items)
+    }
+
+    /** A reward was redeemed (RedeemSuccessCallback): the presenter reads the member again. */
+    @Subscribe
+    fun onRedeemDone(event: RedeemDoneEvent) {
+        presenter?.reloadMember()
     }
 
     /**

@@ -4,7 +4,9 @@ import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.DataStore;
 import com.lorbemex.data.content.ContentManager;
 
+import o.CrownClubApi;
 import o.Presenter;
+import o.RxTransformers;
 import common.CrownClubStoreView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -21,6 +23,8 @@ public final class CrownClubStorePresenter implements Presenter {
     public DataStore dataStore;
     @Inject
     public ContentManager contentManager;
+    @Inject
+    public CrownClubApi crownClubApi;
 
     public CrownClubStorePresenter(CrownClubStoreView view) {
         this.view = view;
@@ -29,6 +33,16 @@ public final class CrownClubStorePresenter implements Presenter {
         this.disposable = empty;
         // Injection runs last, so the @Inject fields stay null until the constructor finishes.
         BaseRegalApplication.getComponent().getAppComponent().inject(this);
+    }
+
+    /**
+     * A reward was redeemed: the member is read again and stored, so the next reward's dialog weighs
+     * its price against the points left.
+     */
+    public void reloadMember() {
+        this.disposable.dispose();
+        this.disposable = this.crownClubApi.getAccount().compose(RxTransformers.applySchedulers())
+                .subscribe(member -> this.dataStore.write(member), error -> { });
     }
 
     @Override

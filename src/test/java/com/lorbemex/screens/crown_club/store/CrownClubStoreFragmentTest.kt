@@ -46,6 +46,37 @@ class CrownClubStoreFragmentTest {
     // (50 points) is refused, the dialog offers to get more points instead of redeeming.
     @Test
     fun aRewardTheMemberHasTooFewPointsForIsRefused() {
+        val store = openStore()
+        val row = store.requireView().findViewById<ListView>(R.id.store_list).let { it.adapter.getView(0, null, it) }
+        assertEquals("Free Small Popcorn", row.findViewById<TextView>(R.id.store_item_name).text.toString())
+
+        val shown = openDialog(store, 0)
+        assertEquals(store.getString(R.string.redeem_not_enough_points), shown.findViewById<TextView>(R.id.redeem_status).text.toString())
+        assertEquals(store.getString(R.string.get_more_points), shown.findViewById<Button>(R.id.redeem_primary_button).text.toString())
+        // The item is still in stock: the dialog can be closed.
+        assertEquals(View.VISIBLE, shown.findViewById<Button>(R.id.redeem_secondary_button).visibility)
+    }
+
+    // A member with points from four tickets redeems the popcorn, its price on the button; the store reads
+    // the member again, so the popcorn tapped once more shows the points left and is refused.
+    @Test
+    fun afterARedeemTheNextRewardWeighsThePointsLeft() {
+        standIn.member.payOrder(4)
+        val store = openStore()
+        val offered = openDialog(store, 0).findViewById<Button>(R.id.redeem_primary_button)
+        assertEquals(store.getString(R.string.redeem_for_price, "50"), offered.text.toString())
+        offered.performClick()
+        awaitMain { store.childFragmentManager.findFragmentByTag("store item redeem dialog") == null }
+        val left = standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst().points!!
+        awaitMain { standIn.dataStore.getMember()?.points == left }
+
+        val shown = openDialog(store, 0)
+        assertEquals(store.getString(R.string.redeem_points_short, left.toString()), shown.findViewById<TextView>(R.id.redeem_balance).text.toString())
+        assertEquals(store.getString(R.string.redeem_not_enough_points), shown.findViewById<TextView>(R.id.redeem_status).text.toString())
+    }
+
+    // The store tab in a host, for the stand-in's member as signed in, its catalogue loaded.
+    private fun openStore(): CrownClubStoreFragment {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
@@ -53,19 +84,18 @@ class CrownClubStoreFragmentTest {
         controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, store).commitNow()
         val list = store.requireView().findViewById<ListView>(R.id.store_list)
         awaitMain { list.adapter.count - list.footerViewsCount > 0 }
-        val row = list.adapter.getView(0, null, list)
-        assertEquals("Free Small Popcorn", row.findViewById<TextView>(R.id.store_item_name).text.toString())
+        return store
+    }
 
-        row.performClick()
+    // Taps the catalogue's row and waits for its redeem dialog to weigh the reward.
+    private fun openDialog(store: CrownClubStoreFragment, position: Int): android.app.Dialog {
+        val list = store.requireView().findViewById<ListView>(R.id.store_list)
+        list.adapter.getView(position, null, list).performClick()
         lateinit var dialog: RccRedeemItemDialogFragment
         awaitMain {
             (store.childFragmentManager.findFragmentByTag("store item redeem dialog") as RccRedeemItemDialogFragment?)
                 ?.also { dialog = it }?.dialog?.findViewById<TextView>(R.id.redeem_status)?.text?.isNotEmpty() == true
         }
-        val shown = dialog.requireDialog()
-        assertEquals(store.getString(R.string.redeem_not_enough_points), shown.findViewById<TextView>(R.id.redeem_status).text.toString())
-        assertEquals(store.getString(R.string.get_more_points), shown.findViewById<Button>(R.id.redeem_primary_button).text.toString())
-        // The item is still in stock: the dialog can be closed.
-        assertEquals(View.VISIBLE, shown.findViewById<Button>(R.id.redeem_secondary_button).visibility)
+        return dialog.requireDialog()
     }
 }
