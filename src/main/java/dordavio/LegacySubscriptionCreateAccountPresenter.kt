@@ -19,6 +19,7 @@ import o.JsonSyntaxException
 import o.RxTransformers
 import o.SignUpFields
 import o.SignUpFlow
+import o.signUpRuleArgs
 import o.signUpRuleMessage
 import o.UtilityApi
 
@@ -131,7 +132,7 @@ class LegacySubscriptionCreateAccountPresenter(
         else -> signUpRuleMessage(failure)
     }
 
-    private fun string(id: Int): String = AppContextProvider.getContext().getString(id)
+    private fun string(id: Int): String = AppContextProvider.getContext().getString(id, *signUpRuleArgs(id))
 
     override fun onPrimaryButtonClicked() = onSubmitClicked()
 

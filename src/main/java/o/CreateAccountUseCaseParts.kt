@@ -146,6 +146,13 @@ fun signUpRuleMessage(failure: AlertFragment): Int = when (failure) {
     else -> R.string.error_generic
 }
 
+/** The values a rule's message is formatted with: the mobile number's digit bounds (UnifiedCreateAccountPresenter's 10 and 11). */
+fun signUpRuleArgs(message: Int): Array<Any> = when (message) {
+    R.string.error_mobile_too_short -> arrayOf(10)
+    R.string.error_mobile_too_long -> arrayOf(11)
+    else -> emptyArray()
+}
+
 object ResourceStates {
     fun isLoading(resource: Resource<*>): Boolean = resource.state == LoadStatus.LOADING
 }

@@ -29,6 +29,7 @@ import o.UpdateAccountFixedFooter
 import o.UpdateAccountTextFields
 import o.UpdateAccountUiState
 import o.ValidationError
+import o.signUpRuleArgs
 
 // The subscription sign-up's create-account step's screen parts (SubscriptionCreateAccountFragment),
 // written from the fragment's calls.
@@ -73,7 +74,8 @@ fun CreateAccountScreen(uiState: RedBoxHandler, onEvent: (CreateAccountEvent) ->
         Field(uiState.email, uiState.emailError, R.string.create_account_email_label) { onEvent(CreateAccountEvent.EmailChanged(it)) }
         Field(uiState.phoneNumber, uiState.phoneNumberError, R.string.create_account_mobile_number_label) { onEvent(CreateAccountEvent.PhoneNumberChanged(it)) }
         Field(uiState.password, uiState.passwordError, R.string.create_account_password_label, secret = true) { onEvent(CreateAccountEvent.PasswordChanged(it)) }
-        Check(uiState.smsOptIn, R.string.sms_opt_in_message) { onEvent(CreateAccountEvent.SmsOptInChanged(it)) }
+        // The message names the button that submits the form (as the first commit's CreateAccountSmsOptIn formats it).
+        Check(uiState.smsOptIn, R.string.sms_opt_in_message, stringResource(R.string.create_account_button)) { onEvent(CreateAccountEvent.SmsOptInChanged(it)) }
         Check(uiState.newsletterOptIn, R.string.create_account_news_opt_in_label) { onEvent(CreateAccountEvent.NewsletterOptInChanged(it)) }
         Check(uiState.termsAccepted, R.string.accept_terms) { onEvent(CreateAccountEvent.TermsAcceptedChanged(it)) }
         if (uiState.termsError != ValidationError.none()) Text(stringResource(uiState.termsError))
@@ -94,16 +96,16 @@ private fun Field(value: String, error: Int, label: Int, secret: Boolean = false
         onValueChange = onChange,
         label = { Text(stringResource(label)) },
         isError = error != ValidationError.none(),
-        supportingText = if (error != ValidationError.none()) ({ Text(stringResource(error)) }) else null,
+        supportingText = if (error != ValidationError.none()) ({ Text(stringResource(error, *signUpRuleArgs(error))) }) else null,
         visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
         modifier = Modifier.fillMaxWidth(),
     )
 }
 
 @Composable
-private fun Check(checked: Boolean, label: Int, onChange: (Boolean) -> Unit) {
+private fun Check(checked: Boolean, label: Int, vararg formatArgs: Any, onChange: (Boolean) -> Unit) {
     Row {
         Checkbox(checked = checked, onCheckedChange = onChange)
-        Text(stringResource(label), Modifier.padding(top = 12.dp))
+        Text(stringResource(label, *formatArgs), Modifier.padding(top = 12.dp))
     }
 }
