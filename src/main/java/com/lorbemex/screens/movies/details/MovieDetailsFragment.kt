@@ -302,7 +302,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
 
     override fun showMovieActions() {
         show(R.id.movie_details_share, true)
-        show(R.id.movie_details_trailer, true)
+        show(R.id.movie_details_trailer, hasTrailers)
     }
 
     override fun showMembershipPromo() = show(R.id.movie_details_promo, true)
@@ -370,8 +370,12 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
 
     override fun showCapacityError(title: String?, message: String?) = showScreenMessage(listOfNotNull(title, message).joinToString("\n"))
 
+    // the loaded movie's trailers (MovieDetailsPresenter.onTrailersLoaded): the movie's actions show the trailer button only for them
+    private var hasTrailers = false
+
     override fun showTrailers(trailers: List<kotlin.Pair<String, String>>?) {
-        show(R.id.movie_details_trailer, !trailers.isNullOrEmpty())
+        hasTrailers = !trailers.isNullOrEmpty()
+        show(R.id.movie_details_trailer, hasTrailers)
     }
 
     override fun openTrailer(videoId: String?) {

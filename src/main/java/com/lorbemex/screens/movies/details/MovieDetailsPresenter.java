@@ -590,6 +590,12 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      */
     private final void onMovieLoaded(Movie movie) {
         setMovie(movie);
+        // the movie's trailers (title, video id) go to onTrailersLoaded, which shows the trailer button for them
+        ArrayList<Pair<String, String>> trailers = new ArrayList<>();
+        if (!TextUtils.isEmpty(movie.youTubeEmbedCode)) {
+            trailers.add(new Pair<>(movie.name, movie.youTubeEmbedCode));
+        }
+        bus.post(new TrailersLoadedEvent(trailers));
         Date date = resolveInitialDate();
         trackTicketsView();
         if (model.getSelectedDate() == null) {

@@ -26,6 +26,7 @@ import o.ShowtimeDates
 import o.StartedApplication
 import o.Theater
 import o.UtilityApi
+import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,5 +122,11 @@ class MovieDetailsFragmentTest {
         val player = shadowOf(host).nextStartedActivity
         assertEquals(YoutubePlayerActivity::class.java.name, player.component!!.className)
         assertEquals("orbit-trailer", player.getStringExtra(YoutubePlayerActivity.EXTRA_VIDEO_ID))
+
+        // a movie without a trailer: no trailer button
+        fragment.presenter!!.loadMovie("0101", "HO0003", null)
+        val progress = host.findViewById<android.view.View>(R.id.movie_details_progress)
+        awaitMain { text(R.id.movie_details_title) == "Night Shift" && progress.visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, trailer.visibility)
     }
 }
