@@ -5,7 +5,10 @@ import io.reactivex.ObservableSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** A session is open while it has at least the theatre's capacity limit of seats left. */
+/**
+ * A session is open while fewer of its seats are sold than the theatre's capacity limit, a percentage of the
+ * auditorium's seats (MaxSeatingCapacityPercentage).
+ */
 public final class CapacityCheckMapper extends Lambda implements Function1 {
     private final int capacityLimit;
 
@@ -16,6 +19,8 @@ public final class CapacityCheckMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object response) {
-        return Observable.just(((SessionCapacity) response).seatsAvailable >= capacityLimit);
+        SessionCapacity capacity = (SessionCapacity) response;
+        int sold = capacity.seatsTotal - capacity.seatsAvailable;
+        return Observable.just(sold * 100 < capacity.seatsTotal * capacityLimit);
     }
 }

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import o.ApiDateFormats
 import o.HiltHostActivity
 import o.MtsApi
+import o.SalesApi
 import o.ShowtimeDates
 import o.StartedApplication
 import o.Theater
@@ -74,9 +75,13 @@ class MovieDetailsFragmentTest {
         val instances = ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")
         instances[MtsApi::class.java] = mts
         instances[RegalApi::class.java] = MtsRegalApi(mts, component.get(Database::class.java))
-        // the configuration as the launcher fetches it
-        component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
-        component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8" })
+        instances[SalesApi::class.java] = retrofit.create(SalesApi::class.java)
+        // the configuration as the launcher fetches it, with its capacity check on
+        val config = retrofit.create(UtilityApi::class.java).read().blockingFirst()
+        ReflectionHelpers.setField(config, "capacityCheckEnabled", true)
+        component.get(DataStore::class.java).saveConfig(config)
+        // at most 80% of an auditorium's seats may be sold: the stand-in's shows have all theirs free
+        component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8"; maxSeatingCapacityPercentage = 80 })
         val tomorrow = ApiDateFormats.API_FORMAT.format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)))
 
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { this.host = it }.get()
@@ -95,9 +100,11 @@ class MovieDetailsFragmentTest {
         val times = Regex("Riverside 8: \\d+:\\d\\d [AP]M, \\d+:\\d\\d [AP]M")
         assertTrue(text(R.id.movie_details_showtimes), text(R.id.movie_details_showtimes).matches(times))
 
-        // a tapped showtime goes to the presenter, which opens its ticketing link (built from a hidden string: empty here)
+        // a tapped showtime goes to the presenter, which checks the show's capacity and opens its ticketing link (built
+        // from a hidden string: empty here)
         val showtimes = host.findViewById<TextView>(R.id.movie_details_showtimes)
         (showtimes.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).last().onClick(showtimes) }
+        awaitMain { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_VIEW, shadowOf(host).nextStartedActivity.action)
 
         // another day picked in the date picker: the screen shows that day and its showtimes
