@@ -126,6 +126,17 @@ class MoviesFragmentTest {
             opened.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
     }
 
+    // The app's links that the drawer routes (each host of DrawerPresenter.handleDeepLink) open the home screen.
+    @Test
+    fun theDrawersLinksOpenHome() {
+        val packages = RuntimeEnvironment.getApplication().packageManager
+        for (link in listOf("movie/HO0001", "feed/my_purchases", "my_tickets", "message_center/inbox", "unlimited_make_payment",
+                "theatres/0101", "crown_club/card_gallery", "unlimited")) {
+            val opened = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://$link"))
+            assertEquals(link, com.lorbemex.screens.drawer.HomeActivity::class.java.name, opened.resolveActivity(packages)?.className)
+        }
+    }
+
     @Test
     fun theHeadersProfilePictureOpensTheAccount() {
         val opened = tapHeader { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Profile picture description") == true }
