@@ -101,10 +101,12 @@ inline fun <reified T : ViewModel> hiltViewModel(intent: Intent = Intent()): T {
 
 /**
  * [activity] attached as the framework does until the base's check in attachBaseContext throws (the window and window
- * manager, which attach sets after it, are the host's: Robolectric's), then the base's set-up hook (afterCreate) run.
+ * manager, which attach sets after it, are the host's: Robolectric's; the intent is [intent]), then the base's set-up hook
+ * (afterCreate) run.
  */
-fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activity: T): T = activity.also {
-    try { shadowOf(it).callAttach(Intent()) } catch (check: ArrayIndexOutOfBoundsException) {}
+fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activity: T, intent: Intent = Intent()): T = activity.also {
+    try { shadowOf(it).callAttach(intent) } catch (check: ArrayIndexOutOfBoundsException) {}
+    it.intent = intent
     it.window.callback = it
     ReflectionHelpers.setField(it, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java))
     it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)

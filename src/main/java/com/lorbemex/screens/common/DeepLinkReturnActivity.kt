@@ -18,10 +18,14 @@ class DeepLinkReturnActivity : BaseActivity() {
 
     fun getLayout(): Int = R.layout.activity_login_transfer
 
-    // The base's set-up hook: the sign-in use case from the app's component, then the screen's layout.
+    // The base's set-up hook: the sign-in use case from the app's component, then the screen's layout; the link the
+    // screen opens with (regmovies://session_transfer?sessionToken=…&returnAction=…) hands its session on.
     override fun afterCreate() {
         BaseRegalApplication.getInstance().appComponent.inject(this)
         setContentView(getLayout())
+        // getIntent(): the base's `intent` field, visible here, holds only a later onNewIntent's
+        val link = getIntent()?.data ?: return
+        transferSession(link.getQueryParameter("sessionToken"), link.getQueryParameter("returnAction"))
     }
 
     /**

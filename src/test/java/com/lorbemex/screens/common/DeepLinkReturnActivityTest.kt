@@ -1,5 +1,7 @@
 package com.lorbemex.screens.common
 
+import android.content.Intent
+import android.net.Uri
 import app.LoginRepository
 import app.MemberApi
 import com.lorbemex.BaseRegalApplication
@@ -54,8 +56,11 @@ class DeepLinkReturnActivityTest {
                 "ana@example.com", false, false, true, "s3cret!"
             )).sessionToken!!
         }
-        val activity = screen()
-        activity.transferSession(token, "browse_movies")
+        // the app's link hands the session on: the manifest takes it to this screen, which signs in with its token
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://session_transfer").buildUpon()
+            .appendQueryParameter("sessionToken", token).appendQueryParameter("returnAction", "browse_movies").build())
+        assertEquals(DeepLinkReturnActivity::class.java.name, link.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
+        val activity = attachedBehindTheCheck(DeepLinkReturnActivity(), link)
         awaitMain { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
