@@ -1,5 +1,6 @@
 package com.lorbemex.screens.drawer
 
+import android.os.Handler
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
@@ -58,8 +59,19 @@ class HomeActivity : BaseHomeActivity() {
             .commit()
     }
 
+    /**
+     * The movie's details in the feed's navigation. A section shown in the feed's place (my tickets, my purchases) gives
+     * way to the feed first, and the movie opens once the feed's screen is up (its refreshDrawer takes the feed's
+     * navigation back to its start).
+     */
     override fun openMovie(movieId: String) {
-        val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment ?: return
+        val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
+        if (host == null) {
+            openMovies()
+            supportFragmentManager.executePendingTransactions()
+            Handler(mainLooper).post { openMovie(movieId) }
+            return
+        }
         host.navController.navigate(NavigationDirections.movieDetails(0, movieId, null, null))
     }
 
