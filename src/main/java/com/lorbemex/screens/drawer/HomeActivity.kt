@@ -67,6 +67,8 @@ class HomeActivity : BaseHomeActivity() {
     override fun openMovie(movieId: String) {
         val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
         if (host == null) {
+            // a stopped home (another one, opened by the link, hears it on the app's bus too) is left as it is
+            if (supportFragmentManager.isStateSaved) return
             openMovies()
             supportFragmentManager.executePendingTransactions()
             Handler(mainLooper).post { openMovie(movieId) }
