@@ -241,7 +241,7 @@ public final class SignupViewModel implements Presenter {
         public String getPrice(boolean regular, boolean yearly) {
             double price = regular && plan != null ? state.getPrice() - plan.getPriceCents() / 100.0 + plan.getPrice() : state.getPrice();
             if (yearly && state.getYearlyPromoPrice() != null) {
-                price = state.getYearlyPromoPrice();
+                price = state.getYearlyPromoPrice() + state.getPrice() - plan.getPromoPrice();
             }
             return NumberFormat.getCurrencyInstance(Locale.US).format(price);
         }
