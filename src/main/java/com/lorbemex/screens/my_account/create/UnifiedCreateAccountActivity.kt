@@ -59,6 +59,8 @@ class UnifiedCreateAccountActivity : AppCompatActivity(), CreateAccountView {
             InputField.MOBILE_NUMBER to R.id.phone_number, InputField.SMS_OPTIN to R.id.sms_opt_in,
             InputField.JALNOLOR_NEWS_OPTIN to R.id.news_opt_in, InputField.ACCEPTED_TERMS to R.id.terms_checkbox,
         ).mapValues { findViewById<TextView>(it.value) }
+        // the SMS opt-in names the button that submits the form (as the first commit's CreateAccountSmsOptIn formats it)
+        fields.getValue(InputField.SMS_OPTIN).text = getString(R.string.sms_opt_in_message, getString(R.string.create_account_button))
         presenter = UnifiedCreateAccountPresenter(this)
         fields.forEach { (field, view) ->
             if (view is CompoundButton) {
