@@ -82,7 +82,7 @@ class MyTicketsFragmentTest {
 
     // The tickets screen (injected by the app's Hilt fragment graph, its presenter and view model on the stand-in
     // server) lists the signed-in member's booked tickets, bought at both theatres, as active ticket cards: film,
-    // theatre, seat and QR code; each card's reminder is its own.
+    // theatre, seat (its label and number) and QR code; each card's reminder is its own.
     @Test
     fun listsTheMembersBookedTicket() {
         val http = member.retrofit.callFactory() as OkHttpClient
@@ -123,6 +123,7 @@ class MyTicketsFragmentTest {
         val other = cards().first { theatre(it) == "Hilltop 12" }
         assertEquals(film, title(card))
         assertEquals("C4", card.findViewById<TextView>(common.R.id.seats_text).text.toString())
+        assertEquals("Seat C4", card.findViewById<TextView>(common.R.id.detail_text).text.toString())
 
         // each card's reminder is its own: both on set two alarms; one off leaves the other (the alarms of cards that
         // other tests stored and switched on may be set too)
