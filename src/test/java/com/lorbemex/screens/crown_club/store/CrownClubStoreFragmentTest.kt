@@ -57,14 +57,16 @@ class CrownClubStoreFragmentTest {
         assertEquals(View.VISIBLE, shown.findViewById<Button>(R.id.redeem_secondary_button).visibility)
     }
 
-    // A member with points from four tickets redeems the popcorn, its price on the button; the store reads
-    // the member again, so the popcorn tapped once more shows the points left and is refused.
+    // A member with points from four tickets redeems the popcorn, its price on the button (the other one cancels); the
+    // store reads the member again, so the popcorn tapped once more shows the points left and is refused.
     @Test
     fun afterARedeemTheNextRewardWeighsThePointsLeft() {
         standIn.member.payOrder(4)
         val store = openStore()
-        val offered = openDialog(store, 0).findViewById<Button>(R.id.redeem_primary_button)
+        val dialog = openDialog(store, 0)
+        val offered = dialog.findViewById<Button>(R.id.redeem_primary_button)
         assertEquals(store.getString(R.string.redeem_for_price, "50"), offered.text.toString())
+        assertEquals(store.getString(R.string.cancel), dialog.findViewById<Button>(R.id.redeem_secondary_button).text.toString())
         offered.performClick()
         awaitMain { store.childFragmentManager.findFragmentByTag("store item redeem dialog") == null }
         val left = standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst().points!!
