@@ -3,6 +3,7 @@ package shared
 import android.os.Bundle
 import android.util.Patterns
 import androidx.annotation.StringRes
+import app.ErrorMessages
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -117,6 +118,7 @@ data class CompleteOrderUiState(
     val message: UiMessage? = null,
     val infoDialog: InfoDialog? = null,
     val error: Throwable? = null,
+    val errorMessage: String = "",
 ) {
     /** The screen takes no payment taps while it loads or submits. */
     val isBusy: Boolean get() = isLoading || isSubmitting
@@ -183,8 +185,8 @@ sealed class CompleteOrderEvent {
 
 typealias CompleteOrderState = MutableStateFlow<CompleteOrderUiState>
 
-fun CompleteOrderState.showError(error: Throwable) =
-    update { it.copy(error = error, isLoading = false, isSubmitting = false, showSubmittingOverlay = false) }
+fun CompleteOrderState.showError(error: Throwable, message: String = ErrorMessages.of(error)) =
+    update { it.copy(error = error, errorMessage = message, isLoading = false, isSubmitting = false, showSubmittingOverlay = false) }
 
 fun CompleteOrderState.dismissError() = update { it.copy(error = null) }
 

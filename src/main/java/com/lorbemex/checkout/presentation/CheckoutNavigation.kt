@@ -35,7 +35,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navDeepLink
-import app.ErrorMessages
 import app.Screen
 import app.priceText
 import com.lorbemex.R
@@ -333,10 +332,10 @@ fun CompleteOrderStep(viewModel: CompleteOrderViewModel, sheet: SelectPaymentMet
             }
             TextButton({ sheet.onEvent(SelectPaymentMethodEvent.BackPressed) }) { Text(stringResource(R.string.close)) }
         }
-        state.error?.let { error ->
-            // The service's refusal (a gift card's wrong number or PIN, a declined card ...), read once: its body
-            // can be read only once.
-            Text(remember(error) { ErrorMessages.of(error) })
+        state.error?.let {
+            // The service's refusal (a gift card's wrong number or PIN, a declined card ...), read once where the
+            // error is set (its body can be read only once), so the screen recreated shows it too.
+            Text(state.errorMessage)
             TextButton({ viewModel.handleIntent(CompleteOrderEvent.ErrorDismissed) }) { Text(stringResource(R.string.close)) }
         }
         state.message?.let { Text(stringResource(it.resId)) }

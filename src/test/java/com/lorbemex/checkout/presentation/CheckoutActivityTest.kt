@@ -68,9 +68,9 @@ class CheckoutActivityTest {
         placements.stop()
     }
 
-    // Two ticket types, two seats (one another order holds is refused), a gift card (a wrong PIN refused, then its
-    // balance) and a saved card for the rest; the confirmation shows the booking and the placement opens over it; the
-    // checkout opened again starts empty; one opened for an unknown showtime closes.
+    // Two ticket types, two seats (one another order holds is refused), a gift card (a wrong PIN refused, also when the
+    // checkout is recreated, then its balance) and a saved card for the rest; the confirmation shows the booking and the
+    // placement opens over it; the checkout opened again starts empty; one opened for an unknown showtime closes.
     @Test
     fun aMemberBuysTicketsWithSeatsAGiftCardAndASavedCard() {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -95,8 +95,9 @@ class CheckoutActivityTest {
         post("Sales/orders/other-session/seats", """{"SessionId":"$session","CinemaId":"$cinema","SelectedSeats":[{"RowIndex":0,"ColumnIndex":4}]}""")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://checkout/$cinema/tickets/$session"))
         assertEquals(CheckoutActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo.name)
-        val host = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().also { screens += it }.get()
-        val screen = host.window.decorView
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, link).setup().also { screens += it }
+        var host = checkout.get()
+        var screen = host.window.decorView
 
         // the ticket step: one adult, one senior (the rows' increment buttons in the showtime's order)
         await { "Senior" in composeTexts(screen) }
@@ -124,6 +125,10 @@ class CheckoutActivityTest {
             click(screen, "Apply")
         }
         giftCard("9999")
+        await { "Gift card number or PIN is not valid" in composeTexts(screen) }
+        // the checkout recreated (turned) shows the refusal still
+        host = checkout.recreate().get()
+        screen = host.window.decorView
         await { "Gift card number or PIN is not valid" in composeTexts(screen) }
         click(screen, "Close")
         giftCard("4321")
