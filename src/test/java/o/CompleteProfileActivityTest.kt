@@ -2,7 +2,9 @@ package o
 
 import android.content.Intent
 import android.os.Looper
+import android.util.Pair
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
@@ -23,11 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import shared.RccApi
+import java.time.Duration
 
 /**
  * Completing the profile from the drawer's complete_profile link (CompleteProfileActivity with its
  * EXTRA_SOURCE), its screen injected by the app's component, as a signed-in member on the stand-in server:
- * the member's profile fills the form, a missing phone digit is refused, and the completed form is sent to
+ * the member's profile fills the form, tapping the state field opens the list its state is picked from, a missing
+ * phone digit is refused, and the completed form is sent to
  * the member service and shows the completed state; the stored member is then complete for the drawer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +67,13 @@ class CompleteProfileActivityTest {
         text(common.R.id.lastNameInput).text = "Lee"
         text(common.R.id.addressInput).text = "1 Main St"
         text(common.R.id.cityInput).text = "Knoxville"
-        state.setValue("TN")
+        // Tapping the state field opens its list (the drop-down's spinner; its focus listener, after a 100 ms post
+        // and a debounce); the member picks Tennessee there.
+        state.editText!!.requestFocus()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        awaitMain { shadowOf(application).latestPopupWindow?.isShowing == true }
+        val states = shadowOf(application).latestPopupWindow.contentView as ListView
+        states.adapter.getView((0 until states.count).first { (states.adapter.getItem(it) as Pair<*, *>).second == "Tennessee" }, null, states).performClick()
         text(common.R.id.zipInput).text = "37902"
         text(common.R.id.dateInput).text = "05/12/1990"
         text(common.R.id.phoneInput).text = "865555010"

@@ -354,7 +354,9 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
     private fun registerInputField(field: TextView?, name: String) {
         field ?: return
         fieldNames[field.id] = name
-        field.setOnFocusChangeListener { v, hasFocus -> onFocusChanged(v, hasFocus) }
+        // The field's own focus listener (the state drop-down's, which opens its list) is still called.
+        val listener = field.onFocusChangeListener
+        field.setOnFocusChangeListener { v, hasFocus -> listener?.onFocusChange(v, hasFocus); onFocusChanged(v, hasFocus) }
         field.doAfterTextChanged { onInputChanged(it?.toString()) }
     }
 
