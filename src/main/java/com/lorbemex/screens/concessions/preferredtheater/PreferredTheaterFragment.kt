@@ -65,8 +65,9 @@ class PreferredTheaterFragment : BaseFragment<PreferredTheaterPresenter>(), Pref
         return view
     }
 
+    // The presenter calls this from its search's io thread: the bar is shown on the main one.
     override fun showSearchResults(query: String) {
-        progressBar.visibility = View.VISIBLE
+        activity?.runOnUiThread { progressBar.visibility = View.VISIBLE }
     }
 
     override fun hideLoading() {

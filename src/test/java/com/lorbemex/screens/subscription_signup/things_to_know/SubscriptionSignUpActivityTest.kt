@@ -36,8 +36,9 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The subscription sign-up's host behind its base's check (BaseActivity.onCreate): it opens on what you need to
- * know; continue leads to the theatre step, whose search lists the theatres of stubs/server, and picking one keeps it
- * and opens the step that confirms it; continue goes on through the plan and add-on steps to the create-account step.
+ * know; continue leads to the theatre step, whose search (and a second one) lists the theatres of stubs/server, and
+ * picking one keeps it and opens the step that confirms it; continue goes on through the plan and add-on steps to the
+ * create-account step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
@@ -74,6 +75,10 @@ class SubscriptionSignUpActivityTest {
         fragments.dispatchCreate()
         com.lorbemex.screens.common.BaseActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(host)
         fragments.dispatchActivityCreated(); fragments.dispatchStart(); fragments.dispatchResume(); fragments.execPendingActions()
+        // Shown as the framework does on resume (its decor view added to the window manager): a view changed off the
+        // main thread then throws, as on a device.
+        ReflectionHelpers.setField(host, "mDecor", host.window.decorView)
+        ReflectionHelpers.callInstanceMethod<Any>(host, "makeVisible")
 
         val first = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(first is WhatYouNeedToKnowFragment)
@@ -86,7 +91,13 @@ class SubscriptionSignUpActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = theatres.requireView().findViewById<RecyclerView>(shared.R.id.theatre_list)
         awaitMain { list.adapter != null }
-        // The list's rows as its adapter makes them (the host is not shown, so its list is never laid out).
+        // A second search lists the theatres again (the presenter shows its progress from the search's io thread).
+        val firstList = list.adapter
+        search.text = "Shelbyville"
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitMain { list.adapter !== firstList }
+        assertTrue(list.adapter !== firstList)
+        // The list's rows as its adapter makes them.
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(list, 0).apply { adapter.bindViewHolder(this, it) }.itemView as TextView }
