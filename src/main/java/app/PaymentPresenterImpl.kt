@@ -5,6 +5,7 @@ import com.lorbemex.DataStore
 import io.reactivex.disposables.CompositeDisposable
 import o.AppDatabase
 import o.CrownClubApiProxy
+import o.MoneyFormat
 import o.PaymentApi
 import o.PaymentApiProxy
 import o.PaymentProfile
@@ -16,10 +17,10 @@ import o.SubscriptionApi
 import o.UtilityApi
 
 /**
- * The make-a-payment screen's presenter (MakeAPaymentFragment): the signed-in member's subscription
- * and the saved card it is to be paid with (the default one first). Paying, once the member confirms,
- * sets that card as the subscription's payment (Payment/Subscription/UpdateSubscriberPayment), which
- * the service charges; the answer goes to the view as a PaymentResult.
+ * The make-a-payment screen's presenter (MakeAPaymentFragment): its texts, the signed-in member's subscription
+ * with the amount to pay (its price) and the saved card it is to be paid with (the default one first).
+ * Paying, once the member confirms, sets that card as the subscription's payment
+ * (Payment/Subscription/UpdateSubscriberPayment), which the service charges; the answer goes to the view as a PaymentResult.
  */
 class PaymentPresenterImpl(
     private var view: PaymentView?,
@@ -38,9 +39,12 @@ class PaymentPresenterImpl(
 
     fun getRouter(): PaymentRouter = router
 
-    /** Loads the member's subscription, then the saved card to pay with. */
+    /** Shows the screen's texts and loads the member's subscription, then the saved card to pay with. */
     fun start() {
         view?.setButtonEnabled(false)
+        view?.setTitle(strings.getString(R.string.make_payment_title))
+        view?.setMessage(strings.getString(R.string.make_payment_message))
+        view?.setInfoText(strings.getString(R.string.make_payment_info))
         val memberId = dataStore.getMember()?.getId()
         disposables.add(subscriptionApi.getSubscriberList()!!
             .map { list -> list.filterNotNull().filter { it.getUserId() == memberId } }
@@ -51,6 +55,7 @@ class PaymentPresenterImpl(
 
     private fun show(subscriber: Subscriber?, profiles: List<PaymentProfile>) {
         this.subscriber = subscriber
+        subscriber?.let { view?.setRowValues(MoneyFormat.formatter.format(it.priceCents.toLong())) }
         // Gift cards pay tickets, not a subscription: the card is the default one, else the first card.
         val cards = profiles.filter { it.cardNumber == null }
         val card = cards.firstOrNull { it.isDefault } ?: cards.firstOrNull()

@@ -22,6 +22,9 @@ public class RccOnboardingPresenter {
     // The payment profile the subscription is charged to (the payment screen's primary token).
     @SerializedName("PaymentId")
     public String paymentId;
+    // What the subscription costs a term, its add-ons included, in cents (the make-a-payment screen's amount to pay).
+    @SerializedName("PriceCents")
+    public int priceCents;
     @SerializedName("AutoRenew")
     public boolean autoRenew;
     @SerializedName("FirstName")

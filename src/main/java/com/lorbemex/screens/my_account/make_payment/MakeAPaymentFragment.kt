@@ -219,8 +219,11 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment<PaymentPresenterImpl>(), 
         secondRowValue.text = text
     }
 
+    /**
+     * BaseFragment.onResume resets the title with null, which would blank the presenter's title: null is left out.
+     */
     override fun setTitle(title: String?) {
-        titleText.text = title
+        titleText.text = title ?: return
     }
 
     /**

@@ -64,11 +64,17 @@ class MakeAPaymentFragmentTest {
         val pay = fragment.requireView().findViewById<Button>(app.R.id.pay_button)
         awaitMain { pay.isEnabled }
         assertEquals("Card ending 4242", fragment.requireView().findViewById<TextView>(app.R.id.card_value).text.toString())
+        // The screen's texts, and the subscription's price (the amount to pay) in both rows.
+        val texts = listOf(app.R.id.title_text, app.R.id.message_text, app.R.id.info_text, app.R.id.first_row, app.R.id.second_row)
+            .map { fragment.requireView().findViewById<View>(it).let { v -> v as? TextView ?: v.findViewById<TextView>(app.R.id.row_value) }.text.toString() }
+        assertEquals(listOf("Make a payment", "Pay your subscription with your saved card.", "Your card is charged when you confirm.",
+            "$21.99", "$21.99"), texts)
 
         pay.performClick()
         val manager = controller.get().supportFragmentManager
         awaitMain { manager.fragments.any { it is DisplayUtil.MultiChoiceAlertDialogFragment } }
         val dialog = manager.fragments.filterIsInstance<DisplayUtil.MultiChoiceAlertDialogFragment>().single()
+        assertEquals(fragment.getString(app.R.string.confirm_payment_message, "$21.99", "Card ending 4242"), dialog.requireArguments().getCharSequence("msg").toString())
         dialog.dialog!!.findViewById<View>(app.R.id.dialog_button_positive).performClick()
 
         awaitMain { controller.get().isFinishing }
