@@ -590,12 +590,12 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
      */
     private final void onMovieLoaded(Movie movie) {
         setMovie(movie);
-        // the movie's trailers (title, video id) go to onTrailersLoaded, which shows the trailer button for them
+        // the movie's trailers (title, video id) go to onTrailersLoaded of each screen showing this movie, which shows the trailer button for them
         ArrayList<Pair<String, String>> trailers = new ArrayList<>();
         if (!TextUtils.isEmpty(movie.youTubeEmbedCode)) {
             trailers.add(new Pair<>(movie.name, movie.youTubeEmbedCode));
         }
-        bus.post(new TrailersLoadedEvent(trailers));
+        bus.post(new TrailersLoadedEvent(model.getMovieId(), trailers));
         Date date = resolveInitialDate();
         trackTicketsView();
         if (model.getSelectedDate() == null) {
@@ -855,7 +855,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     public final void onTrailersLoaded(TrailersLoadedEvent event) {
         onContactChanged.read(event, "");
         MovieDetailsView view = this.view;
-        if (view != null) {
+        if (view != null && TextUtils.equals(event.movieId, model.getMovieId())) {
             ArrayList<Pair<String, String>> trailers = event.trailers;
             onContactChanged.write(trailers, "");
             view.showTrailers((List) trailers);

@@ -135,5 +135,12 @@ class MovieDetailsFragmentTest {
         val progress = host.findViewById<android.view.View>(R.id.movie_details_progress)
         awaitMain { text(R.id.movie_details_title) == "Night Shift" && progress.visibility == android.view.View.GONE }
         assertEquals(android.view.View.GONE, trailer.visibility)
+
+        // a second movie screen, on a movie with a trailer: this one's trailers stay its own (none)
+        val other = MovieDetailsFragment().apply { arguments = bundleOf("movie_id" to "HO0001", "cinema_id" to "0101") }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, other).commitNow()
+        val otherTrailer = other.requireView().findViewById<android.view.View>(R.id.movie_details_trailer)
+        awaitMain { otherTrailer.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.GONE, trailer.visibility)
     }
 }
