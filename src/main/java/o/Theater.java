@@ -37,6 +37,12 @@ public class Theater {
         theater.longitude = theatre.getLongitude();
         theater.currency = theatre.getCurrency();
         theater.phone = theatre.getPhone();
+        SeatingOptions seating = theatre.getSeatingOptions();
+        if (seating != null) {
+            theater.seatingGap = seating.getSeatingGap();
+            theater.maxSeatingCapacityPercentage = seating.getMaxSeatingCapacityPercentage();
+            theater.aislesWideEnough = seating.getAislesWideEnough();
+        }
         database.addTheater(theater);
         return theater;
     }

@@ -43,7 +43,9 @@ data class Theatre(
     @field:JsonKey("VistaItCinemaId") var vistaItCinemaId: String,
     @field:JsonKey("Zipcode") var zipcode: String,
     // The movies shown and their performances, where MTS/Showtimes and MTS/Theatres/{code}/Movies list them.
-    @field:JsonKey("Movies") var movies: List<TheatreMovie>? = null
+    @field:JsonKey("Movies") var movies: List<TheatreMovie>? = null,
+    // Its seating rules (capacity limit, gap between parties, aisles), where the theatre has them.
+    @field:JsonKey("SeatingOptions") var seatingOptions: SeatingOptions? = null
 ) {
     /** The theatre's taxes together, in percent (ConfirmTheatrePresenter keeps it with the sign-up). */
     val taxRate: Double get() = taxList.sumOf { it.percent ?: 0.0 }

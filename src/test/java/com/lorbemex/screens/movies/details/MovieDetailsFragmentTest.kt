@@ -11,6 +11,7 @@ import app.R
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.data.content.ContentManager
 import com.lorbemex.domain.database.Database
 import com.lorbemex.screens.movies.details.date.DatePickerDialogFragment
 import com.lorbemex.screens.youtube_player.YoutubePlayerActivity
@@ -19,6 +20,9 @@ import common.RegalApi
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import o.ApiDateFormats
 import o.HiltHostActivity
 import o.MtsApi
@@ -76,12 +80,14 @@ class MovieDetailsFragmentTest {
         instances[MtsApi::class.java] = mts
         instances[RegalApi::class.java] = MtsRegalApi(mts, component.get(Database::class.java))
         instances[SalesApi::class.java] = retrofit.create(SalesApi::class.java)
+        component.get(ContentManager::class.java).utilityApi = retrofit.create(UtilityApi::class.java)
         // the configuration as the launcher fetches it, with its capacity check on
         val config = retrofit.create(UtilityApi::class.java).read().blockingFirst()
         ReflectionHelpers.setField(config, "capacityCheckEnabled", true)
         component.get(DataStore::class.java).saveConfig(config)
-        // at most 80% of an auditorium's seats may be sold: the stand-in's shows have all theirs free
-        component.get(Database::class.java).addTheater(Theater().apply { theaterId = "0101"; name = "Riverside 8"; maxSeatingCapacityPercentage = 80 })
+        // the theatre stored as the theatre screen stores it: the stand-in serves its limit, at most 80% of an
+        // auditorium's seats sold (its shows have all theirs free)
+        Theater.from(component.get(Database::class.java), mts.getTheatre("0101").blockingFirst()[0])
         val tomorrow = ApiDateFormats.API_FORMAT.format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)))
 
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { this.host = it }.get()
@@ -106,6 +112,16 @@ class MovieDetailsFragmentTest {
         (showtimes.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).last().onClick(showtimes) }
         awaitMain { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_VIEW, shadowOf(host).nextStartedActivity.action)
+
+        // another customer holds 48 of its 60 seats: the check refuses the show and says why, from the served content
+        val seats = (0 until 48).joinToString(",") { "{\"RowIndex\":${it / 10},\"ColumnIndex\":${it % 10}}" }
+        val show = fragment.presenter!!.showtimesByTheatre.values.first().last().id
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "Sales/orders/other/seats").post(
+            "{\"CinemaId\":\"0101\",\"SessionId\":\"$show\",\"SelectedSeats\":[$seats]}".toRequestBody()).build()).execute().close()
+        (showtimes.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).last().onClick(showtimes) }
+        awaitMain { text(R.id.movie_details_message).isNotEmpty() }
+        assertTrue(text(R.id.movie_details_message), text(R.id.movie_details_message).startsWith("This showtime is full\nIts seats"))
+        assertEquals(null, shadowOf(host).nextStartedActivity)
 
         // another day picked in the date picker: the screen shows that day and its showtimes
         host.findViewById<TextView>(R.id.movie_details_date).performClick()
