@@ -13,7 +13,7 @@ public interface DrawerView {
 
     void openUrl(String url);
 
-    void openTheatres();
+    void openTheatres(String theatreCode);
 
     void openCreateAccount();
 

@@ -112,3 +112,36 @@ fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activi
     it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
     com.lorbemex.screens.common.BaseActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
 }
+
+/**
+ * [activity] created, started and resumed, each step behind the base's check (BaseActivity's attachBaseContext, onCreate
+ * and onResume open with one): what attach sets after the first (as [attachedBehindTheCheck], with the application, the
+ * component and its manifest entry), then what onCreate does after its check (the super call, its helper, the set-up hook
+ * afterCreate; the fields from the app's component), its fragments started, the link it opened with handed on (handleDeepLink, as
+ * onResume does) and its fragments resumed.
+ */
+fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activity: T, intent: Intent): T = activity.also {
+    val app = RuntimeEnvironment.getApplication()
+    try { shadowOf(it).callAttach(intent) } catch (check: ArrayIndexOutOfBoundsException) {}
+    it.intent = intent
+    it.window.callback = it
+    ReflectionHelpers.setField(it, "mWindowManager", app.getSystemService(android.view.WindowManager::class.java))
+    val name = android.content.ComponentName(app, it.javaClass)
+    for ((field, value) in listOf("mApplication" to app, "mComponent" to name, "mActivityInfo" to app.packageManager.getActivityInfo(name, 0))) {
+        ReflectionHelpers.setField(android.app.Activity::class.java, it, field, value)
+    }
+    @Suppress("DEPRECATION")
+    (android.app.Activity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }.get(it) as android.app.FragmentController).attachHost(null)
+    it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+    val base = com.lorbemex.screens.common.BaseActivity::class.java
+    java.lang.invoke.MethodHandles.privateLookupIn(base, java.lang.invoke.MethodHandles.lookup()).findSpecial(androidx.fragment.app.FragmentActivity::class.java,
+        "onCreate", java.lang.invoke.MethodType.methodType(Void.TYPE, android.os.Bundle::class.java), base).invokeWithArguments(it, null)
+    ReflectionHelpers.setField(it, "rxHelper", core.RxHelper(it))
+    (BaseRegalApplication.getComponent() as com.lorbemex.dagger.LegacyComponent).inject(it)
+    base.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
+    val fragments = ReflectionHelpers.getField<androidx.fragment.app.FragmentController>(it, "mFragments")
+    fragments.dispatchStart()
+    fragments.execPendingActions()
+    intent.data?.let(it::handleDeepLink)
+    fragments.dispatchResume()
+}

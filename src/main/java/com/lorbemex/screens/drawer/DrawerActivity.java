@@ -103,14 +103,15 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
         UnifiedSignInActivity.Companion.start(this, null);
     }
 
-    // The sections below have no screen in the build yet (the home tabs, theatres, Crown Club,
-    // the subscription payment): the link opens nothing.
+    // A feed section (home shows them: HomeActivity): here the link opens nothing.
     @Override
     public void openSection(String section) {
     }
 
+    // A theatre's link: home shows the theatre (HomeActivity).
     @Override
-    public void openTheatres() {
+    public void openTheatres(String theatreCode) {
+        showHome();
     }
 
     // A club tab (crown_club links): tab 1 is the rewards store, in the content frame; any other

@@ -213,11 +213,11 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
     }
     
     private final void openTheatres(List<String> list) {
-        // An empty path does nothing, even though the segment's value is never read.
+        // An empty path does nothing; the first segment is the theatre's code.
         if (!list.isEmpty()) {
             DrawerView drawerView = view;
             if (drawerView != null) {
-                drawerView.openTheatres();
+                drawerView.openTheatres(list.get(0));
             }
         }
     }

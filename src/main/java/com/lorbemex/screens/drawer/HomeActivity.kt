@@ -77,6 +77,16 @@ class HomeActivity : BaseHomeActivity() {
         host.navController.navigate(NavigationDirections.movieDetails(0, movieId, null, null))
     }
 
+    /**
+     * A theatre's link (regmovies://theatres/<code>): the feed, shown again, opens the theatre's details as it resumes
+     * (MoviesFragment reads the code from the intent). A stopped home (another one hears the link too) is left as it is.
+     */
+    override fun openTheatres(theatreCode: String) {
+        if (supportFragmentManager.isStateSaved) return
+        intent.putExtra("extra_is_deepLink", true).putExtra("theatre_code", theatreCode)
+        showHome()
+    }
+
     /** A back press on a section the fragment opened returns to the movie feed, once. */
     fun registerBackHandler() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

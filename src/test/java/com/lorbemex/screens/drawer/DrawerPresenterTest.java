@@ -92,7 +92,7 @@ public class DrawerPresenterTest {
         @Override public void openSection(String section) { opened.add("section " + section); }
         @Override public void openMovie(String movieId) { opened.add("movie " + movieId); }
         @Override public void openUrl(String url) { opened.add("url " + url); }
-        @Override public void openTheatres() { opened.add("theatres"); }
+        @Override public void openTheatres(String theatreCode) { opened.add("theatre " + theatreCode); }
         @Override public void openCreateAccount() { opened.add("create account"); }
         @Override public void openSignIn() { opened.add("sign in"); }
         @Override public void openProfile() { opened.add("profile"); }

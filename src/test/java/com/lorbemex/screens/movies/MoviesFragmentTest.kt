@@ -126,7 +126,8 @@ class MoviesFragmentTest {
             opened.resolveActivity(RuntimeEnvironment.getApplication().packageManager).className)
     }
 
-    // The app's links that the drawer routes (each host of DrawerPresenter.handleDeepLink) open the home screen.
+    // The app's links that the drawer routes (each host of DrawerPresenter.handleDeepLink) open the home screen; there a
+    // theatre's link shows the theatre's details in the feed's place.
     @Test
     fun theDrawersLinksOpenHome() {
         val packages = RuntimeEnvironment.getApplication().packageManager
@@ -135,6 +136,15 @@ class MoviesFragmentTest {
             val opened = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://$link"))
             assertEquals(link, com.lorbemex.screens.drawer.HomeActivity::class.java.name, opened.resolveActivity(packages)?.className)
         }
+        openHome()
+        val home = o.resumedBehindTheChecks(com.lorbemex.screens.drawer.HomeActivity(),
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://theatres/0101")))
+        val feed = home.supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as NavHostFragment
+        val title = { feed.childFragmentManager.primaryNavigationFragment?.view?.findViewById<android.widget.TextView>(shared.R.id.isQueryRefinementEnabled)?.text.toString() }
+        o.awaitMain { title() == "Riverside 8" }
+        assertEquals("Riverside 8", title())
+        // closed, it leaves the app's bus
+        home.onDestroy()
     }
 
     @Test
