@@ -84,10 +84,13 @@ class SettingsFragmentTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:feedback@example.com", mail.dataString)
 
-        // no native help center here, and no page named for it: the web page screen opens
+        // no native help center here: the web page screen opens on the help center's page the configuration names
+        (BaseRegalApplication.getComponent() as LegacyComponent).get(DataStore::class.java)
+            .saveConfig(member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
         clickText(screen, fragment.getString(R.string.settings_help_center).uppercase())
         awaitMain { shadowOf(controller.get()).peekNextStartedActivity() != null }
-        assertEquals(WebViewActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        val help = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name to "https://example.com/help", help.component!!.className to help.getStringExtra("URL"))
     }
 
     // With the React Native screens on (their A/B flag put in the A/B SDK's store), the help center opens the React
