@@ -65,15 +65,17 @@ class HomeActivity : BaseHomeActivity() {
      * navigation back to its start).
      */
     override fun openMovie(movieId: String) {
+        // a stopped home (another one, opened by the link, hears it on the app's bus too) is left as it is
+        if (supportFragmentManager.isStateSaved) return
         val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
         if (host == null) {
-            // a stopped home (another one, opened by the link, hears it on the app's bus too) is left as it is
-            if (supportFragmentManager.isStateSaved) return
             openMovies()
             supportFragmentManager.executePendingTransactions()
             Handler(mainLooper).post { openMovie(movieId) }
             return
         }
+        // the movie's action starts at the feed: a movie's or theatre's details shown there give way first
+        host.navController.popBackStack(host.navController.graph.startDestinationId, false)
         host.navController.navigate(NavigationDirections.movieDetails(0, movieId, null, null))
     }
 

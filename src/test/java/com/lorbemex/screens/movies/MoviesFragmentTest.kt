@@ -143,6 +143,11 @@ class MoviesFragmentTest {
         val title = { feed.childFragmentManager.primaryNavigationFragment?.view?.findViewById<android.widget.TextView>(shared.R.id.isQueryRefinementEnabled)?.text.toString() }
         o.awaitMain { title() == "Riverside 8" }
         assertEquals("Riverside 8", title())
+        // a movie's link over the theatre's details opens the movie from the feed
+        home.openMovie("HO0002")
+        val details = { feed.childFragmentManager.primaryNavigationFragment is com.lorbemex.screens.movies.details.MovieDetailsFragment }
+        o.awaitMain { details() }
+        assertTrue(details())
         // closed, it leaves the app's bus
         home.onDestroy()
     }

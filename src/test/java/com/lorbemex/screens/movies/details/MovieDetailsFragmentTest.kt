@@ -81,10 +81,8 @@ class MovieDetailsFragmentTest {
         instances[RegalApi::class.java] = MtsRegalApi(mts, component.get(Database::class.java))
         instances[SalesApi::class.java] = retrofit.create(SalesApi::class.java)
         component.get(ContentManager::class.java).utilityApi = retrofit.create(UtilityApi::class.java)
-        // the configuration as the launcher fetches it, with its capacity check on
-        val config = retrofit.create(UtilityApi::class.java).read().blockingFirst()
-        ReflectionHelpers.setField(config, "capacityCheckEnabled", true)
-        component.get(DataStore::class.java).saveConfig(config)
+        // the configuration as the launcher fetches it (its capacity check on)
+        component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
         // the theatre stored as the theatre screen stores it: the stand-in serves its limit, at most 80% of an
         // auditorium's seats sold (its shows have all theirs free)
         Theater.from(component.get(Database::class.java), mts.getTheatre("0101").blockingFirst()[0])
