@@ -67,8 +67,7 @@ class MakeAPaymentFragmentTest {
         // The screen's texts, and the subscription's price (the amount to pay) in both rows.
         val texts = listOf(app.R.id.title_text, app.R.id.message_text, app.R.id.info_text, app.R.id.first_row, app.R.id.second_row)
             .map { fragment.requireView().findViewById<View>(it).let { v -> v as? TextView ?: v.findViewById<TextView>(app.R.id.row_value) }.text.toString() }
-        assertEquals(listOf("Make a payment", "Pay your subscription with your saved card.", "Your card is charged when you confirm.",
-            "$21.99", "$21.99"), texts)
+        assertEquals(listOf("Make payment title", "Make payment message", "Make payment info", "$21.99", "$21.99"), texts)
 
         pay.performClick()
         val manager = controller.get().supportFragmentManager
