@@ -103,6 +103,7 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
         val first = showTickets.first()
         val seats = showTickets.filter { it.hasSeatLabel() }.map { it.seatLabel }
         val session = first.sessionId?.toLongOrNull() ?: 0
+        val refunded = showTickets.all { TicketStatus.fromCode(it.refundedStatus) == TicketStatus.REFUNDED }
         return MovieTicket(
             // the card's show (its session id): the reminder's alarm and notification are keyed by it
             id = session,
@@ -118,9 +119,9 @@ class TicketsAdapter(recyclerView: RecyclerView, private val listener: Listener)
             ticketCount = showTickets.size,
             refundStatus = first.refundedStatus,
             // the card shows the refund status (in place of the QR code) once no ticket of the order is left unrefunded
-            isRefundable = showTickets.all { TicketStatus.fromCode(it.refundedStatus) == TicketStatus.REFUNDED },
+            isRefundable = refunded,
             // the order allows a refund while a ticket of it is not refunded (as the refund screen decides)
-            isRefundAllowed = showTickets.any { TicketStatus.fromCode(it.refundedStatus) != TicketStatus.REFUNDED },
+            isRefundAllowed = !refunded,
         )
     }
 

@@ -101,38 +101,36 @@ inline fun <reified T : ViewModel> hiltViewModel(intent: Intent = Intent()): T {
 
 /**
  * [activity] attached as the framework does until the base's check in attachBaseContext throws (the window and window
- * manager, which attach sets after it, are the host's: Robolectric's; the intent is [intent]), then the base's set-up hook
- * (afterCreate) run.
+ * manager, which attach sets after it, are the host's: Robolectric's; the intent is [intent]), with the app's theme.
  */
-fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activity: T, intent: Intent = Intent()): T = activity.also {
+private fun <T : com.lorbemex.screens.common.BaseActivity> attachedUpToTheCheck(activity: T, intent: Intent): T = activity.also {
     try { shadowOf(it).callAttach(intent) } catch (check: ArrayIndexOutOfBoundsException) {}
     it.intent = intent
     it.window.callback = it
     ReflectionHelpers.setField(it, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java))
     it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+}
+
+/** [activity] attached behind the check (as [attachedUpToTheCheck]), then the base's set-up hook (afterCreate) run. */
+fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activity: T, intent: Intent = Intent()): T = attachedUpToTheCheck(activity, intent).also {
     com.lorbemex.screens.common.BaseActivity::class.java.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
 }
 
 /**
  * [activity] created, started and resumed, each step behind the base's check (BaseActivity's attachBaseContext, onCreate
- * and onResume open with one): what attach sets after the first (as [attachedBehindTheCheck], with the application, the
+ * and onResume open with one): what attach sets after the first (as [attachedUpToTheCheck], with the application, the
  * component and its manifest entry), then what onCreate does after its check (the super call, its helper, the set-up hook
  * afterCreate; the fields from the app's component), its fragments started, the link it opened with handed on (handleDeepLink, as
  * onResume does) and its fragments resumed.
  */
-fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activity: T, intent: Intent): T = activity.also {
+fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activity: T, intent: Intent): T = attachedUpToTheCheck(activity, intent).also {
     val app = RuntimeEnvironment.getApplication()
-    try { shadowOf(it).callAttach(intent) } catch (check: ArrayIndexOutOfBoundsException) {}
-    it.intent = intent
-    it.window.callback = it
-    ReflectionHelpers.setField(it, "mWindowManager", app.getSystemService(android.view.WindowManager::class.java))
     val name = android.content.ComponentName(app, it.javaClass)
     for ((field, value) in listOf("mApplication" to app, "mComponent" to name, "mActivityInfo" to app.packageManager.getActivityInfo(name, 0))) {
         ReflectionHelpers.setField(android.app.Activity::class.java, it, field, value)
     }
     @Suppress("DEPRECATION")
     (android.app.Activity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }.get(it) as android.app.FragmentController).attachHost(null)
-    it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
     val base = com.lorbemex.screens.common.BaseActivity::class.java
     java.lang.invoke.MethodHandles.privateLookupIn(base, java.lang.invoke.MethodHandles.lookup()).findSpecial(androidx.fragment.app.FragmentActivity::class.java,
         "onCreate", java.lang.invoke.MethodType.methodType(Void.TYPE, android.os.Bundle::class.java), base).invokeWithArguments(it, null)
