@@ -317,7 +317,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
             return
         }
         val time = SimpleDateFormat("h:mm a", Locale.US)
-        // a row a theatre; each time, tapped, posts its showtime and the row's theatre index on the presenter's bus
+        // a row a theatre; each time, tapped, posts its showtime and the row's theatre index on the presenter's bus, for that presenter
         val rows = SpannableStringBuilder()
         showtimesByTheater.entries.forEachIndexed { theatreIndex, (theater, showtimes) ->
             if (theatreIndex > 0) rows.append("\n")
@@ -326,7 +326,7 @@ class MovieDetailsFragment : Hilt_MovieDetailsFragment<MovieDetailsPresenter>(),
                 if (index > 0) rows.append(", ")
                 rows.append(time.format(showtime.showTime), object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        presenter?.let { it.bus.post(ShowtimeEvents.ShowtimeSelectedEvent(showtime, theatreIndex)) }
+                        presenter?.let { it.bus.post(ShowtimeEvents.ShowtimeSelectedEvent(it, showtime, theatreIndex)) }
                     }
                 }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }

@@ -724,6 +724,10 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     @Subscribe
     public final void onShowtimeSelected(ShowtimeEvents.ShowtimeSelectedEvent event) {
         onContactChanged.read(event, "");
+        // a time tapped on another movie screen is that screen's
+        if (event.source != this) {
+            return;
+        }
         String showtimeTime = ShowtimeDates.timeOf(event.showtime.showTime);
         String performanceId = String.valueOf(event.showtime.id);
         Theater theatre = this.model.getTheatre();

@@ -151,10 +151,21 @@ class MovieDetailsFragmentTest {
         assertEquals(android.view.View.GONE, trailer.visibility)
 
         // a second movie screen, on a movie with a trailer: this one's trailers stay its own (none)
-        val other = MovieDetailsFragment().apply { arguments = bundleOf("movie_id" to "HO0001", "cinema_id" to "0101") }
+        val other = MovieDetailsFragment().apply { arguments = bundleOf("movie_id" to "HO0001", "cinema_id" to "0101", "selected_utc_date" to tomorrow) }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, other).commitNow()
         val otherTrailer = other.requireView().findViewById<android.view.View>(R.id.movie_details_trailer)
         awaitMain { otherTrailer.visibility == android.view.View.VISIBLE }
         assertEquals(android.view.View.GONE, trailer.visibility)
+
+        // a time tapped on the second screen opens one ticketing, that screen's: the first screen checks no show
+        val otherShowtimes = other.requireView().findViewById<TextView>(R.id.movie_details_showtimes)
+        val otherProgress = other.requireView().findViewById<android.view.View>(R.id.movie_details_progress)
+        awaitMain { otherShowtimes.text.isNotEmpty() && otherProgress.visibility == android.view.View.GONE }
+        (otherShowtimes.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).first().onClick(otherShowtimes) }
+        assertEquals(android.view.View.GONE, progress.visibility)
+        awaitMain { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_VIEW, shadowOf(host).nextStartedActivity.action)
+        awaitMain { otherProgress.visibility == android.view.View.GONE }
+        assertEquals(null, shadowOf(host).nextStartedActivity)
     }
 }
