@@ -129,7 +129,7 @@ final class Backend {
         // The caller's country by its IP address (domain.IpLocationApi)
         s.route("GET", "Utility/IpLocation", r -> ipLocation(r.header("X-Forwarded-For")));
         // Catalogue: theatres, movies, feeds, showtimes, search
-        s.route("GET", "MTS/Theatres", r -> theatreList());
+        s.route("GET", "MTS/Theatres", r -> theatreList(r.query("city")));
         s.route("GET", "MTS/Theatres/{theatreCode}", r -> list(theatreJson(theatre(r.var("theatreCode")))));
         s.route("GET", "MTS/Theatres/{theatreCode}/Movies", r -> list(theatreWithShows(theatre(r.var("theatreCode")), null)));
         s.route("GET", "MTS/Showtimes/{theatreCode}/{date}", r -> list(theatreWithShows(theatre(r.var("theatreCode")), day(r.var("date")))));
@@ -384,9 +384,11 @@ final class Backend {
         return answer;
     }
 
-    private JsonArray theatreList() {
+    /** The theatres in a city (the seed's City, any case), all of them without one. */
+    private JsonArray theatreList(String city) {
         JsonArray answer = new JsonArray();
-        theatres.values().forEach(t -> answer.add(theatreJson(t)));
+        theatres.values().stream().filter(t -> city == null || city.equalsIgnoreCase(str(t, "City")))
+                .forEach(t -> answer.add(theatreJson(t)));
         return answer;
     }
 

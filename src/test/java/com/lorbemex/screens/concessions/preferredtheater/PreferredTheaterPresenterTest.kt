@@ -40,7 +40,7 @@ class PreferredTheaterPresenterTest {
     }
 
     // An empty query is refused with an error; a query goes to the view's search results, then loading ends and the
-    // theatres stubs/server found are listed.
+    // theatres stubs/server found in that city are listed.
     @Test
     fun anEmptyQueryIsRefusedAndAQueryListsItsTheatres() {
         val presenter = PreferredTheaterPresenter(view)
@@ -50,6 +50,6 @@ class PreferredTheaterPresenterTest {
 
         presenter.searchTheaters("Springfield")
         started.awaitMain { "Riverside 8" in shown }
-        assertEquals(listOf("error: ", "results: Springfield", "loaded", "Riverside 8", "Hilltop 12"), shown)
+        assertEquals(listOf("error: ", "results: Springfield", "loaded", "Riverside 8"), shown)
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The subscription sign-up's host behind its base's check (BaseActivity.onCreate): it opens on what you need to
- * know; continue leads to the theatre step, whose search (and a second one) lists the theatres of stubs/server, and
+ * know; continue leads to the theatre step, whose search (and a second one) lists the theatres stubs/server has in that city, and
  * picking one keeps it and opens the step that confirms it; continue goes on through the plan and add-on steps to the
  * create-account step.
  */
@@ -91,9 +91,9 @@ class SubscriptionSignUpActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = theatres.requireView().findViewById<RecyclerView>(shared.R.id.theatre_list)
         awaitMain { list.adapter != null }
-        // A second search lists the theatres again (the presenter shows its progress from the search's io thread).
+        // A second search, in any case, lists that city's theatres (the presenter shows its progress from the search's io thread).
         val firstList = list.adapter
-        search.text = "Shelbyville"
+        search.text = "shelbyville"
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         awaitMain { list.adapter !== firstList }
         assertTrue(list.adapter !== firstList)
@@ -101,9 +101,9 @@ class SubscriptionSignUpActivityTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(list, 0).apply { adapter.bindViewHolder(this, it) }.itemView as TextView }
-        assertEquals(listOf("Riverside 8", "Hilltop 12"), rows.map { it.text.toString() })
+        assertEquals(listOf("Hilltop 12"), rows.map { it.text.toString() })
 
-        rows[1].performClick()
+        rows[0].performClick()
         fragments.execPendingActions()
         assertTrue(host.supportFragmentManager.findFragmentById(shared.R.id.confirm_theatre_container) is ConfirmTheatreFragment)
         assertEquals("0202", component.get(DataStore::class.java).theaterId)
