@@ -38,8 +38,8 @@ data class GooglePayRequest(val totalPrice: BigDecimal, val currencyCode: String
 
 data class VenmoRequest(val clientToken: String)
 
-/** A saved method as the sheet lists it. */
-data class PaymentMethodItem(val id: String, val label: String, val lastFour: String, val brandName: String, @DrawableRes val iconRes: Int)
+/** A saved method as the sheet lists it, with its type as the service serves it. */
+data class PaymentMethodItem(val id: String, val label: String, val lastFour: String, val brandName: String, @DrawableRes val iconRes: Int, val type: PaymentMethodType)
 
 /** The method the buyer picked or entered, handed to the sheet's caller. */
 data class PaymentMethodResult(

@@ -106,8 +106,8 @@ object PaymentClientUi {
     }
 }
 
-/** A member's saved method (Payments/PaymentProfiles): its token and how it shows. */
-data class SavedPayment(val token: Token, val details: Details) {
+/** A member's saved method (Payments/PaymentProfiles): its token, how it shows and its type (the order's payment code). */
+data class SavedPayment(val token: Token, val details: Details, val type: PaymentType = PaymentType.UNDEFINED) {
     data class Token(val value: String)
     data class Details(val description: String, val logoResId: Int)
 }
@@ -138,7 +138,7 @@ class RecentPaymentRepository @Inject constructor(private val tokens: PaymentTok
         val last = withContext(Dispatchers.IO) { store.lastPaymentMethod() }
         val recent = saved.firstOrNull { it.displayNumber == last?.first } ?: saved.firstOrNull() ?: return null
         val logo = if (recent.displayNumber == last?.first) last.second else PaymentIcons.iconFor(PaymentType.UNDEFINED)
-        return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo))
+        return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo), recent.type)
     }
 }
 

@@ -1202,16 +1202,19 @@ final class Backend {
         }
         if (due > 0) {
             String token = str(body, "PaymentNonce", "Nonce", "PaymentMethodNonce", "PaymentProfileId", "PaymentToken");
-            // The app's CompleteOrderRequest carries the card's token in its Payments list.
+            String code = null;
+            // The app's CompleteOrderRequest carries the card's token and its method's code in its Payments list.
             for (JsonElement e : array(body, "Payments")) {
                 if (token == null) {
                     token = str(e.getAsJsonObject(), "CardToken");
+                    code = str(e.getAsJsonObject(), "PaymentMethodCode");
                 }
             }
             if (token == null) {
                 throw new ApiError(402, 9, "Payment required: " + due + " cents left to pay");
             }
-            payments.add(obj("Id", "PAY" + nextId++, "Type", "Card", "AmountCents", due, "Token", "standin-paid-" + token.hashCode()));
+            payments.add(obj("Id", "PAY" + nextId++, "Type", "Card", "AmountCents", due, "Token", "standin-paid-" + token.hashCode(),
+                    "PaymentMethodCode", code));
         }
         holds.values().forEach(h -> {
             if (userSessionId.equals(h.userSessionId)) {
@@ -1252,7 +1255,7 @@ final class Backend {
         }
         JsonObject profile = obj("Id", "PP" + nextId++, "Description", "Card ending " + last4(nonce), "Code", "Card",
                 "ImageUri", null, "IsDefault", m.paymentProfiles.isEmpty(), "Position", m.paymentProfiles.size(),
-                "Details", "Stand-in card", "Nonce", nonce, "Type", "CreditCard");
+                "Details", "Stand-in card", "Nonce", nonce, "Type", "AuthorizeNetProfile");
         m.paymentProfiles.add(profile);
         return profile;
     }

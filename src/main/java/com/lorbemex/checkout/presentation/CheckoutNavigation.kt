@@ -283,7 +283,7 @@ fun CompleteOrderStep(viewModel: CompleteOrderViewModel, sheet: SelectPaymentMet
                 val method = effect.paymentMethod
                 selectorOpened = false
                 viewModel.handleIntent(CompleteOrderEvent.SavedPaymentSelected(
-                    SavedPayment(SavedPayment.Token(method.id), SavedPayment.Details("${method.label} ${method.lastFour}", method.iconRes))))
+                    SavedPayment(SavedPayment.Token(method.id), SavedPayment.Details("${method.label} ${method.lastFour}", method.iconRes), method.type)))
             }
         }
     }

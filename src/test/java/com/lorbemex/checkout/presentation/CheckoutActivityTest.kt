@@ -19,6 +19,7 @@ import com.lorbemex.dagger.StartedComponent
 import com.raltetia.roktsdk.Rokt
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import o.CheckoutUseCase
 import o.MtsApi
 import o.PaymentApi
 import o.SignedInMember
@@ -136,11 +137,15 @@ class CheckoutActivityTest {
         click(screen, "Payment method title")
         await { composeTexts(screen).any { it.endsWith("4242") } }
         click(screen, composeTexts(screen).first { it.endsWith("4242") })
+        val orderId = component.get(CheckoutUseCase::class.java).currentSession().userSessionId
         click(screen, "Complete purchase")
 
-        // the confirmation with the booking, and the placement (the booking's attributes) opened over it
+        // the confirmation with the booking, and the placement (the booking's attributes) opened over it; the saved
+        // card paid as the stored card it is served as
         await { composeTexts(screen).any { it.startsWith("Booking B") } }
         val booking = composeTexts(screen).first { it.startsWith("Booking B") }.removePrefix("Booking ")
+        val card = JsonParser.parseString(get("Sales/orders/$orderId")).asJsonObject.getAsJsonArray("payments").last().asJsonObject
+        assertEquals("AuthorizeNetProfile", card["PaymentMethodCode"].asString)
         assertTrue(composeTexts(screen).containsAll(listOf("Riverside 8", "1 x Adult", "1 x Senior")))
         var modal: Intent? = null
         await { shadowOf(host).nextStartedActivity?.also { modal = it }?.component?.className == "com.raltetia.roktsdk.ui.overlay.RoktModalActivity" }

@@ -470,7 +470,7 @@ class CompleteOrderViewModel @Inject constructor(
         val split = PaymentSplit(
             total,
             payment.token.value,
-            PaymentType.UNDEFINED,
+            payment.type,
             payment.details.description.takeLast(4)
         )
         val payments = paymentAllocator.allocate(selectedGiftCardPayments(state) + split, total)

@@ -63,7 +63,9 @@ class MakeAPaymentFragmentTest {
         controller.get().supportFragmentManager.beginTransaction().add(com.lorbemex.R.id.fragment_container, fragment).commitNow()
         val pay = fragment.requireView().findViewById<Button>(app.R.id.pay_button)
         awaitMain { pay.isEnabled }
-        assertEquals("Card ending 4242", fragment.requireView().findViewById<TextView>(app.R.id.card_value).text.toString())
+        // The card's row: its brand over its description.
+        assertEquals(listOf("Card", "Card ending 4242"), listOf(app.R.id.card_title, app.R.id.card_value)
+            .map { fragment.requireView().findViewById<TextView>(it).text.toString() })
         // The screen's texts, and the subscription's price (the amount to pay) in both rows.
         val texts = listOf(app.R.id.title_text, app.R.id.message_text, app.R.id.info_text, app.R.id.first_row, app.R.id.second_row)
             .map { fragment.requireView().findViewById<View>(it).let { v -> v as? TextView ?: v.findViewById<TextView>(app.R.id.row_value) }.text.toString() }

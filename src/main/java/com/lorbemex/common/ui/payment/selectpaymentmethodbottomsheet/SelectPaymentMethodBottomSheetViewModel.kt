@@ -754,7 +754,7 @@ class SelectPaymentMethodBottomSheetViewModel @Inject constructor(
         } else {
             R.drawable.ic_venmo
         }
-        return PaymentMethodItem(id, brandLabel(brandName, displayNumber), lastFour(displayNumber), brandName, iconRes)
+        return PaymentMethodItem(id, brandLabel(brandName, displayNumber), lastFour(displayNumber), brandName, iconRes, type)
     }
 
     // The default payment methods are listed first.
