@@ -101,14 +101,14 @@ inline fun <reified T : ViewModel> hiltViewModel(intent: Intent = Intent()): T {
 
 /**
  * [activity] attached as the framework does until the base's check in attachBaseContext throws (the window and window
- * manager, which attach sets after it, are the host's: Robolectric's; the intent is [intent]), with the app's theme.
+ * manager, which attach sets after it, are the host's: Robolectric's; the intent is [intent]), with its manifest theme.
  */
 private fun <T : com.lorbemex.screens.common.BaseActivity> attachedUpToTheCheck(activity: T, intent: Intent): T = activity.also {
     try { shadowOf(it).callAttach(intent) } catch (check: ArrayIndexOutOfBoundsException) {}
     it.intent = intent
     it.window.callback = it
     ReflectionHelpers.setField(it, "mWindowManager", RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java))
-    it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+    it.setTheme(RuntimeEnvironment.getApplication().packageManager.getActivityInfo(android.content.ComponentName(RuntimeEnvironment.getApplication(), it.javaClass), 0).themeResource)
 }
 
 /** [activity] attached behind the check (as [attachedUpToTheCheck]), then the base's set-up hook (afterCreate) run. */
@@ -120,8 +120,8 @@ fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activi
  * [activity] created, started and resumed, each step behind the base's check (BaseActivity's attachBaseContext, onCreate
  * and onResume open with one): what attach sets after the first (as [attachedUpToTheCheck], with the application, the
  * component and its manifest entry), then what onCreate does after its check (the super call, its helper, the set-up hook
- * afterCreate; the fields from the app's component), its fragments started, the link it opened with handed on (handleDeepLink, as
- * onResume does) and its fragments resumed.
+ * afterCreate; the fields from the app's component), its fragments started, onPostCreate, the link it opened with handed on
+ * (handleDeepLink, as onResume does) and its fragments resumed.
  */
 fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activity: T, intent: Intent): T = attachedUpToTheCheck(activity, intent).also {
     val app = RuntimeEnvironment.getApplication()
@@ -140,6 +140,7 @@ fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activi
     val fragments = ReflectionHelpers.getField<androidx.fragment.app.FragmentController>(it, "mFragments")
     fragments.dispatchStart()
     fragments.execPendingActions()
+    android.app.Instrumentation().callActivityOnPostCreate(it, null)
     intent.data?.let(it::handleDeepLink)
     fragments.dispatchResume()
 }

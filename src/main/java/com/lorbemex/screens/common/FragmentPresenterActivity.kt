@@ -2,7 +2,6 @@ package com.lorbemex.screens.common
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import app.IntentNavigator
 import shared.R
 
@@ -13,15 +12,19 @@ import shared.R
  */
 class FragmentPresenterActivity : BaseActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            val name = intent.getStringExtra(EXTRA_FRAGMENT_CLASS)!!
+    // The base's set-up hook, at the end of its onCreate; a restored host keeps the fragment it shows. The intent is
+    // getIntent() (the base's `intent` field holds only a new intent waiting for onResume).
+    override fun afterCreate() {
+        // The window's action bar is made before a screen's view is in the window: made later, it takes a screen's own bar
+        // of the same id (MakeAPaymentFragment's @id/action_bar) for the window's and throws.
+        supportActionBar
+        if (supportFragmentManager.findFragmentById(android.R.id.content) == null) {
+            val name = getIntent().getStringExtra(EXTRA_FRAGMENT_CLASS)!!
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
-            fragment.arguments = intent.extras
+            fragment.arguments = getIntent().extras
             val transaction = supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment)
             // Closing pops the fragment first; the activity ends with its last fragment.
-            if (intent.getBooleanExtra(EXTRA_POP_FRAGMENT_ON_CLOSE, false)) {
+            if (getIntent().getBooleanExtra(EXTRA_POP_FRAGMENT_ON_CLOSE, false)) {
                 transaction.addToBackStack(name)
                 supportFragmentManager.addOnBackStackChangedListener {
                     if (supportFragmentManager.backStackEntryCount == 0) finish()
@@ -34,7 +37,7 @@ class FragmentPresenterActivity : BaseActivity() {
     override fun finish() {
         super.finish()
         // The screen slid in (its opener's transition) slides back out.
-        if (intent.getBooleanExtra(EXTRA_ENTER_ANIM_ACTIVITY, false)) {
+        if (getIntent().getBooleanExtra(EXTRA_ENTER_ANIM_ACTIVITY, false)) {
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }
