@@ -138,7 +138,7 @@ class RecentPaymentRepository @Inject constructor(private val tokens: PaymentTok
         val last = withContext(Dispatchers.IO) { store.lastPaymentMethod() }
         val recent = saved.firstOrNull { it.displayNumber == last?.first } ?: saved.firstOrNull() ?: return null
         val logo = if (recent.displayNumber == last?.first) last.second else PaymentIcons.iconFor(PaymentType.UNDEFINED)
-        return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo), recent.type)
+        return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo))
     }
 }
 
