@@ -59,7 +59,7 @@ class PaymentPresenterImpl(
         // Gift cards pay tickets, not a subscription: the card is the default one, else the first card.
         val cards = profiles.filter { it.cardNumber == null }
         val card = cards.firstOrNull { it.isDefault } ?: cards.firstOrNull()
-        view?.setCardTitle(card?.description.orEmpty().substringBefore(" ending"))
+        view?.setCardTitle(card?.brandName().orEmpty())
         view?.setCardValue(card?.description)
         view?.setPaymentId(card?.id)
         view?.setButtonEnabled(subscriber != null && card != null)

@@ -87,8 +87,7 @@ class PaymentTokenRepository @Inject constructor(private val paymentApi: Payment
     suspend fun getSavedPaymentMethods(): List<SavedPaymentMethod> {
         if (!dataStore.isLoggedIn) return emptyList()
         return paymentApi.getPaymentProfiles().map {
-            val description = it.description.orEmpty()
-            SavedPaymentMethod(it.id.orEmpty(), it.methodType(), description, description.substringBefore(" ending"), 0, it.isDefault)
+            SavedPaymentMethod(it.id.orEmpty(), it.methodType(), it.description.orEmpty(), it.brandName(), 0, it.isDefault)
         }
     }
 

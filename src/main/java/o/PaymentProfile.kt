@@ -14,4 +14,7 @@ class PaymentProfile(
     /** Its method's type (a plain "GiftCard" is a gift card too). */
     fun methodType(): PaymentMethodType =
         if (type == "GiftCard") PaymentMethodType.GIFT_CARD else PaymentMethodType.fromValue(type.orEmpty())
+
+    /** Its brand, the description before its number ("Visa" of "Visa ending 1234"). */
+    fun brandName(): String = description.orEmpty().substringBefore(" ending")
 }
