@@ -39,6 +39,9 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
     @Override
     protected void afterCreate() {
         setContentView(R.layout.activity_drawer);
+        // The window's action bar is made before a screen's view is in the window: made later, it takes a screen's own bar
+        // of the same id (MyTicketsFragment's, MessageCenterFragment's @id/action_bar) for the window's and throws.
+        getSupportActionBar();
         this.drawerLayout = findViewById(R.id.drawer_layout);
         this.container = (ViewGroup) findViewById(R.id.content_frame);
         this.drawerPresenter = new DrawerPresenter(this);

@@ -18,6 +18,7 @@ import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.drawer.HomeActivity
 import com.lorbemex.screens.refund_detail.RefundDetailFragment
 import com.lorbemex.widget.ActiveTicketView
 import common.MovieTicket
@@ -31,6 +32,7 @@ import o.R
 import o.SignedInMember
 import o.StartedApplication
 import o.awaitMain
+import o.resumedBehindTheChecks
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -44,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -169,6 +172,19 @@ class MyTicketsFragmentTest {
         awaitMain { refunded()?.findViewById<TextView>(common.R.id.refund_status_text)?.text.toString() == "Refunded" }
         assertEquals("Refunded", refunded()!!.findViewById<TextView>(common.R.id.refund_status_text).text.toString())
         assertEquals(View.GONE, refunded()!!.findViewById<View>(common.R.id.qr_layout).visibility)
+    }
+
+    // The tickets' link (a push or an email opens it) opens the home the manifest names for it, under its manifest
+    // theme, on the tickets screen, resumed.
+    @Test
+    fun theTicketsLinkOpensHomeOnTheTickets() {
+        AppContextProvider.init(RuntimeEnvironment.getApplication()) // as the start-up's ContextProviderInitializer
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://feed/my_tickets"))
+        val home = resumedBehindTheChecks(Class.forName(link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+            .className).getDeclaredConstructor().newInstance() as HomeActivity, link)
+        val screen = home.supportFragmentManager.findFragmentById(com.lorbemex.R.id.content_frame)
+        assertTrue(screen is MyTicketsFragment && screen.isResumed)
+        home.onDestroy()
     }
 
     // A card's reminder switched on sets the alarm that posts the ticket's notification an hour before its show;
