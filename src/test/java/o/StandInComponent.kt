@@ -121,9 +121,10 @@ fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activi
  * and onResume open with one): what attach sets after the first (as [attachedUpToTheCheck], with the application, the
  * component and its manifest entry), then what onCreate does after its check (the super call, its helper, the set-up hook
  * afterCreate; the fields from the app's component), its fragments started, onPostCreate, the link it opened with handed on
- * (handleDeepLink, as onResume does) and its fragments resumed.
+ * (handleDeepLink, as onResume does) and its fragments resumed, with their host's lifecycle (a back press goes to their back
+ * stack once it is started); [saved] is the state it is recreated from (a turned screen's).
  */
-fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activity: T, intent: Intent): T = attachedUpToTheCheck(activity, intent).also {
+fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activity: T, intent: Intent, saved: android.os.Bundle? = null): T = attachedUpToTheCheck(activity, intent).also {
     val app = RuntimeEnvironment.getApplication()
     val name = android.content.ComponentName(app, it.javaClass)
     for ((field, value) in listOf("mApplication" to app, "mComponent" to name, "mActivityInfo" to app.packageManager.getActivityInfo(name, 0))) {
@@ -133,7 +134,7 @@ fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activi
     (android.app.Activity::class.java.getDeclaredField("mFragments").apply { isAccessible = true }.get(it) as android.app.FragmentController).attachHost(null)
     val base = com.lorbemex.screens.common.BaseActivity::class.java
     java.lang.invoke.MethodHandles.privateLookupIn(base, java.lang.invoke.MethodHandles.lookup()).findSpecial(androidx.fragment.app.FragmentActivity::class.java,
-        "onCreate", java.lang.invoke.MethodType.methodType(Void.TYPE, android.os.Bundle::class.java), base).invokeWithArguments(it, null)
+        "onCreate", java.lang.invoke.MethodType.methodType(Void.TYPE, android.os.Bundle::class.java), base).invokeWithArguments(it, saved)
     ReflectionHelpers.setField(it, "rxHelper", core.RxHelper(it))
     (BaseRegalApplication.getComponent() as com.lorbemex.dagger.LegacyComponent).inject(it)
     base.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
@@ -143,4 +144,5 @@ fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activi
     android.app.Instrumentation().callActivityOnPostCreate(it, null)
     intent.data?.let(it::handleDeepLink)
     fragments.dispatchResume()
+    ReflectionHelpers.getField<androidx.lifecycle.LifecycleRegistry>(it, "mFragmentLifecycleRegistry").currentState = androidx.lifecycle.Lifecycle.State.RESUMED
 }

@@ -18,18 +18,19 @@ class FragmentPresenterActivity : BaseActivity() {
         // The window's action bar is made before a screen's view is in the window: made later, it takes a screen's own bar
         // of the same id (MakeAPaymentFragment's @id/action_bar) for the window's and throws.
         supportActionBar
+        // Closing pops the fragment first; the activity (a restored one too) ends with its last fragment.
+        val popOnClose = getIntent().getBooleanExtra(EXTRA_POP_FRAGMENT_ON_CLOSE, false)
+        if (popOnClose) {
+            supportFragmentManager.addOnBackStackChangedListener {
+                if (supportFragmentManager.backStackEntryCount == 0) finish()
+            }
+        }
         if (supportFragmentManager.findFragmentById(android.R.id.content) == null) {
             val name = getIntent().getStringExtra(EXTRA_FRAGMENT_CLASS)!!
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
             fragment.arguments = getIntent().extras
             val transaction = supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment)
-            // Closing pops the fragment first; the activity ends with its last fragment.
-            if (getIntent().getBooleanExtra(EXTRA_POP_FRAGMENT_ON_CLOSE, false)) {
-                transaction.addToBackStack(name)
-                supportFragmentManager.addOnBackStackChangedListener {
-                    if (supportFragmentManager.backStackEntryCount == 0) finish()
-                }
-            }
+            if (popOnClose) transaction.addToBackStack(name)
             transaction.commit()
         }
     }

@@ -1,7 +1,9 @@
 package com.lorbemex.screens.my_account.information
 
 import android.app.AlertDialog
+import android.app.Instrumentation
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.AppContextProvider
@@ -29,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers
 import o.awaitMain
 import o.clickText
 import o.composeTexts
+import o.resumedBehindTheChecks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +60,7 @@ class SettingsFragmentTest {
     }
 
     // The signed-in member's settings screen (injected by the app's Hilt graph, its contacts from the stand-in):
-    // the inbox row opens the inbox on a screen of its own; contact us offers the service's address and
+    // the inbox row opens the inbox on a screen of its own (turned, back closes it); contact us offers the service's address and
     // phone, and the address opens a mail to it; the help center opens as a web page.
     @Test
     fun theInboxOpensOnItsOwnScreenAndContactUsMailsTheServicesAddress() {
@@ -73,6 +76,12 @@ class SettingsFragmentTest {
         val opened = shadowOf(controller.get()).nextStartedActivity
         assertEquals(FragmentPresenterActivity::class.java.name, opened.component!!.className)
         assertEquals(MyInboxFragment::class.java.name, opened.getStringExtra("EXTRA_FRAGMENT_CLASS"))
+        // the inbox's host turned (recreated from its saved state): back closes it
+        val unturned = resumedBehindTheChecks(FragmentPresenterActivity(), opened)
+        val turned = resumedBehindTheChecks(FragmentPresenterActivity(), opened,
+            Bundle().also { Instrumentation().callActivityOnSaveInstanceState(unturned, it) })
+        turned.onBackPressedDispatcher.onBackPressed()
+        assertTrue(turned.isFinishing)
 
         clickText(screen, fragment.getString(R.string.settings_contact_us).uppercase())
         shadowOf(Looper.getMainLooper()).idle()
