@@ -1,22 +1,40 @@
 package com.lorbemex.screens.crown_club.card_flip.verify_email
 
-import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.IntentNavigator
+import com.lorbemex.R
+import com.lorbemex.screens.common.FragmentPresenterActivity
+import java.time.Duration
 import o.StandInComponent
+import o.StartedApplication
 import o.VerifyEmailCallback
+import o.resumedBehindTheChecks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import shared.RccApi
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = StartedApplication::class)
 class VerifyEmailDialogPresenterTest {
     private val standIn = StandInComponent()
+    private var host: FragmentPresenterActivity? = null
 
     @After
-    fun stop() = standIn.member.server.stop()
+    fun stop() {
+        host?.onDestroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        standIn.member.server.stop()
+    }
 
     // The signed-in member asks for the verification email; the dialog hears it was sent and keeps its state.
     @Test
@@ -33,5 +51,25 @@ class VerifyEmailDialogPresenterTest {
         standIn.awaitMain { events.isNotEmpty() }
 
         assertEquals(listOf("sent"), events)
+    }
+
+    // The screen as the club's store opens it: its title and instructions, then, once sent, the sent title and the success text.
+    @Test
+    fun theScreenReadsItsTitleAndInstructionsThenItsSuccess() {
+        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        val link = IntentNavigator.createFragmentIntent(RuntimeEnvironment.getApplication(), VerifyEmailDialogFragment::class.java, Bundle())
+        val screen = resumedBehindTheChecks(FragmentPresenterActivity(), link).also { host = it }
+        // Shown as the framework does after onResume (the sent state comes at the end of a fade, which runs in a window).
+        ReflectionHelpers.setField(screen, "mDecor", screen.window.decorView)
+        ReflectionHelpers.callInstanceMethod<Any>(screen, "makeVisible")
+        val fragment = screen.supportFragmentManager.findFragmentById(android.R.id.content) as VerifyEmailDialogFragment
+        fun shown(vararg ids: Int) = ids.map { fragment.requireView().findViewById<TextView>(it).text.toString() }
+        // The strings by name (the build's R holds only those src/main reads).
+        fun strings(vararg names: String) = names.map { fragment.getString(fragment.resources.getIdentifier(it, "string", "com.lorbemex")) }
+        assertEquals(strings("verify_email_title", "verify_email_instructions"), shown(R.id.title_text, R.id.instructions_text))
+
+        fragment.sendButton.performClick()
+        standIn.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); fragment.successView.visibility == View.VISIBLE }
+        assertEquals(strings("verify_email_sent_title", "verify_email_success"), shown(R.id.title_text, R.id.success_text))
     }
 }
