@@ -14,6 +14,7 @@ import o.VerifyEmailCallback
 import o.resumedBehindTheChecks
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +72,6 @@ class VerifyEmailDialogPresenterTest {
         fragment.sendButton.performClick()
         standIn.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); fragment.successView.visibility == View.VISIBLE }
         assertEquals(strings("verify_email_sent_title", "verify_email_success"), shown(R.id.title_text, R.id.success_text))
+        assertFalse(fragment.sendButton.isShown) // the form (email, profile link, send) is hidden once sent
     }
 }
