@@ -139,10 +139,12 @@ fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activi
     (BaseRegalApplication.getComponent() as com.lorbemex.dagger.LegacyComponent).inject(it)
     base.getDeclaredMethod("afterCreate").apply { isAccessible = true }.invoke(it)
     val fragments = ReflectionHelpers.getField<androidx.fragment.app.FragmentController>(it, "mFragments")
+    val host = ReflectionHelpers.getField<androidx.lifecycle.LifecycleRegistry>(it, "mFragmentLifecycleRegistry")
+    host.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     fragments.dispatchStart()
     fragments.execPendingActions()
     android.app.Instrumentation().callActivityOnPostCreate(it, null)
     intent.data?.let(it::handleDeepLink)
+    host.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     fragments.dispatchResume()
-    ReflectionHelpers.getField<androidx.lifecycle.LifecycleRegistry>(it, "mFragmentLifecycleRegistry").currentState = androidx.lifecycle.Lifecycle.State.RESUMED
 }

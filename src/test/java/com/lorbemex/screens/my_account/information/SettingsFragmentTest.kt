@@ -80,6 +80,7 @@ class SettingsFragmentTest {
         val unturned = resumedBehindTheChecks(FragmentPresenterActivity(), opened)
         val turned = resumedBehindTheChecks(FragmentPresenterActivity(), opened,
             Bundle().also { Instrumentation().callActivityOnSaveInstanceState(unturned, it) })
+        assertTrue(turned.supportFragmentManager.findFragmentById(android.R.id.content) is MyInboxFragment)
         turned.onBackPressedDispatcher.onBackPressed()
         assertTrue(turned.isFinishing)
 

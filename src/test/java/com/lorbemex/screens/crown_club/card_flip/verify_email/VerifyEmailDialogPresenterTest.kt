@@ -65,13 +65,11 @@ class VerifyEmailDialogPresenterTest {
         ReflectionHelpers.callInstanceMethod<Any>(screen, "makeVisible")
         val fragment = screen.supportFragmentManager.findFragmentById(android.R.id.content) as VerifyEmailDialogFragment
         fun shown(vararg ids: Int) = ids.map { fragment.requireView().findViewById<TextView>(it).text.toString() }
-        // The strings by name (the build's R holds only those src/main reads).
-        fun strings(vararg names: String) = names.map { fragment.getString(fragment.resources.getIdentifier(it, "string", "com.lorbemex")) }
-        assertEquals(strings("verify_email_title", "verify_email_instructions"), shown(R.id.title_text, R.id.instructions_text))
+        assertEquals(listOf("Verify email title", "Verify email instructions"), shown(R.id.title_text, R.id.instructions_text))
 
         fragment.sendButton.performClick()
         standIn.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); fragment.successView.visibility == View.VISIBLE }
-        assertEquals(strings("verify_email_sent_title", "verify_email_success"), shown(R.id.title_text, R.id.success_text))
+        assertEquals(listOf("Verify email sent title", "Verify email success"), shown(R.id.title_text, R.id.success_text))
         assertFalse(fragment.sendButton.isShown) // the form (email, profile link, send) is hidden once sent
     }
 }
