@@ -46,13 +46,19 @@ class HomeActivity : BaseHomeActivity() {
 
     /**
      * The drawer's feed sections (regmovies://feed/<section>): my_tickets (a link or the ticket feed message opens it)
-     * shows the tickets screen, my_purchases the member's purchases (active and past orders).
+     * shows the tickets screen, my_purchases the member's purchases (active and past orders). Any other names a feed
+     * (upcoming, now_playing): the feed, shown again, selects it as it resumes (MoviesFragment reads feed_name from the
+     * intent). A stopped home (another one hears the link too) is left as it is.
      */
     override fun openSection(section: String) {
         val screen = when (section) {
             "my_tickets" -> MyTicketsFragment()
             "my_purchases" -> MyPurchasesFragment()
-            else -> return
+            else -> {
+                if (supportFragmentManager.isStateSaved) return
+                intent.putExtra("feed_name", section)
+                return showHome()
+            }
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.content_frame, screen, screen::class.java.simpleName)

@@ -71,7 +71,7 @@ class MoviesFragmentTest {
         return host to navHost
     }
 
-    private fun awaitText(host: HiltHostActivity, text: String): List<String> {
+    private fun awaitText(host: android.app.Activity, text: String): List<String> {
         val texts = mutableListOf<String>()
         val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end && text !in texts) {
@@ -149,6 +149,21 @@ class MoviesFragmentTest {
         o.awaitMain { details() }
         assertTrue(details())
         // closed, it leaves the app's bus
+        home.onDestroy()
+    }
+
+    // A feed's link opens home on the feed it names: regmovies://feed/upcoming lists the coming-soon movies.
+    @Test
+    fun theUpcomingLinkOpensHomeOnComingSoon() {
+        openHome()
+        val home = o.resumedBehindTheChecks(com.lorbemex.screens.drawer.HomeActivity(),
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://feed/upcoming")))
+        // shown as a device shows it: resumed (its compositions recompose) and on the screen
+        (home.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState = androidx.lifecycle.Lifecycle.State.RESUMED
+        org.robolectric.util.ReflectionHelpers.setField(home, "mDecor", home.window.decorView)
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(home, "makeVisible")
+        val texts = awaitText(home, "Summer Tides")
+        assertTrue(texts.toString(), "Summer Tides" in texts && "Night Shift" !in texts)
         home.onDestroy()
     }
 
