@@ -2,6 +2,7 @@ package com.lorbemex.screens.drawer;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.core.view.GravityCompat;
@@ -138,11 +139,15 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
                 .commit();
     }
 
-    // The message center (promotions and the inbox, as tabs) in the content frame.
+    // The message center (promotions and the inbox, as tabs) in the content frame, on the link's tab.
     @Override
     public void openMessageCenter(String tab) {
+        MessageCenterFragment screen = new MessageCenterFragment();
+        Bundle args = new Bundle();
+        args.putString("EXTRA_SHOW_TAB", tab);
+        screen.setArguments(args);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.content_frame, new MessageCenterFragment())
+                .replace(R.id.content_frame, screen)
                 .commit();
     }
 

@@ -52,6 +52,15 @@ class MessageCenterFragment : HomeFragment<MessageCenterPresenter>(), MessageCen
         actionBar.setActionBarTitleColor(titleColor())
     }
 
+    override fun applyArguments(bundle: Bundle, newLabel: Boolean) {
+        super.applyArguments(bundle, newLabel)
+        // The link's tab (DrawerActivity.openMessageCenter), on the first resume only (BaseFragment's pending
+        // arguments): inbox is page 1, any other the promotions; a view made again keeps the member's own page.
+        if (bundle.getString("EXTRA_SHOW_TAB") == "inbox") {
+            viewPager.setCurrentItem(1, false)
+        }
+    }
+
     fun setupViewPager() {
         // The adapter outlives the view, so it is created only once and reattached to each new
         // ViewPager.

@@ -1,23 +1,33 @@
 package com.lorbemex.screens.message_center
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.AppContextProvider
 import com.google.android.material.tabs.TabLayout
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.dagger.LegacyComponent
+import com.lorbemex.dagger.StartedComponent
+import com.lorbemex.screens.drawer.HomeActivity
+import com.lorbemex.screens.my_inbox.MyInboxFragment
 import com.lorbemex.screens.message_center.promotions.PromotionsFragment
 import o.ContainerHostActivity
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import o.StartedApplication
 import o.awaitMain
+import o.resumedBehindTheChecks
+import o.standInRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -69,5 +79,24 @@ class MessageCenterFragmentTest {
         fun cells() = (0 until list.childCount).map { list.getChildAt(it).contentDescription?.toString() }
         awaitMain { list.measure(0, 0); list.layout(0, 0, 1000, 4000); cells().contains("Free Small Popcorn") }
         assertEquals(listOf("Tuesday Discount", "Free Small Popcorn"), cells().filterNotNull())
+    }
+
+    // The inbox's link (regmovies://message_center/inbox) opens the home the manifest names for it on the message
+    // center's inbox tab.
+    @Test
+    fun theInboxLinkOpensHomeOnTheInbox() {
+        StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, standInRetrofit(server))
+        AppContextProvider.init(RuntimeEnvironment.getApplication()) // as the start-up's ContextProviderInitializer
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center/inbox"))
+        val home = resumedBehindTheChecks(Class.forName(link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+            .className).getDeclaredConstructor().newInstance() as HomeActivity, link)
+        // shown as the framework does after onResume: the pager makes its pages once in a window
+        ReflectionHelpers.setField(home, "mDecor", home.window.decorView)
+        ReflectionHelpers.callInstanceMethod<Any>(home, "makeVisible")
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = home.supportFragmentManager.findFragmentById(com.lorbemex.R.id.content_frame) as MessageCenterFragment
+        assertEquals(1, screen.requireView().findViewById<ViewPager>(core.R.id.view_pager).currentItem)
+        assertTrue(screen.childFragmentManager.fragments.single { it.isResumed } is MyInboxFragment)
+        home.onDestroy()
     }
 }

@@ -71,9 +71,10 @@ public class PromotionsFragment extends Hilt_PromotionsFragment<Presenter>
         presenter.onRefreshRequest(null);
     }
 
+    // Read by BaseFragment as the status bar colour: the message center's, as its inbox tab's (MyInboxFragment).
     @Override
     public int getLayoutId() {
-        return R.string.promotions_title;
+        return R.color.my_inbox_header;
     }
 
     @Override
