@@ -139,9 +139,13 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
                 .commit();
     }
 
-    // The message center (promotions and the inbox, as tabs) in the content frame, on the link's tab.
+    // The message center (promotions and the inbox, as tabs) in the content frame, on the link's tab. A stopped screen
+    // (another one, opened by the link, hears it on the app's bus too) is left as it is.
     @Override
     public void openMessageCenter(String tab) {
+        if (getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
         MessageCenterFragment screen = new MessageCenterFragment();
         Bundle args = new Bundle();
         args.putString("EXTRA_SHOW_TAB", tab);

@@ -29,8 +29,12 @@ class HomeActivity : BaseHomeActivity() {
             .commit()
     }
 
-    /** The feed: opened when not shown, else its navigation goes back to it (a shown feed stays as it is). */
+    /**
+     * The feed: opened when not shown, else its navigation goes back to it (a shown feed stays as it is). A stopped home
+     * (another one, opening its feed, asks for a refresh on the app's bus too) is left as it is.
+     */
     override fun showHome() {
+        if (supportFragmentManager.isStateSaved) return
         val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
         if (host == null) {
             openMovies()
@@ -51,11 +55,11 @@ class HomeActivity : BaseHomeActivity() {
      * intent). A stopped home (another one hears the link too) is left as it is.
      */
     override fun openSection(section: String) {
+        if (supportFragmentManager.isStateSaved) return
         val screen = when (section) {
             "my_tickets" -> MyTicketsFragment()
             "my_purchases" -> MyPurchasesFragment()
             else -> {
-                if (supportFragmentManager.isStateSaved) return
                 intent.putExtra("feed_name", section)
                 return showHome()
             }

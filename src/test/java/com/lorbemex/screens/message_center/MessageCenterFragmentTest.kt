@@ -87,6 +87,9 @@ class MessageCenterFragmentTest {
     fun theInboxLinkOpensHomeOnTheInbox() {
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, standInRetrofit(server))
         AppContextProvider.init(RuntimeEnvironment.getApplication()) // as the start-up's ContextProviderInitializer
+        // a home stopped behind it hears the link and the new home's refresh on the app's bus too, and is left as it is
+        val behind = resumedBehindTheChecks(HomeActivity(), Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center")))
+        ReflectionHelpers.getField<androidx.fragment.app.FragmentController>(behind, "mFragments").dispatchStop()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center/inbox"))
         val home = resumedBehindTheChecks(Class.forName(link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
             .className).getDeclaredConstructor().newInstance() as HomeActivity, link)
@@ -98,5 +101,6 @@ class MessageCenterFragmentTest {
         assertEquals(1, screen.requireView().findViewById<ViewPager>(core.R.id.view_pager).currentItem)
         assertTrue(screen.childFragmentManager.fragments.single { it.isResumed } is MyInboxFragment)
         home.onDestroy()
+        behind.onDestroy()
     }
 }
