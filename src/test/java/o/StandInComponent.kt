@@ -148,3 +148,11 @@ fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activi
     host.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     fragments.dispatchResume()
 }
+
+/** [activity] shown as the framework shows it after onResume: resumed (its compositions recompose) and in its window (a pager makes its pages). */
+fun <T : androidx.activity.ComponentActivity> shown(activity: T): T = activity.also {
+    (it.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState = androidx.lifecycle.Lifecycle.State.RESUMED
+    ReflectionHelpers.setField(it, "mDecor", it.window.decorView)
+    ReflectionHelpers.callInstanceMethod<Any>(it, "makeVisible")
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -55,10 +55,12 @@ class MessageCenterFragment : HomeFragment<MessageCenterPresenter>(), MessageCen
     override fun applyArguments(bundle: Bundle, newLabel: Boolean) {
         super.applyArguments(bundle, newLabel)
         // The link's tab (DrawerActivity.openMessageCenter), on the first resume only (BaseFragment's pending
-        // arguments): inbox is page 1, any other the promotions; a view made again keeps the member's own page.
+        // arguments): inbox is page 1, any other the promotions. Once shown it leaves the arguments, so a screen
+        // restored from its saved state keeps the member's own page.
         if (bundle.getString("EXTRA_SHOW_TAB") == "inbox") {
             viewPager.setCurrentItem(1, false)
         }
+        bundle.remove("EXTRA_SHOW_TAB")
     }
 
     fun setupViewPager() {

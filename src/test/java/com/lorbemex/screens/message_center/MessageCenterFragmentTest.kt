@@ -19,6 +19,7 @@ import java.time.Duration
 import o.StartedApplication
 import o.awaitMain
 import o.resumedBehindTheChecks
+import o.shown
 import o.standInRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,10 +47,12 @@ import standin.server.StandInServer
 class MessageCenterFragmentTest {
     private val server = StandInServer.start(0)
     private var host: ActivityController<ContainerHostActivity>? = null
+    private val homes = mutableListOf<HomeActivity>()
 
     @After
     fun stop() {
         host?.pause()?.stop()?.destroy()
+        homes.forEach { it.onDestroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
     }
@@ -87,20 +90,17 @@ class MessageCenterFragmentTest {
     fun theInboxLinkOpensHomeOnTheInbox() {
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, standInRetrofit(server))
         AppContextProvider.init(RuntimeEnvironment.getApplication()) // as the start-up's ContextProviderInitializer
-        // a home stopped behind it hears the link and the new home's refresh on the app's bus too, and is left as it is
-        val behind = resumedBehindTheChecks(HomeActivity(), Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center")))
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the manifest's, which the promotions' cells load with
+        // a home shown on the promotions (no tab), then stopped behind it, hears the link and the new home's refresh on the
+        // app's bus too, and is left as it is
+        val behind = shown(resumedBehindTheChecks(HomeActivity().also { homes += it },
+            Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center"))))
         ReflectionHelpers.getField<androidx.fragment.app.FragmentController>(behind, "mFragments").dispatchStop()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center/inbox"))
-        val home = resumedBehindTheChecks(Class.forName(link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
-            .className).getDeclaredConstructor().newInstance() as HomeActivity, link)
-        // shown as the framework does after onResume: the pager makes its pages once in a window
-        ReflectionHelpers.setField(home, "mDecor", home.window.decorView)
-        ReflectionHelpers.callInstanceMethod<Any>(home, "makeVisible")
-        shadowOf(Looper.getMainLooper()).idle()
+        val home = shown(resumedBehindTheChecks((Class.forName(link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)
+            .className).getDeclaredConstructor().newInstance() as HomeActivity).also { homes += it }, link))
         val screen = home.supportFragmentManager.findFragmentById(com.lorbemex.R.id.content_frame) as MessageCenterFragment
         assertEquals(1, screen.requireView().findViewById<ViewPager>(core.R.id.view_pager).currentItem)
         assertTrue(screen.childFragmentManager.fragments.single { it.isResumed } is MyInboxFragment)
-        home.onDestroy()
-        behind.onDestroy()
     }
 }

@@ -50,7 +50,7 @@ class MoviesFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun openHome(): Pair<HiltHostActivity, NavHostFragment> {
+    private fun startApp() {
         val app = RuntimeEnvironment.getApplication()
         // what the app's startup initializer (ContextProviderInitializer) sets
         AppContextProvider.init(app)
@@ -63,7 +63,10 @@ class MoviesFragmentTest {
         StartedComponent.put(component, Retrofit::class.java, retrofit)
         // the configuration as the launcher fetches it
         component.get(DataStore::class.java).saveConfig(retrofit.create(UtilityApi::class.java).read().blockingFirst())
+    }
 
+    private fun openHome(): Pair<HiltHostActivity, NavHostFragment> {
+        startApp()
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         // hosted as HomeActivity hosts it: in the home navigation graph
         val navHost = NavHostFragment.create(com.lorbemex.R.xml.home_navigation)
@@ -131,7 +134,7 @@ class MoviesFragmentTest {
     @Test
     fun theDrawersLinksOpenHome() {
         val packages = RuntimeEnvironment.getApplication().packageManager
-        for (link in listOf("movie/HO0001", "feed/my_purchases", "my_tickets", "message_center/inbox", "unlimited_make_payment",
+        for (link in listOf("movie/HO0001", "feed/my_purchases", "feed/upcoming", "my_tickets", "message_center/inbox", "unlimited_make_payment",
                 "theatres/0101", "crown_club/card_gallery", "unlimited")) {
             val opened = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://$link"))
             assertEquals(link, com.lorbemex.screens.drawer.HomeActivity::class.java.name, opened.resolveActivity(packages)?.className)
@@ -155,13 +158,9 @@ class MoviesFragmentTest {
     // A feed's link opens home on the feed it names: regmovies://feed/upcoming lists the coming-soon movies.
     @Test
     fun theUpcomingLinkOpensHomeOnComingSoon() {
-        openHome()
-        val home = o.resumedBehindTheChecks(com.lorbemex.screens.drawer.HomeActivity(),
-            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://feed/upcoming")))
-        // shown as a device shows it: resumed (its compositions recompose) and on the screen
-        (home.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState = androidx.lifecycle.Lifecycle.State.RESUMED
-        org.robolectric.util.ReflectionHelpers.setField(home, "mDecor", home.window.decorView)
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(home, "makeVisible")
+        startApp()
+        val home = o.shown(o.resumedBehindTheChecks(com.lorbemex.screens.drawer.HomeActivity(),
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://feed/upcoming"))))
         val texts = awaitText(home, "Summer Tides")
         assertTrue(texts.toString(), "Summer Tides" in texts && "Night Shift" !in texts)
         home.onDestroy()

@@ -71,7 +71,7 @@ public class PromotionsFragment extends Hilt_PromotionsFragment<Presenter>
         presenter.onRefreshRequest(null);
     }
 
-    // Read by BaseFragment as the status bar colour: the message center's, as its inbox tab's (MyInboxFragment).
+    // Read by BaseFragment as the status bar colour: the inbox tab's (MyInboxFragment), so both tabs show one.
     @Override
     public int getLayoutId() {
         return R.color.my_inbox_header;
