@@ -77,8 +77,7 @@ class SubscriptionSignUpActivityTest {
         fragments.dispatchActivityCreated(); fragments.dispatchStart(); fragments.dispatchResume(); fragments.execPendingActions()
         // Shown as the framework does on resume (its decor view added to the window manager): a view changed off the
         // main thread then throws, as on a device.
-        ReflectionHelpers.setField(host, "mDecor", host.window.decorView)
-        ReflectionHelpers.callInstanceMethod<Any>(host, "makeVisible")
+        o.shown(host)
 
         val first = host.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(first is WhatYouNeedToKnowFragment)

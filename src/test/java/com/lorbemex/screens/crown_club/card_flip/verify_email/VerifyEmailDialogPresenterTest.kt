@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import shared.RccApi
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +58,8 @@ class VerifyEmailDialogPresenterTest {
     fun theScreenReadsItsTitleAndInstructionsThenItsSuccess() {
         standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val link = IntentNavigator.createFragmentIntent(RuntimeEnvironment.getApplication(), VerifyEmailDialogFragment::class.java, Bundle())
-        val screen = resumedBehindTheChecks(FragmentPresenterActivity(), link).also { host = it }
         // Shown as the framework does after onResume (the sent state comes at the end of a fade, which runs in a window).
-        ReflectionHelpers.setField(screen, "mDecor", screen.window.decorView)
-        ReflectionHelpers.callInstanceMethod<Any>(screen, "makeVisible")
+        val screen = o.shown(resumedBehindTheChecks(FragmentPresenterActivity(), link).also { host = it })
         val fragment = screen.supportFragmentManager.findFragmentById(android.R.id.content) as VerifyEmailDialogFragment
         fun shown(vararg ids: Int) = ids.map { fragment.requireView().findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("Verify email title", "Verify email instructions"), shown(R.id.title_text, R.id.instructions_text))
