@@ -120,9 +120,10 @@ fun <T : com.lorbemex.screens.common.BaseActivity> attachedBehindTheCheck(activi
  * [activity] created, started and resumed, each step behind the base's check (BaseActivity's attachBaseContext, onCreate
  * and onResume open with one): what attach sets after the first (as [attachedUpToTheCheck], with the application, the
  * component and its manifest entry), then what onCreate does after its check (the super call, its helper, the set-up hook
- * afterCreate; the fields from the app's component), its fragments started, onPostCreate, the link it opened with handed on
- * (handleDeepLink, as onResume does) and its fragments resumed, with their host's lifecycle (a back press goes to their back
- * stack once it is started); [saved] is the state it is recreated from (a turned screen's).
+ * afterCreate; the fields from the app's component), its fragments started, onPostCreate, then what onResume does after its
+ * check: the screen made active (setActiveState: a drawer screen's presenter joins the app's bus), the link it opened with
+ * handed on (handleDeepLink) and its fragments resumed, with their host's lifecycle (a back press goes to their back stack
+ * once it is started); [saved] is the state it is recreated from (a turned screen's).
  */
 fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activity: T, intent: Intent, saved: android.os.Bundle? = null): T = attachedUpToTheCheck(activity, intent).also {
     val app = RuntimeEnvironment.getApplication()
@@ -144,9 +145,21 @@ fun <T : com.lorbemex.screens.common.BaseActivity> resumedBehindTheChecks(activi
     fragments.dispatchStart()
     fragments.execPendingActions()
     android.app.Instrumentation().callActivityOnPostCreate(it, null)
+    base.getDeclaredMethod("setActiveState", Boolean::class.java).apply { isAccessible = true }.invoke(it, true)
     intent.data?.let(it::handleDeepLink)
     host.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME)
     fragments.dispatchResume()
+}
+
+/**
+ * [activity] paused as onPause does after its check (BaseActivity's opens with one): its fragments paused, the screen no
+ * longer active (a drawer screen's presenter leaves the app's bus).
+ */
+fun <T : com.lorbemex.screens.common.BaseActivity> pausedBehindTheChecks(activity: T): T = activity.also {
+    java.lang.invoke.MethodHandles.privateLookupIn(com.lorbemex.screens.common.BaseActivity::class.java, java.lang.invoke.MethodHandles.lookup())
+        .findSpecial(androidx.fragment.app.FragmentActivity::class.java, "onPause", java.lang.invoke.MethodType.methodType(Void.TYPE),
+            com.lorbemex.screens.common.BaseActivity::class.java).invokeWithArguments(it)
+    com.lorbemex.screens.common.BaseActivity::class.java.getDeclaredMethod("setActiveState", Boolean::class.java).apply { isAccessible = true }.invoke(it, false)
 }
 
 /** [activity] shown as the framework shows it after onResume: resumed (its compositions recompose) and in its window (a pager makes its pages). */

@@ -1985,6 +1985,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
                 }
             }
             super.onResume();
+            this.setActiveState(true);
             this.bus.register(this.eventListener);
             this.eventListener.attach(this);
             updateHeader(true);

@@ -46,14 +46,24 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
         this.drawerLayout = findViewById(R.id.drawer_layout);
         this.container = (ViewGroup) findViewById(R.id.content_frame);
         this.drawerPresenter = new DrawerPresenter(this);
-        this.bus.register(this.drawerPresenter);
         this.drawerPresenter.subscribeBadges();
+    }
+
+    // The presenter hears the app's bus (the links screens open with, the feed's refresh) while the screen is in front, as
+    // the screen's own listener does (BaseActivity.onResume to onPause): a screen behind another is left as it is.
+    @Override
+    protected void setActiveState(boolean active) {
+        super.setActiveState(active);
+        if (active) {
+            this.bus.register(this.drawerPresenter);
+        } else {
+            this.bus.unregister(this.drawerPresenter);
+        }
     }
 
     @Override
     public void onDestroy() {
         if (this.drawerPresenter != null) {
-            this.bus.unregister(this.drawerPresenter);
             this.drawerPresenter.onDestroy();
         }
         super.onDestroy();
@@ -139,13 +149,9 @@ public class DrawerActivity extends BaseActivity implements DrawerView, shared.D
                 .commit();
     }
 
-    // The message center (promotions and the inbox, as tabs) in the content frame, on the link's tab. A stopped screen
-    // (another one, opened by the link, hears it on the app's bus too) is left as it is.
+    // The message center (promotions and the inbox, as tabs) in the content frame, on the link's tab.
     @Override
     public void openMessageCenter(String tab) {
-        if (getSupportFragmentManager().isStateSaved()) {
-            return;
-        }
         MessageCenterFragment screen = new MessageCenterFragment();
         Bundle args = new Bundle();
         args.putString("EXTRA_SHOW_TAB", tab);

@@ -29,12 +29,8 @@ class HomeActivity : BaseHomeActivity() {
             .commit()
     }
 
-    /**
-     * The feed: opened when not shown, else its navigation goes back to it (a shown feed stays as it is). A stopped home
-     * (another one, opening its feed, asks for a refresh on the app's bus too) is left as it is.
-     */
+    /** The feed: opened when not shown, else its navigation goes back to it (a shown feed stays as it is). */
     override fun showHome() {
-        if (supportFragmentManager.isStateSaved) return
         val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
         if (host == null) {
             openMovies()
@@ -52,7 +48,7 @@ class HomeActivity : BaseHomeActivity() {
      * The drawer's feed sections (regmovies://feed/<section>): my_tickets (a link or the ticket feed message opens it)
      * shows the tickets screen, my_purchases the member's purchases (active and past orders). Any other names a feed
      * (upcoming, now_playing): the feed, shown again, selects it as it resumes (MoviesFragment reads feed_name from the
-     * intent). A stopped home (another one hears the link too) is left as it is.
+     * intent). A stopped home (a ticket feed message reaches every home's presenter) is left as it is.
      */
     override fun openSection(section: String) {
         if (supportFragmentManager.isStateSaved) return
@@ -75,7 +71,7 @@ class HomeActivity : BaseHomeActivity() {
      * navigation back to its start).
      */
     override fun openMovie(movieId: String) {
-        // a stopped home (another one, opened by the link, hears it on the app's bus too) is left as it is
+        // a home stopped before its posted call runs is left as it is
         if (supportFragmentManager.isStateSaved) return
         val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
         if (host == null) {
@@ -91,10 +87,9 @@ class HomeActivity : BaseHomeActivity() {
 
     /**
      * A theatre's link (regmovies://theatres/<code>): the feed, shown again, opens the theatre's details as it resumes
-     * (MoviesFragment reads the code from the intent). A stopped home (another one hears the link too) is left as it is.
+     * (MoviesFragment reads the code from the intent).
      */
     override fun openTheatres(theatreCode: String) {
-        if (supportFragmentManager.isStateSaved) return
         intent.putExtra("extra_is_deepLink", true).putExtra("theatre_code", theatreCode)
         showHome()
     }

@@ -18,6 +18,7 @@ import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import o.StartedApplication
 import o.awaitMain
+import o.pausedBehindTheChecks
 import o.resumedBehindTheChecks
 import o.shown
 import o.standInRetrofit
@@ -52,7 +53,7 @@ class MessageCenterFragmentTest {
     @After
     fun stop() {
         host?.pause()?.stop()?.destroy()
-        homes.forEach { it.onDestroy() }
+        homes.forEach { (if (it.supportFragmentManager.isStateSaved) it else pausedBehindTheChecks(it)).onDestroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
     }
@@ -91,10 +92,9 @@ class MessageCenterFragmentTest {
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, standInRetrofit(server))
         AppContextProvider.init(RuntimeEnvironment.getApplication()) // as the start-up's ContextProviderInitializer
         Robolectric.setupContentProvider(PicassoProvider::class.java) // the manifest's, which the promotions' cells load with
-        // a home shown on the promotions (no tab), then stopped behind it, hears the link and the new home's refresh on the
-        // app's bus too, and is left as it is
-        val behind = shown(resumedBehindTheChecks(HomeActivity().also { homes += it },
-            Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center"))))
+        // a home shown on the promotions (no tab), then paused and stopped behind it
+        val behind = pausedBehindTheChecks(shown(resumedBehindTheChecks(HomeActivity().also { homes += it },
+            Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center")))))
         ReflectionHelpers.getField<androidx.fragment.app.FragmentController>(behind, "mFragments").dispatchStop()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://message_center/inbox"))
         val home = shown(resumedBehindTheChecks((Class.forName(link.resolveActivity(RuntimeEnvironment.getApplication().packageManager)

@@ -45,7 +45,7 @@ import standin.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedApplication::class)
 class MoviesFragmentTest {
-    private val server = StandInServer.start(0)
+    private var server = StandInServer.start(0)
 
     @After
     fun stop() = server.stop()
@@ -130,7 +130,7 @@ class MoviesFragmentTest {
     }
 
     // The app's links that the drawer routes (each host of DrawerPresenter.handleDeepLink) open the home screen; there a
-    // theatre's link shows the theatre's details in the feed's place.
+    // theatre's link shows the theatre's details in the feed's place, and a home paused behind it keeps its feed.
     @Test
     fun theDrawersLinksOpenHome() {
         val packages = RuntimeEnvironment.getApplication().packageManager
@@ -139,20 +139,32 @@ class MoviesFragmentTest {
             val opened = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://$link"))
             assertEquals(link, com.lorbemex.screens.drawer.HomeActivity::class.java.name, opened.resolveActivity(packages)?.className)
         }
+        // the stand-in's theatres and Birchwood 6 (0505, Riverside 8's copy)
+        val seed = com.google.gson.JsonParser.parseString(java.io.File("stubs/server/seed.json").readText()).asJsonObject
+        seed.getAsJsonArray("Theatres").add(seed.getAsJsonArray("Theatres")[0].deepCopy().asJsonObject.apply {
+            addProperty("TheatreCode", "0505"); addProperty("Name", "Birchwood 6"); addProperty("TheatreMarketingName", "Birchwood 6") })
+        server.stop()
+        server = StandInServer.start(0, java.nio.file.Files.writeString(java.nio.file.Files.createTempFile("seed", ".json"), seed.toString()))
         openHome()
+        val behind = o.pausedBehindTheChecks(o.resumedBehindTheChecks(com.lorbemex.screens.drawer.HomeActivity(), android.content.Intent()))
         val home = o.resumedBehindTheChecks(com.lorbemex.screens.drawer.HomeActivity(),
-            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://theatres/0101")))
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://theatres/0505")))
         val feed = home.supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as NavHostFragment
         val title = { feed.childFragmentManager.primaryNavigationFragment?.view?.findViewById<android.widget.TextView>(shared.R.id.isQueryRefinementEnabled)?.text.toString() }
-        o.awaitMain { title() == "Riverside 8" }
-        assertEquals("Riverside 8", title())
+        o.awaitMain { title() == "Birchwood 6" }
+        assertEquals("Birchwood 6", title())
+        // the home behind, back in front, shows its feed
+        org.robolectric.util.ReflectionHelpers.getField<androidx.fragment.app.FragmentController>(behind, "mFragments").dispatchResume()
+        assertTrue((behind.supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment is MoviesFragment)
+        behind.onDestroy()
         // a movie's link over the theatre's details opens the movie from the feed
         home.openMovie("HO0002")
         val details = { feed.childFragmentManager.primaryNavigationFragment is com.lorbemex.screens.movies.details.MovieDetailsFragment }
         o.awaitMain { details() }
         assertTrue(details())
         // closed, it leaves the app's bus
-        home.onDestroy()
+        o.pausedBehindTheChecks(home).onDestroy()
     }
 
     // A feed's link opens home on the feed it names: regmovies://feed/upcoming lists the coming-soon movies.
@@ -163,7 +175,7 @@ class MoviesFragmentTest {
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("regmovies://feed/upcoming"))))
         val texts = awaitText(home, "Summer Tides")
         assertTrue(texts.toString(), "Summer Tides" in texts && "Night Shift" !in texts)
-        home.onDestroy()
+        o.pausedBehindTheChecks(home).onDestroy()
     }
 
     @Test

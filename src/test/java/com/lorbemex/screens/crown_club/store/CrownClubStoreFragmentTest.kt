@@ -1,11 +1,16 @@
 package com.lorbemex.screens.crown_club.store
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.FragmentController
+import androidx.navigation.fragment.NavHostFragment
 import com.lorbemex.R
+import com.lorbemex.screens.drawer.HomeActivity
 import com.lorbemex.screens.crown_club.store.redeem_item.RccRedeemItemDialogFragment
 import o.ContainerHostActivity
 import com.squareup.picasso.PicassoProvider
@@ -13,8 +18,11 @@ import java.time.Duration
 import o.StandInComponent
 import o.StartedApplication
 import o.awaitMain
+import o.pausedBehindTheChecks
+import o.resumedBehindTheChecks
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import shared.RccApi
 
 /**
@@ -87,6 +96,24 @@ class CrownClubStoreFragmentTest {
         val list = store.requireView().findViewById<ListView>(R.id.store_list)
         awaitMain { list.adapter.count - list.footerViewsCount > 0 }
         return store
+    }
+
+    // My rewards' store button opens regmovies://crown_club/store_catalog: a home on the store, for a member; a home
+    // stopped behind it (paused as the new one opened) is left on its feed.
+    @Test
+    fun theStoreLinkOpensHomeOnTheStore() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.component.inject(standIn.dataStore) // its member fetches (the drawer's model) on the stand-in
+        val behind = pausedBehindTheChecks(resumedBehindTheChecks(HomeActivity(), Intent()))
+        ReflectionHelpers.getField<FragmentController>(behind, "mFragments").dispatchStop()
+        val home = resumedBehindTheChecks(HomeActivity(), Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://crown_club/store_catalog")))
+        val list = (home.supportFragmentManager.findFragmentById(R.id.content_frame) as CrownClubStoreFragment).requireView()
+            .findViewById<ListView>(R.id.store_list)
+        awaitMain { list.adapter.count - list.footerViewsCount > 0 }
+        assertTrue(behind.supportFragmentManager.findFragmentById(R.id.content_frame) is NavHostFragment)
+        pausedBehindTheChecks(home).onDestroy()
+        behind.onDestroy()
     }
 
     // Taps the catalogue's row and waits for its redeem dialog to weigh the reward.

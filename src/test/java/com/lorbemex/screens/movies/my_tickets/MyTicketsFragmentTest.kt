@@ -184,7 +184,7 @@ class MyTicketsFragmentTest {
             .className).getDeclaredConstructor().newInstance() as HomeActivity, link)
         val screen = home.supportFragmentManager.findFragmentById(com.lorbemex.R.id.content_frame)
         assertTrue(screen is MyTicketsFragment && screen.isResumed)
-        home.onDestroy()
+        o.pausedBehindTheChecks(home).onDestroy()
     }
 
     // A card's reminder switched on sets the alarm that posts the ticket's notification an hour before its show;
