@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The database refresher the presenters are handed (GeneralSearchPresenter keeps it; calls none).
@@ -48,13 +49,13 @@ public class DatabaseUpdater {
     }
 
     /**
-     * Refreshes what is due (start) and completes when that refresh has ended, then posts
-     * UpdateResult on the app's bus (MyTicketsPresenter reloads its tickets on it) and SyncFinishedEvent on
-     * the event stream (MyTicketsViewModel reloads on it).
+     * Refreshes what is due (start) and completes when that refresh has ended, then posts, on the main thread,
+     * UpdateResult on the app's bus (MyTicketsPresenter reloads its tickets on it; a movie's details and the store
+     * change their views) and SyncFinishedEvent on the event stream (MyTicketsViewModel reloads on it).
      */
     public Observable<CacheEntry> update() {
         start();
-        return refreshed.doOnComplete(() -> {
+        return refreshed.observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> {
             AppEvents.post(new UpdateResult());
             EventStreamHub.publish(new app.SyncFinishedEvent());
         });

@@ -48,10 +48,9 @@ class HomeActivity : BaseHomeActivity() {
      * The drawer's feed sections (regmovies://feed/<section>): my_tickets (a link or the ticket feed message opens it)
      * shows the tickets screen, my_purchases the member's purchases (active and past orders). Any other names a feed
      * (upcoming, now_playing): the feed, shown again, selects it as it resumes (MoviesFragment reads feed_name from the
-     * intent). A stopped home (a ticket feed message reaches every home's presenter) is left as it is.
+     * intent).
      */
     override fun openSection(section: String) {
-        if (supportFragmentManager.isStateSaved) return
         val screen = when (section) {
             "my_tickets" -> MyTicketsFragment()
             "my_purchases" -> MyPurchasesFragment()
@@ -71,8 +70,6 @@ class HomeActivity : BaseHomeActivity() {
      * navigation back to its start).
      */
     override fun openMovie(movieId: String) {
-        // a home stopped before its posted call runs is left as it is
-        if (supportFragmentManager.isStateSaved) return
         val host = supportFragmentManager.findFragmentByTag(MoviesFragment::class.java.simpleName) as? NavHostFragment
         if (host == null) {
             openMovies()

@@ -27,7 +27,7 @@ import o.onUnload;
 
 /**
  * The drawer's presenter as DrawerActivity makes it behind BaseActivity's checks (registered on the
- * app bus): the links a screen opens with reach it over the bus, and its badge counts the refunds
+ * app bus, as while its screen is in front): the links a screen opens with reach it over the bus, and its badge counts the refunds
  * asked for since the member last looked.
  */
 @RunWith(RobolectricTestRunner.class)

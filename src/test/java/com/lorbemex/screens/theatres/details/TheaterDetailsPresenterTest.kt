@@ -1,9 +1,13 @@
 package com.lorbemex.screens.theatres.details
 
 import android.app.Application
+import android.os.Looper
 import androidx.core.os.bundleOf
+import com.squareup.otto.Subscribe
 import java.util.Calendar
 import java.util.Date
+import o.AppEvents
+import o.DatabaseUpdater
 import o.ScreeningTime
 import o.StandInComponent
 import o.TheaterDetailsFragmentArgs
@@ -48,6 +52,10 @@ class TheaterDetailsPresenterTest {
     // MTS/Showtimes (stored, then read back); another day picked shows that day's showtimes.
     @Test
     fun aTheatreShowsItsDetailsAndTheShowtimesOfTheChosenDay() {
+        // a screen alive elsewhere hears the store's update on the app's bus and changes its views (a movie's details
+        // in a home behind): only the main thread may
+        val screen = object { @Subscribe fun onUpdate(update: DatabaseUpdater.UpdateResult) = check(Looper.myLooper() == Looper.getMainLooper()) }
+        AppEvents.bus().register(screen)
         val presenter = TheaterDetailsPresenter("0202", view,
             TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0202")))
         started.awaitMain { screenings != null }
@@ -59,5 +67,6 @@ class TheaterDetailsPresenterTest {
 
         assertTrue(screenings!!.isNotEmpty())
         assertTrue(screenings!!.all { it.theaterId == "0202" && Calendar.getInstance().apply { time = it.showTime }.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) })
+        AppEvents.bus().unregister(screen)
     }
 }
