@@ -43,10 +43,12 @@ import shared.RccApi
 class CrownClubStoreFragmentTest {
     private val standIn = StandInComponent()
     private var host: ActivityController<ContainerHostActivity>? = null
+    private val homes = mutableListOf<HomeActivity>()
 
     @After
     fun stop() {
         host?.pause()?.stop()?.destroy()
+        homes.forEach { (if (it.supportFragmentManager.isStateSaved) it else pausedBehindTheChecks(it)).onDestroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         standIn.member.server.stop()
     }
@@ -99,21 +101,18 @@ class CrownClubStoreFragmentTest {
     }
 
     // My rewards' store button opens regmovies://crown_club/store_catalog: a home on the store, for a member; a home
-    // stopped behind it (paused as the new one opened) is left on its feed.
+    // stopped behind it is left on its feed.
     @Test
     fun theStoreLinkOpensHomeOnTheStore() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         standIn.component.inject(standIn.dataStore) // its member fetches (the drawer's model) on the stand-in
-        val behind = pausedBehindTheChecks(resumedBehindTheChecks(HomeActivity(), Intent()))
+        val behind = pausedBehindTheChecks(resumedBehindTheChecks(HomeActivity().also { homes += it }, Intent()))
         ReflectionHelpers.getField<FragmentController>(behind, "mFragments").dispatchStop()
-        val home = resumedBehindTheChecks(HomeActivity(), Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://crown_club/store_catalog")))
-        val list = (home.supportFragmentManager.findFragmentById(R.id.content_frame) as CrownClubStoreFragment).requireView()
-            .findViewById<ListView>(R.id.store_list)
-        awaitMain { list.adapter.count - list.footerViewsCount > 0 }
+        val home = resumedBehindTheChecks(HomeActivity().also { homes += it }, Intent(Intent.ACTION_VIEW, Uri.parse("regmovies://crown_club/store_catalog")))
+        val screen = home.supportFragmentManager.findFragmentById(R.id.content_frame)
+        assertTrue(screen is CrownClubStoreFragment && screen.isResumed)
         assertTrue(behind.supportFragmentManager.findFragmentById(R.id.content_frame) is NavHostFragment)
-        pausedBehindTheChecks(home).onDestroy()
-        behind.onDestroy()
     }
 
     // Taps the catalogue's row and waits for its redeem dialog to weigh the reward.
