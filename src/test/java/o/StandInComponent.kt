@@ -162,6 +162,10 @@ fun <T : com.lorbemex.screens.common.BaseActivity> pausedBehindTheChecks(activit
     com.lorbemex.screens.common.BaseActivity::class.java.getDeclaredMethod("setActiveState", Boolean::class.java).apply { isAccessible = true }.invoke(it, false)
 }
 
+/** [activity] closed as the framework closes it: paused first (as [pausedBehindTheChecks]) unless it is paused already, then destroyed. */
+fun <T : com.lorbemex.screens.common.BaseActivity> closedBehindTheChecks(activity: T) =
+    (if (ReflectionHelpers.getField<Boolean>(activity, "active")) pausedBehindTheChecks(activity) else activity).onDestroy()
+
 /** [activity] shown as the framework shows it after onResume: resumed (its compositions recompose) and in its window (a pager makes its pages). */
 fun <T : androidx.activity.ComponentActivity> shown(activity: T): T = activity.also {
     (it.lifecycle as androidx.lifecycle.LifecycleRegistry).currentState = androidx.lifecycle.Lifecycle.State.RESUMED

@@ -18,6 +18,7 @@ import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import o.StartedApplication
 import o.awaitMain
+import o.closedBehindTheChecks
 import o.pausedBehindTheChecks
 import o.resumedBehindTheChecks
 import o.shown
@@ -53,7 +54,7 @@ class MessageCenterFragmentTest {
     @After
     fun stop() {
         host?.pause()?.stop()?.destroy()
-        homes.forEach { (if (it.supportFragmentManager.isStateSaved) it else pausedBehindTheChecks(it)).onDestroy() }
+        homes.forEach { closedBehindTheChecks(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
     }

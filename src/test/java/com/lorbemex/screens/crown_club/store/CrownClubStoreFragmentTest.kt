@@ -18,6 +18,7 @@ import java.time.Duration
 import o.StandInComponent
 import o.StartedApplication
 import o.awaitMain
+import o.closedBehindTheChecks
 import o.pausedBehindTheChecks
 import o.resumedBehindTheChecks
 import org.junit.After
@@ -48,7 +49,7 @@ class CrownClubStoreFragmentTest {
     @After
     fun stop() {
         host?.pause()?.stop()?.destroy()
-        homes.forEach { (if (it.supportFragmentManager.isStateSaved) it else pausedBehindTheChecks(it)).onDestroy() }
+        homes.forEach { closedBehindTheChecks(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         standIn.member.server.stop()
     }
