@@ -164,9 +164,12 @@ public final class FocusTargetModifierNode extends Modifier.Node implements Focu
         while (layoutNode != null) {
             if ((layoutNode.getNodes().getAggregateChildKindSet().getValue() & i) != 0) {
                 for (; parcelizer != null; parcelizer = parcelizer.getChild()) {
-                    // Nodes carrying the focus-target bit are skipped without stopping the walk,
-                    // so every matching event node up the chain is notified.
-                    if ((parcelizer.getKindSet() & i) != 0 && ((NodeKind.calculateMask(1024) & parcelizer.getKindSet()) != 0 ? 1 : 0) == 0) {
+                    // A node carrying the focus-target bit ends the walk, so only event nodes up to
+                    // the next focus target are notified.
+                    if ((parcelizer.getKindSet() & i) != 0) {
+                        if (((NodeKind.calculateMask(1024) & parcelizer.getKindSet()) != 0 ? 1 : 0) != 0) {
+                            return;
+                        }
                         if (!(parcelizer instanceof FocusEventNode)) {
                             throw new IllegalStateException("Check failed.".toString());
                         }
