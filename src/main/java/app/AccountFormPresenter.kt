@@ -97,8 +97,8 @@ class AccountFormPresenter(
     override fun isValid(value: String?): Boolean = true
 
     override fun submit() {
-        // The submission is built only on the first call. Later calls send the fields captured
-        // then.
+        // The submission is built again on each call, so it carries the current field values.
+        this.formSubmission = null
         if (formSubmission == null) {
             this.formSubmission = FormSubmission(getFormId(), null, 19, FormConfig.Limit.UNLIMITED)
             formSubmission?.put(
