@@ -3,6 +3,7 @@ package app
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 fun isAvailable(schedule: Schedule?, daySchedules: List<DaySchedule>?, time: LocalDateTime): Boolean {
     val dtf: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
@@ -16,9 +17,9 @@ fun isAvailable(schedule: Schedule?, daySchedules: List<DaySchedule>?, time: Loc
     if (dailyLimit != null && dailyLimit <= 0) {
         return false
     }
-    // EEEE yields the full weekday name in the default locale, e.g. "Monday", to match
+    // EEEE yields the full weekday name in English, e.g. "Monday", to match
     // DaySchedule.name.
-    val dtfDay: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE")
+    val dtfDay: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE", Locale.ENGLISH)
     val day: String = time.format(dtfDay)
     val daySchedule: DaySchedule? = daySchedules?.firstOrNull { it.name == day }
     // A weekday with no schedule counts as available.
