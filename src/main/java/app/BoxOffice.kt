@@ -191,7 +191,7 @@ class BoxOffice @dispatchViewUpdates constructor(
 
         orderState.clear()
         vistaRepository.cancelOrder(
-            CancelOrderRequest(orderState.getBookingId()),
+            CancelOrderRequest(holdBookingID),
         )
             .compose(RxTransformers.applySchedulers())
             .subscribe(
@@ -218,9 +218,9 @@ class BoxOffice @dispatchViewUpdates constructor(
     private fun findCategory(categoryId: String, categoryKey: String): inverse<ConcessionCategory> {
         val concessionCategory = orderState.getConcessionsResponse()
             ?.categories()
-            ?.first { it.id() == categoryKey }
+            ?.firstOrNull { it.id() == categoryKey }
         if (concessionCategory == null) {
-            inverse.error<ConcessionCategory>(NullPointerException("No category found with given id: $categoryId"))
+            return inverse.error<ConcessionCategory>(NullPointerException("No category found with given id: $categoryId"))
         }
         return inverse.just<ConcessionCategory>(concessionCategory)
     }
