@@ -14,11 +14,11 @@ internal class CSSParserImpl : CSSParser {
     override fun observeState(): ObservableState<CSSParser.State?> = readOnlyState
 
     override fun write(visibility: VisibilityType, text: String?, readableByteCount: Int, acquired: Boolean) {
-        // Null text keeps the current text, read once so every retry uses the same value.
-        val textToUse = text ?: state.value?.text
+        // Null text keeps the current text, read again from the fresh state on every retry.
         // Compare-and-set loop: a concurrent change makes the attempt retry with fresh state.
         while (true) {
             val current = state.value
+            val textToUse = text ?: current?.text
             val updated = CSSParser.State(visibility, textToUse, readableByteCount, acquired)
             if (state.compareAndSet(current, updated)) {
                 return
