@@ -428,7 +428,7 @@ fun updateWalletEntries(
         // A null selection stays null; this never creates one.
         val selectedPayment = current.payment.selectedPayment?.let {
             it.copy(
-                formattedAmount = formattedAmount ?: it.formattedAmount,
+                formattedAmount = formattedAmount ?: AmountFormatter.format(0, currencyCode),
                 amount = otherSource?.amount ?: 0
             )
         } ?: current.payment.selectedPayment
