@@ -64,8 +64,8 @@ class ConcessionsEntryGate @InjectedConstructor constructor(
             )
             null
         }
-        // The flag counts as on whenever the service returned a value in time.
-        return flag != null
+        // The flag counts as on only when the service returned true in time.
+        return flag == true
     }
 
     /**
