@@ -1,5 +1,7 @@
 package app
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class CurrentEntryLookup @Injectable constructor(
     private val punctuation: PunctuationSource,
 ) {
@@ -9,6 +11,6 @@ class CurrentEntryLookup @Injectable constructor(
         // A failed lookup yields null.
         return runCatching {
             punctuation.entriesFor(key).firstOrNull()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }
