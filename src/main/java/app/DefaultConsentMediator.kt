@@ -106,6 +106,6 @@ public class DefaultConsentMediator(
     private fun resolveFlag(toggle: Boolean?, value: Boolean): Boolean = when (toggle) {
         null -> value
         true -> value
-        else -> !toggle
+        else -> false
     }
 }
