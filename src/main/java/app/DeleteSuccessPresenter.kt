@@ -9,7 +9,7 @@ class DeleteSuccessPresenter(
 
     private var subscription: Subscription = Subscriptions.empty()
 
-    override fun onDetach() = Unit
+    override fun onDetach() = subscription.unsubscribe()
 
     fun start() {
         load()

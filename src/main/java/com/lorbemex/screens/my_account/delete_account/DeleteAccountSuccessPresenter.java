@@ -88,6 +88,7 @@ public final class DeleteAccountSuccessPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
+        subscription.dispose();
     }
 
     /**
