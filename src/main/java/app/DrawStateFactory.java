@@ -4,7 +4,7 @@ import com.lorbemex.common.domain.di.DispatchersModule;
 
 public final class DrawStateFactory implements Provider<DrawState> {
   @Override
-  public Object get() {
+  public DrawState get() {
     return createDrawState();
   }
 
