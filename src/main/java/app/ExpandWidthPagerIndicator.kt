@@ -54,7 +54,7 @@ public fun ExpandWidthPagerIndicator(
     val currentIndicatorColor = DsTheme.colors.indicatorSelected
 
     // One expanded indicator plus the collapsed ones and the gaps between them
-    val totalWidth = remember {
+    val totalWidth = remember(indicatorCount, indicatorMinWidth, indicatorMaxWidth, spaceBetweenIndicators) {
         if (indicatorCount == 1) {
             indicatorMaxWidth
         } else {
