@@ -497,6 +497,7 @@ public interface FlipCard {
 
         public void release() {
             released = true;
+            cancelSubscription();
         }
 
         @Override
