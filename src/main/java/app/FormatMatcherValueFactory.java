@@ -9,7 +9,7 @@ public final class FormatMatcherValueFactory
   private CommonDomainModule module;
 
   @Override
-  public Object get() {
+  public FormatMatcherValue get() {
     return createFormatMatcher();
   }
 
