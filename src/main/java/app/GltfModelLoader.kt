@@ -20,8 +20,8 @@ class GltfModelLoader(
         // Resolves a file name relative to the folder of the given path.
         fun resolveSibling(path: String, fileName: String): String {
             // For example, ("models/car.gltf", "tex.png") gives "models/tex.png". A path with no
-            // "/" is kept whole, giving "car.gltf/tex.png".
-            return "${path.substringBeforeLast("/")}/$fileName"
+            // "/" has no folder, giving "tex.png".
+            return if ('/' in path) "${path.substringBeforeLast("/")}/$fileName" else fileName
         }
     }
 
