@@ -40,7 +40,7 @@ public final class Hex
      */
     public static byte[] decode(final String s, final int length) {
         try {
-            return Hex.encoder.decode(s, 1, length);
+            return Hex.encoder.decode(s, 0, length);
         }
         catch (Exception ex) {
             final StringBuilder sb = new StringBuilder("exception decoding Hex string: ");
