@@ -13,11 +13,11 @@ object JvmRenamedBuiltinMethods : BuiltinSignatures() {
      * it overrides.
      */
     fun hasDifferentJvmName(functionDescriptor: FunctionDescriptor): Boolean {
-        // The predicate always checks the signature of the function itself, not of the overridden one.
+        // The predicate checks the signature of each candidate: the function itself or one it overrides.
         return BuiltinDescriptors.isFromBuiltins(functionDescriptor as DeclarationDescriptor) &&
             OverriddenDescriptors.firstOverridden(functionDescriptor as CallableMemberDescriptor) {
                 BuiltinSignatures.Companion.getSignatureToJvmName()
-                    .containsKey(SignatureUtils.computeJvmSignature(functionDescriptor as CallableDescriptor))
+                    .containsKey(SignatureUtils.computeJvmSignature(it as CallableDescriptor))
             } != null
     }
 
