@@ -38,7 +38,7 @@ internal sealed class JvmSignature {
          * Computed once at construction, so every asString call returns the same string.
          */
         private val signature = descriptor.signature()
-        fun getterName(): String = descriptor.desc()
+        fun getterName(): String = descriptor.name()
         fun setterName(): String = descriptor.name()
         override fun asString(): String = signature
     }
