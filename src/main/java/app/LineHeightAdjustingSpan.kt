@@ -126,6 +126,9 @@ class LineHeightAdjustingSpan(
                     max(fm.descent, adjustedDescent)
                 topSpacing = 0
                 bottomSpacing = 0
+            } else {
+                cachedAscent = fm.ascent
+                cachedDescent = fm.descent
             }
             return
         }
