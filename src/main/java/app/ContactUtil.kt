@@ -1,5 +1,6 @@
 package app
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -231,7 +232,7 @@ public class ContactUtil {
             // ACTION_DIAL only opens the dialer with the number filled in and does not place the
             // call. With a null activity nothing starts.
             val dialerIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
-            activity?.startActivity(dialerIntent)
+            try { activity?.startActivity(dialerIntent) } catch (e: ActivityNotFoundException) { }
         }
 
         /**

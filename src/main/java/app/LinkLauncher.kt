@@ -1,5 +1,6 @@
 package app
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,11 +9,11 @@ import android.net.Uri
 object LinkLauncher {
     @JvmStatic
     fun openEmail(context: Context?, address: String) {
-        context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+        try { context?.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address"))) } catch (e: ActivityNotFoundException) { }
     }
 
     @JvmStatic
     fun openDialer(context: Context?, number: String) {
-        context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        try { context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))) } catch (e: ActivityNotFoundException) { }
     }
 }
