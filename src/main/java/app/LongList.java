@@ -196,6 +196,7 @@ final class LongList extends ModifiableListBase implements CollectionSupport.Pri
       }
 
       this.elements[this.count++] = value;
+      this.modCount++;
    }
 
    private void insertPrimitive(int index, long value) {
