@@ -29,8 +29,8 @@ public fun MovieShelvesScreen(
         // The banner sits above both the empty state and the shelf list.
         Banner(data.bannerUrl(), onBannerClicked)
 
-        // The empty state depends on all shelves, not only the ones that contain movies
-        if (data.shelves().isEmpty()) {
+        // The empty state depends only on the shelves that contain movies
+        if (shelves.isEmpty()) {
             EmptyState()
         } else {
             LazyColumn {
