@@ -26,4 +26,9 @@ public class NamedFlag {
         // name.
         return Objects.equals(this.name, other.name) && this.enabled == other.enabled && this.forced == other.forced;
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, enabled, forced);
+    }
 }
