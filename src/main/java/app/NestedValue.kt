@@ -19,14 +19,14 @@ internal open class NestedValue<T : Any> {
     }
 
     /**
-     * Only the first write is kept. With depth 2 and JSON 5 the codec decodes "[[5", so codec must
+     * Only the first write is kept. With depth 2 and JSON 5 the codec decodes "[[5]]", so codec must
      * be set whenever depth is above 0.
      */
     protected fun writeValue(value: T) {
         if (impl == null) {
             impl = if (depth > 0) {
                 codec!!.fromJson(
-                    "[".repeat(depth) + codec!!.toJson(value)
+                    "[".repeat(depth) + codec!!.toJson(value) + "]".repeat(depth)
                 )
             } else {
                 value
