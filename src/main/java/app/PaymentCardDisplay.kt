@@ -16,7 +16,7 @@ class PaymentCardDisplay(
         // Only card details carry an expiry; every other kind yields null.
         val model = source?.details() as? CardDetails ?: return null
         val cal = Calendar.getInstance()
-        cal.set(Calendar.MONTH, model.expiryMonth().toInt())
+        cal.set(Calendar.MONTH, model.expiryMonth().toInt() - 1)
         // The expiry year is held as two digits.
         cal.set(Calendar.YEAR, ("20" + model.expiryYear()).toInt())
         return DateFormats.formatDate(cal.time)
