@@ -26,7 +26,6 @@ fun PaymentField(
 	// clickable comes after clip, so its ripple stays inside that shape.
 	Surface(
 		modifier = Modifier
-			.clickable { onClick() }
 			.clip(RoundedCornerShape(50))
 			.clickable(enabled = vm.isEnabled(), onClick = onClick),
 		color = colorResource(R.color.payment_field_background)
