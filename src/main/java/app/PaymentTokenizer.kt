@@ -62,6 +62,10 @@ object PaymentTokenizer {
         private val encodedUrl: String
     ) : StringResultCallback {
         override fun onResult(authToken: String?, error: Exception?) {
+            if (error != null) {
+                Continuations.resumeWithError(continuation, error)
+                return
+            }
             // The lookup pairs the wallet nonce with authToken, which can be null.
             Continuations.resumeWithValue(continuation, ThreeDSecureLookup(encodedUrl, authToken))
         }
