@@ -8,12 +8,12 @@ class PendingValue<T> {
     private val callbacks = mutableListOf<(T) -> Unit>()
 
     fun subscribe(function: (T) -> Unit) {
-        val oldValue = value
+        val oldValue = synchronized(callbacks) {
+            // Waits until update or dispatch sees a non-null value.
+            value.also { if (it == null) callbacks.add(function) }
+        }
         if (oldValue != null) {
             function(oldValue)
-        } else {
-            // Waits until update or dispatch sees a non-null value.
-            callbacks.add(function)
         }
     }
 
@@ -35,8 +35,7 @@ class PendingValue<T> {
         if (oldValue != null) {
             // Copy and clear before running, so each callback runs once and re-entrant subscribes
             // don't alter the list being iterated.
-            val currentSet = callbacks.toList()
-            callbacks.clear()
+            val currentSet = synchronized(callbacks) { callbacks.toList().also { callbacks.clear() } }
             currentSet.forEach { callback -> callback(oldValue) }
         }
     }
