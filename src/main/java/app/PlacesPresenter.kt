@@ -123,6 +123,7 @@ abstract class PlacesPresenter<V : PlacesPresenter.PlacesView>(
             val spec = prediction.location()
             if (spec != null) {
                 if (customActionDispatcher.status().isOnline()) {
+                    searchDisposable.dispose()
                     searchDisposable = fetchSuggestions(spec.lat, spec.lng, suggestionText, prediction.placeId())
                             .compose(RxTransformers.transform())
                             .subscribe({ suggestions -> showSuggestions(suggestions) }, { throwable -> showSuggestionsError(throwable) })
@@ -256,6 +257,7 @@ abstract class PlacesPresenter<V : PlacesPresenter.PlacesView>(
     private fun isSearchable(result: Any): Boolean {
         if (RxTransformers.isEmpty(result)) {
             currentView()?.showError()
+            currentView()?.setLoading(false)
             return false
         }
         return true
@@ -384,6 +386,7 @@ abstract class PlacesPresenter<V : PlacesPresenter.PlacesView>(
                 override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
                     handleLocation(locationResult.lastLocation)
+                    client.removeLocationUpdates(this)
                     googleApiClient?.disconnect()
                 }
 
