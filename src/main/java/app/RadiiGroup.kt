@@ -30,6 +30,13 @@ class RadiiGroup(@JvmField val name: String, @JvmField val priority: Int) {
         }
     }
 
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + priority
+        result = 31 * result + radii.size
+        return result
+    }
+
     companion object {
         private fun compareRadii(
             radius1: RadiusEntry,
