@@ -21,7 +21,7 @@ class RandomAccessFileLoader(
             file.seek(position)
             var totalBytesRead = 0
             while (totalBytesRead < length) {
-                val bytesRead = file.read(buffer, offset, length - totalBytesRead)
+                val bytesRead = file.read(buffer, offset + totalBytesRead, length - totalBytesRead)
                 if (bytesRead != -1) {
                     totalBytesRead += bytesRead
                 } else if (totalBytesRead == 0) {
