@@ -3,6 +3,7 @@ package app
 import com.lorbemex.purchase.domain.exceptions.RefundException
 import com.lorbemex.purchase.domain.exceptions.RefundGenericException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class RefundRepositoryImpl @Injectable constructor(
 
@@ -16,8 +17,8 @@ class RefundRepositoryImpl @Injectable constructor(
 
     override suspend fun decode(factory: TranscoderFactory, isInternal: Boolean): Any {
 
-        // Failures from both building the spec and writing it are caught here and mapped to refund
-        // exceptions below.
+        // Failures from both building the spec and writing it are caught here. All but cancellation
+        // are mapped to refund exceptions below.
         val result = runCatching {
 
             val spec = RequestMapper.toSpec(factory, isInternal)
@@ -26,6 +27,11 @@ class RefundRepositoryImpl @Injectable constructor(
         }
 
         val error = result.exceptionOrNull()
+
+        if (error is CancellationException) {
+
+            throw error
+        }
 
         if (error == null) {
 
