@@ -27,5 +27,5 @@ sealed class Screen(val route: String) {
     data object CompleteOrderRoute : Screen("complete_order_route")
     data object TicketSelectionRoute : Screen("ticket_selection_route")
     data object TicketSelectionEditRoute : Screen("ticket_selection_edit_route")
-    data object TicketSelectionEditSearchRoute : Screen("ticket_selection_edit_route")
+    data object TicketSelectionEditSearchRoute : Screen("ticket_selection_edit_search_route")
 }
