@@ -29,14 +29,13 @@ class SeatDetails {
     override fun toString() = "NativeExceptionsManagerSpec(areaCategoryCode=$areaCategoryCode, areaNumber=$areaNumber, columnDisplay=$columnDisplay, columnIndex=$columnIndex, rowDisplay=$rowDisplay, rowIndex=$rowIndex)"
 
     override fun hashCode(): Int {
-        // Throws NullPointerException while columnDisplay or rowDisplay is still null. Only hash
-        // fully populated seats, such as set entries or map keys.
-        return ( ( ( ( areaCategoryCode.hashCode() * 31 +  areaNumber.hashCode() ) * 31 +  columnDisplay!!.hashCode() ) * 31 +  columnIndex.hashCode() ) * 31 +  rowDisplay!!.hashCode() ) * 31 +  rowIndex.hashCode()
+        // Null fields, including columnDisplay or rowDisplay before deserialization, hash as zero.
+        return ( ( ( ( areaCategoryCode.hashCode() * 31 +  areaNumber.hashCode() ) * 31 +  columnDisplay.hashCode() ) * 31 +  columnIndex.hashCode() ) * 31 +  rowDisplay.hashCode() ) * 31 +  rowIndex.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
         if ( this === other ) return true
-        // Unlike hashCode, equality tolerates null display fields, since two nulls compare equal.
+        // Like hashCode, equality tolerates null display fields, since two nulls compare equal.
         return other is SeatDetails &&
                     (other.areaCategoryCode == areaCategoryCode || ( other.areaCategoryCode?.equals( areaCategoryCode ) ?: false ) ) &&
                     (other.areaNumber == areaNumber || ( other.areaNumber?.equals( areaNumber ) ?: false ) ) &&
