@@ -140,7 +140,7 @@ class SeatSelectionPresenter(
         view?.setInteractionEnabled(true)
         onTicketSourceChanged()
         when (throwable) {
-            is retrofit2.HttpException -> {
+            is IOException -> {
                 view?.read(ErrorType.LOST_INTERNET_CONNECTIVITY_GENERIC, null, null, null)
             }
             is VistaResponse.VistaErrorException -> {
@@ -248,6 +248,7 @@ class SeatSelectionPresenter(
         seatSubscription.dispose()
         ticketsSubscription.dispose()
         distancingSubscription.dispose()
+        modalSubscription.dispose()
     }
 
     private fun onTicketSourceChanged() {
