@@ -106,11 +106,11 @@ internal class SeatsLayoutManager @Inject constructor(
     override fun deselectSeat(iconState: Seat) {
         val currentSeatsMap = seatsMapFlow.value.toMutableList()
 
-        // Matches on id and row number only, so every held seat with both values is removed,
-        // whatever its area.
+        // Matches on id, row number and area id, so only the seat in the same area is removed.
         currentSeatsMap.removeIf { seat ->
             seat.id == iconState.id
                     && seat.rowNumber == iconState.rowNumber
+                    && seat.areaId == iconState.areaId
         }
 
         seatsMapFlow.update {
