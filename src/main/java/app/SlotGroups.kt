@@ -45,7 +45,7 @@ internal fun SlotWriter.collectGroups(
     } else {
         // If parent is negative, group becomes negative too, so the loop adds no entry.
         val grandParent = if (parent >= 0) parent(parent) else parent
-        groupKey = groupKey(parent)
+        groupKey = if (parent >= 0) groupKey(parent) else 0
         group = parent
         parent = grandParent
     }
@@ -149,7 +149,7 @@ private fun findKeyIndex(
     endCursor: Int
 ): Int? {
     var cursor = startCursor
-    // Steps over sibling groups by their size, so a subtree is searched only through the node
+    // Steps over sibling groups by their size, so a subtree is searched only through the child
     // branch below.
     while (cursor < endCursor) {
         val size = reader.groupSize(cursor)
@@ -167,10 +167,10 @@ private fun findKeyIndex(
                 }
             }
         }
-        // Only node groups are descended into, over the range cursor + 1 until the end of that
-        // group.
-        if (reader.isNode(cursor)) {
-            // search the node's children
+        // Groups with children are descended into, over the range cursor + 1 until the end of
+        // that group.
+        if (size > 1) {
+            // search the group's children
             findKeyIndex(reader, key, cursor + 1, nextCursor)?.let {
                 return it
             }
