@@ -30,7 +30,8 @@ public class SubscriptionDetailsFragmentDirections {
         }
 
         public boolean getNavigateToFriends() {
-            return ((Boolean) this.arguments.get("navigate_to_friends")).booleanValue();
+            Object value = this.arguments.get("navigate_to_friends");
+            return value != null && ((Boolean) value).booleanValue();
         }
 
         @Override
