@@ -3,6 +3,7 @@ package app
 import com.lorbemex.DataStore as CustomActionDispatcher
 
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 class TicketRepository @Inject constructor(
@@ -25,19 +26,19 @@ class TicketRepository @Inject constructor(
     }
 
     private suspend fun loadTickets(): List<NativeFiltersLoader> {
-        // Any failure while loading yields an empty list
+        // A failure while loading the list yields an empty list; a failing ticket is skipped
         return runCatching {
             // Entries from getAll are changed in place, with details, stringList and items
             // assigned before mapping.
-            config.getAll().map {
+            config.getAll().mapNotNull { runCatching {
                 // A null from listener.read makes a later details!! throw, and runCatching then
-                // empties the whole result, not just this ticket.
+                // skips just this ticket.
                 it.details = listener.read(it.detailsId)
                 // Decoded entries have '[' and ']' removed
                 it.stringList = if(it.stringListJson.isNullOrEmpty()) emptyList()
                 else jsonDecoder.decode<List<String>>(it.stringListJson, JsonTypes.write()).map {  it.replace("[", "").replace("]", "")}
                 it.items = if(!it.itemsJson.isNullOrEmpty()) jsonDecoder.decode(it.itemsJson, JsonTypes.read()) else emptyList()
-                return@map NativeFiltersLoader(
+                return@runCatching NativeFiltersLoader(
                     it.write().toString(),
                     it.code.toString(),
                     it.name.toString(),
@@ -62,8 +63,8 @@ class TicketRepository @Inject constructor(
                     it.createdAt,
                     it.updatedAt
                 )
-            }
-        }.getOrElse { emptyList() }
+            }.getOrElse { e -> if (e is CancellationException) throw e; null } }
+        }.getOrElse { e -> if (e is CancellationException) throw e; emptyList() }
     }
 
     private fun isExpired(issuedAt: Date, ttlMillis: Long, timestamp: Long, buffer: Float): Boolean {
