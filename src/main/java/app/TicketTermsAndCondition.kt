@@ -22,7 +22,9 @@ fun TermsAndCondition(
     val agePolicy = stringResource(id = R.string.age_policy)
     // Each URL is attached as a "URL" annotation spanning only its label, so the " | " separators
     // carry no link.
-    val legalTerms = remember {
+    val legalTerms = remember(
+        termsAndConditionsUrl, refundsUrl, agePolicyUrl, termsAndConditions, refunds, agePolicy
+    ) {
         buildAnnotatedString {
             pushStringAnnotation(tag = "URL", annotation = termsAndConditionsUrl)
             append(termsAndConditions)
