@@ -9,7 +9,7 @@ public final class TimeZoneNameValueFactory
   private CommonDomainModule module;
 
   @Override
-  public Object get() {
+  public TimeZoneNameValue get() {
     return createTimeZoneName();
   }
 
