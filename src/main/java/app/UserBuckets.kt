@@ -14,7 +14,7 @@ class UserBuckets {
 
     // The 32-bit hash is read as an unsigned value.
     fun hash(s: String): Long =
-        HashFunctions.hash32(s.toByteArray(Charsets.UTF_8), 0, s.length, 1).toLong() and
+        s.toByteArray(Charsets.UTF_8).let { HashFunctions.hash32(it, 0, it.size, 1) }.toLong() and
             0xFFFFFFFFL
 
     fun getBucket(s: String?): Int {
