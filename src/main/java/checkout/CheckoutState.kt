@@ -72,7 +72,7 @@ data class CheckoutState(
         return if (sku == next.sku) {
             this
         } else {
-            copy(secure = false, overlay = null, targetId = null)
+            next.copy(secure = false, overlay = null, targetId = null)
         }
     }
 
