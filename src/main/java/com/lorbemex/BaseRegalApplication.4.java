@@ -121,9 +121,6 @@ public abstract class BaseRegalApplication extends ApplicationBase implements Ap
         ContextInitializer.initialize(getBaseContext());
         int i3 = opaqueMirror + 75;
         opaqueCounter = i3 % 128;
-        if (i3 % 2 == 0) {
-            ((Object) null).hashCode();
-        }
     }
 
     protected void setDataStoreFlag() {
@@ -147,9 +144,6 @@ public abstract class BaseRegalApplication extends ApplicationBase implements Ap
         int i = opaqueCounter + 27;
         opaqueMirror = i % 128;
         DataStore store = this.dataStore;
-        if (i % 2 != 0) {
-            ((Object) null).hashCode();
-        }
         return store;
     }
 
