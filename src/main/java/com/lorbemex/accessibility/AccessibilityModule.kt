@@ -7,7 +7,7 @@ import dagger.Provides
 
 class AccessibilityModule {
 
-    fun provideAccessibilityManager(context: Context): AccessibilityManager {
+    @Provides fun provideAccessibilityManager(context: Context): AccessibilityManager {
         return context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
     }
 
