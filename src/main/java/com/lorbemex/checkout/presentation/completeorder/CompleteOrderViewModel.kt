@@ -157,7 +157,7 @@ class CompleteOrderViewModel @Inject constructor(
         viewModelScope.launch {
             // Loaded asynchronously. Code that runs earlier must not assume remoteConfig is set,
             // which is why loadOrderSummary checks it.
-            remoteConfig = configRepository.getConfig()
+            runCatching { configRepository.getConfig() }.onSuccess { remoteConfig = it }
         }
         observeWallet()
         observeReadState()
