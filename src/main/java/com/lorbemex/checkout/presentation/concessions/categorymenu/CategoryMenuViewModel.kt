@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -69,6 +70,7 @@ class CategoryMenuViewModel @Inject constructor(
 
     private var currentMenu: CategoryMenu? = null
     private var selectedMenuId: String = ""
+    private var menuJob: Job? = null
 
     /**
      * Holds the last combo list, which handleSelectCombo searches by id.
@@ -142,7 +144,8 @@ class CategoryMenuViewModel @Inject constructor(
     private fun handleMenuSelected(menuId: String?) {
         // A null menuId leaves the previous selection and list untouched.
         selectedMenuId = menuId ?: return
-        viewModelScope.launch(dispatcher) {
+        menuJob?.cancel()
+        menuJob = viewModelScope.launch(dispatcher) {
             // Without a current selection nothing is fetched, and the state keeps its last values.
             val selectionId = navigator.currentSelection.value ?: return@launch
             if (menuId == "combos_menu_id") {
