@@ -56,9 +56,9 @@ class UniversalSearchHelper(private val activity: ComponentActivity) {
      */
     private val permissionLauncher =
         activity.registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
-        ) { granted ->
-            locationHeaderViewModel.setLocationPermission(granted)
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { results ->
+            locationHeaderViewModel.setLocationPermission(results.values.any { it })
             // Location is refreshed whether or not the permission was granted, so the search
             // reacts to a denial too.
             universalSearchViewModel.onEvent(UniversalSearchEvent.RefreshLocation)
@@ -137,10 +137,10 @@ class UniversalSearchHelper(private val activity: ComponentActivity) {
             if (
                 !hasLocationPermission()
             ) {
-                // Only fine location is requested, and its result alone is passed to
-                // setLocationPermission.
+                // Fine and coarse location are requested together; either grant is passed to
+                // setLocationPermission as granted.
                 permissionLauncher
-                    .launch(Manifest.permission.ACCESS_FINE_LOCATION)
+                    .launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
             }
         }
 

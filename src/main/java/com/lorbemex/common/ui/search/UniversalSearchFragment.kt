@@ -48,9 +48,9 @@ abstract class UniversalSearchFragment :
      */
     private val permissionLauncher =
         registerForActivityResult(
-            ActivityResultContracts.RequestPermission(),
-        ) { isGranted ->
-            onPermissionResult(isGranted)
+            ActivityResultContracts.RequestMultiplePermissions(),
+        ) { results ->
+            onPermissionResult(results.values.any { it })
         }
 
     private fun onPermissionResult(isGranted: Boolean) {
@@ -70,7 +70,9 @@ abstract class UniversalSearchFragment :
 
             universalSearchViewModel.onEvent(UniversalSearchEvent.LocationPermissionResolved)
         } else {
-            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            permissionLauncher.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            )
         }
     }
 

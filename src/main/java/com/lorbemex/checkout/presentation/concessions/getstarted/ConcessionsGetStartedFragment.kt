@@ -56,8 +56,8 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
      * before the fragment reaches STARTED; registering later throws.
      */
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { granted -> handlePermissionResult(granted) }
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { results -> handlePermissionResult(results.values.any { it }) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -170,14 +170,19 @@ internal class ConcessionsGetStartedFragment : Hilt_ConcessionsGetStartedFragmen
     }
 
     private fun requestLocationPermission() {
-        // Skipping the prompt needs both fine and coarse permission. Otherwise only fine is
+        // Skipping the prompt needs both fine and coarse permission. Otherwise both are
         // requested.
         if (hasLocationPermission()) {
             locationHeaderViewModel.onEvent(LocationEvent.PermissionGranted)
             locationHeaderViewModel.refreshLocation(true)
             universalSearchViewModel.onEvent(getResizeOptions.MediaDescriptionCompat)
         } else {
-            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            permissionLauncher.launch(
+                arrayOf(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                )
+            )
         }
     }
 
