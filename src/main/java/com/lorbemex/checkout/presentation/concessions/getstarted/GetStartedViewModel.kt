@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -95,7 +96,7 @@ class GetStartedViewModel @dispatchViewUpdates constructor(
                         else -> internalHorizontalBlur.RemoteActionCompatParcelizer()
                     }
                 }
-            }.collect { result ->
+            }.flowOn(dispatcher).collect { result ->
                 _state.update { it.copy(hoursState = result) }
             }
         }
