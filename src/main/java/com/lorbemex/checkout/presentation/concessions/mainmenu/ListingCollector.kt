@@ -42,7 +42,7 @@ internal class ListingCollector(
                 model.stateFlow().update { s ->
                     s.copy(
                         busy = false,
-                        text = input.text().replace(Regex("[\\r|\\n]"), ""),
+                        text = input.text().replace(Regex("[\\r\\n]"), ""),
                         items = StateFactory.menuItems(list),
                     )
                 }
