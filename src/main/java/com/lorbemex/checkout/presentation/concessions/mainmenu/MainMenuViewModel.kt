@@ -206,7 +206,7 @@ class MainMenuViewModel @Inject constructor(
                 .collectLatest { id ->
                     if (id != categoryId) {
                         categoryId = id
-                        handleNav()
+                        viewModelScope.launch { handleNav() }
                     }
                 }
         }
@@ -263,7 +263,7 @@ class MainMenuViewModel @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private suspend fun promoFlow(id: String): Flow<MenuBanner?> {
-        val menuInfo = menuRepository.fetchMenu()
+        val menuInfo = runCatching { menuRepository.fetchMenu() }.getOrNull() ?: return flowOf(null)
         if (!menuInfo.isEnabled) return flowOf(null)
         val code = menuInfo.code
         return productMatcher.settingsFlow()
