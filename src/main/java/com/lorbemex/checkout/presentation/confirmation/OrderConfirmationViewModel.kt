@@ -151,7 +151,7 @@ class OrderConfirmationViewModel @AutoInject constructor(
     // The state with the buyer of the order the checkout handed on, as the confirmation's route reads it.
     private val holder: StateFlow<OrderConfirmationState> = combine(state, orderRepository.getOrder()) { state, order ->
         state.copy(buyer = order)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value.copy(buyer = orderRepository.getConfirmation()))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value.copy(buyer = orderRepository.getOrder().value))
 
     /** The booking shown, with what its route does next (share, close) and the buyer its offer placement names. */
     fun orderHolder(): StateFlow<OrderConfirmationState> = holder
