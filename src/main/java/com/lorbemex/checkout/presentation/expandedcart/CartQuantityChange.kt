@@ -21,13 +21,16 @@ internal fun ExpandedCartViewModel.changeQuantity(
     item: CartItemEntry,
     increase: Boolean,
 ) {
-    // The loading flag is set before the snapshot lookup, so it is raised even when that lookup
-    // ends the coroutine early.
+    // The loading flag is set before the snapshot lookup and cleared again when that lookup ends
+    // the coroutine early.
     viewModelScope.launch {
         state.setLoading(item.id, true)
         val snapshot = repository.snapshot.value
         // If the item is absent from the current snapshot, no quantity write is made.
-        val modifier = snapshot.items.firstOrNull { it.itemId() == item.id } ?: return@launch
+        val modifier = snapshot.items.firstOrNull { it.itemId() == item.id } ?: run {
+            state.setLoading(item.id, false)
+            return@launch
+        }
         // A quantity of 3 becomes 4 or 2; decreasing from 1 requests 0.
         val target = if (increase) item.quantity + 1 else item.quantity - 1
         cartRepository.updateQuantity(item.id, target).collect { resource ->
