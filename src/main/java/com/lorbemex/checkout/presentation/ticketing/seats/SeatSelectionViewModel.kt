@@ -99,8 +99,8 @@ class SeatSelectionViewModel @Inject constructor(
             // Confirms the prompt opened in toggleSeat. If nothing is pending, this only resets
             // the hold to NONE.
             SeatAction.Retry -> releaseSeat(pendingRequest)
-            SeatAction.Reserve -> updateHold(false)
-            SeatAction.Unreserve -> updateHold(true)
+            SeatAction.Reserve -> updateHold(true)
+            SeatAction.Unreserve -> updateHold(false)
             SeatAction.ShowAdult -> launchSeatFlow(true)
             SeatAction.HideAdult -> launchSeatFlow(false)
             SeatAction.Reload -> startSeatPolling()
