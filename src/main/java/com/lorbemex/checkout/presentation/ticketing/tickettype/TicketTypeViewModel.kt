@@ -84,6 +84,10 @@ class TicketTypeViewModel @Inject constructor(
 
     private var reserveJob: Job? = null
 
+    private var loyaltyJob: Job? = null
+    private var sessionJob: Job? = null
+    private var reservationsJob: Job? = null
+
     // Set once the upsell was accepted, so it is not offered again
     private var isRefreshing = false
 
@@ -162,6 +166,7 @@ class TicketTypeViewModel @Inject constructor(
                     FlowCollector { onIncrement(cart.items.any { it is TicketItem.Combo }) },
                     FlowCollector { showError(R.string.reserve_tickets_error) }
                 )
+                uiState.update { it.copy(isLoading = false) }
             }.onFailure { error ->
                 if (reserveJob?.isCancelled != true) {
                     AppLogger.error(error, "Checkout V2", "Reserve Tickets Error")
@@ -225,11 +230,13 @@ class TicketTypeViewModel @Inject constructor(
         }
         loadVariablePricingText()
         loadUpsellVariant()
-        observeLoyaltyAccount()
+        loyaltyJob?.cancel()
+        loyaltyJob = observeLoyaltyAccount()
         observeCartState()
         trackScreenView()
         preloadPrices()
-        observeCheckoutSession()
+        sessionJob?.cancel()
+        sessionJob = observeCheckoutSession()
         loadBanner()
         observeReservations()
         loadTicketingConfig()
@@ -292,7 +299,6 @@ class TicketTypeViewModel @Inject constructor(
             // The current items are captured before the reset, because the reset would otherwise
             // lose the quantities restored below.
             val items = cartState.state.value.items
-            cartState.reset()
             runCatching {
                 withContext(dispatcher) {
                     ticketRepository.getTicketPricing(checkoutUseCase.currentSession())
@@ -300,6 +306,7 @@ class TicketTypeViewModel @Inject constructor(
             }.onFailure {
                 uiState.update { state -> state.copy(showPricingError = true) }
             }.onSuccess { response ->
+                cartState.reset()
                 // Keep the quantities the user already picked
                 val tickets = response.tickets.map { ticket ->
                     items.firstOrNull { it.id == ticket.id }?.let { existing ->
@@ -422,6 +429,7 @@ class TicketTypeViewModel @Inject constructor(
             val incremented = pending.incremented()
             logCartEvent(incremented, AnalyticsEvent.EVENT_ADD_TO_CART.eventName)
             cartState.updateItem(incremented)
+            observeCartState()
         }
         pendingSeatId = null
         // This stops the upsell from being offered again for later first increments.
@@ -590,7 +598,8 @@ class TicketTypeViewModel @Inject constructor(
         } as TicketItem.Member?
 
     private fun observeReservations() {
-        viewModelScope.launch {
+        reservationsJob?.cancel()
+        reservationsJob = viewModelScope.launch {
             // Every reservation change reprices the tickets again, keeping the quantities already
             // chosen.
             reservationService.observeChanges().collectLatest { refreshTickets() }
