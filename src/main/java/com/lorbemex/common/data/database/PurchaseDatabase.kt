@@ -22,7 +22,7 @@ import o.RefundItemEntity
             RefundItemEntity::class,
             CardInfoEntity::class
         ],
-        version = 1,
+        version = 6,
         exportSchema = false
 )
 abstract class PurchaseDatabase : RoomDatabase() {
