@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.preference.PreferenceManager;
 
 import com.lorbemex.DataStore;
+import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase;
 import com.lorbemex.dagger.LegacyComponent;
 import com.raltetia.roktsdk.Rokt;
 
@@ -40,6 +41,8 @@ public class StartedApplication extends MainApplication {
     @Override
     public void onCreate() {
         instance = this;
+        // A new process has built no location database yet (the app keeps one for the process).
+        ReflectionHelpers.setStaticField(LocationAnchorDatabase.class, "INSTANCE", null);
         AppStartup.Companion.read(this);
         initStartupComponents();
         dataStoreBehindItsKey();

@@ -4,6 +4,7 @@ import android.content.ContextWrapper
 import app.AppContextProvider
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.DataStore
+import com.lorbemex.common.data.database.old.db.LocationAnchorDatabase
 import o.MainApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
@@ -24,6 +25,8 @@ object StartedComponent {
         ReflectionHelpers.setField(ContextWrapper::class.java, holder, "mBase", app.baseContext)
         ReflectionHelpers.setField(holder, "appComponent", component)
         ReflectionHelpers.setStaticField(BaseRegalApplication::class.java, "instance", holder)
+        // A new process has built no location database yet (the app keeps one for the process).
+        ReflectionHelpers.setStaticField(LocationAnchorDatabase::class.java, "INSTANCE", null)
         return component
     }
 

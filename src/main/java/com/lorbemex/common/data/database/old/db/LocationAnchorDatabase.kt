@@ -11,16 +11,22 @@ abstract class LocationAnchorDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
+        private var INSTANCE: LocationAnchorDatabase? = null
+
         /**
-         * Unlike the other databases, nothing is cached here: every call builds and returns a new
-         * database object for "LocationAnchor.db".
+         * The database object for "LocationAnchor.db" is built once and the same instance is
+         * returned on every call.
          */
         fun getDatabase(context: Context) : LocationAnchorDatabase {
-            return Room.databaseBuilder(
-                context.applicationContext, LocationAnchorDatabase::class.java, "LocationAnchor.db")
-                .fallbackToDestructiveMigration()
-                .allowMainThreadQueries()
-                .build()
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: Room.databaseBuilder(
+                    context.applicationContext, LocationAnchorDatabase::class.java, "LocationAnchor.db")
+                    .fallbackToDestructiveMigration()
+                    .allowMainThreadQueries()
+                    .build()
+                    .also { INSTANCE = it }
+            }
         }
     }
 }
