@@ -5,6 +5,7 @@ import dagger.Provides
 import java.time.Clock
 import java.time.ZoneId
 import java.time.ZoneOffset
+import javax.inject.Named
 
 /**
  * Clock is always UTC. Use the system ZoneId only for display or local-date conversion.
@@ -19,5 +20,6 @@ object TimeModule {
     fun provideSystemZoneId(): ZoneId = ZoneId.systemDefault()
 
     @Provides
+    @Named("utc")
     fun provideUtcZoneId(): ZoneId = ZoneOffset.UTC
 }
