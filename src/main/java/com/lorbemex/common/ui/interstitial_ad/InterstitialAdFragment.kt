@@ -39,6 +39,7 @@ internal class InterstitialAdFragment : Hilt_InterstitialAdFragment(R.layout.int
         super.onViewCreated(view, savedInstanceState)
         // Only attaches the ad view created in onCreate to the container.
         val container = view.findViewById<ViewGroup>(R.id.ad_view_container)
+        (adView.parent as? ViewGroup)?.removeView(adView)
         container.addView(adView)
 
         val closeButton = view.findViewById<View>(R.id.close_button)
