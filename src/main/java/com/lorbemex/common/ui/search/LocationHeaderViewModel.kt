@@ -17,6 +17,7 @@ import core.StringIds
 import core.UiText
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,6 +48,8 @@ class LocationHeaderViewModel @Inject constructor(
      * Raw query text that feeds both the debounced search and the mirrored query.
      */
     private val _query = MutableStateFlow("")
+
+    private var searchJob: Job? = null
 
     init {
         debounceSearch()
@@ -106,7 +109,8 @@ class LocationHeaderViewModel @Inject constructor(
     }
 
     private fun search(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             searchRepository.search(query).collectLatest { resource ->
                 when (resource.status) {
                     LoadStatus.SUCCESS -> {
