@@ -245,8 +245,8 @@ import resources.IR
         // The mask is cleared before redrawing, so earlier spot positions leave no trail.
         maskBitmap?.eraseColor(Color.TRANSPARENT)
         val sourceBitmap = sourceBitmap!!
-        maskCanvas.drawBitmap(sourceBitmap, pointA[0] - sourceBitmap.width / 2, pointA[1] - sourceBitmap.width / 2, null)
-        maskCanvas.drawBitmap(sourceBitmap, pointB[0] - sourceBitmap.width / 2, pointB[1] - sourceBitmap.width / 2, null)
+        maskCanvas.drawBitmap(sourceBitmap, pointA[0] - sourceBitmap.width / 2, pointA[1] - sourceBitmap.height / 2, null)
+        maskCanvas.drawBitmap(sourceBitmap, pointB[0] - sourceBitmap.width / 2, pointB[1] - sourceBitmap.height / 2, null)
     }
 
     private fun dp(p: Int): Float {
