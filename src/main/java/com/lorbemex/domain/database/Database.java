@@ -819,14 +819,14 @@ public class Database {
         refund.setCardInfo(cardInfoDatabase.cardInfoDao().getByRefundId(refund.getId()));
     }
 
-    // Synced, deletable refunds are written back with insert. The full list is returned whatever
+    // Synced, deletable refunds are removed from the device. The full list is returned whatever
     // their state.
     public Observable<List<Refund>> getPendingRefunds() {
         return Observable.defer(() -> {
             List<Refund> list = refundDatabase.refundDao().getAllRefunds();
             for (Refund refund : list) {
                 if (refund.isSynced() && refund.isDeletable()) {
-                    refundDatabase.refundDao().insertAndReturnIdsArray(refund);
+                    refundDatabase.refundDao().delete(refund);
                 }
             }
             return Observable.just(list);
