@@ -88,6 +88,7 @@ public final class LocationServicesInteractor implements
         GoogleApiClient localClient = new GoogleApiClient.Builder(BaseRegalApplication.getInstance())
                 .addApi(LocationServices.API)
                 .build();
+        googleApiClient = localClient;
         localClient.registerConnectionCallbacks(this);
         localClient.registerConnectionFailedListener(connectionResult -> {
             // A failure is logged and sent to the listener only in dev mode. Otherwise it is
@@ -208,9 +209,12 @@ public final class LocationServicesInteractor implements
                             current);
                     // clean up location update after three seconds
                     Handler onTimeoutHandler = new Handler(current);
-                    // After 3000 ms on the same looper this removes the update request and reports
-                    // the location as unavailable.
+                    // After 3000 ms on the same looper, unless an update already arrived, this
+                    // removes the update request and reports the location as unavailable.
                     onTimeoutHandler.postDelayed(() -> {
+                        if (callback.updateReceived) {
+                            return;
+                        }
                         LocationServices
                             .getFusedLocationProviderClient(BaseRegalApplication.getInstance())
                             .removeLocationUpdates(callback);
@@ -230,6 +234,7 @@ public final class LocationServicesInteractor implements
 
     public static final class LocationUpdateCallback extends LocationCallback {
         private Disposable disposable;
+        private boolean updateReceived;
         private final GoogleApiClient googleApiClient;
         private final Listener listener;
 
@@ -242,6 +247,7 @@ public final class LocationServicesInteractor implements
         public void onLocationResult(LocationResult locationResult) {
             // Updates are removed first, so the callback handles at most one fix per request.
             super.onLocationResult(locationResult);
+            updateReceived = true;
             Log.d("Location Request", "Got location update from play services");
             LocationServices
                 .getFusedLocationProviderClient(BaseRegalApplication.getInstance())
