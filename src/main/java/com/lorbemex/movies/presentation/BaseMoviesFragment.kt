@@ -142,7 +142,7 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
                             val feedId = feeds.selectedFeedId
                             if (feedId != null && ::moviesByFeedViewModel.isInitialized) {
                                 // Requests the first page of the newly selected feed.
-                                moviesByFeedViewModel.loadMore(feedId, pageSize)
+                                moviesByFeedViewModel.fetchFirstPage(feedId, pageSize)
                             }
                         }
                         // Feeds are refreshed on every ON_START, not only on first creation.
@@ -153,6 +153,13 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
                             val feedId = feedsState.data?.selectedFeedId ?: return@LaunchedEffect
                             if (::moviesByFeedViewModel.isInitialized) {
                                 moviesByFeedViewModel.loadMore(feedId, pageSize)
+                            }
+                        }
+
+                        // Runs as an effect when showInterrupt changes, and null counts as false.
+                        LaunchedEffect(showMembershipInterrupt) {
+                            if (showMembershipInterrupt == true) {
+                                showMembershipInterruptIfNeeded()
                             }
                         }
 
@@ -296,12 +303,6 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
                                     contentPadding = PaddingValues(horizontal = 16.dp),
                                     onLinkClick = this@BaseMoviesFragment::navigate,
                                 )
-                            }
-                            // This runs while the list content is built rather than as an effect.
-                            // It repeats on each rebuild for as long as showInterrupt stays true,
-                            // and null counts as false.
-                            if (showMembershipInterrupt == true) {
-                                showMembershipInterruptIfNeeded()
                             }
                         }
                     }
