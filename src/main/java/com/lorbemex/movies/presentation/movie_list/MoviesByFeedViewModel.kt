@@ -59,8 +59,9 @@ class MoviesByFeedViewModel @Inject constructor(
     }
 
     fun fetchFirstPage(feedId: String, page: Int) {
-        mutableState.update { it.copy(isLoading = true, hasError = false) }
+        mutableState.update { it.copy(isLoading = true, hasError = false, isLoadingMore = false) }
         fetchJob?.cancel()
+        loadMoreJob?.cancel()
         fetchJob = viewModelScope.launch {
             // Unlike loadMore, the first-page handlers run on the IO dispatcher, so the state
             // changes go through update.
@@ -120,6 +121,7 @@ class MoviesByFeedViewModel @Inject constructor(
                 )
             }
         }
+        mutableState.update { it.copy(isLoadingMore = false) }
         loadMoreJob?.cancel()
     }
 
