@@ -73,6 +73,8 @@ class MoviesFeedsViewModel @dispatchViewUpdates constructor(
 
     private var job: accessgetContextMenuHiddenp? = null
 
+    private var feedJob: accessgetContextMenuHiddenp? = null
+
     init {
         // A load starts as soon as the view model is built, so the feed is requested before
         // observeFeed or any filter call.
@@ -95,7 +97,8 @@ class MoviesFeedsViewModel @dispatchViewUpdates constructor(
     }
 
     fun observeFeed() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
+        feedJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
             val feed = nextAttachmentMetrics.IconCompatParcelizer(ReactSpan.RemoteActionCompatParcelizer()) {
                 feedSource.read()
             }
