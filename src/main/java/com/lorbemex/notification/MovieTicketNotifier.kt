@@ -37,7 +37,9 @@ class MovieTicketNotifier : BroadcastReceiver() {
             .setAutoCancel(true)
         val hideAt = intent.getLongExtra(EXTRA_TICKET_HIDE_TIMESTAMP, 0L)
         if (hideAt > 0L) {
-            builder.setTimeoutAfter(hideAt - System.currentTimeMillis())
+            val remaining = hideAt - System.currentTimeMillis()
+            if (remaining <= 0L) return
+            builder.setTimeoutAfter(remaining)
         }
         NotificationManagerCompat.from(context).notify(key.toInt(), builder.build())
     }
