@@ -220,7 +220,7 @@ class MyActiveOrdersViewModel @Inject constructor(
                 val grouped = groupOrders(orders, now.atZone(zoneId).toLocalDate(), currentOrderId, now, config)
                 _uiState.update { it.copy(ordersByDate = grouped) }
                 _uiState.hideLoading()
-                checkPendingConfirmation()
+                viewModelScope.launch(dispatcher) { checkPendingConfirmation() }
             }
         }
     }
