@@ -27,17 +27,21 @@ class AccountViewModel @Inject constructor(
 
             dataStore.read()
             loadingState.setLoading(true)
-            // Only the fetch call runs on this context; collection runs on the viewModelScope
-            // context.
-            withContext(ReactSpan.RemoteActionCompatParcelizer()) {
-                accountRepository.fetchAccount(
-                    sessionToken = sessionToken,
+            try {
+                // Only the fetch call runs on this context; collection runs on the viewModelScope
+                // context.
+                withContext(ReactSpan.RemoteActionCompatParcelizer()) {
+                    accountRepository.fetchAccount(
+                        sessionToken = sessionToken,
+                    )
+                }.collect(
+                    // Emitted values and errors are both ignored.
+                    { _ -> },
+                    { _ -> },
                 )
-            }.collect(
-                // Emitted values and errors are both ignored.
-                { _ -> },
-                { _ -> },
-            )
+            } finally {
+                loadingState.setLoading(false)
+            }
         }
     }
 
