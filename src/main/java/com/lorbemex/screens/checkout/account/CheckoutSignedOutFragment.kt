@@ -165,7 +165,7 @@ class CheckoutSignedOutFragment : BaseFragment<CheckoutSignedOutPresenter>(), Sc
                     // The login screen can hand off to create-account. The return skips
                     // login-result handling for that case.
                     if (data?.getBooleanExtra(EXTRA_OPEN_CREATE_ACCOUNT, false) == true) {
-                        UnifiedCreateAccountActivity.start(requireActivity())
+                        UnifiedCreateAccountActivity.start(requireActivity(), isFromCheckout = true)
                         return
                     }
 
