@@ -44,7 +44,7 @@ abstract class BaseCheckoutFragment<T : Presenter<*>> : BaseFragment<T>(), Check
                 onFlowFinished()
             else -> {
                 // Report the completed order to the calling activity and close checkout.
-                activity?.setResult(Activity.RESULT_CANCELED, Intent().putExtra("ORDER_COMPLETE", true))
+                activity?.setResult(Activity.RESULT_OK, Intent().putExtra("ORDER_COMPLETE", true))
                 activity?.finish()
             }
         }
