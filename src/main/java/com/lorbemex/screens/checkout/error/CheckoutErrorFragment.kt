@@ -127,9 +127,9 @@ class CheckoutErrorFragment : BaseFragment<CheckoutErrorPresenter>(), ErrorView,
             if (content.subtitleRes != 0) {
                 subtitleView.setText(content.subtitleRes)
             }
-            if (content.messageRes != 0) {
+            if (content.messageRes != 0 && content.messageRes != R.string.error_message_card_type) {
                 messageView.setText(content.messageRes)
-            } else if (userMessage != null) {
+            } else if (content.messageRes == 0 && userMessage != null) {
                 // A message from the error response is capped at three lines.
                 messageView.maxLines = 3
                 messageView.text = userMessage
@@ -141,7 +141,7 @@ class CheckoutErrorFragment : BaseFragment<CheckoutErrorPresenter>(), ErrorView,
                     content.messageRes == R.string.error_message_card_type) {
                     messageView.text = String.format(getString(content.messageRes), bundle.getString(ERROR_CARD_TYPE))
 
-                } else {
+                } else if (content.messageRes != 0) {
                     messageView.text = Html.fromHtml(getString(content.messageRes))
                 }
             }
