@@ -51,6 +51,7 @@ public final class PurchaseConfirmationPresenter implements Presenter, Checkout 
         Movie.checkParameter(purchaseConfirmationParams, "");
         Disposable compositeDisposable = Disposables.compositeDisposable();
         Movie.checkExpression(compositeDisposable, "");
+        compositeDisposable.dispose();
         this.disposable = compositeDisposable;
         // Field injection runs here so that the injected fields are set before any getter below is
         // called.
