@@ -970,6 +970,7 @@ public final class TicketSelectSeatsPresenter extends BaseCheckoutPresenter<Seat
         this.holdSubscription.dispose();
         this.submitSubscription.dispose();
         this.distancingSubscription.dispose();
+        this.unavailableSubscription.dispose();
     }
     
     public void onViewAttached() {
