@@ -27,7 +27,7 @@ import javax.inject.Inject
  * clicks and text edits to it and reports the outcome to the listener.
  */
 @AndroidEntryPoint
-class EnterPromoCodeFragment(private val promoCodeListener: PromoCodeListener) : Hilt_EnterPromoCodeFragment(), PromoCodeView, TextWatcher, View.OnClickListener {
+class EnterPromoCodeFragment(private val promoCodeListener: PromoCodeListener? = null) : Hilt_EnterPromoCodeFragment(), PromoCodeView, TextWatcher, View.OnClickListener {
 
     @Inject
     lateinit var regalCrownClubApiProxy: LoyaltyApiProxy
