@@ -244,11 +244,12 @@ public final class TicketApiUtility {
                     }
                 };
 
-        removeDisposable = observable.subscribe(
-                card -> movieCardConsumer.invoke(card),
-                error -> movieFetchErrorConsumer.invoke(error)
-        );
-        ticketView.showTickets(movieId);
+        removeDisposable = observable
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(
+                        card -> movieCardConsumer.invoke(card),
+                        error -> movieFetchErrorConsumer.invoke(error)
+                );
     }
 
     public final void submitTickets(@NonNull String redemptionCode, @NonNull String theatreId,
