@@ -163,6 +163,7 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
             loadMemberSuccess(resource);
         }, this::logError);
         // Storing the handle here lets onDestroy cancel this call too.
+        signInDisposable.dispose();
         signInDisposable = disposable;
     }
 
@@ -182,8 +183,10 @@ public final class CodeEntryTwoFactorPresenter implements CodeEntryPresenter {
 
     @Override
     public void onDestroy() {
-        // This cancels a pending sign-in or member load when the screen is destroyed.
+        // This cancels a pending code request, sign-in or member load when the screen is destroyed.
+        sendDisposable.dispose();
         signInDisposable.dispose();
+        BaseRegalApplication.getComponent().eventBus().unregister(this);
     }
 
     public final CrownClubApi crownClubApi() {
