@@ -211,6 +211,7 @@ abstract class BaseFragment2<T : dordavio> : DeleteMeFrag(), BackInterceptor {
 
     /** Sets the title text for the Fragment, falling back to a default title when empty */
     fun setTitleText(title: String){
+        titleText = title
         if(title.isEmpty()){
             applyTitle(getString(R.string.default_title))
             return
@@ -253,8 +254,8 @@ abstract class BaseFragment2<T : dordavio> : DeleteMeFrag(), BackInterceptor {
 
 
     private fun applyStatusBarColor(colorRes: Int) {
-        (activity as BaseActivity?)?.run {
-            // The host must be a BaseActivity or null, or this cast throws. The colour is resolved
+        (activity as? BaseActivity)?.run {
+            // The colour is applied only when the host is a BaseActivity. The colour is resolved
             // against the activity theme.
             setStatusBarColor(this@BaseFragment2.resources.getColor(colorRes, theme))
         }
