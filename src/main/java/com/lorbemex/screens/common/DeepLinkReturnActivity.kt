@@ -3,6 +3,7 @@ package com.lorbemex.screens.common
 import androidx.lifecycle.lifecycleScope
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.lib.request_handler.extension.FirstDataNotFoundException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import o.R
@@ -45,7 +46,7 @@ class DeepLinkReturnActivity : BaseActivity() {
                         }
                         resource.isSuccess() && resource.data != null
                     }.data!!
-                }
+                }.onFailure { if (it is CancellationException) throw it }
             }
             if (returnAction == "browse_movies") {
                 openDeepLink("cinemaapp://feed/now_playing")
