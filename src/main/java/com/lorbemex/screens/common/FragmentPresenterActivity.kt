@@ -39,7 +39,7 @@ class FragmentPresenterActivity : BaseActivity() {
         super.finish()
         // The screen slid in (its opener's transition) slides back out.
         if (getIntent().getBooleanExtra(EXTRA_ENTER_ANIM_ACTIVITY, false)) {
-            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+            overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         }
     }
 
