@@ -116,9 +116,8 @@ abstract class TextInputLayoutFragment<T : BaseViewModel<*>> : BaseFragment<T>()
         if (appRating != null && message != null) {
             // Needed for the ClickableSpan to receive taps.
             appRating.movementMethod = LinkMovementMethod.getInstance()
-            // The builder starts from the view's current text, so each call appends again to what
-            // earlier calls wrote.
-            val builder = SpanBuilder().appendText(appRating.text).append(getString(R.string.app_rating_message, message.text)).append(" ")
+            // The builder starts empty, so each call replaces what earlier calls wrote.
+            val builder = SpanBuilder().append(getString(R.string.app_rating_message, message.text)).append(" ")
             // Without data there is no clickable span.
             if (!messageData.isNullOrEmpty()) {
                 val stringValue = getString(R.string.app_rating_link)
@@ -158,8 +157,8 @@ abstract class TextInputLayoutFragment<T : BaseViewModel<*>> : BaseFragment<T>()
 
         //keep the field's existing focus listener so it is still called
         val listener = field.onFocusChangeListener
-        // Only a non-null listener is saved; onFocusChange() forwards to it.
-        if (listener != null) {
+        // Only a non-null listener other than this fragment is saved; onFocusChange() forwards to it.
+        if (listener != null && listener !== this) {
             focusListeners.put(field.id, listener)
         }
         field.onFocusChangeListener = this
