@@ -244,7 +244,7 @@ abstract class BaseTheatreFragment<T : TheatrePickerPresenter<*>> : Subscription
      * This only stores the list; it is displayed when setLoading(false) arrives.
      */
     override fun onTheatresLoaded(theatres: List<Theatre>) {
-        this.theatres = theatres
+        activity?.runOnUiThread { this.theatres = theatres }
     }
 
     override fun onLocationResult(error: String?) {
