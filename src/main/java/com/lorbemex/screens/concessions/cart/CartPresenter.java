@@ -282,7 +282,7 @@ public final class CartPresenter implements Presenter {
 
    public final void observeCount() {
       countDisposable.dispose();
-      Observable count = interactor.submitBasket();
+      Observable count = interactor.submitBasket().compose(RxTransformers.applySchedulers());
       final class CountConsumer extends Lambda implements Function1 {
          @Override
          public Object invoke(Object count) {
