@@ -71,7 +71,7 @@ public abstract class Hilt_ChooseConcessionsTheaterFragment<T extends TheatreVie
         // ClassCastException.
         if (!this.replacement) {
             this.replacement = true;
-            ((ChooseConcessionsTheaterFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).getComponent()).injectFragment((ChooseConcessionsTheaterFragment) UnsafeCasts.unsafeCast(this));
+            ((ChooseConcessionsTheaterFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ChooseConcessionsTheaterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }
