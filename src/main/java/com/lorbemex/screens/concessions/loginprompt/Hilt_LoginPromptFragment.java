@@ -80,7 +80,7 @@ public abstract class Hilt_LoginPromptFragment<T extends ScreenPresenter> extend
       injected = true;
       ((LoginPromptFragmentInjector)
               ((ComponentHolder) ComponentLookup.findComponentHolder(this)).getComponent())
-          .injectLoginPromptFragment((LoginPromptFragment) ComponentLookup.findComponentHolder(this));
+          .injectLoginPromptFragment((LoginPromptFragment) this);
     }
   }
 }
