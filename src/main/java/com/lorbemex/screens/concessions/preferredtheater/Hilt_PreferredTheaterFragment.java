@@ -82,7 +82,7 @@ public abstract class Hilt_PreferredTheaterFragment<T extends TheatrePresenter<?
       ((PreferredTheaterFragmentInjector)
               ((ComponentHolder) ComponentLookup.findComponentHolder(this)).getComponent())
           .injectPreferredTheaterFragment(
-              (PreferredTheaterFragment) ComponentLookup.findComponentHolder(this));
+              (PreferredTheaterFragment) this);
     }
   }
 }

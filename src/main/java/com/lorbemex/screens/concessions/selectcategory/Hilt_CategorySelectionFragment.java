@@ -82,7 +82,7 @@ public abstract class Hilt_CategorySelectionFragment<T extends ScreenPresenter> 
       ((CategorySelectionFragmentInjector)
               ((ComponentHolder) ComponentLookup.findComponentHolder(this)).getComponent())
           .injectCategorySelectionFragment(
-              (CategorySelectionFragment) ComponentLookup.findComponentHolder(this));
+              (CategorySelectionFragment) this);
     }
   }
 }
