@@ -74,9 +74,9 @@ class CategorySelectionFragment : BaseFragment<SelectCategoryPresenter>(), Selec
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         presenter.detach()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun setBadgeCount(count: Int) {
