@@ -82,7 +82,7 @@ public abstract class Hilt_SelectConcessionFragment<T extends ScreenPresenter> e
       ((SelectConcessionFragmentInjector)
               ((ComponentHolder) ComponentLookup.findComponentHolder(this)).getComponent())
           .injectSelectConcessionFragment(
-              (SelectConcessionFragment) ComponentLookup.findComponentHolder(this));
+              (SelectConcessionFragment) this);
     }
   }
 }
