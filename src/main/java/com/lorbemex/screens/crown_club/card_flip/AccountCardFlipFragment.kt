@@ -85,10 +85,10 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
 
         private fun updateBrightness(view: Rotating3dCardView) {
             // -1 is the window's "no override" brightness, so the system setting applies. The
-            // attributes are written only while the front is showing, and only when the value
+            // attributes are written while either side is showing, and only when the value
             // actually differs.
             val brightness: Float = if (view.isShowingBack()) fullBrightness else defaultBrightness
-            if (view.isShowingFront()) {
+            if (view.isShowingFront() || view.isShowingBack()) {
                 if (windowParams?.screenBrightness != brightness) {
                     windowParams?.screenBrightness = brightness
                     this@AccountCardFlipFragment.activity?.window?.attributes = windowParams
@@ -248,7 +248,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
                     // popBackStack can throw IllegalStateException after the fragment manager has
                     // saved its state; here it is ignored.
                     try {
-                        manager.popBackStack(tag, 0)
+                        manager.popBackStack(this.backStackTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     } catch (ignored: IllegalStateException) {
                     }
                 }
@@ -391,7 +391,7 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
         flipDisposable =
             layoutSubject.debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    cardView?.setCardFront(footer, titleText)
+                    cardView?.post { cardView?.setCardFront(footer, titleText) }
                 }
 
         // Listening from resume makes the first layout after resume feed layoutSubject.
