@@ -131,9 +131,9 @@ public final class RegalCardFlipFragment extends BaseFragment<CardFlipPresenter>
             lastCallIndex = i3 % 128;
             if ((i3 % 2 == 0 ? 0 : 1) != 1) {
                 View view = adapter.getView(i, null, listView);
-                view.measure(1, 1);
-                i2 *= view.getMeasuredHeight();
-                i += 25;
+                view.measure(0, 0);
+                i2 += view.getMeasuredHeight();
+                i++;
                 continue;
             }
             // Passing null as the convert view makes the adapter build a new row view for every
