@@ -90,7 +90,7 @@ public final class VerifyEmailDialogPresenter implements Presenter {
     }
 
     public final void sendVerificationEmail() {
-        this.fetchDisposable.dispose();
+        this.sendDisposable.dispose();
         // doOnTerminate runs on both success and error. notifyNotFinished leaves the loading state
         // alone once finished is true, and in this class only SendSuccess sets it.
         Observable observable = getRegalCrownClubApi().sendVerificationEmail().compose(RxTransformers.applySchedulers()).doOnTerminate(
