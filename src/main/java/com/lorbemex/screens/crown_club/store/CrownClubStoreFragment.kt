@@ -166,6 +166,8 @@ class CrownClubStoreFragment : Hilt_CrownClubStoreFragment<CrownClubStorePresent
 
     public override fun onDestroyView() {
         super.onDestroyView()
+        loadDisposable.dispose()
+        redeemDisposable.dispose()
         footer.clear()
     }
 
