@@ -41,8 +41,8 @@ class MoviesFragment : Hilt_MoviesFragment() {
 
     override fun onMovieSelected(movie: Movie, theatreCode: String) {
         viewModel.onMovieClicked(MovieSource.List, movie.movieId)
-        // Only the theatre code goes into the directions; the movie itself reaches the view model.
-        val directions = NavigationDirections.movieDetails(-1, theatreCode, null, null)
+        // The movie id and the theatre code go into the directions; the click is also reported to the view model.
+        val directions = NavigationDirections.movieDetails(-1, movie.movieId, theatreCode, null)
         DialogHelper.navigateSafely(findNavController(), directions)
     }
 
