@@ -241,6 +241,7 @@ public final class MoviesPresenter implements BasePresenter, Consumer, LocationS
         this.introDisposable.dispose();
         this.eventsDisposable.dispose();
         this.registrationDisposable.dispose();
+        this.theatreDisposable.dispose();
         this.arEventsDisposable.dispose();
         this.logoDisposable.dispose();
         this.view = null;
