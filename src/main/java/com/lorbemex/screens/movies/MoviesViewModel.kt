@@ -67,7 +67,10 @@ class MoviesViewModel @dispatchViewUpdates constructor(
             model.refreshSource()
         }
             .compose(RxTransformers.applySchedulers())
-            .subscribe({ disposable.dispose() }) { _: Throwable -> disposable.dispose() }
+            .subscribe({ disposable.dispose() }) { _: Throwable ->
+                lastSource = null
+                disposable.dispose()
+            }
     }
 
     private fun refreshSource(): v3Cross<*> {
@@ -104,7 +107,7 @@ class MoviesViewModel @dispatchViewUpdates constructor(
     override fun onLocationResolved(latitude: Double, longitude: Double, address: String) {
         viewModelScope.launch {
 
-            // A failure in lookupSource or updateSource is swallowed, and no status is posted.
+            // A failure in lookupSource or updateSource posts a location error.
             runCatching {
                 val location = decoder.lookupSource(latitude, longitude)
 
@@ -123,6 +126,8 @@ class MoviesViewModel @dispatchViewUpdates constructor(
                 if (isUpdated) {
                     state.post(LocationUpdate.Status.LOCATION_AVAILABLE)
                 }
+            }.onFailure {
+                state.post(LocationUpdate.Status.LOCATION_ERROR)
             }
         }
     }
