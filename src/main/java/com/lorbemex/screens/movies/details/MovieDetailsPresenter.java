@@ -507,7 +507,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
             }
         }
         Function1 resultHandler = (Function1) new MovieResultHandler(this);
-        Disposable callback = observable.subscribe(item -> resultHandler.invoke(item));
+        Disposable callback = observable.subscribe(item -> resultHandler.invoke(item),
+                error -> onMovieLoadFailed());
         onContactChanged.write(callback, "");
         movieDisposable = callback;
     }
