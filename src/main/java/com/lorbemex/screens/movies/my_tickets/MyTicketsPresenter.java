@@ -175,11 +175,17 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
      */
     @Override public void destroy() {
         ticketsDisposable.dispose();
+        eventDisposable.dispose();
         concessionsDisposable.dispose();
         congratsDisposable.dispose();
         refreshDisposable.dispose();
         disposables.clear();
         view = null;
+    }
+
+    /** BaseFragment.onDestroyView ends the presenter here; the next view makes a new one. */
+    @Override public void onDestroy() {
+        destroy();
     }
 
     /**
@@ -229,9 +235,7 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
     }
 
     private void onTicketsRefreshed(List<Ticket> tickets) {
-        if (view != null) {
-            view.showTickets(tickets);
-        }
+        showTickets(tickets);
     }
 
     /**
