@@ -19,6 +19,7 @@ import app.TicketsSource
 import app.TicketsStore
 import app.TicketsWriter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -59,12 +60,15 @@ class MyTicketsViewModel @Inject constructor(
 
     private var disposable: computeBoundingBox = arrayContains.read()
 
+    private var ticketsJob: Job? = null
+
     fun getTickets(): i1ExternalSyntheticLambda5<MyTicketsUiModel> {
         return ticketsState
     }
 
     private fun fetchTickets() {
-        viewModelScope.launch {
+        ticketsJob?.cancel()
+        ticketsJob = viewModelScope.launch {
             // Only getting the flow runs in this context. Collection stays in viewModelScope's
             // context.
             val tickets = withContext(ReactSpan.RemoteActionCompatParcelizer()) {
@@ -76,7 +80,7 @@ class MyTicketsViewModel @Inject constructor(
                     val bookingItems = resource.bookings.map { BookingItem(it) }
                     MyTicketsUiModel(resource.isError, ticketItems, bookingItems)
                 }
-                .catch { }
+                .catch { handleTicketError(it) }
                 .collectLatest { ticketsState.value = it }
         }
     }
