@@ -79,7 +79,7 @@ public abstract class Hilt_MovieListFragment<T extends Presenter> extends HomeFr
       // again.
       injected = true;
       MovieListComponent generatedComponent = (MovieListComponent) ((GeneratedComponentManager) ComponentManagers.getManager(this)).getComponent();
-      MovieListFragment fragment = (MovieListFragment) ComponentManagers.getManager(this);
+      MovieListFragment fragment = (MovieListFragment) this;
       generatedComponent.inject(fragment);
     }
   }
