@@ -526,7 +526,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
             }
         }
         UnaryFunction mapper = (UnaryFunction) new BannerMapper();
-        Disposable subscribe = content.subscribe(obj -> dispatchBannerContent(mapper, obj));
+        Disposable subscribe = content.subscribe(obj -> dispatchBannerContent(mapper, obj), error -> { });
         Checks.checkValue(subscribe, "");
         this.bannerSubscription = subscribe;
     }
