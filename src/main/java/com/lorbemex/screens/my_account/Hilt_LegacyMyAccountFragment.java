@@ -79,7 +79,7 @@ public abstract class Hilt_LegacyMyAccountFragment<T extends Presenter> extends 
       // The flag is set before lookup, so calls from both onAttach overloads inject only once.
       injected = true;
       LegacyMyAccountComponent generatedComponent = (LegacyMyAccountComponent) ((GeneratedComponentManager) ComponentManagers.getManager(this)).getComponent();
-      LegacyMyAccountFragment fragment = (LegacyMyAccountFragment) ComponentManagers.getManager(this);
+      LegacyMyAccountFragment fragment = (LegacyMyAccountFragment) this;
       generatedComponent.inject(fragment);
     }
   }
