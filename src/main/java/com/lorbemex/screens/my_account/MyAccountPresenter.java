@@ -62,6 +62,7 @@ public final class MyAccountPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
+        this.subscription.dispose();
         this.view = null;
     }
 
