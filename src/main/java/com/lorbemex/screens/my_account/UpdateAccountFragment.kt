@@ -69,6 +69,8 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>
         // start runs before load.
         presenter = UpdateAccountPresenter(this, dataStore, regalCrownClubApi, contentManager, utilityApi, analytics)
         presenter.start()
+        // The form stays hidden until the load fills it.
+        setContentVisible(false)
         presenter.load()
     }
 
@@ -77,8 +79,5 @@ class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>
         setToolbarSubtitle(null)
         setBackButtonVisible(true)
         setCloseButtonVisible(false)
-        // onResume follows onViewCreated, so content is hidden after load was already requested
-        // and on every return to this screen.
-        setContentVisible(false)
     }
 }
