@@ -62,9 +62,9 @@ class ULCancellationOfferSelectionFragment : PresenterFragment<CancellationOffer
 
     override fun onResume() {
         super.onResume()
-        // Runs after onViewCreated on every resume, so returning to this screen turns the loading
-        // state on again.
-        setLoading(true)
+        // Runs after onViewCreated on every resume; content is already loaded by then, so the
+        // loading state is switched off.
+        setLoading(false)
     }
 
     override fun getTitle(): String {
