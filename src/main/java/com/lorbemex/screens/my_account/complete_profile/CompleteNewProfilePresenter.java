@@ -32,6 +32,7 @@ import o.Subscription;
 public class CompleteNewProfilePresenter extends MemberProfileBasePresenter<ProfileView> implements EventListener {
     private ProfileModel model;
     private Subscription subscription;
+    private final ProfileView attachedView;
 
     @Inject
     public EventBus eventManager;
@@ -49,15 +50,20 @@ public class CompleteNewProfilePresenter extends MemberProfileBasePresenter<Prof
     public CompleteNewProfilePresenter(ProfileModel model, ProfileView view) {
         super(model, view);
         this.model = model;
+        this.attachedView = view;
         // Injection must run first, because it sets eventManager, which the next line uses.
         BaseRegalApplication.getInstance().getComponent().inject(this);
-        // The bus subscription is made only here, not in onStart, so once onStop disposes it, this
-        // presenter gets no more bus events.
+        // The bus subscription is made here, and made again in onStart after onStop has disposed
+        // it.
         subscription = eventManager.subscribe(this);
     }
 
     @Override
     public void onStart() {
+        view = attachedView;
+        if (subscription == null) {
+            subscription = eventManager.subscribe(this);
+        }
         super.onStart();
         populateView();
     }
@@ -70,6 +76,7 @@ public class CompleteNewProfilePresenter extends MemberProfileBasePresenter<Prof
     public void onStop() {
         super.onStop();
         subscription.dispose();
+        subscription = null;
         // After this every handler sees a null view and does nothing, so late events after stop
         // are dropped.
         view = null;
@@ -190,10 +197,8 @@ public class CompleteNewProfilePresenter extends MemberProfileBasePresenter<Prof
 
     public void fillRequest(ProfileUpdateRequest request) {
         request.setProfile(model.getProfile());
-        // The date is sent only when the model has one and the request already has a non-empty
-        // birthDate; otherwise it is cleared.
-        if (model.getSelectedBirthDate() != null &&
-                !TextUtils.isEmpty(request.birthDate)) {
+        // The date is sent only when the model has one; otherwise it is cleared.
+        if (model.getSelectedBirthDate() != null) {
             request.birthDate = DateFormats.DATE_FORMAT.format(model.getSelectedBirthDate().getTime());
         } else {
             request.birthDate = null;
