@@ -144,25 +144,24 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
     }
 
     /**
-     * On a layout without one of these fields, toString on the null text gives the string "null",
-     * not an empty string.
+     * On a layout without one of these fields, that field's value is an empty string.
      */
     open fun collectProfile(): MemberProfileRequest {
-        val firstName = firstNameField()?.text.toString()
-        val lastName = lastNameField?.text.toString()
-        val email = emailField?.text.toString()
-        val address = addressField()?.text.toString()
-        val city = cityField?.text.toString()
+        val firstName = firstNameField()?.text?.toString().orEmpty()
+        val lastName = lastNameField?.text?.toString().orEmpty()
+        val email = emailField?.text?.toString().orEmpty()
+        val address = addressField()?.text?.toString().orEmpty()
+        val city = cityField?.text?.toString().orEmpty()
         val state = dropDownField()?.value
 
-        val zipCode = zipCodeField()?.text.toString()
+        val zipCode = zipCodeField()?.text?.toString().orEmpty()
 
-        val phone = phoneField?.text.toString()
+        val phone = phoneField?.text?.toString().orEmpty()
 
         // Null when the layout has no rewards switch.
         val enableRewards: Boolean? = checkSwitch?.isChecked
 
-        val password = passwordField?.text.toString()
+        val password = passwordField?.text?.toString().orEmpty()
         return MemberProfileRequest(null, firstName, lastName, email, address, city,
             state, zipCode, phone, null, null, enableRewards, false, password
         )
