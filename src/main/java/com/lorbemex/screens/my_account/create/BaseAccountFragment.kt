@@ -134,6 +134,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
         birthDateInput = content.findViewById(R.id.onRetainNonConfigurationInstance)
         termsCheckBox = content.findViewById(R.id.onSaveInstanceState)
         jalnolorOptInRow = content.findViewById(R.id.registerForActivityResult)
+        marketingLinks.clear()
         marketingLinks.add(content.findViewById(R.id.SwitchCompat))
         marketingLinks.add(content.findViewById(R.id.SearchViewSearchAutoComplete))
         jalnolorNewsOptIn = content.findViewById(R.id.removeMenuProvider)
@@ -306,6 +307,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
             birthDateInput
         )
         for (input: TextInputEditText in textInputs) {
+            input.setOnFocusChangeListener(this)
             input.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
 
@@ -448,7 +450,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
     }
 
     override fun showFieldError(field: AccountView.Field, message: String?) {
-        // Only TextInputEditText, AppCompatCheckBox and Switch views show the message. A field
+        // Only TextInputEditText, AppCompatCheckBox, Switch and SwitchCompat views show the message. A field
         // whose view is of another type shows no error.
         val view: View? = fieldViews.get(field)
         if (view !== null) {
@@ -456,6 +458,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
                 is TextInputEditText -> view.setError(message)
                 is AppCompatCheckBox -> view.setError(message)
                 is Switch -> view.setError(message)
+                is SwitchCompat -> view.setError(message)
             }
         }
     }
