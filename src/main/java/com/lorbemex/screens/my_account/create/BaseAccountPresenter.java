@@ -489,10 +489,10 @@ public abstract class BaseAccountPresenter<V extends AccountView> implements Pre
         if (!isPasswordValid(accountInfo.password)) {
             accountInfo.password = null;
         }
-        // Results from this path reach onSubmitResult with false, and errors go to
+        // Results from this path reach onSubmitResult with true, and errors go to
         // onUpdateMemberFailure.
         this.registrationDisposable = getRegalCrownClubApi().createAccount(accountInfo, false).compose(RxTransformers.schedulers()).subscribe(
-                serverError -> onSubmitResult(false, (ServerError) serverError, accountInfo),
+                serverError -> onSubmitResult(true, (ServerError) serverError, accountInfo),
                 error -> onUpdateMemberFailure((Throwable) error));
     }
 
@@ -612,7 +612,7 @@ public abstract class BaseAccountPresenter<V extends AccountView> implements Pre
         AccountView view6 = getView();
         if (view6 != null) {
             Intrinsics.areEqual(accountInfo.smsOptIn, (Object) false);
-            view6.setFieldsEnabled(false);
+            view6.setFieldsEnabled(true);
         }
         AccountView view7 = getView();
         if (view7 != null) {
@@ -652,6 +652,10 @@ public abstract class BaseAccountPresenter<V extends AccountView> implements Pre
         this.contentDisposable.dispose();
         Observable compose = getContentManager().getContent("CreateAccount", "JalnolorNewsText").compose(RxTransformers.schedulers());
         Disposable subscribe = compose.subscribe(items -> {
+            AccountView view3 = getView();
+            if (view3 != null) {
+                view3.setLoading(false);
+            }
             ContentItem contentItem = CollectionUtils.firstOrNull((List<ContentItem>) items);
             if (contentItem != null) {
                 AccountView view2 = getView();
@@ -660,7 +664,13 @@ public abstract class BaseAccountPresenter<V extends AccountView> implements Pre
                     view2.setNewsText(text != null ? text : "");
                 }
             }
-        }, error -> ErrorLogger.INSTANCE.invoke(error));
+        }, error -> {
+            AccountView view4 = getView();
+            if (view4 != null) {
+                view4.setLoading(false);
+            }
+            ErrorLogger.INSTANCE.invoke(error);
+        });
         this.contentDisposable = subscribe;
     }
 
@@ -681,6 +691,7 @@ public abstract class BaseAccountPresenter<V extends AccountView> implements Pre
         this.interactorDisposable.dispose();
         this.validationDisposable.dispose();
         this.registrationDisposable.dispose();
+        this.contentDisposable.dispose();
         attachView(null);
     }
 }
