@@ -75,7 +75,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordChangeListen
         Disposable disposed2 = Disposables.empty();
         onContactChanged.write(disposed2, "");
         this.signUpSubscription = disposed2;
-        Disposable disposed3 = Disposables.empty();
+        Disposable disposed3 = Disposables.disposed();
         onContactChanged.write(disposed3, "");
         this.errorSubscription = disposed3;
         // This fills the @Inject fields. Until it runs, the getters below find null and return
@@ -205,7 +205,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordChangeListen
             view2.setNewsOptInVisible(false);
         }
         this.contentSubscription.dispose();
-        Observable compose = getContentManager().itemsOfType("CreateAccount", "JalnolorNewsText").compose(RxTransformers.applySchedulers());
+        Observable compose = getContentManager().itemsOfType("CreateAccount", "JalnolorNewsText").compose(RxTransformers.applySchedulers()).doOnTerminate(() -> updateLoadingState());
         final class ContentHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
