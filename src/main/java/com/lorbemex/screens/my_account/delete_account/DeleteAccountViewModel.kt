@@ -89,4 +89,9 @@ class DeleteAccountViewModel @Inject constructor(
             else -> Unit
         }
     }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
