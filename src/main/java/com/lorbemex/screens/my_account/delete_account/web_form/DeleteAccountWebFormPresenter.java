@@ -80,6 +80,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
         Function1 handler = new ContentLoadHandler();
         Consumer onNext = (given) -> onNext(handler, given);
         Function1 errorHandler = new ErrorHandler(this);
+        subscription.dispose();
         Disposable given = observable.subscribe(onNext, (given1) -> invokeOnError(errorHandler, given1));
         onContactChanged.write(given, "");
         subscription = given;
@@ -97,6 +98,7 @@ public final class DeleteAccountWebFormPresenter implements Presenter {
 
     @Override
     public void onDestroy() {
+        subscription.dispose();
     }
 
     /**
