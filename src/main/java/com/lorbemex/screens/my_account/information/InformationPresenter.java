@@ -167,7 +167,7 @@ public final class InformationPresenter implements Presenter {
 
                         public final void onEmailsLoaded(List<ContentItem> values) {
                             // No content items at all means submit stays disabled, the same as an
-                            // empty first value.
+                            // empty email value.
                             if (values.isEmpty()) {
                                 if (view != null) {
                                     view.setSubmitEnabled(false);
@@ -175,10 +175,16 @@ public final class InformationPresenter implements Presenter {
                                 return;
                             }
 
-                            // Only the first item's value decides the submit state, whatever its
-                            // type. The request covers two types, so this item may be the phone
-                            // entry rather than the email entry.
-                            if (TextUtils.isEmpty(values.get(0).getValue())) {
+                            // Only the first feedback email item's value decides the submit state.
+                            // The request covers two types, so other items are skipped.
+                            String email = null;
+                            for (ContentItem item : values) {
+                                if (Intrinsics.areEqual((Object) item.getKey(), (Object) "UserFeedbackEmailAndroid")) {
+                                    email = item.getValue();
+                                    break;
+                                }
+                            }
+                            if (TextUtils.isEmpty(email)) {
                                 if (view != null) {
                                     view.setSubmitEnabled(false);
                                 }
