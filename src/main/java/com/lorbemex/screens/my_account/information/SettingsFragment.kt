@@ -365,7 +365,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
             actionBar.setOuterLeftActionButton(R.drawable.ic_back) {
                 // A standalone screen has its own activity, so going back means finishing that
                 // activity rather than popping the nav graph.
-                if (args.isStandalone()) {
+                if (arguments != null && args.isStandalone()) {
                     requireActivity().finish()
                 } else {
                     findNavController().navigateUp()
