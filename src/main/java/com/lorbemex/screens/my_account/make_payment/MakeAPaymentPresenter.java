@@ -239,6 +239,8 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
     public void onDetach() {
         paymentInteractor.cancel();
         this.view = null;
+        userDisposable.dispose();
+        cardsDisposable.dispose();
     }
 
     private final void fetchUser() {
@@ -411,6 +413,7 @@ public final class MakeAPaymentPresenter implements BasePresenter, SubscriberInt
      */
     public final void submitPayment(String str) {
         onContactChanged.read((Object) str, "");
+        cardsDisposable.dispose();
         PaymentView paymentView = this.view;
         if (paymentView != null) {
             paymentView.showLoading(true);
