@@ -396,6 +396,9 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
         // Every callback reads the view through a null check, so results that arrive after this
         // are dropped.
         view = null;
+        initDisposable.dispose();
+        referCodeDisposable.dispose();
+        subscribersDisposable.dispose();
     }
 
     @Override
@@ -406,6 +409,10 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
     @Override
     public void onLoadError(Throwable error) {
         onContactChanged.read(error, "");
+        SubscriptionDetailsView currentView = view;
+        if (currentView != null) {
+            currentView.showLoading(false);
+        }
     }
 
     @Override
@@ -432,9 +439,14 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
                 break;
             }
         }
-        // With no match, the method reports through onError and returns without updating the view.
+        // With no match, the method reports through onError, hides the loading indicator and
+        // returns without showing subscriber data.
         if (matchingSubscriber == null) {
             onError(new Throwable("null subscriber"));
+            SubscriptionDetailsView loadingView = view;
+            if (loadingView != null) {
+                loadingView.showLoading(false);
+            }
             return;
         }
         SubscriptionDetailsView currentView = view;
