@@ -81,6 +81,7 @@ public final class TwoFactorActivePresenter {
     }
 
     private final void subscribe() {
+        this.disposable.dispose();
         TwoFactorRequest activeRequest = new TwoFactorRequest();
         // Enabled is set to false, so this request turns two-factor off.
         activeRequest.setEnabled(Boolean.valueOf(false));
