@@ -207,11 +207,11 @@ public class RccOnboardingFragment extends BaseFragment<RccOnboardingPresenter> 
     }
 
     /**
-     * n is a step index from 0 to 3. The list is used whenever it is non-null, so loadBitmaps must
-     * have filled it before any step is shown.
+     * n is a step index from 0 to 3. The list is used when it holds entry n; otherwise the image is
+     * loaded from resources.
      */
     private Drawable getDrawable(final int n) {
-        if (this.drawables != null) {
+        if (n < this.drawables.size()) {
             return this.drawables.get(n);
         }
         return this.getResources().getDrawable(this.stepImageResIds[n]);
@@ -494,6 +494,8 @@ public class RccOnboardingFragment extends BaseFragment<RccOnboardingPresenter> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.pendingSubscription.dispose();
+        this.loadSubscription.dispose();
         this.stepViews.clear();
         this.bottomBar = null;
         this.recyclerView = null;
