@@ -41,6 +41,7 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
     @Inject public EventStreamHub eventManager;
     @Inject public DataStore dataStore;
     Disposable subscription;
+    private Disposable partnersSubscription;
 
     @Override
     public void onEvent(Object event) {
@@ -65,7 +66,7 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
             this.controller.setSelectedPartners(regalForm.selectedPartners);
         }
         this.model.fetchPartner();
-        this.model.loadPartners().compose(RxTransformers.applySchedulers()).subscribe(partnerList -> {
+        partnersSubscription = this.model.loadPartners().compose(RxTransformers.applySchedulers()).subscribe(partnerList -> {
             // Disney entries show the account email kept in the data store
             for (RegalForm.Partner partner : partnerList)
                 if (partner.getName().compareTo("Disney") == 0)
@@ -129,7 +130,7 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
                 case "Disney":
                     builder.setMessageId(R.string.unlink_disney_message)
                             .setPositiveListener((dialog, which) -> {
-                                selectedIds.add(message.partnerName);
+                                selectedIds.remove(message.partnerName);
                                 controller.setSelectedPartners(selectedIds);
 
                                 model.unlinkDisney();
@@ -171,5 +172,8 @@ public class PartnerRewardsPresenter implements AppEventListener, Presenter {
     public void onDestroy() {
         // Stops eventManager from delivering further events to this presenter.
         subscription.dispose();
+        if (partnersSubscription != null) {
+            partnersSubscription.dispose();
+        }
     }
 }
