@@ -1,5 +1,6 @@
 package com.lorbemex.screens.photo.confirmation
 
+import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -120,6 +121,7 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
      * Pressing OK here does the same as back: it skips through the presenter and does not retry.
      */
     private fun showRetryDialog() {
+        if (!isAdded) return
         DisplayUtil.DialogBuilder()
             .setTitleId(R.string.photo_upload_retry_title)
             .setPositiveButtonTextId(R.string.dialog_ok)
@@ -195,11 +197,11 @@ class PhotoConfirmationFragment : Hilt_PhotoConfirmationFragment<PhotoConfirmati
         if (isSignUpRequest) {
             activity.setResult(30465)
             activity.finish()
-            // On API 34 and later, the per-activity transition API is used. Type 0 is the open
-            // transition.
+            // On API 34 and later, the per-activity transition API is used. The close type
+            // applies it to this exit.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 activity.overrideActivityTransition(
-                    0,
+                    Activity.OVERRIDE_TRANSITION_CLOSE,
                     R.anim.enter_anim,
                     R.anim.exit_anim
                 )
