@@ -43,6 +43,9 @@ public class PhotoConfirmationPresenter implements Presenter {
         if (confirmSubscription != null) {
             confirmSubscription.dispose();
         }
+        if (deleteSubscription != null) {
+            deleteSubscription.dispose();
+        }
         // With screen cleared, any result that arrives later hits the null checks in the notify
         // methods and is dropped.
         screen = null;
@@ -80,7 +83,9 @@ public class PhotoConfirmationPresenter implements Presenter {
             deleteSubscription.dispose();
         }
 
-        deleteSubscription = api.deletePhoto(photoId).subscribe(this::notifyPhotoDeleted, this::notifyDeleteError);
+        deleteSubscription = api.deletePhoto(photoId)
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(this::notifyPhotoDeleted, this::notifyDeleteError);
     }
 
     private void notifyPhotoConfirmed() {
