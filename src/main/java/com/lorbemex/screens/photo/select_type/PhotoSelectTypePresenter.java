@@ -113,6 +113,7 @@ public class PhotoSelectTypePresenter implements Presenter {
             fetchDisposable.dispose();
         }
         fetchDisposable = api.fetchValue(base64Data)
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onValueReceived, error -> view.showError(RxTransformers.errorMessage(error)));
     }
 
