@@ -98,6 +98,7 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoSelectTypePres
 
 		// The key must match the one written in launch; a missing argument means the normal flow.
 		isSignUpRequest = arguments?.getBoolean("Boolean.extraIsSignUpRequest") ?: false
+		savedInstanceState?.getString("String.photoFile")?.let { photoFile = File(it) }
 
 		if (isSignUpRequest)
 			labelView?.setText(R.string.photo_type_label_sign_up)
@@ -112,6 +113,12 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoSelectTypePres
 	override fun getTitle(): String
 	{
 		return getString(R.string.photo_type_title)
+	}
+
+	override fun onSaveInstanceState(outState: Bundle)
+	{
+		super.onSaveInstanceState(outState)
+		photoFile?.let { outState.putString("String.photoFile", it.absolutePath) }
 	}
 
 	override fun onClick(v: View)
@@ -176,7 +183,7 @@ class PhotoTypeSelectFragment : Hilt_PhotoTypeSelectFragment<PhotoSelectTypePres
 		val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
 		// Extras that ask different camera apps to open with the front camera.
-		takePictureIntent.putExtra("android.intent.extras.CAMERA_FACING", 0)
+		takePictureIntent.putExtra("android.intent.extras.CAMERA_FACING", 1)
 		takePictureIntent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true)
 		takePictureIntent.putExtra("camerafacing", "front")
 		takePictureIntent.putExtra("previous_mode", "Photo")
