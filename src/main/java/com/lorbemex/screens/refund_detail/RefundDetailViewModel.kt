@@ -97,6 +97,7 @@ class RefundDetailViewModel @dispatchViewUpdates constructor(
         val result = i1ExternalSyntheticLambda4<Resource<RefundSummary>>()
         // Each call gets its own result, which shows loading until the ticket arrives or fails.
         result.MediaBrowserCompatCustomActionResultReceiver(ResourceFactory.loading())
+        dispose()
         refundDisposable = ticketsDatabase.getTicket(ticketId)
             .flatMap { ticket ->
                 if (ticket.needsRefresh()) {
