@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
@@ -152,7 +153,9 @@ open class GeneralSearchFragment : Hilt_GeneralSearchFragment<GeneralSearchPrese
                 details.result?.geometry?.location?.let {
                     callbacks.onLocationSelected(LocationSnapshot(place.description.orEmpty(), LocationSnapshot.Coordinates(it.lat, it.lng)))
                 }
-            }, { })
+            }, {
+                context?.let { ctx -> Toast.makeText(ctx, R.string.default_error_message, Toast.LENGTH_SHORT).show() }
+            })
     }
 
     override fun showTheater(id: String) {
