@@ -538,7 +538,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       this.searchDisposable.dispose();
       Observable source = this.fetchSearchSource(forceRefresh).compose(RxTransformers.applySchedulers());
       Function1 onData = (Function1)new QueryUpdateConsumer(query, this);
-      Disposable disposable = source.subscribe(data -> invokeSearchData(onData, data));
+      Disposable disposable = source.subscribe(data -> invokeSearchData(onData, data), error -> invokeStateError((Function1)ErrorLogger.INSTANCE, error));
       onContactChanged.write(disposable, "");
       this.searchDisposable = disposable;
    }
@@ -830,6 +830,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       Function1 onAddress = (Function1)new SnapshotAddressHandler(this);
       Consumer consumer = address -> acceptSnapshotAddress(onAddress, address);
       Function1 onError = (Function1)ErrorPrinter.INSTANCE;
+      this.locationDisposable.dispose();
       Disposable disposable = addressSource.subscribe(consumer, error -> invokeSnapshotError(onError, error));
       onContactChanged.write(disposable, "");
       this.locationDisposable = disposable;
@@ -896,6 +897,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       Consumer consumer = address -> invokeLocationAddress(onAddress, address);
       // Geocoding errors are ignored; no location is saved and nothing reloads.
       Function1 onError = (Function1)ErrorConsumer.INSTANCE;
+      this.locationDisposable.dispose();
       Disposable disposable = addressSource.subscribe(consumer, error -> invokeLocationError(onError, error));
       onContactChanged.write(disposable, "");
       this.locationDisposable = disposable;
