@@ -130,6 +130,7 @@ public final class UnlimitedSignupCongratsPresenter {
         Function1 errorHandler = (Function1) new ErrorHandler();
 
         // The disposable from the latest load replaces the one set in the constructor.
+        this.subscription.dispose();
         Disposable disposable = content.subscribe(onNext, error -> onLoadFailed(errorHandler, error));
         onContactChanged.write(disposable, "");
         this.subscription = disposable;
