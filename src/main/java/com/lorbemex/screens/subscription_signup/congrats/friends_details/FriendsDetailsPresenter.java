@@ -83,9 +83,10 @@ public final class FriendsDetailsPresenter {
         }
         Function1 friendsHandler = (Function1) new FriendsHandler();
 
-        // Only a success callback is passed, so a load error reaches no view method.
+        // A load error is consumed by the error callback and reaches no view method.
+        subscription.dispose();
         Disposable disposable = friends
-                .subscribe(item -> onFriendsLoaded(friendsHandler, item));
+                .subscribe(item -> onFriendsLoaded(friendsHandler, item), error -> { });
         onContactChanged.write(
                 disposable, "");
         subscription = disposable;
