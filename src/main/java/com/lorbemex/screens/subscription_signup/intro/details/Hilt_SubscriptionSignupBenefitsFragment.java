@@ -71,10 +71,10 @@ public abstract class Hilt_SubscriptionSignupBenefitsFragment<T extends Fragment
     public void inject() {
         if (!this.injected) {
             // The flag is set ahead of the call, so a throwing or reentrant injection is not
-            // retried. findHolder(this) must cast to ComponentHolder and
+            // retried. findHolder(this) must cast to ComponentHolder, and this fragment to
             // SubscriptionSignupBenefitsFragment.
             this.injected = true;
-            ((BenefitsComponent) ((ComponentHolder) ComponentLookup.findHolder(this)).getComponent()).injectSubscriptionSignupBenefitsFragment((SubscriptionSignupBenefitsFragment) ComponentLookup.findHolder(this));
+            ((BenefitsComponent) ((ComponentHolder) ComponentLookup.findHolder(this)).getComponent()).injectSubscriptionSignupBenefitsFragment((SubscriptionSignupBenefitsFragment) this);
         }
     }
 }
