@@ -59,7 +59,7 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
         // the view is recreated. The presenter injects its own services; the sign-up's flow is its state.
         presenter = SelectAPlanPresenter(this, dataStore.signupFlow)
         // Plans load asynchronously into showPlans, which creates planAdapter; showPlanType
-        // and continue clicks throw until that has run.
+        // throws until that has run.
         getPresenter().loadPlans()
         return root
     }
@@ -142,6 +142,8 @@ class SelectAPlanFragment : Hilt_SelectAPlanFragment<SelectAPlanPresenter>(),
     }
 
     private fun onContinueClicked() {
+        // Until the plans have loaded there is nothing to continue with.
+        if (!::planAdapter.isInitialized) return
         // The plan is chosen: the last step reads the sign-up's choices from here on (the add-ons
         // step adds to the same state).
         dataStore.planConfiguration = PlanConfiguration(dataStore.signupFlow, emptyList())
