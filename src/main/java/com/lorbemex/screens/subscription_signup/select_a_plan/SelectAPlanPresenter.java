@@ -289,6 +289,11 @@ public final class SelectAPlanPresenter implements Presenter {
 	@Override
 	public void onDestroy() {
 		this.view = null;
+		Disposable catalogDisposable = this.catalogDisposable;
+		if (catalogDisposable != null) {
+			catalogDisposable.dispose();
+			this.catalogDisposable = null;
+		}
 	}
 
 	/**
