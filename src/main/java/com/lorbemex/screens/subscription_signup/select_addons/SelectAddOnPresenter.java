@@ -49,7 +49,7 @@ public final class SelectAddOnPresenter implements BasePresenter {
         // With three add-ons plus the spacer this is 4, and the view is given 3; drop the spacer
         // and the subtraction below must go too.
         final int contentCount = items.size();
-        for (AddOnItem item : items) {
+        for (AddOnItem item : items.subList(0, contentCount - 1)) {
             if (item.getContent() == null
                     || isNullOrEmpty(item.getContent().getTitle())
                     || isNullOrEmpty(item.getContent().getTitle())) {
