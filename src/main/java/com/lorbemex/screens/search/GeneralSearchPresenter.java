@@ -240,6 +240,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       this.searchDisposable.dispose();
       this.timerDisposable.dispose();
       this.locationDisposable.dispose();
+      this.stateHolder.onCleared();
    }
 
    @Override

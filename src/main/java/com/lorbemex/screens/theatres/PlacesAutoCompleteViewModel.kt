@@ -53,7 +53,11 @@ class PlacesAutoCompleteViewModel(
             viewModelScope.launch(dispatcher) {
                 // postValue, since this coroutine runs on the injected dispatcher rather than the
                 // main thread.
-                _predictions.postValue(api.findPredictions(query, sessionToken))
+                try {
+                    _predictions.postValue(api.findPredictions(query, sessionToken))
+                } catch (e: Exception) {
+                    onSearchError(e)
+                }
             }
         }
     }
@@ -75,4 +79,9 @@ class PlacesAutoCompleteViewModel(
     }
 
     private fun predictionsOf(response: PlacesResponse): List<Prediction> = response.predictions
+
+    public override fun onCleared() {
+        searchDisposable.dispose()
+        super.onCleared()
+    }
 }
