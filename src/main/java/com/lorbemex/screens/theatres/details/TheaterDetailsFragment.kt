@@ -407,7 +407,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
             // scroll delta.
             if (dy == 0) {
                 val offset = recyclerView.computeVerticalScrollOffset()
-                view.translationY = -if (offset > this.offset) (offset + this.offset).toFloat() else offset.toFloat()
+                view.translationY = -if (offset > this.offset) this.offset.toFloat() else offset.toFloat()
             } else {
                 view.translationY = view.translationY - dy
             }
