@@ -120,6 +120,7 @@ class AddFriendViewModel @Inject constructor(
                     memberId = state.memberId,
                 )
             )
+            formState.update { it.copy(isLoading = false) }
             // Added is emitted only after addFriend returns without throwing.
             eventChannel.emit(AddFriendEvent.Added)
         }.onFailure { error ->
