@@ -199,12 +199,21 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
         // Config loads independently of the content blocks. An invalid terms or FAQ URL is stored
         // as empty.
         viewModelScope.launch {
-            val config = repository.configRepository.fetchConfig()
-            reduce { fatal ->
-                fatal.copy(
-                    termsUrl = config.termsUrl.takeIf { url -> config.isValidUrl(url) } ?: "",
-                    faqUrl = config.faqUrl.takeIf { url -> config.isValidUrl(url) } ?: "",
-                )
+            try {
+                val config = repository.configRepository.fetchConfig()
+                reduce { fatal ->
+                    fatal.copy(
+                        termsUrl = config.termsUrl.takeIf { url -> config.isValidUrl(url) } ?: "",
+                        faqUrl = config.faqUrl.takeIf { url -> config.isValidUrl(url) } ?: "",
+                    )
+                }
+            } catch (e: Exception) {
+                reduce { fatal ->
+                    fatal.copy(
+                        message = uiTextOf(CommonR.string.generic_error),
+                        isError = true,
+                    )
+                }
             }
         }
     }
