@@ -27,9 +27,8 @@ public class WalletUtil {
 
         public Observable<StoreCatalogItemResourceDatabase> fetchWallet(final UserAccount account) {
             // While a fetch is running, further calls complete at once with no items; the flag is
-            // cleared only when the stream terminates.
+            // cleared only when the stream terminates or is disposed.
             if (inFlight) return Observable.empty();
-            inFlight = true;
             // Hyphens are stripped from the account id, e.g. "ab-12" gives "Android-ab12"; a null
             // id gives "Android-".
             String key = "Android-" +
@@ -62,7 +61,8 @@ public class WalletUtil {
                             resourceDatabase.write(BaseRegalApplication.component());
                         }
                     })
-                    .doOnTerminate(() -> inFlight = false);
+                    .doOnSubscribe(disposable -> inFlight = true)
+                    .doFinally(() -> inFlight = false);
         }
 
         /**
