@@ -1,13 +1,17 @@
 package app
 
 import android.app.Application
+import android.os.Bundle
 import com.lorbemex.screens.checkout.tickettypes.EnterPromoCodeFragment
 import o.CrownClubApi
+import o.HiltHostActivity
 import o.StandInComponent
+import o.StartedApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -57,5 +61,22 @@ class PromoCodePresenterTest {
     fun wrongCodeAndCodeAlreadyEnteredAreRefused() {
         assertEquals(listOf("error Invalid promo code message"), submit(presenter(), "NOSUCH1"))
         assertEquals(listOf("error Code already entered"), submit(presenter(setOf("SAVE10")), "SAVE10"))
+    }
+
+    // The dialog added to its screen (created, before its view), the screen then rebuilt from its saved state as after
+    // a turn: the fragment manager makes the dialog again, with its code.
+    @Test
+    @Config(application = StartedApplication::class)
+    fun dialogComesBackWhenItsScreenIsRebuilt() {
+        val host = Robolectric.buildActivity(HiltHostActivity::class.java).create()
+        EnterPromoCodeFragment(object : PromoCodeListener {
+            override fun onPromoCodeDialogResult(applied: Boolean, result: PromoCodePresenter.PromoCodeResult?, promoCode: String?) {}
+        }).apply { arguments = EnterPromoCodeFragment.createArgs(defaultCode = "SAVE10") }.show(host.get().supportFragmentManager, "promo")
+        host.get().supportFragmentManager.executePendingTransactions()
+        val saved = Bundle().also { host.saveInstanceState(it) }
+
+        val rebuilt = Robolectric.buildActivity(HiltHostActivity::class.java).create(saved).get()
+        val dialog = rebuilt.supportFragmentManager.findFragmentByTag("promo") as EnterPromoCodeFragment
+        assertEquals("SAVE10", EnterPromoCodeFragment.Args(dialog.arguments).defaultCode)
     }
 }

@@ -40,7 +40,8 @@ class UpdateAccountFragmentTest {
     fun savesTheChangedName() {
         AppContextProvider.init(RuntimeEnvironment.getApplication())
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val host = controller.get()
         val fragment = UpdateAccountFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val view = fragment.requireView()
@@ -51,6 +52,9 @@ class UpdateAccountFragmentTest {
         assertEquals("ana@example.com", view.findViewById<EditText>(common.R.id.onUserLeaveHint)!!.text.toString())
 
         view.findViewById<EditText>(common.R.id.removeOnContextAvailableListener)!!.setText("Lopez")
+        // back on the screen, the form still shows, with the edit
+        controller.pause().resume()
+        assertEquals(android.view.View.VISIBLE, fragment.getContentView().visibility)
         view.findViewById<android.view.View>(common.R.id.addCancellable)!!.performClick()
 
         awaitMain { memberJson().contains("\"LastName\":\"Lopez\"") }

@@ -12,7 +12,6 @@ import com.lorbemex.dagger.StartedComponent
 import com.lorbemex.util.display.DisplayUtil
 import com.squareup.otto.Subscribe
 import common.RefundParams
-import androidx.lifecycle.Lifecycle
 import o.AppEvents
 import o.EventHelper
 import o.HiltHostActivity
@@ -87,9 +86,8 @@ class RefundDetailFragmentTest {
     }
 
     /**
-     * The screen as an active ticket's refund button opens it (RefundDetailActivity hands the extras on), in a plain
-     * host: resumed, its base would need a BaseActivity (whose onCreate check throws here), so it stays started and
-     * is put on the bus as its onResume does.
+     * The screen as an active ticket's refund button opens it (RefundDetailActivity hands the extras on), resumed in a
+     * plain host (a BaseActivity's onCreate check throws here): its onResume puts it on the bus.
      */
     private fun screen(booking: String): RefundDetailFragment {
         val host = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
@@ -99,9 +97,7 @@ class RefundDetailFragmentTest {
             putSerializable("REFUND_PARAMS", RefundParams("1", booking, null, "ana@example.com"))
             putSerializable("EXTRA_MOVIE_ID", 0L)
         }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment)
-            .setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
-        EventHelper.register(fragment)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         screens.add(fragment)
         return fragment
     }

@@ -167,5 +167,11 @@ class MovieDetailsFragmentTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(host).nextStartedActivity.action)
         awaitMain { otherProgress.visibility == android.view.View.GONE }
         assertEquals(null, shadowOf(host).nextStartedActivity)
+
+        // a movie the service does not know (MTS/Movies answers 404): the failed load ends the screen's loading
+        fragment.presenter!!.loadMovie("0101", "HO9999", null)
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
+        awaitMain { progress.visibility == android.view.View.GONE }
+        assertEquals(android.view.View.GONE, progress.visibility)
     }
 }

@@ -5,6 +5,7 @@ import app.MemberApi
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity.InputField
 import common.CreateAccountView
 import common.R
+import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import o.JsonSyntaxException
 import o.LoginRequest
@@ -24,6 +25,7 @@ class UnifiedCreateAccountPresenterTest {
     private val standIn = StandInComponent()
     private val events = mutableListOf<String>()
     private var member: JsonSyntaxException? = null
+    private var camera: unscheduleDrawable? = null
 
     @After
     fun stop() = standIn.member.server.stop()
@@ -78,11 +80,22 @@ class UnifiedCreateAccountPresenterTest {
         assertEquals(null, standIn.dataStore.getMember())
     }
 
+    // Tapping scan card asks for the camera; with it allowed, the card scan starts.
+    @Test
+    fun scanCardStartsTheScanOnceTheCameraIsAllowed() {
+        camera = unscheduleDrawable { Observable.just(it.toList() == listOf("android.permission.CAMERA")) }
+        val presenter = UnifiedCreateAccountPresenter(recorder())
+
+        presenter.onActionSelected(R.id.scan_card_button)
+
+        assertEquals(listOf("scan"), events)
+    }
+
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun recorder() = object : CreateAccountView {
         override fun getString(resId: Int, vararg args: Any?) = RuntimeEnvironment.getApplication().getString(resId, *args)
-        override fun getPermissions(): unscheduleDrawable? = null
+        override fun getPermissions() = camera
         override fun isFieldHidden(field: InputField) = false
         override fun setFieldError(field: InputField, error: String?) { if (error != null) events += "error $field $error" }
         override fun scrollToField(field: InputField) { events += "scroll $field" }
@@ -104,7 +117,7 @@ class UnifiedCreateAccountPresenterTest {
         override fun setNewsOptInChecked(checked: Boolean) {}
         override fun setNewsOptInVisible(visible: Boolean) {}
         override fun setNewsText(text: String) {}
-        override fun startCardScan() {}
+        override fun startCardScan() { events += "scan" }
         override fun openUrl(url: String?) {}
         override fun openWebPage(url: String?, title: String?) {}
         override fun onSignUpSuccess(member: JsonSyntaxException) { this@UnifiedCreateAccountPresenterTest.member = member }

@@ -5,7 +5,12 @@ import android.app.Instrumentation
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.createGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 import app.AppContextProvider
 import app.R
 import com.callstack.reactnativebrownfield.ReactNativeFragment
@@ -34,6 +39,7 @@ import o.composeTexts
 import o.resumedBehindTheChecks
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +99,14 @@ class SettingsFragmentTest {
         val mail = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:feedback@example.com", mail.dataString)
+        // with no mail app to take it, the address (picked again) starts nothing and the screen stays
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        clickText(screen, fragment.getString(R.string.settings_contact_us).uppercase())
+        shadowOf(Looper.getMainLooper()).idle()
+        ((fragment.childFragmentManager.findFragmentByTag(app.ContactDialogFragment.TAG) as DialogFragment)
+            .requireDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
 
         // no native help center here: the web page screen opens on the help center's page the configuration names
         (BaseRegalApplication.getComponent() as LegacyComponent).get(DataStore::class.java)
@@ -119,6 +133,16 @@ class SettingsFragmentTest {
         assertEquals(ReactNativeFragment::class.java.name, opened.getStringExtra("EXTRA_FRAGMENT_CLASS"))
         assertEquals("RegalApp", opened.getStringExtra("moduleName"))
         assertEquals("/help-center", opened.getBundleExtra("initialProps")!!.getString("initialUrl"))
+    }
+
+    // Opened from another screen with no arguments (not standalone), the back button goes back to that screen.
+    @Test
+    fun openedWithNoArgumentsTheBackButtonGoesBackToThePreviousScreen() {
+        val navHost = NavHostFragment()
+        val fragment = signedInSettings(navHost)
+        fragment.requireView().findViewById<View>(o.R.id.back_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.extras_destination, navHost.navController.currentDestination?.id)
     }
 
     // Signing out: the session ends on the stand-in first (DataStore.logoutRemote, off the main thread: the server
@@ -152,8 +176,8 @@ class SettingsFragmentTest {
     }
 
     // The settings screen in a Hilt host, its services and content texts (the support contacts) on the stand-in,
-    // the member signed in.
-    private fun signedInSettings(): SettingsFragment {
+    // the member signed in; with a nav host, the settings opened (with no arguments) on top of a first screen in it.
+    private fun signedInSettings(navHost: NavHostFragment? = null): SettingsFragment {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         AppContextProvider.init(RuntimeEnvironment.getApplication())
@@ -164,6 +188,17 @@ class SettingsFragmentTest {
         component.get(DataStore::class.java).saveCredentials("ana@example.com", "s3cret!")
 
         val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
+        if (navHost != null) {
+            controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, navHost)
+                .setPrimaryNavigationFragment(navHost).commitNow()
+            navHost.navController.graph = navHost.navController.createGraph(startDestination = R.id.extras_destination) {
+                fragment<Fragment>(R.id.extras_destination)
+                fragment<SettingsFragment>(R.id.to_settingsFragment)
+            }
+            navHost.navController.navigate(R.id.to_settingsFragment)
+            shadowOf(Looper.getMainLooper()).idle()
+            return navHost.childFragmentManager.primaryNavigationFragment as SettingsFragment
+        }
         val fragment = SettingsFragment()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment

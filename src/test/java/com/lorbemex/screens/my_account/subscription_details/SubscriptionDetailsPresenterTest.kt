@@ -63,6 +63,20 @@ class SubscriptionDetailsPresenterTest {
         assertEquals("Refer a friend", referCode!!.title)
     }
 
+    // A member without a subscription: the member is shown and the loading indicator goes away.
+    @Test
+    fun aMemberWithoutASubscriptionStopsLoading() {
+        val unsubscribed = StandInComponent()
+        try {
+            SubscriptionDetailsPresenter(view)
+            unsubscribed.awaitMain { "loading false" in events }
+
+            assertEquals(listOf("loading true", "member ana@example.com", "loading false"), events)
+        } finally {
+            unsubscribed.member.server.stop()
+        }
+    }
+
     // Cancelling: the member is told where to write or call, with the membership it is about.
     @Test
     fun cancellationContactsAreShown() {
