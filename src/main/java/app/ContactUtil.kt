@@ -1,6 +1,5 @@
 package app
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -231,8 +230,7 @@ public class ContactUtil {
         fun dial(activity: FragmentActivity?, phone: String?) {
             // ACTION_DIAL only opens the dialer with the number filled in and does not place the
             // call. With a null activity nothing starts.
-            val dialerIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
-            try { activity?.startActivity(dialerIntent) } catch (e: ActivityNotFoundException) { }
+            LinkLauncher.openDialer(activity, phone.toString())
         }
 
         /**

@@ -85,15 +85,12 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
 
         private fun updateBrightness(view: Rotating3dCardView) {
             // -1 is the window's "no override" brightness, so the system setting applies. The
-            // attributes are written while either side is showing, and only when the value
-            // actually differs.
+            // attributes are written only when the value actually differs.
             val brightness: Float = if (view.isShowingBack()) fullBrightness else defaultBrightness
-            if (view.isShowingFront() || view.isShowingBack()) {
-                if (windowParams?.screenBrightness != brightness) {
-                    windowParams?.screenBrightness = brightness
-                    this@AccountCardFlipFragment.activity?.window?.attributes = windowParams
-                    brightnessChanged = true
-                }
+            if (windowParams?.screenBrightness != brightness) {
+                windowParams?.screenBrightness = brightness
+                this@AccountCardFlipFragment.activity?.window?.attributes = windowParams
+                brightnessChanged = true
             }
         }
 

@@ -439,14 +439,10 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
                 break;
             }
         }
-        // With no match, the method reports through onError, hides the loading indicator and
-        // returns without showing subscriber data.
+        // With no match, the method reports through onLoadError, which hides the loading
+        // indicator, and returns without showing subscriber data.
         if (matchingSubscriber == null) {
-            onError(new Throwable("null subscriber"));
-            SubscriptionDetailsView loadingView = view;
-            if (loadingView != null) {
-                loadingView.showLoading(false);
-            }
+            onLoadError(new Throwable("null subscriber"));
             return;
         }
         SubscriptionDetailsView currentView = view;
