@@ -146,12 +146,14 @@ public class OneShotLocationFix extends AnimationBase implements
 
       @Override public void onStatusChanged(String s, int i, Bundle bundle) { }
       @Override public void onProviderEnabled(String s) { }
-      @Override public void onProviderDisabled(String s) { }
+      @Override public void onProviderDisabled(String s) {
+        locationManager.removeUpdates(this);
+        // This error is reported after the listener is removed, so onLocation does not
+        // follow it.
+        notifyError(ErrorType.NO_LOCATION_PROVIDERS);
+        if (analytics != null) analytics.trackFailure();
+      }
     });
-    // This error is reported while the listener is still registered, so onLocation may still
-    // follow it.
-    notifyError(ErrorType.NO_LOCATION_PROVIDERS);
-    if (analytics != null) analytics.trackFailure();
   }
 
   private void geocode(Location location) {
