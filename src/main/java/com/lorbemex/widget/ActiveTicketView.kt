@@ -41,6 +41,7 @@ import common.MovieTicket
 import o.RxTransformers
 import common.R
 import io.reactivex.Observable as ReactiveStream
+import io.reactivex.disposables.Disposable
 import com.lorbemex.api.RefundApiProxy
 import common.RefundParams
 import o.ShareImageFiles
@@ -126,6 +127,8 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
 
     private var isBinding = false
 
+    private var qrDisposable: Disposable? = null
+
     @JvmField
     @Inject
     var refundApiProxy: RefundApiProxy? = null
@@ -208,6 +211,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         qrSwitch.setChecked(ticket.isQrEnabled)
         bindHeader(ticket)
 
+        qrDisposable?.dispose()
         val orderId = ticket.orderId
         if (orderId != null) {
             showNotice(orderId)
@@ -354,7 +358,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         messageText.text = orderId
         ticketHolder.noticeText().text = orderId
         // Build the code drawable and apply it once it arrives
-        ReactiveStream.defer<BitmapDrawable?> {
+        qrDisposable = ReactiveStream.defer<BitmapDrawable?> {
             // The code image is built from the order id at size 512. Bitmap filtering is turned
             // off so scaling keeps hard pixel edges instead of blurring them.
             val drawable: BitmapDrawable? = QrCodeBitmaps.encodeBitmap(context.resources, orderId, 512, 0)
@@ -559,7 +563,8 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         }
         // ticketHolder's root is inflated with no parent and never attached, so it must be
         // measured and laid out by hand before it can be drawn into an image.
-        ticketHolder.root().measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        ticketHolder.root().measure(View.MeasureSpec.makeMeasureSpec(size.x, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.y, View.MeasureSpec.EXACTLY))
         ticketHolder.root().layout(0, 0, size.x, size.y)
         // The saved image is as tall as the bottom edge of modal_bottom_sheet_layout, so the area
         // below that view in the window-sized layout is left out.
