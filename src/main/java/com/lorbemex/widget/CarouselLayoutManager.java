@@ -1,6 +1,7 @@
 package com.lorbemex.widget;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
@@ -10,6 +11,7 @@ public class CarouselLayoutManager extends LinearLayoutManager{
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView,RecyclerView.State state,int targetPosition){
+        scaleController = new LinearSmoothScroller(recyclerView.getContext());
         scaleController.setTargetPosition(targetPosition);
     startSmoothScroll(scaleController);
 
