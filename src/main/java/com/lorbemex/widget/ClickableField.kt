@@ -79,7 +79,7 @@ class ClickableField : ConstraintLayout {
 
         // -1 means the attribute is absent. The icon then keeps what the layout gives, and its
         // visibility is not touched.
-        typedArray.getInteger(R.styleable.ClickableField_iconSrc, -1).takeIf { it != -1 }?.let {
+        typedArray.getResourceId(R.styleable.ClickableField_iconSrc, -1).takeIf { it != -1 }?.let {
             setImageResourceCompat(iconView, it)
         }
 
