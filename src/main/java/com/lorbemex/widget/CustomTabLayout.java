@@ -113,9 +113,9 @@ public class CustomTabLayout extends TabLayout {
       try {
         // Getting the view group for tabsLayout element and its child linear layout.
         // Added a check here if the view is yet added in slidingTabs
-        ViewGroup slidingTabStrip = this;
-        while(slidingTabStrip.getChildCount() != getTabCount())
-          slidingTabStrip = (ViewGroup) getChildAt(0); // LinearLayout containing tabs
+        ViewGroup slidingTabStrip = (ViewGroup) getChildAt(0); // LinearLayout containing tabs
+        if (slidingTabStrip.getChildCount() != getTabCount())
+          return;
 
 
         Logger.d("my width %d", getMeasuredWidth());
