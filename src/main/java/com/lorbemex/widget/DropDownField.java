@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
@@ -171,6 +172,7 @@ public class DropDownField extends FrameLayout implements ViewTreeObserver.OnGlo
             // current item.
             holder.itemView.setOnClickListener(v -> {
                 onItemClicked(itemLabel, position, v);
+                ((AdapterView<?>) parent).performItemClick(v, position, getItemId(position));
             });
 
             return convertView;
