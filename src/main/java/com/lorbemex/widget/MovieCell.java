@@ -93,6 +93,7 @@ public class MovieCell extends FrameLayout
     // A null movie or an empty thumbnail path shows the placeholder at once and starts no network
     // request.
     if (movie == null || TextUtils.isEmpty(movie.thumbnailPath)) {
+      Picasso.get().cancelRequest(posterView);
       Drawable placeholder = ContextCompat.getDrawable(getContext(), R.drawable.poster_placeholder);
       posterView.setImageDrawable(placeholder);
       return;
@@ -134,6 +135,7 @@ public class MovieCell extends FrameLayout
   public void loadPoster(MovieItem movie) {
     // The poster loads only while the showtime range is valid, otherwise the placeholder is shown.
     if (movie == null || TextUtils.isEmpty(movie.posterPath) || !isShowtimeValid(movie)) {
+        Picasso.get().cancelRequest(posterView);
         Drawable placeholder = ContextCompat.getDrawable(getContext(), R.drawable.poster_placeholder);
         posterView.setImageDrawable(placeholder);
     } else {
