@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorbemex.domain.database.MyTicket
 import com.lorbemex.widget.PastTicketView
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ class PastTicketViewHolderTest {
     @Test
     fun rowShowsThePastTicketsTitleAndItsBookingSection() {
         val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the manifest's, as the app's process has: the bind calls Picasso.get()
         val row = LinearLayout(activity)
         row.addView(PastTicketView(activity).apply { id = R.id.ticket_view })
         listOf(R.id.ticket_title, R.id.ticket_detail).forEach { row.addView(TextView(activity).apply { id = it }) }

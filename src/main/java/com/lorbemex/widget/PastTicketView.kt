@@ -55,6 +55,7 @@ class PastTicketView : Hilt_PastTicketView {
             // argument.
             ticketCount?.apply {text = resources.getQuantityString(CommonR.plurals.ticket_count, movie.quantity, movie.quantity)}
             // Show the placeholder until the poster (if any) has loaded
+            movieImage?.let { Picasso.get().cancelRequest(it) }
             movieImage?.setImageResource(R.drawable.placeholder)
 
             val poster = movie.thumbnailUrl

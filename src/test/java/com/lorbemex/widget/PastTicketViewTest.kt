@@ -2,6 +2,7 @@ package com.lorbemex.widget
 
 import android.widget.TextView
 import com.lorbemex.domain.database.MyTicket
+import com.squareup.picasso.PicassoProvider
 import o.HiltHostActivity
 import o.StartedApplication
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ class PastTicketViewTest {
     @Test
     fun showsThePastTicketsDayAndCount() {
         val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the manifest's, as the app's process has: the bind calls Picasso.get()
         val view = PastTicketView(activity)
         view.bind(MyTicket(1, "B1", "2026-12-18T19:30:00", 120, 2, "Film", null, "Theatre", "0101", "City", "ST", 7))
 
