@@ -1343,7 +1343,7 @@ public class SeatReservationView extends FrameLayout {
 
         getRootView().announceForAccessibility("Seat, " + (String) SeatHolder.dispatch((int) SystemClock.uptimeMillis(),
                 (int) android.os.Process.getStartElapsedRealtime(), new Object[]{forSeat}, 2095323890, -2095323890,
-                (int) Runtime.getRuntime().maxMemory(), (int) Runtime.getRuntime().freeMemory()) + " selected.");
+                (int) Runtime.getRuntime().maxMemory(), (int) Runtime.getRuntime().freeMemory()) + " deselected.");
 
         if(removedSeat == null) {
 
