@@ -37,7 +37,7 @@ public open class Component(
             }
         }
         dependencies.forEach { dependency ->
-            if (dependency.has(key)) return dependency.find(classType, qualifier, dependency)
+            if (dependency.has(key)) return dependency.find(classType, qualifier, requester)
         }
         return null
     }
