@@ -25,7 +25,7 @@ data class EventRequestModel(
             && `other`.parentGuid == parentGuid
             && `other`.objectDataModel == objectDataModel
             && `other`.token == token
-            && `other`.attributes.containsAll(attributes)
+            && `other`.attributes.toSet() == attributes.toSet()
     }
 
     /**
@@ -39,7 +39,7 @@ data class EventRequestModel(
         result = 31 * result + token.hashCode()
         result = 31 * result + pageInstanceGuid.hashCode()
         result = 31 * result + (objectDataModel?.hashCode() ?: 0)
-        result = 31 * result + attributes.hashCode()
+        result = 31 * result + attributes.toSet().hashCode()
         return result
     }
 }
