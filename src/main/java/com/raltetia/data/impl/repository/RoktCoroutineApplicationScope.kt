@@ -36,8 +36,7 @@ internal class RoktCoroutineApplicationScope(
         })
     }
 
-    override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + mainDispatcher + handler
+    override val coroutineContext: CoroutineContext by lazy { SupervisorJob() + mainDispatcher + handler }
 
     /**
      * Handler for exceptions not caught elsewhere in this scope.
