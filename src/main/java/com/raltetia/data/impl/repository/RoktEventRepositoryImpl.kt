@@ -15,6 +15,7 @@ import com.raltetia.data.api.RoktDiagnosticRepository
 import com.raltetia.data.api.RoktEventRepository
 import com.raltetia.data.api.RoktLayoutRepository
 import com.raltetia.network.RoktNetworkDataSource
+import java.util.Collections
 import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
@@ -70,7 +71,7 @@ internal class RoktEventRepositoryImpl(
      * Hashes of events already delivered; an event whose hash is here is never posted again. It is
      * seeded by updateSentEventHashes.
      */
-    private val _sentEventHashes: MutableSet<String> = mutableSetOf()
+    private val _sentEventHashes: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     init {
         // Batch queued events and send only those not already sent
@@ -145,7 +146,9 @@ internal class RoktEventRepositoryImpl(
             // request is not filtered out if it is posted again.
             _sentEventHashes.addAll(nonDuplicateEvents.map { it.getHashString() })
             // The cached view state receives the whole sent set, not just this batch.
-            roktLayoutRepository.cacheExperiencesViewState(ExperiencesViewState(_sentEventHashes))
+            roktLayoutRepository.cacheExperiencesViewState(
+                ExperiencesViewState(synchronized(_sentEventHashes) { _sentEventHashes.toMutableSet() })
+            )
         } catch (e: Throwable) {
             // Failures are reported with the first request's session id, or null for an empty
             // list.
@@ -207,7 +210,9 @@ internal class RoktEventRepositoryImpl(
                 )
                 // Marked as sent only after a successful post, matching postEvents.
                 _sentEventHashes.addAll(events.map { it.getHashString() })
-                roktLayoutRepository.cacheExperiencesViewState(ExperiencesViewState(_sentEventHashes))
+                roktLayoutRepository.cacheExperiencesViewState(
+                    ExperiencesViewState(synchronized(_sentEventHashes) { _sentEventHashes.toMutableSet() })
+                )
             } catch (e: Throwable) {
                 roktDiagnosticRepository.postDiagnostics(
                     DiagnosticErrorTypeModel.EVENT,
