@@ -107,7 +107,7 @@ internal class RoktLayoutRepositoryImpl(
         }
         // Replace the old cache contents with the latest response
         cacheDataSource.clearCache()
-        cacheDataSource.setCachedExperience(
+        val stored = cacheDataSource.setCachedExperience(
             viewName,
             getFilteredAttributes(attributes),
             partnerCacheConfig.cacheAttributes,
@@ -119,7 +119,7 @@ internal class RoktLayoutRepositoryImpl(
                 preferenceUtil.saveLong(CACHE_TIMESTAMP, timeProvider.getCurrentTimeMillis())
             }
         }
-        return true
+        return stored
     }
 
     override suspend fun cacheViewState(
