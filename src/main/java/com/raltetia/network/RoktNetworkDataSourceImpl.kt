@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
+import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.delay
@@ -24,8 +25,17 @@ internal class RoktNetworkDataSourceImpl(
         layoutRequest: LayoutRequest,
         sessionId: String,
     ): NetworkExperienceResponse = withContext(ioDispatcher) {
-        val response =
-            retrying { roktApi.experience(sessionId, layoutRequest) }
+        var lastResponse: Response<NetworkExperienceResponse?>? = null
+        val response = try {
+            retrying {
+                roktApi.experience(sessionId, layoutRequest).also {
+                    lastResponse = it
+                    if (!it.isSuccessful && isRetirable(HttpException(it))) throw HttpException(it)
+                }
+            }
+        } catch (e: HttpException) {
+            lastResponse ?: throw e
+        }
         val body = response.body()
 
         // A successful status can still come with no body, so both checks are needed; either
@@ -134,7 +144,7 @@ suspend inline fun<T> retrying(
 }
 
 fun isRetirable(throwable: Throwable): Boolean {
-    if (throwable is TimeoutException) {
+    if (throwable is TimeoutException || throwable is SocketTimeoutException) {
         return true
     }
     if (throwable is HttpException) {
