@@ -16,6 +16,7 @@ import com.raltetia.core.utilities.transformFontStyle
 import com.raltetia.core.utilities.transformFontWeight
 import com.raltetia.data.api.RoktDiagnosticRepository
 import com.raltetia.data.api.RoktFontRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -57,13 +58,14 @@ class FontManager(
                 }.awaitAll().toMutableSet()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             invalidateAndPostDiagnostic(e)
             mutableSetOf()
         }
         // Saves only after init reached INITIALZED. Any failure above sets FONT_FAILED, so a
         // failed batch records nothing.
         if (roktSdkConfig.initState == InitState.INITIALZED && downloadedFonts.isNotEmpty()) {
-            preferenceUtil.saveStringSet(KEY_DOWNLOADED_FONTS, fonts.filter {
+            preferenceUtil.saveStringSet(KEY_DOWNLOADED_FONTS, preferenceUtil.getStringSet(KEY_DOWNLOADED_FONTS) + fonts.filter {
                 downloadedFonts.contains(it.fontPostScriptNameOrFontName())
             }.map {
                 getFontKey(it)
