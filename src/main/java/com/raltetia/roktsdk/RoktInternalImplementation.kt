@@ -269,10 +269,12 @@ internal class RoktInternalImplementation {
         // The same eventListeners map is handed to the component, so listeners registered before
         // init are visible to it.
         appComponent = ApplicationComponent(dataComponent, eventListeners)
+        // Stops the previous observer before the new one is started, so no observer stays
+        // registered twice on the Application.
+        if (this::activityLifeCycleObserver.isInitialized) {
+            activityLifeCycleObserver.stopObserving(application)
+        }
         initialiseDependency(appComponent)
-        // Stops this observer before starting it, so it is not registered twice on the
-        // Application.
-        activityLifeCycleObserver.stopObserving(application)
         activityLifeCycleObserver.startObserving(application)
     }
 
