@@ -7,7 +7,7 @@ import com.raltetia.core.model.placement.PlacementLayoutCode
 import com.raltetia.core.model.placement.ResponseOption
 import com.raltetia.core.model.placement.Slot
 import com.raltetia.roktsdk.internal.api.models.Creative
-import com.raltetia.core.model.placement.PlacementContext
+import com.raltetia.roktsdk.internal.api.models.PlacementContext
 import com.raltetia.roktsdk.internal.api.models.SignalType
 import com.raltetia.roktsdk.internal.api.responses.PlacementResponse
 
