@@ -76,8 +76,8 @@ internal class RoktModalActivityOnCreateContent(
                                 )
 
                             is RoktSdkContract.Effect.OpenUrlInternal -> {
-                                // If no activity can show the tab, the exception is swallowed and
-                                // neither onClose nor onError is called for that link.
+                                // If no activity can show the tab, the link's onError is called
+                                // with the exception.
                                 try {
                                     customTabLauncher.launch(
                                         InternalUrlV2(
@@ -87,7 +87,7 @@ internal class RoktModalActivityOnCreateContent(
                                         )
                                     )
                                 } catch (e: ActivityNotFoundException) {
-                                    //no-op
+                                    effect.openLink.onError(effect.openLink.id, e)
                                 }
                             }
 
