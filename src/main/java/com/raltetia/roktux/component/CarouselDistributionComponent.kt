@@ -150,7 +150,7 @@ internal class CarouselDistributionComponent(
             ) { page ->
                 factory.CreateComposable(
                     LayoutSchemaUiModel.MarketingUiModel(),
-                    modifier,
+                    Modifier,
                     isPressed,
                     offerState.copy(currentOfferIndex = page, viewableItems = viewableItems),
                     isDarkModeEnabled,
