@@ -119,6 +119,7 @@ internal class DataImageCarouselComponent(
             ) {
                 val pagerState =
                     rememberPagerState(
+                        initialPage = carouselPosition.coerceAtLeast(0),
                         pageCount = { carouselImages.size },
                     )
 
