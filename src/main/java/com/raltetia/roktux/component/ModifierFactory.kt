@@ -77,6 +77,19 @@ private fun ModifierProperties.overlaidBy(t: ModifierProperties) = ModifierPrope
     t.borderWidth ?: borderWidth, t.fillMaxSize || fillMaxSize,
 )
 
+private fun ContainerProperties.overlaidBy(t: ContainerProperties) = ContainerProperties(
+    t.justifyContent ?: justifyContent, t.alignItems ?: alignItems, t.gap ?: gap, t.weight ?: weight,
+    t.alignSelf ?: alignSelf,
+)
+
+private fun TextStylingUiProperties.overlaidBy(t: TextStylingUiProperties) = TextStylingUiProperties(
+    t.textColor ?: textColor, t.textColorState ?: textColorState, t.fontSize ?: fontSize,
+    t.fontFamily ?: fontFamily, t.fontWeight ?: fontWeight, t.lineHeight ?: lineHeight,
+    t.horizontalTextAlign ?: horizontalTextAlign, t.baselineTextAlign ?: baselineTextAlign,
+    t.fontStyle ?: fontStyle, t.textTransform ?: textTransform, t.letterSpacing ?: letterSpacing,
+    t.textDecoration ?: textDecoration, t.lineLimit ?: lineLimit,
+)
+
 /**
  * Turns a node's state blocks (one a breakpoint) into Compose modifiers, container properties,
  * background colour and shape. The breakpoint's block is used (the last one when there are fewer
@@ -220,9 +233,18 @@ class ModifierFactory {
     fun createBackgroundShape(properties: ModifierProperties): Shape? =
         properties.borderRadius?.let { RoundedCornerShape(it.dp) }
 
+    @Suppress("UNCHECKED_CAST")
     private fun <T> ImmutableList<StateBlock<T>>?.forState(breakpointIndex: Int, isPressed: Boolean): T? {
         val block = this?.getOrNull(breakpointIndex) ?: this?.lastOrNull() ?: return null
-        return if (isPressed) block.pressed ?: block.default else block.default
+        val pressed = block.pressed
+        val default = block.default
+        if (isPressed && pressed != null) return when (default) {
+            is ModifierProperties -> default.overlaidBy(pressed as ModifierProperties)
+            is ContainerProperties -> default.overlaidBy(pressed as ContainerProperties)
+            is TextStylingUiProperties -> default.overlaidBy(pressed as TextStylingUiProperties)
+            else -> pressed
+        } as T
+        return default
     }
 
     private fun size(properties: ModifierProperties): Modifier {
