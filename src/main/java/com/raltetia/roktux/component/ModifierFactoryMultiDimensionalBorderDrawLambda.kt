@@ -55,7 +55,7 @@ internal class ModifierFactoryMultiDimensionalBorderDrawLambda(
             )
             // top right corner -> arc clockwise starting at 12 o'clock
             scope.drawArc(
-                color = color,
+                color = if (min(strokeWidthsPx[0], strokeWidthsPx[1]) > 0) color else Color.Unspecified,
                 startAngle = 270f,
                 sweepAngle = 90f,
                 useCenter = false,
@@ -89,7 +89,7 @@ internal class ModifierFactoryMultiDimensionalBorderDrawLambda(
             )
             // bottom right corner -> arc clockwise starting at 3 o'clock
             scope.drawArc(
-                color = color,
+                color = if (min(strokeWidthsPx[1], strokeWidthsPx[2]) > 0) color else Color.Unspecified,
                 startAngle = 0f,
                 sweepAngle = 90f,
                 useCenter = false,
@@ -123,7 +123,7 @@ internal class ModifierFactoryMultiDimensionalBorderDrawLambda(
             )
             // bottom left corner -> arc clockwise starting at 6 o'clock
             scope.drawArc(
-                color = color,
+                color = if (min(strokeWidthsPx[2], strokeWidthsPx[3]) > 0) color else Color.Unspecified,
                 startAngle = 90f,
                 sweepAngle = 90f,
                 useCenter = false,
@@ -157,7 +157,7 @@ internal class ModifierFactoryMultiDimensionalBorderDrawLambda(
             )
             // left top corner -> arc clockwise starting at 9 o'clock
             scope.drawArc(
-                color = color,
+                color = if (min(strokeWidthsPx[3], strokeWidthsPx[0]) > 0) color else Color.Unspecified,
                 startAngle = 180f,
                 sweepAngle = 90f,
                 useCenter = false,
