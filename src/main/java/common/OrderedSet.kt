@@ -78,7 +78,7 @@ public sealed class OrderedSet<E> {
     }
 
     override fun hashCode(): Int {
-        var aResult = capacityMask
+        var aResult = 0
         aResult = 31 * aResult + elementCount
         val aKeys = keys
         val aMetadata = metadata
