@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -72,7 +73,7 @@ fun OrderConfirmationScreen(
                     .padding(
                         start = paddingValues.calculateStartPadding(LayoutDirection.Ltr) + 24.dp,
                         top = paddingValues.calculateTopPadding() + 16.dp,
-                        end = paddingValues.calculateStartPadding(LayoutDirection.Ltr) + 24.dp
+                        end = paddingValues.calculateEndPadding(LayoutDirection.Ltr) + 24.dp
                     )
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
