@@ -68,6 +68,7 @@ class CardSkinGalleryPresenter(
     private fun onCardSkinsLoaded(list: List<CardSkinModel>?) {
         // Cleared first so a reload replaces the list instead of appending duplicates.
         cardSkins.clear()
+        currentCardSkinFound = false
         // -1 means no card skin was requested to be opened
         val openRequested = cardSkinId != -1
         val currentCardSkinId = customActionDispatcher.getProfile().getCardSkinId()
