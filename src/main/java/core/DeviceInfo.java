@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -426,7 +427,9 @@ public final class DeviceInfo implements Serializable, Runnable {
         // run() executes on a separate single-thread executor, so the wipe happens asynchronously.
         // Read values or call toJson before calling collect, because afterwards the fields are
         // being zeroed on another thread.
-        Executors.newSingleThreadExecutor().execute(this);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this);
+        executor.shutdown();
         if (i1 % 2 != 0) {
             int i2 = 81 / 0;
         }
