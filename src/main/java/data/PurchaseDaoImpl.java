@@ -1303,7 +1303,7 @@ public final class PurchaseDaoImpl implements PurchaseDao {
 
     @Override
     public Object getAllRefunds(Continuation<? super List<RefundWithPayments>> callback) {
-        return DBUtil.performSuspending(database, true, false,
+        return DBUtil.performSuspending(database, true, true,
                 connection -> queryAllRefunds(connection), callback);
     }
 
