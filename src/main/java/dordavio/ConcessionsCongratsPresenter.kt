@@ -48,7 +48,8 @@ class ConcessionsCongratsPresenter(
     }
 
     private fun onError(throwable: Throwable) {
-        // Errors are only logged, and the view is never told about them.
+        // Errors are logged, and the view is shown as unavailable.
         throwable.printStackTrace()
+        home?.showUnavailable()
     }
 }
