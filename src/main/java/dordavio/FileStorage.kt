@@ -45,8 +45,9 @@ internal class FileStorage(filesDir: File) : Storage {
     }
 
     override fun clear() {
-        // Deletes the root itself; root() returns the cached File and does not recreate it.
+        // Deletes the root itself, then recreates it empty since root() returns the cached File.
         root().deleteRecursively()
+        root().mkdirs()
     }
 
     private fun root(): File = directory.value
