@@ -21,7 +21,7 @@ class LocationSourceImpl @Inject constructor(private val repository: LocationRep
         if (source != null) {
             val location = Location(source.latitude, source.longitude, source.address, source.postalCode, source.isEnabled, source.isDefault)
             LocationStore.saveLatitude(source.latitude.toString())
-            LocationStore.saveLongitude(source.latitude.toString())
+            LocationStore.saveLongitude(source.longitude.toString())
             Logger.d("Location", "Current Location: ${location?.postalCode} ${location?.address}")
             return location
         }
@@ -48,7 +48,7 @@ class LocationSourceImpl @Inject constructor(private val repository: LocationRep
                 isDefault = source.isDefault
             ))
             LocationStore.saveLatitude(source.latitude.toString())
-            LocationStore.saveLongitude(source.latitude.toString())
+            LocationStore.saveLongitude(source.longitude.toString())
             Logger.d("Location", "New Insert location: $source")
             // Every accepted location replaces the stored branch entry with a freshly generated
             // id.
@@ -78,7 +78,7 @@ class LocationSourceImpl @Inject constructor(private val repository: LocationRep
         val location = repository.getLastLocation()
         if (location != null) {
             LocationStore.saveLatitude(location.latitude.toString())
-            LocationStore.saveLongitude(location.latitude.toString())
+            LocationStore.saveLongitude(location.longitude.toString())
             return Location(location.latitude,
                 location.longitude,
                 location.address,
@@ -108,7 +108,7 @@ class LocationSourceImpl @Inject constructor(private val repository: LocationRep
                 isDefault = location.isDefault
             ))
             LocationStore.saveLatitude(location.latitude.toString())
-            LocationStore.saveLongitude(location.latitude.toString())
+            LocationStore.saveLongitude(location.longitude.toString())
             Logger.d("Location", "Old Insert location: $location")
             branches.clear()
             branches.store(DeviceIdProvider.instance.newId())
