@@ -20,6 +20,18 @@ public final class ProvideCheckoutRepositoryFactory implements Factory<CheckoutR
     private CheckoutDomainModule module;
     private Provider<ShowsDao> showsDaoProvider;
 
+    public ProvideCheckoutRepositoryFactory(final CheckoutDomainModule module, final Provider<CheckoutApi> checkoutApiProvider, final Provider<CheckoutDao> checkoutDaoProvider, final Provider<CurrentAccountDao> currentAccountDaoProvider, final Provider<ApiService> apiServiceProvider, final Provider<FeedCheckoutApi> feedCheckoutApiProvider, final Provider<ShowsDao> showsDaoProvider, final Provider<CheckoutSettings> checkoutSettingsProvider, final Provider<CheckoutTracker> checkoutTrackerProvider) {
+        this.module = module;
+        this.checkoutApiProvider = checkoutApiProvider;
+        this.checkoutDaoProvider = checkoutDaoProvider;
+        this.currentAccountDaoProvider = currentAccountDaoProvider;
+        this.apiServiceProvider = apiServiceProvider;
+        this.feedCheckoutApiProvider = feedCheckoutApiProvider;
+        this.showsDaoProvider = showsDaoProvider;
+        this.checkoutSettingsProvider = checkoutSettingsProvider;
+        this.checkoutTrackerProvider = checkoutTrackerProvider;
+    }
+
     @Override
     public final CheckoutRepository get() {
         return getCheckoutRepository();
