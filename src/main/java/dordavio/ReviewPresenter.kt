@@ -48,7 +48,7 @@ class ReviewPresenter(
                 } else {
                     listener?.showItems(title, items, products.totalCount())
                 }
-            }, { })
+            }, { listener?.showError() })
     }
 
     fun loadResults(query: String, page: Int) {
