@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class TextSpan(val name: String, val key: String, val value: String, val start: Int, val end: Int) : Parcelable {
     val length: Int
-        get() = start - end
+        get() = end - start
 
     /**
      * The field order must match createFromParcel: three strings, then start, then end.
