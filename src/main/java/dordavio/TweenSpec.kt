@@ -50,8 +50,8 @@ class TweenSpec(
 
         // value change over the last millisecond, scaled to units per second
         val startValue =
-            getValueFromNanos(clampedPlayTime - 1_000_000, start, end, startVelocity)
-        val endValue = getValueFromNanos(clampedPlayTime, start, end, startVelocity)
+            getValueFromNanos(clampedPlayTime + delayNanos - 1_000_000, start, end, startVelocity)
+        val endValue = getValueFromNanos(clampedPlayTime + delayNanos, start, end, startVelocity)
 
         return (endValue - startValue) * 1000f
     }
