@@ -12,6 +12,7 @@ internal object RequestSigner {
   @Volatile private var kid: String? = null
   @Volatile private var privateKey: PrivateKey? = null
 
+  @Synchronized
   fun configure(kid: String, privateKeyScalar: ByteArray) {
     // If buildPrivateKey throws, neither field changes.
     this.privateKey = buildPrivateKey(privateKeyScalar)
@@ -22,8 +23,9 @@ internal object RequestSigner {
 
   fun sign(method: String, url: String): String? {
     // Each volatile field is read once into a local, so later checks cannot see it become null.
-    val currentPrivateKey = privateKey ?: return null
-    val currentKid = kid ?: return null
+    val (lockedPrivateKey, lockedKid) = synchronized(this) { privateKey to kid }
+    val currentPrivateKey = lockedPrivateKey ?: return null
+    val currentKid = lockedKid ?: return null
     return Es256Jwt.create(
       kid = currentKid,
       privateKey = currentPrivateKey,
