@@ -109,7 +109,7 @@ fun IncentiveNudgeView(nudgeState: IncentiveNudgeState?) {
                 end = 0.dp,
                 bottom = 0.dp
             ),
-            text = stringResource(nudgeState?.linkTextRes ?: 0),
+            text = nudgeState?.linkTextRes?.let { stringResource(it) } ?: "",
             fontSize = 16.sp,
             onClickListener = nudgeState?.onLinkClick ?: {}
         )
