@@ -37,7 +37,7 @@ abstract class AbstractSourceScope : SourceScope {
         val iterable: Iterable<ScopeEntry> = getEntries(EntryFilter.VALUES, Predicates.alwaysTrue())
         val collection = LinkedHashSet<SourceName>()
         for (element in iterable) {
-            if (element is FunctionEntry) {
+            if (element is ValueEntry) {
                 val source = element.name()
                 collection.add(source)
             }
