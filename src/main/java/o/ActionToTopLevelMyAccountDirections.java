@@ -36,11 +36,12 @@ public class ActionToTopLevelMyAccountDirections {
         }
 
         /**
-         * The key must be present. A missing key gives null, and unboxing null throws
-         * NullPointerException. equals, hashCode and toString all call this.
+         * A missing key gives false, the same default that getArguments puts in the bundle.
+         * equals, hashCode and toString all call this.
          */
         public boolean getNavigateToFriends() {
-            return ((boolean) this.arguments.get("navigate_to_friends"));
+            Object value = this.arguments.get("navigate_to_friends");
+            return value != null && ((boolean) value);
         }
 
         public boolean equals(Object object) {
