@@ -10,6 +10,10 @@ import com.lorbemex.common.data.di.ManagerModule;
 public final class ActualImageFocusProvider implements BindingFactory<FocusPointManager> {
     private Provider<TransformCallback> callbackProvider;
 
+    public ActualImageFocusProvider(Provider<TransformCallback> callbackProvider) {
+        this.callbackProvider = callbackProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

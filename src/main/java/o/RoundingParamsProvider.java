@@ -10,6 +10,10 @@ import com.lorbemex.common.data.di.ManagerModule;
 public final class RoundingParamsProvider implements BindingFactory<RoundingParamsManager> {
     private Provider<TransformCallback> callbackProvider;
 
+    public RoundingParamsProvider(Provider<TransformCallback> callbackProvider) {
+        this.callbackProvider = callbackProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();
