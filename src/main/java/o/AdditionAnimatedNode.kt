@@ -24,7 +24,7 @@ class AdditionAnimatedNode constructor(private var listener: Listener?, private 
     }
 
     fun fetchItems() {
-        loadDisposable.dispose()
+        requestDisposable.dispose()
 
         repository.load()
                 .compose(Transformers.ioToMain())
