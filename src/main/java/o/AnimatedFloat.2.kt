@@ -9,5 +9,5 @@ internal class AnimatedFloat(value: Float) : AnimatableValue<Float>(value) {
 
     fun toSpec(x: ConverterSource<Float, AnimationVector>) = x.converter.vectorize()
 
-    override fun toString() = "$value.toFloat()"
+    override fun toString() = "${value.toFloat()}"
 }
