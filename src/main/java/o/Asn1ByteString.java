@@ -62,7 +62,7 @@ public abstract class Asn1ByteString extends Asn1Value implements Asn1String {
     private byte[] octets;
 
     Asn1ByteString(byte[] data, boolean clone) {
-        this.octets = data;
+        this.octets = clone ? Arrays.copyOf(data, data.length) : data;
     }
 
     /**
