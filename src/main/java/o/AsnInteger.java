@@ -21,7 +21,7 @@ public class AsnInteger extends Asn1Value {
     private final int redundantBytes;
 
     @Override
-    final boolean equalsValue(Asn1Value asn1Value) {
+    public final boolean equalsValue(Asn1Value asn1Value) {
         if (asn1Value instanceof AsnInteger) {
             return Arrays.equals(this.bytes, ((AsnInteger) asn1Value).bytes);
         }
@@ -39,12 +39,12 @@ public class AsnInteger extends Asn1Value {
     }
 
     @Override
-    final void encode(Asn1OutputStream asn1OutputStream, boolean withTag) {
+    public final void encode(Asn1OutputStream asn1OutputStream, boolean withTag) {
         asn1OutputStream.writeEncoded(withTag, 2, this.bytes);
     }
 
     @Override
-    final int encodedLength(boolean withTag) {
+    protected final int encodedLength(boolean withTag) {
         return Asn1OutputStream.encodedLength(withTag, this.bytes.length);
     }
 
@@ -91,7 +91,7 @@ public class AsnInteger extends Asn1Value {
     }
 
     @Override
-    final boolean isConstructed() {
+    protected final boolean isConstructed() {
         return false;
     }
 }
