@@ -11,7 +11,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -277,7 +279,13 @@ public final class BitmapLoader implements Runnable
                     return;
                 }
                 this.logger.logError("10613", "Error downloading image", null);
-                this.view.setVisibility(4);
+                final com.solretix.a.setSecondaryProgress hiddenView = this.view;
+                this.view.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hiddenView.setVisibility(4);
+                    }
+                });
                 counter = (marker + 43) % 128;
             }
         }
@@ -302,7 +310,10 @@ public final class BitmapLoader implements Runnable
         // The match ignores case and also covers "https"; any other prefix is treated as inline
         // Base64 data.
         this.isHttp = imageUrl.substring(0, 4).equalsIgnoreCase("http");
-        this.executor = Executors.newFixedThreadPool(5);
+        // Idle threads time out, so a pool that is never shut down does not keep threads alive.
+        final ThreadPoolExecutor pool = new ThreadPoolExecutor(5, 5, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        pool.allowCoreThreadTimeOut(true);
+        this.executor = pool;
     }
     
     private boolean isExecutorShutdown() {
