@@ -101,9 +101,9 @@ public class BookingSyncer extends BaseSyncer {
                 this.clearStored();
                 this.publish(this.myTicketsDatabase);
                 b = true;
-                EventBus.post(new SyncParameters.Failure());
             }
             catch (Exception e) {
+                EventBus.post(new SyncParameters.Failure());
                 ErrorReporter.report(e, "Database transaction error");
             }
         }
@@ -123,7 +123,7 @@ public class BookingSyncer extends BaseSyncer {
 
     private Observable syncWithCallbacks() {
         // doOnTerminate posts SyncCompleted whether the stream completes or fails.
-        return this.fetchBookings().onErrorResumeNext(array -> {}).doOnNext(this::onSyncResult).doOnTerminate(this::postCompleted);
+        return this.fetchBookings().doOnNext(this::onSyncResult).doOnTerminate(this::postCompleted);
     }
 
     private void onSyncResult(final Object o) {
