@@ -262,10 +262,10 @@ class BrazeManager(
             return 0
 
         // Returns 0 when the SDK is disabled or delayed, or when there is no cache. Otherwise it
-        // counts unviewed cards that survive filterCards.
+        // counts unviewed cards created at or after since that survive filterCards.
         return Braze.getInstance(app).getCachedContentCards()
             ?.let { filterCards(it) }
-            ?.let { list -> list.filterNot { it.viewed }.size }
+            ?.let { list -> list.filterNot { it.viewed }.count { TimeUnit.SECONDS.toMillis(it.created) >= since.time } }
             ?: 0
     }
 
@@ -385,6 +385,7 @@ class BrazeManager(
         /**
          * 30 applies until the subscription collector first runs.
          */
+        @Volatile
         private var minIntervalSeconds = 30
 
         fun setMinIntervalSeconds(seconds: Int) {
