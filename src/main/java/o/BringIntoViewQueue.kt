@@ -62,8 +62,8 @@ class BringIntoViewQueue {
                         )
                         val fromIndex = i
                         val toIndex = requests.size - 1
-                        if (toIndex <= fromIndex) {
-                            for (j in toIndex..fromIndex) {
+                        if (fromIndex <= toIndex) {
+                            for (j in toIndex downTo fromIndex) {
                                 (requests.content[j] as ScrollIntoViewNode.Request)
                                     .continuation.cancel(
                                         cancellationException
