@@ -236,8 +236,8 @@ private fun Dialogs(
             SeatWarningDialog(
                 title = it.first,
                 prompt = it.second,
-                onDismissRequest = onSeatSelectionConfirmed,
-                onConfirmDialog = onDialogCanceled
+                onDismissRequest = onDialogCanceled,
+                onConfirmDialog = onSeatSelectionConfirmed
             )
         }
     }
