@@ -9,6 +9,11 @@ public final class CacheDaoFactory implements Factory<CacheDao> {
     private Provider<RegalDatabase> databaseProvider;
     private DatabaseModule module;
 
+    public CacheDaoFactory(DatabaseModule module, Provider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public final CacheDao get() {
         return createCacheDao();

@@ -12,6 +12,11 @@ public final class CacheLevelProvider implements BindingFactory<AbstractDraweeCo
     private DatabaseModule module;
     private Provider<RegalDatabase> databaseProvider;
 
+    public CacheLevelProvider(DatabaseModule module, Provider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();
