@@ -1,6 +1,7 @@
 package o
 
 import com.lorbemex.lib.request_handler.exception.RequestNotImplementedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -139,6 +140,7 @@ class CachedRequest<Data>(private val baseKey: String) {
                     logger.write("Config", "Data emitted: $data", "\t\t")
                 }
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 logger.write("Config", "Emitting error", "\t")
                 flow.emit(errorState(throwable))
                 logger.write("Config", "Error emitted: ${throwable.stackTraceToString()}", "\t")
