@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit;
 
 public final class CalendarUtils {
     /**
-     * Calendar field constants DAY_OF_MONTH, HOUR, MINUTE and SECOND. MILLISECOND is left
+     * Calendar field constants HOUR_OF_DAY, MINUTE and SECOND. MILLISECOND is left
      * unchanged.
      */
-    private static final int[] CALENDAR_END_FIELDS = {5, 10, 12, 13};
+    private static final int[] CALENDAR_END_FIELDS = {11, 12, 13};
     /**
      * Calendar field constants SECOND, MINUTE and HOUR_OF_DAY. MILLISECOND is left unchanged.
      */
