@@ -87,7 +87,7 @@ fun StateHolder<UseCaseStateContext>.setQualityQuery(
                     primaryButton = R.string.retry,
                     tertiaryButton = R.string.close,
                     cancelable = true,
-                    onSecondary = { onResult(DialogAction.Retry) }
+                    onPrimary = { onResult(DialogAction.Retry) }
                 )
             )
         )
@@ -224,6 +224,7 @@ fun StateHolder<UseCaseStateContext>.setUseCaseForCallback(
                 context = ConfirmDialog(
                     title = title,
                     message = R.string.info_message,
+                    primaryButton = R.string.ok,
                     secondaryButton = R.string.back,
                     tertiaryButton = R.string.cancel,
                     cancelable = false,
