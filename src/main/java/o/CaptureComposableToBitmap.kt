@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -24,10 +26,14 @@ fun CaptureComposableToBitmap(
 
     // Capture reruns when key changes, cancelling any capture still in progress.
     LaunchedEffect(key) {
+        // Wait for frames until the layer has been recorded with a size.
+        while (graphicsLayer.size == IntSize.Zero) {
+            withFrameNanos { }
+        }
         val bitmap = withContext(Dispatchers.Default) {
             CaptureBitmapSuspendLambda(graphicsLayer).capture()
         }
-        // A zero-sized layer yields null, and no callback runs until key changes.
+        // A null bitmap is skipped.
         if (bitmap != null) {
             // Skips delivery if key changed or this left composition during capture.
             ensureActive()
