@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.text.NumberFormat
@@ -43,12 +44,13 @@ fun CardFrontComposable(
 ) {
     // Starts at the reference width so the scale is 1 until the first layout reports a size.
     var sdkWidth by remember { mutableStateOf(sdkWidthDp) }
+    val density = LocalDensity.current
 
     val sdkModifier = modifier
         .background(edgeColor)
         .fillMaxWidth()
         .aspectRatio(FRONT_WIDTH_FILL)
-        .onGloballyPositioned { sdkWidth = it.size.width.dp }
+        .onGloballyPositioned { sdkWidth = with(density) { it.size.width.toDp() } }
 
     // Exhaustive over CardSkin, so a new skin needs a branch here and in the transform origin
     // below.
