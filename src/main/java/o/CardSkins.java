@@ -112,13 +112,17 @@ public final class CardSkins {
                     } catch (IOException e) {
                         BannerAdapterFactory.MediaBrowserCompat$CustomActionResultReceiver(e, "card skin image not saved");
                     }
-                    pending = null;
+                    if (pending == this) {
+                        pending = null;
+                    }
                 }
 
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                     BannerAdapterFactory.MediaBrowserCompat$CustomActionResultReceiver(e, "card skin image not loaded: " + cardSkin.write());
-                    pending = null;
+                    if (pending == this) {
+                        pending = null;
+                    }
                 }
 
                 @Override
