@@ -80,6 +80,7 @@ internal class CartItemViewHolder(private val listener: CartItemListener, view: 
                 if (dialog.quantity > 1)
                     dialog.quantity--
                 decrease2.isEnabled = dialog.quantity > 1
+                increase2.isEnabled = dialog.quantity < 100
                 listener.onQuantityChanged(dialog.id, dialog.quantity)
             }
 
