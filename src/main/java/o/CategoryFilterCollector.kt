@@ -7,9 +7,9 @@ class CategoryFilterCollector<T>(
 ) : setSelectTextOnFocus<Any?> {
     override suspend fun emit(value: Any?) {
         val blur = value as fastBoxBlur<*>
-        // first throws NoSuchElementException if no entry has categoryId, so the emit fails.
+        // firstOrNull yields null if no entry has categoryId.
         val item = if (blur.RemoteActionCompatParcelizer() == internalVerticalBlur.SUCCESS && blur.IconCompatParcelizer() != null) {
-            (blur.IconCompatParcelizer() as List<ControllerListener2Extras>).first { it.read() == categoryId }
+            (blur.IconCompatParcelizer() as List<ControllerListener2Extras>).firstOrNull { it.read() == categoryId }
         } else null
         val error = blur.MediaBrowserCompatCustomActionResultReceiver()
         // Status and error carry over unchanged; the payload is null unless the result succeeded.
