@@ -128,16 +128,15 @@ fun CategoryMenuItem(
                     }
                 }
 
-                // Reached only when both discountedPrice and priceLabel are non-empty. The label
-                // string resource gets an empty argument, so priceLabel itself is not shown in
-                // this branch.
+                // Reached only when both discountedPrice and priceLabel are non-empty, so the !! on
+                // priceLabel cannot throw.
                 !uiState.discountedPrice.isNullOrEmpty() -> {
                     FlowRow(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Start
                     ) {
                         Text(
-                            text = stringResource(R.string.concession_price_label, ""),
+                            text = stringResource(R.string.concession_price_label, uiState.priceLabel!!),
                             style = AppTheme.typography.bodyStyle,
                             color = AppTheme.colors.bodyText
                         )
