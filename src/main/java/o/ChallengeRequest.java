@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -773,7 +774,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i2 = i ^ 0x19 | i1;
         int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
         opaqueSeed = i3 % 128;
-        Executors.newSingleThreadExecutor().execute(this);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this);
+        executor.shutdown();
         if (i3 % 2 == 0) {
             int i4 = 9 / 0;
         }
@@ -793,8 +796,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
         int i1 = (i ^ 0x50) + ((i & 0x50) << 1);
         opaqueSeed = (~i1 + (i1 << 1)) % 128;
         // Getters return these arrays directly and do not copy them. Any array a caller obtained
-        // from getChallengeHTMLData, getResendChallenge, getSdkReference, getExtraData or
-        // getSdkAppId is overwritten here too.
+        // from getChallengeHTMLData, getResendChallenge, getSdkReference, getExtraData,
+        // getSdkAppId, getChallengeDataEntry, getChallengeCancel or getWhitelistingDataEntry is
+        // overwritten here too.
         CharArrayUtil.wipe(challengeHTMLDataOf(this));
         CharArrayUtil.wipe(notificationUrlOf(this));
         CharArrayUtil.wipe(resendChallengeOf(this));
@@ -802,6 +806,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
         CharArrayUtil.wipe(sdkReferenceOf(this));
         CharArrayUtil.wipe(extraDataOf(this));
         CharArrayUtil.wipe(sdkAppIdOf(this));
+        CharArrayUtil.wipe(challengeDataEntry);
+        CharArrayUtil.wipe(challengeCancel);
+        CharArrayUtil.wipe(whitelistingDataEntry);
         opaqueState = (opaqueSeed + 31) % 128;
     }
 
