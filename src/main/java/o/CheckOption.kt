@@ -30,7 +30,7 @@ fun CheckOption(
         modifier = modifier
             .size(28.dp)
             .clip(CircleShape)
-            .clickable(onClick = onClick),
+            .clickable(enabled = clickable, onClick = onClick),
         contentAlignment = Alignment.Center
     ) {
         if (!checked) {
