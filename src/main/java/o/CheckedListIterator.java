@@ -78,7 +78,7 @@ public final class CheckedListIterator<T> implements ListIterator<T>, ListMarker
     public void remove() {
         checkForComodification();
         list.remove(lastReturned);
-        cursor--;
+        cursor = lastReturned - 1;
         lastReturned = -1;
         expectedModCount = ListUtils.modCount(list);
     }
