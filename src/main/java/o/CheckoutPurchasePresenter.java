@@ -108,6 +108,7 @@ public class CheckoutPurchasePresenter extends BasePresenter<CheckoutPurchaseVie
         // When set, the order is fetched before purchasing, but sendPurchase ignores its response.
         // Otherwise an immediate empty success starts the chain.
         RxSingle<Response> orderSource = this.refreshBeforeSubmit ? this.repository.getOrder(checkoutData.orderId) : RxSingle.just(Response.success(null));
+        this.submitDisposable.dispose();
         this.submitDisposable = orderSource.flatMap((RxFunction<Response, RxSingleSource<PurchaseResult>>) response -> sendPurchase(response))
                 .flatMap(result -> handlePurchaseResult(result))
                 .subscribe(response -> onOrderSaved(response), error -> onError(error));

@@ -155,6 +155,7 @@ public class PurchaseLoadingPresenter extends BaseCheckoutPresenter<PurchaseLoad
     private void submitOrder() {
         // isRecoverable is false until showError handles an error type other than -2. After that,
         // a resubmission fetches the cart before paying again.
+        purchaseDisposable.dispose();
         purchaseDisposable = (isRecoverable ?
             purchaseLoadingInteractor.fetchCart(checkoutState.cartId) :
             Observable.just(Response.success(null)))
