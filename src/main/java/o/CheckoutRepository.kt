@@ -274,8 +274,8 @@ class CheckoutRepository @Inject constructor(
             return response.toPurchaseResult(fragment, paymentMethodName)
         } catch (e: Exception) {
             AppLog.error(e, "CheckoutRepository", "completePurchase - Exception: \n\t\t${e.stackTraceToString()}")
-            // The failure is recorded in state and then rethrown to the caller.
-            stateHolder.update { it.copy(status = CheckoutStatus.DECLINED) }
+            // The failure is recorded in state, unless the order already succeeded, and then rethrown to the caller.
+            stateHolder.update { if (it.status == CheckoutStatus.SUCCESS) it else it.copy(status = CheckoutStatus.DECLINED) }
             throw e
         }
     }
