@@ -112,7 +112,7 @@ fun create(
         showExpiredSeatedSessions = criteria.showExpiredSeatedSessions,
         location = criteria.location,
         zipcode = criteria.zipcode,
-        distance = criteria.booking.availableSeat,
+        distance = criteria.distance,
         availableSeat = criteria.booking.availableSeat,
         seatCount = criteria.booking.seatCount,
         currentDate = criteria.booking.date,
