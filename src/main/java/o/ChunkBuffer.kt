@@ -68,6 +68,7 @@ class ChunkBuffer(
         while (node!!.next != null && node.next!!.next != null) {
             node = node.next
         }
+        size -= node.next!!.chunk.text().length
         node.next = null
     }
 
