@@ -25,11 +25,11 @@ internal class CinemaDeals : Serializable {
     }
 
     /**
-     * Both fields must be non-null here, or hashing throws NullPointerException; equals accepts
+     * A null field hashes as zero, consistent with equals, which accepts
      * nulls.
      */
     override fun hashCode(): Int {
-        return (this.cinemaId!!.hashCode() * 31) + this.dealDefinitions!!.hashCode()
+        return ((this.cinemaId?.hashCode() ?: 0) * 31) + (this.dealDefinitions?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {
