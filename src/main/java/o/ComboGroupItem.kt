@@ -65,7 +65,7 @@ fun MultipleChoiceComboItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(Color(0x131111))
+                .background(Color(0xFF131111))
                 .clickable(enabled = state.isSelected,
                     onClick = {
                         onComboItemClicked()
