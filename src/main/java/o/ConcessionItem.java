@@ -85,7 +85,7 @@ public class ConcessionItem {
                 String sku = line.getSku();
                 String name = line.getName();
                 // A non-numeric price string throws NumberFormatException.
-                double parseInt = Integer.parseInt(line.getPrice()) / 100.0d;
+                double parseInt = Integer.parseInt(line.getPrice());
                 arrayList.add(new ConcessionItem(sku, name, parseInt, 1, line.getCouponCode(settings), i));
                 i++;
             } else {
