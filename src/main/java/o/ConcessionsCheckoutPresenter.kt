@@ -289,6 +289,7 @@ class ConcessionsCheckoutPresenter(private val view: CheckoutView,
 
     private fun showLocation() {
         // The subscription is held in reminderDisposable, so release() disposes it.
+        reminderDisposable.dispose()
         reminderDisposable = view.locations()
             .subscribe({ result ->
                 // send successful info to the listener
