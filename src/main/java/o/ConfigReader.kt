@@ -57,7 +57,7 @@ object ConfigReader {
             val properties = Properties()
             val assetManager = context.assets
             val inputStream = assetManager.open(filename)
-            properties.load(inputStream)
+            inputStream.use { properties.load(it) }
             property = properties.getProperty(key)
         } catch (e: Throwable) {
             e.printStackTrace()
