@@ -62,7 +62,8 @@ public class ConnectionAnchor {
 
          while(iterator.hasNext()) {
             ConnectionAnchor dependent = (ConnectionAnchor)iterator.next();
-            if (dependent.getOppositeAnchor().isConnected()) {
+            ConnectionAnchor opposite = dependent.getOppositeAnchor();
+            if (opposite != null && opposite.isConnected()) {
                return true;
             }
          }
