@@ -122,8 +122,8 @@ internal class ConsentDecisionController(
     isInEU: Boolean
   ): Boolean {
     return when {
-      // An existing stored decision wins over every variant rule.
-      hasStoredDecision -> true
+      // An existing stored decision wins over every variant rule and is never implicitly accepted.
+      hasStoredDecision -> false
       else -> when (variant) {
         ConsentVariant.CCPA -> infoProvider.hasCcpaConsent()
         ConsentVariant.TCF -> tcfPayloadCreator.isAccepted(tcfSettingsStore.storedValue)
