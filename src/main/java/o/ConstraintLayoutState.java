@@ -241,7 +241,7 @@ public class ConstraintLayoutState extends WidgetContainer {
                                  LayoutWidget.SizeBehavior heightBehavior, int height) {
         // Once found, the measurer stays in the field for later calls. A measurer must either be
         // cached already or be reachable through the parent.
-        while (measurer == null && getParent() != null) {
+        if (measurer == null && getParent() != null) {
             RootWidgetContainer layout = (RootWidgetContainer) getParent();
             measurer = layout.getMeasurer();
         }
