@@ -20,7 +20,7 @@ class CookieDialogPresenter(
             listener,
         )
 
-        dialog = createDialog(context, cookiesView)
+        dialog = createDialog(context, cookiesView).also { it.show() }
     }
 
     private fun createDialog(context: Context, view: View): CookieDialog {
