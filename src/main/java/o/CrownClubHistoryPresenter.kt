@@ -109,7 +109,7 @@ class CrownClubHistoryPresenter(
     override fun onDestroy() {
         eventDisposable.dispose()
         extraDisposable.dispose()
-        eventDisposable.dispose()
+        creditsDisposable.dispose()
         rewardsDisposable.dispose()
         historyDisposable.dispose()
     }
@@ -211,7 +211,9 @@ class CrownClubHistoryPresenter(
             analytics().trackLoadMore()
             // The cursor is the id of the last shown row, so the next page of 10 starts after it.
             // With 10 rows shown, the cursor becomes the id at index 9.
-            pageCursor = view.historyItemIdAt(count - 1)
+            pageCursor = if (count > 0) view.historyItemIdAt(count - 1) else -1L
+        } else {
+            pageCursor = -1L
         }
         view.setHistoryRefreshing(true)
         // A plain refresh does not restart a history subscription that is still active, but the
@@ -237,12 +239,12 @@ class CrownClubHistoryPresenter(
         if (brazeImageUtils !is UserInfoEvent) return
         val cardState = brazeImageUtils.getMember()
         // The card details are redrawn only when the member changed, while the username and card
-        // number are rewritten every time.
+        // number are rewritten every time a member is present.
         val isUnchanged = cardState == currentCard
         currentCard = cardState
+        if (cardState == null) return
 
         if (!isUnchanged) {
-            if (cardState == null) return
             view.showCardDetails(cardState, userSession().getTier(), userSession().clubConfig().getCardStyle())
         }
         view.setUsername(brazeImageUtils.getMember()!!.getUsername())
@@ -272,11 +274,17 @@ class CrownClubHistoryPresenter(
                     }
                     // The first flag means more pages remain and the second means any history
                     // exists. With a total of 25 and 10 shown, both are true.
-                    view.showHistory(pair.first, pair.second > view.historyItemCount(), pair.second > 0)
+                    view.showHistory(pair.first, pair.second > view.historyItemCount() + pair.first.size, pair.second > 0)
                     loadExpiringCredits()
                     AppLog.debug("history loaded " + view.historyItemCount() + " of " + pair.second)
                 },
-                { e -> e.printStackTrace() },
+                { e ->
+                    e.printStackTrace()
+                    view.setHistoryRefreshing(false)
+                    if (view.historyItemCount() == 0 && !view.isEmptyStateShown()) {
+                        view.setEmptyStateVisible(true)
+                    }
+                },
                 {
                     // The empty state and the end of refreshing are applied only when no load-more
                     // is in flight.
@@ -400,8 +408,8 @@ class CrownClubHistoryPresenter(
 
     private fun loadRewardHistory() {
         view.setLoading(true)
-        historyDisposable.dispose()
-        historyDisposable = rewardsRepository.rewardHistory()
+        extraDisposable.dispose()
+        extraDisposable = rewardsRepository.rewardHistory()
             .map { list ->
                 val iterator = list.iterator()
                 while (iterator.hasNext()) {

@@ -89,7 +89,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
 
     /**
      * Cursor passed to the history page request. It starts at -1 and only loadHistoryPage(true)
-     * moves it, to the value the view returns for its last item.
+     * moves it, to the value the view returns for its last item, or back to -1 when the view holds
+     * no items.
      */
     private long pageCursor;
     private Disposable eventSubscription;
@@ -337,8 +338,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     }
 
     /**
-     * With z true this loads the page after the view's last item. With z false it requests the
-     * page at the current cursor again.
+     * With z true this loads the page after the view's last item, or the first page when the view
+     * holds none. With z false it requests the page at the current cursor again.
      */
     public final void loadHistoryPage(boolean z) {
         Observable<Pair<List<SendException>, Integer>> source;
@@ -352,8 +353,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             }
             KmsEnvelope.IconCompatParcelizer.ParcelableVolumeInfo();
             // The cursor comes from the last item the view holds, e.g. index 9 when it shows 10
-            // items.
-            this.pageCursor = this.view.IconCompatParcelizer(itemCount - 1);
+            // items, and is -1 when it holds none.
+            this.pageCursor = itemCount > 0 ? this.view.IconCompatParcelizer(itemCount - 1) : -1L;
         }
         this.view.MediaMetadataCompat(true);
         // Page size is 10 here and in nextPageSource; change both together.
@@ -385,9 +386,9 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
                     DeepLinkAction$1 view = this.presenter.view;
                     onContactChanged.write(list.first, "");
                     onContactChanged.write(list.second, "");
-                    // second is the total count. With 25 in total and 10 shown, more data is
-                    // reported.
-                    boolean isMoreData = list.second.intValue() > this.presenter.view.createFullyDrawnExecutor();
+                    // second is the total count. With 25 in total, 10 shown and 10 delivered, more
+                    // data is reported.
+                    boolean isMoreData = list.second.intValue() > this.presenter.view.createFullyDrawnExecutor() + list.first.size();
                     onContactChanged.write(list.second, "");
                     view.IconCompatParcelizer(list.first, isMoreData, list.second.intValue() > 0);
                     // Every delivered page also reloads expiring credits.
@@ -405,9 +406,12 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
         Function1 pairConsumer = new PairConsumer(this);
         Consumer lambda = value -> invokePair(pairConsumer, value);
         Function1 errorPrinter = ErrorPrinter.INSTANCE;
-        // Errors only print a stack trace. Completion runs finishLoading.
+        // Errors print a stack trace and then run finishLoading, as completion does.
         Disposable subscription = subscribeOn.subscribe(lambda,
-                value -> invokeError(errorPrinter, value),
+                value -> {
+                    invokeError(errorPrinter, value);
+                    finishLoading(this);
+                },
                 () -> finishLoading(this));
         onContactChanged.write(subscription, "");
         this.historySubscription = subscription;
@@ -561,12 +565,12 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
             // replaced either way.
             boolean unchanged = onContactChanged.write(newCardInfo, cardInfo);
             this.cardInfo = newCardInfo;
+            // A null new card returns early, so the name and number below are not updated.
+            if (newCardInfo == null) {
+                return;
+            }
             if (!unchanged) {
                 JsonSyntaxException jsonSyntaxException = newCardInfo;
-                // A null new card returns early, so the name and number below are not updated.
-                if (jsonSyntaxException == null) {
-                    return;
-                }
                 this.view.write(jsonSyntaxException, this.write().getCardDisplayInfo(), this.write().MediaDescriptionCompat$1().write());
             }
             String str = userInfoEvent.RemoteActionCompatParcelizer().MediaBrowserCompat$ItemReceiver();
@@ -746,8 +750,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     }
 
     /**
-     * Acts on completion only while loading is false. An empty view whose addMenuProvider() is
-     * false also gets MediaDescriptionCompat(true).
+     * Acts on completion or error only while loading is false. An empty view whose
+     * addMenuProvider() is false also gets MediaDescriptionCompat(true).
      */
     private static final void finishLoading(RegalCardFlipPresenter regalCardFlipPresenter) {
         if (!regalCardFlipPresenter.loading) {
