@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.text.ParseException;
+import java.util.Arrays;
 import java.util.Date;
 
 public class Customer implements Serializable {
@@ -186,6 +187,14 @@ public class Customer implements Serializable {
         if (!Defaults.areEqual(getState(), customer.getState())) return false;
 
         return Defaults.areEqual(isPasswordExpired(), customer.isPasswordExpired());
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] {
+                getCardDigits(), getFirstName(), getLastName(), getEmail(), getZipCode(),
+                getMobileDigits(), getBirthday(), isPhoneOptIn(), getAddress(), getCity(),
+                getState(), isPasswordExpired()});
     }
 
     // Fills fields that are still unset from the given customer; a missing session token falls back to a placeholder.
