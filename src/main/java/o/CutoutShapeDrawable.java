@@ -67,7 +67,7 @@ public class CutoutShapeDrawable extends ShapedDrawable {
 
         private CutoutState(CutoutShapeDrawable.CutoutState source) {
             super(source);
-            this.bounds = source.bounds;
+            this.bounds = new RectF(source.bounds);
         }
 
         public Drawable newDrawable() {
