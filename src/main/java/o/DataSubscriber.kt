@@ -10,6 +10,7 @@ constructor(
 
   private var requestDisposable: Disposable = Disposables.empty()
   private var loadDisposable: Disposable = Disposables.empty()
+  private var syncDisposable: Disposable = Disposables.empty()
 
   // A null or unrecognised action code does nothing.
   fun dispatch(action: Int?) {
@@ -88,7 +89,8 @@ constructor(
   }
 
   private fun syncState() {
-    requestDisposable =
+    syncDisposable.dispose()
+    syncDisposable =
       repository.load(
         requestId =
         SettingsStore.currentId()
@@ -108,6 +110,8 @@ constructor(
 
   override fun release() {
     this.requestDisposable.dispose()
+    this.loadDisposable.dispose()
+    this.syncDisposable.dispose()
   }
 
   companion object {
