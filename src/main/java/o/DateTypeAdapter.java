@@ -1,11 +1,13 @@
 package o;
 
 import com.google.gson.Gson;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.JsonSyntaxException;
 
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -71,7 +73,7 @@ public final class DateTypeAdapter<T extends Date> extends TypeAdapter<T> {
     }
 
     @Override
-    public void write(JsonWriter out, T value) {
+    public void write(JsonWriter out, T value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -87,7 +89,7 @@ public final class DateTypeAdapter<T extends Date> extends TypeAdapter<T> {
     }
 
     @Override
-    public T read(JsonReader in) {
+    public T read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
@@ -95,7 +97,7 @@ public final class DateTypeAdapter<T extends Date> extends TypeAdapter<T> {
         return this.style.adapt(parse(in));
     }
 
-    private Date parse(JsonReader in) {
+    private Date parse(JsonReader in) throws IOException {
         String json = in.nextString();
         // DateFormat instances are not thread-safe, so every use locks the shared list.
         synchronized (this.formats) {
