@@ -22,9 +22,9 @@ class DefaultAppExecutors implements AppExecutors {
 
     @Override // o.AppExecutors
     public void executeInBackground(Runnable runnable) {
-        // The returned Future is dropped, so an exception thrown by the runnable is stored there
-        // and never reported.
-        this.backgroundExecutor.submit(runnable);
+        // Run without a Future, so an exception thrown by the runnable reaches the thread's
+        // uncaught exception handler.
+        this.backgroundExecutor.execute(runnable);
     }
 
     @Override // o.AppExecutors
