@@ -14,15 +14,13 @@ class DefaultUiStateStore @Injected constructor() : UiStateStore {
     override fun currentState() = state.value
 
     /**
-     * The new state is built once from the value read here; the loop retries only the swap, with
-     * that same state.
+     * The new state is built from the value read on each attempt; the loop retries the read, the
+     * copy and the swap together.
      */
     override fun setMessage(x: String, y: Int?) {
-        val fullState = currentState()
-        val selectPaymentMethodState = fullState.copy(message = x, messageCode = y)
-
         do {
-            val current = state.value
-        } while (!state.compareAndSet(current, selectPaymentMethodState))
+            val fullState = currentState()
+            val selectPaymentMethodState = fullState.copy(message = x, messageCode = y)
+        } while (!state.compareAndSet(fullState, selectPaymentMethodState))
     }
 }
