@@ -3,6 +3,7 @@ package o;
 import android.os.Build;
 
 import java.io.Serializable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -146,7 +147,9 @@ public final class DeviceInfo implements Serializable {
             }
         };
         // Returns at once; the wipe may still be running when start returns.
-        Executors.newSingleThreadExecutor().execute(task);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
         queueCounter = (queueIndex + 109) % 128;
     }
 
