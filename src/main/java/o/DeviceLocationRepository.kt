@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Geocoder
 import app.LocationRepository
 import core.GeocodingRepository
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,11 @@ class DeviceLocationRepository @Inject constructor(private val context: Context)
     /** False when the geocoder names no city there (the location stays as it was). */
     @Suppress("DEPRECATION")
     override suspend fun setLocation(latitude: Double, longitude: Double): Boolean = withContext(Dispatchers.IO) {
-        val address = Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()
+        val address = try {
+            Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            null
+        }
         val city = address?.locality ?: return@withContext false
         prefs.edit().putString("city", city).putString("state", address.adminArea).apply()
         true
