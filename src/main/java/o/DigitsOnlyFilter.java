@@ -24,10 +24,9 @@ public class DigitsOnlyFilter implements InputFilter {
    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
       // The buffer is reused across calls, so it is cleared before each scan.
       this.buffer.setLength(0);
-      int length = source.length();
 
       // Keeps only the single characters that are digits.
-      for(int index = 0; index < length; ++index) {
+      for(int index = start; index < end; ++index) {
          int next = index + 1;
          CharSequence character = source.subSequence(index, next);
          if (this.digitPattern.matcher(character).matches()) {
