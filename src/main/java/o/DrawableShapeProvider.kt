@@ -75,19 +75,23 @@ class DrawableShapeProvider(
         @SuppressLint("ResourceType")
         val parser = resources.getXml(resId)
 
-        var event = parser.eventType
-        // Path data from every <path> tag is concatenated in document order into one string.
-        while (event != XmlPullParser.END_DOCUMENT) {
-            if (event != XmlPullParser.START_TAG) {
+        try {
+            var event = parser.eventType
+            // Path data from every <path> tag is concatenated in document order into one string.
+            while (event != XmlPullParser.END_DOCUMENT) {
+                if (event != XmlPullParser.START_TAG) {
+                    event = parser.next()
+                    continue
+                }
+                if (parser.name == "path") {
+                    val index = indexOfPathData(parser)
+                    val attribute = parser.getAttributeValue(index)
+                    pathData = pathData.orEmpty() + attribute
+                }
                 event = parser.next()
-                continue
             }
-            if (parser.name == "path") {
-                val index = indexOfPathData(parser)
-                val attribute = parser.getAttributeValue(index)
-                pathData = pathData.orEmpty() + attribute
-            }
-            event = parser.next()
+        } finally {
+            parser.close()
         }
         return pathData
     }
