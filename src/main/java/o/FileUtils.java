@@ -24,7 +24,13 @@ public class FileUtils {
      * The caller owns the returned stream and must close it.
      */
     public static InputStream openStream(File f) throws IOException {
-        return wrapIfGzipped(f.getPath(), new FileInputStream(f));
+        FileInputStream in = new FileInputStream(f);
+        try {
+            return wrapIfGzipped(f.getPath(), in);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
     }
 
     /**
