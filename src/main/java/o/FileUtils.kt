@@ -56,6 +56,7 @@ object FileUtils {
             // Removes the partly written file so no corrupt image is left.
             deleteRecursively(file)
             e.printStackTrace()
+            throw e
         } finally {
             if (fileOutputStream != null) {
                 try {
