@@ -32,6 +32,10 @@ public class FilesChangedSubscriber implements Detachable {
         if (subscription2 != null) {
             subscription2.dispose();
         }
+        SubscriptionHandle subscription3 = this.statusSubscription;
+        if (subscription3 != null) {
+            subscription3.dispose();
+        }
         this.listener = null;
     }
 
