@@ -283,7 +283,7 @@ class FirstLayerBuilder(
         val purposes = mutableListOf<NonIabItem>()
 
         wrapperPurposes.forEach { purpose ->
-            if (purpose.isFirstLayerSelectable) return@forEach
+            if (!purpose.isFirstLayerSelectable) return@forEach
             // Cookie details are attached only when firstLayerShowDescriptions is set, otherwise
             // the description is null.
             val description = if (settings.tcf2!!.firstLayerShowDescriptions) {
