@@ -89,8 +89,8 @@ public final class FocusUtils {
             return M_.RemoteActionCompatParcelizer(M_.RemoteActionCompatParcelizer.MediaBrowserCompatSearchResultReceiver());
         } else if (KeyCodes.matches(it, KeyCodes.Default.dpadLeftKey())) {
             return M_.RemoteActionCompatParcelizer(M_.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer());
-        } else if (!KeyCodes.matches(it, KeyCodes.Default.dpadUpKey()) && !KeyCodes.matches(it, KeyCodes.Default.dpadDownKey())) {
-            if (!KeyCodes.matches(it, KeyCodes.Default.pageUpKey()) && !KeyCodes.matches(it, KeyCodes.Default.pageDownKey())) {
+        } else if (!KeyCodes.matches(it, KeyCodes.Default.dpadUpKey()) && !KeyCodes.matches(it, KeyCodes.Default.pageUpKey())) {
+            if (!KeyCodes.matches(it, KeyCodes.Default.dpadDownKey()) && !KeyCodes.matches(it, KeyCodes.Default.pageDownKey())) {
                 if (!KeyCodes.matches(it, KeyCodes.Default.homeKey()) && !KeyCodes.matches(it, KeyCodes.Default.endKey()) && !KeyCodes.matches(it, KeyCodes.Default.enterKey())) {
                     if (!KeyCodes.matches(it, KeyCodes.Default.nextKey()) && !KeyCodes.matches(it, KeyCodes.Default.tabNextKey())) {
                         return null;
