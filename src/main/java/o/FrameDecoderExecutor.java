@@ -26,7 +26,7 @@ public class FrameDecoderExecutor {
     }
 
     // Threads are started lazily; the main looper is the fallback when none is available.
-    public Looper getLooper(int i) {
+    public synchronized Looper getLooper(int i) {
         Looper looper;
         Looper looper2;
         // For example, id 6 maps to slot 2 and id 4 to slot 0.
