@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -102,8 +101,7 @@ public abstract class GroupedListAdapter<K, V, S extends BridgeReactContext, H e
     }
 
     /**
-     * The set keeps insertion order, which is ascending position; getSectionIndex and
-     * getChildIndex depend on that.
+     * The set keeps insertion order, which is ascending position.
      */
     public Set<Integer> getHeaderPositions() {
         if (headersDirty && sections != null) {
@@ -156,7 +154,7 @@ public abstract class GroupedListAdapter<K, V, S extends BridgeReactContext, H e
     }
 
     public V getChildItem(int groupPos, int childPos) {
-        if (groupPos >= getHeaderPositions().size()) {
+        if (groupPos >= sections.size()) {
             return null;
         } else {
             K key = getSectionKey(groupPos);
@@ -187,64 +185,57 @@ public abstract class GroupedListAdapter<K, V, S extends BridgeReactContext, H e
     }
 
     /**
-     * Returns the ordinal of the header at or before position, or -1 when no header precedes it.
-     * With headers {0,4}, position 2 gives 0 and position 5 gives 1.
+     * Returns the index, in key order, of the section that holds position, or -1 when there are
+     * no sections. With headers {0,4}, position 2 gives 0 and position 5 gives 1.
      */
     public int getSectionIndex(int position) {
-        if (getHeaderPositions().size() == 0) {
+        if (sections == null || sections.isEmpty()) {
             return -1;
         } else {
-            int count = 0;
-            boolean beforeStart = true;
-            Iterator<?> iterator = getHeaderPositions().iterator();
+            int end = 0;
+            int keyIndex = 0;
 
-            int result;
-            do {
-                if (!iterator.hasNext()) {
-                    return count - 1;
+            for (K key : sections.keySet()) {
+                end += sectionRows(key, keyIndex);
+                if (position < end) {
+                    return keyIndex;
                 }
 
-                Integer headerPos = (Integer) iterator.next();
-                result = count;
-                ++count;
-                if (headerPos.intValue() == position) {
-                    return result;
-                }
+                ++keyIndex;
+            }
 
-                if (headerPos.intValue() > position) {
-                    if (beforeStart) {
-                        return -1;
-                    }
-
-                    return result - 1;
-                }
-
-                beforeStart = false;
-            } while (true);
+            return keyIndex - 1;
         }
     }
 
+    private int sectionRows(K key, int keyIndex) {
+        List<V> value = sections.get(key);
+        return (key != null ? 1 : 0) + (value != null ? value.size() : 0)
+                + (hasFooter.apply(keyIndex).booleanValue() ? 1 : 0);
+    }
+
     /**
-     * Returns the offset past the last header before position. With headers {0,4}, position 6
-     * gives 1, and a position before the first header is returned unchanged.
+     * Returns the offset of position within its section, past the header if there is one. With
+     * headers {0,4}, position 6 gives 1.
      */
     public int getChildIndex(int position) {
         if (position >= getCount()) {
             return -1;
         } else {
-            int offset = position;
-            Iterator<?> iterator = getHeaderPositions().iterator();
+            int start = 0;
+            int keyIndex = 0;
 
-            while (iterator.hasNext()) {
-                Integer headerPos = (Integer) iterator.next();
-                if (position < headerPos.intValue()) {
-                    return offset;
+            for (K key : sections.keySet()) {
+                int rows = sectionRows(key, keyIndex);
+                if (position < start + rows) {
+                    return position - start - (key != null ? 1 : 0);
                 }
 
-                offset = position - headerPos.intValue() - 1;
+                start += rows;
+                ++keyIndex;
             }
 
-            return offset;
+            return position;
         }
     }
 
@@ -253,12 +244,12 @@ public abstract class GroupedListAdapter<K, V, S extends BridgeReactContext, H e
         if (getHeaderPositions().contains(position)) {
             return 0;
         } else {
-            // The row is a footer when the next position is a header or equals the cached count
-            // that getCount fills.
+            // The row is a footer when the next position starts another section or equals the
+            // cached count that getCount fills.
             ++position;
             if (position == count) {
-                return hasFooter.apply(getHeaderPositions().size() - 1) ? 2 : 1;
-            } else if (getHeaderPositions().contains(position) && hasFooter.apply(getSectionIndex(position - 1))) {
+                return hasFooter.apply(getSectionIndex(position - 1)) ? 2 : 1;
+            } else if (getSectionIndex(position) != getSectionIndex(position - 1) && hasFooter.apply(getSectionIndex(position - 1))) {
                 return 2;
             } else {
                 return 1;
