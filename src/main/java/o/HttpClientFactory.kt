@@ -31,10 +31,27 @@ open class HttpClientFactory {
     private fun configureCache(builder: OkHttpClient.Builder, context: Context) {
         // A random directory name gives every built client its own cache, never shared with
         // another client.
-        val testFile = File(context.cacheDir, UUID.randomUUID().toString())
+        val testFile = File(cacheRoot(context), UUID.randomUUID().toString())
         // 50 * 1024 * 1024 = 52,428,800 bytes, well within Int range before toLong.
         val fiftyMb = 50 * 1024 * 1024
         builder.cache(Cache(testFile, fiftyMb.toLong()))
+    }
+
+    // Per-client caches live under one parent; caches left by an earlier process are removed
+    // once, before the first client of this process is built.
+    private fun cacheRoot(context: Context): File {
+        val root = File(context.cacheDir, "http-clients")
+        synchronized(HttpClientFactory::class.java) {
+            if (!staleCachesCleared) {
+                root.deleteRecursively()
+                staleCachesCleared = true
+            }
+        }
+        return root
+    }
+
+    private companion object {
+        private var staleCachesCleared = false
     }
 
     private fun configureCookies(builder: OkHttpClient.Builder) {
