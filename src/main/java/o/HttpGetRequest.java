@@ -64,7 +64,7 @@ public class HttpGetRequest {
 
             int responseCode = connection.getResponseCode();
             String body = null;
-            in = connection.getInputStream();
+            in = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
 
             if (in != null) {
                 body = readStream(in);
