@@ -21,6 +21,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.text.Regex
 
@@ -46,7 +47,7 @@ object ImageHelper {
                 val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                 iStream2.close();
 
-                val bitmap: Bitmap = BitmapFactory.decodeStream(iStream2);
+                val bitmap: Bitmap = InputStreamWrapper(uri?.let { context?.contentResolver?.openInputStream(it) }).use { BitmapFactory.decodeStream(it) };
                 // Scaling before rotating means the rotation works on the smaller bitmap.
                 val scaledBitmap: Bitmap? = scaleBitmap(bitmap, maxSize)
                 val rotatedBitmap: Bitmap? = scaledBitmap?.let { rotateBitmap(it, exifToDegrees(orientation)) }
@@ -61,6 +62,7 @@ object ImageHelper {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw IOException(e)
         }
         return Uri.fromFile(file)
     }
@@ -150,7 +152,12 @@ object ImageHelper {
             val deformedUrl = url.replace(Regex("^\"|\"$"), "")
             val conn = FS.urlconnection_wrapInstance(URL(deformedUrl).openConnection())
             val input: InputStream = conn.inputStream
-            return inverse.just(BitmapFactory.decodeStream(input))
+            try {
+                return inverse.just(BitmapFactory.decodeStream(input))
+            } finally {
+                input.close()
+                (conn as? HttpURLConnection)?.disconnect()
+            }
         } catch(e: IOException) {
             e.printStackTrace()
             return inverse.error(e)
