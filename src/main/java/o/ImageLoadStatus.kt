@@ -31,11 +31,11 @@ class ImageLoadStatus : Serializable {
     }
 
     /**
-     * Only call once itemId is set: the !! throws NullPointerException otherwise. For example,
+     * A null itemId contributes 0 to the hash. For example,
      * quantity 2 gives 31 * itemId.hashCode() + 2.
      */
     override fun hashCode(): Int {
-        var result = itemId!!.hashCode()
+        var result = itemId?.hashCode() ?: 0
         result = 31 * result + quantity
         return result
     }

@@ -17,7 +17,7 @@ sealed class ResponseHandlers {
 
         override fun toString(): String = "ExtendedLogoSettings(image=$image)"
 
-        override fun hashCode(): Int = image!!.hashCode()
+        override fun hashCode(): Int = image?.hashCode() ?: 0
 
         /**
          * Two instances are equal exactly when their image values are equal, or when both are

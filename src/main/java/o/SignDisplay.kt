@@ -15,7 +15,7 @@ sealed class SignDisplay(val name: String?, val flag: Boolean = false, val code:
         }
 
         override fun hashCode(): Int {
-            return (first!!.hashCode() * 31 + second!!.hashCode()) * 31 + third!!.hashCode()
+            return ((first?.hashCode() ?: 0) * 31 + (second?.hashCode() ?: 0)) * 31 + (third?.hashCode() ?: 0)
         }
 
         /**
