@@ -60,12 +60,11 @@ class ImageLoadStatusCompanion : Serializable {
     }
 
     /**
-     * Only call when areas and areaCategories are both non-null: either null makes the !! throw
-     * NullPointerException. The Double fields count as 0 when null.
+     * The lists and the Double fields count as 0 when null.
      */
     override fun hashCode(): Int {
-        var result = areas!!.hashCode()
-        result = 31 * result + areaCategories!!.hashCode()
+        var result = areas?.hashCode() ?: 0
+        result = 31 * result + (areaCategories?.hashCode() ?: 0)
         result = 31 * result + (boundaryRight?.hashCode() ?: 0)
         result = 31 * result + (boundaryLeft?.hashCode() ?: 0)
         result = 31 * result + (boundaryTop?.hashCode() ?: 0)
