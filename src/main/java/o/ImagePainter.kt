@@ -36,6 +36,7 @@ class ImagePainter {
             cacheHeight > image.height ||
             !FilterQualityHolder.matches(cachedFilterQuality, filterQualityValue)
         ) {
+            cachedImage?.release()
             image = CachedImageFactory.create(cacheWidth, cacheHeight, filterQualityValue)
             canvas = CanvasFactory.create(image)
             cachedImage = image
@@ -66,7 +67,6 @@ class ImagePainter {
             state.canvas = previousCanvas
             state.size = previousSize
         }
-        image.release()
     }
 
     fun drawInto(
