@@ -68,7 +68,7 @@ internal class IntKeyHashMap<V>(capacity: Int = 6) : IntKeyMapBase<V>() {
         return oldValue as V?
     }
 
-    // Removes the entry for the key and returns its value, or null if the key is absent.
+    // Returns the value for the key, or null if the key is absent.
     operator fun get(key: Int): V? {
         // Low 7 bits of scatter are the tag stored in control bytes; the bits above pick the first
         // probe slot.
@@ -91,7 +91,8 @@ internal class IntKeyHashMap<V>(capacity: Int = 6) : IntKeyMapBase<V>() {
             while (candidates != 0L) {
                 val index = ((candidates.countTrailingZeroBits() shr 3) + slot) and capacity
                 if (keys[index] == key) {
-                    return removeSlot(index)
+                    @Suppress("UNCHECKED_CAST")
+                    return values[index] as V?
                 }
                 candidates = candidates and (candidates - 1L)
             }
