@@ -42,6 +42,8 @@ public class IntentUtils {
         List arrayList = new ArrayList();
         Intent intent = new Intent("android.intent.action.SEND").setType("image/jpg");
         intent.putExtra("android.intent.extra.TEXT", str);
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         android.content.Intent view_model_context = Intent.createChooser(intent, context.getString(R.string.share_chooser_title));
         view_model_context.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) arrayList.toArray(new Parcelable[arrayList.size()]));
         // With an Activity available, the chosen target is reported back through its result with
