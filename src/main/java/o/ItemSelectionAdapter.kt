@@ -35,8 +35,8 @@ class ItemSelectionAdapter(
             holder.titleView.setTextColor(holder.itemView.context.resources.getColor(R.color.selected_text))
         }
 
-        // A hidden item clears the tag, so tapping its row never changes the selection.
-        if (item.isHidden) {
+        // Any other row clears the tag, so tapping it never changes the selection.
+        else {
             holder.itemView.tag = null
             holder.titleView.setTextColor(holder.itemView.context.resources.getColor(R.color.hidden_text))
         }
