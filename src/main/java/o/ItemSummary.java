@@ -20,11 +20,11 @@ public class ItemSummary implements Serializable {
      * Builds the merged list once and caches it; returns null while items is null. The first item
      * of each id becomes the merged entry and is changed in place.
      */
-    public List<RewardItem> getMergedItems() {
+    public synchronized List<RewardItem> getMergedItems() {
         if (mergedItems != null || items == null) {
             return mergedItems;
         }
-        mergedItems = new ArrayList<>();
+        List<RewardItem> mergedItems = new ArrayList<>();
         for (RewardItem item : items) {
 
             if (item == null)
@@ -68,6 +68,7 @@ public class ItemSummary implements Serializable {
             return CompareUtils.compare(lhs.getSortOrder(), rhs.getSortOrder());
         });
 
+        this.mergedItems = mergedItems;
         return mergedItems;
     }
 
