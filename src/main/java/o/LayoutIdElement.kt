@@ -48,7 +48,7 @@ class LayoutIdElement(bounds: LayoutBounds, id: String) : PointerInputResetExcep
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return bounds.hashCode()
     }
 
     /**
