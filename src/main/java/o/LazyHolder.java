@@ -29,7 +29,7 @@ public class LazyHolder {
     }
 
     public int size() {
-        if (delegated) return value.serializedSize();
+        if (delegated || fallback == null) return value.serializedSize();
         else return fallback.size();
     }
 
