@@ -205,7 +205,7 @@ public class LinkedPartnersPresenter implements Presenter, EventListener {
      * Mark the partner as added
      */
     public void onPartnerAdded(String partnerKey) {
-        selectedPartners.add("Disney");
+        selectedPartners.add(partnerKey);
         view.showSelections(this.selectedPartners);
         // The key is persisted after the view has already been updated.
         this.repository.saveLinkedPartner(partnerKey);
