@@ -45,11 +45,12 @@ class LocationFinder(
 			GoogleApiClient.Builder(AppContextHolder.context())
 				.addApi(LocationServices.API)
 				.build()
+		client = apiClient
 
 		apiClient.registerConnectionCallbacks(this)
 		apiClient.registerConnectionFailedListener { result ->
 			if (!result.isSuccess && dataStore.isEnabled()) {
-				AppLog.report(null, "Location Request", "locationClient connect failed: $result.errorCode")
+				AppLog.report(null, "Location Request", "locationClient connect failed: ${result.errorCode}")
 				callback.onLocationUnavailable()
 			}
 		}
@@ -150,9 +151,11 @@ class LocationFinder(
 							val handler = Handler(currentLooper)
 							// Give up on fresh updates after three seconds
 							handler.postDelayed({
-								LocationServices.getFusedLocationProviderClient(AppContextHolder.context())
-									.removeLocationUpdates(updateCallback)
-								callback.onFailure()
+								if (!updateCallback.resultReceived) {
+									LocationServices.getFusedLocationProviderClient(AppContextHolder.context())
+										.removeLocationUpdates(updateCallback)
+									callback.onFailure()
+								}
 							}, 3000L)
 						}
 					}
@@ -177,9 +180,12 @@ class LocationFinder(
 	class LocationUpdateCallback(private val mGoogleApiClient: GoogleApiClient?, private val callback: Callback?) :
 		LocationCallback() {
 		private var disposable: Disposable? = null
+		var resultReceived = false
+			private set
 		override fun onLocationResult(result: LocationResult) {
 			super.onLocationResult(result)
 			AppLog.info("Location Request", "Got location update from play services")
+			resultReceived = true
 			// Stop updates after the first result so only one fix is resolved, then disconnect the
 			// client held by this callback.
 			LocationServices.getFusedLocationProviderClient(AppContextHolder.context()).removeLocationUpdates(this)
@@ -208,7 +214,10 @@ class LocationFinder(
 					// A null address is reported, but the callback still receives "" so it always
 					// gets the coordinates.
 					callback?.onAddress(location.latitude, location.longitude, address ?: "")
-				}, { })
+				}, { error ->
+					AppLog.logError(error)
+					callback?.onFailure()
+				})
 		}
 	}
 

@@ -95,8 +95,7 @@ public final class LocationServicesInteractor implements
             // silent.
             if (!connectionResult.isSuccess() && getDataStore().isDevMode()) {
                 String message = "locationClient connect failed: "
-                                + connectionResult
-                                + ".errorCode";
+                                + connectionResult.getErrorCode();
                 Log.e("Location Request", message);
                 listener.onLocationError();
             }
