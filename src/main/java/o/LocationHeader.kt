@@ -36,16 +36,17 @@ fun LocationHeader(
 		// Only a change of state animates; a new `locationName` in the same state redraws without
 		// a transition.
 		AnimatedContent(
-			targetState = enabled.state,
+			targetState = enabled,
+			contentKey = { it.state },
 			label = "LOCATION_HEADER_STATE_ANIMATION",
 		) { targetState ->
 			// While loading, a placeholder is shown instead of the content
-			if (targetState == LocationHeaderState.LOADING) {
+			if (targetState.state == LocationHeaderState.LOADING) {
 				LocationHeaderSkeleton()
 			} else {
-				// This reads `enabled`, not `targetState`, so content leaving during a transition
-				// can render the newer state, including LOADING.
-				LocationHeaderContent(enabled, onclick)
+				// This reads `targetState`, so content leaving during a transition keeps
+				// rendering its own state.
+				LocationHeaderContent(targetState, onclick)
 			}
 		}
 	}
@@ -116,8 +117,7 @@ private fun LocationHeaderContent(
 				LocationHeaderState.LOCATION_SET -> R.string.location_header_action_location_set
 				LocationHeaderState.ERROR -> R.string.location_header_action_error
 				LocationHeaderState.LOCATION_OFF -> R.string.location_header_action_location_off
-				// Needed because the `when` must cover every state; LOADING can be reached here
-				// while the old content animates out.
+				// Needed because the `when` must cover every state.
 				LocationHeaderState.LOADING -> R.string.location_header_action_error
 			}
 			Text(
