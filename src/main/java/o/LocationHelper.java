@@ -115,7 +115,7 @@ public final class LocationHelper extends AnimationBase {
     // Fixed postal codes for a few territories; null for any other country.
     private static String regionCode(Address address) {
         String countryCode = address.getCountryCode();
-        switch (countryCode) {
+        switch (countryCode != null ? countryCode : "") {
             case "AS":
                 return "96799";
             case "GU":
@@ -174,7 +174,7 @@ public final class LocationHelper extends AnimationBase {
      * Exact, case-sensitive lookup. Unknown names come back unchanged: "Texas" gives "TX", but
      * "texas" stays "texas".
      */
-    public static String stateAbbreviation(String str) {
+    public static synchronized String stateAbbreviation(String str) {
         if (stateCodes.isEmpty()) {
             initStateCodes();
         }
