@@ -2,6 +2,7 @@ package o;
 
 import android.location.Location;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -58,7 +59,9 @@ public final class LocationReporter implements Runnable {
         int i2 = i ^ 7;
         counter = (((((i & 7) | i2) << 1) - (~(-i2))) - 1) % 128;
         // Runs run on a new background thread, so this returns before the wipe is done.
-        Executors.newSingleThreadExecutor().execute(this);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this);
+        executor.shutdown();
         int i3 = -2 - (~(counter + 32));
         state = i3 % 128;
         if (i3 % 2 != 0) {
