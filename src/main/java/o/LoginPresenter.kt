@@ -132,7 +132,7 @@ class LoginPresenter(
     private fun signInSuccess(state: MemberResource) {
         view?.setLoading(false)
 
-        if (!ResponseValidator.isValid(state)) {
+        if (ResponseValidator.isValid(state)) {
             saveSession(state)
             return
         }
