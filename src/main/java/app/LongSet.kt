@@ -35,8 +35,7 @@ internal sealed class LongSet {
         this@LongSet.forEach { e ->
             if (index == limit) {
                 append(truncated)
-                // Returning here skips the postfix, so truncated text ends with the truncated
-                // marker.
+                append(postfix)
                 return@buildString
             }
             if (index != 0) {

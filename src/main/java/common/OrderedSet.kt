@@ -62,10 +62,11 @@ public sealed class OrderedSet<E> {
                 // The next element's index is stored in bits 31..61 of the link word
                 val aNextIndex = (aLinks[anIndex] shr 31 and 0x0000_0000_7fff_ffffL).toInt()
                 val aKey = aKeys[anIndex]
-                // With a limit of 2, [a, b, c] becomes "a, b..." and the postfix is dropped; a
+                // With a limit of 2, [a, b, c] becomes "a, b..." and then the postfix; a
                 // negative limit never truncates.
                 if (aCount == anALimit) {
                     append(anATruncated)
+                    append(aPostfix)
                     break
                 }
                 if (aCount != 0) append(anASeparator)

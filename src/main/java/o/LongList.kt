@@ -29,6 +29,7 @@ abstract class LongList private constructor(capacity: Int) {
         data.take(size).forEachIndexed { index, item ->
             if (index == limit) {
                 append(truncated)
+                append(postfix)
                 return@buildString
             }
             if (index != 0) {

@@ -42,7 +42,7 @@ sealed class ScatterSet {
      * sequence, with the given [separator] delimiter and wrapped by the
      * given [prefix] and [postfix] sequences. If the set contains more
      * than [limit] elements, the [truncated] sequence replaces the
-     * remaining elements and the [postfix] is left out.
+     * remaining elements.
      */
     fun joinToString(
         separator: CharSequence = ", ",
@@ -59,7 +59,7 @@ sealed class ScatterSet {
         forEach { v ->
             if (index == limit) {
                 append(truncated)
-                // Returning here skips the postfix.
+                append(postfix)
                 return@buildString
             }
 
