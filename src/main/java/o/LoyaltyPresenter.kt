@@ -31,6 +31,7 @@ class LoyaltyPresenter(
             else -> "LoyaltyUnlimited"
         }
 
+        disposable.dispose()
         disposable = repository.fetch("DeleteSuccess", plan)
             .compose(SchedulerTransforms.defaultTransform())
             .subscribe(::onRewards, ::onError)
@@ -89,5 +90,6 @@ class LoyaltyPresenter(
     }
 
     override fun release() {
+        disposable.dispose()
     }
 }
