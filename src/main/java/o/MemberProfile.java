@@ -322,7 +322,7 @@ public class MemberProfile extends BaseProfile implements Serializable {
                         R.plurals.visit_count,
                         visitsToNextGemLevel,
                         visitsToNextGemLevel),
-                nextGemLevel);
+                nextGemLevel.getDisplayName());
     }
 
     public GemTier getGemTier() {
@@ -405,10 +405,11 @@ public class MemberProfile extends BaseProfile implements Serializable {
     }
 
     /**
-     * Any null or empty entry fails the check. An empty list passes.
+     * Reads the eight required fields (name, email, phone and address) as they are now. Any null or
+     * empty one fails the check.
      */
     public boolean hasAllRequiredFields() {
-        for (String field : requiredFields) {
+        for (String field : new String[]{firstName, lastName, email, phoneNumber, streetAddress, city, stateCode, postalCode}) {
             if (TextUtils.isEmpty(field)) {
                 return false;
             }
