@@ -91,15 +91,17 @@ fun InboxMenuItem(
                 }
             }
         ) {
-            Image(
-                painter = painterResource(id = icon),
-                contentDescription = "image description",
-                modifier = Modifier
-                    .padding(1.dp)
-                    .width(24.dp)
-                    .height(24.dp),
-                contentScale = ContentScale.Crop
-            )
+            if (icon != 0) {
+                Image(
+                    painter = painterResource(id = icon),
+                    contentDescription = "image description",
+                    modifier = Modifier
+                        .padding(1.dp)
+                        .width(24.dp)
+                        .height(24.dp),
+                    contentScale = ContentScale.Crop
+                )
+            }
         }
         Text(
             text = title,
