@@ -97,8 +97,11 @@ class MessageViewHolder(view: View) : BaseViewHolder(view) {
     }
 
     private fun setLabel(resources: Resources, tag: MessageTags.MessageTag?) {
-        // An untagged message writes nothing to the label view.
-        if (tag == null) return
+        // An untagged message clears the label view.
+        if (tag == null) {
+            TextSetter.setText(labelView(), "")
+            return
+        }
         val format = resources.getString(R.string.tag_label_format)
         // The tag's label fills the placeholder of the localized format string.
         val label = String.format(format, tag.label())
