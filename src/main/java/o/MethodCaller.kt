@@ -52,7 +52,7 @@ sealed class MethodCaller private constructor(
         }
     }
 
-    class Bound(method: Method, private val receiver: Any?) : MethodCaller(method, emptyList()), BoundCaller {
+    class Bound(method: Method, private val receiver: Any?) : MethodCaller(method, method.genericParameterTypes.toList()), BoundCaller {
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
         override fun call(args: Array<Any?>): Any? {
             checkArgs(args)
@@ -63,7 +63,7 @@ sealed class MethodCaller private constructor(
     /**
      * The declaring class occupies the first parameter slot, which is the receiver.
      */
-    class Unbound(method: Method) : MethodCaller(method, listOf(method.declaringClass)) {
+    class Unbound(method: Method) : MethodCaller(method, listOf<Type>(method.declaringClass) + method.genericParameterTypes) {
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
         override fun call(args: Array<Any?>): Any? {
             checkArgs(args)
