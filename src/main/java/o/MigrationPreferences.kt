@@ -31,8 +31,8 @@ internal class MigrationPreferences (
         }.mapValues { (_, value) ->
             // Set values are copied into a new collection
             if (value is Set<*>) {
-                // Sets come back as Lists.
-                value.toList()
+                // Sets come back as Sets.
+                value.toSet()
             } else {
                 value
             }
