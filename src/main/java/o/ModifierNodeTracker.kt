@@ -90,7 +90,7 @@ internal class ModifierNodeTracker(private val coordinates: LayoutCoordinates) {
       hasPendingDetaches = true
       pendingDetaches.add(node)
     } else {
-      root.add(node)
+      root.remove(node)
     }
   }
 
