@@ -3,6 +3,13 @@ package o;
 public final class MoveCursorCommand implements EditCommand {
     private int amount;
 
+    public MoveCursorCommand() {
+    }
+
+    public MoveCursorCommand(int amount) {
+        this.amount = amount;
+    }
+
     @Override
     public void applyTo(EditingBuffer state) {
         // A cursor of -1 is first set to the selection start.
