@@ -107,6 +107,9 @@ public class MovieFormats implements Comparable, Parcelable {
         if (ListHelper.isNullOrEmpty(this.borders) && ListHelper.isNullOrEmpty(otherBorders)) {
             return true;
         }
+        if (this.borders == null || otherBorders == null) {
+            return false;
+        }
         // Compares border keys as sets, so order and duplicate keys do not matter.
         Set<String> otherBorderSet = new TreeSet<>();
         Set<String> thisBorderSet = new TreeSet<>();
@@ -230,7 +233,7 @@ public class MovieFormats implements Comparable, Parcelable {
 
         @Override
         public int hashCode() {
-            return format.hashCode() * 31 + name.hashCode();
+            return format == null ? 0 : format.getLabel().hashCode();
         }
 
         // Entries match when their formats share a label; a missing format only matches another missing one
