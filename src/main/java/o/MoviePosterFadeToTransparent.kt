@@ -37,16 +37,16 @@ fun MoviePosterFadeToTransparent(imageUrl: String) {
     val endColor = Color.Transparent
     // The gradient ends at this fraction of the image height.
     val fadeEnd = 0.8f
-    // A plain var, not state: size changes never trigger recomposition, and the draw lambda reads
-    // the latest height at draw time.
-    var imageHeight = remember { 0f }
+    // A remembered plain holder, not state: size changes never trigger recomposition, and the draw
+    // lambda reads the latest height at draw time.
+    val imageHeight = remember { FloatArray(1) }
 
     Image(
         painter = painter,
         contentDescription = null,
         modifier = Modifier
             .fillMaxSize()
-            .onSizeChanged { imageHeight = it.height.toFloat() }
+            .onSizeChanged { imageHeight[0] = it.height.toFloat() }
             // Offscreen compositing so the gradient masks only the image.
             .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
             .drawWithContent {
@@ -60,7 +60,7 @@ fun MoviePosterFadeToTransparent(imageUrl: String) {
                             startColor,
                             endColor
                         ),
-                        endY = imageHeight * fadeEnd
+                        endY = imageHeight[0] * fadeEnd
                     ),
                     blendMode = BlendMode.DstIn
                 )
