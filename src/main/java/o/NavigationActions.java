@@ -55,11 +55,11 @@ public class NavigationActions {
         }
 
         public boolean isBottomLevelNav() {
-            return (boolean) this.arguments.get("is_bottom_level_nav");
+            return Boolean.TRUE.equals(this.arguments.get("is_bottom_level_nav"));
         }
 
         public boolean isCloseActivity() {
-            return (boolean) this.arguments.get("close_activity");
+            return Boolean.TRUE.equals(this.arguments.get("close_activity"));
         }
 
         @Override
