@@ -17,6 +17,7 @@ class NoAccessInterceptor(private val accessHandler: AccessDeniedHandler): Inter
             // The handler runs before the throw, and the header may be null.
             accessHandler.onAccessDenied(cfRay)
 
+            response.close()
             throw NoAccessException(cfRay)
         }
         return response
