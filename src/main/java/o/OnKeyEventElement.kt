@@ -6,7 +6,7 @@ internal class OnKeyEventElement(
 ) : ModifierNodeElement<OnKeyEventModifier>() {
 
     override fun create(): OnKeyEventModifier {
-        return OnKeyEventModifier(onKeyEvent, onPreviewKeyEvent)
+        return OnKeyEventModifier(onPreviewKeyEvent, onKeyEvent)
     }
 
     override fun update(node: OnKeyEventModifier) {
