@@ -31,6 +31,7 @@ class OrderPresenter constructor(private var view: OrderView?, private val dataS
     override fun detach() {
         this.disposable.dispose()
         this.orderDisposables.clear()
+        this.eventHub.unregister(this)
         this.view = null
     }
 
@@ -44,7 +45,7 @@ class OrderPresenter constructor(private var view: OrderView?, private val dataS
     }
 
     private fun onDone() {
-        setLoading(true)
+        setLoading(false)
     }
 
     private fun onError(error: Throwable) {
@@ -65,7 +66,7 @@ class OrderPresenter constructor(private var view: OrderView?, private val dataS
         this.orderDisposables.add(this.tokenProvider.refresh().compose(SchedulerTransformers.network<Any>())
                 .subscribe(
                         EmptyCallbacks.consumer(),
-                        EmptyCallbacks.consumer(),
+                        { e: Throwable -> onError(e) },
                         { retrieveTicket(this, orderCollectionCode, ciCollectionCode, orderId) }
                 ))
     }

@@ -115,7 +115,7 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
      * methods.
      */
     public static void showLoadingFor(MyTicketsPresenter presenter) {
-        presenter.showLoading();
+        presenter.hideLoading();
     }
 
     public static void handleError(MyTicketsPresenter presenter, Throwable throwable) {
@@ -240,7 +240,7 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
 
     /**
      * Order recovery starts only in the completion callback, so a failed database update never
-     * starts it. Next and error events from the update are ignored.
+     * starts it. Next events from the update are ignored; an error ends the loading.
      */
     public void purchase(String orderId, String assetId, String theaterId) {
         if (view != null) {
@@ -248,7 +248,7 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
         }
         disposables.add(databaseUpdater.update()
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer(), () -> {
+                .subscribe(Functions.emptyConsumer(), this::onError, () -> {
                     Function1 orderMapper = new DatabaseMapper(this);
                     Function1 loadingFunction = new ShowLoadingFunction(this);
                     Function1 errorFunction = new ErrorForwarder(this);
@@ -340,10 +340,6 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
         if (view != null) {
             view.setLoading(yes);
         }
-    }
-
-    private void showLoading() {
-        setLoading(true);
     }
 
     private void onError(Throwable throwable) {

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Success callback for order recovery. It ignores the result and calls the presenter's
- * showLoading.
+ * Success callback for order recovery. It ignores the result and hides the presenter's
+ * loading indicator (hideLoading).
  */
 final class ShowLoadingFunction extends Lambda implements Function1 {
     final MyTicketsPresenter presenter;

@@ -90,7 +90,7 @@ class MyTicketsPresenterTest {
 
         presenter.purchase(guest["BookingId"].asString, guest["Guid"].asString, guest["TheatreCode"].asString)
         standIn.awaitMain { loading != null }
-        assertEquals(true, loading)
+        assertEquals(false, loading)
         loading = null
         presenter.purchase(guest["BookingId"].asString, guest["Guid"].asString, guest["TheatreCode"].asString)
         standIn.awaitMain { loading != null }
