@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ fun OutlinedTextComposable(
     )
 
     // Stroked copy drawn in its own layer, followed by the regular text
+    Box {
     Text(
         text = text,
         modifier = modifier.graphicsLayer(
@@ -43,4 +45,5 @@ fun OutlinedTextComposable(
         color = color,
         style = style,
     )
+    }
 }
