@@ -26,7 +26,7 @@ data class ImagePipeline(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        parcel.readBoolean(),
+        ParcelBooleans.readBoolean(parcel),
         parcel.readString() ?: ""
     )
 
@@ -40,8 +40,9 @@ data class ImagePipeline(
         parcel.writeString(summary)
         parcel.writeString(description)
         parcel.writeString(caption)
-        // Parcel.writeBoolean and readBoolean need API 29 or later.
-        parcel.writeBoolean(flag)
+        // Parcel.writeBoolean and readBoolean need API 29 or later; ParcelBooleans writes an int below
+        // that, and reads it back as an int on every level.
+        ParcelBooleans.writeBoolean(parcel, flag)
         parcel.writeString(extra)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.os.Build;
 import android.os.Parcel;
 
 public final class ParcelBooleans {
@@ -19,6 +20,10 @@ public final class ParcelBooleans {
     }
 
     public static void writeBoolean(Parcel parcel, boolean z) {
-        BooleanWriter.writeBoolean(parcel, z);
+        if (Build.VERSION.SDK_INT >= 29) {
+            BooleanWriter.writeBoolean(parcel, z);
+        } else {
+            parcel.writeInt(z ? 1 : 0);
+        }
     }
 }
