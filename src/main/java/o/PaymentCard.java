@@ -43,8 +43,8 @@ public class PaymentCard implements Serializable, Comparable
         this.cardType = cardType;
         this.defaultPaymentProfile = defaultPaymentProfile;
         // availableFunds must not be null, since unboxing it throws NullPointerException. The
-        // float is widened to double first, so 10.1f is stored as 10.100000381469727, not 10.1.
-        this.availableFundsInDollars = BigDecimal.valueOf(availableFunds.floatValue());
+        // float's shortest decimal form is used, so 10.1f is stored as 10.1.
+        this.availableFundsInDollars = new BigDecimal(availableFunds.toString());
         this.logoResourceId = logoResourceId;
     }
 
