@@ -195,7 +195,12 @@ class PaymentRepository @dispatchViewUpdates constructor(
 
     suspend fun createNonce(releasables: PendingReleasables): ReleaseFetch = suspendCoroutine { continuation ->
       val activity = releasables.activity()
-      releasables.clientProvider()?.create(activity, object : ClientCreateListener {
+      val provider = releasables.clientProvider()
+      if (provider == null) {
+        continuation.resumeWithException(ClientNotCreatedException())
+        return@suspendCoroutine
+      }
+      provider.create(activity, object : ClientCreateListener {
         override fun onClientCreated(event: PaymentEvent?, error: Exception?) {
           if (error != null) {
             continuation.resumeWithException(error)
