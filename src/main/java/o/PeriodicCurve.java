@@ -42,8 +42,9 @@ public class PeriodicCurve {
         // runs again.
         this.integrals = new double[length];
         double[] positions = this.positions;
-        // Shifts positions from the insertion index one slot right to open a gap.
+        // Shifts positions and periods from the insertion index one slot right to open a gap.
         System.arraycopy(positions, binarySearch, positions, binarySearch + 1, (length - binarySearch) - 1);
+        System.arraycopy(this.periods, binarySearch, this.periods, binarySearch + 1, (length - binarySearch) - 1);
         this.positions[binarySearch] = position;
         this.periods[binarySearch] = period;
         this.computed = false;
