@@ -30,7 +30,9 @@ class PhoneNumberFormatter : VisualTransformation {
     ) : OffsetMapping {
         override fun originalToTransformed(offset: Int): Int {
             val clamped = offset.coerceIn(0, digits.length)
-            val mapped = if (digits.length <= 10) {
+            val mapped = if (digits.length <= 3) {
+                clamped
+            } else if (digits.length <= 10) {
                 when {
                     // Offset 0 stays before "(", later ones move past it.
                     clamped <= 3 -> clamped + if (clamped > 0) 1 else 0
@@ -47,14 +49,16 @@ class PhoneNumberFormatter : VisualTransformation {
                     else -> clamped + 5
                 }
             }
-            // Three or fewer digits get no parentheses, so e.g. "55" at offset 2 must clamp to 2,
-            // not 3.
+            // Three or fewer digits get no parentheses, so their offsets map one to one (above);
+            // clamping keeps the mapped offset within the shown text.
             return mapped.coerceIn(0, formatted.length)
         }
 
         override fun transformedToOriginal(offset: Int): Int {
             val clamped = offset.coerceIn(0, formatted.length)
-            val mapped = if (digits.length <= 10) {
+            val mapped = if (digits.length <= 3) {
+                clamped
+            } else if (digits.length <= 10) {
                 when {
                     clamped <= 1 -> 0
                     clamped <= 5 -> clamped - 1
