@@ -9,6 +9,11 @@ public final class PicassoFactory
 
     private ApplicationModule module;
 
+    public PicassoFactory(ApplicationModule module)
+    {
+        this.module = module;
+    }
+
     @Override
     public Object get()
     {
