@@ -56,6 +56,11 @@ public class PlaceLocation  {
 
 	
 
+	@Override
+	public int hashCode() {
+		return 31 * Double.valueOf(this.longitude).hashCode() + Double.valueOf(this.latitude).hashCode();
+	}
+
 	public double latitude;
 	public double longitude;	
 
