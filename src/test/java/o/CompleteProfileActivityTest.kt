@@ -74,6 +74,8 @@ class CompleteProfileActivityTest {
         awaitMain { shadowOf(application).latestPopupWindow?.isShowing == true }
         val states = shadowOf(application).latestPopupWindow.contentView as ListView
         states.adapter.getView((0 until states.count).first { (states.adapter.getItem(it) as Pair<*, *>).second == "Tennessee" }, null, states).performClick()
+        // the tap goes on to the spinner's own item click, which closes the list
+        assertEquals(false, shadowOf(application).latestPopupWindow.isShowing)
         text(common.R.id.zipInput).text = "37902"
         text(common.R.id.dateInput).text = "05/12/1990"
         text(common.R.id.phoneInput).text = "865555010"
