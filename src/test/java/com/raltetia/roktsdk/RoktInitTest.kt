@@ -1,5 +1,6 @@
 package com.raltetia.roktsdk
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.raltetia.core.models.InitState
 import com.raltetia.roktsdk.ui.overlay.RoktModalActivity
+import com.sun.net.httpserver.HttpServer
 import o.allNodes
 import o.composeRoot
 import o.composeRootOf
@@ -28,8 +30,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.ref.WeakReference
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import standin.placements.PlacementStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +162,68 @@ class RoktInitTest {
 
         assertEquals(Rokt.UnloadReasons.NETWORK_ERROR, waitFor { unloaded })
         assertTrue(hidden)
+    }
+
+    // The service is busy (503) for the first placement request: the SDK asks again and the
+    // composable still draws the placement.
+    @Test
+    fun composablePlacementIsFetchedAgainAfterABusyAnswer() {
+        val busyOnce = busyOnceFront()
+        Rokt.setEnvironment(Rokt.Environment.Custom("http://127.0.0.1:${busyOnce.address.port}/"))
+        try {
+            assertTrue(initAndWait())
+            val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            var outcome: String? = null
+            screen.setContent {
+                RoktLayout(
+                    sdkTriggered = true, viewName = "RoktEmbedded", attributes = mapOf("firstname" to "Ana"), location = "Location1",
+                    onLoad = { outcome = "loaded" }, onUnload = { outcome = "unloaded: $it" },
+                )
+            }
+
+            assertEquals("loaded", waitFor { outcome })
+        } finally {
+            busyOnce.stop(0)
+        }
+    }
+
+    // A second init (as a restarted app start makes it) replaces the SDK's activity observer: the
+    // previous one is unregistered from the application, so one stays registered.
+    @Test
+    fun aSecondInitLeavesOneActivityObserverRegistered() {
+        assertTrue(initAndWait())
+        assertTrue(initAndWait())
+
+        val callbacks = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+            .get(RuntimeEnvironment.getApplication()) as List<*>
+        assertEquals(1, callbacks.count { it!!.javaClass.enclosingClass == ActivityLifeCycleObserver::class.java })
+    }
+
+    // A front for the stand-in: the first placement request is answered 503, the rest pass through.
+    private fun busyOnceFront(): HttpServer {
+        var busy = true
+        val client = OkHttpClient()
+        return HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                val path = exchange.requestURI.path.trimStart('/')
+                if (busy && path == "v1/experiences") {
+                    busy = false
+                    exchange.sendResponseHeaders(503, -1)
+                } else {
+                    val body = exchange.requestBody.readBytes().takeIf { exchange.requestMethod == "POST" }?.toRequestBody("application/json".toMediaType())
+                    val request = Request.Builder().url(standIn.baseUrl() + path).method(exchange.requestMethod, body)
+                    exchange.requestHeaders.filterKeys { it.startsWith("rokt", ignoreCase = true) }.forEach { (name, values) -> values.forEach { request.addHeader(name, it) } }
+                    client.newCall(request.build()).execute().use { reply ->
+                        reply.headers.filter { (name, _) -> !name.equals("Content-Length", ignoreCase = true) }.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+                        val bytes = reply.body!!.bytes()
+                        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+                    }
+                }
+                exchange.close()
+            }
+            start()
+        }
     }
 
     private fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString()
