@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.IntentSender
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import java.time.Duration
@@ -13,6 +14,7 @@ import common.R
 import o.ShareResultCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +64,9 @@ class SitByMeDialogFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Sit by me at Dune", send.getStringExtra(Intent.EXTRA_TEXT))
+        // the seats' picture goes with the text, readable by the chosen app
+        assertNotNull(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         assertNotNull(chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER))
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
