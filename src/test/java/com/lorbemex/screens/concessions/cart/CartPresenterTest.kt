@@ -1,17 +1,24 @@
 package com.lorbemex.screens.concessions.cart
 
+import android.view.LayoutInflater
+import android.view.View
 import com.lorbemex.api.ConcessionsPurchaseInteractor
 import com.lorbemex.domain.database.Database
+import o.CartItemListener
+import o.CartItemViewHolder
 import o.CartView
 import o.ConcessionMenuItem
+import o.R
 import o.StandInComponent
 import o.Theater
 import o.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +67,19 @@ class CartPresenterTest {
         presenter.addItem("C200", 1)
         awaitMain { seen.size > 2 }
         assertEquals(listOf("items [C100x3] total 3", "sent", "error"), seen)
+    }
+
+    // A cart row at the most it takes (100): its minus lowers it, and its plus can be used again.
+    @Test
+    fun aRowLoweredFromTheMostCanBeRaisedAgain() {
+        val row = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_cart_concession, null)
+        val holder = CartItemViewHolder(object : CartItemListener {
+            override fun onQuantityChanged(concession: String, quantity: Int) {}
+            override fun onRemoveItem(itemId: String) {}
+        }, row)
+        holder.bind(ConcessionMenuItem("C100", "Popcorn", false, "Small Popcorn", null, 500, 100, null, null, null, null))
+
+        row.findViewById<View>(R.id.decrease_container).performClick()
+        assertTrue(row.findViewById<View>(R.id.increase).isEnabled)
     }
 }
