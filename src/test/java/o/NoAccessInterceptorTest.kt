@@ -8,15 +8,20 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
 class NoAccessInterceptorTest {
     private class ReplyChain(private val code: Int, private val rayId: String?) : Interceptor.Chain {
         private val request = Request.Builder().url("http://127.0.0.1/api/showtimes").build()
+        var bodyClosed = false
 
         override fun request(): Request = request
 
@@ -26,7 +31,11 @@ class NoAccessInterceptorTest {
             .code(code)
             .message("")
             .apply { rayId?.let { header("cf-ray", it) } }
-            .body("".toResponseBody())
+            .body(object : ForwardingSource(Buffer()) {
+                override fun close() {
+                    bodyClosed = true
+                }
+            }.buffer().asResponseBody())
             .build()
 
         override fun connection(): Connection? = null
@@ -48,13 +57,16 @@ class NoAccessInterceptorTest {
             }
         })
 
+        val unauthorized = ReplyChain(401, "8f1c2a3b4d5e6f70-LHR")
         try {
-            interceptor.intercept(ReplyChain(401, "8f1c2a3b4d5e6f70-LHR"))
+            interceptor.intercept(unauthorized)
             fail("a 401 must fail the call")
         } catch (e: NoAccessException) {
             assertEquals("8f1c2a3b4d5e6f70-LHR", e.url)
         }
         assertEquals(listOf<String?>("8f1c2a3b4d5e6f70-LHR"), denied)
+        // the refused answer is closed before the call fails, so its body and connection don't leak
+        assertTrue(unauthorized.bodyClosed)
 
         val ok = ReplyChain(200, "8f1c2a3b4d5e6f70-LHR")
         assertSame(ok.request(), interceptor.intercept(ok).request)
