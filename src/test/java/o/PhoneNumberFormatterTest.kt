@@ -30,6 +30,8 @@ class PhoneNumberFormatterTest {
     fun shortInputsGetOnlyTheSeparatorsTheyReach() {
         assertEquals("55", format("55").text.text)
         assertEquals(2, format("55").offsetMapping.originalToTransformed(2))
+        // with no "(" shown, the cursor after the first digit stays right after it
+        assertEquals(1, format("55").offsetMapping.originalToTransformed(1))
         assertEquals("(555)-12", format("55512").text.text)
     }
 }
