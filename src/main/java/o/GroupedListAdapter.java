@@ -244,16 +244,11 @@ public abstract class GroupedListAdapter<K, V, S extends BridgeReactContext, H e
         if (getHeaderPositions().contains(position)) {
             return 0;
         } else {
-            // The row is a footer when the next position starts another section or equals the
-            // cached count that getCount fills.
-            ++position;
-            if (position == count) {
-                return hasFooter.apply(getSectionIndex(position - 1)) ? 2 : 1;
-            } else if (getSectionIndex(position) != getSectionIndex(position - 1) && hasFooter.apply(getSectionIndex(position - 1))) {
-                return 2;
-            } else {
-                return 1;
-            }
+            // The row is a footer when its section has one and the next position starts another
+            // section or equals the cached count that getCount fills.
+            int section = getSectionIndex(position);
+            boolean endsSection = position + 1 == count || getSectionIndex(position + 1) != section;
+            return endsSection && hasFooter.apply(section) ? 2 : 1;
         }
     }
 

@@ -3,7 +3,6 @@ package o
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlendMode
@@ -13,7 +12,6 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.painterResource
 import coil.compose.rememberAsyncImagePainter
 
@@ -37,16 +35,12 @@ fun MoviePosterFadeToTransparent(imageUrl: String) {
     val endColor = Color.Transparent
     // The gradient ends at this fraction of the image height.
     val fadeEnd = 0.8f
-    // A remembered plain holder, not state: size changes never trigger recomposition, and the draw
-    // lambda reads the latest height at draw time.
-    val imageHeight = remember { FloatArray(1) }
 
     Image(
         painter = painter,
         contentDescription = null,
         modifier = Modifier
             .fillMaxSize()
-            .onSizeChanged { imageHeight[0] = it.height.toFloat() }
             // Offscreen compositing so the gradient masks only the image.
             .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
             .drawWithContent {
@@ -60,7 +54,7 @@ fun MoviePosterFadeToTransparent(imageUrl: String) {
                             startColor,
                             endColor
                         ),
-                        endY = imageHeight[0] * fadeEnd
+                        endY = size.height * fadeEnd
                     ),
                     blendMode = BlendMode.DstIn
                 )

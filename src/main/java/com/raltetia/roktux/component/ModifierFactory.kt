@@ -107,7 +107,7 @@ class ModifierFactory {
         state: OfferUiState,
         baseModifier: ImmutableList<StateBlock<ModifierProperties>>? = null,
     ): Modifier {
-        val own = ownModifiers.forState(breakpointIndex, isPressed) ?: baseModifier.forState(breakpointIndex, isPressed)
+        val own = ownModifiers.forState(breakpointIndex, isPressed, ModifierProperties::overlaidBy) ?: baseModifier.forState(breakpointIndex, isPressed, ModifierProperties::overlaidBy)
         // A conditional transition's look lies over the node's own while its predicates hold: what it sends replaces.
         val properties = conditionalTransitionModifiers
             ?.takeIf { predicatesHold(it.predicates, breakpointIndex, isDarkModeEnabled, state) }?.modifier
@@ -137,8 +137,8 @@ class ModifierFactory {
         isPressed: Boolean,
         baseContainerProperties: ImmutableList<StateBlock<ContainerProperties>>? = null,
     ): ContainerUiProperties {
-        val properties = containerProperties.forState(breakpointIndex, isPressed)
-            ?: baseContainerProperties.forState(breakpointIndex, isPressed)
+        val properties = containerProperties.forState(breakpointIndex, isPressed, ContainerProperties::overlaidBy)
+            ?: baseContainerProperties.forState(breakpointIndex, isPressed, ContainerProperties::overlaidBy)
             ?: ContainerProperties()
         val gap = properties.gap?.dp
         val arrangementBias = when (properties.justifyContent) {
@@ -186,7 +186,7 @@ class ModifierFactory {
         onEventSent: (LayoutContract.LayoutEvent) -> Unit,
     ): TextStyleState {
         val fonts = LocalFontFamilyProvider.current
-        val properties = block.forState(breakpointIndex, isPressed)
+        val properties = block.forState(breakpointIndex, isPressed, TextStylingUiProperties::overlaidBy)
         var style = LocalTextStyle.current
         if (properties != null) {
             style = style.merge(
@@ -227,24 +227,16 @@ class ModifierFactory {
         breakpointIndex: Int,
         isPressed: Boolean,
         isDarkModeEnabled: Boolean,
-    ): Color? = ownModifiers.forState(breakpointIndex, isPressed)?.backgroundColor?.let { color(it, isDarkModeEnabled) }
+    ): Color? = ownModifiers.forState(breakpointIndex, isPressed, ModifierProperties::overlaidBy)?.backgroundColor?.let { color(it, isDarkModeEnabled) }
 
     /** Rounded corners from the node's border radius (null when it sets none). */
     fun createBackgroundShape(properties: ModifierProperties): Shape? =
         properties.borderRadius?.let { RoundedCornerShape(it.dp) }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> ImmutableList<StateBlock<T>>?.forState(breakpointIndex: Int, isPressed: Boolean): T? {
+    private fun <T> ImmutableList<StateBlock<T>>?.forState(breakpointIndex: Int, isPressed: Boolean, overlay: T.(T) -> T): T? {
         val block = this?.getOrNull(breakpointIndex) ?: this?.lastOrNull() ?: return null
         val pressed = block.pressed
-        val default = block.default
-        if (isPressed && pressed != null) return when (default) {
-            is ModifierProperties -> default.overlaidBy(pressed as ModifierProperties)
-            is ContainerProperties -> default.overlaidBy(pressed as ContainerProperties)
-            is TextStylingUiProperties -> default.overlaidBy(pressed as TextStylingUiProperties)
-            else -> pressed
-        } as T
-        return default
+        return if (isPressed && pressed != null) block.default.overlay(pressed) else block.default
     }
 
     private fun size(properties: ModifierProperties): Modifier {

@@ -127,23 +127,21 @@ class CheckoutErrorFragment : BaseFragment<CheckoutErrorPresenter>(), ErrorView,
             if (content.subtitleRes != 0) {
                 subtitleView.setText(content.subtitleRes)
             }
-            if (content.messageRes != 0 && content.messageRes != R.string.error_message_card_type) {
+            if (content.messageRes == R.string.error_message_card_type) {
+                // Check if we passed a card type
+                val bundle = arguments
+                if (bundle != null && bundle.containsKey(ERROR_CARD_TYPE)) {
+                    messageView.text = String.format(getString(content.messageRes), bundle.getString(ERROR_CARD_TYPE))
+
+                } else {
+                    messageView.text = Html.fromHtml(getString(content.messageRes))
+                }
+            } else if (content.messageRes != 0) {
                 messageView.setText(content.messageRes)
-            } else if (content.messageRes == 0 && userMessage != null) {
+            } else if (userMessage != null) {
                 // A message from the error response is capped at three lines.
                 messageView.maxLines = 3
                 messageView.text = userMessage
-
-            } else {
-                // Check if we passed a card type
-                val bundle = arguments
-                if (bundle != null && bundle.containsKey(ERROR_CARD_TYPE) &&
-                    content.messageRes == R.string.error_message_card_type) {
-                    messageView.text = String.format(getString(content.messageRes), bundle.getString(ERROR_CARD_TYPE))
-
-                } else if (content.messageRes != 0) {
-                    messageView.text = Html.fromHtml(getString(content.messageRes))
-                }
             }
 
             // Shrinks the word "or" to 60% size. For example, in "Retry or Cancel" the index is 5,

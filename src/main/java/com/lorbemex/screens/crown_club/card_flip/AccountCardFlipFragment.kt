@@ -38,6 +38,7 @@ import io.reactivex.disposables.Disposable as RxDisposable
 import io.reactivex.disposables.Disposables as RxDisposables
 import io.reactivex.Observable as RxStream
 import io.reactivex.subjects.PublishSubject as RxSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 import common.RxUtils
 
 abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(),
@@ -387,8 +388,9 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
         // once. The subscription is disposed in onPause.
         flipDisposable =
             layoutSubject.debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    cardView?.post { cardView?.setCardFront(footer, titleText) }
+                    cardView?.setCardFront(footer, titleText)
                 }
 
         // Listening from resume makes the first layout after resume feed layoutSubject.

@@ -225,16 +225,12 @@ public final class MyTicketsPresenter extends BusRider implements Presenter, Con
         }
         refreshDisposable = fetchTicketsForRefresh()
                 .compose(RxTransformers.applySchedulers())
-                .subscribe(this::onTicketsRefreshed, Functions.emptyConsumer());
+                .subscribe(this::onTicketsLoaded, Functions.emptyConsumer());
 
         loadCongrats();
     }
 
     private void onTicketsLoaded(List<Ticket> tickets) {
-        showTickets(tickets);
-    }
-
-    private void onTicketsRefreshed(List<Ticket> tickets) {
         showTickets(tickets);
     }
 

@@ -334,7 +334,6 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
         optInText.setOnClickListener(View.OnClickListener { presenter.onLinkClicked() })
         primaryButton.setOnClickListener(View.OnClickListener { presenter.onPrimaryButtonClicked() })
         birthDateInput.setOnClickListener(View.OnClickListener { presenter.onBirthDateClicked() })
-        birthDateInput.setOnFocusChangeListener(this)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
