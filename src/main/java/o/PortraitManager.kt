@@ -43,10 +43,10 @@ object PortraitManager {
             if (TextUtils.isEmpty(safeUrl)) {
                 return false
             } else {
-                val files = dir.list { dir: File, name: String ->
-                    dir.path.contains(safeUrl) && name == "portrait.png"
+                val files = portraitDir(memberId, safeUrl).list { _: File, name: String ->
+                    name == "portrait.png"
                 }
-                // A null listing (unreadable directory) counts as needing a download.
+                // A null listing (missing or unreadable directory) counts as needing a download.
                 return files?.isEmpty() ?: true
             }
         }
