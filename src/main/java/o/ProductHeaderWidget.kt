@@ -66,7 +66,7 @@ fun ImageWithGradientOverlay(
     Image(
       painter = imagePainter,
       contentDescription = contentDescription,
-      modifier = modifier
+      modifier = Modifier
         .fillMaxWidth()
         .height(200.dp),
       contentScale = ContentScale.Crop,
@@ -74,7 +74,7 @@ fun ImageWithGradientOverlay(
 
     // Gradient overlay
     Box(
-      modifier = modifier
+      modifier = Modifier
         .fillMaxWidth()
         .height(200.dp)
         .background(
