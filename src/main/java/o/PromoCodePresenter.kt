@@ -143,15 +143,16 @@ class PromoCodePresenter(
 
     override fun detachView() {
         // After detaching, every view call becomes a no-op through the safe calls.
+        disposable.dispose()
         view = null
     }
 
     enum class CodeType(val pattern: String = "") {
-        CEA_CARER("^[0-9,a-z,A-Z]{9}$"),
-        MEERKAT("^[0-9,a-z,A-Z]{8}$"),
+        CEA_CARER("^[0-9a-zA-Z]{9}$"),
+        MEERKAT("^[0-9a-zA-Z]{8}$"),
         STANDARD("^[0-9]{15}$"),
         GOOGLE("^(MOVIE)[0-9]{11,15}$"),
-        CW("^[0-9,a-z,A-Z]{16,17}$"),
+        CW("^[0-9a-zA-Z]{16,17}$"),
         NONE;
 
         fun matches(code: String) = PromoCodeRules<String>()
