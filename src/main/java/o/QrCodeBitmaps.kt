@@ -85,7 +85,7 @@ public object QrCodeBitmaps {
         var x = 0
         while (x < width) {
             var y = 0
-            while (y < width) {
+            while (y < height) {
                 // Set matrix cells become black, and all other pixels take the background colour.
                 bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else background)
                 y++
