@@ -93,6 +93,7 @@ internal class RadioCatalogAdapter(
         }
 
         // This runs last so it overrides the label and title set above.
+        tHolder.titleView.visibility = View.VISIBLE
         if (totalYears <= 0) {
             tHolder.titleView.visibility = View.GONE
             tHolder.radioButton?.text = context.getString(
