@@ -44,6 +44,11 @@ open class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view), View.O
     }
 
     override fun onClick(view: View) {
-        (bindingAdapter as? BaseRecyclerAdapter<*>)?.select(bindingAdapterPosition)
+        // select's notifyDataSetChanged leaves no position until the next layout; a tap then is
+        // ignored rather than clearing the selection.
+        val position = bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+            (bindingAdapter as? BaseRecyclerAdapter<*>)?.select(position)
+        }
     }
 }

@@ -21,7 +21,10 @@ abstract class RadioItemViewHolder<T>(view: View) : RecyclerView.ViewHolder(view
         if (this.itemClickListener != null) {
             // The position is read at click time, so it matches the adapter's current data rather
             // than the row seen at bind time.
-            itemClickListener!!.onItemClick(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener!!.onItemClick(position)
+            }
         }
     }
 
