@@ -21,6 +21,10 @@ public class RangeMessageFormatter(
         minValue = value
     }
 
+    fun setMaxValue(value: Long?) {
+        maxValue = value
+    }
+
 
     fun format(
         boundedMeasurement: LogRecord?,
