@@ -23,11 +23,14 @@ public final class ReactHostImplExternalSyntheticLambda7 implements ReactHostImp
     public final void read() {
         // The first caller sets the turn to 1 and so passes at once with ticket 1. The second
         // caller gets ticket 2 and waits for one advance.
-        if (this.RemoteActionCompatParcelizer == 0) {
-            this.MediaBrowserCompatCustomActionResultReceiver = 1;
+        int i;
+        synchronized (this) {
+            if (this.RemoteActionCompatParcelizer == 0) {
+                this.MediaBrowserCompatCustomActionResultReceiver = 1;
+            }
+            i = this.RemoteActionCompatParcelizer + 1;
+            this.RemoteActionCompatParcelizer = i;
         }
-        int i = this.RemoteActionCompatParcelizer + 1;
-        this.RemoteActionCompatParcelizer = i;
         long read = reportRequestStart.read();
         // Spins until the counter catches up or the timeout elapses.
         while (reportRequestStart.read() - read < this.IconCompatParcelizer) {
