@@ -27,10 +27,10 @@ internal class ReactInstanceBridgelessViewManagerResolver(
         // Location and the loaded flag are updated even if language matching later falls back.
         location = constants.location
         isLoaded = constants.isLoaded
-        // Only the available codes are lowercased, so the device and preferred languages match in
-        // the contains checks only if they are already lowercase.
+        // The available codes and the preferred language are lowercased here, and the device
+        // language in matchLanguage, so the contains checks ignore case.
         val availableLanguages = constants.languages.map { it.lowercase() }
-        language = matchLanguage(preferredLanguage, availableLanguages)
+        language = matchLanguage(preferredLanguage.lowercase(), availableLanguages)
     }
 
     /**
@@ -38,7 +38,7 @@ internal class ReactInstanceBridgelessViewManagerResolver(
      * available, then "en" when the list is empty or its first entry is blank.
      */
     private fun matchLanguage(preferredLanguage: String, availableLanguages: List<String>): String {
-        val deviceLanguage = deviceLanguageProvider.getDeviceLanguage()
+        val deviceLanguage = deviceLanguageProvider.getDeviceLanguage().lowercase()
         if (deviceLanguage.isNotBlank() && availableLanguages.contains(deviceLanguage)) {
             return deviceLanguage
         }
