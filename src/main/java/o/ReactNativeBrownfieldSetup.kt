@@ -38,8 +38,7 @@ object ReactNativeBrownfieldSetup {
     }
 
     /**
-     * Dev support is always enabled here. The Metro toggle read by isMetroDevServerEnabled is not
-     * consulted.
+     * Dev support follows the Metro toggle read by isMetroDevServerEnabled.
      */
     private fun createReactHost(application: Application): ReactHost {
         val context = application.applicationContext
@@ -47,7 +46,7 @@ object ReactNativeBrownfieldSetup {
         return ExpoReactHostFactory.getDefaultReactHost(
             context = context,
             packageList = packageList.packages,
-            useDevSupport = true
+            useDevSupport = isMetroDevServerEnabled(context)
         )
     }
 
