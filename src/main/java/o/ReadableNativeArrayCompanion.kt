@@ -90,10 +90,12 @@ class ReadableNativeArrayCompanion(
         locationAddress?.let {
             view?.write(locationAddress.write() ?: "")
         }
+        addAllFieldsOnMapReady()
     }
 
     private fun onLocationAddressAttributesFetchFailed(throwable: Throwable) {
         SystemLoadWrapperSoSource.write.IconCompatParcelizer(throwable)
+        addAllFieldsOnMapReady()
     }
 
     /**
@@ -461,6 +463,7 @@ class ReadableNativeArrayCompanion(
      */
     override fun detachView() {
         validateCreateAccountDisposable()
+        scanQrDisposable.dispose()
         view = null
     }
 
