@@ -117,6 +117,12 @@ internal class RecordingSqliteStatement(
         delegate.bindBlob(index = index, value = value)
     }
 
+    override fun clearBindings() {
+        bindArgs.clear()
+
+        delegate.clearBindings()
+    }
+
     private fun bind(
         index: Int,
         value: Any?,
