@@ -200,7 +200,7 @@ internal class RecoverTicketsTask(
                 ) as String
                 val product = manager.catalogApi.getProduct(productKey)
 
-                val zone = manager.ticketApi.getZones(remoteTicket.code).first()
+                val zone = manager.ticketApi.getZones(details.zoneId).first()
                 val ticket = TicketMapper.fromRemoteTicket(remoteTicket, product, details, zone, manager.mappingOptions)
                 manager.ticketDao.saveTicket(ticket)
 
