@@ -40,6 +40,8 @@ open class RecyclerAdapter<T>(
         setHasStableIds(true)
     }
 
+    override fun getItemId(position: Int): Long = position.toLong()
+
     fun updateItems(items: List<T>) {
         this.items = items
         // Rebinds every visible row, because no finer change events are sent.
@@ -150,13 +152,9 @@ open class RecyclerAdapter<T>(
         if (position == 0 && headerLayoutId != Resources.ID_NULL) {
             return HEADER
         }
-        return if (footerLayoutId != Resources.ID_NULL) {
-            if (headerLayoutId != Resources.ID_NULL) {
-                // With 3 items plus header and footer: 0 is the header, 1 to 3 are items, and 4 is
-                // the footer.
-                if (position == items.size + 1) FOOTER else ITEM
-            } else if (position == items.size) FOOTER else ITEM
-        } else ITEM
+        // The footer is the last row. With 3 items plus header and footer: 0 is the header, 1 to 3
+        // are items, and 4 is the footer.
+        return if (footerLayoutId != Resources.ID_NULL && position == itemCount - 1) FOOTER else ITEM
     }
 
     fun getItem(position: Int): T? {
