@@ -74,11 +74,11 @@ class RegalColors(
     val messageText: Color get() = textSecondary
     val navigationIcon: Color get() = iconTint
     val onAccent: Color get() = onPrimary
-    val onBackground: Color get() = onPrimary
+    val onBackground: Color get() = contentColor
     val onImageOverlay: Color get() = onPrimary
     val onSnackbar: Color get() = onPrimary
-    val onSurface: Color get() = onPrimary
-    val onSurfaceVariant: Color get() = onPrimary
+    val onSurface: Color get() = contentColor
+    val onSurfaceVariant: Color get() = textSecondary
     val outline: Color get() = border
     val outlineDisabled: Color get() = disabled
     val placeholderGradientEnd: Color get() = placeholder
