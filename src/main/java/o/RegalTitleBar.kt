@@ -240,16 +240,15 @@ private fun CloseButtonAndTimer(
     timerValue: Int?,
     onClosePressed: () -> Unit
 ) {
-    // The height is fixed at 48dp whatever the caller's modifier, so the timer text and close icon
-    // share the back button's row height.
+    // The caller's modifier places the row in the bar; the row is 48dp tall, so the timer text and
+    // close icon share the back button's row height.
     Row(
-        modifier = Modifier.height(TitleBarHeight)
+        modifier = modifier.height(TitleBarHeight)
     ) {
         // Both the flag and a value are needed. The value is shown as a bare integer, so 90 reads
         // "90" with no time formatting.
         if (showTimer && timerValue != null) {
             Text(
-                modifier = modifier,
                 text = timerValue.toString(),
                 style = MaterialTheme.typography.body2,
                 color = MaterialTheme.colors.onSurface
@@ -261,7 +260,7 @@ private fun CloseButtonAndTimer(
             Spacer(modifier = Modifier.padding(8.dp))
         }
         if (showCloseButton) {
-            IconButton(onClick = onClosePressed, modifier = modifier.width(TitleBarHeight)) {
+            IconButton(onClick = onClosePressed, modifier = Modifier.width(TitleBarHeight)) {
                 Icon(
                     painter = painterResource(id = android.R.drawable.ic_menu_close_clear_cancel),
                     contentDescription = null
