@@ -20,7 +20,7 @@ public final class RelativeCornerSize implements CornerSizeProvider {
 
     @Override
     public float getCornerSize(RectF bounds) {
-        return Channel.clamp(percent, 0.0F, minHalfDimension(bounds));
+        return Channel.clamp(percent * Math.min(bounds.width(), bounds.height()), 0.0F, minHalfDimension(bounds));
     }
 
     @Override
