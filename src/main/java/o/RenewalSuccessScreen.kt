@@ -12,10 +12,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.fragment.app.FragmentManager
+import com.lorbemex.screens.my_account.cancel_subscription.renew_success.RenewalSuccessFragment
 import java.util.Locale
 
 /**
@@ -26,6 +29,8 @@ fun RenewalSuccessScreen(
     state: RenewalSuccessState,
     listener: RenewalSuccessListener?
 ) {
+    // The listener is told which fragment reported success: the one hosting this screen.
+    val view = LocalView.current
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
@@ -77,7 +82,7 @@ fun RenewalSuccessScreen(
             ActionButton(
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.button_horizontal_padding)),
                 text = stringResource(R.string.renewal_success_button),
-                onClick = { listener?.onDone() }
+                onClick = { listener?.onRenewalSuccess(FragmentManager.findFragment<RenewalSuccessFragment>(view)) }
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.bottom_spacing)))
         }
