@@ -38,9 +38,11 @@ public class RequestSender {
         this.payload = payload;
         this.headers.put("Content-Type", "application/json");
         this.headers.put("Accept", "application/json");
-        // Each configure call creates a new five-thread pool; stop and isStopped act on the latest
-        // one only.
-        this.executor = java.util.concurrent.Executors.newFixedThreadPool(5);
+        // A configure call creates a new five-thread pool only when none exists or the last one
+        // was shut down; stop and isStopped act on the current one.
+        if (this.executor == null || this.executor.isShutdown()) {
+            this.executor = java.util.concurrent.Executors.newFixedThreadPool(5);
+        }
         flowCounter = ((flowState & 67) + (flowState | 67)) % 128;
     }
 
@@ -55,7 +57,9 @@ public class RequestSender {
         this.headers.put("Content-Type", "application/jose;charset=utf-8");
         this.headers.put("Accept", "application/jose");
         this.headers.put("charset", "UTF-8");
-        this.executor = java.util.concurrent.Executors.newFixedThreadPool(5);
+        if (this.executor == null || this.executor.isShutdown()) {
+            this.executor = java.util.concurrent.Executors.newFixedThreadPool(5);
+        }
         int step = (flowCounter & 95) + (flowCounter | 95);
         flowState = step % 128;
         if (step % 2 != 0) {
