@@ -30,6 +30,13 @@ final class RequestSenderTask implements Runnable {
 
     @Override
     public final void run() {
+        // Tasks on one sender run one at a time, as they share its connection and stream fields.
+        synchronized (this.requestSender) {
+            send();
+        }
+    }
+
+    private void send() {
         BufferedReader bufferedReader = null;
         try {
             URL url = new URL(this.requestSender.url);
