@@ -51,7 +51,7 @@ public class RequestSigner {
     // Seconds since the epoch, truncated to a multiple of 64
     public static long roundTime(long now) {
         // Example: 70000 ms becomes 70 s, then 64.
-        return Math.round(now / 1000) & -64;
+        return (now / 1000) & -64;
     }
 
     public static String sha512(long timestamp, String messageIdentifierNonce) throws NoSuchAlgorithmException {
