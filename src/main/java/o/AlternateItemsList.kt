@@ -55,9 +55,11 @@ data class AlternateItemsUiState(
     val action: ResettableEvent<AlternateItemsAction>? = null,
 )
 
-/** Hands the action to the screen once (it is cleared when the screen took it). */
+/** Hands the action to the screen once (it is cleared when the screen took it, unless a newer one replaced it). */
 fun MutableStateFlow<AlternateItemsUiState>.dispatch(action: AlternateItemsAction) {
-    update { state -> state.copy(action = ResettableEvent(action) { update { it.copy(action = null) } }) }
+    lateinit var event: ResettableEvent<AlternateItemsAction>
+    event = ResettableEvent(action) { update { if (it.action === event) it.copy(action = null) else it } }
+    update { state -> state.copy(action = event) }
 }
 
 /** An item's alternates for the order they would join. */

@@ -75,11 +75,11 @@ data class CategoryMenuState(
     val effect: ResettableEvent<CategoryMenuEffect>? = null,
 )
 
-/** Hands the effect to the screen once (it is cleared when the screen took it). */
+/** Hands the effect to the screen once (it is cleared when the screen took it, unless a newer one replaced it). */
 fun MutableStateFlow<CategoryMenuState>.sendEffect(effect: CategoryMenuEffect) {
-    update { state ->
-        state.copy(effect = ResettableEvent(effect) { update { it.copy(effect = null) } })
-    }
+    lateinit var event: ResettableEvent<CategoryMenuEffect>
+    event = ResettableEvent(effect) { update { if (it.effect === event) it.copy(effect = null) else it } }
+    update { state -> state.copy(effect = event) }
 }
 
 object DispatcherProvider {

@@ -51,17 +51,8 @@ fun <T> setEvent(
     // retry until the compare-and-set succeeds
     while (true) {
         val old = delegator.value
-        val new = ResettableEvent(value) { clearEvent(delegator) }
-        if (delegator.compareAndSet(old, new)) {
-            break
-        }
-    }
-}
-
-private fun <T> clearEvent(delegator: ReactEditTextTextWatcherDelegator<ResettableEvent<T>?>) {
-    while (true) {
-        val old = delegator.value
-        val new = null
+        lateinit var new: ResettableEvent<T>
+        new = ResettableEvent(value) { delegator.compareAndSet(new, null) }
         if (delegator.compareAndSet(old, new)) {
             break
         }

@@ -92,20 +92,20 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    // Helper: Clear UI Event
-    private fun clearEvent() {
+    // Helper: Clear UI Event (only the one consumed; a newer event stays)
+    private fun clearEvent(event: Event<Boolean>) {
         _state.update {
-            it.copy(event = null)
+            if (it.event === event) it.copy(event = null) else it
         }
     }
 
     // Helper: Fire UI Event
     private fun emitEvent() {
-        _state.update {
-            // The event carries clearEvent, so consuming it resets event to null until the next
-            // Read.
-            it.copy(event = Event(true, ::clearEvent))
-        }
+        // The event carries clearEvent, so consuming it resets event to null until the next
+        // Read.
+        lateinit var event: Event<Boolean>
+        event = Event(true) { clearEvent(event) }
+        _state.update { it.copy(event = event) }
     }
 
     // Payment & Order
