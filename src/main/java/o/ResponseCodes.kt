@@ -52,7 +52,7 @@ object ResponseCodes {
             put(25, ResponseCode(25, "PaymentVoidSuccessPostCommit", "At least one payment method succeeded, but circumstances have forced the order to be voided. In this case, the order has already been committed to history and will not accept any further attempts."))
             put(26, ResponseCode(26, "PaymentVoidSuccessPreCommit", "At least one payment method succeeded, but circumstances have forced the order to be voided. In this case, the order has not been committed to history and retries are allowed."))
             put(27, ResponseCode(27, "PaymentVoidSuccessPayTotalMismatch", "All payments have succeeded but the payment total does not match the order total. Payments have been voided to allow a retry."))
-            put(28, ResponseCode(28, "FailedToAllocateCard", "All payments have succeeded but the payment total does not match the order total. Payments have been voided to allow a retry."))
+            put(28, ResponseCode(28, "FailedToAllocateCard", "Failed to allocate card."))
             put(29, ResponseCode(29, "VoucherPinRequired", "A pin number is required for the barcode"))
             put(30, ResponseCode(30, "VoucherNotValid", "The barcode specified is not valid for the ticket type"))
             put(31, ResponseCode(31, "CouldNotAllocateContiguousSeats", "The selected seats could not be automatically allocated in a single row"))
@@ -90,7 +90,7 @@ object ResponseCodes {
             put(63, ResponseCode(63, "OrderHasBeenRefunded", "The order has been refunded."))
             put(64, ResponseCode(64, "TicketPriceOverrideDisallowed", "Ticket Price Override is Disallowed."))
             put(65, ResponseCode(65, "BookingFeeOverrideDisallowed", "Booking fee Override is Disallowed."))
-            put(66, ResponseCode(66, "CompleteOrderWithoutPerformingPaymentDisallowed", "Booking fee Override is Disallowed."))
+            put(66, ResponseCode(66, "CompleteOrderWithoutPerformingPaymentDisallowed", "Completing an order without performing payment is Disallowed."))
             put(67, ResponseCode(67, "SeatMapRequestedForSoldOutSession", "Seat map data for a sold out session was requested."))
         }
     }
