@@ -156,9 +156,9 @@ internal fun Rotating3dCardComposable(
     if (!isDisposed) {
         materialFor(modelNode, EnqueueEvent.FRONT).setMaterialAlpha(lightingFactor)
         materialFor(modelNode, EnqueueEvent.BACK).setMaterialAlpha(lightingFactor)
-        // The quaternion is written only while the flip runs. Otherwise this would override
-        // rotations set by dragging.
-        if (flip.isRunning) {
+        // The quaternion is written only while the flip runs or rests at its end untouched.
+        // Otherwise this would override rotations set by dragging.
+        if (flip.isRunning || (!isTouching && flip.value == 2f)) {
             if (flip.value < 1f) {
                 modelNode.quaternion = slerp(startRotation, targetRotation, flip.value)
             } else {
