@@ -13,6 +13,11 @@ public final class RoundedCornersDrawableType implements MainReactPackageExterna
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public RoundedCornersDrawableType(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public Object get() {
         return create();
