@@ -26,7 +26,7 @@ internal class RowColumnMeasureHelper(
         var maxCrossAxis = 0
         for (index in placeables.indices) {
             val placeable = placeables[index]
-            maxCrossAxis = maxOf(maxCrossAxis, if (!isHorizontal) placeable.width else placeable.height)
+            maxCrossAxis = maxOf(maxCrossAxis, if (isHorizontal) placeable.width else placeable.height)
         }
         maxCrossAxis
     }
@@ -57,15 +57,15 @@ internal class RowColumnMeasureHelper(
             if (isHorizontal) {
                 positions[index * 2] =
                     checkNotNull(horizontalAlignment) { "null horizontalAlignment" }
-                        .align(placeable.height, arrangeSize, layoutDirection)
+                        .align(placeable.width, arrangeSize, layoutDirection)
                 positions[index * 2 + 1] = position
-                position += placeable.width
+                position += placeable.height
             } else {
                 positions[index * 2] = position
                 positions[index * 2 + 1] =
                     checkNotNull(verticalAlignment) { "null verticalAlignment" }
-                        .align(placeable.width, layoutSize)
-                position += placeable.height
+                        .align(placeable.height, layoutSize)
+                position += placeable.width
             }
         }
     }
@@ -123,5 +123,5 @@ internal class RowColumnMeasureHelper(
     )
 
     private fun mainSizeOf(placeable: RowColumnPlaceable) =
-        if (isHorizontal) placeable.width else placeable.height
+        if (isHorizontal) placeable.height else placeable.width
 }
