@@ -24,7 +24,8 @@ private fun List<ScheduleEntity>.buildEntries(): List<ScheduleEntry> = map {
         Date(it.startMillis),
         it.endMillis?.let(::Date),
         it.category,
-        it.location
+        it.location,
+        notes = it.notes
     )
 }
 
