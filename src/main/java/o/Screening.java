@@ -40,9 +40,6 @@ public class Screening {
         if (!(obj instanceof Screening)) {
             return false;
         }
-        if (!super.equals(obj)) {
-            return false;
-        }
         return name.equals(((Screening) obj).name);
     }
 
@@ -53,7 +50,7 @@ public class Screening {
 
     @Override
     public int hashCode() {
-        return (super.hashCode() * 31) + name.hashCode();
+        return name.hashCode();
     }
 
     public String describe() {
