@@ -9,8 +9,8 @@ public class SearchRepository @dispatchViewUpdates constructor(private val sourc
      * Returns null when the search finds nothing; a null query is searched as empty text.
      */
     public suspend fun firstResult(query: String?): SearchResult? {
-        QueryFormatter.format(query)
-        val sources = source.search(query.orEmpty())
+        val formatted = QueryFormatter.format(query.orEmpty())
+        val sources = source.search(formatted)
         return sources.firstOrNull()
     }
 
