@@ -6,7 +6,7 @@ public final class SemanticsLayoutHelper {
     // Averages the largest main-axis size of each visible line and adds the modifier's extra amount.
     public static final int measureSemantics(SemanticsModifier semanticsModifier) {
         boolean vertical = semanticsModifier.IconCompatParcelizer() == LayoutOrientation.Vertical;
-        List<GridItemInfo> items = semanticsModifier.MediaBrowserCompatItemReceiver();
+        List<?> items = semanticsModifier.MediaBrowserCompatItemReceiver();
         // The empty case returns 0 without adding the modifier's extra amount.
         if (items.isEmpty()) {
             return 0;
@@ -27,13 +27,13 @@ public final class SemanticsLayoutHelper {
             for (; index < items.size() && groupKey(vertical, semanticsModifier, index) == line; index++) {
                 long size;
                 if (vertical) {
-                    long packed = items.get(index).getSize();
+                    long packed = ((GridItemInfo) items.get(index)).getSize();
                     long mask = -1;
                     // Vertical layouts take the low 32 bits of the packed size and horizontal
                     // layouts the high 32 bits. For 0x00000064_00000028, these give 40 and 100.
                     size = (mask - (mask >> 63 << 32) | (long) 0 << 32) & packed;
                 } else {
-                    size = items.get(index).getSize() >> 32;
+                    size = ((GridItemInfo) items.get(index)).getSize() >> 32;
                 }
                 lineSize = Math.max(lineSize, (int) size);
             }
