@@ -14,11 +14,10 @@ class SessionFilterCollector<T>(
         val collector = downstream
         val resource = value as Resource<List<Schedule>>
         var selected: SelectedSession? = null
-        // Only the first schedule is searched, and an empty list throws NoSuchElementException
-        // from first().
+        // Only the first schedule is searched, and an empty list yields null.
         if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
-            // Throws NoSuchElementException when no group holds the session.
-            selected = resource.data.first().groups.firstNotNullOf { group ->
+            // Yields null when no group holds the session.
+            selected = resource.data?.firstOrNull()?.groups?.firstNotNullOfOrNull { group ->
                 val session = group.sessions.firstOrNull { it.id == sessionId }
                 // The first group holding the session wins, even if later groups also hold it.
                 if (session != null) {
