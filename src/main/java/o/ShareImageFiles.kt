@@ -16,7 +16,7 @@ import java.util.regex.Pattern
 
 object ShareImageFiles {
     @JvmField
-    val shareImagePattern: Pattern = Pattern.compile("share_img_temp_[0-9]+\\.png")
+    val shareImagePattern: Pattern = Pattern.compile("share_img_temp_[0-9]+\\.(png|jpg|webp)")
     /**
      * Computed once, when the object is first used, from the application package name.
      */
@@ -70,15 +70,23 @@ object ShareImageFiles {
             val contents = imgFolder.listFiles() ?: arrayOf<File>()
             for (cur in contents)
                 cur.delete()
-            // For example, share_img_temp_1234.png, which matches shareImagePattern.
-            val fileName = java.lang.String.format("share_img_temp_%d.png",
-                                                   DateTimeProvider.getInstance().currentTimeMillis())
+            // For example, share_img_temp_1234.jpg, which matches shareImagePattern. The extension
+            // follows the format, so the file provider reports the type that the bytes have.
+            val extension = when (format2) {
+                Bitmap.CompressFormat.JPEG -> "jpg"
+                Bitmap.CompressFormat.PNG -> "png"
+                else -> "webp"
+            }
+            val fileName = java.lang.String.format("share_img_temp_%d.%s",
+                                                   DateTimeProvider.getInstance().currentTimeMillis(),
+                                                   extension)
             file = File(imgFolder.toString() + File.separator + fileName)
             fos = FileOutputStream(file)
             fos.write(bytes.toByteArray())
         }
         catch (ioex: IOException) {
             ioex.printStackTrace()
+            file = null
         }
         finally {
             try {
@@ -88,8 +96,7 @@ object ShareImageFiles {
                 ignored.printStackTrace()
             }
         }
-        // Null is returned only when a failure happened before file was assigned. If the write
-        // fails after that, a URI is still returned.
+        // Null is returned when creating or writing the file failed.
         return if (file != null) SharedFileProvider.getUriForFile(context,
                                                                   fileProviderAuthority,
                                                                   file) else null
