@@ -44,6 +44,7 @@ class SignInPresenter(
             loginCallback?.onLogin(requirements, details)
         }
 
+        loginDisposable.dispose()
         loginDisposable = accountRepository.fields()
             .compose(schedulers<List<ProfileField>>())
             .subscribe({ fieldList -> handleFields(fieldList) }, { exception -> exception.printStackTrace() })
