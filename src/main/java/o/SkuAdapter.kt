@@ -70,6 +70,15 @@ class SkuAdapter(
                 invisible.onRowClick()
                 listener.onItemClick(item)
             }
+        } else {
+            holder.image.get()?.let {
+                Picasso.get().cancelRequest(it)
+                it.setImageDrawable(null)
+            }
+            holder.title.text = null
+            holder.subtitle.text = null
+            holder.button.setOnClickListener(null)
+            view?.setOnClickListener(null)
         }
         return view
     }
