@@ -127,7 +127,7 @@ open class TcfDeclarations(
         val selectedIds = vendorIds ?: allVendors.keys.map { it.toInt() }
         val filteredVendors = mutableMapOf<String, Vendor>()
         selectedIds.forEach { id ->
-            vendors?.get("$id")?.let { vendor ->
+            allVendors["$id"]?.let { vendor ->
                 if (vendor.deletedDate == null) {
                     filteredVendors["$id"] = vendor
                 }
