@@ -35,7 +35,7 @@ class TextLayoutCache(
 
             // The increment is the two-line height minus the one-line height, e.g. 36 - 20 = 16.
             extraLineHeight = TextMeasurer.measure(
-                ResumeHolder.layoutDirection(),
+                ResumeHolder.density(),
                 this.resolvedStyle,
                 Constraints(),
                 this.params,
