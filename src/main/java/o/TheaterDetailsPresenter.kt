@@ -136,7 +136,11 @@ class TheaterDetailsPresenter(theaterId: String, private var view: TheaterView?,
             return
         }
         disposable = dependencies.repository().fetchTheaters().compose(SchedulerTransformers.syncToMain())
-            .subscribe(RxHelpers.noop(), RxHelpers.noop()) {
+            .subscribe(RxHelpers.noop(), { error: Throwable? ->
+                ErrorLogger.log(error, "fetchTheaters failed")
+                view?.setLoading(false)
+                view?.showError(true)
+            }) {
                 loadShowtimesFromState(state.detail().name, date)
             }
     }
@@ -146,7 +150,11 @@ class TheaterDetailsPresenter(theaterId: String, private var view: TheaterView?,
             .compose(SchedulerTransformers.showtimesToMain())
             .subscribe({ screenings: List<TheaterShow> ->
                 state.setShowtimes(screenings)
-            }, RxHelpers.noop()) {
+            }, { error: Throwable? ->
+                ErrorLogger.log(error, "fetch cached showtimes failed")
+                view?.setLoading(false)
+                view?.showError(true)
+            }) {
                 FS.log_d("TheaterDetailsPresenter", "onPostExecute. screenings size = " + state.showtimes().size)
                 // If a forced reload finds no cached showtimes, it fetches again over the network
                 // and skips refreshDetail.

@@ -575,7 +575,9 @@ public final class TheaterDetailsPresenter implements Presenter, DatePickerDialo
          TheaterDetailsPresenter presenter = this;
          Disposable subscription = this.getDatabaseUpdater().update()
             .compose(RxTransformers.applySchedulers())
-            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer(), () -> onDatabaseUpdated(presenter, time));
+            // A failed refresh (of the other caches, not the shows) still fetches the shows.
+            .subscribe(Functions.emptyConsumer(), error -> onDatabaseUpdated(presenter, time),
+               () -> onDatabaseUpdated(presenter, time));
          onContactChanged.write(subscription, "");
          this.showtimesSubscription = subscription;
       }
@@ -595,7 +597,7 @@ public final class TheaterDetailsPresenter implements Presenter, DatePickerDialo
       Disposable subscription = this.getDatabase().getShowtimesFor(this.getShowtimes().getTheater(), time)
          .compose(RxTransformers.applySchedulers())
          .subscribe(list -> storeScreenings(presenter, list),
-            Functions.emptyConsumer(), () -> onScreeningsLoaded(presenter, fetchIfEmpty));
+            error -> onScreeningsFailed(presenter, error), () -> onScreeningsLoaded(presenter, fetchIfEmpty));
       onContactChanged.write(subscription, "");
       this.showtimesSubscription = subscription;
    }
@@ -728,6 +730,15 @@ public final class TheaterDetailsPresenter implements Presenter, DatePickerDialo
          presenter.showLoaded();
       }
 
+   }
+
+   private static final void onScreeningsFailed(TheaterDetailsPresenter presenter, Throwable th) {
+      AppLogger.error(th, "loading stored showtimes failed");
+      TheaterView current = presenter.view;
+      if (current != null) {
+         current.showLoading(false);
+         current.showFetchError(true);
+      }
    }
 
    private static final void reloadFor(TheaterDetailsPresenter presenter, Date time) {
