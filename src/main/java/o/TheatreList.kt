@@ -80,7 +80,18 @@ fun LazyListScope.theatreListWrapper(
     if (theatres.isNotEmpty()) {
         // The first theatre comes before the ad banner
         item {
-            TheatreBanner(theatres[0], modifier.padding(top = 16.dp), onSelect, showDetails)
+            if (theatres.lastIndex == 0 && canLoadMore) {
+                LoadMoreTheatreBanner(
+                    theatres[0],
+                    isLoadingMore,
+                    modifier.padding(top = 16.dp),
+                    onSelect,
+                    onLoadMore,
+                    showDetails,
+                )
+            } else {
+                TheatreBanner(theatres[0], modifier.padding(top = 16.dp), onSelect, showDetails)
+            }
         }
 
         // Ad banner if available
