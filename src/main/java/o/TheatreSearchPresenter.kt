@@ -364,6 +364,7 @@ class TheatreSearchPresenter(
     override fun onLocationDisabled() = Unit
 
     override fun onPlaceSelected(place: PlaceSelection) {
+        disposableD.dispose()
         disposableD =
             locationHelper.reverseGeocode(place.location.latitude, place.location.longitude)
                 .subscribe(
@@ -375,7 +376,10 @@ class TheatreSearchPresenter(
                             place.placeId
                         )
                     },
-                    { it.printStackTrace() }
+                    {
+                        it.printStackTrace()
+                        if (it is IOException) activity.showError(activity.getString(R.string.network_error))
+                    }
                 )
     }
 
@@ -399,10 +403,14 @@ class TheatreSearchPresenter(
         longitude: Double,
         theatreCode: String
     ) {
+        disposableD.dispose()
         disposableD = locationHelper.reverseGeocode(latitude, longitude)
             .subscribe(
                 { saveLocation(latitude, longitude, it, theatreCode) },
-                {}
+                {
+                    it.printStackTrace()
+                    if (it is IOException) activity.showError(activity.getString(R.string.network_error))
+                }
             )
     }
 
