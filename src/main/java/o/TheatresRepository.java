@@ -41,9 +41,9 @@ public class TheatresRepository extends BaseRepository {
     // Cleared first, so a skipped fetch leaves theatres null and the following persist deletes
     // nothing.
     clearTheatres();
-    // Refetches when the key changed or the database holds the Sentinels.NONE entry; otherwise no
+    // Refetches when the key changed or the database lacks the Sentinels.NONE entry; otherwise no
     // request is made and NONE is emitted.
-    if (!key.equals(this.lastKey) || this.database.hasValue(Sentinels.NONE)) {
+    if (!key.equals(this.lastKey) || !this.database.hasValue(Sentinels.NONE)) {
       this.lastKey = key;
       // Set before the request, so a persist after a failed request still deletes the stored rows.
       setTheatres(Collections.EMPTY_LIST);
