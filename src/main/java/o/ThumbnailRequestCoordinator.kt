@@ -109,14 +109,15 @@ class ThumbnailRequestCoordinator @InjectedConstructor constructor(
             }
         }
         // Waits for the first result that is no longer loading. catch turns upstream errors into a
-        // failure result, and data!! throws when the settled result has null data.
+        // failure result, and null data rethrows the caught error.
+        var failure: Throwable? = null
         return holder.request().value()
             .map { result ->
                 result.mapData { items -> items.map { ConcessionGroup.from(it, it.title, scopeId, contextTag) } }
             }
-            .catch { error -> emit(LoadResult.failure(error)) }
+            .catch { error -> failure = error; emit(LoadResult.failure(error)) }
             .first { !it.isLoading }
-            .data!!
+            .data ?: throw (failure ?: NullPointerException())
     }
 
     override suspend fun fetchPromotionsForItem(
@@ -137,12 +138,13 @@ class ThumbnailRequestCoordinator @InjectedConstructor constructor(
             }
         }
         // If no item matches concessionId, first throws inside map. catch turns that into a
-        // failure result, and then data!! throws.
+        // failure result, and then that error is rethrown.
+        var failure: Throwable? = null
         val item = holder.request().value()
             .map { result -> result.mapData { items -> items.first { it.id == concessionId } } }
-            .catch { error -> emit(LoadResult.failure(error)) }
+            .catch { error -> failure = error; emit(LoadResult.failure(error)) }
             .first { !it.isLoading }
-            .data!!
+            .data ?: throw (failure ?: NullPointerException())
         return ConcessionGroup.from(item, title, scopeId, contextTag)
     }
 
@@ -154,11 +156,12 @@ class ThumbnailRequestCoordinator @InjectedConstructor constructor(
                 loadPromotionItems(promotionId)
             }
         }
+        var failure: Throwable? = null
         return holder.request().value()
             .map { result -> result.mapData { items -> items.map { PromotionOffer.from(it) } } }
-            .catch { error -> emit(LoadResult.failure(error)) }
+            .catch { error -> failure = error; emit(LoadResult.failure(error)) }
             .first { !it.isLoading }
-            .data!!
+            .data ?: throw (failure ?: NullPointerException())
     }
 
     override fun isEnabled(): Boolean = enabled
