@@ -47,6 +47,7 @@ class TicketTypesPresenter(
     )
     private val cinemaId = paymentConfig.toCinemaId()
     override fun detachView() {
+        disposable.dispose()
         view = null
     }
 
@@ -66,6 +67,7 @@ class TicketTypesPresenter(
         val single = segmentUpdateApiUseCase.getTicketTypes(x, z, s, b)
         val single2 = loadDisclaimers()
         val legalLinks = buildLegalLinks()
+        disposable.dispose()
 
         // Both requests must succeed: tickets and disclaimers arrive together, and either failure
         // goes to onInitDataError.
@@ -186,7 +188,7 @@ class TicketTypesPresenter(
             // Each "%N$s&amp;" placeholder becomes the value plus a plain "&". For example
             // "t=%1$s&amp;s=%2$s&amp;" with theatre 12 and session 7 gives "t=12&s=7&".
             // Placeholder 5 has no trailing separator.
-            var res = url?.replace("%1\$s&amp;", "$x&")?.replace("%2\$s&amp;", "$z&")?.replace("%3\$s&amp;", "$action&")?.replace("%4\$s&amp;", "$y&")?.replace("%5\$s", custom) ?: ""
+            var res = url?.replace("%1\$s&amp;", "$x&")?.replace("%2\$s&amp;", "$z&")?.replace("%3\$s&amp;", "$action&")?.replace("%4\$s&amp;", "${y ?: ""}&")?.replace("%5\$s", custom) ?: ""
             // The linked member id is appended only when it is non-empty and the built URL
             // contains the theatre id.
             if (customer.isNullOrEmpty().not() && res.contains(x))
@@ -212,9 +214,9 @@ class TicketTypesPresenter(
 
     private fun canSelectMore(): Boolean {
         if (BookingSession.hasSeatLimit()) {
-            // With a seat limit, this compares the number of distinct selected segments, not
-            // tickets, and re-renders the too-many warning either way.
-            if (selectedSegments.size > BookingSession.seatLimit()) {
+            // With a seat limit, this compares the total number of selected tickets, and
+            // re-renders the too-many warning either way.
+            if (selectedCount() >= BookingSession.seatLimit()) {
                 viewState = viewState.copy(showTooMany = true)
                 view?.render(viewState)
                 return false
@@ -327,12 +329,12 @@ class TicketTypesPresenter(
     private fun onTicketsLoaded(response: TicketsResponse) {
         view?.showLoading(false)
         this.ticketsResponse = response
-        // With more than one area the user must pick one. Otherwise the only area is used, which
-        // requires at least one, since first() throws on an empty set.
+        // With more than one area the user must pick one. Otherwise the only area, if any, is
+        // used.
         if (areaCodes.size > 1) {
             view?.showAreaPicker(areaCodes)
         } else {
-            onTixAreaSelected(areaCodes.first())
+            areaCodes.firstOrNull()?.let { onTixAreaSelected(it) }
         }
     }
 
