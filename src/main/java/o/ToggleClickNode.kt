@@ -72,6 +72,7 @@ private class ToggleClickNode private constructor(
     private fun applyRequestedValue(receiver: SemanticsReceiver, value: ToggleValue): Boolean {
         val isOn = value.toBooleanOrNull()
         return if (isOn != null) {
+            onCheckedChange(isOn)
             SemanticsSetters.setToggleState(receiver, ToggleStates.fromBoolean(isOn))
             true
         } else {
