@@ -17,7 +17,7 @@ data class TouchListenerConfig(
     fun activeCount(): Int =
         items.count { it.isActive }
 
-    // Sums the scores of at most `limit` active, positively scored items, taken in ascending score order.
+    // Sums the scores of at most `limit` active, positively scored items, taken in descending score order.
     fun sumBestScores(): Int {
         // take() throws on a negative count, so a negative limit is clamped to 0, which makes the
         // sum 0.
@@ -25,7 +25,7 @@ data class TouchListenerConfig(
         return items
             .filter { it.isActive }
             .filter { it.score(false) > 0 }
-            .sortedBy { it.score(false) }
+            .sortedByDescending { it.score(false) }
             .take(top)
             .sumOf { it.score(false) }
     }
