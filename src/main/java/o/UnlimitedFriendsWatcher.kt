@@ -6,6 +6,7 @@ class UnlimitedFriendsWatcher(private var listener: UnlimitedFriendsListener?, p
 
     fun read() {
         // The listener is read on each emission, so a null listener drops results.
+        disposable.dispose()
         disposable = repository.load("UnlimitedFriends").subscribe { enable ->
             listener?.onListLoaded(enable)
         }
