@@ -47,10 +47,12 @@ class UsercentricsConsentManager @Inject constructor(
 
                 if (bypass) {
                     log("Usercentrics initialization will be bypassed.  Consents will be based on server configuration rather than user input")
-                    // The callback runs on the IO dispatcher on this path, while the other paths
-                    // switch to Main first. Method can't be PROVIDED_BY_USER here, so the result
-                    // is either all services granted or nothing.
-                    callback.onConsentsCollected(filterConsents(method))
+                    // The callback runs on the main thread, as on the other paths. Method can't
+                    // be PROVIDED_BY_USER here, so the result is either all services granted or
+                    // nothing.
+                    withContext(Dispatchers.Main) {
+                        callback.onConsentsCollected(filterConsents(method))
+                    }
                     return@launch
                 }
 
