@@ -26,8 +26,7 @@ object ValueCache {
         return safeGet(key)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> safeGet(key: String): T? {
+    private inline fun <reified T> safeGet(key: String): T? {
         return runCatching {
             store[key] as T?
         }.getOrNull()
