@@ -5,8 +5,8 @@ public class ValueNode implements ReferenceNode,
     private Object value;
     private int key;
     private float amount;
-    private int firstIndex;
-    private int secondIndex;
+    private int firstIndex = -1;
+    private int secondIndex = -1;
     private ValueWidget delegate;
 
     @Override
