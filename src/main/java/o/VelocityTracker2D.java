@@ -4,8 +4,8 @@ package o;
  * Each axis keeps its own samples, so x and y velocities are estimated independently.
  */
 final class VelocityTracker2D {
-    private final VelocityTracker1D xTracker = new VelocityTracker1D(true);
-    private final VelocityTracker1D yTracker = new VelocityTracker1D(true);
+    private final VelocityTracker1D xTracker = new VelocityTracker1D(false);
+    private final VelocityTracker1D yTracker = new VelocityTracker1D(false);
 
     public VelocityTracker2D() {
     }
