@@ -5,6 +5,7 @@ public final class Window2 {
     private int end;
 
     public Window2(int start, int end) {
+        this.start = start;
         this.end = end;
     }
 
