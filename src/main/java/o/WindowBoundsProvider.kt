@@ -43,10 +43,8 @@ object WindowBoundsProvider : WindowBoundsSource {
             .getInstance()
             .currentBounds(activity)
 
-        val theme = WindowBounds(rect)
-
         return WindowBoundsInfo(
-            bounds = theme,
+            bounds = rect,
             theme = themeMapper.density(activity),
         )
     }
