@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,7 +23,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -324,7 +324,7 @@ fun StateButton(
     }
     // Recomposes when a press starts or ends, which swaps the drawable.
     val isPressed by interactionSource.collectIsPressedAsState()
-    val isFocused by remember { mutableStateOf(false) }
+    val isFocused by interactionSource.collectIsFocusedAsState()
     // When enabled, pressed beats focused and focused beats normal. When disabled, pressing is
     // ignored and only focus picks between the two disabled drawables.
     val currentState = if (enabled) {
