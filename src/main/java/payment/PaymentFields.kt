@@ -13,10 +13,12 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -142,8 +144,12 @@ private fun PaymentCardIconAndText(
     secondaryTextTestTag: Enum<*>
     ) {
     // Falls back to the default icon when the requested one can't be loaded
-    val painter = runCatching { painterResource(iconRedId) }
-        .getOrDefault(painterResource(defaultIconRedId))
+    val context = LocalContext.current
+    val resolvedIconResId = remember(context, iconRedId, defaultIconRedId) {
+        runCatching { context.resources.getResourceName(iconRedId); iconRedId }
+            .getOrDefault(defaultIconRedId)
+    }
+    val painter = painterResource(resolvedIconResId)
     // Top alignment keeps the icon level with the first text line when a second line is shown.
     Row(verticalAlignment = Alignment.Top) {
         // Unspecified tint keeps the drawable's own colours.
