@@ -137,8 +137,8 @@ class RecentPaymentRepository @Inject constructor(private val tokens: PaymentTok
         val saved = tokens.getSavedPaymentMethods().filter { it.type != PaymentType.GIFT_CARD }
         val last = withContext(Dispatchers.IO) { store.lastPaymentMethod() }
         val recent = saved.firstOrNull { it.displayNumber == last?.first } ?: saved.firstOrNull() ?: return null
-        val logo = if (recent.displayNumber == last?.first) last.second else PaymentIcons.iconFor(PaymentType.UNDEFINED)
-        return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo))
+        val logo = if (recent.displayNumber == last?.first) last.second else PaymentIcons.iconFor(recent.type)
+        return SavedPayment(SavedPayment.Token(recent.id), SavedPayment.Details(recent.displayNumber, logo), recent.type)
     }
 }
 
