@@ -32,6 +32,14 @@ class RequestSignerTest {
         assertNotEquals(signature, RequestSigner.sign(params("SHA256"), 128_000L, "install-1"))
     }
 
+    @Test
+    fun signsAtAPresentDayTimeWithinItsOwn64SecondWindow() {
+        val now = 1_700_000_070_000L // second 1700000070, window 1700000064
+        val key = hex(MessageDigest.getInstance("SHA-512").digest("1700000064kn".toByteArray()))
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }
+        assertEquals("k7:" + hex(mac.doFinal(mac.doFinal("install-1mn".toByteArray()))), RequestSigner.sign(params("SHA256"), now, "install-1"))
+    }
+
     @Test(expected = NoSuchAlgorithmException::class)
     fun anAlgorithmTheServiceDoesNotNameIsRefused() {
         RequestSigner.sign(params("MD5"), 70_000L, "install-1")
