@@ -90,6 +90,17 @@ class UsercentricsConsentManagerTest {
         assertTracking(false)
     }
 
+    // With no A/B flag the SDK is bypassed (nothing granted); the callback still runs on the main thread, as callers touch UI in it
+    @Test
+    fun bypassedCollectionCallsBackOnTheMainThread() {
+        Renvitor.features.clear()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val manager = (BaseRegalApplication.getComponent() as LegacyComponent).get(ConsentCollector::class.java)
+        var thread: Thread? = null
+        manager.collectConsent(activity, false, { thread = Thread.currentThread() }, { throw it }, null)
+        assertEquals(Looper.getMainLooper().thread, waitFor { thread })
+    }
+
     // AppsFlyer (the app's event log), FullStory's capture, Braze's consented device data and Airship's analytics
     private fun assertTracking(on: Boolean) {
         assertEquals(!on, AppsFlyerLib.getInstance().isStopped)
