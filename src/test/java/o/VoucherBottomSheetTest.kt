@@ -58,6 +58,17 @@ class VoucherBottomSheetTest {
         assertNotNull(redeemButton().config.getOrNull(SemanticsProperties.Disabled))
     }
 
+    // The keyboard's Done action does not send a code the format check rejects either.
+    @Test
+    fun keyboardDoneDoesNotRedeemACodeTheFormatCheckRejects() {
+        showSheet()
+        type("ab12")
+        allNodes(tagged("VOUCHER_CODE_INPUT")).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+        assertEquals(listOf<String>(), redeemed)
+    }
+
     // A redeem the server refused: the sheet shows the model's error; Cancel clears it and closes the sheet.
     @Test
     fun refusedRedeemShowsTheErrorAndCancelClosesTheSheet() {
