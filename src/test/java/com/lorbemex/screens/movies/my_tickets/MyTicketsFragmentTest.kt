@@ -155,6 +155,7 @@ class MyTicketsFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("image/jpeg", send.type)
         assertEquals("com.lorbemex.fileprovider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+        assertEquals("jpg", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!.substringAfterLast('.'))
 
         // the other show refunded on the refund screen its card's refund button opens: its reminder is cancelled, and
         // listed again its card shows the refund status in place of its QR code
