@@ -3,6 +3,7 @@ package com.lorbemex.screens.theatres.details
 import android.app.Application
 import android.os.Looper
 import androidx.core.os.bundleOf
+import com.lorbemex.domain.database.Database
 import com.squareup.otto.Subscribe
 import java.util.Calendar
 import java.util.Date
@@ -30,10 +31,14 @@ class TheaterDetailsPresenterTest {
 
     private var theatre: List<String>? = null
     private var screenings: List<ScreeningTime>? = null
+    private var loading: Boolean? = null
+    private var fetchError = false
     private val view = object : TheaterView {
         override fun showLoadError() {}
         override fun openShowtime(position: Int, movieId: String, theaterId: String, date: Date) {}
-        override fun showLoading(show: Boolean) {}
+        override fun showLoading(show: Boolean) {
+            loading = show
+        }
         override fun clearScreenings() {
             screenings = null
         }
@@ -45,7 +50,9 @@ class TheaterDetailsPresenterTest {
         }
         override fun showDatePicker(selected: Calendar) {}
         override fun showDate(date: Date) {}
-        override fun showFetchError(show: Boolean) {}
+        override fun showFetchError(show: Boolean) {
+            fetchError = show
+        }
     }
 
     // A theatre not stored yet (the theatre databases are the process's; no other test stores 0202): its details come from MTS/Theatres, the day's showtimes from
@@ -68,5 +75,22 @@ class TheaterDetailsPresenterTest {
         assertTrue(screenings!!.isNotEmpty())
         assertTrue(screenings!!.all { it.theaterId == "0202" && Calendar.getInstance().apply { time = it.showTime }.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR) })
         AppEvents.bus().unregister(screen)
+    }
+
+    // Offline, a day whose showtimes are not stored ends its loading with the fetch error (the store's refresh failing too).
+    @Test
+    fun offlineADayNotStoredStopsLoadingAndShowsTheFetchError() {
+        val presenter = TheaterDetailsPresenter("0202", view,
+            TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0202")))
+        started.awaitMain { screenings != null }
+        started.member.server.stop()
+        started.dataStore.write(Database.STORE_CATALOG_CACHE.key()) // the store's catalogue due again: its refresh fails too
+
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        presenter.onDateSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        started.awaitMain { loading == false }
+
+        assertEquals(false, loading)
+        assertTrue(fetchError)
     }
 }
