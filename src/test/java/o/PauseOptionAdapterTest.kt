@@ -32,6 +32,7 @@ class PauseOptionAdapterTest {
         assertEquals(1, options.selectedItem!!.months)
 
         list.getChildAt(2).findViewById<View>(R.id.pause_option_row).performClick()
+        list.getChildAt(2).findViewById<View>(R.id.pause_option_row).performClick() // a quick second tap, before the next layout
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
 
