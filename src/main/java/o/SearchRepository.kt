@@ -9,8 +9,7 @@ public class SearchRepository @dispatchViewUpdates constructor(private val sourc
      * Returns null when the search finds nothing; a null query is searched as empty text.
      */
     public suspend fun firstResult(query: String?): SearchResult? {
-        val formatted = QueryFormatter.format(query.orEmpty())
-        val sources = source.search(formatted)
+        val sources = source.search(QueryFormatter.format(query))
         return sources.firstOrNull()
     }
 

@@ -14,8 +14,8 @@ class SignInPresenter(
     private val navigator: AppNavigator
 ) {
     /**
-     * Both handles start empty, so dispose() and the dispose() in signIn are safe to call before
-     * any request has run.
+     * Both handles start empty, so dispose() and the dispose() calls in login and signIn are safe
+     * before any request has run.
      */
     private var loginDisposable: SubscriptionHandle = SubscriptionHandles.empty()
     private var requestDisposable: SubscriptionHandle = SubscriptionHandles.empty()

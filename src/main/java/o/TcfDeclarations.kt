@@ -112,7 +112,6 @@ open class TcfDeclarations(
         tcfPolicyVersion = vendorList.tcfPolicyVersion
         vendorListVersion = vendorList.vendorListVersion
         lastUpdated = vendorList.lastUpdated
-        vendors = vendorList.vendors
         // Keeps the unfiltered vendor list that null ids select from; throws if the list has no
         // vendors.
         allVendors = vendorList.vendors!!

@@ -17,7 +17,8 @@ data class TouchListenerConfig(
     fun activeCount(): Int =
         items.count { it.isActive }
 
-    // Sums the scores of at most `limit` active, positively scored items, taken in descending score order.
+    // Sums the scores of at most `limit` active, positively scored items, taken in descending score
+    // order.
     fun sumBestScores(): Int {
         // take() throws on a negative count, so a negative limit is clamped to 0, which makes the
         // sum 0.

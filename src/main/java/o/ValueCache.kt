@@ -20,15 +20,9 @@ object ValueCache {
     }
 
     /**
-     * Returns null when the key is absent.
+     * Returns null when the key is absent or its value is not a Long.
      */
     fun get(key: String): Long? {
-        return safeGet(key)
-    }
-
-    private inline fun <reified T> safeGet(key: String): T? {
-        return runCatching {
-            store[key] as T?
-        }.getOrNull()
+        return store[key] as? Long
     }
 }

@@ -121,7 +121,9 @@ private fun Content(
                 value = code.value,
                 visualTransformation = VoucherCodeTransformation(),
                 keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { if (regexFormat.matches(code.value)) redeemVoucher(onRedeem, code) }),
+                keyboardActions = KeyboardActions(onDone = {
+                    if (regexFormat.matches(code.value)) redeemVoucher(onRedeem, code)
+                }),
                 onValueChange = { sanitizeVoucherCode(code, updated, it) }
             )
             PrimaryButton(

@@ -143,7 +143,7 @@ private fun PaymentCardIconAndText(
     secondaryText: String?,
     secondaryTextTestTag: Enum<*>
     ) {
-    // Falls back to the default icon when the requested one can't be loaded
+    // Falls back to the default icon when the requested id names no resource
     val context = LocalContext.current
     val resolvedIconResId = remember(context, iconRedId, defaultIconRedId) {
         runCatching { context.resources.getResourceName(iconRedId); iconRedId }

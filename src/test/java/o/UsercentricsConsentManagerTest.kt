@@ -94,10 +94,9 @@ class UsercentricsConsentManagerTest {
     @Test
     fun bypassedCollectionCallsBackOnTheMainThread() {
         Renvitor.features.clear()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = (BaseRegalApplication.getComponent() as LegacyComponent).get(ConsentCollector::class.java)
         var thread: Thread? = null
-        manager.collectConsent(activity, false, { thread = Thread.currentThread() }, { throw it }, null)
+        manager.collectConsent(RuntimeEnvironment.getApplication(), false, { thread = Thread.currentThread() }, { throw it }, null)
         assertEquals(Looper.getMainLooper().thread, waitFor { thread })
     }
 

@@ -55,7 +55,7 @@ class TheaterDetailsPresenterTest {
         }
     }
 
-    // A theatre not stored yet (the theatre databases are the process's; no other test stores 0202): its details come from MTS/Theatres, the day's showtimes from
+    // A theatre not stored yet (the theatre databases are the process's; only this class stores 0202, and this case runs first): its details come from MTS/Theatres, the day's showtimes from
     // MTS/Showtimes (stored, then read back); another day picked shows that day's showtimes.
     @Test
     fun aTheatreShowsItsDetailsAndTheShowtimesOfTheChosenDay() {
