@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
 
 /** The alternate items list's events (AlternateItemsListViewModel.onEvent). */
 sealed class AlternateItemsEvent {
@@ -57,9 +56,7 @@ data class AlternateItemsUiState(
 
 /** Hands the action to the screen once (it is cleared when the screen took it, unless a newer one replaced it). */
 fun MutableStateFlow<AlternateItemsUiState>.dispatch(action: AlternateItemsAction) {
-    lateinit var event: ResettableEvent<AlternateItemsAction>
-    event = ResettableEvent(action) { update { if (it.action === event) it.copy(action = null) else it } }
-    update { state -> state.copy(action = event) }
+    putEvent(action, { it.action }) { state, event -> state.copy(action = event) }
 }
 
 /** An item's alternates for the order they would join. */

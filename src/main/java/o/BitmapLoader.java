@@ -279,13 +279,7 @@ public final class BitmapLoader implements Runnable
                     return;
                 }
                 this.logger.logError("10613", "Error downloading image", null);
-                final com.solretix.a.setSecondaryProgress hiddenView = this.view;
-                this.view.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        hiddenView.setVisibility(4);
-                    }
-                });
+                this.view.post(() -> this.view.setVisibility(4));
                 counter = (marker + 43) % 128;
             }
         }

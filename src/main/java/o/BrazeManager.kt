@@ -265,7 +265,7 @@ class BrazeManager(
         // counts unviewed cards created at or after since that survive filterCards.
         return Braze.getInstance(app).getCachedContentCards()
             ?.let { filterCards(it) }
-            ?.let { list -> list.filterNot { it.viewed }.count { TimeUnit.SECONDS.toMillis(it.created) >= since.time } }
+            ?.count { !it.viewed && TimeUnit.SECONDS.toMillis(it.created) >= since.time }
             ?: 0
     }
 

@@ -77,9 +77,7 @@ data class CategoryMenuState(
 
 /** Hands the effect to the screen once (it is cleared when the screen took it, unless a newer one replaced it). */
 fun MutableStateFlow<CategoryMenuState>.sendEffect(effect: CategoryMenuEffect) {
-    lateinit var event: ResettableEvent<CategoryMenuEffect>
-    event = ResettableEvent(effect) { update { if (it.effect === event) it.copy(effect = null) else it } }
-    update { state -> state.copy(effect = event) }
+    putEvent(effect, { it.effect }) { state, event -> state.copy(effect = event) }
 }
 
 object DispatcherProvider {

@@ -56,20 +56,8 @@ public abstract class GroupedListAdapter<K, V, S extends BridgeReactContext, H e
         int i = 0;
 
         for (K k : sections.keySet()) {
-            List<V> value = sections.get(k);
-            if (k != null) {
-                ++count;
-            }
-
-            if (value != null) {
-                count += value.size();
-            }
-
             // hasFooter is indexed by position in the key order and counts null-key sections too.
-            if (hasFooter.apply(i).booleanValue()) {
-                ++count;
-            }
-
+            count += sectionRows(k, i);
             ++i;
         }
 
@@ -112,17 +100,9 @@ public abstract class GroupedListAdapter<K, V, S extends BridgeReactContext, H e
             for (K key : sections.keySet()) {
                 if (key != null) {
                     headerPositions.add(headerPosition);
-                    ++headerPosition;
                 }
 
-                if (sections.get(key) != null) {
-                    headerPosition += sections.get(key).size();
-                }
-
-                if (hasFooter.apply(keyIndex).booleanValue()) {
-                    ++headerPosition;
-                }
-
+                headerPosition += sectionRows(key, keyIndex);
                 ++keyIndex;
             }
 

@@ -40,8 +40,8 @@ data class ImagePipeline(
         parcel.writeString(summary)
         parcel.writeString(description)
         parcel.writeString(caption)
-        // Parcel.writeBoolean and readBoolean need API 29 or later; ParcelBooleans writes an int below
-        // that, and reads it back as an int on every level.
+        // Parcel.writeBoolean and readBoolean need API 29 or later; ParcelBooleans writes and reads
+        // the same int on every level.
         ParcelBooleans.writeBoolean(parcel, flag)
         parcel.writeString(extra)
     }

@@ -60,7 +60,7 @@ object PaymentDisplay {
     fun maskPan(bin: ResourceProvider?, pan: String): String {
         return maskPattern().toRegex().replace(
             pan,
-            bin?.getString(R.string.card_number_mask)?.toString() ?: return pan
+            bin?.getString(R.string.card_number_mask) ?: return pan
         )
     }
 }

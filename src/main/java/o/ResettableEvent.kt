@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.flow.MutableStateFlow as ReactEditTextTextWatcherDelegator
+import kotlinx.coroutines.flow.update
 
 /**
  * Holds a [value] that is handed out once; [onTrigger] runs after the value was delivered.
@@ -57,4 +58,18 @@ fun <T> setEvent(
             break
         }
     }
+}
+
+/**
+ * Puts a new event holding [value] into the state through [put]. Taking it clears the field only
+ * while [get] still finds this event there, so a newer event stays.
+ */
+fun <S, T> ReactEditTextTextWatcherDelegator<S>.putEvent(
+    value: T,
+    get: (S) -> ResettableEvent<T>?,
+    put: (S, ResettableEvent<T>?) -> S,
+) {
+    lateinit var event: ResettableEvent<T>
+    event = ResettableEvent(value) { update { if (get(it) === event) put(it, null) else it } }
+    update { put(it, event) }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -77,21 +78,29 @@ fun LazyListScope.theatreListWrapper(
         SearchResultTitle(modifier)
     }
 
+    // The theatre at position, the last one with the load-more action when enabled (the first too,
+    // when it is the only one).
+    val theatreRow: @Composable (Int) -> Unit = { position ->
+        val itemModifier = modifier.padding(top = 16.dp)
+
+        if (position == theatres.lastIndex && canLoadMore) {
+            LoadMoreTheatreBanner(
+                theatres[position],
+                isLoadingMore,
+                itemModifier,
+                onSelect,
+                onLoadMore,
+                showDetails,
+            )
+        } else {
+            TheatreBanner(theatres[position], itemModifier, onSelect, showDetails)
+        }
+    }
+
     if (theatres.isNotEmpty()) {
         // The first theatre comes before the ad banner
         item {
-            if (theatres.lastIndex == 0 && canLoadMore) {
-                LoadMoreTheatreBanner(
-                    theatres[0],
-                    isLoadingMore,
-                    modifier.padding(top = 16.dp),
-                    onSelect,
-                    onLoadMore,
-                    showDetails,
-                )
-            } else {
-                TheatreBanner(theatres[0], modifier.padding(top = 16.dp), onSelect, showDetails)
-            }
+            theatreRow(0)
         }
 
         // Ad banner if available
@@ -109,21 +118,7 @@ fun LazyListScope.theatreListWrapper(
                 theatres[it + 1].id
             },
             itemContent = {
-                val position = it + 1
-                val itemModifier = modifier.padding(top = 16.dp)
-
-                if (position == theatres.lastIndex && canLoadMore) {
-                    LoadMoreTheatreBanner(
-                        theatres[position],
-                        isLoadingMore,
-                        itemModifier,
-                        onSelect,
-                        onLoadMore,
-                        showDetails,
-                    )
-                } else {
-                    TheatreBanner(theatres[position], itemModifier, onSelect, showDetails)
-                }
+                theatreRow(it + 1)
             },
         )
     }

@@ -364,23 +364,8 @@ class TheatreSearchPresenter(
     override fun onLocationDisabled() = Unit
 
     override fun onPlaceSelected(place: PlaceSelection) {
-        disposableD.dispose()
-        disposableD =
-            locationHelper.reverseGeocode(place.location.latitude, place.location.longitude)
-                .subscribe(
-                    {
-                        saveLocation(
-                            place.location.latitude,
-                            place.location.longitude,
-                            it,
-                            place.placeId
-                        )
-                    },
-                    {
-                        it.printStackTrace()
-                        if (it is IOException) activity.showError(activity.getString(R.string.network_error))
-                    }
-                )
+        // The same reverse geocoding and save as a found location, with the place id as its code.
+        onLocationFound(place.location.latitude, place.location.longitude, place.placeId)
     }
 
     override fun onUseCurrentLocation() {

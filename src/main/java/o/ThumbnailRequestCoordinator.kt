@@ -5,7 +5,6 @@ import com.lorbemex.checkout.domain.exceptions.concession.AddConcessionItemExcep
 import java.util.Random
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -108,16 +107,14 @@ class ThumbnailRequestCoordinator @InjectedConstructor constructor(
                 loadConcessions(key = key, promotionId = promotionId, locale = locale)
             }
         }
-        // Waits for the first result that is no longer loading. catch turns upstream errors into a
-        // failure result, and null data rethrows the caught error.
-        var failure: Throwable? = null
+        // Waits for the first result that is no longer loading. An upstream error is thrown from
+        // first as it is, and data!! throws when the settled result has null data.
         return holder.request().value()
             .map { result ->
                 result.mapData { items -> items.map { ConcessionGroup.from(it, it.title, scopeId, contextTag) } }
             }
-            .catch { error -> failure = error; emit(LoadResult.failure(error)) }
             .first { !it.isLoading }
-            .data ?: throw (failure ?: NullPointerException())
+            .data!!
     }
 
     override suspend fun fetchPromotionsForItem(
@@ -137,14 +134,12 @@ class ThumbnailRequestCoordinator @InjectedConstructor constructor(
                 loadConcessions(key = key, promotionId = promotionId, locale = locale)
             }
         }
-        // If no item matches concessionId, first throws inside map. catch turns that into a
-        // failure result, and then that error is rethrown.
-        var failure: Throwable? = null
+        // If no item matches concessionId, first throws inside map, and that error is thrown from
+        // here as it is.
         val item = holder.request().value()
             .map { result -> result.mapData { items -> items.first { it.id == concessionId } } }
-            .catch { error -> failure = error; emit(LoadResult.failure(error)) }
             .first { !it.isLoading }
-            .data ?: throw (failure ?: NullPointerException())
+            .data!!
         return ConcessionGroup.from(item, title, scopeId, contextTag)
     }
 
@@ -156,12 +151,10 @@ class ThumbnailRequestCoordinator @InjectedConstructor constructor(
                 loadPromotionItems(promotionId)
             }
         }
-        var failure: Throwable? = null
         return holder.request().value()
             .map { result -> result.mapData { items -> items.map { PromotionOffer.from(it) } } }
-            .catch { error -> failure = error; emit(LoadResult.failure(error)) }
             .first { !it.isLoading }
-            .data ?: throw (failure ?: NullPointerException())
+            .data!!
     }
 
     override fun isEnabled(): Boolean = enabled

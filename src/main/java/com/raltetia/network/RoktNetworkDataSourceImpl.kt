@@ -25,16 +25,16 @@ internal class RoktNetworkDataSourceImpl(
         layoutRequest: LayoutRequest,
         sessionId: String,
     ): NetworkExperienceResponse = withContext(ioDispatcher) {
-        var lastResponse: Response<NetworkExperienceResponse?>? = null
         val response = try {
             retrying {
                 roktApi.experience(sessionId, layoutRequest).also {
-                    lastResponse = it
-                    if (!it.isSuccessful && isRetirable(HttpException(it))) throw HttpException(it)
+                    if (!it.isSuccessful) HttpException(it).let { e -> if (isRetirable(e)) throw e }
                 }
             }
         } catch (e: HttpException) {
-            lastResponse ?: throw e
+            // Every attempt failed with a retryable status: this throws what the check below
+            // throws for any unsuccessful response, with the HTTP status message.
+            throw IllegalStateException(e.message())
         }
         val body = response.body()
 

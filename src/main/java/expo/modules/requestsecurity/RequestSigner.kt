@@ -9,23 +9,22 @@ import java.security.spec.ECParameterSpec
 import java.security.spec.ECPrivateKeySpec
 
 internal object RequestSigner {
-  @Volatile private var kid: String? = null
-  @Volatile private var privateKey: PrivateKey? = null
+  /**
+   * The key and its kid in one field, replaced together, so sign never pairs a new key with an
+   * old kid.
+   */
+  @Volatile private var signingKey: Pair<PrivateKey, String>? = null
 
-  @Synchronized
   fun configure(kid: String, privateKeyScalar: ByteArray) {
-    // If buildPrivateKey throws, neither field changes.
-    this.privateKey = buildPrivateKey(privateKeyScalar)
-    this.kid = kid
+    // If buildPrivateKey throws, the field does not change.
+    this.signingKey = buildPrivateKey(privateKeyScalar) to kid
   }
 
-  fun isConfigured(): Boolean = privateKey != null && kid != null
+  fun isConfigured(): Boolean = signingKey != null
 
   fun sign(method: String, url: String): String? {
-    // Each volatile field is read once into a local, so later checks cannot see it become null.
-    val (lockedPrivateKey, lockedKid) = synchronized(this) { privateKey to kid }
-    val currentPrivateKey = lockedPrivateKey ?: return null
-    val currentKid = lockedKid ?: return null
+    // The field is read once, so the key and kid come from the same configure call.
+    val (currentPrivateKey, currentKid) = signingKey ?: return null
     return Es256Jwt.create(
       kid = currentKid,
       privateKey = currentPrivateKey,

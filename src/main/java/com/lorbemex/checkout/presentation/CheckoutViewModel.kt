@@ -15,6 +15,7 @@ import o.CheckoutGate
 import o.ResettableEvent as Event
 import o.FulfillmentType
 import o.Messages
+import o.putEvent
 import o.PaymentProcessor
 import o.Tracker
 
@@ -92,20 +93,10 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    // Helper: Clear UI Event (only the one consumed; a newer event stays)
-    private fun clearEvent(event: Event<Boolean>) {
-        _state.update {
-            if (it.event === event) it.copy(event = null) else it
-        }
-    }
-
     // Helper: Fire UI Event
     private fun emitEvent() {
-        // The event carries clearEvent, so consuming it resets event to null until the next
-        // Read.
-        lateinit var event: Event<Boolean>
-        event = Event(true) { clearEvent(event) }
-        _state.update { it.copy(event = event) }
+        // Consuming the event resets event to null until the next Read (a newer event stays).
+        _state.putEvent(true, { it.event }) { state, event -> state.copy(event = event) }
     }
 
     // Payment & Order

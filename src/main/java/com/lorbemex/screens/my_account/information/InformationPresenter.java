@@ -166,25 +166,10 @@ public final class InformationPresenter implements Presenter {
                         }
 
                         public final void onEmailsLoaded(List<ContentItem> values) {
-                            // No content items at all means submit stays disabled, the same as an
-                            // empty email value.
-                            if (values.isEmpty()) {
-                                if (view != null) {
-                                    view.setSubmitEnabled(false);
-                                }
-                                return;
-                            }
-
-                            // Only the first feedback email item's value decides the submit state.
-                            // The request covers two types, so other items are skipped.
-                            String email = null;
-                            for (ContentItem item : values) {
-                                if (Intrinsics.areEqual((Object) item.getKey(), (Object) "UserFeedbackEmailAndroid")) {
-                                    email = item.getValue();
-                                    break;
-                                }
-                            }
-                            if (TextUtils.isEmpty(email)) {
+                            // Only the first feedback email item's value decides the submit state;
+                            // with none (or no items at all) submit stays disabled. The request
+                            // covers two types, so other items are skipped.
+                            if (TextUtils.isEmpty(feedbackEmail(values))) {
                                 if (view != null) {
                                     view.setSubmitEnabled(false);
                                 }
@@ -241,22 +226,11 @@ public final class InformationPresenter implements Presenter {
                             ContentItem match;
                             boolean isSupportPhone;
 
-                            // First item holding the feedback e-mail
-                            iterator = values.iterator();
-                            // Linear search that leaves match null when no item has this type.
                             // Email and phone each take the first matching item only.
-                            do {
-                               if (!iterator.hasNext()) {
-                                  match = null;
-                                  break;
-                               }
+                            String email = feedbackEmail(values);
 
-                               match = iterator.next();
-                            } while(!Intrinsics.areEqual((Object) match.getKey(), (Object) "UserFeedbackEmailAndroid"));
-
-                            String email = match != null ? match.getValue() : null;
-
-                            // First customer support phone number
+                            // First customer support phone number: a linear search that leaves
+                            // match null when no item has this type.
                             iterator = values.iterator();
 
                             do {
@@ -309,6 +283,16 @@ public final class InformationPresenter implements Presenter {
                     new PhoneErrorObserver().invoke(error);
                 }
         );
+    }
+
+    /** The value of the first feedback e-mail item, or null when there is none. */
+    private static String feedbackEmail(List<ContentItem> values) {
+        for (ContentItem item : values) {
+            if (Intrinsics.areEqual((Object) item.getKey(), (Object) "UserFeedbackEmailAndroid")) {
+                return item.getValue();
+            }
+        }
+        return null;
     }
 
     private Observable<List<ContentItem>> fetchContactItems() {

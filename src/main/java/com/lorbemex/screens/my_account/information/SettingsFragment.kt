@@ -92,11 +92,10 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
     lateinit var getLoyaltyAccountsNewUiEnabledUseCase: GetLoyaltyAccountsNewUiEnabledUseCase
 
     /**
-     * Parsed from the arguments on every access. requireArguments() throws when the fragment has
-     * no arguments, so callers check for null first.
+     * Parsed from the arguments on every access; null when the fragment has no arguments.
      */
-    private val args: TermsActivityLauncher
-        get() = TermsActivityLauncher.fromBundle(requireArguments())
+    private val args: TermsActivityLauncher?
+        get() = arguments?.let { TermsActivityLauncher.fromBundle(it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val hasTablet = resources.getBoolean(R.bool.is_tablet)
@@ -132,9 +131,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
         // only while it is resumed.
         bus.register(this)
         super.onResume()
-        // The null check has to come before args, because args throws when there are no arguments.
         // Nested screens leave the header to their container.
-        if (arguments != null && args.isNested()) {
+        if (args?.isNested() == true) {
             return
         }
         setHeaderVisible(true)
@@ -215,9 +213,8 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
     }
 
     override fun onLoginStateChanged(isLoggedIn: Boolean) {
-        // Only a nested, signed-in settings screen moves on to My Account. The null check is again
-        // needed because fromBundle(requireArguments()) throws without arguments.
-        if (isLoggedIn && arguments != null && TermsActivityLauncher.fromBundle(requireArguments()).isNested()) {
+        // Only a nested, signed-in settings screen moves on to My Account.
+        if (isLoggedIn && args?.isNested() == true) {
             NavHostFragment.findNavController(this)
                 .navigate(SettingsFragmentDirections.actionSettingsToMyAccount())
         }
@@ -365,7 +362,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsPresenter>(), SettingsVie
             actionBar.setOuterLeftActionButton(R.drawable.ic_back) {
                 // A standalone screen has its own activity, so going back means finishing that
                 // activity rather than popping the nav graph.
-                if (arguments != null && args.isStandalone()) {
+                if (args?.isStandalone() == true) {
                     requireActivity().finish()
                 } else {
                     findNavController().navigateUp()

@@ -144,11 +144,7 @@ internal class RoktEventRepositoryImpl(
             )
             // Hashes are recorded only after the post returns without throwing, so a failed
             // request is not filtered out if it is posted again.
-            _sentEventHashes.addAll(nonDuplicateEvents.map { it.getHashString() })
-            // The cached view state receives the whole sent set, not just this batch.
-            roktLayoutRepository.cacheExperiencesViewState(
-                ExperiencesViewState(synchronized(_sentEventHashes) { _sentEventHashes.toMutableSet() })
-            )
+            recordSent(nonDuplicateEvents.map { it.getHashString() })
         } catch (e: Throwable) {
             // Failures are reported with the first request's session id, or null for an empty
             // list.
@@ -193,6 +189,17 @@ internal class RoktEventRepositoryImpl(
     }
 
     /**
+     * Adds the hashes to the sent set, then caches the whole sent set, not just these, as the
+     * view state: a copy taken under the set's lock.
+     */
+    private suspend fun recordSent(hashes: List<String>) {
+        _sentEventHashes.addAll(hashes)
+        roktLayoutRepository.cacheExperiencesViewState(
+            ExperiencesViewState(synchronized(_sentEventHashes) { _sentEventHashes.toMutableSet() })
+        )
+    }
+
+    /**
      * Duplicates within the same batch are not removed here.
      */
     internal fun filterSentEvents(events: List<EventRequestModel>): List<EventRequestModel> {
@@ -209,10 +216,7 @@ internal class RoktEventRepositoryImpl(
                     sessionId = sessionStore.savedSession.orEmpty()
                 )
                 // Marked as sent only after a successful post, matching postEvents.
-                _sentEventHashes.addAll(events.map { it.getHashString() })
-                roktLayoutRepository.cacheExperiencesViewState(
-                    ExperiencesViewState(synchronized(_sentEventHashes) { _sentEventHashes.toMutableSet() })
-                )
+                recordSent(events.map { it.getHashString() })
             } catch (e: Throwable) {
                 roktDiagnosticRepository.postDiagnostics(
                     DiagnosticErrorTypeModel.EVENT,
