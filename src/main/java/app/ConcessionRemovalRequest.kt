@@ -1,26 +1,26 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.onBackProgressedlambda2
 
 /**
  * Only concessionRemovals has no default and must always be given; the annotations set the
  * serialized names, and each ConcessionRemoval must be Serializable.
  */
 data class ConcessionRemovalRequest(
-    @field:onBackProgressedlambda2(value = "UserSessionId")
+    @field:SerializedName(value = "UserSessionId")
     var userSessionId: String? = null,
 
-    @field:onBackProgressedlambda2(value = "CinemaId")
+    @field:SerializedName(value = "CinemaId")
     var cinemaId: String? = null,
 
-    @field:onBackProgressedlambda2(value = "ConcessionRemovals")
+    @field:SerializedName(value = "ConcessionRemovals")
     var concessionRemovals: List<ConcessionRemoval>,
 
-    @field:onBackProgressedlambda2(value = "ReturnOrder")
+    @field:SerializedName(value = "ReturnOrder")
     var returnOrder: Boolean = false,
 
-    @field:onBackProgressedlambda2(value = "RemoveAllConcessions")
+    @field:SerializedName(value = "RemoveAllConcessions")
     var removeAllConcessions: Boolean = false
 ) : Serializable {
     override fun toString(): String =

@@ -1,22 +1,22 @@
 package app
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description, height, width, file size and title may be null; every other field is non-null.
  * Height, width and file size are kept as strings, not numbers.
  */
 data class MovieMedia(
-        @onBackProgressedlambda2(value = "Description") @JvmField var description : String?,
-        @onBackProgressedlambda2(value = "DimensionHeight") var dimensionHeight : String?,
-        @onBackProgressedlambda2(value = "DimensionWidth") var dimensionWidth : String?,
-        @onBackProgressedlambda2(value = "FileSize") var fileSize : String?,
-        @onBackProgressedlambda2(value = "Format") var format : String,
-        @onBackProgressedlambda2(value = "Id") var id : Int,
-        @onBackProgressedlambda2(value = "MovieCode") var movieCode : String,
-        @onBackProgressedlambda2(value = "SecureUrl") var secureUrl : String,
-        @onBackProgressedlambda2(value = "SubType") @JvmField var subType : String,
-        @onBackProgressedlambda2(value = "Title") @JvmField var title : String?,
-        @onBackProgressedlambda2(value = "Type") @JvmField var type : String,
-        @onBackProgressedlambda2(value = "Url") @JvmField var url : String
+        @SerializedName(value = "Description") @JvmField var description : String?,
+        @SerializedName(value = "DimensionHeight") var dimensionHeight : String?,
+        @SerializedName(value = "DimensionWidth") var dimensionWidth : String?,
+        @SerializedName(value = "FileSize") var fileSize : String?,
+        @SerializedName(value = "Format") var format : String,
+        @SerializedName(value = "Id") var id : Int,
+        @SerializedName(value = "MovieCode") var movieCode : String,
+        @SerializedName(value = "SecureUrl") var secureUrl : String,
+        @SerializedName(value = "SubType") @JvmField var subType : String,
+        @SerializedName(value = "Title") @JvmField var title : String?,
+        @SerializedName(value = "Type") @JvmField var type : String,
+        @SerializedName(value = "Url") @JvmField var url : String
 )

@@ -1,20 +1,20 @@
 package app
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property carries a name string in its annotation. Only concessions are prepared unless the
  * caller passes false, and the three client fields default to null.
  */
-class PrepareOrderRequest(@onBackProgressedlambda2(value = "CinemaId")
+class PrepareOrderRequest(@SerializedName(value = "CinemaId")
                              var cinemaId: String,
-                             @onBackProgressedlambda2(value = "BookingNumber")
+                             @SerializedName(value = "BookingNumber")
                              var bookingNumber: Int,
-                             @onBackProgressedlambda2(value = "PrepareConcessionsOnly")
+                             @SerializedName(value = "PrepareConcessionsOnly")
                              var prepareConcessionsOnly: Boolean = true,
-                             @onBackProgressedlambda2(value = "OptionalClientClass")
+                             @SerializedName(value = "OptionalClientClass")
                              var optionalClientClass: String? = null,
-                             @onBackProgressedlambda2(value = "OptionalClientId")
+                             @SerializedName(value = "OptionalClientId")
                              var optionalClientId: String? = null,
-                             @onBackProgressedlambda2(value = "OptionalClientName")
+                             @SerializedName(value = "OptionalClientName")
                              var optionalClientName: String? = null)

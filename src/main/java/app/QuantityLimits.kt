@@ -1,19 +1,19 @@
 package app
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * There are no setters. Values arrive under the annotated names; otherwise they stay 0.
  */
 class QuantityLimits : Serializable {
-    @onBackProgressedlambda2(value = "minimumRequired")
+    @SerializedName(value = "minimumRequired")
     private var minimumRequired: Int = 0
     fun getMinimumRequired(): Int {
         return this.minimumRequired
     }
 
-    @onBackProgressedlambda2(value = "maximumAvailable")
+    @SerializedName(value = "maximumAvailable")
     private var maximumAvailable: Int = 0
     fun getMaximumAvailable(): Int {
         return this.maximumAvailable

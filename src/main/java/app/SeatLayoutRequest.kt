@@ -1,7 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import o.DevLoadingModuleExternalSyntheticLambda0
-import o.onBackProgressedlambda2
 
 /**
  * Every constructor argument is copied into a mutable property. The string on each annotation is
@@ -19,33 +19,33 @@ internal class SeatLayoutRequest(
     includeGreyAndSofaSeats: Boolean,
     includeHouseSpecialSeats: Boolean,
 ) {
-    @onBackProgressedlambda2(value = "UserSessionId")
+    @SerializedName(value = "UserSessionId")
     var userSessionId: String? = userSessionId
 
-    @onBackProgressedlambda2(value = "CinemaId")
+    @SerializedName(value = "CinemaId")
     var cinemaId: String? = cinemaId
 
-    @onBackProgressedlambda2(value = "SessionId")
+    @SerializedName(value = "SessionId")
     var sessionId: String? = sessionId
 
-    @onBackProgressedlambda2(value = "IncludeSeatNumbers")
+    @SerializedName(value = "IncludeSeatNumbers")
     var isIncludeSeatNumbers: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeSeatNumbers, true)
 
-    @onBackProgressedlambda2(value = "ExcludeAreasWithoutTickets")
+    @SerializedName(value = "ExcludeAreasWithoutTickets")
     var isExcludeAreasWithoutTickets: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(excludeAreasWithoutTickets, false)
 
-    @onBackProgressedlambda2(value = "IncludeAllSeatPriorities")
+    @SerializedName(value = "IncludeAllSeatPriorities")
     var isIncludeAllSeatPriorities: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeAllSeatPriorities, true)
 
-    @onBackProgressedlambda2(value = "IncludeBrokenSeats")
+    @SerializedName(value = "IncludeBrokenSeats")
     var isIncludeBrokenSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeBrokenSeats, true)
 
-    @onBackProgressedlambda2(value = "IncludeCompanionSeats")
+    @SerializedName(value = "IncludeCompanionSeats")
     var isIncludeCompanionSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeCompanionSeats, true)
 
-    @onBackProgressedlambda2(value = "IncludeGreyAndSofaSeats")
+    @SerializedName(value = "IncludeGreyAndSofaSeats")
     var isIncludeGreyAndSofaSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeGreyAndSofaSeats, true)
 
-    @onBackProgressedlambda2(value = "IncludeHouseSpecialSeats")
+    @SerializedName(value = "IncludeHouseSpecialSeats")
     var isIncludeHouseSpecialSeats: Boolean = DevLoadingModuleExternalSyntheticLambda0.IconCompatParcelizer(includeHouseSpecialSeats, true)
 }

@@ -1,7 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.onBackProgressedlambda2
 import o.NativePlatformConstantsAndroidSpec.Seat
 
 /**
@@ -9,13 +9,13 @@ import o.NativePlatformConstantsAndroidSpec.Seat
  * seats to be Serializable.
  */
 data class SeatRow(
-    @field:onBackProgressedlambda2(value = "RowIndexZeroBased")
+    @field:SerializedName(value = "RowIndexZeroBased")
     var rowIndexZeroBased: Int = 0,
 
-    @field:onBackProgressedlambda2(value = "PhysicalName")
+    @field:SerializedName(value = "PhysicalName")
     var physicalName: String? = null,
 
-    @field:onBackProgressedlambda2(value = "Seats")
+    @field:SerializedName(value = "Seats")
     var seats: List<Seat>? = null
 ) : Serializable {
     override fun toString(): String =

@@ -1,6 +1,6 @@
 package app
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,55 +8,55 @@ import java.io.Serializable
  * "NumberOfSeats". Missing keys leave 0, false or null.
  */
 class SeatingArea : Serializable {
-    @onBackProgressedlambda2(value = "Number")
+    @SerializedName(value = "Number")
     private var number: Int = 0
     fun getNumber(): Int {
         return this.number
     }
 
-    @onBackProgressedlambda2(value = "AreaCategoryCode")
+    @SerializedName(value = "AreaCategoryCode")
     private var areaCategoryCode: String? = null
     fun getAreaCategoryCode(): String? {
         return this.areaCategoryCode
     }
 
-    @onBackProgressedlambda2(value = "Description")
+    @SerializedName(value = "Description")
     private var description: String? = null
     fun getDescription(): String? {
         return this.description
     }
 
-    @onBackProgressedlambda2(value = "DescriptionAlt")
+    @SerializedName(value = "DescriptionAlt")
     private var descriptionAlt: String? = null
     fun getDescriptionAlt(): String? {
         return this.descriptionAlt
     }
 
-    @onBackProgressedlambda2(value = "NumberOfSeats")
+    @SerializedName(value = "NumberOfSeats")
     private var numberOfSeats: Int = 0
     fun getNumberOfSeats(): Int {
         return this.numberOfSeats
     }
 
-    @onBackProgressedlambda2(value = "IsAllocatedSeating")
+    @SerializedName(value = "IsAllocatedSeating")
     private var isAllocatedSeating: Boolean = false
     fun getIsAllocatedSeating(): Boolean {
         return this.isAllocatedSeating
     }
 
-    @onBackProgressedlambda2(value = "HasSofaSeatingEnabled")
+    @SerializedName(value = "HasSofaSeatingEnabled")
     private var hasSofaSeatingEnabled: Boolean = false
     fun getHasSofaSeatingEnabled(): Boolean {
         return this.hasSofaSeatingEnabled
     }
 
-    @onBackProgressedlambda2(value = "Left")
+    @SerializedName(value = "Left")
     private var left: Float = 0.0f
     fun getLeft(): Float {
         return this.left
     }
 
-    @onBackProgressedlambda2(value = "Top")
+    @SerializedName(value = "Top")
     private var top: Float = 0.0f
     fun getTop(): Float {
         return this.top
@@ -65,19 +65,19 @@ class SeatingArea : Serializable {
     /**
      * Height and width are nullable, unlike left and top, so a missing size stays distinct from 0.
      */
-    @onBackProgressedlambda2(value = "Height")
+    @SerializedName(value = "Height")
     private var height: Float? = null
     fun getHeight(): Float? {
         return this.height
     }
 
-    @onBackProgressedlambda2(value = "Width")
+    @SerializedName(value = "Width")
     private var width: Float? = null
     fun getWidth(): Float? {
         return this.width
     }
 
-    @onBackProgressedlambda2(value = "Rows")
+    @SerializedName(value = "Rows")
     private var rows: List<SeatRow>? = null
     fun getRows(): List<SeatRow>? {
         return this.rows
@@ -86,13 +86,13 @@ class SeatingArea : Serializable {
     /**
      * The row count is kept as received and is not derived from rows, so the two can disagree.
      */
-    @onBackProgressedlambda2(value = "RowCount")
+    @SerializedName(value = "RowCount")
     private var rowCount: Int = 0
     fun getRowCount(): Int {
         return this.rowCount
     }
 
-    @onBackProgressedlambda2(value = "ColumnCount")
+    @SerializedName(value = "ColumnCount")
     private var columnCount: Int = 0
     fun getColumnCount(): Int {
         return this.columnCount

@@ -1,6 +1,6 @@
 package app
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -14,14 +14,14 @@ class TicketBookingFee(
 ) : Serializable {
 
     @JvmField
-    @onBackProgressedlambda2(value = "BookingFeeInCents")
+    @SerializedName(value = "BookingFeeInCents")
     var subtotal = subtotal
 
     @JvmField
-    @onBackProgressedlambda2(value = "BookingFeeTaxInCents")
+    @SerializedName(value = "BookingFeeTaxInCents")
     var tax = tax
 
     @JvmField
-    @onBackProgressedlambda2(value = "TotalFeeInCents")
+    @SerializedName(value = "TotalFeeInCents")
     var total = total
 }

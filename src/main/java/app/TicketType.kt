@@ -1,58 +1,58 @@
 package app
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 open class TicketType : Serializable {
-    @JvmField @onBackProgressedlambda2(value = "AreaCategoryCode") var areaCategoryCode: String? = null
-    @JvmField @onBackProgressedlambda2(value = "CinemaId") var cinemaId: String? = null
-    @JvmField @onBackProgressedlambda2(value = "Description") var description: String? = null
-    @JvmField @onBackProgressedlambda2(value = "DescriptionAlt") var descriptionAlt: String? = null
-    @JvmField @onBackProgressedlambda2(value = "DiscountsAvailable") var discountsAvailable: List<Discount>? = null
-    @JvmField @onBackProgressedlambda2(value = "DisplaySequence") var displaySequence: Int = 1
-    @JvmField @onBackProgressedlambda2(value = "EnforceUseOfBarcode") var enforceUseOfBarcode: Boolean = false
+    @JvmField @SerializedName(value = "AreaCategoryCode") var areaCategoryCode: String? = null
+    @JvmField @SerializedName(value = "CinemaId") var cinemaId: String? = null
+    @JvmField @SerializedName(value = "Description") var description: String? = null
+    @JvmField @SerializedName(value = "DescriptionAlt") var descriptionAlt: String? = null
+    @JvmField @SerializedName(value = "DiscountsAvailable") var discountsAvailable: List<Discount>? = null
+    @JvmField @SerializedName(value = "DisplaySequence") var displaySequence: Int = 1
+    @JvmField @SerializedName(value = "EnforceUseOfBarcode") var enforceUseOfBarcode: Boolean = false
     /**
      * The key here is FinalPriceCents, and for priceWithTaxInCents it is PriceInCents, so these
      * property names differ from their keys.
      */
-    @onBackProgressedlambda2(value = "FinalPriceCents") var finalPriceAmountInCents: Int? = null
-    @JvmField @onBackProgressedlambda2(value = "HeadOfficeGroupingCode") var headOfficeGroupingCode: String? = null
-    @JvmField @onBackProgressedlambda2(value = "HOPK") var hopk: String? = null
-    @JvmField @onBackProgressedlambda2(value = "IsAllocatableSeating") var isAllocatableSeating: Boolean = true
-    @JvmField @onBackProgressedlambda2(value = "IsAvailableAsLoyaltyRecognitionOnly") var isAvailableAsLoyaltyRecognitionOnly: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsAvailableForLoyaltyMembersOnly") var isAvailableForLoyaltyMembersOnly: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsCardPaymentPromotionTicket") var isCardPaymentPromotionTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsChildOnlyTicket") var isChildOnlyTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsComplimentaryTicket") var isComplimentaryTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsDynamicallyPriced") var isDynamicallyPriced: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsPackageTicket") var isPackageTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsRedemptionTicket") var isRedemptionTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "IsThirdPartyMemberTicket") var isThirdPartyMemberTicket: Boolean = false
-    @JvmField @onBackProgressedlambda2(value = "LongDescription") var longDescription: String? = null
-    @JvmField @onBackProgressedlambda2(value = "LongDescriptionAlt") var longDescriptionAlt: String? = null
-    @JvmField @onBackProgressedlambda2(value = "LoyaltyBalanceTypeId") var loyaltyBalanceTypeId: String? = null
-    @JvmField @onBackProgressedlambda2(value = "LoyaltyPointsCost") var loyaltyPointsCost: String? = null
-    @JvmField @onBackProgressedlambda2(value = "LoyaltyQuantityAvailable") var loyaltyQuantityAvailable: String? = null
-    @JvmField @onBackProgressedlambda2(value = "LoyaltyRecognitionId") var loyaltyRecognitionId: String? = null
-    @JvmField @onBackProgressedlambda2(value = "PackageContent") var packageContent: PackageContent? = null
-    @onBackProgressedlambda2(value = "PackageId") var packageId: String? = null
-    @JvmField @onBackProgressedlambda2(value = "PriceGroupCode") var priceGroupCode: String? = null
-    @JvmField @onBackProgressedlambda2(value = "PriceInCents") var priceWithTaxInCents: Int = 0
-    @JvmField @onBackProgressedlambda2(value = "ProductCodeForVoucher") var productCodeForVoucher: String? = null
+    @SerializedName(value = "FinalPriceCents") var finalPriceAmountInCents: Int? = null
+    @JvmField @SerializedName(value = "HeadOfficeGroupingCode") var headOfficeGroupingCode: String? = null
+    @JvmField @SerializedName(value = "HOPK") var hopk: String? = null
+    @JvmField @SerializedName(value = "IsAllocatableSeating") var isAllocatableSeating: Boolean = true
+    @JvmField @SerializedName(value = "IsAvailableAsLoyaltyRecognitionOnly") var isAvailableAsLoyaltyRecognitionOnly: Boolean = false
+    @JvmField @SerializedName(value = "IsAvailableForLoyaltyMembersOnly") var isAvailableForLoyaltyMembersOnly: Boolean = false
+    @JvmField @SerializedName(value = "IsCardPaymentPromotionTicket") var isCardPaymentPromotionTicket: Boolean = false
+    @JvmField @SerializedName(value = "IsChildOnlyTicket") var isChildOnlyTicket: Boolean = false
+    @JvmField @SerializedName(value = "IsComplimentaryTicket") var isComplimentaryTicket: Boolean = false
+    @JvmField @SerializedName(value = "IsDynamicallyPriced") var isDynamicallyPriced: Boolean = false
+    @JvmField @SerializedName(value = "IsPackageTicket") var isPackageTicket: Boolean = false
+    @JvmField @SerializedName(value = "IsRedemptionTicket") var isRedemptionTicket: Boolean = false
+    @JvmField @SerializedName(value = "IsThirdPartyMemberTicket") var isThirdPartyMemberTicket: Boolean = false
+    @JvmField @SerializedName(value = "LongDescription") var longDescription: String? = null
+    @JvmField @SerializedName(value = "LongDescriptionAlt") var longDescriptionAlt: String? = null
+    @JvmField @SerializedName(value = "LoyaltyBalanceTypeId") var loyaltyBalanceTypeId: String? = null
+    @JvmField @SerializedName(value = "LoyaltyPointsCost") var loyaltyPointsCost: String? = null
+    @JvmField @SerializedName(value = "LoyaltyQuantityAvailable") var loyaltyQuantityAvailable: String? = null
+    @JvmField @SerializedName(value = "LoyaltyRecognitionId") var loyaltyRecognitionId: String? = null
+    @JvmField @SerializedName(value = "PackageContent") var packageContent: PackageContent? = null
+    @SerializedName(value = "PackageId") var packageId: String? = null
+    @JvmField @SerializedName(value = "PriceGroupCode") var priceGroupCode: String? = null
+    @JvmField @SerializedName(value = "PriceInCents") var priceWithTaxInCents: Int = 0
+    @JvmField @SerializedName(value = "ProductCodeForVoucher") var productCodeForVoucher: String? = null
     /**
      * Defaults to 10 tickets per order when no value is set.
      */
-    @JvmField @onBackProgressedlambda2(value = "QuantityAvailablePerOrder") var quantityAvailablePerOrder: Int = DEFAULT_MAX_TICKETS_PER_ORDER
-    @JvmField @onBackProgressedlambda2(value = "DescriptionTranslations") var descriptionTranslations: List<Translation>? = null
-    @JvmField @onBackProgressedlambda2(value = "LongDescriptionTranslations") var longDescriptionTranslations: List<Translation>? = null
-    @JvmField @onBackProgressedlambda2(value = "ResalePriceInCents") var resalePriceInCents: Int? = null
-    @JvmField @onBackProgressedlambda2(value = "SalesChannels") var salesChannels: List<String>? = null
-    @JvmField @onBackProgressedlambda2(value = "SurchargeAmount") var surchargeAmount: Int = 0
-    @JvmField @onBackProgressedlambda2(value = "TaxInCents") var taxInCents: Int = 0
-    @JvmField @onBackProgressedlambda2(value = "ThirdPartyMembershipName") var thirdPartyMembershipName: String? = null
-    @JvmField @onBackProgressedlambda2(value = "TicketBookingFee") var ticketBookingFee: TicketBookingFee? = null
-    @JvmField @onBackProgressedlambda2(value = "TotalTicketFeeAmountInCents") var totalTicketFeeAmountInCents: Int = 0
-    @JvmField @onBackProgressedlambda2(value = "TicketTypeCode") var ticketTypeCode: String = ""
+    @JvmField @SerializedName(value = "QuantityAvailablePerOrder") var quantityAvailablePerOrder: Int = DEFAULT_MAX_TICKETS_PER_ORDER
+    @JvmField @SerializedName(value = "DescriptionTranslations") var descriptionTranslations: List<Translation>? = null
+    @JvmField @SerializedName(value = "LongDescriptionTranslations") var longDescriptionTranslations: List<Translation>? = null
+    @JvmField @SerializedName(value = "ResalePriceInCents") var resalePriceInCents: Int? = null
+    @JvmField @SerializedName(value = "SalesChannels") var salesChannels: List<String>? = null
+    @JvmField @SerializedName(value = "SurchargeAmount") var surchargeAmount: Int = 0
+    @JvmField @SerializedName(value = "TaxInCents") var taxInCents: Int = 0
+    @JvmField @SerializedName(value = "ThirdPartyMembershipName") var thirdPartyMembershipName: String? = null
+    @JvmField @SerializedName(value = "TicketBookingFee") var ticketBookingFee: TicketBookingFee? = null
+    @JvmField @SerializedName(value = "TotalTicketFeeAmountInCents") var totalTicketFeeAmountInCents: Int = 0
+    @JvmField @SerializedName(value = "TicketTypeCode") var ticketTypeCode: String = ""
 
     /**
      * These sets are matched against description or descriptionAlt by whole-string,

@@ -1,14 +1,14 @@
 package app
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields stay null until set, so null success means unset, not false.
  */
 class ValidationResult {
-    @field:onBackProgressedlambda2(value = "error-codes")
+    @field:SerializedName(value = "error-codes")
     var errorCodes: List<String>? = null
 
-    @field:onBackProgressedlambda2(value = "success")
+    @field:SerializedName(value = "success")
     var success: Boolean? = null
 }

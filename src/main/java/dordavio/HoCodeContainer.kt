@@ -1,11 +1,11 @@
 package dordavio
 
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation attaches the name "HOCode" to the backing field of hOCode.
  */
 class HoCodeContainer(
-    @field:onBackProgressedlambda2(value = "HOCode")
+    @field:SerializedName(value = "HOCode")
     var hOCode: String
 )

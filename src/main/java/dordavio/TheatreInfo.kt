@@ -1,10 +1,10 @@
 package dordavio
 
+import com.google.gson.annotations.SerializedName
 import o.Amenity
 import o.Concession
 import o.SocialDistance
 import o.Tax
-import o.onBackProgressedlambda2
 
 /**
  * Every property is nullable and defaults to null, so a no-argument constructor exists and any
@@ -16,41 +16,41 @@ import o.onBackProgressedlambda2
  * so a value of 8 is held as 8.0. The elements of movieRatings have no declared type.
  */
 data class TheatreInfo(
-    @onBackProgressedlambda2(value = "TheatreCode") var theatreCode: String? = null,
-    @onBackProgressedlambda2(value = "Name") var name: String? = null,
-    @onBackProgressedlambda2(value = "Address") var address: String? = null,
-    @onBackProgressedlambda2(value = "City") var city: String? = null,
-    @onBackProgressedlambda2(value = "State") var state: String? = null,
-    @onBackProgressedlambda2(value = "Zipcode") var zipcode: String? = null,
-    @onBackProgressedlambda2(value = "Phone") var phone: String? = null,
-    @onBackProgressedlambda2(value = "IANATimezone") var iANATimezone: String? = null,
-    @onBackProgressedlambda2(value = "Latitude") var latitude: Double? = null,
-    @onBackProgressedlambda2(value = "Longitude") var longitude: Double? = null,
-    @onBackProgressedlambda2(value = "TheatreMarketingName") var theatreMarketingName: String? = null,
-    @onBackProgressedlambda2(value = "MarketingAddress") var marketingAddress: String? = null,
-    @onBackProgressedlambda2(value = "MarketingCity") var marketingCity: String? = null,
-    @onBackProgressedlambda2(value = "MarketingState") var marketingState: String? = null,
-    @onBackProgressedlambda2(value = "MarketingPostalCode") var marketingPostalCode: String? = null,
-    @onBackProgressedlambda2(value = "MarketingLatitude") var marketingLatitude: Double? = null,
-    @onBackProgressedlambda2(value = "MarketingLongitude") var marketingLongitude: Double? = null,
-    @onBackProgressedlambda2(value = "LoyaltyPromo") var loyaltyPromo: Boolean? = null,
-    @onBackProgressedlambda2(value = "DisplayFees") var displayFees: Boolean? = null,
-    @onBackProgressedlambda2(value = "DisplayTaxes") var displayTaxes: Boolean? = null,
-    @onBackProgressedlambda2(value = "StraightLineDistanceMiles") var straightLineDistanceMiles: Double? = null,
-    @onBackProgressedlambda2(value = "Priority") var priority: Double? = null,
-    @onBackProgressedlambda2(value = "BrabelioID") var brabelioID: String? = null,
-    @onBackProgressedlambda2(value = "EDIID") var eDIID: String? = null,
-    @onBackProgressedlambda2(value = "isNativeTicketing") var isNativeTicketing: Boolean? = null,
-    @onBackProgressedlambda2(value = "NativeTicketingPercentage") var nativeTicketingPercentage: Double? = null,
-    @onBackProgressedlambda2(value = "AmenitiesList") var amenitiesList: List<Amenity>? = null,
-    @onBackProgressedlambda2(value = "TaxList") var taxList: List<Tax>? = null,
-    @onBackProgressedlambda2(value = "TheatreTier") var theatreTier: Double? = null,
-    @onBackProgressedlambda2(value = "Concession") var concession: Concession? = null,
-    @onBackProgressedlambda2(value = "MovieRatings") var movieRatings: List<Any>? = null,
-    @onBackProgressedlambda2(value = "SocialDistance") var socialDistance: SocialDistance? = null,
-    @onBackProgressedlambda2(value = "PremiumSeating") var premiumSeating: Boolean? = null,
-    @onBackProgressedlambda2(value = "Currency") var currency: String? = null,
-    @onBackProgressedlambda2(value = "MaxTicketsPerTransaction") var maxTicketsPerTransaction: Double? = null,
-    @onBackProgressedlambda2(value = "TrackAndTrace") var trackAndTrace: Boolean? = null,
-    @onBackProgressedlambda2(value = "VistaItCinemaId") var vistaItCinemaId: String? = null
+    @SerializedName(value = "TheatreCode") var theatreCode: String? = null,
+    @SerializedName(value = "Name") var name: String? = null,
+    @SerializedName(value = "Address") var address: String? = null,
+    @SerializedName(value = "City") var city: String? = null,
+    @SerializedName(value = "State") var state: String? = null,
+    @SerializedName(value = "Zipcode") var zipcode: String? = null,
+    @SerializedName(value = "Phone") var phone: String? = null,
+    @SerializedName(value = "IANATimezone") var iANATimezone: String? = null,
+    @SerializedName(value = "Latitude") var latitude: Double? = null,
+    @SerializedName(value = "Longitude") var longitude: Double? = null,
+    @SerializedName(value = "TheatreMarketingName") var theatreMarketingName: String? = null,
+    @SerializedName(value = "MarketingAddress") var marketingAddress: String? = null,
+    @SerializedName(value = "MarketingCity") var marketingCity: String? = null,
+    @SerializedName(value = "MarketingState") var marketingState: String? = null,
+    @SerializedName(value = "MarketingPostalCode") var marketingPostalCode: String? = null,
+    @SerializedName(value = "MarketingLatitude") var marketingLatitude: Double? = null,
+    @SerializedName(value = "MarketingLongitude") var marketingLongitude: Double? = null,
+    @SerializedName(value = "LoyaltyPromo") var loyaltyPromo: Boolean? = null,
+    @SerializedName(value = "DisplayFees") var displayFees: Boolean? = null,
+    @SerializedName(value = "DisplayTaxes") var displayTaxes: Boolean? = null,
+    @SerializedName(value = "StraightLineDistanceMiles") var straightLineDistanceMiles: Double? = null,
+    @SerializedName(value = "Priority") var priority: Double? = null,
+    @SerializedName(value = "BrabelioID") var brabelioID: String? = null,
+    @SerializedName(value = "EDIID") var eDIID: String? = null,
+    @SerializedName(value = "isNativeTicketing") var isNativeTicketing: Boolean? = null,
+    @SerializedName(value = "NativeTicketingPercentage") var nativeTicketingPercentage: Double? = null,
+    @SerializedName(value = "AmenitiesList") var amenitiesList: List<Amenity>? = null,
+    @SerializedName(value = "TaxList") var taxList: List<Tax>? = null,
+    @SerializedName(value = "TheatreTier") var theatreTier: Double? = null,
+    @SerializedName(value = "Concession") var concession: Concession? = null,
+    @SerializedName(value = "MovieRatings") var movieRatings: List<Any>? = null,
+    @SerializedName(value = "SocialDistance") var socialDistance: SocialDistance? = null,
+    @SerializedName(value = "PremiumSeating") var premiumSeating: Boolean? = null,
+    @SerializedName(value = "Currency") var currency: String? = null,
+    @SerializedName(value = "MaxTicketsPerTransaction") var maxTicketsPerTransaction: Double? = null,
+    @SerializedName(value = "TrackAndTrace") var trackAndTrace: Boolean? = null,
+    @SerializedName(value = "VistaItCinemaId") var vistaItCinemaId: String? = null
 )

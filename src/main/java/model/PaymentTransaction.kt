@@ -1,43 +1,43 @@
 package model
 
+import com.google.gson.annotations.SerializedName
 import java.util.Date
-import o.onBackProgressedlambda2
 import o.Refund
 
 /**
  * Every property is var and refunds is a mutable list, so equals and hashCode can change after
  * storage in a set or map. copy shares the same refunds list. Only processedUtc may be null.
  */
-data class PaymentTransaction(@onBackProgressedlambda2(value = "id")
+data class PaymentTransaction(@SerializedName(value = "id")
 var id: String,
-@onBackProgressedlambda2(value = "MemberId")
+@SerializedName(value = "MemberId")
 var memberId: String,
-@onBackProgressedlambda2(value = "ScheduleId")
+@SerializedName(value = "ScheduleId")
 var scheduleId: Int,
-@onBackProgressedlambda2(value = "BaseAmount") var baseAmount: Double,
-@onBackProgressedlambda2(value = "TaxAmount") var taxAmount: Double,
-@onBackProgressedlambda2(value = "TaxTheatreCode") var taxTheatreCode: String,
-@onBackProgressedlambda2(value = "PaymentMemberId")
+@SerializedName(value = "BaseAmount") var baseAmount: Double,
+@SerializedName(value = "TaxAmount") var taxAmount: Double,
+@SerializedName(value = "TaxTheatreCode") var taxTheatreCode: String,
+@SerializedName(value = "PaymentMemberId")
 var paymentMemberId: String,
-@onBackProgressedlambda2(value = "ProcessorCustomerId")
+@SerializedName(value = "ProcessorCustomerId")
 var processorCustomerId: String,
-@onBackProgressedlambda2(value = "ProcessorPaymentMethodId")
+@SerializedName(value = "ProcessorPaymentMethodId")
 var processorPaymentMethodId: String,
-@onBackProgressedlambda2(value = "MaskedCardNumber")
+@SerializedName(value = "MaskedCardNumber")
 var maskedCardNumber: String,
-@onBackProgressedlambda2(
+@SerializedName(
     value = "ExpirationDate")
 var expirationDate: String,
-@onBackProgressedlambda2(value = "ProcessorTransactionRef")
+@SerializedName(value = "ProcessorTransactionRef")
 var processorTransactionRef: String,
-@onBackProgressedlambda2(
+@SerializedName(
     value = "Success")
 var success: Boolean,
-@onBackProgressedlambda2(value = "FailureMessage")
+@SerializedName(value = "FailureMessage")
 var failureMessage: String,
-@onBackProgressedlambda2(value = "ProcessedUtc")
+@SerializedName(value = "ProcessedUtc")
 var processedUtc: Date?,
-@onBackProgressedlambda2(value = "Refunds")
+@SerializedName(value = "Refunds")
 var refunds: ArrayList<Refund>) {
 
     // Replaces the generated toString and lists all sixteen properties in constructor order. A

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three parts start as null, and a booking can arrive with any of them missing, so readers
  * must check each one.
@@ -8,21 +10,21 @@ class BookingInfo {
     /**
      * Transaction info.
      */
-    @onBackProgressedlambda2(value = "MyTransaction")
+    @SerializedName(value = "MyTransaction")
     var transaction: Transaction? = null
 
     /**
      * The annotation value "MyMovie" differs from the property name, so renaming the property must
      * leave the annotation string unchanged.
      */
-    @onBackProgressedlambda2(value = "MyMovie")
+    @SerializedName(value = "MyMovie")
     var movieResource: Movie? = null
 
     /**
      * The annotation spells "MyTheatre" while the property uses "theater"; keep the string exactly
      * as written.
      */
-    @onBackProgressedlambda2(value = "MyTheatre")
+    @SerializedName(value = "MyTheatre")
     var theaterResource: Theatre? = null
 
     /** The booking's reference: its transaction's booking id. */
@@ -35,43 +37,43 @@ class BookingInfo {
         /**
          * Booking ID.
          */
-        @onBackProgressedlambda2(value = "BookingID")
+        @SerializedName(value = "BookingID")
         var bookingId: String? = null
 
         /**
          * Movie code.
          */
-        @onBackProgressedlambda2(value = "HOFilmCode")
+        @SerializedName(value = "HOFilmCode")
         var movieCode: String? = null
 
         /**
          * Theatre code.
          */
-        @onBackProgressedlambda2(value = "TheatreCode")
+        @SerializedName(value = "TheatreCode")
         var theatreCode: String? = null
 
         /**
          * Show time.
          */
-        @onBackProgressedlambda2(value = "Showtime")
+        @SerializedName(value = "Showtime")
         var showtime: String? = null
 
         /**
          * Transaction date.
          */
-        @onBackProgressedlambda2(value = "TransactionDate")
+        @SerializedName(value = "TransactionDate")
         var transactionDate: String? = null
 
         /**
          * The quantity booked.
          */
-        @onBackProgressedlambda2(value = "Quantity")
+        @SerializedName(value = "Quantity")
         var quantity: Int = 1
 
         /**
          * The transaction ID.
          */
-        @onBackProgressedlambda2(value = "TransactionId")
+        @SerializedName(value = "TransactionId")
         var transactionId: Int? = null
     }
 }

@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 class CardPayment {
-    @onBackProgressedlambda2(value = "amountInCents")
+    @SerializedName(value = "amountInCents")
     var amountInCents: Int? = null
-    @onBackProgressedlambda2(value = "cardNumber")
+    @SerializedName(value = "cardNumber")
     var cardNumber: String? = null
 
     override fun toString(): String =

@@ -1,6 +1,8 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Mutable single-value holder whose field annotation carries the key "cinemaId".
  */
-class CinemaIdHolder(@field:onBackProgressedlambda2(value = "cinemaId") var cinemaId: String)
+class CinemaIdHolder(@field:SerializedName(value = "cinemaId") var cinemaId: String)

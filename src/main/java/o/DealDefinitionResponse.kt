@@ -1,15 +1,16 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field defaults to null, so a value never set reads as null.
  */
 open class DealDefinitionResponse : Serializable {
-    @onBackProgressedlambda2(value = "ExtendedResultCode")
+    @SerializedName(value = "ExtendedResultCode")
     var extendedResultCode: Int? = null
-    @onBackProgressedlambda2(value = "DealGroups")
+    @SerializedName(value = "DealGroups")
     var dealGroups: List<DealGroup>? = null
-    @onBackProgressedlambda2(value = "DealDefinitionId")
+    @SerializedName(value = "DealDefinitionId")
     var dealDefinitionId: String? = null
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import dordavio.SmartModifierItem
 
 class DealItem {
@@ -7,37 +8,37 @@ class DealItem {
      * Each field is tagged with its serialized key, and each key equals the property name. Every
      * field defaults to null, so absent keys stay null.
      */
-    @field:onBackProgressedlambda2(value = "dealDefinitionId")
+    @field:SerializedName(value = "dealDefinitionId")
     var dealDefinitionId: String? = null
 
-    @field:onBackProgressedlambda2(value = "dealDescription")
+    @field:SerializedName(value = "dealDescription")
     var dealDescription: String? = null
 
-    @field:onBackProgressedlambda2(value = "description")
+    @field:SerializedName(value = "description")
     var description: String? = null
 
     /**
      * Money is held as whole cents in an Int. For example, 1299 means 12.99.
      */
-    @field:onBackProgressedlambda2(value = "finalPriceInCents")
+    @field:SerializedName(value = "finalPriceInCents")
     var finalPriceInCents: Int? = null
 
-    @field:onBackProgressedlambda2(value = "itemId")
+    @field:SerializedName(value = "itemId")
     var itemId: String? = null
 
-    @field:onBackProgressedlambda2(value = "modifiers")
+    @field:SerializedName(value = "modifiers")
     var modifiers: List<ModifierItem?>? = null
 
-    @field:onBackProgressedlambda2(value = "originalPriceInCents")
+    @field:SerializedName(value = "originalPriceInCents")
     var originalPriceInCents: Int? = null
 
-    @field:onBackProgressedlambda2(value = "smartModifierExtras")
+    @field:SerializedName(value = "smartModifierExtras")
     var smartModifierExtras: List<ExtraItem?>? = null
 
-    @field:onBackProgressedlambda2(value = "smartModifiers")
+    @field:SerializedName(value = "smartModifiers")
     var smartModifiers: List<SmartModifierItem?>? = null
 
-    @field:onBackProgressedlambda2(value = "taxInCents")
+    @field:SerializedName(value = "taxInCents")
     var taxInCents: Int? = null
 
     override fun toString(): String {

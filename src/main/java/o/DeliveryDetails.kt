@@ -1,7 +1,9 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 class DeliveryDetails {
-    @onBackProgressedlambda2(value = "inSeatDelivery")
+    @SerializedName(value = "inSeatDelivery")
     var inSeatDelivery: InSeatDelivery? = null
 
     override fun toString(): String =

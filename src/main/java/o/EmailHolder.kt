@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 class EmailHolder(emailBuilder: String?) {
     /**
      * The use-site target puts the annotation on the backing field, not the getter.
      */
-    @field:onBackProgressedlambda2(value = "email")
+    @field:SerializedName(value = "email")
     var email: String? = emailBuilder
 }

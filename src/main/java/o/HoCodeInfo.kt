@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 @setViewLocalData
 class HoCodeInfo {
     /**
@@ -7,6 +9,6 @@ class HoCodeInfo {
      */
     @JvmField var id: Long = 0
 
-    @onBackProgressedlambda2(value = "HOCode") @JvmField var hOCode: String = ""
-    @onBackProgressedlambda2(value = "MasterHOCode") @JvmField var masterHOCode: String = ""
+    @SerializedName(value = "HOCode") @JvmField var hOCode: String = ""
+    @SerializedName(value = "MasterHOCode") @JvmField var masterHOCode: String = ""
 }

@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both coordinates default to 0.0, so an unset position still reads as a real point.
  */
 class NativeFrameRateLoggerSpec {
-    @onBackProgressedlambda2(value = "lat")
+    @SerializedName(value = "lat")
     var latitude: Double = 0.0
-    @onBackProgressedlambda2(value = "lng")
+    @SerializedName(value = "lng")
     var longitude: Double = 0.0
 }

@@ -1,8 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 class NativeHeadlessJsTaskSupportSpec {
-    @onBackProgressedlambda2(value = "offset")
+    @SerializedName(value = "offset")
     var offset: Int = -1
-    @onBackProgressedlambda2(value = "value")
+    @SerializedName(value = "value")
     var value: String = ""
 }

@@ -1,13 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data class equality and hashing compare all three identifier strings.
  */
 data class NativeI18nManagerSpec(
-    @onBackProgressedlambda2(value = "ItemId")
+    @SerializedName(value = "ItemId")
     val itemId: String,
-    @onBackProgressedlambda2(value = "ItemSequenceNumber")
+    @SerializedName(value = "ItemSequenceNumber")
     val itemSequenceNumber: String,
-    @onBackProgressedlambda2(value = "LineItemNumber")
+    @SerializedName(value = "LineItemNumber")
     val lineItemNumber: String
 )

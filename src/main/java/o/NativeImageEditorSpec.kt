@@ -1,20 +1,22 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality compares tickets and concessions element by element, so the same items in a different
  * order make the values unequal.
  */
 data class NativeImageEditorSpec(
-    @onBackProgressedlambda2(value = "TheatreCode")
+    @SerializedName(value = "TheatreCode")
     val theatreCode: String,
-    @onBackProgressedlambda2(value = "OrderId")
+    @SerializedName(value = "OrderId")
     val orderId: String,
-    @onBackProgressedlambda2(value = "Tickets")
+    @SerializedName(value = "Tickets")
     val tickets: List<Ticket>,
-    @onBackProgressedlambda2(value = "RequestedByEmailAddress")
+    @SerializedName(value = "RequestedByEmailAddress")
     val requestedByEmailAddress: String,
-    @onBackProgressedlambda2(value = "ProcessRefund")
+    @SerializedName(value = "ProcessRefund")
     val processRefund: Boolean,
-    @onBackProgressedlambda2(value = "Concessions")
+    @SerializedName(value = "Concessions")
     val concessions: List<NativeI18nManagerSpec>
 )

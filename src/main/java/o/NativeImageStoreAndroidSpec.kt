@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The default lets this class be built with no arguments.
  */
 data class NativeImageStoreAndroidSpec(
-    @onBackProgressedlambda2(value = "Acronym")
+    @SerializedName(value = "Acronym")
     var acronym: String = ""
 )

@@ -1,15 +1,16 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Being Serializable, instances can go through Java serialization; every field starts null.
  */
 class NativeIntentAndroidSpec : Serializable {
-    @onBackProgressedlambda2(value = "AislesWideEnough")
+    @SerializedName(value = "AislesWideEnough")
     var aislesWideEnough: Boolean? = null
-    @onBackProgressedlambda2(value = "MaxSeatingCapacityPercentage")
+    @SerializedName(value = "MaxSeatingCapacityPercentage")
     var maxSeatingCapacityPercentage: Int? = null
-    @onBackProgressedlambda2(value = "SeatingGap")
+    @SerializedName(value = "SeatingGap")
     var seatingGap: Int? = null
 }

@@ -1,13 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * An unset taxRate reads as 0.0, unlike the codes, which start null.
  */
 class NativeJSCHeapCaptureSpec {
-    @onBackProgressedlambda2(value = "SiteCode")
+    @SerializedName(value = "SiteCode")
     var siteCode: String? = null
-    @onBackProgressedlambda2(value = "TaxRate")
+    @SerializedName(value = "TaxRate")
     var taxRate: Double = 0.0
-    @onBackProgressedlambda2(value = "TaxType")
+    @SerializedName(value = "TaxType")
     var taxType: String? = null
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Money amounts are whole cents in an Int, so 1250 means 12.50 and the ceiling is 2147483647
  * cents. Each annotation string repeats its property name. Properties defaulting to null may be
@@ -8,51 +10,51 @@ package o
  * unfindable.
  */
 data class OrderDetails(
-	@field:onBackProgressedlambda2(value = "appliedGiftCards")
+	@field:SerializedName(value = "appliedGiftCards")
 	var appliedGiftCards: List<AppliedGiftCard>? = null,
-	@field:onBackProgressedlambda2(value = "appliedLoyaltyPointsPayments")
+	@field:SerializedName(value = "appliedLoyaltyPointsPayments")
 	var appliedLoyaltyPointsPayments: List<AppliedLoyaltyPointsPayment>? = null,
-	@field:onBackProgressedlambda2(value = "appliedPaymentVouchers")
+	@field:SerializedName(value = "appliedPaymentVouchers")
 	var appliedPaymentVouchers: List<AppliedPaymentVoucher>? = null,
-	@field:onBackProgressedlambda2(value = "bookingFeeTaxValueInCents")
+	@field:SerializedName(value = "bookingFeeTaxValueInCents")
 	var bookingFeeTaxValueInCents: Int,
-	@field:onBackProgressedlambda2(value = "bookingFeeTotalValueInCents")
+	@field:SerializedName(value = "bookingFeeTotalValueInCents")
 	var bookingFeeTotalValueInCents: Int,
-	@field:onBackProgressedlambda2(value = "bookingFees")
+	@field:SerializedName(value = "bookingFees")
 	var bookingFees: List<BookingFee>,
-	@field:onBackProgressedlambda2(value = "bookingTip")
+	@field:SerializedName(value = "bookingTip")
 	var bookingTip: BookingTip? = null,
-	@field:onBackProgressedlambda2(value = "cinemaId")
+	@field:SerializedName(value = "cinemaId")
 	var cinemaId: String,
-	@field:onBackProgressedlambda2(value = "concessions")
+	@field:SerializedName(value = "concessions")
 	var concessions: List<Concession>,
-	@field:onBackProgressedlambda2(value = "createdDateUtc")
+	@field:SerializedName(value = "createdDateUtc")
 	var createdDateUtc: String,
-	@field:onBackProgressedlambda2(value = "customer")
+	@field:SerializedName(value = "customer")
 	var customer: Customer? = null,
-	@field:onBackProgressedlambda2(value = "expiryDateUtc")
+	@field:SerializedName(value = "expiryDateUtc")
 	var expiryDateUtc: String,
-	@field:onBackProgressedlambda2(value = "hasCardPaymentPromotionTickets")
+	@field:SerializedName(value = "hasCardPaymentPromotionTickets")
 	var hasCardPaymentPromotionTickets: Boolean? = null,
-	@field:onBackProgressedlambda2(value = "loyaltyIntegratedGiftCardActivation")
+	@field:SerializedName(value = "loyaltyIntegratedGiftCardActivation")
 	var loyaltyIntegratedGiftCardActivation: LoyaltyIntegratedGiftCardActivation? = null,
-	@field:onBackProgressedlambda2(value = "loyaltyMembershipPackageActivation")
+	@field:SerializedName(value = "loyaltyMembershipPackageActivation")
 	var loyaltyMembershipPackageActivation: LoyaltyMembershipPackageActivation? = null,
-	@field:onBackProgressedlambda2(value = "loyaltyPointsPayableValueInCents")
+	@field:SerializedName(value = "loyaltyPointsPayableValueInCents")
 	var loyaltyPointsPayableValueInCents: Int,
-	@field:onBackProgressedlambda2(value = "loyaltyPointsTotalCost")
+	@field:SerializedName(value = "loyaltyPointsTotalCost")
 	var loyaltyPointsTotalCost: List<LoyaltyPointsCost>? = null,
-	@field:onBackProgressedlambda2(value = "orderTotalValueInCents")
+	@field:SerializedName(value = "orderTotalValueInCents")
 	var orderTotalValueInCents: Int,
-	@field:onBackProgressedlambda2(value = "promotionCards")
+	@field:SerializedName(value = "promotionCards")
 	var promotionCards: List<PromotionCard>? = null,
-	@field:onBackProgressedlambda2(value = "sessions")
+	@field:SerializedName(value = "sessions")
 	var sessions: List<OrderSession>,
-	@field:onBackProgressedlambda2(value = "taxValueInCents")
+	@field:SerializedName(value = "taxValueInCents")
 	var taxValueInCents: Int,
-	@field:onBackProgressedlambda2(value = "ticketFeeTotalValueInCents")
+	@field:SerializedName(value = "ticketFeeTotalValueInCents")
 	var ticketFeeTotalValueInCents: Int,
-	@field:onBackProgressedlambda2(value = "userSessionId")
+	@field:SerializedName(value = "userSessionId")
 	var userSessionId: String
 ) {
 	// This replaces the generated toString, so a new constructor property must also be added here

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,67 +10,67 @@ import java.util.List;
  */
 public class OrderItem
 implements Serializable {
-    @onBackProgressedlambda2(IconCompatParcelizer="CollectedStatus")
+    @SerializedName(value="CollectedStatus")
     private String collectedStatus;
-    @onBackProgressedlambda2(IconCompatParcelizer="DealDescription")
+    @SerializedName(value="DealDescription")
     public String dealDescription;
-    @onBackProgressedlambda2(IconCompatParcelizer="Description")
+    @SerializedName(value="Description")
     private String description;
-    @onBackProgressedlambda2(IconCompatParcelizer="DescriptionAlt")
+    @SerializedName(value="DescriptionAlt")
     private String descriptionAlt;
-    @onBackProgressedlambda2(IconCompatParcelizer="FinalPriceCents")
+    @SerializedName(value="FinalPriceCents")
     private String finalPriceCents;
-    @onBackProgressedlambda2(IconCompatParcelizer="HeadOfficeItemCode")
+    @SerializedName(value="HeadOfficeItemCode")
     private String headOfficeItemCode;
-    @onBackProgressedlambda2(IconCompatParcelizer="IsBookingFee")
+    @SerializedName(value="IsBookingFee")
     private String isBookingFee;
-    @onBackProgressedlambda2(IconCompatParcelizer="IsElectronicDelivery")
+    @SerializedName(value="IsElectronicDelivery")
     private String isElectronicDelivery;
-    @onBackProgressedlambda2(IconCompatParcelizer="IsLoyaltyMembershipActivation")
+    @SerializedName(value="IsLoyaltyMembershipActivation")
     private Boolean isLoyaltyMembershipActivation;
-    @onBackProgressedlambda2(IconCompatParcelizer="IsParentSaleChildItem")
+    @SerializedName(value="IsParentSaleChildItem")
     private Boolean isParentSaleChildItem;
-    @onBackProgressedlambda2(IconCompatParcelizer="IsPickupOnly")
+    @SerializedName(value="IsPickupOnly")
     private String isPickupOnly;
-    @onBackProgressedlambda2(IconCompatParcelizer="ItemId")
+    @SerializedName(value="ItemId")
     private String itemId;
-    @onBackProgressedlambda2(IconCompatParcelizer="ItemSequenceNumber")
+    @SerializedName(value="ItemSequenceNumber")
     private int itemSequenceNumber;
-    @onBackProgressedlambda2(IconCompatParcelizer="LineItemNumber")
+    @SerializedName(value="LineItemNumber")
     private Integer lineItemNumber;
-    @onBackProgressedlambda2(IconCompatParcelizer="Modifiers")
+    @SerializedName(value="Modifiers")
     public List<ModifierResponse> modifiersResponses;
-    @onBackProgressedlambda2(IconCompatParcelizer="PackageDescription")
+    @SerializedName(value="PackageDescription")
     private String packageDescription;
-    @onBackProgressedlambda2(IconCompatParcelizer="PackageGroupNumber")
+    @SerializedName(value="PackageGroupNumber")
     private String packageGroupNumber;
-    @onBackProgressedlambda2(IconCompatParcelizer="ParentSaleItem")
+    @SerializedName(value="ParentSaleItem")
     public ParentSaleItem parentSaleItem;
-    @onBackProgressedlambda2(IconCompatParcelizer="PriceInCents")
+    @SerializedName(value="PriceInCents")
     private String priceInCents;
-    @onBackProgressedlambda2(IconCompatParcelizer="PromoCode")
+    @SerializedName(value="PromoCode")
     private String promoCode;
-    @onBackProgressedlambda2(IconCompatParcelizer="PurchaseType")
+    @SerializedName(value="PurchaseType")
     private String purchaseType;
-    @onBackProgressedlambda2(IconCompatParcelizer="Quantity")
+    @SerializedName(value="Quantity")
     private Integer quantity;
-    @onBackProgressedlambda2(IconCompatParcelizer="QuantityBooked")
+    @SerializedName(value="QuantityBooked")
     private String quantityBooked;
-    @onBackProgressedlambda2(IconCompatParcelizer="QuantityRefunded")
+    @SerializedName(value="QuantityRefunded")
     private String quantityRefunded;
-    @onBackProgressedlambda2(IconCompatParcelizer="Recipient")
+    @SerializedName(value="Recipient")
     private String recipient;
-    @onBackProgressedlambda2(IconCompatParcelizer="RefundGroupNumber")
+    @SerializedName(value="RefundGroupNumber")
     private String refundGroupNumber;
-    @onBackProgressedlambda2(IconCompatParcelizer="RefundedStatus")
+    @SerializedName(value="RefundedStatus")
     private String refundedStatus;
-    @onBackProgressedlambda2(IconCompatParcelizer="ShippingMethodCode")
+    @SerializedName(value="ShippingMethodCode")
     private String shippingMethodCode;
-    @onBackProgressedlambda2(IconCompatParcelizer="SmartModifierExtras")
+    @SerializedName(value="SmartModifierExtras")
     public List<SmartModifierExtraResponse> smartModifierExtrasResponse;
-    @onBackProgressedlambda2(IconCompatParcelizer="SmartModifiers")
+    @SerializedName(value="SmartModifiers")
     public List<SmartModifierResponse> smartModifiersResponse;
-    @onBackProgressedlambda2(IconCompatParcelizer="TaxCents")
+    @SerializedName(value="TaxCents")
     public int taxCents;
 
     public String getItemId() {

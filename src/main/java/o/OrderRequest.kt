@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.UUID
 
@@ -8,25 +9,25 @@ import java.util.UUID
  * it is built.
  */
 class OrderRequest(
-    @field:onBackProgressedlambda2(value = "RccMemberNumber")
+    @field:SerializedName(value = "RccMemberNumber")
     var rccMemberNumber: String,
     lineItem: LineItem
 ) : Serializable {
 
-    @onBackProgressedlambda2(value = "ShippingMethod")
+    @SerializedName(value = "ShippingMethod")
     var shippingMethod = "Order"
 
     /**
      * A read-only list holding only the constructor's item; adding items means assigning a new
      * list.
      */
-    @onBackProgressedlambda2(value = "LineItems")
+    @SerializedName(value = "LineItems")
     var lineItems: List<LineItem> = listOf(lineItem)
 
-    @onBackProgressedlambda2(value = "WebTransactionKey")
+    @SerializedName(value = "WebTransactionKey")
     var webTransactionKey: String
 
-    @onBackProgressedlambda2(value = "CartId")
+    @SerializedName(value = "CartId")
     var cartId: String
 
     // The transaction key and the cart id start out as the same generated id.
@@ -41,14 +42,14 @@ class OrderRequest(
     /**
      * Taken once at construction, so it records when the request was created, not when it is sent.
      */
-    @onBackProgressedlambda2(value = "OrderDate")
+    @SerializedName(value = "OrderDate")
     var orderDate: String =
         DateFormats.DATE_TIME_FORMATTER.format(AppClock.getInstance().now())
 
     class LineItem(
-        @field:onBackProgressedlambda2(value = "Sku")
+        @field:SerializedName(value = "Sku")
         var sku: Int,
-        @field:onBackProgressedlambda2(value = "Quantity")
+        @field:SerializedName(value = "Quantity")
         var quantity: Int
     ): Serializable
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields start non-null: empty strings, empty lists and a default PredictionLocation.
  */
@@ -7,18 +9,18 @@ class PlacePrediction {
     /**
      * Wire keys are snake_case and differ from the Kotlin property names.
      */
-    @onBackProgressedlambda2(value = "place_id")
+    @SerializedName(value = "place_id")
     var placeId: String = ""
 
-    @onBackProgressedlambda2(value = "description")
+    @SerializedName(value = "description")
     var description: String = ""
 
-    @onBackProgressedlambda2(value = "matched_substrings")
+    @SerializedName(value = "matched_substrings")
     var matchedSubstrings: List<MatchedSubstring> = emptyList()
 
-    @onBackProgressedlambda2(value = "terms")
+    @SerializedName(value = "terms")
     var terms: List<PredictionTerm> = emptyList()
 
-    @onBackProgressedlambda2(value = "location")
+    @SerializedName(value = "location")
     var location: PredictionLocation = PredictionLocation()
 }

@@ -1,27 +1,28 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class ProductRecord : Serializable {
-    @onBackProgressedlambda2(value = "Id")
+    @SerializedName(value = "Id")
     lateinit var id: String
 
-    @onBackProgressedlambda2(value = "PriceInCents")
+    @SerializedName(value = "PriceInCents")
     var priceInCents: Int = 0
 
-    @onBackProgressedlambda2(value = "TaxInCents")
+    @SerializedName(value = "TaxInCents")
     var taxInCents: Int = 0
 
-    @onBackProgressedlambda2(value = "HOPK")
+    @SerializedName(value = "HOPK")
     var hopk: String? = null
 
-    @onBackProgressedlambda2(value = "HeadOfficeItemCode")
+    @SerializedName(value = "HeadOfficeItemCode")
     var headOfficeItemCode: String? = null
 
-    @onBackProgressedlambda2(value = "Description")
+    @SerializedName(value = "Description")
     var description: String? = null
 
-    @onBackProgressedlambda2(value = "SellingLimits")
+    @SerializedName(value = "SellingLimits")
     var sellingLimits: SellingLimits? = null
 
     /**

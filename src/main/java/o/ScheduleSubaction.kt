@@ -1,37 +1,39 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so the class can be built with no arguments. equals, hashCode and
  * copy use all ten properties.
  */
-data class ScheduleSubaction(@field:onBackProgressedlambda2(value = "SubactionID")
+data class ScheduleSubaction(@field:SerializedName(value = "SubactionID")
  var subactionId:Int = 0,
  
-                        @field:onBackProgressedlambda2(value = "ScheduleID")
+                        @field:SerializedName(value = "ScheduleID")
  var scheduleId:Int = 0,
  
-                        @field:onBackProgressedlambda2(value = "SubactionActionID")
+                        @field:SerializedName(value = "SubactionActionID")
  var subactionActionId:Int = 0,
  
-                        @field:onBackProgressedlambda2(value = "SubactionTypeID")
+                        @field:SerializedName(value = "SubactionTypeID")
  var subactionTypeId:Int = 0,
  
-                        @field:onBackProgressedlambda2(value = "actionTypeName")
+                        @field:SerializedName(value = "actionTypeName")
  var actionTypeName:String = "",
  
-                        @field:onBackProgressedlambda2(value = "ActionName")
+                        @field:SerializedName(value = "ActionName")
  var actionName:String = "",
  
-                        @field:onBackProgressedlambda2(value = "SubactionType")
+                        @field:SerializedName(value = "SubactionType")
  var subactionType:String = "",
  
-                        @field:onBackProgressedlambda2(value = "ActionPriority")
+                        @field:SerializedName(value = "ActionPriority")
  var actionPriority:Int = 0,
  
-                        @field:onBackProgressedlambda2(value = "SubactionItem")
+                        @field:SerializedName(value = "SubactionItem")
  var subactionItem:String = "",
  
-                        @field:onBackProgressedlambda2(value = "SubactionOffset")
+                        @field:SerializedName(value = "SubactionOffset")
  var subactionOffset:String = "") {
 
     /**

@@ -1,6 +1,7 @@
 package o
 
 import app.Translation as NameTranslation
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.NativePlatformConstantsAndroidSpec.SelectedSeat
 
@@ -9,31 +10,31 @@ import o.NativePlatformConstantsAndroidSpec.SelectedSeat
  */
 class SeatArea : Serializable {
 
-    @onBackProgressedlambda2(value = "AreaCategoryCode")
+    @SerializedName(value = "AreaCategoryCode")
     val areaCategoryCode: String? = null
 
-    @onBackProgressedlambda2(value = "Name")
+    @SerializedName(value = "Name")
     val name: String? = null
 
-    @onBackProgressedlambda2(value = "NameTranslations")
+    @SerializedName(value = "NameTranslations")
     val nameTranslations: List<NameTranslation>? = null
 
-    @onBackProgressedlambda2(value = "Hopk")
+    @SerializedName(value = "Hopk")
     val hopk: String? = null
 
-    @onBackProgressedlambda2(value = "SeatsToAllocate")
+    @SerializedName(value = "SeatsToAllocate")
     val seatsToAllocate: Int = 0
 
-    @onBackProgressedlambda2(value = "SeatsAllocatedCount")
+    @SerializedName(value = "SeatsAllocatedCount")
     val seatsAllocatedCount: Int = 0
 
-    @onBackProgressedlambda2(value = "SeatsNotAllocatedCount")
+    @SerializedName(value = "SeatsNotAllocatedCount")
     val seatsNotAllocatedCount: Int = 0
 
-    @onBackProgressedlambda2(value = "SelectedSeats")
+    @SerializedName(value = "SelectedSeats")
     val selectedSeats: List<SelectedSeat>? = null
 
-    @onBackProgressedlambda2(value = "IsInSeatDeliveryEnabled")
+    @SerializedName(value = "IsInSeatDeliveryEnabled")
     val isInSeatDeliveryEnabled: Boolean = false
 
     override fun toString(): String {

@@ -1,23 +1,25 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * As a data class with var properties, changing any field after use as a hash key changes
  * hashCode. Each annotation repeats its property's name as a literal.
  */
 data class Showtime(
-    @onBackProgressedlambda2(value = "allocatedSeating")
+    @SerializedName(value = "allocatedSeating")
     var allocatedSeating: Boolean,
-    @onBackProgressedlambda2(value = "filmClassification")
+    @SerializedName(value = "filmClassification")
     var filmClassification: String,
-    @onBackProgressedlambda2(value = "filmTitle")
+    @SerializedName(value = "filmTitle")
     var filmTitle: String,
-    @onBackProgressedlambda2(value = "id")
+    @SerializedName(value = "id")
     var id: Int,
-    @onBackProgressedlambda2(value = "inSeatDeliveryFee")
+    @SerializedName(value = "inSeatDeliveryFee")
     var inSeatDeliveryFee: Fee,
-    @onBackProgressedlambda2(value = "startTime")
+    @SerializedName(value = "startTime")
     var startTime: String,
-    @onBackProgressedlambda2(value = "tickets")
+    @SerializedName(value = "tickets")
     var tickets: List<Ticket>
 ) {
     /** A showtime with no tickets (a recovered order's that the server no longer lists). */

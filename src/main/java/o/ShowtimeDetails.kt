@@ -1,83 +1,85 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality and hashing cover all nineteen constructor values, so changing any var changes where an
  * instance sits in a hash set or map.
  */
 public class ShowtimeDetails(
     @get:JvmName(name = "advertiseAmenityID")
-    @field:onBackProgressedlambda2(value = "AdvertiseAmenityID")
+    @field:SerializedName(value = "AdvertiseAmenityID")
     public var advertiseAmenityID: Int?,
 
     @get:JvmName(name = "advertiseShowTime")
-    @field:onBackProgressedlambda2(value = "AdvertiseShowTime")
+    @field:SerializedName(value = "AdvertiseShowTime")
     public var advertiseShowTime: String,
 
     @get:JvmName(name = "advertiseSortOrder")
-    @field:onBackProgressedlambda2(value = "AdvertiseSortOrder")
+    @field:SerializedName(value = "AdvertiseSortOrder")
     public var advertiseSortOrder: Int?,
 
     @get:JvmName(name = "auditorium")
-    @field:onBackProgressedlambda2(value = "Auditorium")
+    @field:SerializedName(value = "Auditorium")
     public var auditorium: String,
 
     @get:JvmName(name = "bizDateShowTime")
-    @field:onBackProgressedlambda2(value = "BizDateShowTime")
+    @field:SerializedName(value = "BizDateShowTime")
     public var bizDateShowTime: String,
 
     @get:JvmName(name = "showTimeDate")
-    @field:onBackProgressedlambda2(value = "CalendarShowTime")
+    @field:SerializedName(value = "CalendarShowTime")
     public var showTimeDate: String,
 
     @get:JvmName(name = "display")
-    @field:onBackProgressedlambda2(value = "Display")
+    @field:SerializedName(value = "Display")
     public var display: Boolean,
 
     @get:JvmName(name = "paymentGroupCode")
-    @field:onBackProgressedlambda2(value = "PaymentGroupCode")
+    @field:SerializedName(value = "PaymentGroupCode")
     public var paymentGroupCode: String,
 
     @get:JvmName(name = "paymentGroupName")
-    @field:onBackProgressedlambda2(value = "PaymentGroupName")
+    @field:SerializedName(value = "PaymentGroupName")
     public var paymentGroupName: String,
 
-    @field:onBackProgressedlambda2(value = "PerformanceAttributes")
+    @field:SerializedName(value = "PerformanceAttributes")
     private var _performanceAttributes: List<String>,
 
     @get:JvmName(name = "performanceGroup")
-    @field:onBackProgressedlambda2(value = "PerformanceGroup")
+    @field:SerializedName(value = "PerformanceGroup")
     public var performanceGroup: String,
 
     @get:JvmName(name = "performanceId")
-    @field:onBackProgressedlambda2(value = "PerformanceId")
+    @field:SerializedName(value = "PerformanceId")
     public var performanceId: Int,
 
     @get:JvmName(name = "purchaseURL")
-    @field:onBackProgressedlambda2(value = "PurchaseURL")
+    @field:SerializedName(value = "PurchaseURL")
     public var purchaseURL: List<PurchaseUrl>,
 
     @get:JvmName(name = "rentrakID")
-    @field:onBackProgressedlambda2(value = "RentrakID")
+    @field:SerializedName(value = "RentrakID")
     public var rentrakID: String,
 
     @get:JvmName(name = "seatAllocationType")
-    @field:onBackProgressedlambda2(value = "SeatAllocationType")
+    @field:SerializedName(value = "SeatAllocationType")
     public var seatAllocationType: String,
 
     @get:JvmName(name = "isSneakPreview")
-    @field:onBackProgressedlambda2(value = "SneakPreview")
+    @field:SerializedName(value = "SneakPreview")
     public var sneakPreview: Boolean,
 
     @get:JvmName(name = "status")
-    @field:onBackProgressedlambda2(value = "Status")
+    @field:SerializedName(value = "Status")
     public var status: String,
 
     @get:JvmName(name = "stopSales")
-    @field:onBackProgressedlambda2(value = "StopSales")
+    @field:SerializedName(value = "StopSales")
     public var stopSales: Boolean,
 
     @get:JvmName(name = "vistaMovieCode")
-    @field:onBackProgressedlambda2(value = "VistaMovieCode")
+    @field:SerializedName(value = "VistaMovieCode")
     public var vistaMovieCode: String
 ) {
 

@@ -1,12 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Every rule field is optional and defaults to null; keys come from onBackProgressedlambda2.
+ * Every rule field is optional and defaults to null; keys come from SerializedName.
  */
 data class SpendRule(
-    @onBackProgressedlambda2(value = "quantityRange") val quantityRange: QuantityRange? = null,
-    @onBackProgressedlambda2(value = "minimumSpend") val minimumSpend: Int? = null,
-    @onBackProgressedlambda2(value = "forEachMultipleSpent") val forEachMultipleSpent: Int? = null
+    @SerializedName(value = "quantityRange") val quantityRange: QuantityRange? = null,
+    @SerializedName(value = "minimumSpend") val minimumSpend: Int? = null,
+    @SerializedName(value = "forEachMultipleSpent") val forEachMultipleSpent: Int? = null
 ): Serializable

@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The id is nullable and open, so subclasses may override it.
  */
 open class UserSession(
-    @field:onBackProgressedlambda2(value = "UserSessionId")
+    @field:SerializedName(value = "UserSessionId")
     open var userSessionId: String?
 )

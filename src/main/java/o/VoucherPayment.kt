@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 class VoucherPayment {
-    @onBackProgressedlambda2(value = "amountInCents")
+    @SerializedName(value = "amountInCents")
     var amountInCents: Int? = null
-    @onBackProgressedlambda2(value = "id")
+    @SerializedName(value = "id")
     var id: Int? = null
-    @onBackProgressedlambda2(value = "voucherBarcode")
+    @SerializedName(value = "voucherBarcode")
     var voucherBarcode: String? = null
 
     override fun toString(): String =

@@ -1,7 +1,7 @@
 package com.lorbemex.common.data.network
 
 import android.text.TextUtils
-import o.onBackProgressedlambda2
+import com.google.gson.annotations.SerializedName
 import dordavio.BaseResponse
 import dordavio.VistaErrors
 import java.io.Serializable
@@ -9,19 +9,19 @@ import java.io.Serializable
 open class VistaResponse : BaseResponse, Serializable
 {
     @JvmField
-    @onBackProgressedlambda2(value = "ResponseCode")
+    @SerializedName(value = "ResponseCode")
     var responseCode: Int? = null
 
-    @onBackProgressedlambda2(value = "Result")
+    @SerializedName(value = "Result")
     private var result: Int? = null
 
-    @onBackProgressedlambda2(value = "ResultCode")
+    @SerializedName(value = "ResultCode")
     private var resultCode: Int? = null
 
-    @onBackProgressedlambda2(value = "ExtendedResultCode")
+    @SerializedName(value = "ExtendedResultCode")
     private var extendedResultCode: Int? = null
 
-    @onBackProgressedlambda2(value = "ErrorDescription")
+    @SerializedName(value = "ErrorDescription")
     private var errorDescription: String? = null
 
     private var nullResponse = false

@@ -1,7 +1,7 @@
 package com.lorbemex.common.data.database.entities
 
+import com.google.gson.annotations.SerializedName
 import com.lorbemex.common.domain.model.order.ModifiersModel
-import o.onBackProgressedlambda2
 import dordavio.ExtraModifierResponse
 import dordavio.ModifierOption.ModifierSelection
 import dordavio.ModifierResponse
@@ -12,17 +12,17 @@ import dordavio.ModifierSelectionResponse
  * type into this shape.
  */
 data class ModifiersItemEntity(
-    @onBackProgressedlambda2(value = "modifierItemId")
+    @SerializedName(value = "modifierItemId")
     val modifierItemId: String,
-    @onBackProgressedlambda2(value = "quantity")
+    @SerializedName(value = "quantity")
     val quantity: Int,
-    @onBackProgressedlambda2(value = "name")
+    @SerializedName(value = "name")
     val name: String,
-    @onBackProgressedlambda2(value = "priceInCents")
+    @SerializedName(value = "priceInCents")
     val priceInCents: Int,
-    @onBackProgressedlambda2(value = "originalPriceInCents")
+    @SerializedName(value = "originalPriceInCents")
     val originalPriceInCents: Int,
-    @onBackProgressedlambda2(value = "selection")
+    @SerializedName(value = "selection")
     val selection: ModifierSelection
 ) {
     constructor(data: ModifiersModel) : this(
