@@ -1,9 +1,11 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 open class BatchedOperationQueue {
     /**
      * Stays null until assigned, which is distinct from an empty list.
      */
-    @JsonName(value = "Tickets")
+    @SerializedName(value = "Tickets")
     var tickets: List<Ticket>? = null
 }

@@ -1,7 +1,9 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 class CancelOrderNode protected constructor() : BasePayload(null) {
-    @field:JsonField(
+    @field:SerializedName(
         value = "CancelAssociatedOrder"
     )
     /**

@@ -1,30 +1,32 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and starts null, so a partially filled JSON object still yields an
  * instance.
  */
 class CardDefinition {
 
-    @JsonKey(value = "brandName")
+    @SerializedName(value = "brandName")
     var brandName: String? = null
-    @JsonKey(value = "cardDefinitionId")
+    @SerializedName(value = "cardDefinitionId")
     var cardDefinitionId: String? = null
-    @JsonKey(value = "cardType")
+    @SerializedName(value = "cardType")
     var cardType: String? = null
     /**
      * Nothing here relates rangeStart to rangeEnd. Either may be null, and no ordering between
      * them is enforced.
      */
-    @JsonKey(value = "rangeEnd")
+    @SerializedName(value = "rangeEnd")
     var rangeEnd: Int? = null
-    @JsonKey(value = "rangeStart")
+    @SerializedName(value = "rangeStart")
     var rangeStart: Int? = null
-    @JsonKey(value = "subBrandDigits")
+    @SerializedName(value = "subBrandDigits")
     var subBrandDigits: String? = null
-    @JsonKey(value = "subBrandId")
+    @SerializedName(value = "subBrandId")
     var subBrandId: Int? = null
-    @JsonKey(value = "subBrandName")
+    @SerializedName(value = "subBrandName")
     var subBrandName: String? = null
 
     override fun toString() = "NativeDeviceEventManagerSpec(brandName=$brandName, cardDefinitionId=$cardDefinitionId, cardType=$cardType, rangeEnd=$rangeEnd, rangeStart=$rangeStart, subBrandDigits=$subBrandDigits, subBrandId=$subBrandId, subBrandName=$subBrandName)"

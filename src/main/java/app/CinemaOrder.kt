@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.Concession
 
@@ -9,42 +10,42 @@ import o.Concession
  * list needs each Concession to be Serializable.
  */
 data class CinemaOrder(
-    @JsonName("UserSessionId")
+    @SerializedName("UserSessionId")
     val userSessionId: String,
-    @JsonName("CinemaId")
+    @SerializedName("CinemaId")
     val cinemaId: String?,
-    @JsonName("TotalValueCents")
+    @SerializedName("TotalValueCents")
     val totalValueCents: Int,
-    @JsonName("TaxValueCents")
+    @SerializedName("TaxValueCents")
     val taxValueCents: Int,
-    @JsonName("BookingFeeValueCents")
+    @SerializedName("BookingFeeValueCents")
     val bookingFeeValueCents: Int,
-    @JsonName("BookingFeeTaxValueCents")
+    @SerializedName("BookingFeeTaxValueCents")
     val bookingFeeTaxValueCents: Int,
-    @JsonName("TotalOrderCount")
+    @SerializedName("TotalOrderCount")
     val totalOrderCount: Int,
-    @JsonName("Concessions")
+    @SerializedName("Concessions")
     val concessions: List<Concession>?,
-    @JsonName("VistaTransactionNumber")
+    @SerializedName("VistaTransactionNumber")
     val vistaTransactionNumber: Int,
-    @JsonName("VistaBookingNumber")
+    @SerializedName("VistaBookingNumber")
     val vistaBookingNumber: Int,
-    @JsonName("LastUpdated")
+    @SerializedName("LastUpdated")
     val lastUpdated: String,
-    @JsonName("LastUpdatedUtc")
+    @SerializedName("LastUpdatedUtc")
     val lastUpdatedUtc: String,
-    @JsonName("CreatedDateUtc")
+    @SerializedName("CreatedDateUtc")
     val createdDateUtc: String,
-    @JsonName("ExpiryDate")
+    @SerializedName("ExpiryDate")
     val expiryDate: String,
-    @JsonName("ExpiryDateUtc")
+    @SerializedName("ExpiryDateUtc")
     val expiryDateUtc: String,
-    @JsonName("TotalTicketFeeValueInCents")
+    @SerializedName("TotalTicketFeeValueInCents")
     val totalTicketFeeValueInCents: Int?,
-    @JsonName("LoyaltyPointsPayableValueInCents")
+    @SerializedName("LoyaltyPointsPayableValueInCents")
     val loyaltyPointsPayableValueInCents: Int,
-    @JsonName("HasCardPaymentPromotionTickets")
+    @SerializedName("HasCardPaymentPromotionTickets")
     val hasCardPaymentPromotionTickets: Boolean,
-    @JsonName("OrderStatus")
+    @SerializedName("OrderStatus")
     val orderStatus: Int
 ) : Serializable

@@ -1,21 +1,22 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Prices are integer cents, and each JsonName must match the wire key exactly.
+ * Prices are integer cents, and each SerializedName must match the wire key exactly.
  */
 data class ConcessionModifier(
-    @JsonName("ModifierItemId")
+    @SerializedName("ModifierItemId")
     val modifierItemId: String,
-    @JsonName("PriceInCents")
+    @SerializedName("PriceInCents")
     val priceInCents: Int,
-    @JsonName("OriginalPriceInCents")
+    @SerializedName("OriginalPriceInCents")
     val originalPriceInCents: Int,
-    @JsonName("FinalPriceInCents")
+    @SerializedName("FinalPriceInCents")
     val finalPriceInCents: Int,
-    @JsonName("Quantity")
+    @SerializedName("Quantity")
     val quantity: Int,
-    @JsonName("TaxCents")
+    @SerializedName("TaxCents")
     val taxCents: Int
 ) : Serializable

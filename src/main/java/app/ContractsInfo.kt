@@ -1,14 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import o.Contract
 
 /**
  * Both fields start as null and are filled from the "Contracts" and "Promotion" keys.
  */
 class ContractsInfo {
-    @JsonName(value = "Contracts")
+    @SerializedName(value = "Contracts")
     var contracts: List<Contract>? = null
 
-    @JsonName(value = "Promotion")
+    @SerializedName(value = "Promotion")
     var promotion: String? = null
 }

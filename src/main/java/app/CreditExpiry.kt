@@ -1,18 +1,19 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.ParseException
 import java.util.Date
 
 @DataModel
 public class CreditExpiry() : Serializable {
-  @FieldName(value = "ExpiryDate")
+  @SerializedName(value = "ExpiryDate")
   public var expiryDate: String = ""
 
-  @FieldName(value = "ExpiringCredits")
+  @SerializedName(value = "ExpiringCredits")
   public var expiringCredits: Int = 0
 
-  @FieldName(value = "Transaction")
+  @SerializedName(value = "Transaction")
   public var transaction: Int = 0
 
   public var id: Int = 0

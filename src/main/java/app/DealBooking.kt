@@ -1,21 +1,23 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable with a null default, so a payload missing any key still maps. Prices and
  * tax are whole cents.
  */
-data class DealBooking(@JsonKey(value = "bookingStatus") var bookingStatus: Int? = null,
-                       @JsonKey(value = "dealDefinitionId") var dealDefinitionId: String? = null,
-                       @JsonKey(
+data class DealBooking(@SerializedName(value = "bookingStatus") var bookingStatus: Int? = null,
+                       @SerializedName(value = "dealDefinitionId") var dealDefinitionId: String? = null,
+                       @SerializedName(
                            value = "dealDescription") var dealDescription: String? = null,
-                       @JsonKey(value = "dealSequence") var dealSequence: Int? = null,
-                       @JsonKey(value = "description") var description: String? = null,
-                       @JsonKey(value = "finalPriceInCents") var finalPriceInCents: Int? = null,
-                       @JsonKey(value = "id") var id: String? = null,
-                       @JsonKey(
+                       @SerializedName(value = "dealSequence") var dealSequence: Int? = null,
+                       @SerializedName(value = "description") var description: String? = null,
+                       @SerializedName(value = "finalPriceInCents") var finalPriceInCents: Int? = null,
+                       @SerializedName(value = "id") var id: String? = null,
+                       @SerializedName(
                            value = "loyaltyIntegratedGiftCardActivationId") var loyaltyIntegratedGiftCardActivationId: String? = null,
-                       @JsonKey(value = "originalPriceInCents") var originalPriceInCents: Int? = null,
-                       @JsonKey(value = "taxInCents") var taxInCents: Int? = null) {
+                       @SerializedName(value = "originalPriceInCents") var originalPriceInCents: Int? = null,
+                       @SerializedName(value = "taxInCents") var taxInCents: Int? = null) {
 
     /**
      * This override sets the label that logs show in place of the class name, and it lists every

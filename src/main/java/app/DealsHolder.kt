@@ -1,19 +1,20 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import o.DealItem
 
 open class DealsHolder {
 
-    @JsonName("deals")
+    @SerializedName("deals")
     var deals: List<DealItem>? = null
 
-    @JsonName("paymentValueInCents")
+    @SerializedName("paymentValueInCents")
     var paymentValueInCents: Int? = null
 
     /**
      * Starts at 0, unlike the other fields, but stays nullable.
      */
-    @JsonName("available")
+    @SerializedName("available")
     var available: Int? = 0
 
 }

@@ -1,32 +1,33 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.NativePlatformConstantsAndroidSpec.SeatLayout as SeatLayoutData
 
 /**
- * Serializable holder for seat data keyed by the names in JsonKey. Setters are private, so outside
+ * Serializable holder for seat data keyed by the names in SerializedName. Setters are private, so outside
  * this class every field is read-only.
  */
 class EncodedImageWidth : Serializable {
-    @JsonKey(value = "SeatData")
+    @SerializedName(value = "SeatData")
     var seatData: String? = null
         private set
-    @JsonKey(value = "AreaSummaryData")
+    @SerializedName(value = "AreaSummaryData")
     var areaSummaryData: String? = null
         private set
-    @JsonKey(value = "SeatLayoutData")
+    @SerializedName(value = "SeatLayoutData")
     var seatLayoutData: SeatLayoutData? = null
         private set
-    @JsonKey(value = "SeatDataLength")
+    @SerializedName(value = "SeatDataLength")
     var seatDataLength: Int = 0
         private set
-    @JsonKey(value = "SeatsNotAllocated")
+    @SerializedName(value = "SeatsNotAllocated")
     var seatsNotAllocated: Boolean = false
         private set
-    @JsonKey(value = "Result")
+    @SerializedName(value = "Result")
     var result: Int = 0
         private set
-    @JsonKey(value = "ErrorDescription")
+    @SerializedName(value = "ErrorDescription")
     var errorDescription: String = ""
         private set
 

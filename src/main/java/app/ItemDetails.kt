@@ -1,20 +1,21 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Keys match the property names except itemHopk, which maps to "itemHOPK".
  */
 data class ItemDetails(
-    @field:JsonName(value = "itemId")
+    @field:SerializedName(value = "itemId")
     var itemId: String? = null,
-    @field:JsonName(value = "itemHOPK")
+    @field:SerializedName(value = "itemHOPK")
     var itemHopk: String? = null,
-    @field:JsonName(value = "headOfficeItemCode")
+    @field:SerializedName(value = "headOfficeItemCode")
     var headOfficeItemCode: String? = null,
-    @field:JsonName(value = "classCode")
+    @field:SerializedName(value = "classCode")
     var classCode: String? = null,
-    @field:JsonName(value = "isPurchaseComponent")
+    @field:SerializedName(value = "isPurchaseComponent")
     var isPurchaseComponent: Boolean = false
 ) : Serializable {
     /**

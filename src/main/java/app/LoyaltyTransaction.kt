@@ -1,40 +1,42 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 data class LoyaltyTransaction(
-    @ApiName(value = "Balance")
+    @SerializedName(value = "Balance")
     var balance: Int = 0,
-    @ApiName(value = "BonusApplied")
+    @SerializedName(value = "BonusApplied")
     var bonusApplied: Int = 0,
-    @ApiName(value = "BonusReason")
+    @SerializedName(value = "BonusReason")
     var bonusReason: String = "",
-    @ApiName(value = "BookingId")
+    @SerializedName(value = "BookingId")
     var bookingId: String = "",
-    @ApiName(value = "CreditsEarned")
+    @SerializedName(value = "CreditsEarned")
     var creditsEarned: Int = 0,
-    @ApiName(value = "CreditsExpiring")
+    @SerializedName(value = "CreditsExpiring")
     var creditsExpiring: Int = 0,
-    @ApiName(value = "CreditsExpiringReason")
+    @SerializedName(value = "CreditsExpiringReason")
     var creditsExpiringReason: String? = null,
-    @ApiName(value = "CreditsExpiryDate")
+    @SerializedName(value = "CreditsExpiryDate")
     var creditsExpiryDate: String = "",
-    @ApiName(value = "CreditsSpent")
+    @SerializedName(value = "CreditsSpent")
     var creditsSpent: Int = 0,
-    @ApiName(value = "DollarAmount")
+    @SerializedName(value = "DollarAmount")
     var dollarAmount: String = "",
-    @ApiName(value = "POSTransactionId")
+    @SerializedName(value = "POSTransactionId")
     var pOSTransactionId: String = "",
-    @ApiName(value = "PossibleVisit")
+    @SerializedName(value = "PossibleVisit")
     var possibleVisit: Any? = null,
-    @ApiName(value = "SessionDateTime")
+    @SerializedName(value = "SessionDateTime")
     var sessionDateTime: String = "",
-    @ApiName(value = "TheatreCode")
+    @SerializedName(value = "TheatreCode")
     var theatreCode: String = "",
-    @ApiName(value = "Timestamp")
+    @SerializedName(value = "Timestamp")
     var timestamp: String = "",
-    @ApiName(value = "Timezone")
+    @SerializedName(value = "Timezone")
     var timezone: String = "",
-    @ApiName(value = "TransactionId")
+    @SerializedName(value = "TransactionId")
     var transactionId: Int = 0,
-    @ApiName(value = "TransactionSource")
+    @SerializedName(value = "TransactionSource")
     var transactionSource: String = ""
 )

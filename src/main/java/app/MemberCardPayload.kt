@@ -1,9 +1,11 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized under the key "MemberCard", not under the property name.
  */
 class MemberCardPayload(
-    @JsonField(value = "MemberCard")
+    @SerializedName(value = "MemberCard")
     var memberCard: String,
 )

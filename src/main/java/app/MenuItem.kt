@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,16 +9,16 @@ import java.io.Serializable
  * hash-based lookups.
  */
 data class MenuItem(
-        @FieldName(value = "Id") var id: String,
-        @FieldName(value = "HOPK") var hopk: String?,
-        @FieldName(value = "HeadOfficeItemCode") var headOfficeItemCode: String?,
-        @FieldName(value = "Description") var description: String?,
-        @FieldName(value = "DescriptionAlt") var descriptionAlt: String?,
-        @FieldName(value = "DescriptionTranslations") var descriptionTranslations: List<Translation>?,
-        @FieldName(value = "ExtendedDescription") var extendedDescription: String?,
-        @FieldName(value = "ExtendedDescriptionAlt") var extendedDescriptionAlt: String?,
-        @FieldName(value = "ExtendedDescriptionTranslations") var extendedDescriptionTranslations: List<Translation>?,
-        @FieldName(value = "MaximumQuantity") var maximumQuantity: Int,
-        @FieldName(value = "MinimumQuantity") var minimumQuantity: Int,
-        @FieldName(value = "FreeQuantity") var freeQuantity: Int,
-        @FieldName(value = "Modifiers") var modifiers: List<Modifier>?) : Serializable
+        @SerializedName(value = "Id") var id: String,
+        @SerializedName(value = "HOPK") var hopk: String?,
+        @SerializedName(value = "HeadOfficeItemCode") var headOfficeItemCode: String?,
+        @SerializedName(value = "Description") var description: String?,
+        @SerializedName(value = "DescriptionAlt") var descriptionAlt: String?,
+        @SerializedName(value = "DescriptionTranslations") var descriptionTranslations: List<Translation>?,
+        @SerializedName(value = "ExtendedDescription") var extendedDescription: String?,
+        @SerializedName(value = "ExtendedDescriptionAlt") var extendedDescriptionAlt: String?,
+        @SerializedName(value = "ExtendedDescriptionTranslations") var extendedDescriptionTranslations: List<Translation>?,
+        @SerializedName(value = "MaximumQuantity") var maximumQuantity: Int,
+        @SerializedName(value = "MinimumQuantity") var minimumQuantity: Int,
+        @SerializedName(value = "FreeQuantity") var freeQuantity: Int,
+        @SerializedName(value = "Modifiers") var modifiers: List<Modifier>?) : Serializable

@@ -1,15 +1,17 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 class MovieFeed {
-    @ApiName(value = "SortOrder")
+    @SerializedName(value = "SortOrder")
     var sortOrder: Int = 0
 
-    @ApiName(value = "FeedName")
+    @SerializedName(value = "FeedName")
     var feedName: String = ""
 
     /**
      * The list starts empty but is nullable, so callers must handle both null and empty.
      */
-    @ApiName(value = "MovieFeedEntries")
+    @SerializedName(value = "MovieFeedEntries")
     var feedEntries: List<MovieFeedEntry>? = emptyList()
 }

@@ -1,14 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A newsletter and whether the member is subscribed to it
  */
 class NewsletterSubscription private constructor(
-    @JsonName(value = "token") var token: String, @JsonName(
+    @SerializedName(value = "token") var token: String, @SerializedName(
         value = "memberValue"
-    ) var memberValue: Boolean, @JsonName(value = "name") var name: String
+    ) var memberValue: Boolean, @SerializedName(value = "name") var name: String
 ) : Serializable {
 
     /**

@@ -1,12 +1,14 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields start at -1, so an unassigned value differs from zero.
  */
 class OffsetLength {
-    @SerializedKey("length")
+    @SerializedName("length")
     var length = -1
 
-    @SerializedKey("offset")
+    @SerializedName("offset")
     var offset = -1
 }

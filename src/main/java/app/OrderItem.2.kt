@@ -1,15 +1,17 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 data class OrderItem(
-    @field:JsonKey(value = "RowId")
+    @field:SerializedName(value = "RowId")
     val rowId: String? = null,
-    @field:JsonKey(value = "ItemId")
+    @field:SerializedName(value = "ItemId")
     val itemId: String? = null,
-    @field:JsonKey(value = "ItemDescription")
+    @field:SerializedName(value = "ItemDescription")
     val itemDescription: String? = null,
-    @field:JsonKey(value = "OrderItemStatus")
+    @field:SerializedName(value = "OrderItemStatus")
     val orderItemStatus: String? = null,
-    @field:JsonKey(value = "OrderItemStatusDesc")
+    @field:SerializedName(value = "OrderItemStatusDesc")
     val orderItemStatusDesc: String? = null
 ) {
     override fun toString(): String {

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.HasExtraData as ModifierItem
 import o.SaleItem
@@ -11,59 +12,59 @@ import o.SmartModifierExtra
  * Int, which caps each one at 2,147,483,647 cents (21,474,836.47).
  */
 data class OrderItem(
-    @JsonFieldName("Id")
+    @SerializedName("Id")
     val id: String,
-    @JsonFieldName("ItemId")
+    @SerializedName("ItemId")
     val itemId: String,
-    @JsonFieldName("Quantity")
+    @SerializedName("Quantity")
     val quantity: Int,
-    @JsonFieldName("Weight")
+    @SerializedName("Weight")
     val weight: Double?,
-    @JsonFieldName("UnitOfMeasure")
+    @SerializedName("UnitOfMeasure")
     val unitOfMeasure: String?,
-    @JsonFieldName("PromoCode")
+    @SerializedName("PromoCode")
     val promoCode: String?,
-    @JsonFieldName("RecognitionId")
+    @SerializedName("RecognitionId")
     val recognitionId: String?,
-    @JsonFieldName("RecognitionSequenceNumber")
+    @SerializedName("RecognitionSequenceNumber")
     val recognitionSequenceNumber: String,
-    @JsonFieldName("IsLoyaltyMembershipActivation")
+    @SerializedName("IsLoyaltyMembershipActivation")
     val isLoyaltyMembershipActivation: Boolean,
-    @JsonFieldName("HeadOfficeItemCode")
+    @SerializedName("HeadOfficeItemCode")
     val headOfficeItemCode: String?,
-    @JsonFieldName("GetBarcodeFromVGC")
+    @SerializedName("GetBarcodeFromVGC")
     val getBarcodeFromVgc: Boolean,
-    @JsonFieldName("ParentSaleItem")
+    @SerializedName("ParentSaleItem")
     val parentSaleItem: SaleItem?,
-    @JsonFieldName("IsParentSaleChildItem")
+    @SerializedName("IsParentSaleChildItem")
     val isParentSaleChildItem: Boolean,
-    @JsonFieldName("Modifiers")
+    @SerializedName("Modifiers")
     val modifiers: List<ModifierItem>,
-    @JsonFieldName("SmartModifiers")
+    @SerializedName("SmartModifiers")
     val smartModifiers: List<SmartModifier>,
-    @JsonFieldName("SmartModifierExtras")
+    @SerializedName("SmartModifierExtras")
     val smartModifierExtras: List<SmartModifierExtra>,
-    @JsonFieldName("VoucherBarcode")
+    @SerializedName("VoucherBarcode")
     val voucherBarcode: String?,
-    @JsonFieldName("DeliveryOption")
+    @SerializedName("DeliveryOption")
     val deliveryOption: Int,
-    @JsonFieldName("DealPriceCents")
+    @SerializedName("DealPriceCents")
     val dealPriceCents: Int,
-    @JsonFieldName("DealTaxCents")
+    @SerializedName("DealTaxCents")
     val dealTaxCents: Int,
-    @JsonFieldName("DealDefinitionId")
+    @SerializedName("DealDefinitionId")
     val dealDefinitionId: String?,
-    @JsonFieldName("DealDescription")
+    @SerializedName("DealDescription")
     val dealDescription: String?,
-    @JsonFieldName("GiftCardNumber")
+    @SerializedName("GiftCardNumber")
     val gifCardNumber: String?,
-    @JsonFieldName("FinalPriceCents")
+    @SerializedName("FinalPriceCents")
     val finalPriceCents: Int,
-    @JsonFieldName("TaxCents")
+    @SerializedName("TaxCents")
     val taxCents: Int,
-    @JsonFieldName("SessionId")
+    @SerializedName("SessionId")
     val sessionId: Int?,
-    @JsonFieldName("BookingStatus")
+    @SerializedName("BookingStatus")
     val bookingStatus: Int
 ) : Serializable {
 

@@ -1,24 +1,25 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Fields map to the JSON keys named by JsonName. Java serialization of this also needs Order and
+ * Fields map to the JSON keys named by SerializedName. Java serialization of this also needs Order and
  * FailedConcession to be serializable.
  */
-data class OrderResult(@field:JsonName(
+data class OrderResult(@field:SerializedName(
     value = "Order")
                    val order: Order?,
-                   @field:JsonName(
+                   @field:SerializedName(
     value = "FailedConcessions")
                    val failedConcessions: List<FailedConcession>?,
-                   @field:JsonName(
+                   @field:SerializedName(
     value = "Result")
                    val result: Int,
-                   @field:JsonName(
+                   @field:SerializedName(
     value = "ErrorDescription")
                    val errorDescription: String,
-                   @field:JsonName(
+                   @field:SerializedName(
     value = "ExtendedResultCode")
                    val extendedResultCode: Int): Serializable {
     override fun toString(): String {

@@ -1,8 +1,10 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * FieldName gives the field the name Otp instead of the property name.
+ * SerializedName gives the field the name Otp instead of the property name.
  */
 data class OtpRequest(
-    @field:FieldName("Otp") val otp: String
+    @field:SerializedName("Otp") val otp: String
 )

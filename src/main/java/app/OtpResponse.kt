@@ -1,12 +1,14 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 internal class OtpResponse {
-    @JsonName(value = "Otp")
+    @SerializedName(value = "Otp")
     lateinit var otp: String
 
     /**
      * Stays 0 when the key is absent.
      */
-    @JsonName(value = "ExpiresInSeconds")
+    @SerializedName(value = "ExpiresInSeconds")
     var expiresInSeconds: Int = 0
 }

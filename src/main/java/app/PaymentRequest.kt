@@ -1,56 +1,58 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 class PaymentRequest protected constructor(): Request() {
     /**
      * Card fields are strings, so leading zeros in the number or expiry month are kept.
      */
     class PaymentInfo {
-        @field:JsonName(
+        @field:SerializedName(
             value = "PaymentSystemId")
         lateinit var paymentSystemId: String
-        @field:JsonName(
+        @field:SerializedName(
             value = "PaymentValueCents")
         /**
          * The amount is in whole cents and defaults to 0 when never set.
          */
         var paymentValueCents: Int = 0
-        @field:JsonName(
+        @field:SerializedName(
             value = "CardType")
         lateinit var cardType: String
-        @field:JsonName(
+        @field:SerializedName(
             value = "CardNumber")
         lateinit var cardNumber: String
-        @field:JsonName(
+        @field:SerializedName(
             value = "CardExpiryMonth")
         lateinit var cardExpiryMonth: String
-        @field:JsonName(
+        @field:SerializedName(
             value = "CardExpiryYear")
         lateinit var cardExpiryYear: String
-        @field:JsonName(
+        @field:SerializedName(
             value = "CardCVC")
         lateinit var cardCVC: String
     }
 
-    @field:JsonName(
+    @field:SerializedName(
         value = "PerformPayment")
     /**
      * Defaults to false when not set.
      */
     var performPayment: Boolean = false
-    @field:JsonName(
+    @field:SerializedName(
         value = "PaymentInfo")
     /**
      * Lateinit fields throw on read until assigned, so each must be set before the request is
      * serialized.
      */
     lateinit var paymentInfo: PaymentInfo
-    @field:JsonName(
+    @field:SerializedName(
         value = "CustomerPhone")
     lateinit var customerPhone: String
-    @field:JsonName(
+    @field:SerializedName(
         value = "CustomerEmail")
     lateinit var customerEmail: String
-    @field:JsonName(
+    @field:SerializedName(
         value = "CustomerName")
     lateinit var customerName: String
 }

@@ -1,11 +1,13 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so a key missing from the response stays null.
  */
 class PickupResponse(
-    @JsonName(value = "PickupNumber") var pickupNumber: String? = null,
-    @JsonName(value = "PickupAreas") var pickupAreas: List<PickupArea>? = null,
-    @JsonName(value = "Result") var result: Int? = null,
-    @JsonName(value = "ErrorDescription") var errorDescription: String? = null
+    @SerializedName(value = "PickupNumber") var pickupNumber: String? = null,
+    @SerializedName(value = "PickupAreas") var pickupAreas: List<PickupArea>? = null,
+    @SerializedName(value = "Result") var result: Int? = null,
+    @SerializedName(value = "ErrorDescription") var errorDescription: String? = null
 )

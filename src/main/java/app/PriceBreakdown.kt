@@ -1,14 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 public 
 data class PriceBreakdown(
-    @JsonKey(value = "Price") private var preDiscountPrice: BigDecimal,
-    @JsonKey(value = "PromotionDiscount") var promotionDiscount: BigDecimal,
-    @JsonKey(value = "SalesTax") private var salesTax: BigDecimal,
-    @JsonKey(value = "CustomerPrice") private var customerPrice: BigDecimal,
-    @JsonKey(value = "Discount") var discount: DiscountInfo,
+    @SerializedName(value = "Price") private var preDiscountPrice: BigDecimal,
+    @SerializedName(value = "PromotionDiscount") var promotionDiscount: BigDecimal,
+    @SerializedName(value = "SalesTax") private var salesTax: BigDecimal,
+    @SerializedName(value = "CustomerPrice") private var customerPrice: BigDecimal,
+    @SerializedName(value = "Discount") var discount: DiscountInfo,
 ) {
   /**
    * valueOf goes through the Double's shortest string form, so 0.1 becomes exactly 0.1.

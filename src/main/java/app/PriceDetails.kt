@@ -1,15 +1,17 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain holder for three price fields. Equality and hash both use every field.
  */
 class PriceDetails {
 
-    @JsonKey(value = "finalPriceInCents")
+    @SerializedName(value = "finalPriceInCents")
     var finalPriceInCents: Int? = null
-    @JsonKey(value = "priceType")
+    @SerializedName(value = "priceType")
     var priceType: Int? = null
-    @JsonKey(value = "taxInCents")
+    @SerializedName(value = "taxInCents")
     var taxInCents: Int? = null
 
     override fun toString() = "NativeDevMenuSpec(finalPriceInCents=$finalPriceInCents, priceType=$priceType, taxInCents=$taxInCents)"

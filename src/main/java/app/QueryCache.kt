@@ -1,10 +1,12 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only isOpen is nullable; the other fields always hold a value.
  */
-data class QueryCache(@JsonName(value = "FoodHoldTime") var foodHoldTime: Int,
-                      @JsonName(value = "FoodPrepDistance") var foodPrepDistance: Int,
-                      @JsonName(value = "PickupArea") var pickupArea: String,
-                      @JsonName(value = "PrePaid") var prePaid: Boolean,
-                      @JsonName(value = "IsOpen") var isOpen: Boolean?)
+data class QueryCache(@SerializedName(value = "FoodHoldTime") var foodHoldTime: Int,
+                      @SerializedName(value = "FoodPrepDistance") var foodPrepDistance: Int,
+                      @SerializedName(value = "PickupArea") var pickupArea: String,
+                      @SerializedName(value = "PrePaid") var prePaid: Boolean,
+                      @SerializedName(value = "IsOpen") var isOpen: Boolean?)

@@ -1,22 +1,24 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults: isVoid is true, amount and state are zero, and both timestamps are the same fixed
  * ISO-8601 UTC string.
  */
 data class RefundRecord(
 
-    @field:JsonKey(value = "IsVoid") var isVoid: Boolean = true,
+    @field:SerializedName(value = "IsVoid") var isVoid: Boolean = true,
 
-    @field:JsonKey(value = "Amount") var amount: Int = 0,
+    @field:SerializedName(value = "Amount") var amount: Int = 0,
 
-    @field:JsonKey(value = "ProcessorTransactionRef") var processorTransactionRef: String = "",
+    @field:SerializedName(value = "ProcessorTransactionRef") var processorTransactionRef: String = "",
 
-    @field:JsonKey(value = "RefundRequestedUtc") var refundRequestedUtc: String = "2019-05-15T15:53:07.385Z",
+    @field:SerializedName(value = "RefundRequestedUtc") var refundRequestedUtc: String = "2019-05-15T15:53:07.385Z",
 
-    @field:JsonKey(value = "RefundProcessedUtc") var refundProcessedUtc: String = "2019-05-15T15:53:07.385Z",
+    @field:SerializedName(value = "RefundProcessedUtc") var refundProcessedUtc: String = "2019-05-15T15:53:07.385Z",
 
-    @field:JsonKey(value = "CurrentState") var currentState: Int = 0
+    @field:SerializedName(value = "CurrentState") var currentState: Int = 0
 
 ) {
     /**

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import dordavio.UserDetails
 
 /**
@@ -13,7 +14,7 @@ class RegistrationRequest(
     isEnabled: Boolean = false,
     isSelected: Boolean = false,
     isPrimary: Boolean = false,
-    @field:FieldName("Password") private val password: String = "",
+    @field:SerializedName("Password") private val password: String = "",
     isDefault: Boolean = false,
     email: String = "",
     phone: String = "",

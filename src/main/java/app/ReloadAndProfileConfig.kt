@@ -1,15 +1,16 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import o.BaseModel
 
 /**
  * Fields default to false and null, so keys absent from JSON keep these values.
  */
 class ReloadAndProfileConfig protected constructor() : BaseModel() {
-    @JsonName(value = "ReturnOrder")
+    @SerializedName(value = "ReturnOrder")
     var returnOrder: Boolean = false
 
-    @JsonName(value = "TicketRemovals")
+    @SerializedName(value = "TicketRemovals")
     private var ticketRemovals: List<TicketRemoval>? = null
 
     fun getTicketRemovals(): List<TicketRemoval>? = ticketRemovals
@@ -19,14 +20,14 @@ class ReloadAndProfileConfig protected constructor() : BaseModel() {
     }
 
     class TicketRemoval {
-        @JsonName(value = "SessionId")
+        @SerializedName(value = "SessionId")
         var sessionId: String? = null
 
         /**
          * The property name differs from the JSON key "Tickets". It is the annotation that maps
          * them.
          */
-        @JsonName(value = "Tickets")
+        @SerializedName(value = "Tickets")
         var ticketsById: List<Long>? = null
     }
 }

@@ -1,29 +1,31 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields start null. Once assigned, only the two display strings refuse null.
  */
 class SeatDetails {
 
-    @JsonKey(value = "areaCategoryCode")
+    @SerializedName(value = "areaCategoryCode")
     var areaCategoryCode: String? = null
-    @JsonKey(value = "areaNumber")
+    @SerializedName(value = "areaNumber")
     var areaNumber: Int? = null
     // Stays null until deserialized; assigning null is rejected.
-    @JsonKey(value = "columnDisplay")
+    @SerializedName(value = "columnDisplay")
     var columnDisplay: String? = null
         set(value) {
             field = value!!
         }
-    @JsonKey(value = "columnIndex")
+    @SerializedName(value = "columnIndex")
     var columnIndex: Int? = null
     // Stays null until deserialized; assigning null is rejected.
-    @JsonKey(value = "rowDisplay")
+    @SerializedName(value = "rowDisplay")
     var rowDisplay: String? = null
         set(value) {
             field = value!!
         }
-    @JsonKey(value = "rowIndex")
+    @SerializedName(value = "rowIndex")
     var rowIndex: Int? = null
 
     override fun toString() = "NativeExceptionsManagerSpec(areaCategoryCode=$areaCategoryCode, areaNumber=$areaNumber, columnDisplay=$columnDisplay, columnIndex=$columnIndex, rowDisplay=$rowDisplay, rowIndex=$rowIndex)"

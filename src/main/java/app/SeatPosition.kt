@@ -1,10 +1,12 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three coordinates are required non-null constructor arguments, yet remain mutable
  * afterwards.
  */
-class SeatPosition(@field:JsonKey(value = "areaNumber") var areaNumber: Int, @field:JsonKey(value = "rowIndex") var rowIndex: Int, @field:JsonKey(value = "columnIndex") var columnIndex: Int) {
+class SeatPosition(@field:SerializedName(value = "areaNumber") var areaNumber: Int, @field:SerializedName(value = "rowIndex") var rowIndex: Int, @field:SerializedName(value = "columnIndex") var columnIndex: Int) {
 
     override fun toString() = "NativeDevSettingsSpec(areaNumber=$areaNumber, rowIndex=$rowIndex, columnIndex=$columnIndex)"
 

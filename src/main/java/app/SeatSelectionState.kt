@@ -1,16 +1,17 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import o.NativePlatformConstantsAndroidSpec.Seat
 import o.TicketDetails
 
 /**
- * The JsonKey names map the fields; ticketDetails may be null.
+ * The SerializedName names map the fields; ticketDetails may be null.
  */
 data class SeatSelectionState(
-    @field:JsonKey(
+    @field:SerializedName(
         value = "seats"
     ) var seats: List<Seat>,
-    @field:JsonKey(
+    @field:SerializedName(
         value = "ticketDetails"
     ) var ticketDetails: TicketDetails?) {
 

@@ -1,13 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so an instance can be built without arguments.
  */
 data class SeatingInfo(
-    @JsonKey(value = "SeatingGap")
+    @SerializedName(value = "SeatingGap")
     var seatingGap: Double? = null,
-    @JsonKey(value = "MaxSeatingCapacityPercentage")
+    @SerializedName(value = "MaxSeatingCapacityPercentage")
     var maxSeatingCapacityPercentage: Double? = null,
-    @JsonKey(value = "AislesWideEnough")
+    @SerializedName(value = "AislesWideEnough")
     var aislesWideEnough: Boolean? = null
 )

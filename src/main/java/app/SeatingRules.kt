@@ -1,13 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * An absent field reads as false or 0, not as unknown.
  */
 data class SeatingRules(
-    @ApiName(value = "AislesWideEnough")
+    @SerializedName(value = "AislesWideEnough")
     var aislesWideEnough: Boolean = false,
-    @ApiName(value = "MaxSeatingCapacityPercentage")
+    @SerializedName(value = "MaxSeatingCapacityPercentage")
     var maxSeatingCapacityPercentage: Int = 0,
-    @ApiName(value = "SeatingGap")
+    @SerializedName(value = "SeatingGap")
     var seatingGap: Int = 0
 )

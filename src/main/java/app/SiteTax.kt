@@ -1,13 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A missing taxRate reads as 0.0, the same as an explicit zero rate.
  */
 data class SiteTax(
-    @ApiName(value = "SiteCode")
+    @SerializedName(value = "SiteCode")
     var siteCode: String = "",
-    @ApiName(value = "TaxRate")
+    @SerializedName(value = "TaxRate")
     var taxRate: Double = 0.0,
-    @ApiName(value = "TaxType")
+    @SerializedName(value = "TaxType")
     var taxType: String = ""
 )

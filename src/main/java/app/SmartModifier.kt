@@ -1,16 +1,18 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 class SmartModifier {
 
-    @JsonKey(value = "finalPriceInCents")
+    @SerializedName(value = "finalPriceInCents")
     var finalPriceInCents: Int? = null
-    @JsonKey(value = "originalPriceInCents")
+    @SerializedName(value = "originalPriceInCents")
     var originalPriceInCents: Int? = null
-    @JsonKey(value = "side")
+    @SerializedName(value = "side")
     var side: Boolean? = null
-    @JsonKey(value = "smartModifierId")
+    @SerializedName(value = "smartModifierId")
     var smartModifierId: String? = null
-    @JsonKey(value = "taxInCents")
+    @SerializedName(value = "taxInCents")
     var taxInCents: Int? = null
 
     /**

@@ -1,12 +1,14 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 data class SmartModifierSelection(
     /** Identifier of the modifier */
-    @field:JsonKey(value = "SmartModifierItemId")
+    @field:SerializedName(value = "SmartModifierItemId")
     var name: String? = null,
 
     /** Mode of the modifier */
-    @field:JsonKey(value = "Modification")
+    @field:SerializedName(value = "Modification")
     var mode: Int? = 1,
 ) {
     /**

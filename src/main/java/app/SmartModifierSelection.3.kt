@@ -2,10 +2,11 @@ package app
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class SmartModifierSelection(
-    @field:JsonName(value = "smartModifierItemId") val id: String,
-    @field:JsonName(value = "modification") val index: Int
+    @field:SerializedName(value = "smartModifierItemId") val id: String,
+    @field:SerializedName(value = "modification") val index: Int
 ) : Parcelable {
 
     /**

@@ -1,15 +1,17 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields start null and change only through the update methods, which never reset them to
  * null.
  */
 class StringPair {
-    @FieldName(value = "String1")
+    @SerializedName(value = "String1")
     var first: String? = null
         private set
 
-    @FieldName(value = "String2")
+    @SerializedName(value = "String2")
     var second: String? = null
         private set
 

@@ -1,9 +1,11 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 class SubscriberChange(SubscriberID: Int, ChangeNote: String) {
-    @FieldKey("SubscriberID")
+    @SerializedName("SubscriberID")
     var subscriberId: Int = SubscriberID
 
-    @FieldKey("ChangeNote")
+    @SerializedName("ChangeNote")
     var changeNote: String = ChangeNote
 }

@@ -1,12 +1,14 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 data class SubscriptionDetails(
 
-    @field:JsonKey(value = "SubscriptionType")
+    @field:SerializedName(value = "SubscriptionType")
     val subTypeString: String = "",
-    @field:JsonKey(value = "SubscriberID")
+    @field:SerializedName(value = "SubscriberID")
     val subscriberID: Int = 0,
-    @field:JsonKey(value = "Tickets")
+    @field:SerializedName(value = "Tickets")
     val categories: List<Ticket> = emptyList(),
 ) {
 

@@ -1,23 +1,24 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class Ticket : Serializable {
-    @JsonName(value = "BookingFee")  var bookingFee: BookingFee? = null
-    @JsonName(value = "Description")  var description: String? = null
-    @JsonName(value = "FinalPriceCents")  var finalPriceCents: Int? = null
-    @JsonName(value = "Id")  var id: String? = null
-    @JsonName(value = "IsTicketPackage")  var isTicketPackage: Boolean? = null
-    @JsonName(value = "LoyaltyRecognitionId")  var loyaltyRecognitionId: String? = null
-    @JsonName(value = "LoyaltyRecognitionSequence")  var loyaltyRecognitionSequence: String? = null
-    @JsonName(value = "PriceCents")  var priceCents = 0
-    @JsonName(value = "SeatNumber")  var seatNumber: String? = null
-    @JsonName(value = "SeatRowId")  var seatRowId: String? = null
-    @JsonName(value = "SeatData")  var seatData: String? = null
-    @JsonName(value = "SeatColumnIndex")  var columnIndex: Int? = null
-    @JsonName(value = "TaxCents")  var taxCents = 0
-    @JsonName(value = "TicketTypeCode")  var ticketTypeCode: String? = null
-    @JsonName(value = "PackageTickets")  var packageTickets: List<Ticket>? = null
+    @SerializedName(value = "BookingFee")  var bookingFee: BookingFee? = null
+    @SerializedName(value = "Description")  var description: String? = null
+    @SerializedName(value = "FinalPriceCents")  var finalPriceCents: Int? = null
+    @SerializedName(value = "Id")  var id: String? = null
+    @SerializedName(value = "IsTicketPackage")  var isTicketPackage: Boolean? = null
+    @SerializedName(value = "LoyaltyRecognitionId")  var loyaltyRecognitionId: String? = null
+    @SerializedName(value = "LoyaltyRecognitionSequence")  var loyaltyRecognitionSequence: String? = null
+    @SerializedName(value = "PriceCents")  var priceCents = 0
+    @SerializedName(value = "SeatNumber")  var seatNumber: String? = null
+    @SerializedName(value = "SeatRowId")  var seatRowId: String? = null
+    @SerializedName(value = "SeatData")  var seatData: String? = null
+    @SerializedName(value = "SeatColumnIndex")  var columnIndex: Int? = null
+    @SerializedName(value = "TaxCents")  var taxCents = 0
+    @SerializedName(value = "TicketTypeCode")  var ticketTypeCode: String? = null
+    @SerializedName(value = "PackageTickets")  var packageTickets: List<Ticket>? = null
 
     // A ticket package counts as the tickets it contains.
     fun ticketCount(): Int = if (isTicketPackage == true) packageTickets?.size ?: 1 else 1

@@ -1,33 +1,35 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 class TicketOrderRequest {
-    @field:JsonField(value = "ReturnOrder")
+    @field:SerializedName(value = "ReturnOrder")
     var returnOrder: Boolean = false
 
     /**
      * Null until set.
      */
-    @field:JsonField(value = "TicketDiscounts")
+    @field:SerializedName(value = "TicketDiscounts")
     var ticketDiscounts: List<TicketDiscount>? = null
 
-    @field:JsonField(value = "UserSessionId")
+    @field:SerializedName(value = "UserSessionId")
     var userSessionId: String? = null
 
     class TicketDiscount {
-        @field:JsonField(value = "ItemId")
+        @field:SerializedName(value = "ItemId")
         var itemId: Int? = null
 
-        @field:JsonField(value = "PackageId")
+        @field:SerializedName(value = "PackageId")
         var packageId: Int? = null
 
-        @field:JsonField(value = "SessionId")
+        @field:SerializedName(value = "SessionId")
         var sessionId: Int? = null
 
         /**
          * Unlike the other keys, this JSON name starts lower case; the serialized key must match
          * it exactly.
          */
-        @field:JsonField(value = "discountCode")
+        @field:SerializedName(value = "discountCode")
         var discountCode: String? = null
     }
 }

@@ -1,9 +1,11 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields are non-null, though the tickets list may be empty.
  */
-class TicketSelectionRequest(@field:JsonKey(value = "tickets") var tickets: List<Ticket>, @field:JsonKey(value = "useSeatAutoAllocation") var useSeatAutoAllocation: Boolean) {
+class TicketSelectionRequest(@field:SerializedName(value = "tickets") var tickets: List<Ticket>, @field:SerializedName(value = "useSeatAutoAllocation") var useSeatAutoAllocation: Boolean) {
 
     override fun toString() = "NativeDialogManagerAndroidSpec(tickets=$tickets, useSeatAutoAllocation=$useSeatAutoAllocation)"
 

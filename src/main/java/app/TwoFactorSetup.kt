@@ -1,38 +1,39 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON stays null.
  */
 open class TwoFactorSetup : Serializable {
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null
 
-    @JsonName(value = "CodeLength")
+    @SerializedName(value = "CodeLength")
     var codeLength: Int? = null
 
-    @JsonName(value = "Message")
+    @SerializedName(value = "Message")
     var message: String? = null
 
-    @JsonName(value = "CommType")
+    @SerializedName(value = "CommType")
     var commType: String? = null
 
-    @JsonName(value = "SentTo")
+    @SerializedName(value = "SentTo")
     var sentTo: String? = null
 
     /**
      * Kept as the raw string; nothing here parses it.
      */
-    @JsonName(value = "TimeoutUTC")
+    @SerializedName(value = "TimeoutUTC")
     var timeoutUTC: String? = null
 
-    @JsonName(value = "EnableTwoFactor")
+    @SerializedName(value = "EnableTwoFactor")
     var enableTwoFactor: Boolean? = null
 
-    @JsonName(value = "TwoFactorEnabled")
+    @SerializedName(value = "TwoFactorEnabled")
     var twoFactorEnabled: Boolean? = null
 
-    @JsonName(value = "AuthenticatorApp_Enrolled")
+    @SerializedName(value = "AuthenticatorApp_Enrolled")
     var authAppEnrolled: Boolean? = null
 }

@@ -1,34 +1,36 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each property is bound to the JSON key of the same name. All are nullable and start as null.
  */
 open class Voucher {
 
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String? = null
 
-    @JsonKey("typeName")
+    @SerializedName("typeName")
     var typeName: String? = null
 
-    @JsonKey("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @JsonKey("validFromDateTime")
+    @SerializedName("validFromDateTime")
     var validFromDateTime: String? = null
 
-    @JsonKey("expiryDateTime")
+    @SerializedName("expiryDateTime")
     var expiryDateTime: String? = null
 
-    @JsonKey("paymentRedemptions")
+    @SerializedName("paymentRedemptions")
     var paymentRedemptions: Redemptions? = null
 
-    @JsonKey("ticketRedemptions")
+    @SerializedName("ticketRedemptions")
     var ticketRedemptions: Redemptions? = null
 
-    @JsonKey("miscellaneousRedemptions")
+    @SerializedName("miscellaneousRedemptions")
     var miscellaneousRedemptions: Redemptions? = null
 }

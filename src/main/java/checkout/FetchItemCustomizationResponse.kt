@@ -2,7 +2,7 @@ package checkout
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still parses. Amounts are whole cents
@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 @Parcelize
 data class FetchItemCustomizationResponse(
-    @field:JsonName(value = "smartModifierItemId") val smartModifierItemId: String?,
-    @field:JsonName(value = "priceInCents") val priceInCents: Int?,
-    @field:JsonName(value = "originalPriceInCents") val originalPriceInCents: Int?,
-    @field:JsonName(value = "finalPriceInCents") val finalPriceInCents: Int?,
-    @field:JsonName(value = "taxInCents") val taxInCents: Int?,
-    @field:JsonName(value = "side") val side: Boolean?,
+    @field:SerializedName(value = "smartModifierItemId") val smartModifierItemId: String?,
+    @field:SerializedName(value = "priceInCents") val priceInCents: Int?,
+    @field:SerializedName(value = "originalPriceInCents") val originalPriceInCents: Int?,
+    @field:SerializedName(value = "finalPriceInCents") val finalPriceInCents: Int?,
+    @field:SerializedName(value = "taxInCents") val taxInCents: Int?,
+    @field:SerializedName(value = "side") val side: Boolean?,
 ) : Parcelable {
 
     /**

@@ -1,7 +1,9 @@
 package dordavio
 
+import com.google.gson.annotations.SerializedName
+
 class SeatSelection : BaseRequest() {
-    @SerializedKey(value = "SelectedSeats")
+    @SerializedName(value = "SelectedSeats")
     var selectedSeats: List<Seat>? = null
         private set
 
@@ -13,13 +15,13 @@ class SeatSelection : BaseRequest() {
     }
 
     class Seat {
-        @SerializedKey(value = "AreaCategoryCode")
+        @SerializedName(value = "AreaCategoryCode")
         var areaCategoryCode: String
-        @SerializedKey(value = "AreaNumber")
+        @SerializedName(value = "AreaNumber")
         var areaNumber: Int
-        @SerializedKey(value = "ColumnIndex")
+        @SerializedName(value = "ColumnIndex")
         var columnIndex: Int
-        @SerializedKey(value = "RowIndex")
+        @SerializedName(value = "RowIndex")
         var rowIndex: Int
         var rowName: String? = null
         var isHandicapped: Boolean = false

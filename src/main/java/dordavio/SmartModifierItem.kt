@@ -1,15 +1,16 @@
 package dordavio
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class SmartModifierItem(
-    @field:FieldName(name = "SmartModifierItemId")
+    @field:SerializedName(value = "SmartModifierItemId")
     val smartModifierItemId: String? = null,
-    @field:FieldName(name = "Description")
+    @field:SerializedName(value = "Description")
     val description: String? = null,
-    @field:FieldName(name = "DescriptionAlt")
+    @field:SerializedName(value = "DescriptionAlt")
     val descriptionAlt: String? = null,
-    @field:FieldName(name = "Modification")
+    @field:SerializedName(value = "Modification")
     val modification: Int? = 1,
 ) : Serializable {
 

@@ -1,23 +1,23 @@
 package dordavio
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built with no arguments.
  */
 data class UserDetails(
-    @field:JsonKey("address")
+    @field:SerializedName("address")
     var address: AddressInfo? = null,
-    @field:JsonKey("dateOfBirth")
+    @field:SerializedName("dateOfBirth")
     var dateOfBirth: String? = null,
-    @field:JsonKey("email")
+    @field:SerializedName("email")
     var email: String? = null,
-    @field:JsonKey("firstName")
+    @field:SerializedName("firstName")
     var firstName: String? = null,
-    @field:JsonKey("gender")
+    @field:SerializedName("gender")
     var gender: String? = null,
-    @field:JsonKey("lastName")
+    @field:SerializedName("lastName")
     var lastName: String? = null,
-    @field:JsonKey("phone")
+    @field:SerializedName("phone")
     var phone: String? = null
 )

@@ -1,6 +1,6 @@
 package model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an Action can be built with no arguments; the three date
@@ -8,38 +8,38 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * true. The isPastDeadline key alone is lowercase.
  */
 data class Action(
-    @JsonKey(value = "ScheduleID")
+    @SerializedName(value = "ScheduleID")
     var scheduleID: Int = 0,
-    @JsonKey(value = "SubscriberID")
+    @SerializedName(value = "SubscriberID")
     var subscriberID: Int = 0,
-    @JsonKey(value = "ActionDueDateUTC")
+    @SerializedName(value = "ActionDueDateUTC")
     var actionDueDateUTC: String = "2019-05-15T15:53:07.384Z",
-    @JsonKey(value = "ActionDateUTC")
+    @SerializedName(value = "ActionDateUTC")
     var actionDateUTC: String = "2019-05-15T15:53:07.384Z",
-    @JsonKey(value = "SubscriptionActionID")
+    @SerializedName(value = "SubscriptionActionID")
     var subscriptionActionID: Int = 0,
-    @JsonKey(value = "ActionLastPerformed")
+    @SerializedName(value = "ActionLastPerformed")
     var actionLastPerformed: String = "2019-05-15T15:53:07.384Z",
-    @JsonKey(value = "ActionComplete")
+    @SerializedName(value = "ActionComplete")
     var actionComplete: Boolean = true,
-    @JsonKey(value = "ActionItem")
+    @SerializedName(value = "ActionItem")
     var actionItem: String = "",
-    @JsonKey(value = "ActionName")
+    @SerializedName(value = "ActionName")
     var actionName: String = "",
-    @JsonKey(value = "ActionPriority")
+    @SerializedName(value = "ActionPriority")
     var actionPriority: Int = 0,
-    @JsonKey(value = "ContractID")
+    @SerializedName(value = "ContractID")
     var contractID: Int = 0,
-    @JsonKey(value = "ActionDescription")
+    @SerializedName(value = "ActionDescription")
     var actionDescription: String = "",
-    @JsonKey(value = "Note")
+    @SerializedName(value = "Note")
     var note: String = "",
-    @JsonKey(value = "PeriodFrequency")
+    @SerializedName(value = "PeriodFrequency")
     var periodFrequency: String = "",
-    @JsonKey(value = "PeriodOffsetDays")
+    @SerializedName(value = "PeriodOffsetDays")
     var periodOffsetDays: Int = 0,
-    @JsonKey(value = "isPastDeadline")
+    @SerializedName(value = "isPastDeadline")
     var isPastDeadline: Boolean = true,
-    @JsonKey(value = "Payments")
+    @SerializedName(value = "Payments")
     var payments: ArrayList<PaymentTransaction> = ArrayList()
 )

@@ -4,7 +4,7 @@ import java.io.Serializable
 import app.SmartModifier
 import app.Discount
 import app.Translation
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This entity is used to store a product and information about it.
@@ -13,102 +13,102 @@ class Product : Serializable {
     /**
      * The id of this product.
      */
-    @JsonKey(value = "Id")
+    @SerializedName(value = "Id")
     var id: String = ""
     /**
      * The head office item code of this product.
      */
-    @JsonKey(value = "HeadOfficeItemCode")
+    @SerializedName(value = "HeadOfficeItemCode")
     var headOfficeItemCode: String? = null
     /**
      * The description of this product
      */
-    @JsonKey(value = "Description")
+    @SerializedName(value = "Description")
     var description: String? = null
     /**
      * Another description to this product
      */
-    @JsonKey(value = "DescriptionAlt")
+    @SerializedName(value = "DescriptionAlt")
     var descriptionAlt: String? = null
     /**
      * The list of translations about the description of this product.
      */
-    @JsonKey(value = "DescriptionTranslations")
+    @SerializedName(value = "DescriptionTranslations")
     var descriptionTranslations: List<Translation>? = null
     /**
      * Another description to this product
      */
-    @JsonKey(value = "ExtendedDescription")
+    @SerializedName(value = "ExtendedDescription")
     var extendedDescription: String? = null
     /**
      * Another description to this product
      */
-    @JsonKey(value = "ExtendedDescriptionAlt")
+    @SerializedName(value = "ExtendedDescriptionAlt")
     var extendedDescriptionAlt: String? = null
     /**
      * The list of translations about the extended description of this product.
      */
-    @JsonKey(value = "ExtendedDescriptionTranslations")
+    @SerializedName(value = "ExtendedDescriptionTranslations")
     var extendedDescriptionTranslations: List<Translation>? = null
     /**
      * The price in cents of this product. Defaults to 0.
      */
-    @JsonKey(value = "PriceInCents")
+    @SerializedName(value = "PriceInCents")
     var priceInCents: Int = 0
     /**
      * The tax in cents of this product
      */
-    @JsonKey(value = "TaxInCents")
+    @SerializedName(value = "TaxInCents")
     var taxInCents: Int = 0
     /**
      * The recognition expiry date.
      */
-    @JsonKey(value = "RecognitionExpiryDate")
+    @SerializedName(value = "RecognitionExpiryDate")
     var recognitionExpiryDate: String? = null
     /**
      * The maximum quantity of this product for a recognition.
      */
-    @JsonKey(value = "RecognitionMaxQuantity")
+    @SerializedName(value = "RecognitionMaxQuantity")
     var recognitionMaxQuantity: Int = 0
     /**
      * The number of points that cost this product
      */
-    @JsonKey(value = "RecognitionPointsCost")
+    @SerializedName(value = "RecognitionPointsCost")
     var recognitionPointsCost: Float = 0.toFloat()
     /**
      * The recognition id.
      */
-    @JsonKey(value = "RecognitionId")
+    @SerializedName(value = "RecognitionId")
     var recognitionId: Int = 0
     /**
      * The recognition sequence number.
      */
-    @JsonKey(value = "RecognitionSequenceNumber")
+    @SerializedName(value = "RecognitionSequenceNumber")
     var recognitionSequenceNumber: Int = 0
     /**
      * A list of discounts that can apply over this product.
      */
-    @JsonKey(value = "DiscountsAvailable")
+    @SerializedName(value = "DiscountsAvailable")
     var discountsAvailable: List<Discount>? = null
     /**
      * The limits on selling this product.
      */
-    @JsonKey(value = "SellingLimits")
+    @SerializedName(value = "SellingLimits")
     var sellingLimits: SellingLimits? = null
     /**
      * Some restrictions about selling this product in a given interval.
      */
-    @JsonKey(value = "SellingTimeRestrictions")
+    @SerializedName(value = "SellingTimeRestrictions")
     var sellingTimeRestrictions: List<SellingTimeRestriction>? = null
     /**
      * The groups of modifiers that can be applied in this product.
      */
-    @JsonKey(value = "ModifierGroups")
+    @SerializedName(value = "ModifierGroups")
     var modifierGroups: List<ModifierGroup>? = null
     /**
      * The smart modifiers of this product.
      */
-    @JsonKey(value = "SmartModifiers")
+    @SerializedName(value = "SmartModifiers")
     var smartModifiers: List<SmartModifier>? = null
 
 

@@ -1,18 +1,20 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so a key missing from the JSON leaves its field null.
  */
 class AspectRatioMeasureSpec(
-    @field:JsonField(value = "PickupAreaCode")
+    @field:SerializedName(value = "PickupAreaCode")
     var pickupAreaCode: String? = null,
 
-    @field:JsonField(value = "PickupAreaDescription")
+    @field:SerializedName(value = "PickupAreaDescription")
     var pickupAreaDescription: String? = null,
 
-    @field:JsonField(value = "PickupAreaShortDescription")
+    @field:SerializedName(value = "PickupAreaShortDescription")
     var pickupAreaShortDescription: String? = null,
 
-    @field:JsonField(value = "Items")
+    @field:SerializedName(value = "Items")
     var items: List<PickupAreaItem>? = null
 )

@@ -1,15 +1,16 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class BarcodeRedeemRequest : Serializable {
-    @SerializedKey(value = "barcode")
+    @SerializedName(value = "barcode")
     var barcode: String = ""
-    @SerializedKey(value = "dealDefinitionId")
+    @SerializedName(value = "dealDefinitionId")
     var dealDefinitionId: String = ""
     /**
      * Defaults to true unless a caller sets it to false.
      */
-    @SerializedKey(value = "useAllAvailableRedemptions")
+    @SerializedName(value = "useAllAvailableRedemptions")
     var useAllAvailableRedemptions = true
 }

@@ -1,15 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * No defaults: all four values must be given to construct it.
  */
 data class BoldTextState(
-    @field:JsonField("FoodHoldTime")
+    @field:SerializedName("FoodHoldTime")
     var foodHoldTime: Int,
-    @field:JsonField("FoodPrepDistance")
+    @field:SerializedName("FoodPrepDistance")
     var foodPrepDistance: Int,
-    @field:JsonField("PickupArea")
+    @field:SerializedName("PickupArea")
     var pickupArea: String,
-    @field:JsonField("PrePaid")
+    @field:SerializedName("PrePaid")
     var prePaid: Boolean
 )

@@ -1,13 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 class BookingPrice {
-    @field:JsonFieldName("bookingStatus")
+    @field:SerializedName("bookingStatus")
     var bookingStatus: Int = 0
 
-    @field:JsonFieldName("finalPriceInCents")
+    @field:SerializedName("finalPriceInCents")
     var finalPriceInCents: Int = 0
 
-    @field:JsonFieldName("taxInCents")
+    @field:SerializedName("taxInCents")
     var taxInCents: Int = 0
 
     override fun toString(): String {

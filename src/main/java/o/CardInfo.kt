@@ -1,17 +1,19 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 open class CardInfo {
 
     /**
      * Serialized under "card_number" and held as a nullable Int.
      */
-    @SerializedKey(value = "card_number")
+    @SerializedName(value = "card_number")
     private var ceaData: Int? = null
 
-    @SerializedKey(value = "expiry_date")
+    @SerializedName(value = "expiry_date")
     private var expiryDate: String? = null
 
-    @SerializedKey(value = "status")
+    @SerializedName(value = "status")
     private var status: String? = null
 
     fun setCardNumber(ceaData: Int?) {

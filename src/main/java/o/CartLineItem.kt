@@ -1,16 +1,18 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Field names are fixed by the annotations, so renaming a property does not change its serialized
  * name.
  */
 data class CartLineItem(
-    @field:FieldName("description") var description: String,
-    @field:FieldName("finalPriceInCents") var finalPriceInCents: Int,
-    @field:FieldName("modifierId") var modifierId: String,
-    @field:FieldName("originalPriceInCents") var originalPriceInCents: Int,
-    @field:FieldName("quantity") var quantity: Int,
-    @field:FieldName("taxInCents") var taxInCents: Int,
+    @field:SerializedName("description") var description: String,
+    @field:SerializedName("finalPriceInCents") var finalPriceInCents: Int,
+    @field:SerializedName("modifierId") var modifierId: String,
+    @field:SerializedName("originalPriceInCents") var originalPriceInCents: Int,
+    @field:SerializedName("quantity") var quantity: Int,
+    @field:SerializedName("taxInCents") var taxInCents: Int,
 ) {
     /**
      * The toString prefix does not match the class name, so keep it unless log readers are

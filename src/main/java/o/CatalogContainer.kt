@@ -1,13 +1,14 @@
 package o
 
 import android.content.res.Resources
+import com.google.gson.annotations.SerializedName
 import java.util.Arrays
 
 class CatalogContainer {
     @JvmField
-    @field:JsonKey(value = "CatalogItems")
+    @field:SerializedName(value = "CatalogItems")
     var catalogItems: java.util.ArrayList<CatalogItem?>? = null
-    @field:JsonKey(
+    @field:SerializedName(
         value = "CatalogVersion"
     )
     var catalogVersion: String? = null

@@ -1,25 +1,26 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.Transient
 
 /**
  * Request object whose annotated fields are serialized when submitting a checkout.
  */
 data class CheckoutRequest(@Transient private val requestUserSessionId: String?,
-													 @field:JsonName(value = "EmailAddress") var email: String?,
-													 @field:JsonName(value = "PhoneNumber") var phoneNumber: String?,
-													 @field:JsonName(value = "Payments") @JvmField var payments: List<Payment>?,
-													 @field:JsonName(value = "DeviceData") @JvmField var deviceData: String?) :
+													 @field:SerializedName(value = "EmailAddress") var email: String?,
+													 @field:SerializedName(value = "PhoneNumber") var phoneNumber: String?,
+													 @field:SerializedName(value = "Payments") @JvmField var payments: List<Payment>?,
+													 @field:SerializedName(value = "DeviceData") @JvmField var deviceData: String?) :
                             BaseSessionRequest(requestUserSessionId) {
 
 		// Optional values assigned after construction
-		@field:JsonName(value = "PostalCode") @JvmField var postalCode: String? = null
-		@field:JsonName(value = "PhoneOptIn") var smsOptIn: Boolean? = null
-		@field:JsonName(value = "GeneratePrintStream") var generatePrintStream: Boolean? = null
-		@field:JsonName(value = "ReturnPrintStream") var returnPrintStream: Boolean? = null
-		@field:JsonName(value = "GenerateConcessionVoucherPrintStream") var generateConcessionVoucherPrintStream: Boolean? = null
-		@field:JsonName(value = "Latitude") var latitude: String? = null
-		@field:JsonName(value = "Longitude") var longitude: String? = null
+		@field:SerializedName(value = "PostalCode") @JvmField var postalCode: String? = null
+		@field:SerializedName(value = "PhoneOptIn") var smsOptIn: Boolean? = null
+		@field:SerializedName(value = "GeneratePrintStream") var generatePrintStream: Boolean? = null
+		@field:SerializedName(value = "ReturnPrintStream") var returnPrintStream: Boolean? = null
+		@field:SerializedName(value = "GenerateConcessionVoucherPrintStream") var generateConcessionVoucherPrintStream: Boolean? = null
+		@field:SerializedName(value = "Latitude") var latitude: String? = null
+		@field:SerializedName(value = "Longitude") var longitude: String? = null
 
 
 		/**
@@ -50,9 +51,9 @@ data class CheckoutRequest(@Transient private val requestUserSessionId: String?,
 		/**
      * A single payment included in the request
      */
-    data class Payment(@field:JsonName(value = "Id") @JvmField var paymentProfileId: String?,
-                       @field:JsonName(value = "Amount") @JvmField var amount: Float,
-                       @field:JsonName(value = "Type") @JvmField var type: String) {
+    data class Payment(@field:SerializedName(value = "Id") @JvmField var paymentProfileId: String?,
+                       @field:SerializedName(value = "Amount") @JvmField var amount: Float,
+                       @field:SerializedName(value = "Type") @JvmField var type: String) {
 
         /**
          * Values used for a payment's "Type" field.
@@ -82,9 +83,9 @@ data class CheckoutRequest(@Transient private val requestUserSessionId: String?,
         }
     }
 
-		data class Customer(@field:JsonName(value = "FirstName") var firstName: String,
-												@field:JsonName(value = "LastName") var lastName: String,
-												@field:JsonName(value = "Email") var email: String,
-												@field:JsonName(value = "Phone") var phone: String)
+		data class Customer(@field:SerializedName(value = "FirstName") var firstName: String,
+												@field:SerializedName(value = "LastName") var lastName: String,
+												@field:SerializedName(value = "Email") var email: String,
+												@field:SerializedName(value = "Phone") var phone: String)
 
 }

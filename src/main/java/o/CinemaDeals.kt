@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  */
 internal class CinemaDeals : Serializable {
 
-    @JsonFieldName(value = "cinemaId")
+    @SerializedName(value = "cinemaId")
     public var cinemaId: String? = null
         /**
          * The setter is private, so code outside this class cannot assign it.
@@ -15,7 +16,7 @@ internal class CinemaDeals : Serializable {
         private set
 
 
-    @JsonFieldName(value = "dealDefinitions")
+    @SerializedName(value = "dealDefinitions")
     public var dealDefinitions: List<DealDefinition>? = null
         private set
 

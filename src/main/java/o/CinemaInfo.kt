@@ -1,16 +1,18 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field starts null and stays nullable, so readers must check each one.
  */
 open class CinemaInfo {
 
-    @SerializedField(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null
 
-    @SerializedField(value = "description")
+    @SerializedName(value = "description")
     var description: String? = null
 
-    @SerializedField(value = "cinemaIds")
+    @SerializedName(value = "cinemaIds")
     var cinemaIds: List<String>? = null
 }

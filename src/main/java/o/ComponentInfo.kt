@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,14 +8,14 @@ import java.io.Serializable
  * Serializable.
  */
 data class ComponentInfo(
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     val id: Int,
-    @JsonName(value = "description")
+    @SerializedName(value = "description")
     val description: String?,
-    @JsonName(value = "descriptionTranslations")
+    @SerializedName(value = "descriptionTranslations")
     val descriptionTranslations: List<DescriptionTranslation>,
-    @JsonName(value = "acceptanceCriteria")
+    @SerializedName(value = "acceptanceCriteria")
     val acceptanceCriteria: AcceptanceCriteria,
-    @JsonName(value = "components")
+    @SerializedName(value = "components")
     val components: Components,
 ) : Serializable

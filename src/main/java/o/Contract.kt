@@ -3,31 +3,32 @@ package o
 import android.text.TextUtils
 import o.Billing.BillingCycle
 import java.util.Locale
+import com.google.gson.annotations.SerializedName
 
 class Contract {
-    @JsonName("Id")
+    @SerializedName("Id")
     var id: Int = 0
-    @JsonName("AutoRenew")
+    @SerializedName("AutoRenew")
     var isAutoRenew: Boolean = false
-    @JsonName("PreferredTheatreTier")
+    @SerializedName("PreferredTheatreTier")
     var preferredTheatreTier: Int = 0
 
-    @JsonName("Type")
+    @SerializedName("Type")
     var type: String = ""
-    @JsonName("Name")
+    @SerializedName("Name")
     var name: String = ""
-    @JsonName("Description")
+    @SerializedName("Description")
     var description: String = ""
-    @JsonName("PaymentOption")
+    @SerializedName("PaymentOption")
     var paymentOption: String = ""
-    @JsonName("TermLength")
+    @SerializedName("TermLength")
     var termLength: String = ""
-    @JsonName("SortOrder")
+    @SerializedName("SortOrder")
     var sortOrder: Int = 100
-    @JsonName("TermsAndConditions")
+    @SerializedName("TermsAndConditions")
     var termsAndConditions: String = ""
 
-    @JsonName("ContractAddOns")
+    @SerializedName("ContractAddOns")
     var contractAddOns: List<ContractAddOn> = emptyList()
 
     private var contentItemName: String? = null

@@ -1,13 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * JSON key "linkTo" maps to identifier; JvmField exposes both as fields.
  */
 data class DraweeTransition2(
-    @field:JsonName("linkTo")
+    @field:SerializedName("linkTo")
     @JvmField
     val identifier: String,
-    @field:JsonName("nickname")
+    @field:SerializedName("nickname")
     @JvmField
     val nickname: String
 )

@@ -1,11 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ClientIp is optional and defaults to null when absent.
  */
 data class EditPageTokenInfo(
-    @field:JsonField(value = "EditPageToken") var editPageToken: String,
-    @field:JsonField(value = "ClientIp") var clientIpAddress: String? = null
+    @field:SerializedName(value = "EditPageToken") var editPageToken: String,
+    @field:SerializedName(value = "ClientIp") var clientIpAddress: String? = null
 ) {
     override fun toString(): String =
         "applyLeafRounding(editPageToken=$editPageToken, clientIpAddress=$clientIpAddress)"

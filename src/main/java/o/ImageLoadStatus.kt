@@ -1,13 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class ImageLoadStatus : Serializable {
 
-    @JsonKey(value = "ItemId")
+    @SerializedName(value = "ItemId")
     private var itemId: String? = null
 
-    @JsonKey(value = "Quantity")
+    @SerializedName(value = "Quantity")
     private var quantity: Int = 0
 
     fun itemIdValue(): String? {

@@ -1,30 +1,31 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.NativePlatformConstantsAndroidSpec.Area
 import o.NativePlatformConstantsAndroidSpec.SeatCounts as AreaCategory
 
 class ImageLoadStatusCompanion : Serializable {
 
-    @JsonKey(value = "Areas")
+    @SerializedName(value = "Areas")
     private var areas: List<Area>? = null
 
-    @JsonKey(value = "AreaCategories")
+    @SerializedName(value = "AreaCategories")
     private var areaCategories: List<AreaCategory>? = null
 
-    @JsonKey(value = "BoundaryRight")
+    @SerializedName(value = "BoundaryRight")
     private var boundaryRight: Double? = null
 
-    @JsonKey(value = "BoundaryLeft")
+    @SerializedName(value = "BoundaryLeft")
     private var boundaryLeft: Double? = null
 
-    @JsonKey(value = "BoundaryTop")
+    @SerializedName(value = "BoundaryTop")
     private var boundaryTop: Double? = null
 
-    @JsonKey(value = "ScreenStart")
+    @SerializedName(value = "ScreenStart")
     private var screenStart: Double? = null
 
-    @JsonKey(value = "ScreenWidth")
+    @SerializedName(value = "ScreenWidth")
     private var screenWidth: Double? = null
 
     fun areas(): List<Area>? {

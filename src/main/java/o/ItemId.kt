@@ -1,9 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ItemId(
-    @FieldName(value = "ItemId")
+    @SerializedName(value = "ItemId")
     val itemId: String,
 ) : Serializable {
     override fun toString(): String = "accessgetVALUEScp(itemId=" + itemId + ")"

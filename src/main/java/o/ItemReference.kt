@@ -1,12 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All parameters have defaults, which gives a no-argument constructor. JSON keys come from
- * JsonName.
+ * SerializedName.
  */
 class ItemReference(
-    @field:JsonName(value = "ItemId")
+    @field:SerializedName(value = "ItemId")
     var itemId: String? = null,
-    @field:JsonName(value = "ItemSequenceNumber")
+    @field:SerializedName(value = "ItemSequenceNumber")
     var itemSequenceNumber: Int? = null
 )

@@ -1,25 +1,27 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each property maps to the capitalized serialized key in its annotation, not to its own name.
  */
 class MembershipContract(
-    @field:SerializedField("MembershipID")
+    @field:SerializedName("MembershipID")
     var membershipId: String,
-    @field:SerializedField("SubscriberID")
+    @field:SerializedName("SubscriberID")
     var subscriberId: Long,
-    @field:SerializedField("CurrentContract")
+    @field:SerializedName("CurrentContract")
     var currentContract: ContractInfo,
-    @field:SerializedField("EffectiveDate")
+    @field:SerializedName("EffectiveDate")
     var effectiveDate: String,
-    @field:SerializedField("TotalMonths")
+    @field:SerializedName("TotalMonths")
     var totalMonths: Int,
-    @field:SerializedField("FreezeNote")
+    @field:SerializedName("FreezeNote")
     var freezeNote: String = "",
 ) {
 
     class ContractInfo(
-        @field:SerializedField("Id")
+        @field:SerializedName("Id")
         var id: Int = 0,
     )
 }

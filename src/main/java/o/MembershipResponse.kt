@@ -3,19 +3,20 @@ package o
 import com.lorbemex.common.data.network.VistaResponse
 import java.io.Serializable
 import app.TicketType
+import com.google.gson.annotations.SerializedName
 
 class MembershipResponse : VistaResponse(), Serializable {
-    @JvmField @field:JsonKey(value = "MembershipId")
+    @JvmField @field:SerializedName(value = "MembershipId")
     var membershipId: String? = null
-    @JvmField @field:JsonKey(value = "SecondaryMembershipId")
+    @JvmField @field:SerializedName(value = "SecondaryMembershipId")
     var secondaryMembershipId: String? = null
-    @JvmField @field:JsonKey(value = "CardNumber")
+    @JvmField @field:SerializedName(value = "CardNumber")
     var cardNumber: String? = null
-    @JvmField @field:JsonKey(value = "Tickets")
+    @JvmField @field:SerializedName(value = "Tickets")
     var tickets: List<Ticket>? = null
-    @JvmField @field:JsonKey(value = "memberTickets")
+    @JvmField @field:SerializedName(value = "memberTickets")
     var memberTickets: List<MemberTicket>? = null
-    @JvmField @field:JsonKey(value = "userSessionId")
+    @JvmField @field:SerializedName(value = "userSessionId")
     var userSessionId: String? = null
 
     /**

@@ -1,14 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * As a data class, keys with the same item id and modification are equal.
  */
 data class ModificationKey(
-    @field:JsonKey(value = "SmartModifierItemId")
+    @field:SerializedName(value = "SmartModifierItemId")
     val smartModifierItemId: String,
-    @field:JsonKey(value = "Modification")
+    @field:SerializedName(value = "Modification")
     val modification: Int
 ) : Serializable {
 

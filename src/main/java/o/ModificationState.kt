@@ -1,7 +1,9 @@
 package o
 
-data class ModificationState(@field:JsonKey(value = "modification") var modification: Int? = null,
-                             @field:JsonKey(value = "smartModifierId") var smartModifierId: String? = null) {
+import com.google.gson.annotations.SerializedName
+
+data class ModificationState(@field:SerializedName(value = "modification") var modification: Int? = null,
+                             @field:SerializedName(value = "smartModifierId") var smartModifierId: String? = null) {
     /**
      * Only modification 1 maps to SIDE; null or any other value maps to NONE. A null id becomes
      * empty.

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.gson.annotations.SerializedName;
+
 public class MovieEntry {
 
     /**
      * The keys are capitalized in the serialized form. order is an Integer, so getOrder can return
      * null.
      */
-    @SerializedKey(name = "Order")
+    @SerializedName(value = "Order")
     public Integer order;
 
-    @SerializedKey(name = "Movie")
+    @SerializedName(value = "Movie")
     public NativeActionSheetManagerSpec movie;
 
     public Integer getOrder() {

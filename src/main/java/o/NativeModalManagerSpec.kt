@@ -1,82 +1,84 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 data class NativeModalManagerSpec(
-    @FieldName("Address")
+    @SerializedName("Address")
     var address: String,
-    @FieldName("AislesWideEnough")
+    @SerializedName("AislesWideEnough")
     var aislesWideEnough: Boolean,
-    @FieldName("Amenities")
+    @SerializedName("Amenities")
     var amenities: String,
-    @FieldName("City")
+    @SerializedName("City")
     var city: String,
-    @FieldName("Currency")
+    @SerializedName("Currency")
     var currency: String,
-    @FieldName("DisplayFees")
+    @SerializedName("DisplayFees")
     var displayFees: Boolean,
-    @FieldName("DisplayTaxes")
+    @SerializedName("DisplayTaxes")
     var displayTaxes: Boolean,
-    @FieldName("EDIID")
+    @SerializedName("EDIID")
     var eDIID: Int,
-    @FieldName("BrabelioID")
+    @SerializedName("BrabelioID")
     var brabelioID: String,
-    @FieldName("FoodHoldTime")
+    @SerializedName("FoodHoldTime")
     var foodHoldTime: Int,
-    @FieldName("FoodPrepDistance")
+    @SerializedName("FoodPrepDistance")
     var foodPrepDistance: Int,
-    @FieldName("IANATimezone")
+    @SerializedName("IANATimezone")
     var iANATimezone: String?,
-    @FieldName("isNativeTicket")
+    @SerializedName("isNativeTicket")
     var isNativeTicket: Boolean,
-    @FieldName("Latitude")
+    @SerializedName("Latitude")
     var latitude: Double,
-    @FieldName("Longitude")
+    @SerializedName("Longitude")
     var longitude: Double,
-    @FieldName("LoyaltyPromo")
+    @SerializedName("LoyaltyPromo")
     var loyaltyPromo: Boolean,
-    @FieldName("MainPhone")
+    @SerializedName("MainPhone")
     var mainPhone: String,
-    @FieldName("MarketingAddress")
+    @SerializedName("MarketingAddress")
     var marketingAddress: String,
-    @FieldName("MarketingCity")
+    @SerializedName("MarketingCity")
     var marketingCity: String,
-    @FieldName("MarketingLatitude")
+    @SerializedName("MarketingLatitude")
     var marketingLatitude: String,
-    @FieldName("MarketingLongitude")
+    @SerializedName("MarketingLongitude")
     var marketingLongitude: String,
-    @FieldName("MarketingPostalCode")
+    @SerializedName("MarketingPostalCode")
     var marketingPostalCode: String,
-    @FieldName("MarketingState")
+    @SerializedName("MarketingState")
     var marketingState: String,
-    @FieldName("MaxSeatingCapacityPercentage")
+    @SerializedName("MaxSeatingCapacityPercentage")
     var maxSeatingCapacityPercentage: Int,
-    @FieldName("Name")
+    @SerializedName("Name")
     var name: String,
-    @FieldName("NativeTicketingPercentage")
+    @SerializedName("NativeTicketingPercentage")
     var nativeTicketingPercentage: Double,
-    @FieldName("NumScreens")
+    @SerializedName("NumScreens")
     var numScreens: Int,
-    @FieldName("PickupArea")
+    @SerializedName("PickupArea")
     var pickupArea: String,
-    @FieldName("PrePaidConcession")
+    @SerializedName("PrePaidConcession")
     var prePaidConcession: Boolean,
-    @FieldName("PremiumSeating")
+    @SerializedName("PremiumSeating")
     var premiumSeating: Boolean,
-    @FieldName("SeatingGap")
+    @SerializedName("SeatingGap")
     var seatingGap: Int,
-    @FieldName("State")
+    @SerializedName("State")
     var state: String,
-    @FieldName("TheatreCode")
+    @SerializedName("TheatreCode")
     var theatreCode: String,
-    @FieldName("TheatreMarketingName")
+    @SerializedName("TheatreMarketingName")
     var theatreMarketingName: String,
-    @FieldName("TicketsPerTransaction")
+    @SerializedName("TicketsPerTransaction")
     var ticketsPerTransaction: Int,
-    @FieldName("TierID")
+    @SerializedName("TierID")
     var tierID: Int,
-    @FieldName("TimeZone")
+    @SerializedName("TimeZone")
     var timeZone: String?,
-    @FieldName("TrackTrace")
+    @SerializedName("TrackTrace")
     var trackTrace: Boolean,
-    @FieldName("ZipCode")
+    @SerializedName("ZipCode")
     var zipCode: String,
 )

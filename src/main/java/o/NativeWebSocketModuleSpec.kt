@@ -2,6 +2,7 @@ package o
 
 import java.io.Serializable
 import app.SmartModifier
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null except DeliveryOption, which defaults to 2 whenever the caller
@@ -9,24 +10,24 @@ import app.SmartModifier
  * HasExtraData, SmartModifier and SmartModifierExtra value is itself Serializable.
  */
 data class NativeWebSocketModuleSpec (
-    @field:JsonName("Id") val id: String? = null,
-    @field:JsonName("ItemId") val itemId: String? = null,
-    @field:JsonName("Quantity") val quantity: Int? = null,
-    @field:JsonName("Weight") val weight: Double? = null,
-    @field:JsonName("PromoCode") val promoCode: String? = null,
-    @field:JsonName("RecognitionId") val recognitionId: Int? = null,
-    @field:JsonName("RecognitionSequenceNumber") val recognitionSequenceNumber: Int? = null,
-    @field:JsonName("IsLoyaltyMembershipActivation") val isLoyaltyMembershipActivation: Boolean? = null,
-    @field:JsonName("HeadOfficeItemCode") val headOfficeItemCode: String? = null,
-    @field:JsonName("GetBarcodeFromVGC") val getBarcodeFromVgc: Boolean? = null,
-    @field:JsonName("ParentSaleItem") val parentSaleItem: SaleItem? = null,
-    @field:JsonName("UpsoldFrom") val upsoldFrom: SaleItem? = null,
-    @field:JsonName("IsParentSaleChildItem") val isParentSaleChildItem: Boolean? = null,
-    @field:JsonName("Modifiers") val modifiers: List<HasExtraData>? = null,
-    @field:JsonName("SmartModifiers") val smartModifiers: List<SmartModifier>? = null,
-    @field:JsonName("SmartModifierExtras") val smartModifierExtras: List<SmartModifierExtra>? = null,
-    @field:JsonName("VoucherBarcode") val voucherBarcode: String? = null,
-    @field:JsonName("DeliveryOption") val deliveryOption: Int? = 2,
-    @field:JsonName("VariablePriceInCents") val variablePriceInCents: Int? = null,
-    @field:JsonName("GiftCardNumber") val giftCardNumber: String? = null
+    @field:SerializedName("Id") val id: String? = null,
+    @field:SerializedName("ItemId") val itemId: String? = null,
+    @field:SerializedName("Quantity") val quantity: Int? = null,
+    @field:SerializedName("Weight") val weight: Double? = null,
+    @field:SerializedName("PromoCode") val promoCode: String? = null,
+    @field:SerializedName("RecognitionId") val recognitionId: Int? = null,
+    @field:SerializedName("RecognitionSequenceNumber") val recognitionSequenceNumber: Int? = null,
+    @field:SerializedName("IsLoyaltyMembershipActivation") val isLoyaltyMembershipActivation: Boolean? = null,
+    @field:SerializedName("HeadOfficeItemCode") val headOfficeItemCode: String? = null,
+    @field:SerializedName("GetBarcodeFromVGC") val getBarcodeFromVgc: Boolean? = null,
+    @field:SerializedName("ParentSaleItem") val parentSaleItem: SaleItem? = null,
+    @field:SerializedName("UpsoldFrom") val upsoldFrom: SaleItem? = null,
+    @field:SerializedName("IsParentSaleChildItem") val isParentSaleChildItem: Boolean? = null,
+    @field:SerializedName("Modifiers") val modifiers: List<HasExtraData>? = null,
+    @field:SerializedName("SmartModifiers") val smartModifiers: List<SmartModifier>? = null,
+    @field:SerializedName("SmartModifierExtras") val smartModifierExtras: List<SmartModifierExtra>? = null,
+    @field:SerializedName("VoucherBarcode") val voucherBarcode: String? = null,
+    @field:SerializedName("DeliveryOption") val deliveryOption: Int? = 2,
+    @field:SerializedName("VariablePriceInCents") val variablePriceInCents: Int? = null,
+    @field:SerializedName("GiftCardNumber") val giftCardNumber: String? = null
 ) : Serializable

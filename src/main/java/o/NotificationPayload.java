@@ -3,7 +3,7 @@ package o;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each FieldName value is that field's key; image_url is snake case while the other keys are camel
+ * Each SerializedName value is that field's key; image_url is snake case while the other keys are camel
  * case.
  */
 public class NotificationPayload {

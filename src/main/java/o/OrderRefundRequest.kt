@@ -1,6 +1,7 @@
 package o
 
 import android.location.Location
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -11,31 +12,31 @@ class OrderRefundRequest(
     requestedByEmailAddress: String
 ) : Serializable {
 
-    @SerializedKey(value = "Latitude")
+    @SerializedName(value = "Latitude")
     var latitude: String? = null
 
-    @SerializedKey(value = "Longitude")
+    @SerializedName(value = "Longitude")
     var longitude: String? = null
 
-    @SerializedKey(value = "TheatreCode")
+    @SerializedName(value = "TheatreCode")
     var theatreCode = theatreCode
 
-    @SerializedKey(value = "OrderId")
+    @SerializedName(value = "OrderId")
     var orderId = orderId
 
-    @SerializedKey(value = "Tickets")
+    @SerializedName(value = "Tickets")
     private var tickets: MutableList<TicketItem> = ArrayList()
 
-    @SerializedKey(value = "Concessions")
+    @SerializedName(value = "Concessions")
     private var concessions: MutableList<ConcessionItem> = ArrayList()
 
-    @SerializedKey(value = "RequestedByEmailAddress")
+    @SerializedName(value = "RequestedByEmailAddress")
     private var requestedByEmailAddress = requestedByEmailAddress
 
     /**
      * Stays false until markProcessRefund is called. No method sets it back.
      */
-    @SerializedKey(value = "ProcessRefund")
+    @SerializedName(value = "ProcessRefund")
     private var processRefund = false
 
     init {

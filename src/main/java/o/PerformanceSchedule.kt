@@ -1,19 +1,20 @@
 package o
 
 import app.Performance
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field maps to the capitalized JSON key named in its JsonName annotation.
+ * Each field maps to the capitalized JSON key named in its SerializedName annotation.
  */
 data class PerformanceSchedule(
-    @field:JsonName(value = "MasterMovieCode")
+    @field:SerializedName(value = "MasterMovieCode")
     var movieCode: String,
-    @field:JsonName(value = "Performances")
+    @field:SerializedName(value = "Performances")
     var performances: List<Performance>,
-    @field:JsonName(value = "ScheduleBusinessDay")
+    @field:SerializedName(value = "ScheduleBusinessDay")
     var scheduleBusinessDay: String,
-    @field:JsonName(value = "SortHashCode")
+    @field:SerializedName(value = "SortHashCode")
     var sortHashCode: String,
-    @field:JsonName(value = "Title")
+    @field:SerializedName(value = "Title")
     var title: String,
 )

@@ -1,20 +1,22 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 data class PriceDetails(
-    @field:JsonField("smartModifierId")
+    @field:SerializedName("smartModifierId")
     var smartModifierId: String?,
 
-    @field:JsonField("finalPriceInCents")
+    @field:SerializedName("finalPriceInCents")
     var finalPriceInCents: Int?,
 
-    @field:JsonField("originalPriceInCents")
+    @field:SerializedName("originalPriceInCents")
     var originalPriceInCents: Int?,
 
     // When true, the item maps to EXTRA_ON_SIDE.
-    @field:JsonField("side")
+    @field:SerializedName("side")
     var side: Boolean?,
 
-    @field:JsonField("taxInCents")
+    @field:SerializedName("taxInCents")
     var taxInCents: Int?
 ) {
 

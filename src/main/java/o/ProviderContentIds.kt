@@ -1,34 +1,36 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each property maps to the JSON key in its annotation, so renaming a property does not change the
  * serialized key.
  */
 public data class ProviderContentIds(
-    @JsonName(value = "Experience")
+    @SerializedName(value = "Experience")
     var experience: String,
 
-    @JsonName(value = "Brabelio")
+    @SerializedName(value = "Brabelio")
     var brabelio: String,
 
-    @JsonName(value = "Brabelio_Android")
+    @SerializedName(value = "Brabelio_Android")
     var brabelioAndroid: String,
 
-    @JsonName(value = "Brabelio_iOS")
+    @SerializedName(value = "Brabelio_iOS")
     var brabelioIOS: String,
 
-    @JsonName(value = "Brabelio_Web")
+    @SerializedName(value = "Brabelio_Web")
     var brabelioWeb: String,
 
-    @JsonName(value = "REGMovies")
+    @SerializedName(value = "REGMovies")
     var rEGMovies: String,
 
-    @JsonName(value = "Regal")
+    @SerializedName(value = "Regal")
     var regal: String,
 
-    @JsonName(value = "Web")
+    @SerializedName(value = "Web")
     var web: String,
 
-    @JsonName(value = "Webedia")
+    @SerializedName(value = "Webedia")
     var webedia: String
 )

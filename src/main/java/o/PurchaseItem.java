@@ -3,6 +3,7 @@ package o;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,17 +16,17 @@ public class PurchaseItem implements Serializable {
      * Parses yyyy-MM-dd'T'HH:mm:ss strings with no zone suffix, always read as UTC.
      */
     public static final SimpleDateFormat DATE_FORMAT;
-    @JsonFieldName(name = "Expiry_Date")
+    @SerializedName(value = "Expiry_Date")
     public String expiryDate;
-    @JsonFieldName(name = "DisplayName")
+    @SerializedName(value = "DisplayName")
     public String name;
-    @JsonFieldName(name = "PurchaseDate")
+    @SerializedName(value = "PurchaseDate")
     public String purchaseDate;
-    @JsonFieldName(name = "Qty")
+    @SerializedName(value = "Qty")
     public Integer quantity;
-    @JsonFieldName(name = "SKU")
+    @SerializedName(value = "SKU")
     public Integer sku;
-    @JsonFieldName(name = "Transaction_Time")
+    @SerializedName(value = "Transaction_Time")
     public String transactionTime;
     /**
      * Caches the parsed expiry. It stays null after a failed parse, so the next call tries parsing

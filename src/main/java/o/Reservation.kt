@@ -1,12 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import o.NativePlatformConstantsAndroidSpec.Seat
 
 /**
  * The annotations fix the JSON keys, so renaming a property keeps the wire names.
  */
 data class Reservation(
-        @field:JsonField(value = "ticketDetails")
+        @field:SerializedName(value = "ticketDetails")
         var ticketDetails: TicketDetails?,
-        @field:JsonField(value = "seats")
+        @field:SerializedName(value = "seats")
         var seats: List<Seat>)

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.NativePlatformConstantsAndroidSpec.SeatPosition
 
@@ -8,31 +9,31 @@ import o.NativePlatformConstantsAndroidSpec.SeatPosition
  * classes can only read these values.
  */
 class SeatInfo : Serializable {
-    @field:JsonField(value = "OriginalStatus")
+    @field:SerializedName(value = "OriginalStatus")
     var originalStatus: Int = 0
         private set
 
-    @field:JsonField(value = "Position")
+    @field:SerializedName(value = "Position")
     var position: SeatPosition? = null
         private set
 
-    @field:JsonField(value = "Priority")
+    @field:SerializedName(value = "Priority")
     var priority: Int = 0
         private set
 
-    @field:JsonField(value = "Id")
+    @field:SerializedName(value = "Id")
     var id: String? = null
         private set
 
-    @field:JsonField(value = "Status")
+    @field:SerializedName(value = "Status")
     var status: Int = 0
         private set
 
-    @field:JsonField(value = "SeatStyle")
+    @field:SerializedName(value = "SeatStyle")
     var seatStyle: Int = 0
         private set
 
-    @field:JsonField(value = "SeatsInGroup")
+    @field:SerializedName(value = "SeatsInGroup")
     var seatsInGroup: List<SeatPosition>? = null
         private set
 

@@ -1,20 +1,21 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Annotations on the backing fields give the JSON keys. Setters are private.
  */
 class SeatLayoutResponse : Serializable {
-    @field:JsonField(value = "ResponseCode")
+    @field:SerializedName(value = "ResponseCode")
     var responseCode: Int = 0
         private set
 
-    @field:JsonField(value = "ErrorDescription")
+    @field:SerializedName(value = "ErrorDescription")
     var errorDescription: String? = null
         private set
 
-    @field:JsonField(value = "SeatLayoutData")
+    @field:SerializedName(value = "SeatLayoutData")
     var seatLayoutData: SeatLayoutData? = null
         private set
 

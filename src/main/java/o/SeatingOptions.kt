@@ -1,10 +1,12 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Annotations carry the PascalCase key names; every field defaults to false or zero.
  */
 data class SeatingOptions(
-    @field:SerializedField(value = "AislesWideEnough") var aislesWideEnough: Boolean = false,
-    @field:SerializedField(value = "MaxSeatingCapacityPercentage") var maxSeatingCapacityPercentage: Int = 0,
-    @field:SerializedField(value = "SeatingGap") var seatingGap: Int = 0
+    @field:SerializedName(value = "AislesWideEnough") var aislesWideEnough: Boolean = false,
+    @field:SerializedName(value = "MaxSeatingCapacityPercentage") var maxSeatingCapacityPercentage: Int = 0,
+    @field:SerializedName(value = "SeatingGap") var seatingGap: Int = 0
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import android.text.TextUtils;
 
 /**
- * Each field is filled from the JSON key named in its JsonField annotation.
+ * Each field is filled from the JSON key named in its SerializedName annotation.
  */
 @Deprecated
 public class TheatreDetails

@@ -1,24 +1,25 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Only isPurchaseComponent is non-nullable; every code may be null. JsonName sets each JSON key,
+ * Only isPurchaseComponent is non-nullable; every code may be null. SerializedName sets each JSON key,
  * e.g. ticketHOPK maps to ticketHopk.
  */
 data class TicketCodes(
-    @JsonName(value = "ticketTypeCode")
+    @SerializedName(value = "ticketTypeCode")
     val ticketTypeCode: String?,
-    @JsonName(value = "ticketHOPK")
+    @SerializedName(value = "ticketHOPK")
     val ticketHopk: String?,
-    @JsonName(value = "headOfficeTicketCode")
+    @SerializedName(value = "headOfficeTicketCode")
     val headOfficeTicketCode: String?,
-    @JsonName(value = "filmCode")
+    @SerializedName(value = "filmCode")
     val filmCode: String?,
-    @JsonName(value = "formatCode")
+    @SerializedName(value = "formatCode")
     val formatCode: String?,
-    @JsonName(value = "priceGroupCode")
+    @SerializedName(value = "priceGroupCode")
     val priceGroupCode: String?,
-    @JsonName(value = "isPurchaseComponent")
+    @SerializedName(value = "isPurchaseComponent")
     val isPurchaseComponent: Boolean,
 ) : Serializable

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,12 +8,12 @@ import java.io.Serializable
  * belongs to and, for a member's ticket, the card and name it is linked to.
  */
 data class TicketItem(
-    @field:SerializedKey(value = "Ticket") val ticket: Ticket,
-    @field:SerializedKey(value = "UserSessionId") val userSessionId: String,
-    @field:SerializedKey(value = "IsMember") val isMember: Boolean = false,
-    @field:SerializedKey(value = "CardNumber") val cardNumber: String?,
-    @field:SerializedKey(value = "LinkedName") val linkedName: String?,
-    @field:SerializedKey(value = "IsPlaceholder") val isPlaceholder: Boolean = false,
-    @field:SerializedKey(value = "Quantity") var quantity: Int,
-    @field:SerializedKey(value = "MembershipId") val membershipId: String? = null,
+    @field:SerializedName(value = "Ticket") val ticket: Ticket,
+    @field:SerializedName(value = "UserSessionId") val userSessionId: String,
+    @field:SerializedName(value = "IsMember") val isMember: Boolean = false,
+    @field:SerializedName(value = "CardNumber") val cardNumber: String?,
+    @field:SerializedName(value = "LinkedName") val linkedName: String?,
+    @field:SerializedName(value = "IsPlaceholder") val isPlaceholder: Boolean = false,
+    @field:SerializedName(value = "Quantity") var quantity: Int,
+    @field:SerializedName(value = "MembershipId") val membershipId: String? = null,
 ) : Serializable

@@ -1,6 +1,7 @@
 package o
 
 import app.ThirdPartyMemberScheme
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON request body with the selected ticket types and seating options.
@@ -10,13 +11,13 @@ class TicketSelectionRequest : BaseSettings() {
     /**
      * One entry per ticket type on the booking.
      */
-    @JsonName("TicketTypes")
+    @SerializedName("TicketTypes")
     lateinit var ticketTypes: List<TicketType>
 
     /**
      * Whether the customer-selected-seating flow is in use.
      */
-    @JsonName("UserSelectedSeatingSupported")
+    @SerializedName("UserSelectedSeatingSupported")
     var userSelectedSeatingSupported: Boolean = false
 
     /**
@@ -24,63 +25,63 @@ class TicketSelectionRequest : BaseSettings() {
      */
     class TicketType {
 
-        @JsonName("LoyaltyRecognitionId")
+        @SerializedName("LoyaltyRecognitionId")
         var loyaltyRecognitionId: String? = null
 
-        @JsonName("LoyaltyRecognitionSequence")
+        @SerializedName("LoyaltyRecognitionSequence")
         var loyaltyRecognitionSequence: Int? = null
 
-        @JsonName("OptionalBarcode")
+        @SerializedName("OptionalBarcode")
         private var optionalBarcode: String? = null
 
         /**
          * The quantity is zero unless it is assigned.
          */
-        @JsonName("Qty")
+        @SerializedName("Qty")
         var quantity: Int = 0
 
-        @JsonName("ThirdPartyMemberScheme")
+        @SerializedName("ThirdPartyMemberScheme")
         private lateinit var thirdPartyMemberScheme: ThirdPartyMemberScheme
 
         /**
          * This must be assigned before it is read, because reading it unset throws
          * UninitializedPropertyAccessException.
          */
-        @JsonName("TicketTypeCode")
+        @SerializedName("TicketTypeCode")
         lateinit var ticketTypeCode: String
     }
 
     /**
      * These private flags are never assigned in this class, so each keeps its false default here.
      */
-    @JsonName("IncludeAllSeatPriorities")
+    @SerializedName("IncludeAllSeatPriorities")
     private var includeAllSeatPriorities: Boolean = false
 
-    @JsonName("IncludeSeatNumbers")
+    @SerializedName("IncludeSeatNumbers")
     private var includeSeatNumbers: Boolean = false
 
-    @JsonName("ReturnSeatData")
+    @SerializedName("ReturnSeatData")
     private var returnSeatData: Boolean = false
 
-    @JsonName("SkipAutoAllocation")
+    @SerializedName("SkipAutoAllocation")
     private var skipAutoAllocation: Boolean = false
 
-    @JsonName("ExcludeAreasWithoutTickets")
+    @SerializedName("ExcludeAreasWithoutTickets")
     private var excludeAreasWithoutTicket: Boolean = false
 
-    @JsonName("ProcessOrderValue")
+    @SerializedName("ProcessOrderValue")
     private var processOrderValue: Boolean = false
 
-    @JsonName("IncludeGreyAndSofaSeats")
+    @SerializedName("IncludeGreyAndSofaSeats")
     private var includeGreyAndSofaSeats: Boolean = false
 
-    @JsonName("IncludeHouseSpecialSeats")
+    @SerializedName("IncludeHouseSpecialSeats")
     private var includeHouseSpecialSeats: Boolean = false
 
-    @JsonName("IncludeCompanionSeats")
+    @SerializedName("IncludeCompanionSeats")
     private var includeCompanionSeats: Boolean = false
 
-    @JsonName("IncludeBrokenSeats")
+    @SerializedName("IncludeBrokenSeats")
     private var includeBrokenSeats: Boolean = false
 
 }

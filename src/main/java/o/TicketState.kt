@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Open so subclasses inherit the ticket type field, which stays null until set.
  */
 open class TicketState {
-    @field:JsonField("TicketTypeCode")
+    @field:SerializedName("TicketTypeCode")
     var ticketTypeCode: String? = null
 }

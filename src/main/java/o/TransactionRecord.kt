@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class TransactionRecord : Serializable {
@@ -7,9 +8,9 @@ class TransactionRecord : Serializable {
      * Serialized under the key "RccMemberNumber"; the getter returns null until the setter is
      * called.
      */
-    @JsonName(value = "RccMemberNumber")
+    @SerializedName(value = "RccMemberNumber")
     private var rccMemberNumber: String? = null
-    @JsonName(value = "transactionid")
+    @SerializedName(value = "transactionid")
     var transactionId: Long = 0
 
     fun getRccMemberNumber(): String? = rccMemberNumber

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class VistaBookingResponse extends VistaResponse {
     /**
-     * The JsonField names bind these fields to the capitalised keys in the response.
+     * The SerializedName names bind these fields to the capitalised keys in the response.
      */
     @SerializedName(value = "PrintStreamCollection")
     private List<PrintStreamItem> printStreamCollection;

@@ -2,20 +2,20 @@ package com.lorbemex.common.domain.model.order
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 import dordavio.ModificationResult
 
-data class ModifiersModel(@Json(value = "modifierItemId")
+data class ModifiersModel(@SerializedName(value = "modifierItemId")
                           val modifierItemId: String,
-                          @Json(value = "quantity")
+                          @SerializedName(value = "quantity")
                           val quantity: Int,
-                          @Json(value = "name")
+                          @SerializedName(value = "name")
                           val name: String,
-                          @Json(value = "priceInCents")
+                          @SerializedName(value = "priceInCents")
                           val priceInCents: Int,
-                          @Json(value = "originalPriceInCents")
+                          @SerializedName(value = "originalPriceInCents")
                           val originalPriceInCents: Int,
-                          @Json(value = "selection")
+                          @SerializedName(value = "selection")
                           val selection: ModificationResult.Selection) : Parcelable {
 
     /**

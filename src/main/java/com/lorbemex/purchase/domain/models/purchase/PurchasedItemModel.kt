@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lorbemex.common.domain.model.order.ModifiersModel
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import shared.PurchasedItemType
 
 /**
@@ -21,25 +21,25 @@ import shared.PurchasedItemType
  * @property modifiers - optional modifiers that are part of the items.
  */
 data class PurchasedItemModel(
-    @JsonKey("purchasedItemType")
+    @SerializedName("purchasedItemType")
     val purchasedItemType: PurchasedItemType,
-    @JsonKey("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String,
-    @JsonKey("itemId")
+    @SerializedName("itemId")
     val itemId: String,
-    @JsonKey("itemName")
+    @SerializedName("itemName")
     val itemName: String,
-    @JsonKey("itemPriceInCents")
+    @SerializedName("itemPriceInCents")
     val itemPriceInCents: Int,
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     val quantity: Int,
-    @JsonKey("ticketSequenceNumber")
+    @SerializedName("ticketSequenceNumber")
     val ticketSequenceNumber: String?,
-    @JsonKey("modifiers")
+    @SerializedName("modifiers")
     val modifiers: List<ModifiersModel> = listOf(),
-    @JsonKey("lineItemNumber")
+    @SerializedName("lineItemNumber")
     val lineItemNumber: String?,
-    @JsonKey("itemSequenceNumber")
+    @SerializedName("itemSequenceNumber")
     val itemSequenceNumber: String?
 ): Parcelable {
 

@@ -18,20 +18,20 @@ import java.lang.reflect.Method
 import runtime.CipherState
 import o.CrownClubStoreFragment as IntegrityReport
 import o.`MoviesViewModel_HiltModules$KeyModule` as IntegrityMismatch
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import runtime.ReflectionCache
 import com.raltetia.core.model.placement.Offer
 
 class Slot(
     instanceGuid: String,
 
-    @field:JsonKey("token")
+    @field:SerializedName("token")
     val token: String,
 
-    @field:JsonKey("offer")
+    @field:SerializedName("offer")
     val offer: Offer?
 ) {
-    @field:JsonKey("instanceGuid")
+    @field:SerializedName("instanceGuid")
     private val rawInstanceGuid: String = instanceGuid
 
     // Loads (or rebuilds and caches) a pair of values through reflection and reports

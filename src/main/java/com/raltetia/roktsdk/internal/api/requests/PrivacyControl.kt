@@ -17,19 +17,19 @@ import runtime.ReflectionCache as ClassLookup
 import runtime.CipherState as DecoderState
 import o.CrownClubStoreFragment as IntegrityEvent
 import o.`MoviesViewModel_HiltModules$KeyModule` as IntegrityMismatch
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Privacy preferences sent with an API request.
  */
 class PrivacyControl(
-    @field:JsonName("noFunctional") val noFunctional: Boolean?,
+    @field:SerializedName("noFunctional") val noFunctional: Boolean?,
 
-    @field:JsonName("noTargeting") val noTargeting: Boolean?,
+    @field:SerializedName("noTargeting") val noTargeting: Boolean?,
 
-    @field:JsonName("doNotShareOrSell") val doNotShareOrSell: Boolean?,
+    @field:SerializedName("doNotShareOrSell") val doNotShareOrSell: Boolean?,
 
-    @field:JsonName("gpcEnabled") private val gpcEnabled: Boolean?
+    @field:SerializedName("gpcEnabled") private val gpcEnabled: Boolean?
 ) {
 
     /**

@@ -1,3 +1,0 @@
-package app
-
-typealias FieldKey = com.google.gson.annotations.SerializedName

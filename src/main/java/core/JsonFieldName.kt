@@ -1,3 +1,0 @@
-package core
-
-typealias JsonFieldName = com.google.gson.annotations.SerializedName
