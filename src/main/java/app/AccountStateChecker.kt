@@ -1,12 +1,12 @@
 package app
 
 import com.lorbemex.user.presentation.rewardsplus.enrollment.RewardsPlusSignUpActivity
-import o.dispatchViewUpdates
+import javax.inject.Inject
 
 /**
  * Answers simple state questions based on the [DataStore], the [ItemsSource] and the [FeatureFlags].
  */
-internal class AccountStateChecker @dispatchViewUpdates constructor(
+internal class AccountStateChecker @Inject constructor(
     private val dataStore: DataStore,
     private val itemsSource: ItemsSource,
     prepareHint: Initializer,

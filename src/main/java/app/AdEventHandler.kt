@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.ads.admanager.AppEventListener
+import javax.inject.Inject
 
-class AdEventHandler @Injectable constructor(private val decoder: JsonDecoder) : AppEventListener {
+class AdEventHandler @Inject constructor(private val decoder: JsonDecoder) : AppEventListener {
     /**
      * Replaced wholesale on each "adEvent"; empty until the first one arrives.
      */

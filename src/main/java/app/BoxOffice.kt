@@ -8,7 +8,7 @@ import com.lorbemex.screens.checkout.error.CheckoutPurchaseProcessingOrderExcept
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import o.CompositeBackgroundDrawable
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.enqueueUpdateExtraData
 import o.inverse
 import retrofit2.Response
@@ -18,7 +18,7 @@ import com.lorbemex.checkout.presentation.confirmation.OrderConfirmation
 import o.CheckoutRepository
 import o.UserSession
 
-class BoxOffice @dispatchViewUpdates constructor(
+class BoxOffice @Inject constructor(
     private val checkoutRepository: CheckoutRepository,
     private val vistaRepository: VistaRepository,
     private val sessionRepository: SessionRepository,

@@ -1,6 +1,8 @@
 package app
 
-class ConcessionsEnabledCheck @InjectedConstructor constructor(
+import javax.inject.Inject
+
+class ConcessionsEnabledCheck @Inject constructor(
     private val sensitivityProvider: SensitivityProvider,
 ) {
     /**

@@ -4,8 +4,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class ConcessionsEntryGate @InjectedConstructor constructor(
+class ConcessionsEntryGate @Inject constructor(
     private val theatreService: TheatreService,
     private val standSource: StandSource,
     private val introSource: IntroSource,

@@ -1,10 +1,10 @@
 package app
 
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.inverse
 import o.Reservation
 
-class CountRepositoryImpl @dispatchViewUpdates constructor(
+class CountRepositoryImpl @Inject constructor(
     private val specialDatabase: AppDatabase,
     private val dataStore: DataStore,
     private val tracker: UpdateTracker,

@@ -1,8 +1,9 @@
 package app
 
+import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
-class CurrentEntryLookup @Injectable constructor(
+class CurrentEntryLookup @Inject constructor(
     private val punctuation: PunctuationSource,
 ) {
     suspend fun firstEntry(): LookupEntry? {

@@ -1,6 +1,8 @@
 package app
 
-class DeferredCancellationUpdater @Injectable constructor(
+import javax.inject.Inject
+
+class DeferredCancellationUpdater @Inject constructor(
     private val repository: DeferredCancellationRepository
 ) {
 

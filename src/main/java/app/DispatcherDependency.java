@@ -1,5 +1,7 @@
 package app;
 
+import javax.inject.Inject;
+
 /**
  * Holds the dispatcher and registry passed to the injected constructor.
  */
@@ -7,7 +9,7 @@ public class DispatcherDependency implements Dependency {
     ActionRegistry registry;
     com.lorbemex.DataStore dispatcher;
 
-    @InjectConstructor
+    @Inject
     public DispatcherDependency(com.lorbemex.DataStore dispatcher, ActionRegistry registry) {
         this.dispatcher = dispatcher;
         this.registry = registry;

@@ -1,6 +1,8 @@
 package app
 
-class FeatureTypeCheck @Injectable constructor(
+import javax.inject.Inject
+
+class FeatureTypeCheck @Inject constructor(
     private val modelSource: ModelSource,
     private val customTypeSource: CustomTypeSource,
     private val modelVersionStore: ModelVersionStore,

@@ -1,10 +1,10 @@
 package app
 
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.inverse
 import dordavio.UserDetails
 
-class FeedbackRepositoryImpl @dispatchViewUpdates constructor(
+class FeedbackRepositoryImpl @Inject constructor(
     private val specialDatabase: AppDatabase,
     private val config: SettingsRepository,
 ) : FeedbackRepository {

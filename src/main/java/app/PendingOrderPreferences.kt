@@ -1,9 +1,9 @@
 package app
 
 import dordavio.PendingOrder
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-public open class PendingOrderPreferences @InjectConstructor constructor(private val callback: PreferenceStorage) : PendingOrder {
+public open class PendingOrderPreferences @Inject constructor(private val callback: PreferenceStorage) : PendingOrder {
     public fun savePendingOrderUserSessionId(sessionId: String) {
         callback.putString("PREFS_PENDING_ORDER_USER_SESSION_ID", sessionId)
     }

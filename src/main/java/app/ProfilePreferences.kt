@@ -1,10 +1,10 @@
 package app
 
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.getModalizedImageRadiusDp
 import o.r8lambdazYHaavZJjLuyVf1blLVNKvefrRs
 
-open class ProfilePreferences @dispatchViewUpdates constructor(
+open class ProfilePreferences @Inject constructor(
     private val callback: PreferenceStore,
     private val resolver: r8lambdazYHaavZJjLuyVf1blLVNKvefrRs
 ) {

@@ -4,8 +4,9 @@ import com.lorbemex.purchase.domain.exceptions.RefundException
 import com.lorbemex.purchase.domain.exceptions.RefundGenericException
 import retrofit2.HttpException
 import kotlin.coroutines.cancellation.CancellationException
+import javax.inject.Inject
 
-class RefundRepositoryImpl @Injectable constructor(
+class RefundRepositoryImpl @Inject constructor(
 
     private val source: ImageSource,
 

@@ -12,13 +12,13 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.getUIViewOperationQueue
 import common.UserType
 import o.RenvitorInitializer
 
 @getUIViewOperationQueue
-class RenvitorAbTestingConfig @dispatchViewUpdates constructor(
+class RenvitorAbTestingConfig @Inject constructor(
     private val application: Application,
     private val renvitorInitializer: RenvitorInitializer,
     private val fallbackIdProvider: FallbackIdProvider,

@@ -1,8 +1,9 @@
 package app
 
+import javax.inject.Inject
 import o.StateHolder
 
-class ScheduleRepository @Injectable constructor(private val store: ScheduleStore) {
+class ScheduleRepository @Inject constructor(private val store: ScheduleStore) {
 
     /**
      * settingsState() runs once, on first access; later reads reuse that holder.

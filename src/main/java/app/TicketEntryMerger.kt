@@ -1,11 +1,11 @@
 package app
 
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.setLinkifyMask
 import o.setMinimumFontSize
 
 class TicketEntryMerger {
-    @dispatchViewUpdates
+    @Inject
     constructor()
 
     /**

@@ -1,10 +1,10 @@
 package app
 
 import android.os.Build
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.TypeResolver
 
-class TicketTypeRepository @dispatchViewUpdates constructor(
+class TicketTypeRepository @Inject constructor(
     private val pattern: TicketApi,
     private val stateSource: MemberStateSource,
     private val typeResolver: TypeResolver,

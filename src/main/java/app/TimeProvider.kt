@@ -3,8 +3,9 @@ package app
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.Date
+import javax.inject.Inject
 
-class TimeProvider @Injectable constructor() {
+class TimeProvider @Inject constructor() {
     fun now(): Date = Date(System.currentTimeMillis())
     /**
      * These two use the system default zone; now() does not.

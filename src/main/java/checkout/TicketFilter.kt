@@ -1,10 +1,10 @@
 package checkout
 
-import app.Injectable
+import javax.inject.Inject
 import java.time.Clock
 import app.TicketRepository
 
-class TicketFilter @Injectable constructor(
+class TicketFilter @Inject constructor(
     private val jpeg: TicketRepository,
     private val clock: Clock,
 ) {

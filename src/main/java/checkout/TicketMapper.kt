@@ -1,8 +1,8 @@
 package checkout
 
-import app.Injectable
+import javax.inject.Inject
 
-class TicketMapper @Injectable constructor() {
+class TicketMapper @Inject constructor() {
 
     fun mapItems(items: List<TicketData.Entry>): List<Ticket> {
         return items.map { item ->

@@ -1,11 +1,11 @@
 package core
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import java.time.Clock
 import o.DecodeResult
 import command.Command
 
-class CommandProcessor @Injected constructor(
+class CommandProcessor @Inject constructor(
     private val imageReader: CommandDecoder,
     private val listFilter: ReadyFilter,
     private val purger: Purger,

@@ -1,8 +1,8 @@
 package core
 
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class ItemRepository @InjectConstructor constructor(private val work: WorkItem) {
+class ItemRepository @Inject constructor(private val work: WorkItem) {
     /**
      * Suspends until the WorkRunner fetch finishes, then converts its result into media items.
      */

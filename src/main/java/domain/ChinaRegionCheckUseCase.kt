@@ -1,6 +1,6 @@
 package domain
 
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.SearchRepository as LocationDetectionUseCase
 
 /**
@@ -8,7 +8,7 @@ import o.SearchRepository as LocationDetectionUseCase
  * @param locationDetectionUseCase [LocationDetectionUseCase] looks up the location for a query.
  * @param ipDetectionUseCase [IpDetectionUseCase] provides the IP detection result.
  */
-class ChinaRegionCheckUseCase @dispatchViewUpdates constructor(
+class ChinaRegionCheckUseCase @Inject constructor(
     private val locationDetectionUseCase: LocationDetectionUseCase,
     private val ipDetectionUseCase: IpDetectionUseCase,
 ) {

@@ -1,12 +1,12 @@
 package domain
 
-import o.dispatchViewUpdates
+import javax.inject.Inject
 
 /**
  * Abstract: Delegates to the refresh config use case.
  * @param refreshConfigUseCase [RefreshConfigUseCase] the refresh config use case.
  */
-class ConnectionCheckUseCase @dispatchViewUpdates constructor(
+class ConnectionCheckUseCase @Inject constructor(
     private val refreshConfigUseCase: RefreshConfigUseCase,
 ) {
     /**

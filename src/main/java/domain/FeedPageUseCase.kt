@@ -1,9 +1,9 @@
 package domain
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import o.dispatchViewUpdates
 import o.Resource
 
 /**
@@ -11,7 +11,7 @@ import o.Resource
  * @param configRepository [ConfigRepository] provides the config holding the feed id.
  * @param feedRepository [FeedRepository] provides the feed flow.
  */
-class FeedPageUseCase @dispatchViewUpdates constructor(
+class FeedPageUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
     private val feedRepository: FeedRepository,
 ) {

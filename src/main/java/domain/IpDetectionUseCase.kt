@@ -1,7 +1,7 @@
 package domain
 
 import com.google.gson.annotations.SerializedName
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import retrofit2.http.GET
 
 /**
@@ -24,7 +24,7 @@ class IpLocation(@SerializedName("CountryCode") val countryCode: String? = null)
  * Abstract: Looks up the caller's IP address.
  * @param api [IpLocationApi] the backend's IP lookup.
  */
-class IpDetectionUseCase @dispatchViewUpdates constructor(
+class IpDetectionUseCase @Inject constructor(
     private val api: IpLocationApi,
 ) {
     /**

@@ -5,8 +5,9 @@ import android.app.Application
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import com.lorbemex.common.ui.interstitial_ad.InterstitialAdHostViewModel
+import javax.inject.Inject
 
-class AdActivityCallbacksProvider @InjectedConstructor constructor(
+class AdActivityCallbacksProvider @Inject constructor(
     private val activityTracker: ActivityTracker,
     private val adConfig: AdActivityConfig,
 ) {

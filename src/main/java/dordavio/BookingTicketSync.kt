@@ -1,13 +1,13 @@
 package dordavio
 
 import app.JsonDecoder
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import android.content.Intent
 import com.lorbemex.notification.MovieTicketNotifier
 import o.ErrorReporter
 import app.RefundApi
 
-class BookingTicketSync @InjectConstructor constructor(
+class BookingTicketSync @Inject constructor(
     private val ticketApi: TicketApi,
     private val refundApi: RefundApi,
     private val jsonDecoder: JsonDecoder,

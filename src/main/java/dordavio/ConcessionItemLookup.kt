@@ -1,9 +1,9 @@
 package dordavio
 
-import app.Injectable
+import javax.inject.Inject
 import o.ConcessionItem
 
-class ConcessionItemLookup @Injectable constructor(
+class ConcessionItemLookup @Inject constructor(
     private val position: ConcessionMenuRepository,
     private val matches: OrderRepository,
     private val punctuation: StoreSettingsRepository

@@ -1,9 +1,9 @@
 package dordavio
 
-import app.Injectable
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class ConcessionsIntroLoader @Injectable constructor(
+class ConcessionsIntroLoader @Inject constructor(
     private val collator: ContentGroupRepository,
     private val punctuation: StoreSettingsRepository,
     private val tag: MemberRepository

@@ -1,8 +1,8 @@
 package dordavio
 
-import app.Injectable
+import javax.inject.Inject
 
-class GiftCardAllocator @Injectable constructor(
+class GiftCardAllocator @Inject constructor(
     private val output: OrderRepository
 ) {
     /**

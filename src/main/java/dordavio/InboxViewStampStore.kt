@@ -1,12 +1,12 @@
 package dordavio
 
-import app.Injectable
 import app.KeyValueStore
+import javax.inject.Inject
 
 /**
  * Store for inbox view stamp value
  */
-open class InboxViewStampStore @Injectable constructor(private val callback: KeyValueStore) {
+open class InboxViewStampStore @Inject constructor(private val callback: KeyValueStore) {
     /**
      * Reads 0 when nothing has been written under this key.
      */

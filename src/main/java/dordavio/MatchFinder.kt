@@ -1,10 +1,10 @@
 package dordavio
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import java.util.Date
 import o.Matcher
 
-class MatchFinder @Injected constructor(
+class MatchFinder @Inject constructor(
     private val repository: SeatRepository,
 ) {
     /**

@@ -1,9 +1,9 @@
 package dordavio
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import com.lorbemex.checkout.domain.exceptions.MemberInvalidException
 
-class MemberListLoader @Injected constructor(
+class MemberListLoader @Inject constructor(
     private val attribute: SeatAttribute,
     private val observer: SeatObserver,
     private val matches: SeatMatcher,

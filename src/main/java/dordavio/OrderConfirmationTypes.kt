@@ -2,6 +2,7 @@ package dordavio
 
 import android.util.Log
 import com.google.gson.annotations.SerializedName
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,7 +16,6 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 /** The order confirmation screen's types (OrderConfirmationViewModel and ConfirmationDataModule). */
-typealias AutoInject = javax.inject.Inject
 
 sealed interface ConfirmationEvent {
     data object Loading : ConfirmationEvent
@@ -198,7 +198,7 @@ fun Confirmation.toConfirmationState(): OrderConfirmationState {
 fun Confirmation.toSummary(): List<String> = items.orEmpty().map { "${it.quantity} x ${it.description.orEmpty()}" }
 
 /** Fetches the details of the order the repository holds; a failed fetch (an unknown order: 404) is its failure. */
-class ContentItemFetcher @AutoInject constructor(
+class ContentItemFetcher @Inject constructor(
     private val api: ConfirmationApi,
     private val repository: ConfirmationRepository,
 ) {
@@ -215,7 +215,7 @@ class ContentItemFetcher @AutoInject constructor(
 }
 
 /** A page's content item by its key (Utility/Content/{page}); null when the page has none. */
-class ContentRepository @AutoInject constructor(private val api: ConfirmationApi) {
+class ContentRepository @Inject constructor(private val api: ConfirmationApi) {
     suspend fun fetch(page: String, key: String): ContentItem? = api.getContent(page).firstOrNull { it.key == key }
 
     /** Fetches the content pages of the given types again (MoviesViewModel, on a new location). */
@@ -231,7 +231,7 @@ class ContentRepository @AutoInject constructor(private val api: ConfirmationApi
 }
 
 /** The text telling how to collect the order's concessions: the congrats page's Redemption item. */
-class Navigator @AutoInject constructor(private val content: ContentRepository) {
+class Navigator @Inject constructor(private val content: ContentRepository) {
     fun redemptionText(orderId: String): Flow<String?> = flow {
         emit(content.fetch("CongratsScreen", "Redemption")?.description)
     }

@@ -1,13 +1,13 @@
 package dordavio
 
 import io.reactivex.Observable
-import app.Injectable
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Collections
 import java.util.Date
 import java.util.HashSet
+import javax.inject.Inject
 import o.PrefetchSource
 import o.ShowtimeRepository
 
@@ -25,7 +25,7 @@ class PrefetchCoordinator {
 
     private val scheduler: Scheduler
 
-    @Injectable
+    @Inject
     constructor(dispatcher: CustomActionDispatcher,
                 source: PrefetchSource,
                 bookingRepository: BookingRepository,

@@ -1,10 +1,10 @@
 package dordavio
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 
 /**
  * Only holds the injected policy and adds no behaviour.
  */
-class SeatPolicyHolder @Injected constructor(
+class SeatPolicyHolder @Inject constructor(
     private val policy: SeatPolicy,
 )

@@ -1,12 +1,12 @@
 package dordavio
 
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class SeatSelectionManager @Injected constructor(
+class SeatSelectionManager @Inject constructor(
     private val seats: SeatMap,
     private val usage: SeatLimitSource,
     context: CoroutineDispatcher = SeatContexts.empty(),

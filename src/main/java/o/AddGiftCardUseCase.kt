@@ -1,8 +1,9 @@
 package o
 
 import com.lorbemex.checkout.domain.exceptions.GiftCardZeroBalanceException
+import javax.inject.Inject
 
-public class AddGiftCardUseCase @InjectConstructor constructor(private val giftCardService: GiftCardService) {
+public class AddGiftCardUseCase @Inject constructor(private val giftCardService: GiftCardService) {
 
     fun addGiftCard(s: String, s1: String): Outcome<SingleImageSource> = createFilter<SingleImageSource>(
         "Add GiftCard"

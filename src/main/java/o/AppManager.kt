@@ -3,8 +3,9 @@ package o
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.UUID
+import javax.inject.Inject
 
-open class AppManager @Injectable constructor(
+open class AppManager @Inject constructor(
     private val storage: PreferenceStorage
 ) {
     private val tag: String = "[AppManager]"

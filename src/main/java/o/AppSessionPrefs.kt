@@ -15,8 +15,9 @@ import java.io.FileReader
 import java.io.Reader
 import java.lang.reflect.Method
 import java.util.Random
+import javax.inject.Inject
 
-class AppSessionPrefs @InjectConstructor constructor(private val prefs: PrefsAccess) {
+class AppSessionPrefs @Inject constructor(private val prefs: PrefsAccess) {
     fun readUserSession(): Long {
         val zero = 2 % 2
         val counter = flagB + 103

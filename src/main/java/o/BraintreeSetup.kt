@@ -1,11 +1,12 @@
 package o
 
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
 /**
  * Sets up the Braintree client.
  */
-internal class BraintreeSetup @InjectConstructor constructor(
+internal class BraintreeSetup @Inject constructor(
     private val config: PaymentConfig,
     private val callbacks: PaymentCallbacks,
 ) : PaymentClientProvider {

@@ -1,6 +1,8 @@
 package o
 
-class CSSParserPseudoClassRoot @dispatchViewUpdates constructor(
+import javax.inject.Inject
+
+class CSSParserPseudoClassRoot @Inject constructor(
     private val userRepository: SDKRuntimeException,
     private val movieDataSource: MovieDataSource,
     private val playbackUseCase: PlaybackUseCase,

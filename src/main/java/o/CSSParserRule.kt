@@ -1,9 +1,10 @@
 package o
 
 import java.io.IOException
+import javax.inject.Inject
 import retrofit2.HttpException
 
-class CSSParserRule @dispatchViewUpdates constructor(
+class CSSParserRule @Inject constructor(
     private val apiService: ApiService,
 ) {
     suspend fun findTimeZoneId(zoneId: String, symbol: String, configuration: String): Boolean? {

@@ -9,9 +9,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.CacheEventListener
+import javax.inject.Inject
 
 @getUIViewOperationQueue
-class CacheMonitor @dispatchViewUpdates constructor(
+class CacheMonitor @Inject constructor(
     private val application: Application
 ) : CacheEventListener {
     private val scope = CoroutineScope(ReactSpan.RemoteActionCompatParcelizer())

@@ -2,9 +2,10 @@ package o
 
 import com.squareup.picasso.Target
 import java.io.IOException
+import javax.inject.Inject
 import retrofit2.HttpException
 
-class CardSkinLoader @dispatchViewUpdates constructor(
+class CardSkinLoader @Inject constructor(
     private val member: GemProvider,
     private val skinResolver: SkinResolver,
     private val urlObtainer: FallbackSource,

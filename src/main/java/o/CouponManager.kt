@@ -2,8 +2,9 @@ package o
 
 import android.content.SharedPreferences
 import java.util.Calendar
+import javax.inject.Inject
 
-open class CouponManager @Injectable constructor(
+open class CouponManager @Inject constructor(
     private val store: PreferenceStore
 ) {
     fun saveDetail(detail: CouponDetail) {

@@ -1,6 +1,8 @@
 package o
 
-public class CreateMemberUseCase @Injectable constructor(private val observer: MemberRepository) {
+import javax.inject.Inject
+
+public class CreateMemberUseCase @Inject constructor(private val observer: MemberRepository) {
 
   public fun createMember(input: Input): canUseRenderScript<Output> {
     return scopeBuilder.read("CreateMemberUseCase") {

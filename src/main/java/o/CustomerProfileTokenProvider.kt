@@ -1,11 +1,13 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * This provider queries a [TokenSource] for tokens and keeps the first one it gets in a local
  * cache.
  */
 
-internal class CustomerProfileTokenProvider @InjectConstructor constructor(private val tokenSource: TokenSource) :
+internal class CustomerProfileTokenProvider @Inject constructor(private val tokenSource: TokenSource) :
     TokenProvider {
 
     /**

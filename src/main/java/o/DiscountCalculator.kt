@@ -1,6 +1,8 @@
 package o
 
-class DiscountCalculator @InjectConstructor constructor(
+import javax.inject.Inject
+
+class DiscountCalculator @Inject constructor(
     private val repository: OrderRepository,
     private val serviceResolver: ServiceResolver,
     private val discountMatcher: DiscountMatcher,

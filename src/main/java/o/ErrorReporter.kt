@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Holds the lazily obtained [StateSource] and submits failures to [SDKRuntimeException].
  */
-class ErrorReporter @InjectConstructor constructor(
+class ErrorReporter @Inject constructor(
     private val sdkError: SDKRuntimeException
 ) {
 

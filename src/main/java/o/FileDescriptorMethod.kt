@@ -1,8 +1,9 @@
 package o
 
 import com.lorbemex.purchase.domain.exceptions.PurchaseNotFoundException
+import javax.inject.Inject
 
-class FileDescriptorMethod @dispatchViewUpdates constructor(
+class FileDescriptorMethod @Inject constructor(
     private val refundDetailsRepository: RefundDetailsRepository,
     private val purchaseRepository: PurchaseRepository
 ) {

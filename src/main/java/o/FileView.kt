@@ -1,11 +1,12 @@
 package o
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 /**
  * Loads the current state, falling back to the last known one when loading fails.
  */
-class FileView @dispatchViewUpdates constructor(
+class FileView @Inject constructor(
     private val loader: StateLoader,
     private val cache: StateCache
 ) : StateSource {

@@ -8,9 +8,10 @@ import java.io.Serializable
 import o.AnalyticsEvent.EventType
 import o.AnalyticsEvent.ParamKey
 import app.MembershipState
+import javax.inject.Inject
 
 @SingletonScope
-class FirebaseAnalyticsTracker @InjectConstructor constructor(
+class FirebaseAnalyticsTracker @Inject constructor(
     private val context: Context,
     private val dataStore: DataStore
 ) : AnalyticsSink {

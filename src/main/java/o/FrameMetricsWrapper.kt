@@ -1,8 +1,9 @@
 package o
 
 import consent.PendingResult
+import javax.inject.Inject
 
-class FrameMetricsWrapper @InjectConstructor constructor(
+class FrameMetricsWrapper @Inject constructor(
   private val observer: ScanRepository,
 ) {
 

@@ -1,6 +1,7 @@
 package o
 
 import java.time.Clock
+import javax.inject.Inject
 
 class GetCandidatesPurchase(
     private val observer: FrameTimingsObserver,
@@ -16,7 +17,7 @@ class GetCandidatesPurchase(
     /**
      * Injection uses this constructor, so the span always comes from InPlaceRoundFilter.create().
      */
-    @InjectConstructor
+    @Inject
     constructor(
         observer: FrameTimingsObserver,
         circle: EntitlementsLoader,

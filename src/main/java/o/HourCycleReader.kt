@@ -1,6 +1,8 @@
 package o
 
-class HourCycleReader @InjectConstructor constructor(private val store: NumericAttributeStore) {
+import javax.inject.Inject
+
+class HourCycleReader @Inject constructor(private val store: NumericAttributeStore) {
 
     /**
      * Passes the id to the store unchanged.

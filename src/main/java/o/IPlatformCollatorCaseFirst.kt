@@ -1,6 +1,8 @@
 package o
 
-public class IPlatformCollatorCaseFirst @dispatchViewUpdates constructor(private val source: getSensitivity) {
+import javax.inject.Inject
+
+public class IPlatformCollatorCaseFirst @Inject constructor(private val source: getSensitivity) {
 
     /**
      * Reads source on every access and keeps no copy, so it always reflects the current value.

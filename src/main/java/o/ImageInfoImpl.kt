@@ -1,6 +1,8 @@
 package o
 
-class ImageInfoImpl @InjectConstructor constructor(
+import javax.inject.Inject
+
+class ImageInfoImpl @Inject constructor(
     private val supplier: SetDataSourceSupplier,
     private val builder: GenericDraweeHierarchyBuilder) : OnBeforeSubmitWork {
 

@@ -1,6 +1,8 @@
 package o
 
-class InspectorNetworkHelper @dispatchViewUpdates
+import javax.inject.Inject
+
+class InspectorNetworkHelper @Inject
     constructor(private val observer: FrameTimingsObserver) {
 
     companion object {

@@ -1,7 +1,7 @@
 package o
 
+import javax.inject.Inject
 import o.UIViewOperationQueueSetLayoutAnimationEnabledOperation
-import o.dispatchViewUpdates
 import o.setSelectTextOnFocus
 import o.setSelectionWatcherReactAndroid_release
 import o.setSettingTextFromJS
@@ -9,7 +9,7 @@ import o.setSettingTextFromJS
 /**
  * Items are read from the repository; the locale is read each time a page is built.
  */
-class ItemSearch @dispatchViewUpdates constructor(
+class ItemSearch @Inject constructor(
     internal val localeProvider: LocaleProvider,
     private val repository: ItemRepository
 )  {

@@ -3,9 +3,10 @@ package o
 import java.time.Clock
 import java.time.ZoneId
 import java.util.Date
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class KitKatPurgeableDecoder @Injectable constructor(
+class KitKatPurgeableDecoder @Inject constructor(
     private val source: MessageSource,
     private val clock: Clock,
     private val zone: ZoneId,

@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Reads linked memberships from the stored member and links new ones through the API.
  */
-class LinkedMembershipProvider @Injectable constructor(
+class LinkedMembershipProvider @Inject constructor(
     private val identifierProvider: MemberRepository,
     private val apiProvider: MembershipApi
 ) : LinkedMembershipSource {

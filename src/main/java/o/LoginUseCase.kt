@@ -1,6 +1,8 @@
 package o
 
-class LoginUseCase @dispatchViewUpdates constructor(
+import javax.inject.Inject
+
+class LoginUseCase @Inject constructor(
   private val userRepository: UserRepository,
 ) {
   fun login(email: String, password: String): UseCaseResult<LoginResult> =

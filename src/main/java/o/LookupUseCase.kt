@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Forwards lookups to [LookupRepository].
  */
-class LookupUseCase @InjectConstructor constructor(
+class LookupUseCase @Inject constructor(
     private val managerFutures: LookupRepository
 ) {
     /**

@@ -1,6 +1,8 @@
 package o
 
-class NumberingSystemLoader @InjectConstructor constructor(
+import javax.inject.Inject
+
+class NumberingSystemLoader @Inject constructor(
     private val source: TagSource,
 ) {
 

@@ -1,6 +1,8 @@
 package o
 
-class OrderRefundProcessor @dispatchViewUpdates constructor(
+import javax.inject.Inject
+
+class OrderRefundProcessor @Inject constructor(
     private val repository: ItemRepository,
 ) {
     /**

@@ -6,12 +6,13 @@ import com.lorbemex.common.data.braintree.ClientNotCreatedException
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 @setViewLocalData
-class PaymentRepository @dispatchViewUpdates constructor(
+class PaymentRepository @Inject constructor(
   private val clientTokenService: ClientTokenService,
   private val clientTokenLoader: ClientTokenLoader
 ) {

@@ -1,6 +1,8 @@
 package o
 
-class RedBoxContentViewStackAdapterFrameViewHolder @dispatchViewUpdates constructor(
+import javax.inject.Inject
+
+class RedBoxContentViewStackAdapterFrameViewHolder @Inject constructor(
     private val reporting: resetReporting,
     private val imageSource: hasImage
 ) : FrameSource {

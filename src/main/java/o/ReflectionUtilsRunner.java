@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 public class ReflectionUtilsRunner {
 
@@ -9,7 +10,7 @@ public class ReflectionUtilsRunner {
     private final EntryProcessor reflectionUtils;
     private final GuardedRunner validationRunner;
 
-    @InjectConstructor
+    @Inject
     ReflectionUtilsRunner(Executor executor, EntrySource entrySource, EntryProcessor entryProcessor, GuardedRunner guardedRunner) {
         this.executor = executor;
         this.suffixLambda = entrySource;

@@ -2,8 +2,9 @@ package o
 
 import com.lorbemex.purchase.domain.exceptions.PurchaseNotFoundException
 import com.lorbemex.purchase.domain.exceptions.RefundGenericException
+import javax.inject.Inject
 
-class RefundDetailsUseCase @InjectConstructor constructor(
+class RefundDetailsUseCase @Inject constructor(
     private val refundRepository: RefundRepository,
     private val purchaseRepository: PurchaseRepository,
     private val platformCollatorUsage: IPlatformCollatorUsage

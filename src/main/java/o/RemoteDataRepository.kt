@@ -1,6 +1,8 @@
 package o
 
-public class RemoteDataRepository @InjectedConstructor public constructor(private val fetcher: RemoteDataFetcher) {
+import javax.inject.Inject
+
+public class RemoteDataRepository @Inject public constructor(private val fetcher: RemoteDataFetcher) {
     public fun dataSource(): DataSource<RemoteData> {
         return DataRequest.create {
             fetch {

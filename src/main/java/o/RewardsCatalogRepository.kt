@@ -2,9 +2,10 @@ package o
 
 import android.os.Process
 import java.util.Random
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.minutes
 
-class RewardsCatalogRepository @Injectable constructor(
+class RewardsCatalogRepository @Inject constructor(
   private val local: LocalRewardsStore,
   private val remote: RemoteRewardsService,
 ) : RewardsSource {

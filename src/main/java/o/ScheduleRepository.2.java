@@ -37,6 +37,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Repository over many Room-style databases plus timer, user and push managers. Each public method
@@ -74,7 +75,7 @@ public class ScheduleRepository {
      * Parameters are positional and cardInfoDatabase comes after refundDatabase, unlike the field
      * order, so callers must follow this list.
      */
-    @dispatchViewUpdates
+    @Inject
     public ScheduleRepository(MovieTicketDatabase ticketDatabase,
                               MovieFeedDatabase movieFeedDatabase,
                               CastMemberDatabase castMemberDatabase,

@@ -1,10 +1,11 @@
 package o
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-public class SearchRepository @dispatchViewUpdates constructor(private val source: SearchDataSource) {
+public class SearchRepository @Inject constructor(private val source: SearchDataSource) {
     /**
      * Returns null when the search finds nothing; a null query is searched as empty text.
      */

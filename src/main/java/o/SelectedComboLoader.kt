@@ -1,6 +1,8 @@
 package o
 
-class SelectedComboLoader @dispatchViewUpdates constructor(
+import javax.inject.Inject
+
+class SelectedComboLoader @Inject constructor(
     private val service: ComboService,
     private val writer: ComboWriter,
     private val positions: ComboPositions,

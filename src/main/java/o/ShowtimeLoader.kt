@@ -1,6 +1,8 @@
 package o
 
-class ShowtimeLoader @Injectable constructor(
+import javax.inject.Inject
+
+class ShowtimeLoader @Inject constructor(
   private val repository: ShowtimeRepository,
   private val fetcher: TheaterFetcher
 ) {

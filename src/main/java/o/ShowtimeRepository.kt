@@ -1,12 +1,13 @@
 package o
 
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 상영 시간 데이터에서 향후 사용 가능한 가장 빠른 상영 시간을 제공합니다.  */
 
-class ShowtimeRepository @dispatchViewUpdates constructor(private val dataSource: ShowtimeDataSource) {
+class ShowtimeRepository @Inject constructor(private val dataSource: ShowtimeDataSource) {
 
     /**
      * 유효하고 사용 가능한 다음 상영 시간(있는 경우)을 오늘 날짜를 기준으로 발행합니다.

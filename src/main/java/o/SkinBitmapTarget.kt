@@ -9,11 +9,12 @@ import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  *  Stores a loaded skin bitmap in the app's files and reports the skin once it is saved.
  */
-class SkinBitmapTarget @dispatchViewUpdates constructor(
+class SkinBitmapTarget @Inject constructor(
   private val context: Context,
   private val point: SkinUpdateListener,
   private val reporter: EventReporter

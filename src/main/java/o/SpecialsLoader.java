@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import javax.inject.Inject;
 
 public class SpecialsLoader {
     private static int sequenceA = 1;
@@ -18,7 +19,7 @@ public class SpecialsLoader {
     SpecialsSource specialsSource;
     SpecialsUseCase useCase;
 
-    @InjectConstructor
+    @Inject
     public SpecialsLoader(SpecialsUseCase useCase, SpecialsSource specialsSource) {
         this.specialsSource = specialsSource;
         this.useCase = useCase;

@@ -1,8 +1,9 @@
 package o
 
 import java.time.Clock
+import javax.inject.Inject
 
-class StartMyOrderUseCase @Injectable constructor(
+class StartMyOrderUseCase @Inject constructor(
     private val repository: MyOrderRepository,
     private val clock: Clock,
 ) {

@@ -1,8 +1,8 @@
 package o
 
-import o.dispatchViewUpdates
+import javax.inject.Inject
 
-class StatusUpdater @dispatchViewUpdates constructor(
+class StatusUpdater @Inject constructor(
     private val repository : ItemRepository
 ) {
 

@@ -8,8 +8,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+import javax.inject.Inject
 
-class TheatreCurfewRepository @Injectable constructor(
+class TheatreCurfewRepository @Inject constructor(
     private val store: CurfewStore,
     private val fetcher: CurfewFetcher
 ) : CurfewSource {

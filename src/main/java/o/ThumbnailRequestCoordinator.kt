@@ -3,6 +3,7 @@ package o
 import android.os.Process
 import com.lorbemex.checkout.domain.exceptions.concession.AddConcessionItemException
 import java.util.Random
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.first
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * Fetches promotions and concessions, keeping cached holders per key for
  * concession and promotion item lookups.
  */
-class ThumbnailRequestCoordinator @InjectedConstructor constructor(
+class ThumbnailRequestCoordinator @Inject constructor(
     private val requestExecutor: RequestExecutor,
     private val requestDispatcher: RequestDispatcher,
 ) : PromotionsSource {

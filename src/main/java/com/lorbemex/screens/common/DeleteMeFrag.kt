@@ -5,7 +5,7 @@ import com.lorbemex.screens.common.BaseViewModel
 import com.lorbemex.DataStore
 import o.IAnalytics
 import com.squareup.otto.Bus
-import o.dispatchViewUpdates
+import javax.inject.Inject
 
 /**
  * Base fragment whose data store, analytics and event bus are injected through Hilt.
@@ -15,12 +15,12 @@ abstract class DeleteMeFrag : Hilt_DeleteMeFrag() {
     /**
      * Read before injection, these lateinit properties throw UninitializedPropertyAccessException.
      */
-    @dispatchViewUpdates
+    @Inject
     lateinit var dataStore: DataStore
 
-    @dispatchViewUpdates
+    @Inject
     lateinit var analytics: IAnalytics
 
-    @dispatchViewUpdates
+    @Inject
     lateinit var bus: Bus
 }

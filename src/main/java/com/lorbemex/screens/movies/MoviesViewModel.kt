@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import o.ReactSpan
 import o.arrayContains
 import o.computeBoundingBox
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.inverse
 import o.v3Cross
 import dordavio.AnalyticsTracker
@@ -26,7 +26,7 @@ import o.RxTransformers
 import dordavio.Tracking
 import dordavio.TrackingEvent
 
-class MoviesViewModel @dispatchViewUpdates constructor(
+class MoviesViewModel @Inject constructor(
     private val dataStore: DataStore,
     geocoder: Geocoder,
     private val sourceProvider: LocationSourceStore,

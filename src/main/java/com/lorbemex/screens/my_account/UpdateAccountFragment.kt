@@ -10,18 +10,18 @@ import o.R
 import o.CrownClubApi as RegalCrownClubApi
 import o.UpdateAccountPresenter
 import o.UtilityApi
-import javax.inject.Inject as zzfry
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class UpdateAccountFragment : Hilt_UpdateAccountFragment<UpdateAccountPresenter>(), AccountView {
 
-    @zzfry
+    @Inject
     lateinit var regalCrownClubApi: RegalCrownClubApi
 
-    @zzfry
+    @Inject
     lateinit var contentManager: ContentManager
 
-    @zzfry
+    @Inject
     lateinit var utilityApi: UtilityApi
 
     override fun getTitle(): String {

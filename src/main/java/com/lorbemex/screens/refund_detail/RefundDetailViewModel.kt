@@ -24,13 +24,13 @@ import o.ResourceFactory
 import o.RxTransformers
 import o.arrayContains
 import o.computeBoundingBox
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.i1ExternalSyntheticLambda4
 import o.i1ExternalSyntheticLambda5
 import o.inverse
 import o.updateDrawState
 
-class RefundDetailViewModel @dispatchViewUpdates constructor(
+class RefundDetailViewModel @Inject constructor(
     private val refundRepository: RefundRepository,
     private val ticketStore: TicketStore,
     refundSource: RefundSource,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import dordavio.AutoInject
+import javax.inject.Inject
 import dordavio.ConfirmationEvent
 import dordavio.ConfirmationType
 import dordavio.ContentItemFetcher
@@ -44,7 +44,7 @@ import o.ConfirmationStatus
  * @param contentRepository The repository used to fetch content items.
  * @param resources Provides access to strings and localized content resources.
  */
-class OrderConfirmationViewModel @AutoInject constructor(
+class OrderConfirmationViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val contentItemFetcher: ContentItemFetcher,
     private val dispatcher: CoroutineDispatcher,

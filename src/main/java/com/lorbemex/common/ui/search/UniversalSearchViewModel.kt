@@ -13,7 +13,7 @@ import o.IPlatformDateTimeFormatterTimeZoneName
 import o.ReactEditTextTextWatcherDelegator
 import o.accessgetContextMenuHiddenp
 import o.commitText
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.SearchAreaSource as getDefaultNumberingSystem
 import o.getMatchingEntries
 import o.getResizeOptions
@@ -30,7 +30,7 @@ import o.updateDrawState
  * Each search kind has its own data source and job, so the kinds can be started and stopped
  * independently.
  */
-class UniversalSearchViewModel @dispatchViewUpdates constructor(
+class UniversalSearchViewModel @Inject constructor(
     private val firstDataSource: IPlatformDateTimeFormatterHour,
     private val secondDataSource: IPlatformDateTimeFormatterHourCycle,
     private val valueSource: getDefaultNumberingSystem,

@@ -10,7 +10,7 @@ import o.UriModifierInterfaceDefaultImpls
 import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
 import o.accessgetContextMenuHiddenp
 import o.commitText
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.fastBoxBlur
 import o.getBitmapPoolMaxPoolSize
 import o.getDefaultNumberingSystem
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.update
 import shared.MovieFeed
 import shared.MovieFeeds
 
-class MoviesFeedsViewModel @dispatchViewUpdates constructor(
+class MoviesFeedsViewModel @Inject constructor(
     private val connectivityManager: ConnectivityManager?,
     private val resources: Resources,
     private val movieRepository: FrescoInstrumenterInstrumenter,

@@ -56,7 +56,7 @@ import common.AccountProfile as UserProfile
 import common.ValidationError
 import o.AppLog
 import com.squareup.otto.Subscribe as zzdxb
-import javax.inject.Inject as zzfva
+import javax.inject.Inject
 import java.io.Serializable
 import java.util.Locale
 import java.util.Random
@@ -90,18 +90,18 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
     var sourceMode: String? = null
     private var dataLoader: ProfileDataLoader? = null
 
-    @zzfva
+    @Inject
     fun setDataLoader(dataLoader: ProfileDataLoader?) {
         this.dataLoader = dataLoader
     }
 
-    @set:zzfva
+    @set:Inject
     lateinit var profileView: ProfileViewProvider
 
-    @set:zzfva
+    @set:Inject
     lateinit var profileState: ProfileStateProvider
 
-    @set:zzfva
+    @set:Inject
     lateinit var fullyDrawnReporter: DrawReporter
 
     private var isFirstLayout = false

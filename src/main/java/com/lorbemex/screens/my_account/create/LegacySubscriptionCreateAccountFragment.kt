@@ -7,7 +7,7 @@ import android.view.View
 import com.fullstory.FS
 import com.lorbemex.screens.photo.AddPhotoInfoFragment
 import com.lorbemex.data.content.ContentManager
-import javax.inject.Inject as InjectedField
+import javax.inject.Inject
 import dagger.hilt.android.AndroidEntryPoint as InjectedScreen
 import dordavio.LegacySubscriptionCreateAccountPresenter
 import dordavio.R
@@ -17,9 +17,9 @@ import o.UtilityApi
 @InjectedScreen
 class LegacySubscriptionCreateAccountFragment : Hilt_LegacySubscriptionCreateAccountFragment<LegacySubscriptionCreateAccountPresenter>() {
 
-    @InjectedField lateinit var contentManager: ContentManager
-    @InjectedField lateinit var regalCrownClubApi: RegalCrownClubApi
-    @InjectedField lateinit var utilityApi: UtilityApi
+    @Inject lateinit var contentManager: ContentManager
+    @Inject lateinit var regalCrownClubApi: RegalCrownClubApi
+    @Inject lateinit var utilityApi: UtilityApi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

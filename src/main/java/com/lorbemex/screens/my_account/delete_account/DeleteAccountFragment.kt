@@ -20,10 +20,10 @@ import o.CrownClubApiProxy
 import common.DeleteAccountEvent
 import o.DeleteAccountScreen
 import o.R
-import o.dispatchViewUpdates
+import javax.inject.Inject
 
 class DeleteAccountFragment : Hilt_DeleteAccountFragment<o.Presenter>() {
-    @dispatchViewUpdates
+    @Inject
     lateinit var regalCrownClubApiProxy: CrownClubApiProxy
 
     private lateinit var composeView: ComposeView

@@ -13,7 +13,7 @@ import common.AddonListAdapter
 import common.ClickableAdapter
 import common.DialogHelper as ErrorDialogHelper
 import app.GetLoyaltyAccountsNewUiEnabledUseCase
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import o.AmountFormatter as PriceFormatter
 import common.R
 import common.SignupSource as ScreenFlow
@@ -115,6 +115,6 @@ class SelectAddonFragment : Hilt_SelectAddonFragment<SelectAddonPresenter>(), Se
         presenter.displayLabel()
     }
 
-    @Injected
+    @Inject
     lateinit var getLoyaltyAccountsNewUiEnabledUseCase: GetLoyaltyAccountsNewUiEnabledUseCase
 }

@@ -3,6 +3,7 @@ package com.lorbemex.checkout.presentation.concessions.getstarted
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +25,6 @@ import o.MediaBrowserCompatMediaItem
 import o.MediaBrowserCompatSearchResultReceiver
 import o.MediaDescriptionCompat
 import o.RemoteActionCompatParcelizer
-import o.dispatchViewUpdates
 import o.getChildPosition
 import o.internalHorizontalBlur
 import o.nextURL
@@ -37,7 +37,7 @@ import o.updateDrawState
 import o.write
 import o.zwitch
 
-class GetStartedViewModel @dispatchViewUpdates constructor(
+class GetStartedViewModel @Inject constructor(
     private val repository: nextURL,
     private val hourFormatter: IPlatformDateTimeFormatterHour,
     private val minuteFormatter: IPlatformDateTimeFormatterMinute,

@@ -21,7 +21,7 @@ import o.CommonR
 import o.ContentBlock
 import dordavio.ContentRepository
 import app.ErrorMessages
-import o.InjectConstructor
+import javax.inject.Inject
 import o.NonceDetails
 import o.NonceListener
 import o.PaymentCardDelegate
@@ -55,7 +55,7 @@ import common.MediaConverterItem
 import o.PaymentCardsState
 import o.PaymentMethodsState
 
-class RewardsPlusSignUpViewModel @InjectConstructor constructor(
+class RewardsPlusSignUpViewModel @Inject constructor(
     private val repository: Dependencies,
 ) : ViewModel() {
     /**
@@ -534,7 +534,7 @@ class RewardsPlusSignUpViewModel @InjectConstructor constructor(
         .fastDistinctBy { it.key }
         .sortedBy { it.key }
 
-    class Dependencies @InjectConstructor constructor(
+    class Dependencies @Inject constructor(
         val contentRepository: ContentRepository,
         val configRepository: RewardsPlusConfigRepository,
         val plansRepository: PlansRepository,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow as beforeTextChanged
 import kotlinx.coroutines.flow.MutableSharedFlow as clearMetaKeyState
 import o.commitText
 import o.FormValidation as customizeErrorInfo
-import o.dispatchViewUpdates
+import javax.inject.Inject
 import o.CreateAccountRoute
 import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
@@ -26,7 +26,7 @@ import o.MediaBrowserCompatCustomActionResultReceiver
 import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
 import kotlinx.coroutines.launch
 
-class SubscriptionCreateAccountViewModel @dispatchViewUpdates constructor(
+class SubscriptionCreateAccountViewModel @Inject constructor(
     private val useCase: DevSupportManager,
     private val context: updateDrawState
 ) : jExternalSyntheticLambda24() {

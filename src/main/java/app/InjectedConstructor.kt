@@ -1,4 +1,0 @@
-package app
-
-// Constructor-injection marker (`@InjectedConstructor constructor(...)`): Dagger's @Inject.
-typealias InjectedConstructor = javax.inject.Inject
