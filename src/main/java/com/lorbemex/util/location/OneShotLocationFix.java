@@ -23,7 +23,7 @@ import com.google.android.gms.location.LocationServices;
 
 import o.AnimationBase;
 import common.ErrorHandler;
-import common.Inject;
+import javax.inject.Inject;
 import common.LocationAnalytics;
 import common.LocationHost;
 import common.Logger;

@@ -7,7 +7,7 @@ import com.lorbemex.DataStore;
 import shared.Checks;
 import shared.CheckoutRouter;
 import shared.CheckoutView;
-import shared.Inject;
+import javax.inject.Inject;
 import shared.Presenter;
 
 public abstract class BaseCheckoutPresenter<V extends CheckoutView> implements Presenter {

@@ -32,7 +32,7 @@ import shared.DefaultConstructorMarker;
 import shared.Disposable;
 import shared.Disposables;
 import shared.Function1;
-import shared.Inject;
+import javax.inject.Inject;
 import shared.Intrinsics;
 import shared.LegalLinksListener;
 import shared.MapsKt;

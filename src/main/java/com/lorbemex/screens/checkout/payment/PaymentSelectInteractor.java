@@ -15,7 +15,7 @@ import shared.CompletionCallback;
 import shared.CrownClubApi;
 import shared.Disposable;
 import shared.Disposables;
-import shared.Inject;
+import javax.inject.Inject;
 import shared.MemberResource;
 import shared.Observable;
 import shared.PaymentMethod;

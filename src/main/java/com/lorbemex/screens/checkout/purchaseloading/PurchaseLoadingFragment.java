@@ -14,7 +14,7 @@ import shared.LoadingIndicator;
 import shared.PurchaseLoadingInteractor;
 import shared.PurchaseLoadingPresenter;
 import shared.PurchaseLoadingViewModel;
-import shared.Inject;
+import javax.inject.Inject;
 import shared.MemberInteractor;
 import shared.AnalyticsInterface;
 import shared.CheckoutScreen;

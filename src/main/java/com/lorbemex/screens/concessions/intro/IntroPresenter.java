@@ -16,7 +16,7 @@ import common.ContentItem;
 import common.Disposable;
 import common.Disposables;
 import common.FunctionBase;
-import common.Inject;
+import javax.inject.Inject;
 import common.IntroEntry;
 import common.IntroHeader;
 import common.IntroListItem;

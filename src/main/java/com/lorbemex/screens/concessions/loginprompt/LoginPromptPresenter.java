@@ -8,7 +8,7 @@ import com.lorbemex.screens.concessions.ConcessionsPresenter;
 import common.Disposable;
 import common.Disposables;
 import common.FunctionBase;
-import common.Inject;
+import javax.inject.Inject;
 import common.LoginPromptView;
 import common.Observable;
 import common.OneArgFunction;

@@ -20,7 +20,7 @@ import common.DefaultConstructorMarker;
 import common.Disposable;
 import common.Disposables;
 import common.ErrorAction;
-import common.Inject;
+import javax.inject.Inject;
 import common.Intrinsics;
 import common.Lifecycle;
 import common.Navigator;
