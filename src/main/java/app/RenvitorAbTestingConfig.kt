@@ -13,11 +13,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import javax.inject.Inject
-import o.getUIViewOperationQueue
+import javax.inject.Singleton
 import common.UserType
 import o.RenvitorInitializer
 
-@getUIViewOperationQueue
+@Singleton
 class RenvitorAbTestingConfig @Inject constructor(
     private val application: Application,
     private val renvitorInitializer: RenvitorInitializer,

@@ -10,8 +10,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.CacheEventListener
 import javax.inject.Inject
+import javax.inject.Singleton
 
-@getUIViewOperationQueue
+@Singleton
 class CacheMonitor @Inject constructor(
     private val application: Application
 ) : CacheEventListener {

@@ -38,12 +38,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Repository over many Room-style databases plus timer, user and push managers. Each public method
  * works on one or a few tables; none of the shown methods wraps multiple writes in a transaction.
  */
-@getUIViewOperationQueue
+@Singleton
 public class ScheduleRepository {
     MovieTicketDatabase ticketDatabase;
     MovieFeedDatabase movieFeedDatabase;

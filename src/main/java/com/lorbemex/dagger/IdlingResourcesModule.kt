@@ -4,10 +4,10 @@ import o.Item
 import o.ItemRegistry
 import dagger.multibindings.StringKey
 import o.findSubviewIn
-import o.getUIViewOperationQueue
+import javax.inject.Singleton
 
 class IdlingResourcesModule {
-    @getUIViewOperationQueue @findSubviewIn(read = "Launch") fun launchKey() = StringKey("Launch")
+    @Singleton @findSubviewIn(read = "Launch") fun launchKey() = StringKey("Launch")
 
     /**
      * The parameter must carry the same "Launch" annotation as launchKey so both refer to one key.

@@ -16,11 +16,11 @@ import o.ReferAFriendScreen
 import o.ScreenBlock
 import o.ScreenConfiguration
 import o.SubscriptionScreens
-import o.getUIViewOperationQueue
+import javax.inject.Singleton
 import o.Content
 
 class LegacyIntentsModule {
-    @getUIViewOperationQueue
+    @Singleton
     fun intentFactory(context: Context) = object : IntentFactory {
         // Each update is wrapped and then copied into a new ArrayList, which is the list type the
         // activity accepts.

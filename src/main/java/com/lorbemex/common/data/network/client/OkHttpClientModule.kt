@@ -1,10 +1,10 @@
 package com.lorbemex.common.data.network.client
 
-import o.getUIViewOperationQueue
+import javax.inject.Singleton
 import o.setBackground
 
 class OkHttpClientModule {
-    @getUIViewOperationQueue
+    @Singleton
     fun provideClient(): setBackground {
         // Builds a new instance on every call; nothing here caches or shares it.
         return setBackground()

@@ -1,5 +1,0 @@
-package o
-
-import javax.inject.Singleton
-
-typealias getUIViewOperationQueue = Singleton
