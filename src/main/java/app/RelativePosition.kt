@@ -1,6 +1,8 @@
 package app
 
-@ImmutableValue
+import androidx.compose.runtime.Immutable
+
+@Immutable
 @JvmInline
 value class RelativePosition private constructor(
     private val value: Int,

@@ -1,7 +1,9 @@
 package o
 
+import androidx.compose.runtime.Immutable
+
 @kotlin.jvm.JvmInline
-@ValueMarker
+@Immutable
 value class AuthenticationException
 /**
  * The constructor is private, so the only instances are the four companion constants, wrapping 0

@@ -1,11 +1,12 @@
 package o
 
+import androidx.compose.runtime.Immutable
 import kotlin.jvm.JvmInline
 
 /**
  * The private constructor limits values to the three constants below.
  */
-@ImmutableType
+@Immutable
 @JvmInline
 value class GroupKind private constructor(private val value: Int) {
     companion object {

@@ -1,6 +1,8 @@
 package o
 
-@ImmutableType
+import androidx.compose.runtime.Immutable
+
+@Immutable
 @JvmInline
 value class InputMode(
     val value: Int,

@@ -1,9 +1,9 @@
 package o
 
-import androidx.compose.runtime.Immutable as onSurfaceStoppedlambda6
+import androidx.compose.runtime.Immutable
 
 /** Two ints packed into one long: the first in the high 32 bits, the second in the low 32 bits. */
-@onSurfaceStoppedlambda6
+@Immutable
 @JvmInline
 value class PackedSize(val packed: Long) {
     /**

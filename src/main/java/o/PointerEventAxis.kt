@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.runtime.Immutable as ImmutableValue
+import androidx.compose.runtime.Immutable
 
 /**
  * Represents the primary directional motion axis of an indirect pointer.
  */
-@ImmutableValue
+@Immutable
 @JvmInline
 value class PointerEventAxis private constructor(val value: Int) {
     override fun toString(): String = "IndirectPointerEventPrimaryDirectionalMotionAxis(value=$value)"

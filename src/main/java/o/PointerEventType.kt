@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.runtime.Immutable as ImmutableValue
+import androidx.compose.runtime.Immutable
 
 /**
  * Equality compares the wrapped Int, so PointerEventType(1) equals Press.
  */
-@ImmutableValue
+@Immutable
 @kotlin.jvm.JvmInline
 value class PointerEventType(val value: Int) {
     override fun toString(): String {

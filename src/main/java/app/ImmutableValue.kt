@@ -1,3 +1,0 @@
-package app
-
-typealias ImmutableValue = androidx.compose.runtime.Immutable
