@@ -4,7 +4,7 @@ import dordavio.CheckoutCalculator
 import dordavio.CheckoutCalculatorImpl
 import o.CheckoutDataSource
 import o.CheckoutRepository
-import dordavio.Provides
+import dagger.Provides
 import dordavio.Scheduler
 import dordavio.Schedulers
 

@@ -1,5 +1,6 @@
 package com.lorbemex.checkout.data.module
 
+import dagger.Provides
 import dordavio.CheckoutApi
 import dordavio.ConcessionsCache
 import dordavio.ConcessionsMapper
@@ -8,7 +9,6 @@ import dordavio.ConcessionsRepository
 import dordavio.ConcessionsRepositoryImpl
 import dordavio.ConcessionsStore
 import dordavio.ConcessionsStoreImpl
-import dordavio.Provides
 
 class ConcessionsDataModule {
 

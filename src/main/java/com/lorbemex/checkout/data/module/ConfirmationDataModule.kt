@@ -1,8 +1,8 @@
 package com.lorbemex.checkout.data.module
 
+import dagger.Provides
 import dordavio.ConfirmationRepository
 import dordavio.ConfirmationRepositoryImpl
-import dordavio.Provides
 
 class ConfirmationDataModule {
 

@@ -1,9 +1,9 @@
 package com.lorbemex.checkout.data.module
 
+import dagger.Provides
 import dordavio.CheckoutApi
 import dordavio.MembersRepository
 import dordavio.MembersRepositoryImpl
-import dordavio.Provides
 
 class MembersDataModule {
 

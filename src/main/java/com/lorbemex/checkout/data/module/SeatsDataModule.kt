@@ -1,12 +1,12 @@
 package com.lorbemex.checkout.data.module
 
 import core.CartItemsStore
+import dagger.Provides
 import dordavio.CheckoutApi
 import dordavio.SeatsCache
 import dordavio.SeatsCacheImpl
 import dordavio.SeatsRepository
 import dordavio.SeatsRepositoryImpl
-import dordavio.Provides
 import o.CheckoutUseCase
 import shared.BookingApi
 

@@ -1,3 +1,0 @@
-package dordavio
-
-typealias Provides = dagger.Provides
