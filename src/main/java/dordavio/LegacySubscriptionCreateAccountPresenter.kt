@@ -68,15 +68,15 @@ class LegacySubscriptionCreateAccountPresenter(
 
     /** The password's rule, kept as the create-account screen keeps it (PASSWORD_REGEX): a password must match it. */
     override fun onResult(complexity: String?, details: String?) {
-        fields.put(UnifiedCreateAccountActivity.Field.PASSWORD_REGEX, complexity, "")
+        fields.put(UnifiedCreateAccountActivity.InputField.PASSWORD_REGEX, complexity, "")
     }
 
     fun titleResId(): Int = R.string.create_account_title
 
     /** The member card's number (scanned, or kept in the fragment's arguments): the member signs up with it. */
     fun setCrownClubNumber(number: String?) {
-        fields.put(UnifiedCreateAccountActivity.Field.RCC_NUMBER_ENTRY, number, "")
-        fields.put(UnifiedCreateAccountActivity.Field.SIGN_UP_WITH_PHYSICAL_CARD, !number.isNullOrEmpty(), false)
+        fields.put(UnifiedCreateAccountActivity.InputField.RCC_NUMBER_ENTRY, number, "")
+        fields.put(UnifiedCreateAccountActivity.InputField.SIGN_UP_WITH_PHYSICAL_CARD, !number.isNullOrEmpty(), false)
     }
 
     private fun cardNumber(): String? =
@@ -119,7 +119,7 @@ class LegacySubscriptionCreateAccountPresenter(
     }
 
     /** Shows the field's first failed rule (or clears its error); true when one failed. */
-    private fun check(field: AccountView.Field, signUpField: UnifiedCreateAccountActivity.Field): Boolean {
+    private fun check(field: AccountView.Field, signUpField: UnifiedCreateAccountActivity.InputField): Boolean {
         val failure = fields.rulesFor(signUpField).firstOrNull()
         view.showFieldError(field, failure?.let { string(message(field, it)) })
         return failure != null
@@ -157,19 +157,19 @@ class LegacySubscriptionCreateAccountPresenter(
     private companion object {
         /** The form's fields the sign-up's rules check, by their sign-up field. */
         val CHECKED = listOf(
-            AccountView.Field.FIRST_NAME to UnifiedCreateAccountActivity.Field.FIRST_NAME,
-            AccountView.Field.LAST_NAME to UnifiedCreateAccountActivity.Field.LAST_NAME,
-            AccountView.Field.EMAIL to UnifiedCreateAccountActivity.Field.EMAIL,
-            AccountView.Field.PASSWORD to UnifiedCreateAccountActivity.Field.PASSWORD,
-            AccountView.Field.MOBILE_NUMBER to UnifiedCreateAccountActivity.Field.MOBILE_NUMBER,
-            AccountView.Field.PHYSICAL_CARD_NUMBER to UnifiedCreateAccountActivity.Field.RCC_NUMBER_ENTRY,
-            AccountView.Field.TERMS_AGREEMENT to UnifiedCreateAccountActivity.Field.ACCEPTED_TERMS,
+            AccountView.Field.FIRST_NAME to UnifiedCreateAccountActivity.InputField.FIRST_NAME,
+            AccountView.Field.LAST_NAME to UnifiedCreateAccountActivity.InputField.LAST_NAME,
+            AccountView.Field.EMAIL to UnifiedCreateAccountActivity.InputField.EMAIL,
+            AccountView.Field.PASSWORD to UnifiedCreateAccountActivity.InputField.PASSWORD,
+            AccountView.Field.MOBILE_NUMBER to UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER,
+            AccountView.Field.PHYSICAL_CARD_NUMBER to UnifiedCreateAccountActivity.InputField.RCC_NUMBER_ENTRY,
+            AccountView.Field.TERMS_AGREEMENT to UnifiedCreateAccountActivity.InputField.ACCEPTED_TERMS,
         )
 
-        fun signUpField(field: AccountView.Field): UnifiedCreateAccountActivity.Field? = when (field) {
-            AccountView.Field.SMS_OPT_IN -> UnifiedCreateAccountActivity.Field.SMS_OPTIN
-            AccountView.Field.JALNOLOR_NEWS_OPTIN -> UnifiedCreateAccountActivity.Field.JALNOLOR_NEWS_OPTIN
-            AccountView.Field.SIGN_UP_WITH_PHYSICAL_CARD -> UnifiedCreateAccountActivity.Field.SIGN_UP_WITH_PHYSICAL_CARD
+        fun signUpField(field: AccountView.Field): UnifiedCreateAccountActivity.InputField? = when (field) {
+            AccountView.Field.SMS_OPT_IN -> UnifiedCreateAccountActivity.InputField.SMS_OPTIN
+            AccountView.Field.JALNOLOR_NEWS_OPTIN -> UnifiedCreateAccountActivity.InputField.JALNOLOR_NEWS_OPTIN
+            AccountView.Field.SIGN_UP_WITH_PHYSICAL_CARD -> UnifiedCreateAccountActivity.InputField.SIGN_UP_WITH_PHYSICAL_CARD
             else -> CHECKED.firstOrNull { it.first == field }?.second
         }
     }

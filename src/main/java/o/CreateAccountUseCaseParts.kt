@@ -95,15 +95,15 @@ object ValidationError {
  */
 class FormValidation(private val state: RedBoxHandler) {
     private val fields = SignUpFields().apply {
-        put(UnifiedCreateAccountActivity.Field.EMAIL, state.email, "")
-        put(UnifiedCreateAccountActivity.Field.MOBILE_NUMBER, state.phoneNumber, "")
-        put(UnifiedCreateAccountActivity.Field.SMS_OPTIN, state.smsOptIn, false)
-        put(UnifiedCreateAccountActivity.Field.PASSWORD, state.password, "")
-        put(UnifiedCreateAccountActivity.Field.PASSWORD_REGEX, state.passwordComplexity, "")
-        put(UnifiedCreateAccountActivity.Field.ACCEPTED_TERMS, state.termsAccepted, false)
+        put(UnifiedCreateAccountActivity.InputField.EMAIL, state.email, "")
+        put(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER, state.phoneNumber, "")
+        put(UnifiedCreateAccountActivity.InputField.SMS_OPTIN, state.smsOptIn, false)
+        put(UnifiedCreateAccountActivity.InputField.PASSWORD, state.password, "")
+        put(UnifiedCreateAccountActivity.InputField.PASSWORD_REGEX, state.passwordComplexity, "")
+        put(UnifiedCreateAccountActivity.InputField.ACCEPTED_TERMS, state.termsAccepted, false)
     }
 
-    private fun error(field: UnifiedCreateAccountActivity.Field): Int =
+    private fun error(field: UnifiedCreateAccountActivity.InputField): Int =
         fields.rulesFor(field).firstOrNull()?.let(::signUpRuleMessage) ?: ValidationError.none()
 
     // No file says what the region, country, birth date, age, gender or SMS opt-in require: none is refused.
@@ -117,16 +117,16 @@ class FormValidation(private val state: RedBoxHandler) {
 
     fun genderError(): Int = ValidationError.none()
 
-    fun emailError(): Int = error(UnifiedCreateAccountActivity.Field.EMAIL)
+    fun emailError(): Int = error(UnifiedCreateAccountActivity.InputField.EMAIL)
 
     /** 10 to 11 digits when given, required with the SMS opt-in. */
-    fun phoneNumberError(): Int = error(UnifiedCreateAccountActivity.Field.MOBILE_NUMBER)
+    fun phoneNumberError(): Int = error(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER)
 
     fun smsOptInError(): Int = ValidationError.none()
 
-    fun passwordError(): Int = error(UnifiedCreateAccountActivity.Field.PASSWORD)
+    fun passwordError(): Int = error(UnifiedCreateAccountActivity.InputField.PASSWORD)
 
-    fun termsError(): Int = error(UnifiedCreateAccountActivity.Field.ACCEPTED_TERMS)
+    fun termsError(): Int = error(UnifiedCreateAccountActivity.InputField.ACCEPTED_TERMS)
 
     fun hasErrors(): Boolean = listOf(
         regionError(), countryError(), birthDateError(), ageError(), genderError(), emailError(),

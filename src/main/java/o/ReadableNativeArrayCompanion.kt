@@ -26,7 +26,7 @@ class ReadableNativeArrayCompanion(
     /**
      * Errors on these fields alone never block registration.
      */
-    private val ignoredFields = mutableListOf<UnifiedCreateAccountActivity.RemoteActionCompatParcelizer>()
+    private val ignoredFields = mutableListOf<UnifiedCreateAccountActivity.InputField>()
     private val updateCreateAccountFormFieldsResult = setStreamSize()
     private var validateDisposable: computeBoundingBox = arrayContains.read()
     private var locationDisposable: computeBoundingBox = arrayContains.read()
@@ -103,16 +103,16 @@ class ReadableNativeArrayCompanion(
      * duplicates, which does not change the membership check in validateForm.
      */
     private fun subscribeToSessionChanges() {
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.ACCEPTED_TERMS)
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SIGN_UP_WITH_PHYSICAL_CARD)
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_EMAIL)
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.FIRST_NAME)
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.LAST_NAME)
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SMS_OPTIN)
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_PASSWORD)
+        write(UnifiedCreateAccountActivity.InputField.ACCEPTED_TERMS)
+        write(UnifiedCreateAccountActivity.InputField.SIGN_UP_WITH_PHYSICAL_CARD)
+        write(UnifiedCreateAccountActivity.InputField.CONFIRM_EMAIL)
+        write(UnifiedCreateAccountActivity.InputField.FIRST_NAME)
+        write(UnifiedCreateAccountActivity.InputField.LAST_NAME)
+        write(UnifiedCreateAccountActivity.InputField.SMS_OPTIN)
+        write(UnifiedCreateAccountActivity.InputField.CONFIRM_PASSWORD)
     }
 
-    private fun write(key: UnifiedCreateAccountActivity.RemoteActionCompatParcelizer) {
+    private fun write(key: UnifiedCreateAccountActivity.InputField) {
         view?.let {
             if (it.IconCompatParcelizer(key)) {
                 ignoredFields.add(key)
@@ -123,7 +123,7 @@ class ReadableNativeArrayCompanion(
     /**
      * Fields are validated only when they lose focus, not on every edit.
      */
-    fun read(key: UnifiedCreateAccountActivity.RemoteActionCompatParcelizer, hasFocus: Boolean) {
+    fun read(key: UnifiedCreateAccountActivity.InputField, hasFocus: Boolean) {
         if (!hasFocus) handleAlerts(
             key, updateCreateAccountFormFieldsResult.read(key)
         )
@@ -135,47 +135,47 @@ class ReadableNativeArrayCompanion(
      * ACCEPTED_TERMS show one fixed message whatever the alert is; the three opt-in keys never
      * show an error.
      */
-    private fun handleAlerts(key: UnifiedCreateAccountActivity.RemoteActionCompatParcelizer, alerts: List<AlertFragment>) {
+    private fun handleAlerts(key: UnifiedCreateAccountActivity.InputField, alerts: List<AlertFragment>) {
         alerts.forEach { alertFragment ->
             when (key) {
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD -> addPasswordAlertHandler(
+                UnifiedCreateAccountActivity.InputField.PASSWORD -> addPasswordAlertHandler(
                     alertFragment
                 )
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_EMAIL -> addEmailConfirmationAlertHandler(
+                UnifiedCreateAccountActivity.InputField.CONFIRM_EMAIL -> addEmailConfirmationAlertHandler(
                     alertFragment
                 )
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.EMAIL -> addEmailAlertHandler(
+                UnifiedCreateAccountActivity.InputField.EMAIL -> addEmailAlertHandler(
                     alertFragment
                 )
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.FIRST_NAME -> addFirstNameAlertHandler()
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.LAST_NAME -> addLastNameAlertHandler()
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER -> addPhoneNumberAlertHandler(
+                UnifiedCreateAccountActivity.InputField.FIRST_NAME -> addFirstNameAlertHandler()
+                UnifiedCreateAccountActivity.InputField.LAST_NAME -> addLastNameAlertHandler()
+                UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER -> addPhoneNumberAlertHandler(
                     alertFragment
                 )
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.ACCEPTED_TERMS -> addTermsAlertHandler()
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SIGN_UP_WITH_PHYSICAL_CARD -> {}
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.RCC_NUMBER_ENTRY -> addRccNumberAlertHandler(
+                UnifiedCreateAccountActivity.InputField.ACCEPTED_TERMS -> addTermsAlertHandler()
+                UnifiedCreateAccountActivity.InputField.SIGN_UP_WITH_PHYSICAL_CARD -> {}
+                UnifiedCreateAccountActivity.InputField.RCC_NUMBER_ENTRY -> addRccNumberAlertHandler(
                     alertFragment
                 )
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SMS_OPTIN -> {}
+                UnifiedCreateAccountActivity.InputField.SMS_OPTIN -> {}
                 // Password format alerts are shown on the PASSWORD field, not on their own key.
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD_REGEX -> addPasswordFormatAlertHandler(
+                UnifiedCreateAccountActivity.InputField.PASSWORD_REGEX -> addPasswordFormatAlertHandler(
                     alertFragment
                 )
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_PASSWORD -> addConfirmPasswordAlertHandler(
+                UnifiedCreateAccountActivity.InputField.CONFIRM_PASSWORD -> addConfirmPasswordAlertHandler(
                     alertFragment
                 )
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.JALNOLOR_NEWS_OPTIN -> {}
+                UnifiedCreateAccountActivity.InputField.JALNOLOR_NEWS_OPTIN -> {}
             }
         }
     }
 
     private fun addRccNumberAlertHandler(alert: AlertFragment) {
         when (alert) {
-            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.RCC_NUMBER_ENTRY,
+            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.InputField.RCC_NUMBER_ENTRY,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnNewIntentListener
             )
-            AlertFragment.EXACT_LENGTH -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.RCC_NUMBER_ENTRY,
+            AlertFragment.EXACT_LENGTH -> write(UnifiedCreateAccountActivity.InputField.RCC_NUMBER_ENTRY,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.removeOnConfigurationChangedListener
             )
             else -> {}
@@ -184,19 +184,19 @@ class ReadableNativeArrayCompanion(
 
     private fun addPhoneNumberAlertHandler(alert: AlertFragment) {
         when (alert) {
-            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER,
+            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnNewIntentListener
             )
             // The 10 is passed as the format argument of the message string. The 11 below is used
             // the same way.
-            AlertFragment.PHONE_NUMBER_DIGIT_LOWER_BOUND -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER,
+            AlertFragment.PHONE_NUMBER_DIGIT_LOWER_BOUND -> write(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.getLifecycleRegistry, 10
             )
             AlertFragment.PHONE_NUMBER_DIGITS_UPPER_BOUND -> write(
-                UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER,
+                UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.onBackPressedDispatcherlambda1, 11
             )
-            AlertFragment.PHONE_NUMBER_MISSING -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER,
+            AlertFragment.PHONE_NUMBER_MISSING -> write(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.startActivityForResult
             )
             else -> {}
@@ -208,13 +208,13 @@ class ReadableNativeArrayCompanion(
      */
     private fun addPasswordAlertHandler(alert: AlertFragment) {
         when (alert) {
-            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD,
+            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.InputField.PASSWORD,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnNewIntentListener
             )
-            AlertFragment.PASSWORD_COMPLEXITY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD,
+            AlertFragment.PASSWORD_COMPLEXITY -> write(UnifiedCreateAccountActivity.InputField.PASSWORD,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.ContentFrameLayout
             )
-            else -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD,
+            else -> write(UnifiedCreateAccountActivity.InputField.PASSWORD,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.setTransitioning
             )
         }
@@ -225,10 +225,10 @@ class ReadableNativeArrayCompanion(
      */
     private fun addPasswordFormatAlertHandler(alert: AlertFragment) {
         when (alert) {
-            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD,
+            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.InputField.PASSWORD,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.setDecorPadding
             )
-            else -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD,
+            else -> write(UnifiedCreateAccountActivity.InputField.PASSWORD,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.setDecorPadding
             )
         }
@@ -236,13 +236,13 @@ class ReadableNativeArrayCompanion(
 
     private fun addEmailConfirmationAlertHandler(alert: AlertFragment) {
         when (alert) {
-            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_EMAIL,
+            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.InputField.CONFIRM_EMAIL,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnNewIntentListener
             )
-            AlertFragment.STRING_MATCH -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_EMAIL,
+            AlertFragment.STRING_MATCH -> write(UnifiedCreateAccountActivity.InputField.CONFIRM_EMAIL,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnContextAvailableListener
             )
-            else -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_EMAIL,
+            else -> write(UnifiedCreateAccountActivity.InputField.CONFIRM_EMAIL,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.setTransitioning
             )
         }
@@ -250,47 +250,47 @@ class ReadableNativeArrayCompanion(
 
     private fun addEmailAlertHandler(alert: AlertFragment) {
         when (alert) {
-            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.EMAIL,
+            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.InputField.EMAIL,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnNewIntentListener
             )
-            AlertFragment.EMAIL_PATTERN -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.EMAIL,
+            AlertFragment.EMAIL_PATTERN -> write(UnifiedCreateAccountActivity.InputField.EMAIL,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.peekAvailableContext
             )
-            else -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.EMAIL,
+            else -> write(UnifiedCreateAccountActivity.InputField.EMAIL,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.setTransitioning)
         }
     }
 
     private fun addConfirmPasswordAlertHandler(alert: AlertFragment) {
         when (alert) {
-            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_PASSWORD,
+            AlertFragment.IS_EMPTY -> write(UnifiedCreateAccountActivity.InputField.CONFIRM_PASSWORD,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnNewIntentListener
             )
-            AlertFragment.STRING_MATCH -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_PASSWORD,
+            AlertFragment.STRING_MATCH -> write(UnifiedCreateAccountActivity.InputField.CONFIRM_PASSWORD,
                 IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.ComponentActivityReportFullyDrawnExecutor
             )
-            else -> write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.CONFIRM_PASSWORD,
+            else -> write(UnifiedCreateAccountActivity.InputField.CONFIRM_PASSWORD,
                 InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.setTransitioning)
         }
     }
 
     private fun addTermsAlertHandler() {
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.ACCEPTED_TERMS,
+        write(UnifiedCreateAccountActivity.InputField.ACCEPTED_TERMS,
             InAppMessageHtmlBaseViewmessageWebView6ExternalSyntheticLambda3.MediaSessionCompatToken.write)
     }
 
     private fun addFirstNameAlertHandler() {
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.FIRST_NAME,
+        write(UnifiedCreateAccountActivity.InputField.FIRST_NAME,
             IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnMultiWindowModeChangedListener)
     }
 
     private fun addLastNameAlertHandler() {
-        write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.LAST_NAME,
+        write(UnifiedCreateAccountActivity.InputField.LAST_NAME,
             IPlatformNumberFormatterUnitDisplay.RemoteActionCompatParcelizer.removeOnPictureInPictureModeChangedListener)
     }
 
     // An error resource of 0 clears the field's error
-    private fun write(key: UnifiedCreateAccountActivity.RemoteActionCompatParcelizer, error: Int, vararg messageParams: Any = emptyArray()) {
+    private fun write(key: UnifiedCreateAccountActivity.InputField, error: Int, vararg messageParams: Any = emptyArray()) {
         // If building the message throws, for example from a format mismatch with messageParams,
         // the field's error is cleared instead of the exception propagating.
         if (error != 0) {
@@ -399,36 +399,36 @@ class ReadableNativeArrayCompanion(
      * at once and only reappears on focus loss or submit. Opt-in values go through
      * String.toBoolean, so only "true" in any letter case counts as enabled.
      */
-    fun IconCompatParcelizer(key: UnifiedCreateAccountActivity.RemoteActionCompatParcelizer, value: String) {
+    fun IconCompatParcelizer(key: UnifiedCreateAccountActivity.InputField, value: String) {
         updateCreateAccountFormFieldsResult.IconCompatParcelizer(key, value, value)
         when (key) {
-            UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SIGN_UP_WITH_PHYSICAL_CARD,
-            UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SMS_OPTIN,
-            UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.JALNOLOR_NEWS_OPTIN ->
+            UnifiedCreateAccountActivity.InputField.SIGN_UP_WITH_PHYSICAL_CARD,
+            UnifiedCreateAccountActivity.InputField.SMS_OPTIN,
+            UnifiedCreateAccountActivity.InputField.JALNOLOR_NEWS_OPTIN ->
                 updateOptIn(key, value.toBoolean())
             else -> write(key, 0)
         }
     }
 
-    private fun updateOptIn(key: UnifiedCreateAccountActivity.RemoteActionCompatParcelizer, enabled: Boolean) {
+    private fun updateOptIn(key: UnifiedCreateAccountActivity.InputField, enabled: Boolean) {
         when (key) {
-            UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SIGN_UP_WITH_PHYSICAL_CARD -> view?.ParcelableVolumeInfo(enabled)
-            UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.SMS_OPTIN -> {
+            UnifiedCreateAccountActivity.InputField.SIGN_UP_WITH_PHYSICAL_CARD -> view?.ParcelableVolumeInfo(enabled)
+            UnifiedCreateAccountActivity.InputField.SMS_OPTIN -> {
                 view?.PlaybackStateCompatCustomAction(enabled)
 
                 // An empty number has its old error cleared first, so only alerts the rules report
                 // now stay visible. An empty alert list leaves it cleared.
-                val phoneNumber = updateCreateAccountFormFieldsResult.read(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER)
+                val phoneNumber = updateCreateAccountFormFieldsResult.read(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER)
                 if (phoneNumber.isEmpty()) {
-                    write(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER, 0)
+                    write(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER, 0)
                 }
 
                 handleAlerts(
-                    UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER,
-                    updateCreateAccountFormFieldsResult.read(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.MOBILE_NUMBER)
+                    UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER,
+                    updateCreateAccountFormFieldsResult.read(UnifiedCreateAccountActivity.InputField.MOBILE_NUMBER)
                 )
             }
-            UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.JALNOLOR_NEWS_OPTIN -> view?.MediaSessionCompatResultReceiverWrapper(enabled)
+            UnifiedCreateAccountActivity.InputField.JALNOLOR_NEWS_OPTIN -> view?.MediaSessionCompatResultReceiverWrapper(enabled)
             else -> {}
         }
     }
@@ -483,7 +483,7 @@ class ReadableNativeArrayCompanion(
      */
     override fun RemoteActionCompatParcelizer(regex: String?, hint: String?) {
         if (!regex.isNullOrEmpty() && !hint.isNullOrEmpty()) {
-            updateCreateAccountFormFieldsResult.IconCompatParcelizer(UnifiedCreateAccountActivity.RemoteActionCompatParcelizer.PASSWORD_REGEX, regex, "")
+            updateCreateAccountFormFieldsResult.IconCompatParcelizer(UnifiedCreateAccountActivity.InputField.PASSWORD_REGEX, regex, "")
             view?.MediaDescriptionCompat(hint)
             passwordRegexLoaded = true
             addAllFieldsOnMapReady()

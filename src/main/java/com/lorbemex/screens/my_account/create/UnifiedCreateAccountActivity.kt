@@ -43,9 +43,6 @@ class UnifiedCreateAccountActivity : AppCompatActivity(), CreateAccountView {
         RCC_NUMBER_ENTRY,
     }
 
-    typealias Field = InputField
-    typealias RemoteActionCompatParcelizer = InputField
-
     private lateinit var presenter: UnifiedCreateAccountPresenter
     private lateinit var fields: Map<InputField, TextView>
 
