@@ -32,9 +32,6 @@ typealias jExternalSyntheticLambda24 = ViewModel
 typealias accessgetContextMenuHiddenp = Job
 typealias ReactEditTextTextWatcherDelegator<T> = MutableStateFlow<T>
 typealias commitText<T> = StateFlow<T>
-typealias FrescoInstrumenterInstrumenter = FeedsRepository
-typealias getDefaultNumberingSystem = FeedSortSource
-typealias UriModifierInterfaceDefaultImpls = GenreLabelRepository
 
 object jExternalSyntheticLambda28 {
     fun read(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

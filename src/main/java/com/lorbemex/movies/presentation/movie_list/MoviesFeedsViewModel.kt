@@ -3,17 +3,17 @@ package com.lorbemex.movies.presentation.movie_list
 import android.content.res.Resources
 import android.net.ConnectivityManager
 
-import o.FrescoInstrumenterInstrumenter
+import o.FeedSortSource
+import o.FeedsRepository
+import o.GenreLabelRepository
 import o.ReactEditTextTextWatcherDelegator
 import o.ReactSpan
-import o.UriModifierInterfaceDefaultImpls
 import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
 import o.accessgetContextMenuHiddenp
 import o.commitText
 import javax.inject.Inject
 import o.fastBoxBlur
 import o.getBitmapPoolMaxPoolSize
-import o.getDefaultNumberingSystem
 import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
@@ -37,9 +37,9 @@ import shared.MovieFeeds
 class MoviesFeedsViewModel @Inject constructor(
     private val connectivityManager: ConnectivityManager?,
     private val resources: Resources,
-    private val movieRepository: FrescoInstrumenterInstrumenter,
-    private val feedSource: getDefaultNumberingSystem,
-    private val abTestRepository: UriModifierInterfaceDefaultImpls,
+    private val movieRepository: FeedsRepository,
+    private val feedSource: FeedSortSource,
+    private val abTestRepository: GenreLabelRepository,
 ) : jExternalSyntheticLambda24() {
 
     private val genreFilter: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
