@@ -1,6 +1,5 @@
 package o
 
-import com.lorbemex.data.config.ConfigFetcher
 import javax.inject.Inject
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -16,7 +15,6 @@ import kotlinx.coroutines.rx2.awaitFirst
 // events, the theatres and concession hours it loads and the theatre search it runs.
 
 typealias setMinimumFontSize = DurationUnit
-typealias getChildPosition = ConfigFetcher
 
 /** Duration.Companion's toDuration for an Int and a Long. */
 object setLinkifyMask {

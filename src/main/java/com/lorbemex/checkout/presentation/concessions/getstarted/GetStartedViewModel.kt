@@ -2,6 +2,7 @@ package com.lorbemex.checkout.presentation.concessions.getstarted
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.lorbemex.data.config.ConfigFetcher
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +26,6 @@ import o.MediaBrowserCompatMediaItem
 import o.MediaBrowserCompatSearchResultReceiver
 import o.MediaDescriptionCompat
 import o.RemoteActionCompatParcelizer
-import o.getChildPosition
 import o.internalHorizontalBlur
 import o.nextURL
 import o.read
@@ -43,7 +43,7 @@ class GetStartedViewModel @Inject constructor(
     private val minuteFormatter: IPlatformDateTimeFormatterMinute,
     private val zoneNames: IPlatformDateTimeFormatterTimeZoneName,
     private val formatter: IPlatformDateTimeFormatter,
-    private val config: getChildPosition,
+    private val config: ConfigFetcher,
     private val dispatcher: updateDrawState
 ): ViewModel() {
 
