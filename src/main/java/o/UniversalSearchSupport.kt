@@ -14,7 +14,6 @@ import kotlinx.coroutines.rx2.awaitFirst
 // The names UniversalSearchViewModel (com.lorbemex.common.ui.search) is written with: its state,
 // its events, its four searches and the store of chosen results.
 
-typealias setAllowProgressiveOnPrefetch = core.LocationStatus
 typealias setSelectTextOnFocus<T> = FlowCollector<T>
 
 /**

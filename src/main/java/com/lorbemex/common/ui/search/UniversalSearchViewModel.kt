@@ -1,5 +1,6 @@
 package com.lorbemex.common.ui.search
 
+import core.LocationStatus
 import o.BaseCloseableImage
 import o.IconCompatParcelizer
 import o.MediaMetadataCompat
@@ -11,17 +12,16 @@ import o.IPlatformDateTimeFormatterHourCycle
 import o.IPlatformDateTimeFormatterMonth
 import o.IPlatformDateTimeFormatterTimeZoneName
 import o.ReactEditTextTextWatcherDelegator
+import o.SearchAreaSource
 import o.accessgetContextMenuHiddenp
 import o.commitText
 import javax.inject.Inject
-import o.SearchAreaSource as getDefaultNumberingSystem
 import o.getMatchingEntries
 import o.getResizeOptions
 import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.sendKeyEvent
-import o.setAllowProgressiveOnPrefetch
 import o.setSelectTextOnFocus
 import o.setSettingTextFromJS
 import o.updateDrawState
@@ -33,7 +33,7 @@ import o.updateDrawState
 class UniversalSearchViewModel @Inject constructor(
     private val firstDataSource: IPlatformDateTimeFormatterHour,
     private val secondDataSource: IPlatformDateTimeFormatterHourCycle,
-    private val valueSource: getDefaultNumberingSystem,
+    private val valueSource: SearchAreaSource,
     private val thirdDataSource: IPlatformDateTimeFormatterDay,
     private val fourthDataSource: IPlatformDateTimeFormatterMonth,
     private val resultHandler: IPlatformDateTimeFormatterTimeZoneName,
@@ -204,7 +204,7 @@ class UniversalSearchViewModel @Inject constructor(
         search(currentQuery.MediaMetadataCompat())
     }
 
-    private fun onLocationChanged(newLocationId: Int, status: setAllowProgressiveOnPrefetch) {
+    private fun onLocationChanged(newLocationId: Int, status: LocationStatus) {
         val current = locationId
         if (current != newLocationId) {
             // With no earlier location, the id is only stored below.
@@ -213,7 +213,7 @@ class UniversalSearchViewModel @Inject constructor(
                     locationId = newLocationId
                     // Only LOCATION_SET and LOCATION_OFF rerun the searches. Other statuses just
                     // update the id.
-                    if (status == setAllowProgressiveOnPrefetch.LOCATION_SET || status == setAllowProgressiveOnPrefetch.LOCATION_OFF) {
+                    if (status == LocationStatus.LOCATION_SET || status == LocationStatus.LOCATION_OFF) {
                         search(currentQuery.MediaMetadataCompat())
                     }
                 }, 3, null)
