@@ -1,10 +1,10 @@
 package app
 
 /**
- * The when has no else branch, so each RuleSetHolder value needs its own case.
+ * The when has no else branch, so each VarianceKind value needs its own case.
  */
-fun RuleSetHolder.toVarianceLabel(): VarianceLabel = when (this) {
-    RuleSetHolder.INVARIANT -> VarianceLabel.INV
-    RuleSetHolder.IN_VARIANCE -> VarianceLabel.IN
-    RuleSetHolder.OUT_VARIANCE -> VarianceLabel.OUT
+fun VarianceKind.toVarianceLabel(): VarianceLabel = when (this) {
+    VarianceKind.INVARIANT -> VarianceLabel.INV
+    VarianceKind.IN_VARIANCE -> VarianceLabel.IN
+    VarianceKind.OUT_VARIANCE -> VarianceLabel.OUT
 }
