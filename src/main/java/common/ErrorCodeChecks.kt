@@ -1,5 +1,7 @@
 package common
 
+import o.ErrorCode
+
 /**
  * True only for these four codes. Every other code gives false.
  */

@@ -4,7 +4,7 @@ package o
  * Each code string appears once. Java reads message as a plain field but code through getCode(),
  * because only message is a JvmField.
  */
-enum class ILocaleObject(
+enum class ErrorCode(
     val code: String,
     @JvmField val message: String
 ) {
