@@ -60,7 +60,7 @@ fun LogInScreen(
                     title = {},
                     modifier = Modifier.testTag("topBar"),
                     actions = {
-                        IconButton(onClick = { onEvent(LogInEvent.CloseClicked) }) {
+                        IconButton(onClick = { onEvent(LogInEvent.Cancel) }) {
                             Icon(imageVector = Icons.Default.Close, contentDescription = null)
                         }
                     },
@@ -80,7 +80,7 @@ fun LogInScreen(
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .appClickable { onEvent(LogInEvent.HeaderTextClicked) }
+                            .appClickable { onEvent(LogInEvent.Help) }
                             .padding(horizontal = 8.dp, vertical = 20.dp),
                     text = stringResource(R.string.log_in_prompt),
                     textAlign = TextAlign.Center,
@@ -105,12 +105,12 @@ fun LogInScreen(
                 PrimaryButton(
                     modifier = Modifier.testId("login"),
                     text = stringResource(CommonR.string.log_in).uppercase(),
-                    onClick = { onEvent(LogInEvent.LogInClicked) },
+                    onClick = { onEvent(LogInEvent.Submit) },
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 SecondaryButton(
                     text = stringResource(R.string.secondary_action).uppercase(),
-                    onClick = { onEvent(LogInEvent.SecondaryActionClicked) },
+                    onClick = { onEvent(LogInEvent.SignUp) },
                 )
             }
             // The overlay is emitted after the Column, so it draws on top of the form. The

@@ -51,8 +51,8 @@ class LoginValidator(state: LoginUiState) {
 
 /** What the sign-in screen and LoginViewModel send each other. */
 sealed interface LoginEvent {
-    data class NameChanged(val value: String) : LoginEvent
-    data class ErrorChanged(val value: String) : LoginEvent
+    data class EmailChanged(val value: String) : LoginEvent
+    data class PasswordChanged(val value: String) : LoginEvent
     data object LoadUser : LoginEvent
     data object Submit : LoginEvent
     data object Help : LoginEvent
@@ -63,16 +63,6 @@ sealed interface LoginEvent {
         val response: LoginResponse get() = user
     }
 
-    /** The signed-in member arrived: the host's name for [UserReceived]. */
-    typealias Success = UserReceived
-
-    // The sign-in screen's names (LogInScreen) for the same events.
-    typealias EmailChanged = NameChanged
-    typealias PasswordChanged = ErrorChanged
-    typealias LogInClicked = Submit
-    typealias CloseClicked = Cancel
-    typealias HeaderTextClicked = Help
-    typealias SecondaryActionClicked = SignUp
     data object Cancel : LoginEvent
     /** The member has two-factor sign-in on: the code sent must be entered (CodeEntryTwoFactorActivity). */
     data object TwoFactor : LoginEvent

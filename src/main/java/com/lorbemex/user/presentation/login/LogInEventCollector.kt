@@ -17,7 +17,7 @@ internal suspend fun collectLogInEvents(
             LogInEvent.Cancel -> activity.finish()
             // Submit goes to the activity's onSubmit, which hands the form to the view model.
             LogInEvent.Submit -> activity.onSubmit()
-            is LogInEvent.Success -> LogInActivity.onLoggedIn(activity = activity, data = event.response)
+            is LogInEvent.UserReceived -> LogInActivity.onLoggedIn(activity = activity, data = event.response)
             is LogInEvent.ShowMessage -> showToast(activity, event.message)
             // Sign-up in the app (not its web page) opens the create-account screen.
             LogInEvent.SignUp -> activity.signUp.launch(Intent(activity, UnifiedCreateAccountActivity::class.java))

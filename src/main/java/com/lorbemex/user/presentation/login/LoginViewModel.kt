@@ -142,10 +142,10 @@ class LoginViewModel @Inject constructor(
      */
     fun onEvent(event: LoginEvent) = viewModelScope.launch(dispatcher) {
         when (event) {
-            is LoginEvent.ErrorChanged ->
+            is LoginEvent.PasswordChanged ->
                 userState.update { it.copy(error = event.value, errorValidation = TextIds.none()) }
 
-            is LoginEvent.NameChanged ->
+            is LoginEvent.EmailChanged ->
                 userState.update { it.copy(name = event.value, nameValidation = TextIds.none()) }
 
             // This event's coroutine stays suspended while the user flow is active.

@@ -46,8 +46,8 @@ class LoginViewModelTest {
     fun stop() = server.stop()
 
     private fun submit(email: String, password: String) = runBlocking {
-        viewModel.onEvent(LoginEvent.NameChanged(email)).join()
-        viewModel.onEvent(LoginEvent.ErrorChanged(password)).join()
+        viewModel.onEvent(LoginEvent.EmailChanged(email)).join()
+        viewModel.onEvent(LoginEvent.PasswordChanged(password)).join()
         viewModel.onEvent(LoginEvent.Submit).join()
     }
 
