@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import o.AppTextStyle
 import o.CancelSubscriptionListener
-import o.RccOnboardingPresenter
+import o.Subscriber
 import o.Text
 
 /** The subscription being cancelled: the member's name and membership number (SubscriptionCancellationCancelScreen). */
 @Composable
-fun SubscriptionSummary(subscription: RccOnboardingPresenter) {
+fun SubscriptionSummary(subscription: Subscriber) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = dimensionResource(id = R.dimen.content_horizontal_padding)),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -18,7 +18,7 @@ import core.CancellationView
 import o.AppTextStyle
 import o.AppDatabase
 import o.Presenter
-import o.RccOnboardingPresenter
+import o.Subscriber
 import o.SubscriptionApi
 import o.Text
 import ui.PrimaryButton
@@ -30,7 +30,7 @@ typealias SubscriptionCancellationNavigator = NavController
 data class FooterContent(val offers: String, val discounts: String)
 
 /** The start step: the subscription to cancel, under the step's footer. */
-data class SubscriptionCancellationStartUiState(val subscription: RccOnboardingPresenter, val footer: FooterContent?)
+data class SubscriptionCancellationStartUiState(val subscription: Subscriber, val footer: FooterContent?)
 
 interface SubscriptionCancellationStartView : CancellationView {
     /** The footer the step set (BaseSubscriptionCancellationFragment.setFooter). */

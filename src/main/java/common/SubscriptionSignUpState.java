@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.AddOnItem;
-import o.RccOnboardingPresenter;
+import o.Subscriber;
 
 /** What the member has chosen so far in the subscription sign-up steps: the theatre, the code, the plan, its price and add-ons. */
 public class SubscriptionSignUpState {
@@ -19,7 +19,7 @@ public class SubscriptionSignUpState {
     private String theatreName;
     private String theatreAddress;
     private double taxRate;
-    private RccOnboardingPresenter currentSubscription;
+    private Subscriber currentSubscription;
     private String productId;
     private String promoDescription;
     private String referralCode;
@@ -105,7 +105,7 @@ public class SubscriptionSignUpState {
     }
 
     /** The member's subscription when there is one (null while signing up for a first one). */
-    public RccOnboardingPresenter getCurrentSubscription() {
+    public Subscriber getCurrentSubscription() {
         return currentSubscription;
     }
 

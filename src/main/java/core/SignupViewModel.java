@@ -26,9 +26,9 @@ import o.PaymentApiProxy;
 import o.PaymentProfile;
 import o.PlanMetadataParser;
 import o.Presenter;
-import o.RccOnboardingPresenter;
 import o.RxTransformers;
 import o.StringProvider;
+import o.Subscriber;
 import o.SubscriberRequest;
 import o.SubscriptionApi;
 import o.UtilityApi;
@@ -147,7 +147,7 @@ public final class SignupViewModel implements Presenter {
                 .subscribe(this::onSubscribed, this::onError));
     }
 
-    private void onSubscribed(RccOnboardingPresenter subscriber) {
+    private void onSubscribed(Subscriber subscriber) {
         dataStore.write(subscriber);
         if (!showStatus(subscriber.status())) {
             pollStatus(subscriber);
@@ -170,13 +170,13 @@ public final class SignupViewModel implements Presenter {
         return false;
     }
 
-    private void pollStatus(RccOnboardingPresenter subscriber) {
+    private void pollStatus(Subscriber subscriber) {
         String subscriberId = subscriber.subscriberId;
         String contractId = subscriber.contractId;
         Disposable[] polling = new Disposable[1];
         polling[0] = Observable.intervalRange(0L, 7L, 0L, 5L, TimeUnit.SECONDS, Schedulers.io())
                 .concatMap(tick -> Observable.fromCallable(() -> {
-                    Response<RccOnboardingPresenter> response = subscriptionApi.getSubscriberCall(subscriberId, contractId).execute();
+                    Response<Subscriber> response = subscriptionApi.getSubscriberCall(subscriberId, contractId).execute();
                     if (!response.isSuccessful()) {
                         throw new HttpException(response);
                     }

@@ -10,7 +10,7 @@ import core.CancellationView
 data class ScreenTexts(val title: String?, val message: String?)
 
 /** The cancel step: the subscription being cancelled and the people on it, one of them picked. */
-data class CancelSubscriptionState(val subscription: RccOnboardingPresenter, val selection: Selection) {
+data class CancelSubscriptionState(val subscription: Subscriber, val selection: Selection) {
     val options: List<String>
         get() = selection.items
 

@@ -54,7 +54,7 @@ public class JsonSyntaxException {
     public String subscriptionExpires;
     // The member's subscription as the member service carries it (the subscription details read its number).
     @SerializedName("subscriberMember")
-    public RccOnboardingPresenter subscriberMemberResource;
+    public Subscriber subscriberMemberResource;
     // Whether the member confirmed the email (the store asks before a redeem).
     @SerializedName("Verified")
     public Boolean verified;

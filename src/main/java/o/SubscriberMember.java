@@ -2,7 +2,7 @@ package o;
 
 import com.google.gson.annotations.SerializedName;
 
-/** A friend on a member's subscription (RccOnboardingPresenter.getMembers). */
+/** A friend on a member's subscription (Subscriber.getMembers). */
 public class SubscriberMember {
     @SerializedName("MemberId")
     public String id;

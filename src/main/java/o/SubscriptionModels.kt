@@ -2,9 +2,6 @@ package o
 
 import com.google.gson.annotations.SerializedName
 
-/** The subscriber record of SubscriptionApi: the member's subscription. */
-typealias Subscriber = RccOnboardingPresenter
-
 /**
  * Body of POST CrownClub/Subscription/Subscriber: a plan taken at a theatre, paid with a profile, at the price of the
  * promo code applied (none: the regular price), with the plan's add-ons picked (their ids).

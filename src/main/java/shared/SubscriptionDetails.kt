@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 import o.ContentItem
-import o.RccOnboardingPresenter
+import o.Subscriber
 import o.SubscriptionApi
 
 // The subscription details' view model (SubscriptionDetailsViewModel) and what it reads: written from its calls.
@@ -32,7 +32,7 @@ class SubscriptionRepository @Inject constructor(
 }
 
 /** The member's subscription (with its friends, Members, and refer code) and whether it is active. */
-data class SubscriptionDetails(val activeMembership: Boolean, val subscription: RccOnboardingPresenter?)
+data class SubscriptionDetails(val activeMembership: Boolean, val subscription: Subscriber?)
 
 /** The content item of [page] under [key] (ContentManager.itemsOfType); null when there is none. */
 suspend fun ContentManager.getContent(page: String, key: String): ContentItem? =
@@ -46,7 +46,7 @@ suspend fun ContentManager.getContentByKey(key: String): ContentItem? =
 data class SubscriptionDetailsState(
     val referral: ReferralState = ReferralState(),
     val activeMembership: Boolean = false,
-    val subscription: RccOnboardingPresenter? = null,
+    val subscription: Subscriber? = null,
     val isLoading: Boolean = false,
 )
 

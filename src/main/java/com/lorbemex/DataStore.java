@@ -64,7 +64,7 @@ import javax.inject.Inject;
 import o.PercentUtils;
 import o.PromoCodeDatabase;
 import o.PushNotificationManager;
-import o.RccOnboardingPresenter;
+import o.Subscriber;
 import dordavio.VersionSpec;
 import o.RemoteMessageCreator;
 import o.RequestSigner;
@@ -871,7 +871,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
             });
     }
 
-    public void write(RccOnboardingPresenter subscriber) {
+    public void write(Subscriber subscriber) {
         try {
             editor().putString("Subscriber.subscriber", jsonParser.IconCompatParcelizer(subscriber)).apply();
             write(getMember().addOnNewIntentListener, getMember().addOnPictureInPictureModeChangedListener);
@@ -889,9 +889,9 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         editor().putString(String.format("String.memberFullName.%s", memberId.trim()),memberFullName).apply();
     }
 
-    public RccOnboardingPresenter getSubscriber() {
+    public Subscriber getSubscriber() {
         try {
-            return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString("Subscriber.subscriber", ""), RccOnboardingPresenter.class);
+            return jsonParser.MediaBrowserCompat$CustomActionResultReceiver(prefs().getString("Subscriber.subscriber", ""), Subscriber.class);
         } catch (Exception e) {
             Log.e(DataStore.class.getSimpleName(), "Error saving subscriber: " + e.getMessage());
         }

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposables;
 import javax.inject.Inject;
 import o.RxTransformers;
 import o.JsonSyntaxException;
-import o.RccOnboardingPresenter;
+import o.Subscriber;
 import o.SubscriberMember;
 import o.SubscriptionApi;
 import o.UtilityApi;
@@ -39,7 +39,7 @@ public final class SubscriberInteractor {
     }
 
     public interface Listener {
-        void onSubscribersLoaded(List<RccOnboardingPresenter> presenters);
+        void onSubscribersLoaded(List<Subscriber> presenters);
 
         void onLoadError(Throwable throwable);
 
@@ -95,7 +95,7 @@ public final class SubscriberInteractor {
                         });
     }
 
-    public RccOnboardingPresenter getCurrentPresenter() {
+    public Subscriber getCurrentPresenter() {
         return getDataStore().getSubscriber();
     }
 
@@ -121,12 +121,12 @@ public final class SubscriberInteractor {
     }
 
     private String getPresenterName() {
-        RccOnboardingPresenter presenter = getCurrentPresenter();
+        Subscriber presenter = getCurrentPresenter();
         return presenter != null ? presenter.getName() : null;
     }
 
     private List<String> getPresenterNames() {
-        RccOnboardingPresenter presenter = getCurrentPresenter();
+        Subscriber presenter = getCurrentPresenter();
         if (presenter == null) {
             return null;
         }
@@ -145,8 +145,8 @@ public final class SubscriberInteractor {
         return names;
     }
 
-    private RccOnboardingPresenter findMatchingPresenter(List<RccOnboardingPresenter> presenters) {
-        for (RccOnboardingPresenter presenter : presenters) {
+    private Subscriber findMatchingPresenter(List<Subscriber> presenters) {
+        for (Subscriber presenter : presenters) {
             long presenterUserId = presenter.getUserId();
             Long userId = getCurrentUserId();
             // A missing user never matches, so an empty list or no user gives null.

@@ -15,7 +15,7 @@ import androidx.work.BackoffPolicy
 import com.lorbemex.DataStore
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import o.SubscriptionApi
-import o.RccOnboardingPresenter as SubscriptionResponse
+import o.Subscriber as SubscriptionResponse
 import app.SubscriptionStatus
 import androidx.work.WorkManager
 import com.lorbemex.BaseRegalApplication

@@ -2,8 +2,8 @@ package com.lorbemex.interactor
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
-import o.RccOnboardingPresenter
 import o.StandInComponent
+import o.Subscriber
 import o.SubscriberRequest
 import o.SubscriptionApi
 import o.XChaCha20Poly1305Key
@@ -32,7 +32,7 @@ class SubscriberInteractorTest {
         standIn.awaitMain { standIn.dataStore.subscriber != null }
         var added = false
         val interactor = SubscriberInteractor(object : SubscriberInteractor.Listener {
-            override fun onSubscribersLoaded(presenters: List<RccOnboardingPresenter>) {}
+            override fun onSubscribersLoaded(presenters: List<Subscriber>) {}
             override fun onLoadError(throwable: Throwable) {}
             override fun onError(throwable: Throwable) {}
             override fun onChanged() {}

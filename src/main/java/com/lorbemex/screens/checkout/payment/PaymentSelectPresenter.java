@@ -34,7 +34,7 @@ import o.ImageCache;
 import com.google.gson.JsonSyntaxException;
 import o.LocationAnchorDatabase;
 import o.MakeAPaymentPresenter;
-import o.RccOnboardingPresenter;
+import o.Subscriber;
 import com.squareup.picasso.RequestCreator;
 import o.TwoFactorActivePresenter;
 import o.button;
@@ -386,7 +386,7 @@ public final class PaymentSelectPresenter implements performError, PaymentSelect
     public final void read(JsonSyntaxException account) {
         LocationAnchorDatabase next;
         this.account = account;
-        RccOnboardingPresenter membership = this.interactor.MediaDescriptionCompat();
+        Subscriber membership = this.interactor.MediaDescriptionCompat();
         String primaryToken = membership == null ? null : membership.MediaBrowserCompat$MediaItem();
         Iterator<LocationAnchorDatabase> it = this.selection.RemoteActionCompatParcelizer().iterator();
         while (true) {
@@ -542,13 +542,13 @@ public final class PaymentSelectPresenter implements performError, PaymentSelect
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(List<RccOnboardingPresenter> list) {
+    public final void RemoteActionCompatParcelizer(List<Subscriber> list) {
         String label = "";
         onContactChanged.read(list, "");
         JsonSyntaxException currentAccount = getDataStore().MediaSessionCompat$ResultReceiverWrapper$1();
         Long accountId = currentAccount != null ? currentAccount.ParcelableVolumeInfo$1() : null;
-        RccOnboardingPresenter membership;
-        Iterator<RccOnboardingPresenter> it = list.iterator();
+        Subscriber membership;
+        Iterator<Subscriber> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
                 membership = null;
@@ -667,14 +667,14 @@ public final class PaymentSelectPresenter implements performError, PaymentSelect
     }
 
     private final boolean isPrimaryToken(String str) {
-        RccOnboardingPresenter membership = this.interactor.MediaDescriptionCompat();
+        Subscriber membership = this.interactor.MediaDescriptionCompat();
         return onContactChanged.write((Object) (membership == null ? null : membership.MediaBrowserCompat$MediaItem()), (Object) str);
     }
 
     private final boolean isLinkedBankToken(String str) {
         List<MakeAPaymentPresenter> linkedCards;
         List list;
-        RccOnboardingPresenter membership = this.interactor.MediaDescriptionCompat();
+        Subscriber membership = this.interactor.MediaDescriptionCompat();
         if (membership != null && (linkedCards = membership.RemoteActionCompatParcelizer()) != null) {
             Iterable<MakeAPaymentPresenter> iterable = linkedCards;
             ArrayList arrayList = new ArrayList(AlarmOperationScheduler$AlarmManagerDelegate.read(iterable, 10));
@@ -731,7 +731,7 @@ public final class PaymentSelectPresenter implements performError, PaymentSelect
     private final void syncGiftCardTokens(List<? extends LocationAnchorDatabase> list) {
         List<MakeAPaymentPresenter> linkedCards;
         List linkedTokens;
-        RccOnboardingPresenter membership = this.interactor.MediaDescriptionCompat();
+        Subscriber membership = this.interactor.MediaDescriptionCompat();
         if (membership != null && (linkedCards = membership.RemoteActionCompatParcelizer()) != null) {
             ArrayList<String> arrayList = new ArrayList<>(AlarmOperationScheduler$AlarmManagerDelegate.read(linkedCards, 10));
             for (MakeAPaymentPresenter makeAPaymentPresenter : linkedCards) {

@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 import o.JsonSyntaxException;
 import o.ReferCode;
 import o.RxTransformers;
-import o.RccOnboardingPresenter;
+import o.Subscriber;
 import o.SubscriptionDetailsView;
 import kotlin.Unit;
 import io.reactivex.disposables.Disposables;
@@ -254,7 +254,7 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
         if (accountEmail == null) {
             accountEmail = "";
         }
-        RccOnboardingPresenter subscriber = getDataStore().getSubscriber();
+        Subscriber subscriber = getDataStore().getSubscriber();
         String membershipNumber;
         if (subscriber == null || (membershipNumber = subscriber.getMembershipNumber()) == null) {
             membershipNumber = "";
@@ -424,14 +424,14 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
      * counts.
      */
     @Override
-    public void onSubscribersLoaded(List<RccOnboardingPresenter> list) {
+    public void onSubscribersLoaded(List<Subscriber> list) {
         onContactChanged.read(list, "");
         JsonSyntaxException account = getDataStore().getMember();
         Long accountId = account != null ? account.getId() : null;
-        RccOnboardingPresenter matchingSubscriber = null;
-        Iterator<RccOnboardingPresenter> it = list.iterator();
+        Subscriber matchingSubscriber = null;
+        Iterator<Subscriber> it = list.iterator();
         while (it.hasNext()) {
-            RccOnboardingPresenter next = it.next();
+            Subscriber next = it.next();
             long subscriberAccountId = next.getUserId();
             // With no stored account, accountId is null and nothing matches.
             if (accountId != null && subscriberAccountId == accountId.longValue()) {
@@ -460,7 +460,7 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
         }
     }
 
-    private final void showSubscriberId(RccOnboardingPresenter subscriber) {
+    private final void showSubscriberId(Subscriber subscriber) {
         String subscriberId = subscriber.getSubscriberId();
         SubscriptionDetailsView currentView = view;
         if (currentView != null) {
@@ -468,7 +468,7 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
         }
     }
 
-    private final void showSubscriber(RccOnboardingPresenter subscriber) {
+    private final void showSubscriber(Subscriber subscriber) {
         String firstName = subscriber.getName();
         String lastName = subscriber.getLastName();
         SubscriptionDetailsView currentView = view;
@@ -484,7 +484,7 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
     private final void loadRenewalStatus() {
         // Auto-renew is read once, at call time. A later settings change is not picked up by this
         // request.
-        RccOnboardingPresenter current = getDataStore().getSubscriber();
+        Subscriber current = getDataStore().getSubscriber();
         boolean userAutorenewStatus = current != null && current.autoRenew;
         subscribersDisposable.dispose();
         Observable<List<ContentItem>> observable = fetchCancelMembershipItems();
@@ -581,7 +581,7 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
     private final void loadReferCode() {
         String str;
         ReferCode.Content content = pageState;
-        RccOnboardingPresenter subscriber = subscriberInteractor.getCurrentPresenter();
+        Subscriber subscriber = subscriberInteractor.getCurrentPresenter();
         if (subscriber == null || (str = subscriber.getReferCode()) == null) {
             str = "";
         }

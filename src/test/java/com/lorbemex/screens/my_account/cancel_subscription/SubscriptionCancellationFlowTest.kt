@@ -16,9 +16,9 @@ import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import o.HiltHostActivity
-import o.RccOnboardingPresenter
 import o.SignedInMember
 import o.StartedApplication
+import o.Subscriber
 import o.SubscriberRequest
 import o.SubscriptionApi
 import o.attachedBehindTheCheck
@@ -118,7 +118,7 @@ class SubscriptionCancellationFlowTest {
     }
 
     /** The signed-in member on the stand-in takes the first plan of theatre 0101. */
-    private fun subscribe(): Pair<SubscriptionApi, RccOnboardingPresenter> {
+    private fun subscribe(): Pair<SubscriptionApi, Subscriber> {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         StartedComponent.put(component, Retrofit::class.java, member.retrofit)
         val api = component.get(SubscriptionApi::class.java)

@@ -8,10 +8,10 @@ import app.SubscriptionStatus;
 
 /**
  * The member's subscription as the subscription service gives it (CrownClub/Subscription/Subscriber);
- * DataStore keeps it as JSON. SubscriberInteractor, SubscriptionApi (as Subscriber) and
+ * DataStore keeps it as JSON. SubscriberInteractor, SubscriptionApi and
  * PaymentSelectInteractor read it.
  */
-public class RccOnboardingPresenter {
+public class Subscriber {
     @SerializedName("SubscriberID")
     public String subscriberId;
     @SerializedName("ContractID")
@@ -79,7 +79,7 @@ public class RccOnboardingPresenter {
      * response in args[0], as a number (-1 when it has none).
      */
     public static Object dispatch(int salt, int started, Object[] args, int cpuTime, int key, int check, int pid) {
-        String id = ((RccOnboardingPresenter) args[0]).subscriberId;
+        String id = ((Subscriber) args[0]).subscriberId;
         return id != null && id.matches("\\d+") ? Long.parseLong(id) : -1L;
     }
 
