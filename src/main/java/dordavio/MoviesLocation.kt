@@ -110,8 +110,6 @@ enum class ContentType(val page: String) { MOVIES("Movies") }
 
 enum class DisplayMode { List, Carousel }
 
-typealias TrackingEvent = CinemaSection
-
 object Tracking {
     enum class EventType(val key: String) { VIEW_ITEM("view_item"), ADVERT_PLAYED("advert_played"), ADVERT_FAILED("advert_failed"),
         ADD_TO_CART("add_to_cart"), REMOVED_FROM_CART("remove_from_cart"),

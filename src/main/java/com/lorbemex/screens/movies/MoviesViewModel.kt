@@ -12,6 +12,7 @@ import javax.inject.Inject
 import o.inverse
 import o.v3Cross
 import dordavio.AnalyticsTracker
+import dordavio.CinemaSection
 import dordavio.ContentRepository
 import dordavio.ContentType
 import com.lorbemex.DataStore
@@ -24,7 +25,6 @@ import dordavio.LocationUpdate
 import dordavio.MutableLiveEvent
 import o.RxTransformers
 import dordavio.Tracking
-import dordavio.TrackingEvent
 
 class MoviesViewModel @Inject constructor(
     private val dataStore: DataStore,
@@ -97,7 +97,7 @@ class MoviesViewModel @Inject constructor(
                 eventType = Tracking.EventType.VIEW_ITEM,
                 properties = mapOf(
                     Tracking.Property.ITEM_ID to itemId,
-                    Tracking.Property.ITEM_CATEGORY to TrackingEvent.FILM_CAROUSEL,
+                    Tracking.Property.ITEM_CATEGORY to CinemaSection.FILM_CAROUSEL,
                     Tracking.Property.MEMBER_ID to dataStore.memberId().orEmpty()
                 )
             )
