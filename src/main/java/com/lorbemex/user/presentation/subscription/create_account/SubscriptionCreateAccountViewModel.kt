@@ -7,15 +7,15 @@ import o.RedBoxHandler
 import kotlinx.coroutines.flow.SharedFlow as beforeTextChanged
 import kotlinx.coroutines.flow.MutableSharedFlow as clearMetaKeyState
 import o.commitText
-import o.FormValidation as customizeErrorInfo
 import javax.inject.Inject
+import o.FormValidation
 import o.CreateAccountRoute
 import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.onCreateActionMode
-import o.CreateAccountEvent as openDebuggerdefault
-import o.AnalyticsTracker as reportViewInvisible
+import o.CreateAccountEvent
+import o.AnalyticsTracker
 import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.trackAccountCreated
@@ -34,9 +34,9 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
     /**
      * Private, so only this class emits events; other code reads them through eventFlow.
      */
-    private val events: clearMetaKeyState<openDebuggerdefault> =
+    private val events: clearMetaKeyState<CreateAccountEvent> =
         onCreateActionMode.MediaBrowserCompatCustomActionResultReceiver(0)
-    val eventFlow: beforeTextChanged<openDebuggerdefault> = setSettingTextFromJS.IconCompatParcelizer(events)
+    val eventFlow: beforeTextChanged<CreateAccountEvent> = setSettingTextFromJS.IconCompatParcelizer(events)
 
     /**
      * Starts from a default RedBoxHandler(), and only observe() writes to it, so stateFlow holds
@@ -65,8 +65,8 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
         useCase.initialize(CreateAccountRoute.Args.UNLIMITED)
     }
 
-    fun onEvent(event: openDebuggerdefault): Any = when (event) {
-        openDebuggerdefault.Submit -> {
+    fun onEvent(event: CreateAccountEvent): Any = when (event) {
+        CreateAccountEvent.Submit -> {
             useCase.submit(
                 DevBundleDownloadListener.toRequest(state.MediaMetadataCompat()),
                 jExternalSyntheticLambda28.read(this),
@@ -83,13 +83,13 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      * Handed to the use case as a callback; it returns true only when info.MediaMetadataCompat()
      * is false.
      */
-    private fun isValid(info: customizeErrorInfo): Boolean {
+    private fun isValid(info: FormValidation): Boolean {
         return !info.hasErrors()
     }
     
     /** The member is created: tracked, then the step goes on to the photo (the screen waits for AddPhoto). */
-    private fun dismiss(invisible: reportViewInvisible) {
+    private fun dismiss(invisible: AnalyticsTracker) {
         invisible.trackAccountCreated()
-        jExternalSyntheticLambda28.read(this).launch { events.emit(openDebuggerdefault.AddPhoto) }
+        jExternalSyntheticLambda28.read(this).launch { events.emit(CreateAccountEvent.AddPhoto) }
     }
 }
