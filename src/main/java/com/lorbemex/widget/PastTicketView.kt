@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import o.CommonR
-import com.lorbemex.domain.database.AttributeCache as ModelViewerCompanion
+import com.lorbemex.domain.database.AttributeCache
 import com.lorbemex.domain.database.MyTicket as PastTicket
 import o.R
 import o.formatDate
@@ -20,7 +20,7 @@ class PastTicketView : Hilt_PastTicketView {
     var ticketCount: TextView? = null
 
     @Inject
-    lateinit var attributeCache: ModelViewerCompanion
+    lateinit var attributeCache: AttributeCache
 
     constructor(context: Context) : super(context) {
         initViews(context, null)

@@ -4,7 +4,7 @@ import com.lorbemex.common.ui.search.LocationHeaderViewModel
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReference
-import core.LocationEvent as getMemoryCacheParams
+import core.LocationEvent
 
 /**
  * Bound to LocationHeaderViewModel.onEvent (the descriptor names it RemoteActionCompatParcelizer).
@@ -19,12 +19,12 @@ internal class LocationHeaderViewModelFunction(
     "RemoteActionCompatParcelizer",
     "RemoteActionCompatParcelizer(Lo/getMemoryCacheParams;)V",
     0,
-), Function1<getMemoryCacheParams, Any?> {
-    override fun invoke(value: getMemoryCacheParams) {
+), Function1<LocationEvent, Any?> {
+    override fun invoke(value: LocationEvent) {
         setParams(value)
     }
 
-    fun setParams(value: getMemoryCacheParams) {
+    fun setParams(value: LocationEvent) {
         (this.receiver as LocationHeaderViewModel).onEvent(value)
     }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.view.View
 import app.BackInterceptor
 import app.R
-import o.Releasable as dordavio
+import o.Releasable
 import o.inverse
 
 /**
- * Base fragment that holds a [dordavio] and applies its bar settings
+ * Base fragment that holds a [Releasable] and applies its bar settings
  * to the hosting [BaseActivity] when resumed.
  */
-abstract class BaseFragment2<T : dordavio> : DeleteMeFrag(), BackInterceptor {
+abstract class BaseFragment2<T : Releasable> : DeleteMeFrag(), BackInterceptor {
 
     // Reference
-    /** The [dordavio] instance reference */
+    /** The [Releasable] instance reference */
     private var presenter: T? = null
     protected fun setPresenter(t: T) {
         presenter = t

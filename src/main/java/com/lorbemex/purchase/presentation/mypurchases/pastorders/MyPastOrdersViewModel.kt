@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
 import o.DecodeCursor
 import o.FrameTimingsObserver
 import o.GingerbreadPurgeableDecoder
-import common.OrderDateKey as HttpUrlConnectionNetworkFetcher
+import common.OrderDateKey
 import o.InternalProducerListener
 import o.LoadMorePastOrders
 import o.MethodCache
@@ -168,21 +168,21 @@ internal class MyPastOrdersViewModel @Inject constructor(
 
     private fun groupByDate(
         items: List<PastOrder>
-    ): SortedMap<HttpUrlConnectionNetworkFetcher, List<PastOrderItem>> {
+    ): SortedMap<OrderDateKey, List<PastOrderItem>> {
 
         val grouped =
-            linkedMapOf<HttpUrlConnectionNetworkFetcher, MutableList<PastOrder>>()
+            linkedMapOf<OrderDateKey, MutableList<PastOrder>>()
 
         items.forEach { item ->
             val zoned: ZonedDateTime =
                 item.date.toInstant().atZone(zoneId)
 
-            val key = HttpUrlConnectionNetworkFetcher(zoned, false)
+            val key = OrderDateKey(zoned, false)
             grouped.getOrPut(key) { mutableListOf() }.add(item)
         }
 
         val result =
-            linkedMapOf<HttpUrlConnectionNetworkFetcher, List<PastOrderItem>>()
+            linkedMapOf<OrderDateKey, List<PastOrderItem>>()
 
         grouped.forEach { (date, list) ->
             result[date] = list
