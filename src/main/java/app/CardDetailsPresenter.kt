@@ -1,12 +1,12 @@
 package app
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 /**
  * The view passed in as navigator is also handed to the base presenter; this class keeps its own
  * reference so it can call the Screen methods.
  */
-class CardDetailsPresenter(private val navigator: Screen, dispatcher: CustomActionDispatcher, supplier: SessionProvider, invisible: EventReporter) : BasePresenter(navigator, dispatcher, supplier, invisible) {
+class CardDetailsPresenter(private val navigator: Screen, dispatcher: DataStore, supplier: SessionProvider, invisible: EventReporter) : BasePresenter(navigator, dispatcher, supplier, invisible) {
     private var card: MembershipCard? = null
     private var token: String = ""
 

@@ -1,13 +1,13 @@
 package app
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 import o.arrayContains
 import o.computeBoundingBox
 import o.inverse
 import o.SessionManager
 
-public class ConcessionsIntroPresenter constructor(override var reactNativeHost: ConcessionsIntroView?, userRepository: CustomActionDispatcher, jsBundleLoader: JsBundleLoader, analyticsHelper: AnalyticsHelper, emailPresenter: EmailPresenter, connectivityObserver: ConnectivityObserver, tokenStorage: TokenStorage, screenUtil: ScreenUtil, sessionManager: SessionManager) : BasePresenter<ConcessionsIntroView>(userRepository, jsBundleLoader, analyticsHelper, emailPresenter, connectivityObserver, tokenStorage, screenUtil, sessionManager) {
+public class ConcessionsIntroPresenter constructor(override var reactNativeHost: ConcessionsIntroView?, userRepository: DataStore, jsBundleLoader: JsBundleLoader, analyticsHelper: AnalyticsHelper, emailPresenter: EmailPresenter, connectivityObserver: ConnectivityObserver, tokenStorage: TokenStorage, screenUtil: ScreenUtil, sessionManager: SessionManager) : BasePresenter<ConcessionsIntroView>(userRepository, jsBundleLoader, analyticsHelper, emailPresenter, connectivityObserver, tokenStorage, screenUtil, sessionManager) {
 
         /**
          * Starts with a value so that loadIntro and onDestroy can call dispose before any load has

@@ -1,12 +1,12 @@
 package app
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 import shared.DateFormatter
 
 class DateTextPresenter(
     private var textDisplay: TextDisplay?,
-    private val dispatcher: CustomActionDispatcher): Destroyable {
+    private val dispatcher: DataStore): Destroyable {
 
     /**
      * Drops the display so a result arriving after destroy is not shown.

@@ -1,13 +1,13 @@
 package app
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 import java.util.Date
 import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 class TicketRepository @Inject constructor(
-    private val dataStore: CustomActionDispatcher,
+    private val dataStore: DataStore,
     private val transcoder: Transcoder,
     private val observer: FrameTimingsObserver,
     private val punctuation: PunctuationSettings,

@@ -1,6 +1,6 @@
 package o
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 import android.content.Intent
 import android.location.Geocoder
@@ -15,7 +15,7 @@ import com.lorbemex.screens.concessions.ordercomplete.ConcessionsOrderCompleteFr
 class ConcessionsCheckoutPresenter(private val view: CheckoutView,
                                    private var callbacks: CheckoutCallbacks?,
                                    private val dataSource: CheckoutDataSource,
-                                   private val dispatcher: CustomActionDispatcher,
+                                   private val dispatcher: DataStore,
                                    timer: CountdownTimer,
                                    gravity: MessageGravity,
                                    geocoder: Geocoder) : Releasable, LocationHelper.LocationListener, PaymentNotifier.Listener {

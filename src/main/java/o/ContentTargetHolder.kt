@@ -1,10 +1,10 @@
 package o
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 class ContentTargetHolder(
     private var target: ContentTarget?,
-    private val dispatcher: CustomActionDispatcher,
+    private val dispatcher: DataStore,
 ) : Clearable {
     override fun clear() {
         target = null

@@ -1,6 +1,6 @@
 package o
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 import android.location.Geocoder
 
@@ -10,7 +10,7 @@ class IntroPresenter(
     private val repository: IntroRepository,
     config: PresenterConfig,
     services: PresenterServices,
-    customActionDispatcher: CustomActionDispatcher,
+    customActionDispatcher: DataStore,
     geocoder: Geocoder
 ) : BasePresenter<IntroView>(host, view, config, services, customActionDispatcher, geocoder) {
 

@@ -1,6 +1,6 @@
 package o
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 import android.os.Process
 import java.util.Date
@@ -8,7 +8,7 @@ import java.util.Random
 
 class PauseMembershipPresenter(
     private val screen: Screen,
-    private val customActionDispatcher: CustomActionDispatcher,
+    private val customActionDispatcher: DataStore,
     private val submitUseCase: SubmitUseCase,
     cardsRepository: CardsRepository,
     cardsService: CardsService

@@ -1,6 +1,6 @@
 package o
 
-import com.lorbemex.DataStore as CustomActionDispatcher
+import com.lorbemex.DataStore
 
 import android.graphics.Bitmap
 import retrofit2.Response
@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException
 class ProducerContextCallbacks(
     private var rotationListener: RotationListener?,
     private val nightModeSource: NightModeSource,
-    private val accountStore: CustomActionDispatcher,
+    private val accountStore: DataStore,
     private val viewReporter: ViewReporter,
     private val scopeHolder: ScopeHolder
 ) : Detachable {
