@@ -66,7 +66,7 @@ import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
 import o.MovieRecord as Movie
 import o.Prediction as PlaceSuggestion
 import o.SearchMode
-import o.SearchViewState as SearchViewModel
+import o.SearchViewState
 import o.TheaterItem as Theatre
 import app.BannerAdLoadState as BannerAdUiState
 import o.LoadingIndicator
@@ -74,7 +74,7 @@ import shared.openUrl
 
 @Composable
 fun SearchScreen(
-    searchViewModel: SearchViewModel,
+    searchViewModel: SearchViewState,
     searchScreenListener: SearchScreenListener,
     locationSelectListener: LocationSelectListener,
     placesAutoCompleteModel: PlacesAutoCompleteViewModel?,
@@ -344,7 +344,7 @@ fun MovieResultItem(movie: Movie, onClicked: (Movie) -> Unit) {
 
 @Composable
 fun MovieAndTheaterResultsCombined(
-    searchViewModel: SearchViewModel,
+    searchViewModel: SearchViewState,
     onMovieClicked: (Movie) -> Unit,
     onTheaterClicked: (Theatre) -> Unit,
     bannerAdState: BannerAdState?,

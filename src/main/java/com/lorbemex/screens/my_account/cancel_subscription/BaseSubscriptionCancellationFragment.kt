@@ -23,13 +23,13 @@ import core.CancellationReason
 import core.CancellationView
 import o.`MoviesViewModel_HiltModules$KeyModule` as ChecksumMismatchReport
 import runtime.CipherState
-import o.Presenter as FragmentBinding
+import o.Presenter
 import o.CrownClubStoreFragment as IntegrityReport
 import o.ScreenTexts
 import app.FooterContent
 import core.ReflectionCache
 
-abstract class BaseSubscriptionCancellationFragment<T : FragmentBinding> : BaseFragment<T>(),
+abstract class BaseSubscriptionCancellationFragment<T : Presenter> : BaseFragment<T>(),
     CancellationView, CancellationNavigator {
 
     companion object {

@@ -38,7 +38,7 @@ import o.R
 import o.ReservationService
 import o.SeatMapConfigProvider
 import o.SeatMapRepository
-import o.IAnalytics as SessionStore
+import o.IAnalytics
 import o.TicketCartState
 import o.TicketDataSource
 import o.TicketCartItem as TicketItem
@@ -61,7 +61,7 @@ class TicketTypeViewModel @Inject constructor(
     private val checkoutUseCase: CheckoutUseCase,
     private val seatMapEncryption: SeatMapConfigProvider,
     private val reservationService: ReservationService,
-    private val sessionStore: SessionStore,
+    private val sessionStore: IAnalytics,
     private val navigator: AnalyticsTracker,
     private val messenger: AnalyticsTracker,
     private val orientationProvider: ContentRepository,
