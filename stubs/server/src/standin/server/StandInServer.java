@@ -2,7 +2,7 @@
  * Stand-in for the cinema's own HTTP backend, for local runs and tests only.
  *
  * The real backend can't be had here, so this small server answers the paths that the app's
- * Retrofit interfaces declare (and the ones the feature issues add), with JSON keys as the app's
+ * Retrofit interfaces declare, with JSON keys as the app's
  * model classes name them. Catalogue data (theatres, movies, showtimes, seats, ticket types,
  * concessions) comes from seed.json; members, sessions, carts, held seats, orders, payments,
  * refunds, subscriptions and points are kept in memory from what the app sends. Payments use a
