@@ -47,7 +47,7 @@ import o.KmsAeadKey$Builder;
 import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
 import o.UrlInfo$1;
 import o.FragmentNavigator;
-import o.getRight;
+import o.PosterHeader;
 import javax.inject.Inject;
 
 public class RefundDetailActivity extends BaseActivity {
@@ -1637,7 +1637,7 @@ public class RefundDetailActivity extends BaseActivity {
         showPosterHeader();
         if (!TextUtils.isEmpty(posterUrl)) {
             Picasso.get().load(UrlInfo$1.MediaBrowserCompat$CustomActionResultReceiver(posterUrl))
-                    .transform(getRight.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(getBaseContext()))
+                    .transform(PosterHeader.Blur.transformation(getBaseContext()))
                     .into(posterImage);
         }
     }

@@ -8,15 +8,15 @@ import android.graphics.Color;
 import com.squareup.picasso.Transformation;
 
 /** The poster header's look (RefundDetailActivity): the poster blurred and darkened behind the screen. */
-public final class getRight {
-    private getRight() {
+public final class PosterHeader {
+    private PosterHeader() {
     }
 
-    public static final class RemoteActionCompatParcelizer {
-        private RemoteActionCompatParcelizer() {
+    public static final class Blur {
+        private Blur() {
         }
 
-        public static Transformation MediaBrowserCompat$CustomActionResultReceiver(Context context) {
+        public static Transformation transformation(Context context) {
             return new Transformation() {
                 @Override
                 public Bitmap transform(Bitmap source) {
