@@ -45,7 +45,7 @@ import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
 import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
-import o.UrlInfo$1;
+import o.PosterUrl;
 import o.FragmentNavigator;
 import o.PosterHeader;
 import javax.inject.Inject;
@@ -1636,7 +1636,7 @@ public class RefundDetailActivity extends BaseActivity {
     public void showMoviePoster(String posterUrl) {
         showPosterHeader();
         if (!TextUtils.isEmpty(posterUrl)) {
-            Picasso.get().load(UrlInfo$1.MediaBrowserCompat$CustomActionResultReceiver(posterUrl))
+            Picasso.get().load(PosterUrl.of(posterUrl))
                     .transform(PosterHeader.Blur.transformation(getBaseContext()))
                     .into(posterImage);
         }

@@ -1,11 +1,11 @@
 package o;
 
 /** The address a movie poster is loaded from (RefundDetailActivity's header): the poster's URL as given. */
-public final class UrlInfo$1 {
-    private UrlInfo$1() {
+public final class PosterUrl {
+    private PosterUrl() {
     }
 
-    public static String MediaBrowserCompat$CustomActionResultReceiver(String posterUrl) {
+    public static String of(String posterUrl) {
         return posterUrl;
     }
 }
