@@ -25,7 +25,7 @@ import o.RccRedeemItemDialogFragment;
 import o.Rokt$Environment$Stage;
 import o.getBatchPeriodMillis;
 import o.getNavigateButtonVisibility;
-import o.isScheduleConditionsSatisfied;
+import o.NoticeDialogs;
 import o.newSerialExecutor;
 import o.normalizeTags;
 import o.onUnload;
@@ -259,7 +259,7 @@ public abstract class BaseActivity extends newSerialExecutor implements Callback
 
     private void showAppSettingsDialog() {
         dataStore.addObserverForBackInvoker$lambda$7();
-        new isScheduleConditionsSatisfied.read()
+        new NoticeDialogs.read()
             .RemoteActionCompatParcelizer(Rokt$Environment$Stage.RatingCompat.DrawWithCacheElement)
             .read(Rokt$Environment$Stage.RatingCompat.ForceUpdateElement)
             .MediaBrowserCompat$CustomActionResultReceiver(Rokt$Environment$Stage.RatingCompat.createFullyDrawnExecutor)

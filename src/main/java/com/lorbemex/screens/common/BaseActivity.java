@@ -39,7 +39,7 @@ import android.text.AndroidCharacter;
 import android.view.MotionEvent;
 import android.net.Uri;
 import dordavio.PromoCode;
-import o.isScheduleConditionsSatisfied;
+import o.NoticeDialogs;
 import o.onUnload;
 import shared.ScreenEventListener;
 import shared.ScreenTracker;
@@ -2095,7 +2095,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
 
             if (barcode != null) {
                 if(!isDeepLinkHandled()) {
-                    isScheduleConditionsSatisfied.MediaBrowserCompat$MediaItem$1(this);
+                    NoticeDialogs.showPromoCodeApplied(this);
                     Log.e("BaseActivity", "Deep link had barcode: " + barcode);
 
                     database.addPromoCode(

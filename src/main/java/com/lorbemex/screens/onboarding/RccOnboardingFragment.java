@@ -38,7 +38,7 @@ import o.getCachedToken;
 import o.getNavigateButtonVisibility;
 import o.getPackageCertificateHashBytes;
 import o.StoreCatalogItem;
-import o.isScheduleConditionsSatisfied;
+import o.NoticeDialogs;
 import o.newEnterRegionTriggerBuilder;
 import o.normalizeTags;
 import o.onLayoutLoaded;
@@ -355,7 +355,7 @@ public class RccOnboardingFragment extends BaseFragment<RccOnboardingPresenter> 
         if (!this.dataStore.MediaMetadataCompat$1().MediaBrowserCompat$CustomActionResultReceiver()) {
             return;
         }
-        isScheduleConditionsSatisfied.RemoteActionCompatParcelizer(this.getActivity());
+        NoticeDialogs.RemoteActionCompatParcelizer(this.getActivity());
     }
 
     // Shows the given step; when a clicked view is passed, the step is revealed from that view's center.

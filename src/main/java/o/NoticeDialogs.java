@@ -6,14 +6,14 @@ import android.app.AlertDialog;
 import com.lorbemex.R;
 
 /**
- * The screens' notice dialogs. MediaBrowserCompat$MediaItem$1 tells the member that the promo code a
+ * The screens' notice dialogs. showPromoCodeApplied tells the member that the promo code a
  * link brought (BaseActivity.handleDeepLink) was kept.
  */
-public final class isScheduleConditionsSatisfied {
-    private isScheduleConditionsSatisfied() {
+public final class NoticeDialogs {
+    private NoticeDialogs() {
     }
 
-    public static void MediaBrowserCompat$MediaItem$1(Activity activity) {
+    public static void showPromoCodeApplied(Activity activity) {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.promo_code_applied)
                 .setPositiveButton(android.R.string.ok, null)
