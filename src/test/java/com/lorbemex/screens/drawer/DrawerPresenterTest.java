@@ -20,10 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import o.DateFormats;
+import o.DeepLinkForwarder;
 import o.DrawerView;
 import o.Refund;
 import o.StartedApplication;
-import o.onUnload;
 
 /**
  * The drawer's presenter as DrawerActivity makes it behind BaseActivity's checks (registered on the
@@ -41,8 +41,8 @@ public class DrawerPresenterTest {
         DrawerPresenter presenter = new DrawerPresenter(view);
         presenter.bus.register(presenter);
         try {
-            onUnload.IconCompatParcelizer(Uri.parse("regmovies://movie/m-42"));
-            onUnload.IconCompatParcelizer(Uri.parse("regmovies://my_tickets/recover_order?guid=g1"));
+            DeepLinkForwarder.forward(Uri.parse("regmovies://movie/m-42"));
+            DeepLinkForwarder.forward(Uri.parse("regmovies://my_tickets/recover_order?guid=g1"));
             assertEquals(List.of("movie m-42", "url regmovies://my_tickets/recover_order?guid=g1", "section my_tickets"), view.opened);
 
             Database database = presenter.getDatabase();

@@ -6,11 +6,11 @@ import android.net.Uri;
  * Hands a link a screen opened with (BaseActivity.handleDeepLink) to the app-wide bus, for the screen
  * that routes links.
  */
-public final class onUnload {
-    private onUnload() {
+public final class DeepLinkForwarder {
+    private DeepLinkForwarder() {
     }
 
-    public static void IconCompatParcelizer(Uri uri) {
+    public static void forward(Uri uri) {
         AppEvents.post(uri);
     }
 }
