@@ -17,7 +17,7 @@ import o.AesCtrHmacAeadKeyFormat;
 import o.EllipticCurveType$1;
 import o.EncryptedKeyset;
 import io.reactivex.Observable;
-import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
+import o.EventBusRegistration;
 import o.Tink;
 import o.ErrorLogger;
 import o.GracePeriodConfig;
@@ -51,7 +51,7 @@ public class ConfigFetcher {
     public ConfigFetcher() {
         // Injection must come first; the injected fields are null until this call.
         BaseRegalApplication.getInstance().getComponent().inject(this);
-        PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.IconCompatParcelizer(this);
+        EventBusRegistration.register(this);
     }
 
     public Observable<Object> fetchConfig(final DataStore dataStore) {

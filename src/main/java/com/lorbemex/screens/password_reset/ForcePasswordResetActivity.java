@@ -54,7 +54,7 @@ import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
-import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
+import o.EventBusRegistration;
 import o.PasswordResetRequest;
 import o.RxTransformers;
 import o.StringHelper;
@@ -2035,7 +2035,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             }
 
             super.onPause();
-            PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.read(this);
+            EventBusRegistration.unregister(this);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -2114,7 +2114,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             }
 
             super.onResume();
-            PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.IconCompatParcelizer(this);
+            EventBusRegistration.register(this);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

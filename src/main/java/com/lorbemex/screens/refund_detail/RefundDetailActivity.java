@@ -44,7 +44,7 @@ import o.HkdfPrfKey$1;
 import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
-import o.PagerAdapter$ViewHolder$$ExternalSyntheticLambda0;
+import o.EventBusRegistration;
 import o.PosterUrl;
 import o.FragmentNavigator;
 import o.PosterHeader;
@@ -1473,7 +1473,7 @@ public class RefundDetailActivity extends BaseActivity {
                     throw e;
                 }
             }
-            PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.read(this);
+            EventBusRegistration.unregister(this);
             super.onPause();
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -1592,7 +1592,7 @@ public class RefundDetailActivity extends BaseActivity {
                     throw e;
                 }
             }
-            PagerAdapter$ViewHolder$$ExternalSyntheticLambda0.IconCompatParcelizer(this);
+            EventBusRegistration.register(this);
             super.onResume();
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
