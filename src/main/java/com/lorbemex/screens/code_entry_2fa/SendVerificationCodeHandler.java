@@ -1,6 +1,6 @@
 package com.lorbemex.screens.code_entry_2fa;
 
-import o.AudienceHistorian$3;
+import o.BoundFunctionReference;
 import o.EncryptionParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps the presenter's sendVerificationCode as a one-argument function. The name and descriptor
  * passed to super identify that method, so keep them in step with it.
  */
-final class SendVerificationCodeHandler extends AudienceHistorian$3 implements Function1 {
+final class SendVerificationCodeHandler extends BoundFunctionReference implements Function1 {
     SendVerificationCodeHandler(Object receiver) {
         super(1, receiver, CodeEntryTwoFactorPresenter.class, "sendVerificationCode", "sendVerificationCode(Lo/EncryptionParams;)V", 0);
     }
@@ -22,6 +22,6 @@ final class SendVerificationCodeHandler extends AudienceHistorian$3 implements F
     }
 
     public final void sendVerificationCode(EncryptionParams kangarooResponse) {
-        CodeEntryTwoFactorPresenter.onSendVerificationCode((CodeEntryTwoFactorPresenter) MediaDescriptionCompat, kangarooResponse);
+        CodeEntryTwoFactorPresenter.onSendVerificationCode((CodeEntryTwoFactorPresenter) boundReceiver, kangarooResponse);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorbemex.screens.code_entry_2fa;
 
-import o.AudienceHistorian$3;
+import o.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps the presenter's signInFailure as a one-argument function. The super call passes the
  * receiver and the target's name and signature.
  */
-final class SignInFailureHandler extends AudienceHistorian$3 implements Function1 {
+final class SignInFailureHandler extends BoundFunctionReference implements Function1 {
     SignInFailureHandler(Object receiver) {
         super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInFailure", "signInFailure(Ljava/lang/Throwable;)V", 0);
     }
@@ -22,6 +22,6 @@ final class SignInFailureHandler extends AudienceHistorian$3 implements Function
     }
 
     public final void signInFailure(Throwable th) {
-        CodeEntryTwoFactorPresenter.onSignInFailure((CodeEntryTwoFactorPresenter) MediaDescriptionCompat, th);
+        CodeEntryTwoFactorPresenter.onSignInFailure((CodeEntryTwoFactorPresenter) boundReceiver, th);
     }
 }

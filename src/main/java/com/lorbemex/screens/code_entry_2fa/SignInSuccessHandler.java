@@ -1,6 +1,6 @@
 package com.lorbemex.screens.code_entry_2fa;
 
-import o.AudienceHistorian$3;
+import o.BoundFunctionReference;
 import o.MemberResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps the presenter's signInSuccess as a one-argument function. The name and descriptor passed
  * to super identify that method, so keep them matched.
  */
-final class SignInSuccessHandler extends AudienceHistorian$3 implements Function1 {
+final class SignInSuccessHandler extends BoundFunctionReference implements Function1 {
     SignInSuccessHandler(Object receiver) {
         super(1, receiver, CodeEntryTwoFactorPresenter.class, "signInSuccess", "signInSuccess(Lo/MemberResource;)V", 0);
     }
@@ -22,6 +22,6 @@ final class SignInSuccessHandler extends AudienceHistorian$3 implements Function
     }
 
     public final void signInSuccess(MemberResource memberResource) {
-        CodeEntryTwoFactorPresenter.onSignInSuccess((CodeEntryTwoFactorPresenter) MediaDescriptionCompat, memberResource);
+        CodeEntryTwoFactorPresenter.onSignInSuccess((CodeEntryTwoFactorPresenter) boundReceiver, memberResource);
     }
 }

@@ -1,18 +1,18 @@
 package com.lorbemex.screens.my_account.create;
 
-import o.AudienceHistorian$3;
+import o.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
- * This handler wraps signUpFailure. handle casts MediaDescriptionCompat to the presenter that was
+ * This handler wraps signUpFailure. handle casts boundReceiver to the presenter that was
  * passed to the constructor.
  */
-final class UnifiedCreateAccountPresenter$SignUpFailure extends AudienceHistorian$3 implements Function1 {
+final class UnifiedCreateAccountPresenter$SignUpFailure extends BoundFunctionReference implements Function1 {
     public final void handle(Throwable th) {
         onContactChanged.read(th, "");
-        UnifiedCreateAccountPresenter.access$signUpFailure((UnifiedCreateAccountPresenter) this.MediaDescriptionCompat, th);
+        UnifiedCreateAccountPresenter.access$signUpFailure((UnifiedCreateAccountPresenter) this.boundReceiver, th);
     }
 
     @Override

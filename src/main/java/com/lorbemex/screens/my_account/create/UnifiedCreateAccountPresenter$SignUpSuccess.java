@@ -2,19 +2,19 @@ package com.lorbemex.screens.my_account.create;
 
 import o.JsonSyntaxException;
 
-import o.AudienceHistorian$3;
+import o.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
- * This handler wraps signUpSuccess. handle casts MediaDescriptionCompat to the presenter that was
+ * This handler wraps signUpSuccess. handle casts boundReceiver to the presenter that was
  * passed to the constructor.
  */
-final class UnifiedCreateAccountPresenter$SignUpSuccess extends AudienceHistorian$3 implements Function1 {
+final class UnifiedCreateAccountPresenter$SignUpSuccess extends BoundFunctionReference implements Function1 {
     public final void handle(JsonSyntaxException member) {
         onContactChanged.read(member, "");
-        UnifiedCreateAccountPresenter.access$signUpSuccess((UnifiedCreateAccountPresenter) this.MediaDescriptionCompat, member);
+        UnifiedCreateAccountPresenter.access$signUpSuccess((UnifiedCreateAccountPresenter) this.boundReceiver, member);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.lorbemex.screens.my_account.make_payment;
 
 import common.MemberResource;
-import o.AudienceHistorian$3;
+import o.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
@@ -10,7 +10,7 @@ import o.onContactChanged;
  * Callback that hands a fetched member to the presenter's private onFetchUserSuccess through its
  * static entry point.
  */
-final class MakeAPaymentPresenter$FetchUserSuccess extends AudienceHistorian$3 implements Function1 {
+final class MakeAPaymentPresenter$FetchUserSuccess extends BoundFunctionReference implements Function1 {
     MakeAPaymentPresenter$FetchUserSuccess(Object obj) {
         // The target name and signature passed here identify the presenter method this callback
         // stands for.
@@ -25,6 +25,6 @@ final class MakeAPaymentPresenter$FetchUserSuccess extends AudienceHistorian$3 i
 
     public final void onFetchUserSuccess(MemberResource p0) {
         onContactChanged.read(p0, "");
-        MakeAPaymentPresenter.onFetchUserSuccess((MakeAPaymentPresenter) this.MediaDescriptionCompat, p0);
+        MakeAPaymentPresenter.onFetchUserSuccess((MakeAPaymentPresenter) this.boundReceiver, p0);
     }
 }

@@ -1,6 +1,6 @@
 package com.lorbemex.screens.my_account.make_payment;
 
-import o.AudienceHistorian$3;
+import o.BoundFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
@@ -9,7 +9,7 @@ import o.onContactChanged;
  * Callback that sends a failed user fetch to the presenter's onError, which hides loading and
  * progress and shows the message.
  */
-final class MakeAPaymentPresenter$OnErrorFunction extends AudienceHistorian$3 implements Function1 {
+final class MakeAPaymentPresenter$OnErrorFunction extends BoundFunctionReference implements Function1 {
     MakeAPaymentPresenter$OnErrorFunction(Object obj) {
         // The target name and signature passed here identify the presenter method this callback
         // stands for.
@@ -24,6 +24,6 @@ final class MakeAPaymentPresenter$OnErrorFunction extends AudienceHistorian$3 im
 
     public final void onError(Throwable p0) {
         onContactChanged.read(p0, "");
-        ((MakeAPaymentPresenter) this.MediaDescriptionCompat).onError(p0);
+        ((MakeAPaymentPresenter) this.boundReceiver).onError(p0);
     }
 }
