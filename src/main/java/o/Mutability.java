@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two constants in declaration order; ordinals are 0 and 1.
@@ -15,5 +16,5 @@ public enum Mutability {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries entries = getCommandsMap.write((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

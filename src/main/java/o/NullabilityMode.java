@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NullabilityMode {
 
@@ -13,5 +14,5 @@ public enum NullabilityMode {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries entries = getCommandsMap.write((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VirtualViewContainerState {
     SUPERTYPE,
@@ -9,5 +10,5 @@ public enum VirtualViewContainerState {
     /**
      * Built once from values(), in declaration order: SUPERTYPE, then COMMON.
      */
-    private static final EnumEntries write = getCommandsMap.write((Enum[]) values());
+    private static final EnumEntries write = EnumEntriesKt.enumEntries(values());
 }
