@@ -3,5 +3,5 @@ package o;
 /**
  * A layout change a LayoutChangeFilter accepts.
  */
-public interface onLayoutChangelambda0 {
+public interface LayoutChange {
 }
