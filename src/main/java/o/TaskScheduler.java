@@ -6,9 +6,9 @@ package o;
  */
 public interface TaskScheduler {
 
-    void cancel(shouldRunImmediately task);
+    void cancel(SchedulerTask task);
 
-    void schedule(shouldRunImmediately task);
+    void schedule(SchedulerTask task);
 
     void start();
 

@@ -1,5 +1,5 @@
 package o;
 
 /** Used by TaskScheduler only as a type; no member of it is called. */
-public interface shouldRunImmediately {
+public interface SchedulerTask {
 }
