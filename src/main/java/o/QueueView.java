@@ -15,7 +15,7 @@ public interface QueueView {
      * The parameter is the concrete ArrayList type, so callers cannot pass any other List
      * implementation.
      */
-    void showQueue(ArrayList<getUIQueueThread> queue, boolean append);
+    void showQueue(ArrayList<QueueItem> queue, boolean append);
 
     void showError(String message);
 

@@ -1,5 +1,5 @@
 package o;
 
 /** Used by QueueView only as a type; no member of it is called. */
-public interface getUIQueueThread {
+public interface QueueItem {
 }
