@@ -4,5 +4,5 @@ interface ResourcePackageHandler {
     /**
      * Implementations receive a package value and a callback to report through.
      */
-    void RemoteActionCompatParcelizer(getResourcePackageName resourcePackage, ResultCallback resultCallback);
+    void RemoteActionCompatParcelizer(ResourcePackage resourcePackage, ResultCallback resultCallback);
 }

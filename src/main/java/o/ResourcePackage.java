@@ -1,5 +1,5 @@
 package o;
 
 /** Used by ResourcePackageHandler only as a type; no member of it is called. */
-public interface getResourcePackageName {
+public interface ResourcePackage {
 }
