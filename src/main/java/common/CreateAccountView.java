@@ -3,13 +3,13 @@ package common;
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity.InputField;
 
 import o.JsonSyntaxException;
-import o.unscheduleDrawable;
+import o.RuntimePermissions;
 
 /** The create-account form as UnifiedCreateAccountPresenter drives it; fields are named by InputField. */
 public interface CreateAccountView {
     String getString(int resId, Object... args);
 
-    unscheduleDrawable getPermissions();
+    RuntimePermissions getPermissions();
 
     boolean isFieldHidden(InputField field);
 

@@ -17,7 +17,7 @@ import com.lorbemex.util.display.DisplayUtil
 import common.CreateAccountView
 import common.R
 import o.JsonSyntaxException
-import o.unscheduleDrawable
+import o.RuntimePermissions
 
 /**
  * The create-account screen: the form (activity_create_account) is the view of
@@ -91,7 +91,7 @@ class UnifiedCreateAccountActivity : AppCompatActivity(), CreateAccountView {
     // The form has no card fields (the presenter never shows them): their rules don't block sign-up.
     override fun isFieldHidden(field: InputField): Boolean = fields[field]?.visibility != View.VISIBLE
 
-    override fun getPermissions(): unscheduleDrawable? = null
+    override fun getPermissions(): RuntimePermissions? = null
 
     override fun setFieldError(field: InputField, error: String?) {
         fields[field]?.error = error

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
-import o.unscheduleDrawable;
+import o.RuntimePermissions;
 
 public final class UnifiedCreateAccountPresenter implements PasswordChangeListener, Presenter, LocationServicesInteractor.Listener {
     private boolean submitted;
@@ -706,9 +706,9 @@ public final class UnifiedCreateAccountPresenter implements PasswordChangeListen
      */
     private final void requestCameraPermission() {
         CreateAccountView view = this.view;
-        unscheduleDrawable permissions = view != null ? view.getPermissions() : null;
+        RuntimePermissions permissions = view != null ? view.getPermissions() : null;
         if (this.errorSubscription.isDisposed() && permissions != null) {
-            Observable request = permissions.read(new String[]{"android.permission.CAMERA"});
+            Observable request = permissions.request(new String[]{"android.permission.CAMERA"});
             final class PermissionHandler extends Lambda implements Function1 {
                 final UnifiedCreateAccountPresenter presenter;
 

@@ -9,8 +9,8 @@ import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import o.JsonSyntaxException
 import o.LoginRequest
+import o.RuntimePermissions
 import o.StandInComponent
-import o.unscheduleDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +25,7 @@ class UnifiedCreateAccountPresenterTest {
     private val standIn = StandInComponent()
     private val events = mutableListOf<String>()
     private var member: JsonSyntaxException? = null
-    private var camera: unscheduleDrawable? = null
+    private var camera: RuntimePermissions? = null
 
     @After
     fun stop() = standIn.member.server.stop()
@@ -83,7 +83,7 @@ class UnifiedCreateAccountPresenterTest {
     // Tapping scan card asks for the camera; with it allowed, the card scan starts.
     @Test
     fun scanCardStartsTheScanOnceTheCameraIsAllowed() {
-        camera = unscheduleDrawable { Observable.just(it.toList() == listOf("android.permission.CAMERA")) }
+        camera = RuntimePermissions { Observable.just(it.toList() == listOf("android.permission.CAMERA")) }
         val presenter = UnifiedCreateAccountPresenter(recorder())
 
         presenter.onActionSelected(R.id.scan_card_button)
