@@ -68,7 +68,7 @@ import o.TypeTokens;
 import javax.inject.Inject;
 import dordavio.PromoCode;
 import javax.inject.Singleton;
-import o.zzho;
+import o.EmptyFetch;
 
 @Singleton
 public class Database {
@@ -618,7 +618,7 @@ public class Database {
             try {
                 // This blocks until the fetch finishes, which is expected to store the showtimes.
                 // A failure is emitted as an error instead of being thrown.
-                getApi().fetchShowtimes(theater, date).blockingLast(zzho.RemoteActionCompatParcelizer);
+                getApi().fetchShowtimes(theater, date).blockingLast(EmptyFetch.VALUE);
             } catch (Exception e) {
                 return Observable.error(e);
             }
