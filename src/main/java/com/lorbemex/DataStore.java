@@ -61,7 +61,7 @@ import o.MemberUpdatedEvent;
 import o.ModalActivity$1;
 import o.MovieDetailsPresenter;
 import javax.inject.Inject;
-import o.PercentUtils;
+import o.MemberFetchSteps;
 import o.PromoCodeDatabase;
 import o.PushNotificationManager;
 import o.Subscriber;
@@ -522,9 +522,9 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
                         return Observable.error(new ExpiredCredentialsException());
                     }))
                     .compose(RxTransformers.userTransformer())
-                    .compose(PercentUtils.read())
-                    .compose(PercentUtils.write())
-                    .compose(PercentUtils.RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.setSupportCheckMarkTintMode));
+                    .compose(MemberFetchSteps.failOnErrorAnswer())
+                    .compose(MemberFetchSteps.retryOnNetworkError())
+                    .compose(MemberFetchSteps.showMessageOnError(KmsAeadKey$Builder._1_2.setSupportCheckMarkTintMode));
         } else {
             Pair<String, String> login = getLoginCredentials();
 
@@ -861,9 +861,9 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
                                 return Observable.error(new ExpiredCredentialsException());
                             }))
                             .compose(RxTransformers.userTransformer())
-                            .compose(PercentUtils.read())
-                            .compose(PercentUtils.write())
-                            .compose(PercentUtils.RemoteActionCompatParcelizer(KmsAeadKey$Builder._1_2.setSupportCheckMarkTintMode))
+                            .compose(MemberFetchSteps.failOnErrorAnswer())
+                            .compose(MemberFetchSteps.retryOnNetworkError())
+                            .compose(MemberFetchSteps.showMessageOnError(KmsAeadKey$Builder._1_2.setSupportCheckMarkTintMode))
             , 0).subscribe(this::write, error -> {
                 handleMemberFetchError(this, error);
             }, () -> {
