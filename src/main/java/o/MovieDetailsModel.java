@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MovieDetailsModel {
     private final AttributeCache attributeCache;
-    private final AesCtrHmacAeadKeyFormat gson;
+    private final JsonConverter gson;
     private final long showtimeCacheDuration;
 
     private Movie movie;
@@ -30,7 +30,7 @@ public class MovieDetailsModel {
     private String capacityErrorTitle;
     private String capacityErrorMessage;
 
-    public MovieDetailsModel(AttributeCache attributeCache, AesCtrHmacAeadKeyFormat gson, long showtimeCacheDuration) {
+    public MovieDetailsModel(AttributeCache attributeCache, JsonConverter gson, long showtimeCacheDuration) {
         this.attributeCache = attributeCache;
         this.gson = gson;
         this.showtimeCacheDuration = showtimeCacheDuration;

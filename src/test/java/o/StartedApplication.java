@@ -77,7 +77,7 @@ public class StartedApplication extends MainApplication {
             Unsafe unsafe = ReflectionHelpers.getStaticField(Unsafe.class, "theUnsafe");
             DataStore store = (DataStore) unsafe.allocateInstance(DataStore.class);
             store.preferences = PreferenceManager.getDefaultSharedPreferences(context);
-            ReflectionHelpers.setField(store, "jsonParser", new AesCtrHmacAeadKeyFormat());
+            ReflectionHelpers.setField(store, "jsonParser", new JsonConverter());
             ReflectionHelpers.setField(store, "modalActivity", new ModalActivity$1());
             ReflectionHelpers.setField(store, "customActionReceiver", new CardSkins.TargetFactory(store));
             return store;

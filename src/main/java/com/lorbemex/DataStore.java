@@ -34,7 +34,7 @@ import java.util.UUID;
 import o.DeviceFeatures;
 import o.AccountCleanup;
 import o.AccountReset;
-import o.AesCtrHmacAeadKeyFormat;
+import o.JsonConverter;
 import o.ErrorBody;
 import o.AppEvents;
 import o.BannerAdapterFactory;
@@ -149,14 +149,14 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     public SharedPreferences preferences;
     private List<Incentive> incentives;
     private GracePeriodConfig gracePeriodConfig;
-    AesCtrHmacAeadKeyFormat jsonParser;
+    JsonConverter jsonParser;
 
     final ModalActivity$1 modalActivity = new ModalActivity$1();
     final CardSkins.TargetFactory customActionReceiver = new CardSkins.TargetFactory(this);
 
     public DataStore(SharedPreferences preferences) {
         this.preferences = preferences;
-        jsonParser = new AesCtrHmacAeadKeyFormat();
+        jsonParser = new JsonConverter();
         BaseRegalApplication.getInstance().getComponent().write(this);
         NativeToastAndroidSpec.setSessionToken(getSessionToken());
         XChaCha20Poly1305Key.read(this);

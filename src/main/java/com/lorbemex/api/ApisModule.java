@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import o.AesCtrHmacAeadKeyFormat;
+import o.JsonConverter;
 import o.AirshipComponent;
 import o.EncryptedKeyset$1;
 import o.FormData$TextInput;
@@ -99,13 +99,13 @@ public final class ApisModule extends LauncherPresenter {
     private static long lookupKey;
     private static int shiftKey;
     private static char[] lookupTable;
-    public static AesCtrHmacAeadKeyFormat keyFormat;
+    public static JsonConverter keyFormat;
     public static Retrofit retrofit;
     private Application application;
 
     static {
         initStringTables();
-        keyFormat = new AesCtrHmacAeadKeyFormat();
+        keyFormat = new JsonConverter();
         keyFormat.MediaBrowserCompat$CustomActionResultReceiver(16, 128, 8);
         Retrofit.Builder builder = new Retrofit.Builder();
         int length = View.combineMeasuredStates(0, 0) + 37;

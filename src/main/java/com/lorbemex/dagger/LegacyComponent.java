@@ -58,7 +58,7 @@ import common.MtsRegalApi;
 import common.RegalApi;
 
 import o.ActivityListener;
-import o.AesCtrHmacAeadKeyFormat;
+import o.JsonConverter;
 import o.AppComponent;
 import o.AppEnvironment;
 import o.ConfigReader;
@@ -145,7 +145,7 @@ public final class LegacyComponent implements AppComponent {
         bind(Bus.class, AppEvents::bus);
         // Database's tables, each in its own file (the rest come from LegacyDataModule and DatabaseModule), and Database itself
         // (it injects itself from this component).
-        bind(AesCtrHmacAeadKeyFormat.class, AesCtrHmacAeadKeyFormat::new);
+        bind(JsonConverter.class, JsonConverter::new);
         bind(Database.class, Database::new);
         // The app's client: every call carries the app's headers (o.HeaderInterceptor: install id, device, version) and
         // the header spec's (o.NativeToastAndroidSpec: subscription key, and the session the sign-in hands it). // account

@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 import java.util.Collections;
 import java.util.List;
 
-import o.AesCtrHmacAeadKeyFormat;
+import o.JsonConverter;
 import o.EllipticCurveType$1;
 import o.EncryptedKeyset;
 import io.reactivex.Observable;
@@ -40,7 +40,7 @@ public class ConfigFetcher {
     private static long keySeed = -2831672775680409741L;
 
     @Injected
-    public AesCtrHmacAeadKeyFormat gson;
+    public JsonConverter gson;
     @Injected
     public Tink rccApi;
     @Injected

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import o.AesCtrHmacAeadKeyFormat;
+import o.JsonConverter;
 import o.CacheEntry;
 import o.CastMember;
 import o.DateTimeProvider;
@@ -126,7 +126,7 @@ public class Database {
     @Inject public ConcessionDatabase concessionDatabase;
 
     @Inject public DataStore dataStore;
-    @Inject public AesCtrHmacAeadKeyFormat gson;
+    @Inject public JsonConverter gson;
 
     RegalApi api;
 

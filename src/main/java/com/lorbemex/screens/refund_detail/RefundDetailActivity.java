@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AesCtrHmacAeadKeyFormat;
+import o.JsonConverter;
 import androidx.fragment.app.FragmentTransaction;
 import com.squareup.otto.Subscribe;
 import io.reactivex.disposables.Disposable;
@@ -67,7 +67,7 @@ public class RefundDetailActivity extends BaseActivity {
     private ImageView posterImage;
     @Inject
     public RefundApiProxy refundApiProxy;
-    AesCtrHmacAeadKeyFormat keyFormat;
+    JsonConverter keyFormat;
     Consumer<Boolean> closeOnConfirm = confirmed -> {
         if (confirmed) {
             finish();
@@ -1605,7 +1605,7 @@ public class RefundDetailActivity extends BaseActivity {
     }
 
     public void initKeyFormat() {
-        AesCtrHmacAeadKeyFormat builder = new AesCtrHmacAeadKeyFormat();
+        JsonConverter builder = new JsonConverter();
         builder.MediaBrowserCompat$CustomActionResultReceiver(16, 128, 8);
         keyFormat = builder;
     }

@@ -31,11 +31,11 @@ import common.RefundSummary
 import common.RxUtils
 import kotlinx.coroutines.rx2.rxSingle
 import o.AnalyticsParameter
-import o.AesCtrHmacAeadKeyFormat
 import o.CodeFetcher
 import o.CodeRepository
 import o.DeepLinkIntents
 import o.EventHelper
+import o.JsonConverter
 import o.isError
 import o.isSuccess
 import shared.AnalyticsEvent
@@ -70,7 +70,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     lateinit var database: Database
     private var refundParams: RefundParams? = null
     private var refundDetails: RefundSummary? = null
-    private var cachedRequest: AesCtrHmacAeadKeyFormat? = null
+    private var cachedRequest: JsonConverter? = null
     private var errorMessageLayout: LinearLayout? = null
     private var itemsList: RecyclerView? = null
     private var emptyStateView: View? = null
@@ -197,7 +197,7 @@ class RefundDetailFragment : Hilt_RefundDetailFragment<RefundDetailPresenter>(),
     }
 
     private fun buildCachedRequest() {
-        val builder = AesCtrHmacAeadKeyFormat()
+        val builder = JsonConverter()
         builder.`MediaBrowserCompat$CustomActionResultReceiver`(16, 128, 8)
         cachedRequest = builder
     }

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import io.reactivex.disposables.Disposable;
-import o.AesCtrHmacAeadKeyFormat;
+import o.JsonConverter;
 import kotlin.collections.CollectionsKt;
 import o.DateSelectedEvent;
 import io.reactivex.functions.Consumer;
@@ -86,7 +86,7 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
     @Inject
     public AppEnvironment env;
     @Inject
-    public AesCtrHmacAeadKeyFormat gson;
+    public JsonConverter gson;
     @Inject
     public MapsApi mapsApi;
     @Inject
@@ -241,8 +241,8 @@ public final class MovieDetailsPresenter extends BusRider implements Presenter {
         return null;
     }
 
-    public final AesCtrHmacAeadKeyFormat getGson() {
-        AesCtrHmacAeadKeyFormat gson = this.gson;
+    public final JsonConverter getGson() {
+        JsonConverter gson = this.gson;
         if (gson != null) {
             return gson;
         }

@@ -9,12 +9,12 @@ import java.lang.reflect.Type;
  * The app's JSON helper over Gson, under the name its callers use: ApisModule configures it (the field modifiers to
  * leave out) and hands its Gson to Retrofit; DataStore and Database turn their stored values into JSON and back.
  */
-public class AesCtrHmacAeadKeyFormat {
+public class JsonConverter {
     private final GsonBuilder builder = new GsonBuilder();
     private Gson gson;
 
     /** Fields with any of these modifiers are neither written nor read. */
-    public AesCtrHmacAeadKeyFormat MediaBrowserCompat$CustomActionResultReceiver(int... modifiers) {
+    public JsonConverter MediaBrowserCompat$CustomActionResultReceiver(int... modifiers) {
         builder.excludeFieldsWithModifiers(modifiers);
         gson = null;
         return this;
