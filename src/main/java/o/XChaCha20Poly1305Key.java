@@ -11,7 +11,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-/** The crown club member service (ApisModule creates it with Retrofit; Tink spreads calls over its instances). */
+/** The crown club member service (ApisModule creates it with Retrofit; CrownClubMemberServices spreads calls over its instances). */
 public interface XChaCha20Poly1305Key {
     // Logs the member out.
     @GET("CrownClub/Member/Logout")

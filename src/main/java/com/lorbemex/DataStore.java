@@ -73,7 +73,7 @@ import o.RxTransformers;
 import io.reactivex.ObservableSource;
 import o.TheaterDatabase_Impl;
 import o.DateTimeProvider;
-import o.Tink;
+import o.CrownClubMemberServices;
 import javax.inject.Singleton;
 import o.UnscrambleState;
 import o.UtilityApi;
@@ -260,7 +260,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     public UtilityApi utilityApi;
 
     @Inject
-    public Tink regalCrownClubApi;
+    public CrownClubMemberServices regalCrownClubApi;
 
     @Inject
     public PushNotificationManager pushNotification;

@@ -3,8 +3,8 @@ package com.lorbemex
 import com.lorbemex.dagger.LegacyComponent
 import com.lorbemex.dagger.StartedComponent
 import java.util.Collections
+import o.CrownClubMemberServices
 import o.StartedApplication
-import o.Tink
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,7 +49,7 @@ class DataStoreRequestSigningTest {
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build())
         // the data store's services made anew on the stand-in (the start-up injected them on the default address)
         val instances = ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")
-        instances.remove(Tink::class.java)
+        instances.remove(CrownClubMemberServices::class.java)
         instances.remove(Class.forName("o.RsaSsaPssKeyFormat\$1")) // the signing service
         val dataStore = component.get(DataStore::class.java)
         component.inject(dataStore)

@@ -45,7 +45,7 @@ import o.RsaSsaPssParams;
 import o.RsaSsaPssParams$1;
 import o.RsaSsaPssParams$Builder;
 import o.RsaSsaPssParamsOrBuilder;
-import o.Tink;
+import o.CrownClubMemberServices;
 import o.Transformation;
 import o.Utils$1;
 import o.XChaCha20Poly1305Key;
@@ -268,7 +268,7 @@ public final class ApisModule extends LauncherPresenter {
         decodeReversedString(shift4, false, chars4, rotation4, length4, result4);
         Retrofit apiRetrofit = createRetrofit(baseUrl4 + ((String) result4[0]).intern(),
                 new DefaultRequestInterceptor(this.application), createLongTimeoutClient());
-        Tink tink = new Tink(create, create2, create3, apiRetrofit.create(XChaCha20Poly1305Key.class));
+        CrownClubMemberServices tink = new CrownClubMemberServices(create, create2, create3, apiRetrofit.create(XChaCha20Poly1305Key.class));
         int i = flowCounter + 99;
         flowState = i % 128;
         int i2 = i % 2;

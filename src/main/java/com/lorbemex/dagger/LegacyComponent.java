@@ -66,7 +66,7 @@ import o.AppEvents;
 import o.BarcodeApi;
 import o.CrownClubApi;
 import o.XChaCha20Poly1305Key;
-import o.Tink;
+import o.CrownClubMemberServices;
 import o.DatabaseUpdater;
 import shared.MapsApi;
 import o.InitStatus;
@@ -134,9 +134,9 @@ public final class LegacyComponent implements AppComponent {
         // The request-signing parameters (CrownClub/Kangaroo): the two-factor code screen's presenter and DataStore.
         bind(o.RsaSsaPssKeyFormat$1.class, () -> get(Retrofit.class).create(o.RsaSsaPssKeyFormat$1.class));
         // DataStore's member fetches (refreshing the member after a change) go through the crown club API.
-        bind(Tink.class, () -> {
+        bind(CrownClubMemberServices.class, () -> {
             XChaCha20Poly1305Key api = get(Retrofit.class).create(XChaCha20Poly1305Key.class);
-            return new Tink(api, api, api, api);
+            return new CrownClubMemberServices(api, api, api, api);
         });
         // The subscription service (subscribers and their friends: SubscriberInteractor).
         bind(SubscriptionApi.class, () -> get(Retrofit.class).create(SubscriptionApi.class));

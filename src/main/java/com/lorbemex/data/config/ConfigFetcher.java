@@ -18,7 +18,7 @@ import o.EllipticCurveType$1;
 import o.EncryptedKeyset;
 import io.reactivex.Observable;
 import o.EventBusRegistration;
-import o.Tink;
+import o.CrownClubMemberServices;
 import o.ErrorLogger;
 import o.GracePeriodConfig;
 import o.Incentive;
@@ -42,7 +42,7 @@ public class ConfigFetcher {
     @Injected
     public JsonConverter gson;
     @Injected
-    public Tink rccApi;
+    public CrownClubMemberServices rccApi;
     @Injected
     public UtilityApi utilityApi;
     @Injected

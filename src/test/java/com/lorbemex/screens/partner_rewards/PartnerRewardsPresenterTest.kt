@@ -17,10 +17,10 @@ import common.RegalForm
 import java.time.Duration
 import o.AppEvents
 import o.ContainerHostActivity
+import o.CrownClubMemberServices
 import o.`ModalActivity$1`
 import o.SignedInMember
 import o.StartedApplication
-import o.Tink
 import o.UtilityApi
 import o.awaitMain
 import org.junit.After
@@ -69,7 +69,7 @@ class PartnerRewardsPresenterTest {
         val instances = ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances")
         instances[Retrofit::class.java] = member.retrofit
         // The data store's member service made again on the stand-in (the start made it on the configured address).
-        instances.remove(Tink::class.java)
+        instances.remove(CrownClubMemberServices::class.java)
         dataStore = component.get(DataStore::class.java)
         component.inject(dataStore)
         dataStore.saveConfig(member.retrofit.create(UtilityApi::class.java).read().blockingFirst())

@@ -24,11 +24,11 @@ import com.lorbemex.screens.common.FragmentPresenterActivity
 import com.lorbemex.screens.my_inbox.MyInboxFragment
 import com.lorbemex.screens.web_view.WebViewActivity
 import java.time.Duration
+import o.CrownClubMemberServices
 import o.HiltHostActivity
 import o.KeyType
 import o.SignedInMember
 import o.StartedApplication
-import o.Tink
 import o.UtilityApi
 import io.reactivex.plugins.RxJavaPlugins
 import okhttp3.Request
@@ -154,7 +154,7 @@ class SettingsFragmentTest {
         val component = BaseRegalApplication.getComponent() as LegacyComponent
         val dataStore = component.get(DataStore::class.java)
         // DataStore's crown club service made anew on the stand-in (the start-up injected it on the default address)
-        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances").remove(Tink::class.java)
+        ReflectionHelpers.getField<MutableMap<Class<*>, Any>>(component, "instances").remove(CrownClubMemberServices::class.java)
         component.inject(dataStore)
         val signOut = fragment.getString(R.string.settings_sign_out).uppercase()
         awaitMain { composeTexts(fragment.requireView()).contains(signOut) }

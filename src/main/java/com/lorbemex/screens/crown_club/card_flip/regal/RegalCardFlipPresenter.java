@@ -29,7 +29,7 @@ import o.KmsEnvelope;
 import o.PagerAdapter;
 import o.RxTransformers;
 import o.SendException;
-import o.Tink;
+import o.CrownClubMemberServices;
 import kotlin.Unit;
 import o.getLocationOptIn;
 import o.getMessageId;
@@ -60,7 +60,7 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
     @Inject
     public EventStreamHub eventManager;
     @Inject
-    public Tink regalCrownClubApi;
+    public CrownClubMemberServices regalCrownClubApi;
 
     private final setP completionSource;
     private Disposable creditsSubscription;
@@ -139,8 +139,8 @@ public final class RegalCardFlipPresenter extends AccountCardFlipPresenter imple
      * Returns the injected field. When the field is unset it calls onContactChanged.write("") and
      * then returns null.
      */
-    public final Tink getApi() {
-        Tink tink = this.regalCrownClubApi;
+    public final CrownClubMemberServices getApi() {
+        CrownClubMemberServices tink = this.regalCrownClubApi;
         if (tink != null) {
             return tink;
         }

@@ -10,13 +10,13 @@ import okhttp3.ResponseBody;
  * instance, sign-in through the second (its own request headers), card skins through the third and the
  * catalogue through the fourth (long time-outs).
  */
-public class Tink implements XChaCha20Poly1305Key {
+public class CrownClubMemberServices implements XChaCha20Poly1305Key {
     private final XChaCha20Poly1305Key member;
     private final XChaCha20Poly1305Key signIn;
     private final XChaCha20Poly1305Key cards;
     private final XChaCha20Poly1305Key catalogue;
 
-    public Tink(XChaCha20Poly1305Key member, XChaCha20Poly1305Key signIn, XChaCha20Poly1305Key cards, XChaCha20Poly1305Key catalogue) {
+    public CrownClubMemberServices(XChaCha20Poly1305Key member, XChaCha20Poly1305Key signIn, XChaCha20Poly1305Key cards, XChaCha20Poly1305Key catalogue) {
         this.member = member;
         this.signIn = signIn;
         this.cards = cards;
