@@ -10,13 +10,13 @@ import okhttp3.ResponseBody;
  * instance, sign-in through the second (its own request headers), card skins through the third and the
  * catalogue through the fourth (long time-outs).
  */
-public class CrownClubMemberServices implements XChaCha20Poly1305Key {
-    private final XChaCha20Poly1305Key member;
-    private final XChaCha20Poly1305Key signIn;
-    private final XChaCha20Poly1305Key cards;
-    private final XChaCha20Poly1305Key catalogue;
+public class CrownClubMemberServices implements CrownClubMemberService {
+    private final CrownClubMemberService member;
+    private final CrownClubMemberService signIn;
+    private final CrownClubMemberService cards;
+    private final CrownClubMemberService catalogue;
 
-    public CrownClubMemberServices(XChaCha20Poly1305Key member, XChaCha20Poly1305Key signIn, XChaCha20Poly1305Key cards, XChaCha20Poly1305Key catalogue) {
+    public CrownClubMemberServices(CrownClubMemberService member, CrownClubMemberService signIn, CrownClubMemberService cards, CrownClubMemberService catalogue) {
         this.member = member;
         this.signIn = signIn;
         this.cards = cards;

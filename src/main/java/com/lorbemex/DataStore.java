@@ -77,7 +77,7 @@ import o.CrownClubMemberServices;
 import javax.inject.Singleton;
 import o.UnscrambleState;
 import o.UtilityApi;
-import o.XChaCha20Poly1305Key;
+import o.CrownClubMemberService;
 
 import retrofit2.HttpException;
 
@@ -159,7 +159,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         jsonParser = new JsonConverter();
         BaseRegalApplication.getInstance().getComponent().write(this);
         NativeToastAndroidSpec.setSessionToken(getSessionToken());
-        XChaCha20Poly1305Key.read(this);
+        CrownClubMemberService.read(this);
 
         // migrate older data store versions
         try {

@@ -48,7 +48,7 @@ import o.RsaSsaPssParamsOrBuilder;
 import o.CrownClubMemberServices;
 import o.Transformation;
 import o.Utils$1;
-import o.XChaCha20Poly1305Key;
+import o.CrownClubMemberService;
 import o.buildMessageInfo;
 import o.clearMgf1Hash;
 import o.clearModulusSizeInBits;
@@ -225,7 +225,7 @@ public final class ApisModule extends LauncherPresenter {
     }
 
     @getTriggerName
-    public XChaCha20Poly1305Key provideXChaCha20Poly1305Key(InAppMessageActivity inAppMessageActivity) {
+    public CrownClubMemberService provideCrownClubMemberService(InAppMessageActivity inAppMessageActivity) {
         String baseUrl = ApiHosts.getBaseUrl(this.application);
         int shift = ExpandableListView.getPackedPositionGroup(0L) + 158;
         char[] chars = {};
@@ -234,8 +234,8 @@ public final class ApisModule extends LauncherPresenter {
         int length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 10;
         Object[] result = new Object[1];
         decodeReversedString(shift, false, chars, rotation, length, result);
-        XChaCha20Poly1305Key create = createRetrofit(baseUrl + ((String) result[0]).intern(),
-                new DefaultRequestInterceptor(this.application), inAppMessageActivity).create(XChaCha20Poly1305Key.class);
+        CrownClubMemberService create = createRetrofit(baseUrl + ((String) result[0]).intern(),
+                new DefaultRequestInterceptor(this.application), inAppMessageActivity).create(CrownClubMemberService.class);
 
         String baseUrl2 = ApiHosts.getBaseUrl(this.application);
         float complexToFloat = TypedValue.complexToFloat(0);
@@ -245,8 +245,8 @@ public final class ApisModule extends LauncherPresenter {
         int length2 = 10 - Drawable.resolveOpacity(0, 0);
         Object[] result2 = new Object[1];
         decodeReversedString(shift2, false, chars2, rotation2, length2, result2);
-        XChaCha20Poly1305Key create2 = createRetrofit(baseUrl2 + ((String) result2[0]).intern(),
-                new SecondaryRequestInterceptor(this.application), inAppMessageActivity).create(XChaCha20Poly1305Key.class);
+        CrownClubMemberService create2 = createRetrofit(baseUrl2 + ((String) result2[0]).intern(),
+                new SecondaryRequestInterceptor(this.application), inAppMessageActivity).create(CrownClubMemberService.class);
 
         String baseUrl3 = ApiHosts.getBaseUrl(this.application);
         int shift3 = 157 - MotionEvent.axisFromString("");
@@ -256,8 +256,8 @@ public final class ApisModule extends LauncherPresenter {
         int length3 = 10 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         Object[] result3 = new Object[1];
         decodeReversedString(shift3, false, chars3, rotation3, length3, result3);
-        XChaCha20Poly1305Key create3 = createRetrofit(baseUrl3 + ((String) result3[0]).intern(),
-                new DefaultRequestInterceptor(this.application), inAppMessageActivity).create(XChaCha20Poly1305Key.class);
+        CrownClubMemberService create3 = createRetrofit(baseUrl3 + ((String) result3[0]).intern(),
+                new DefaultRequestInterceptor(this.application), inAppMessageActivity).create(CrownClubMemberService.class);
 
         String baseUrl4 = ApiHosts.getBaseUrl(this.application);
         int shift4 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 158;
@@ -268,7 +268,7 @@ public final class ApisModule extends LauncherPresenter {
         decodeReversedString(shift4, false, chars4, rotation4, length4, result4);
         Retrofit apiRetrofit = createRetrofit(baseUrl4 + ((String) result4[0]).intern(),
                 new DefaultRequestInterceptor(this.application), createLongTimeoutClient());
-        CrownClubMemberServices tink = new CrownClubMemberServices(create, create2, create3, apiRetrofit.create(XChaCha20Poly1305Key.class));
+        CrownClubMemberServices tink = new CrownClubMemberServices(create, create2, create3, apiRetrofit.create(CrownClubMemberService.class));
         int i = flowCounter + 99;
         flowState = i % 128;
         int i2 = i % 2;

@@ -65,7 +65,7 @@ import o.ConfigReader;
 import o.AppEvents;
 import o.BarcodeApi;
 import o.CrownClubApi;
-import o.XChaCha20Poly1305Key;
+import o.CrownClubMemberService;
 import o.CrownClubMemberServices;
 import o.DatabaseUpdater;
 import shared.MapsApi;
@@ -135,7 +135,7 @@ public final class LegacyComponent implements AppComponent {
         bind(o.RsaSsaPssKeyFormat$1.class, () -> get(Retrofit.class).create(o.RsaSsaPssKeyFormat$1.class));
         // DataStore's member fetches (refreshing the member after a change) go through the crown club API.
         bind(CrownClubMemberServices.class, () -> {
-            XChaCha20Poly1305Key api = get(Retrofit.class).create(XChaCha20Poly1305Key.class);
+            CrownClubMemberService api = get(Retrofit.class).create(CrownClubMemberService.class);
             return new CrownClubMemberServices(api, api, api, api);
         });
         // The subscription service (subscribers and their friends: SubscriberInteractor).

@@ -2,11 +2,11 @@ package com.lorbemex.interactor
 
 import android.app.Application
 import kotlinx.coroutines.runBlocking
+import o.CrownClubMemberService
 import o.StandInComponent
 import o.Subscriber
 import o.SubscriberRequest
 import o.SubscriptionApi
-import o.XChaCha20Poly1305Key
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +27,7 @@ class SubscriberInteractorTest {
     fun addedFriendIsListedAfterTheMember() = runBlocking {
         val api = standIn.member.retrofit.create(SubscriptionApi::class.java)
         api.addSubscriber(SubscriberRequest(api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first().planId, "0101", null))
-        standIn.dataStore.write(standIn.member.retrofit.create(XChaCha20Poly1305Key::class.java).RemoteActionCompatParcelizer().blockingFirst())
+        standIn.dataStore.write(standIn.member.retrofit.create(CrownClubMemberService::class.java).RemoteActionCompatParcelizer().blockingFirst())
         // the stored subscriber member loads its subscription itself: a load still on its way would store it without Ben
         standIn.awaitMain { standIn.dataStore.subscriber != null }
         var added = false

@@ -49,7 +49,7 @@ import o.HmacKey$Builder;
 import o.KmsAeadKey;
 import o.KmsAeadKeyOrBuilder;
 import o.ScheduleEdits;
-import o.XChaCha20Poly1305Key;
+import o.CrownClubMemberService;
 import o.addItem;
 import o.applyLabelModel;
 import o.applyTextAppearance;
@@ -85,7 +85,7 @@ public class AddPreviousTransactionActivity extends BaseActivity implements View
     public DataStore dataStore;
 
     @ScheduleEdits
-    public XChaCha20Poly1305Key rccApiProxy;
+    public CrownClubMemberService rccApiProxy;
 
     private EditText inputField;
     private Button submitButton;

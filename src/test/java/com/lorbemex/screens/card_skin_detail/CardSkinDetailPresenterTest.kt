@@ -3,8 +3,8 @@ package com.lorbemex.screens.card_skin_detail
 import android.app.Application
 import android.graphics.Bitmap
 import o.CardSkinDetailView
+import o.CrownClubMemberService
 import o.StandInComponent
-import o.XChaCha20Poly1305Key
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,7 +39,7 @@ class CardSkinDetailPresenterTest {
         presenter.saveSkin(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "2", 2, "gold", "")
 
         assertEquals(listOf("enabled false", "selected", "saved"), events)
-        val member = standIn.member.retrofit.create(XChaCha20Poly1305Key::class.java).RemoteActionCompatParcelizer().blockingFirst()
+        val member = standIn.member.retrofit.create(CrownClubMemberService::class.java).RemoteActionCompatParcelizer().blockingFirst()
         assertEquals(2, member.`ParcelableVolumeInfo$1`)
         assertEquals(2, standIn.dataStore.cardSkin.id)
     }

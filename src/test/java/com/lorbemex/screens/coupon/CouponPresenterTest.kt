@@ -5,9 +5,9 @@ import android.app.Application
 import android.widget.TextView
 import com.google.gson.Gson
 import common.CouponView
+import o.CrownClubMemberService
 import o.KmsEnvelope
 import o.StandInComponent
-import o.XChaCha20Poly1305Key
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +28,7 @@ class CouponPresenterTest {
     // With the member kept on the device, the coupon screen shows whom it is for at once and the coupon counts as seen.
     @Test
     fun keptMembersCouponShowsAndIsMarkedSeen() {
-        val member = standIn.member.retrofit.create(XChaCha20Poly1305Key::class.java).RemoteActionCompatParcelizer().blockingFirst()
+        val member = standIn.member.retrofit.create(CrownClubMemberService::class.java).RemoteActionCompatParcelizer().blockingFirst()
         standIn.dataStore.preferences.edit().putString("CrownClubMember", Gson().toJson(member)).commit()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setContentView(app.R.layout.activity_coupon_details)

@@ -2,10 +2,10 @@ package com.lorbemex.screens.my_account.subscription_details.friends.add
 
 import android.app.Application
 import com.google.gson.Gson
+import o.CrownClubMemberService
 import o.JsonSyntaxException
 import o.`ModalActivity$1`
 import o.StandInComponent
-import o.XChaCha20Poly1305Key
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +30,7 @@ class AddFriendPresenterTest {
         override fun showNameEmptyError() { events += "no name" }
         override fun showNameTooLong(tooLong: Boolean) { events += "too long $tooLong" }
     }
-    private fun api() = standIn.member.retrofit.create(XChaCha20Poly1305Key::class.java)
+    private fun api() = standIn.member.retrofit.create(CrownClubMemberService::class.java)
 
     @After
     fun stop() = standIn.member.server.stop()

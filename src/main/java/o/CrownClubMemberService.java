@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /** The crown club member service (ApisModule creates it with Retrofit; CrownClubMemberServices spreads calls over its instances). */
-public interface XChaCha20Poly1305Key {
+public interface CrownClubMemberService {
     // Logs the member out.
     @GET("CrownClub/Member/Logout")
     Observable<ResponseBody> MediaMetadataCompat();
