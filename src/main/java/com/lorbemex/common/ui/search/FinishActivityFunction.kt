@@ -1,8 +1,8 @@
 package com.lorbemex.common.ui.search
 
-import o.getPropType
+import o.MethodReference
 
-internal class FinishActivityFunction(uiDispatcher: Any?) : Function0<Unit>, getPropType(0, uiDispatcher, UniversalSearchActivity::class.java, "finish", "finish()V", 0) {
+internal class FinishActivityFunction(uiDispatcher: Any?) : Function0<Unit>, MethodReference(0, uiDispatcher, UniversalSearchActivity::class.java, "finish", "finish()V", 0) {
     fun finishActivity() {
         (this.receiver as UniversalSearchActivity).finish()
     }

@@ -1,8 +1,8 @@
 package com.lorbemex.common.ui.search
 
-import o.getPropType
+import o.MethodReference
 
-internal class HandleAdClickFunction(uiDispatcher: Any?) : Function0<Unit>, getPropType(0, uiDispatcher, UniversalSearchActivity::class.java, "handleAdClick", "handleAdClick()V", 0) {
+internal class HandleAdClickFunction(uiDispatcher: Any?) : Function0<Unit>, MethodReference(0, uiDispatcher, UniversalSearchActivity::class.java, "handleAdClick", "handleAdClick()V", 0) {
     fun handleAdClick() {
         // Hands the bound activity to the static handler; a receiver of another type throws
         // ClassCastException.

@@ -1,8 +1,8 @@
 package com.lorbemex.common.ui.search
 
-import o.getPropType
+import o.MethodReference
 
-internal class OpenMovieDetailFunction(uiDispatcher: Any?) : Function1<String, Unit>, getPropType(1, uiDispatcher, UniversalSearchActivity::class.java, "openMovieDetail", "openMovieDetail(Ljava/lang/String;)V", 0) {
+internal class OpenMovieDetailFunction(uiDispatcher: Any?) : Function1<String, Unit>, MethodReference(1, uiDispatcher, UniversalSearchActivity::class.java, "openMovieDetail", "openMovieDetail(Ljava/lang/String;)V", 0) {
     /**
      * Forwards the string unchanged with the bound activity; the cast fails for other receiver
      * types.

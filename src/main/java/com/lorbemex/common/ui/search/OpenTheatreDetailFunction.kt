@@ -1,10 +1,10 @@
 package com.lorbemex.common.ui.search
 
 import android.os.SystemClock
+import o.MethodReference
 import o.TheatreUiItem
-import o.getPropType
 
-internal class OpenTheatreDetailFunction(uiDispatcher: Any?) : Function1<TheatreUiItem, Unit>, getPropType(1, uiDispatcher, UniversalSearchActivity::class.java, "openTheatreDetail", "openTheatreDetail(Lcom/lorbemex/common/ui/theatre/TheatreUiItem;)V", 0) {
+internal class OpenTheatreDetailFunction(uiDispatcher: Any?) : Function1<TheatreUiItem, Unit>, MethodReference(1, uiDispatcher, UniversalSearchActivity::class.java, "openTheatreDetail", "openTheatreDetail(Lcom/lorbemex/common/ui/theatre/TheatreUiItem;)V", 0) {
     override fun invoke(p1: TheatreUiItem) {
         openTheatreDetail(p1)
     }

@@ -1,11 +1,11 @@
 package com.lorbemex.user.presentation.rewards_welcome
 
-import o.getPropType
+import o.MethodReference
 
 // Bound reference to RewardsWelcomeActivity.onBrowseMoviesClicked
 internal class OnBrowseMoviesClickedReference(
     activity: RewardsWelcomeActivity,
-) : Function0<Unit>, getPropType(0, activity, RewardsWelcomeActivity::class.java, "onBrowseMoviesClicked", "onBrowseMoviesClicked()V", 0) {
+) : Function0<Unit>, MethodReference(0, activity, RewardsWelcomeActivity::class.java, "onBrowseMoviesClicked", "onBrowseMoviesClicked()V", 0) {
     /**
      * Takes no argument; the click is forwarded to the activity captured at construction.
      */

@@ -2,12 +2,12 @@ package com.lorbemex.user.presentation.rewards_welcome
 
 import android.os.SystemClock
 import java.util.Random
-import o.getPropType
+import o.MethodReference
 
 // Bound reference to RewardsWelcomeActivity.onPointsFaqClicked
 internal class OnPointsFaqClickedReference(
     activity: RewardsWelcomeActivity,
-) : Function1<String, Unit>, getPropType(1, activity, RewardsWelcomeActivity::class.java, "onPointsFaqClicked", "onPointsFaqClicked(Ljava/lang/String;)V", 0) {
+) : Function1<String, Unit>, MethodReference(1, activity, RewardsWelcomeActivity::class.java, "onPointsFaqClicked", "onPointsFaqClicked(Ljava/lang/String;)V", 0) {
     override fun invoke(p1: String) {
         // Forwards the activity and the argument through the activity's dispatcher
         val args = arrayOf<Any?>(this.receiver as RewardsWelcomeActivity, p1)

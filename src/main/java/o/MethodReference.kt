@@ -5,6 +5,6 @@ package o
  * it: the subclasses call the method on [receiver]; the arity, owner, name, signature and flags only
  * describe it.
  */
-open class getPropType(arity: Int, @JvmField protected val receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) {
+open class MethodReference(arity: Int, @JvmField protected val receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int) {
     constructor(arity: Int, owner: Class<*>?, name: String, signature: String, flags: Int) : this(arity, null, owner, name, signature, flags)
 }
