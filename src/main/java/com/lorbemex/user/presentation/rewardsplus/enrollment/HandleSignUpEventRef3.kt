@@ -2,12 +2,12 @@ package com.lorbemex.user.presentation.rewardsplus.enrollment
 
 import com.lorbemex.user.presentation.rewardsplus.enrollment.model.RewardsPlusSignUpEvent
 import kotlin.jvm.functions.Function1
-import o.getNativePropsForView
+import o.AdaptedMethodReference
 
 // Bound reference to RewardsPlusSignUpViewModel.handleEvent, with the returned Job dropped
 internal class HandleSignUpEventRef3(
     viewModel: RewardsPlusSignUpViewModel,
-) : Function1<RewardsPlusSignUpEvent, Unit>, getNativePropsForView(1, viewModel, RewardsPlusSignUpViewModel::class.java, "handleEvent", "handleEvent(Lcom/lorbemex/user/presentation/rewardsplus/enrollment/model/RewardsPlusSignUpEvent;)Lkotlinx/coroutines/Job;", 8) {
+) : Function1<RewardsPlusSignUpEvent, Unit>, AdaptedMethodReference(1, viewModel, RewardsPlusSignUpViewModel::class.java, "handleEvent", "handleEvent(Lcom/lorbemex/user/presentation/rewardsplus/enrollment/model/RewardsPlusSignUpEvent;)Lkotlinx/coroutines/Job;", 8) {
     /**
      * invoke returns once handleEvent hands back its Job; the event's work is not awaited and its
      * failures are not seen here.

@@ -2,12 +2,12 @@ package com.lorbemex.user.presentation.rewardsplus.enrollment
 
 import com.lorbemex.user.presentation.update_account.model.UpdateAccountEvent
 import kotlin.jvm.functions.Function1
-import o.getNativePropsForView
+import o.AdaptedMethodReference
 
 // Bound reference to RewardsPlusSignUpViewModel.handleEvent for update-account events
 internal class HandleUpdateAccountEventRef(
     viewModel: RewardsPlusSignUpViewModel,
-) : Function1<UpdateAccountEvent, Unit>, getNativePropsForView(1, viewModel, RewardsPlusSignUpViewModel::class.java, "handleEvent", "handleEvent(Lcom/lorbemex/user/presentation/update_account/model/UpdateAccountEvent;)Ljava/lang/Object;", 8) {
+) : Function1<UpdateAccountEvent, Unit>, AdaptedMethodReference(1, viewModel, RewardsPlusSignUpViewModel::class.java, "handleEvent", "handleEvent(Lcom/lorbemex/user/presentation/update_account/model/UpdateAccountEvent;)Ljava/lang/Object;", 8) {
     /**
      * This overload's result is typed Object and is discarded, so whatever handleEvent returns
      * never reaches the caller.
