@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -12,7 +13,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlin.text.take
-import o.ReactSpan
 
 class RequestHandler<Data>(
     private val scope: CoroutineScope = defaultScope,
@@ -196,7 +196,7 @@ class RequestHandler<Data>(
 
     companion object {
         private val defaultScope =
-            CoroutineScope(SupervisorJob() + ReactSpan.RemoteActionCompatParcelizer())
+            CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
         fun logStart(context: Context, isLaunched: Boolean, key: String?) {
             val args = arrayOf(LaunchTracker, context, key)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.storage.StorageManager
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ import javax.inject.Singleton
 class CacheMonitor @Inject constructor(
     private val application: Application
 ) : CacheEventListener {
-    private val scope = CoroutineScope(ReactSpan.RemoteActionCompatParcelizer())
+    private val scope = CoroutineScope(Dispatchers.IO)
     private var job: Job? = null
     /**
      * A copy-on-write list lets reportTimeout join the entries while callbacks keep adding. The

@@ -7,8 +7,8 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.ReactSpan
 import dordavio.CancelOrderApi
 import dordavio.OrderCancelRequest
 import dordavio.PendingOrder
@@ -30,7 +30,7 @@ class PendingOrderCancellationInitializer : Initializer<Unit> {
 
         // The scope is not stored, so nothing here cancels the launched work once create()
         // returns.
-        val coroutineScope = CoroutineScope(ReactSpan.RemoteActionCompatParcelizer())
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
         coroutineScope.launch {
             cancelOrderEntryPoint.cancelPendingOrders()
         }

@@ -3,13 +3,13 @@ package com.lorbemex.screens.account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.lorbemex.DataStore
 import shared.DateFormatter
 import o.AccountRepository
 import o.LoadingState
-import o.ReactSpan
 import o.SessionManager
 
 class AccountViewModel @Inject constructor(
@@ -30,7 +30,7 @@ class AccountViewModel @Inject constructor(
             try {
                 // Only the fetch call runs on this context; collection runs on the viewModelScope
                 // context.
-                withContext(ReactSpan.RemoteActionCompatParcelizer()) {
+                withContext(Dispatchers.IO) {
                     accountRepository.fetchAccount(
                         sessionToken = sessionToken,
                     )

@@ -3,9 +3,9 @@ package com.lorbemex.screens.movies
 import android.location.Geocoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.ReactSpan
 import o.arrayContains
 import o.computeBoundingBox
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class MoviesViewModel @Inject constructor(
     fun checkLocation() {
         viewModelScope.launch {
             // Reads the stored source inside this context instead of on the caller's.
-            val source = withContext(ReactSpan.RemoteActionCompatParcelizer()) {
+            val source = withContext(Dispatchers.IO) {
                 sourceProvider.currentSource()
             }
             // The resolver runs only when no source is stored. Its result arrives through the

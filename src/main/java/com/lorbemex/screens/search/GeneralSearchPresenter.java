@@ -33,7 +33,7 @@ import o.LocationSnapshot;
 import o.MovieRecord;
 import o.PlacesAutocompleteApi;
 import o.PlacesRepository;
-import o.ReactSpan;
+import kotlinx.coroutines.Dispatchers;
 import o.Presenter;
 import o.PlaceDetailsApi;
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel;
@@ -124,7 +124,7 @@ public final class GeneralSearchPresenter implements Presenter, SearchCallbacks,
       onContactChanged.write(store, "");
       LocationAnchor userLocation = this.getDatabase().getLocationAnchor();
       // The stored location holds no country code, so the picker's model takes no location provider.
-      this.stateHolder = new PlacesAutoCompleteViewModel(this.regionsSource, this.placesRepository, store, null, ReactSpan.RemoteActionCompatParcelizer());
+      this.stateHolder = new PlacesAutoCompleteViewModel(this.regionsSource, this.placesRepository, store, null, Dispatchers.getIO());
       this.templateHelper = new DatabaseHelper(this.getDatabase());
       LocationAnchor location = this.getDatabase().getLocationAnchor();
       String locationName = location != null ? location.placeName : null;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.RxTransformers as APISchedulers
 import com.lorbemex.DataStore
@@ -13,7 +14,6 @@ import o.PlacesAutocompleteApi
 import o.PlacesRepository
 import o.PlacesResponse
 import o.Prediction
-import o.ReactSpan
 import o.arrayContains
 import o.computeBoundingBox
 import o.inverse
@@ -24,7 +24,7 @@ class PlacesAutoCompleteViewModel(
     private val repository: PlacesRepository,
     private val dataStore: DataStore,
     private val locationProvider: LocationProvider?,
-    private val dispatcher: CoroutineDispatcher = ReactSpan.RemoteActionCompatParcelizer()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
 
     /**

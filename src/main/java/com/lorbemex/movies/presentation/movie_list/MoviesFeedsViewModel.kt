@@ -7,7 +7,6 @@ import o.FeedSortSource
 import o.FeedsRepository
 import o.GenreLabelRepository
 import o.ReactEditTextTextWatcherDelegator
-import o.ReactSpan
 import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
 import o.accessgetContextMenuHiddenp
 import o.commitText
@@ -25,6 +24,7 @@ import o.toAppError
 import o.write
 import o.MediaMetadataCompat
 import o.IconCompatParcelizer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -99,7 +99,7 @@ class MoviesFeedsViewModel @Inject constructor(
     fun observeFeed() {
         feedJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
         feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
-            val feed = nextAttachmentMetrics.IconCompatParcelizer(ReactSpan.RemoteActionCompatParcelizer()) {
+            val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
                 feedSource.read()
             }
 
@@ -127,7 +127,7 @@ class MoviesFeedsViewModel @Inject constructor(
         // The job is kept so the next loadMovies call can cancel this one before it starts
         // another.
         job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
-            val feed = nextAttachmentMetrics.IconCompatParcelizer(ReactSpan.RemoteActionCompatParcelizer()) {
+            val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
                 loadFeedPage()
             }
 

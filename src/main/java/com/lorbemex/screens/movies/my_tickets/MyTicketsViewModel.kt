@@ -19,13 +19,13 @@ import app.TicketsSource
 import app.TicketsStore
 import app.TicketsWriter
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.ReactSpan
 import o.arrayContains
 import o.computeBoundingBox
 import io.reactivex.functions.Consumer as findTargetTagForTouch
@@ -71,7 +71,7 @@ class MyTicketsViewModel @Inject constructor(
         ticketsJob = viewModelScope.launch {
             // Only getting the flow runs in this context. Collection stays in viewModelScope's
             // context.
-            val tickets = withContext(ReactSpan.RemoteActionCompatParcelizer()) {
+            val tickets = withContext(Dispatchers.IO) {
                 ticketsRepository.getTicketsFlow()
             }
             tickets
