@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.ui.graphics.Brush
+
 class BorderStroke(
     val width: Float,
-    val brush: StrokeBrush
+    val brush: Brush
 ) {
 
     /**

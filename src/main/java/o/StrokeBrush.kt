@@ -1,4 +1,0 @@
-package o
-
-/** What a [BorderStroke] is drawn with: a Compose Brush. */
-typealias StrokeBrush = androidx.compose.ui.graphics.Brush
