@@ -1,9 +1,11 @@
 package app
 
+import androidx.compose.ui.window.SecureFlagPolicy
+
 class OverlayOptions(
     val dismissOnBack: Boolean = true,
     val dismissOnOutsideClick: Boolean = true,
-    val flagPolicy: FlagPolicy = FlagPolicy.Inherit,
+    val flagPolicy: SecureFlagPolicy = SecureFlagPolicy.Inherit,
     val useDefaultWidth: Boolean = true,
     val fitsSystemWindows: Boolean = true,
     val title: String = ""
@@ -15,7 +17,7 @@ class OverlayOptions(
         dismissOnBack: Boolean = true,
         dismissOnOutsideClick: Boolean = true,
         useDefaultWidth: Boolean = true
-    ) : this(dismissOnBack, dismissOnOutsideClick, FlagPolicy.Inherit, useDefaultWidth, true)
+    ) : this(dismissOnBack, dismissOnOutsideClick, SecureFlagPolicy.Inherit, useDefaultWidth, true)
 
     // The title is not part of equality.
     override fun equals(other: Any?): Boolean {
