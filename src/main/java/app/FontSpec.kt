@@ -8,7 +8,7 @@ import android.graphics.Typeface
 data class FontSpec(val name: String, val typeface: Typeface?,
                     val size: Float?,
                     val weight: Int?,
-                    val style: FontVariant?) {
+                    val style: androidx.compose.ui.text.font.FontStyle?) {
 
     override fun toString(): String {
         return "reloadlambda8lambda7(RemoteActionCompatParcelizer=$name" +
