@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 /**
  * toString prints start, end and reversed under fixed labels that differ from the property names.
  */
@@ -7,5 +9,5 @@ data class SelectionHandles(val start: AnchorInfo, val end: AnchorInfo, val reve
     override fun toString(): String =
         "setDrawDisappearingViewsLast(IconCompatParcelizer=" + start + ", read=" + end + ", write=" + reversed + ")"
 
-    data class AnchorInfo(val direction: AnchorDirection, val offset: Int, val selectableId: Long)
+    data class AnchorInfo(val direction: ResolvedTextDirection, val offset: Int, val selectableId: Long)
 }
