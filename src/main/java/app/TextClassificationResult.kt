@@ -1,8 +1,9 @@
 package app
 
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.text.TextRange
 
-internal data class TextClassificationResult(val text: CharSequence, val range: TextSelectionRange, val classification: TextClassification) {
+internal data class TextClassificationResult(val text: CharSequence, val range: TextRange, val classification: TextClassification) {
     /**
      * Replaces the data-class toString; the printed labels are not the property names.
      */
