@@ -2,10 +2,11 @@ package app
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.TraversableNode
 
 class OnPositionedModifier(
     @JvmField var onPositioned: (LayoutCoordinates) -> Unit
-) : Modifier.Node(), TraverseKeyModifierNode {
+) : Modifier.Node(), TraversableNode {
 
     /**
      * The companion is shared by every instance, so the ancestor lookup matches only this node
