@@ -5,9 +5,6 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.ui.unit.LayoutDirection
 
-/** Compose's PaddingValues under the name the padding transition's converters give it. */
-typealias PaddingDp = PaddingValues
-
 /** A padding's four sides in dp, as the padding transition's converters animate them. */
 class PaddingVector(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) {
     fun start(): Float = start

@@ -1,12 +1,11 @@
 package com.raltetia.roktux.component
 
 import androidx.compose.ui.unit.dp
-import o.PaddingDp
 import androidx.compose.foundation.layout.PaddingValues
 import o.PaddingVector
 
-private object ModifierFactoryPaddingToVector2 : (PaddingVector) -> PaddingDp? {
-    override fun invoke(padding: PaddingVector): PaddingDp? {
+private object ModifierFactoryPaddingToVector2 : (PaddingVector) -> PaddingValues? {
+    override fun invoke(padding: PaddingVector): PaddingValues? {
         // All four sides at zero give null, so zero padding and no padding end up the same,
         // matching how null maps to zeros.
         if (padding.start().dp == 0.dp &&

@@ -4,8 +4,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.BaselineShift
 import com.raltetia.modelmapper.uimodel.ConditionalStyleState
-import o.AnimationValue
 
 private class ModifierFactoryUpdateTextStyleTransitionDataBaselineTextAlign1(
     private val transitionDuration: Int
@@ -15,8 +15,8 @@ private class ModifierFactoryUpdateTextStyleTransitionDataBaselineTextAlign1(
      * milliseconds, with default easing and no delay.
      */
     @Composable
-    operator fun invoke(segment: Transition.Segment<ConditionalStyleState>): FiniteAnimationSpec<AnimationValue> {
-        val spec = tween<AnimationValue>(transitionDuration)
+    operator fun invoke(segment: Transition.Segment<ConditionalStyleState>): FiniteAnimationSpec<BaselineShift> {
+        val spec = tween<BaselineShift>(transitionDuration)
         return spec
     }
 }
