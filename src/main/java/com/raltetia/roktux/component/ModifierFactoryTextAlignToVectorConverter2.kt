@@ -1,13 +1,13 @@
 package com.raltetia.roktux.component
 
-import o.FloatVector
-import o.TextAlignValue
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextAlign.Companion as Kind
 import o.matches
 import o.packedValue
 
-private object ModifierFactoryTextAlignToVectorConverter2 : (FloatVector) -> TextAlignValue {
-    override fun invoke(text: FloatVector): TextAlignValue {
+private object ModifierFactoryTextAlignToVectorConverter2 : (AnimationVector1D) -> TextAlign {
+    override fun invoke(text: AnimationVector1D): TextAlign {
         val kind = text.value
         // Exact float match only. A value between codes, such as 1.5, matches none and gives Left.
         return when (kind) {

@@ -1,18 +1,18 @@
 package com.raltetia.roktux.component
 
-import o.FloatVector
+import androidx.compose.animation.core.AnimationVector1D
 import o.FloatVectorFactory
-import o.TextDecorationValue
+import androidx.compose.ui.text.style.TextDecoration
 
-private object ModifierFactoryTextDecorationToVectorConverter1 : (TextDecorationValue) -> FloatVector {
+private object ModifierFactoryTextDecorationToVectorConverter1 : (TextDecoration) -> AnimationVector1D {
     /**
      * Codes are 0 for None, 1 for Underline, and -1 for anything else.
      */
-    override fun invoke(text: TextDecorationValue): FloatVector =
-        if (text == TextDecorationValue.None) {
-            FloatVector(0f)
+    override fun invoke(text: TextDecoration): AnimationVector1D =
+        if (text == TextDecoration.None) {
+            AnimationVector1D(0f)
         } else {
-            if (text == TextDecorationValue.Underline) {
+            if (text == TextDecoration.Underline) {
                 FloatVectorFactory.create(1f)
             } else {
                 FloatVectorFactory.create(-1f)

@@ -1,19 +1,19 @@
 package com.raltetia.roktux.component
 
-import o.FloatVector
-import o.TextDecorationValue
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.text.style.TextDecoration
 
-private object ModifierFactoryTextDecorationToVectorConverter2 : (FloatVector) -> TextDecorationValue {
-    override fun invoke(text: FloatVector): TextDecorationValue {
+private object ModifierFactoryTextDecorationToVectorConverter2 : (AnimationVector1D) -> TextDecoration {
+    override fun invoke(text: AnimationVector1D): TextDecoration {
         val value = text.value
         // Exact match on 0 and 1. Every other value, -1 or 0.5 alike, gives LineThrough.
         return if (value == 0f) {
-            TextDecorationValue.None
+            TextDecoration.None
         } else {
             if (value == 1f) {
-                TextDecorationValue.Underline
+                TextDecoration.Underline
             } else {
-                TextDecorationValue.LineThrough
+                TextDecoration.LineThrough
             }
         }
     }
