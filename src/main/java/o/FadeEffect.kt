@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+
 /**
  * Defines transitions for fading out or in
  *
@@ -7,9 +9,9 @@ package o
  */
 class FadeEffect constructor(
     private val alpha: Float,
-    private val animationSpec: AnimationConfig<Float>
+    private val animationSpec: FiniteAnimationSpec<Float>
 ) {
-    fun getAnimationSpec(): AnimationConfig<Float> {
+    fun getAnimationSpec(): FiniteAnimationSpec<Float> {
         return this.animationSpec
     }
 
