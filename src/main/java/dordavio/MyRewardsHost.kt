@@ -7,12 +7,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import o.RegalTheme
 
 /** The my rewards screen's message host (a snackbar's), handed down the composition. */
-typealias HostState = SnackbarHostState
-
 val LocalHostState = staticCompositionLocalOf { SnackbarHostState() }
 
 @Composable
-fun rememberHostState(): HostState = remember { SnackbarHostState() }
+fun rememberHostState(): SnackbarHostState = remember { SnackbarHostState() }
 
 /** The my rewards screen's frame: the app's theme, dark (the screen draws on black). */
 @Composable

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -25,7 +26,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dordavio.HostState
 import dordavio.LocalHostState
 import dordavio.MyRewardsScaffold
 import o.InteropUIBlockListener
@@ -85,7 +85,7 @@ class MyRewardsFragment : Hilt_MyRewardsFragment(), ScreenSource {
         fragment: MyRewardsFragment,
         scope: CoroutineScope,
         view: View,
-        hostState: HostState,
+        hostState: SnackbarHostState,
         uiState: MyRewardsUiState
     ) {
         OnLifecycleEvent(Lifecycle.Event.ON_CREATE, {
