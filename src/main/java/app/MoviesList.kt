@@ -2,12 +2,13 @@ package app
 
 import androidx.compose.ui.Modifier
 import kotlin.math.ceil
+import kotlinx.collections.immutable.ImmutableList
 
 fun ListScope.moviesListWrapper(
     modifier: Modifier = Modifier,
     itemsPerRow: Int,
     actionLabel: String,
-    movies: StableList<Movie>,
+    movies: ImmutableList<Movie>,
     isLoading: Boolean,
     isError: Boolean,
     actionEnabled: Boolean,

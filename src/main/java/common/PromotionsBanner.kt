@@ -2,6 +2,7 @@ package common
 
 import com.lorbemex.DataStore
 import javax.inject.Inject
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -11,7 +12,6 @@ import kotlinx.coroutines.flow.map
 import o.AppLogger
 import o.CheckoutUseCase
 import o.KmsEnvelope
-import o.StableList
 
 /** A promotion of the promotions service (PromotionsApi): its offer id and image. */
 typealias Promotion = app.Promotion
@@ -34,7 +34,7 @@ data class UiState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val isRetrying: Boolean = false,
-    val items: StableList<PromotionItem> = persistentListOf(),
+    val items: ImmutableList<PromotionItem> = persistentListOf(),
 )
 
 /** Where a reported error came from. */

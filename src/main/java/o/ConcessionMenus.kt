@@ -2,6 +2,7 @@ package o
 
 import androidx.annotation.StringRes
 import javax.inject.Inject
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlin.coroutines.CoroutineContext
@@ -157,7 +158,7 @@ class ItemParser @Inject constructor(private val selection: ConcessionSelection)
 
 /** The promotions banner's item lists. */
 object StateFactory {
-    fun emptyItems(): StableList<common.PromotionItem> = persistentListOf()
+    fun emptyItems(): ImmutableList<common.PromotionItem> = persistentListOf()
 
-    fun toItems(items: List<common.PromotionItem>): StableList<common.PromotionItem> = items.toImmutableList()
+    fun toItems(items: List<common.PromotionItem>): ImmutableList<common.PromotionItem> = items.toImmutableList()
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 // The names o/LocationHeader.kt is written with: its state, its test tag and its two-tone line.
@@ -23,12 +24,12 @@ object LocationHeaderTestTags {
     const val LOCATION_HEADER_ACTION_BUTTON = "location_header_action_button"
 }
 
-fun <T> List<T>.toStableList(): StableList<T> = toImmutableList()
+fun <T> List<T>.toStableList(): ImmutableList<T> = toImmutableList()
 
 /** One line of texts separated by spaces: the first in firstStyle, the rest in secondStyle. */
 @Composable
 fun TwoToneText(
-    texts: StableList<String>,
+    texts: ImmutableList<String>,
     firstStyle: SpanStyle,
     secondStyle: SpanStyle,
     singleLine: Boolean,

@@ -3,10 +3,11 @@ package o
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun PromotionsListCarousel(
-    promoList: StableList<PromoItem>,
+    promoList: ImmutableList<PromoItem>,
     showComingSoonMessage: Boolean,
     handleEvent: (PromoEvent) -> Unit = {},
 ) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A scrollable horizontal tab navigation bar.
@@ -35,7 +36,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ScrollableTabRowNavigation(
     modifier: Modifier = Modifier,
-    feeds: StableList<TabFeed>,
+    feeds: ImmutableList<TabFeed>,
     scrollBehavior: TabScrollBehavior = TabScrollBehavior.ALWAYS_SCROLL,
     selectedTab: Int,
     horizontalDividerPadding: Dp,
@@ -56,7 +57,7 @@ fun ScrollableTabRowNavigation(
 @Composable
 private fun ScrollableTabRowNavigationImpl(
     modifier: Modifier = Modifier,
-    feeds: StableList<TabFeed>,
+    feeds: ImmutableList<TabFeed>,
     scrollBehavior: TabScrollBehavior,
     selectedTab: Int,
     horizontalDividerPadding: Dp,

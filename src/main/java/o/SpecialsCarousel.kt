@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.lorbemex.common.ui.handle
 import com.lorbemex.movies.presentation.specials_carousel.SpecialsViewModel
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A wrapper composable for the Specials carousel feature.
@@ -50,7 +51,7 @@ fun SpecialsCarousel(
  */
 @Composable
 fun SpecialsCarouselContent(
-    state: HandledState<StableList<Special>>,
+    state: HandledState<ImmutableList<Special>>,
     onReloadClick: () -> Unit,
     modifier: Modifier = Modifier,
     listState: LazyListState = rememberLazyListState(),
@@ -78,7 +79,7 @@ fun SpecialsCarouselContent(
 
 @Composable
 fun SpecialsCarouselContent(
-    specialsList: StableList<Special>,
+    specialsList: ImmutableList<Special>,
     contentPaddingValues: PaddingValues,
     modifier: Modifier = Modifier,
     listState: LazyListState = rememberLazyListState(),

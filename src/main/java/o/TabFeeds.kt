@@ -10,10 +10,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import kotlinx.collections.immutable.ImmutableList
-
-/** A list that Compose treats as stable (ScrollableTabRowNavigation's tabs). */
-typealias StableList<T> = ImmutableList<T>
 
 /** A tab of a tab row: its label and whether it can be picked. */
 data class TabFeed(val label: String, val enabled: Boolean)

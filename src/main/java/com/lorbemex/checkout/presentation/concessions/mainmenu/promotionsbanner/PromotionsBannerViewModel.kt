@@ -22,7 +22,7 @@ import common.BannerRepository
 import common.SourcedErrorReporter as ErrorReporter
 import common.ErrorSource
 import common.PromotionClickTracker as ImpressionTracker
-import o.StableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import common.Promotion
 import common.PromotionItem
 import common.PromotionsEvent
@@ -115,7 +115,7 @@ class PromotionsBannerViewModel @Inject constructor(
             }
     }
 
-    private suspend fun fetchPromotions(showId: String): Flow<Resource<ItemList<PromotionItem>>?> {
+    private suspend fun fetchPromotions(showId: String): Flow<Resource<ImmutableList<PromotionItem>>?> {
         // Without a selected show a single null is emitted, which the collector shows as an error.
         val selectedShowId = this.selectedShowId ?: return flowOf(null)
         return withContext(Dispatchers.IO) {
