@@ -3,6 +3,7 @@ package app
 import androidx.compose.ui.Modifier
 import kotlin.math.ceil
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 fun ListScope.moviesListWrapper(
     modifier: Modifier = Modifier,
@@ -54,7 +55,7 @@ fun ListScope.moviesListWrapper(
         val rowMovies = movies.subList(
             start,
             if (end > movies.size) movies.size else end
-        ).toStableList()
+        ).toImmutableList()
         // Only the last row carries the action, and only when showAction is set. It skips the
         // bottom padding.
         if (index == size - 1 && showAction) {

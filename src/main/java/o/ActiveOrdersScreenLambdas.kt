@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.toImmutableList
 
 // Composable lambdas of the active orders screen and its previews.
 object ActiveOrdersScreenLambdas {
@@ -83,7 +84,7 @@ object ActiveOrdersScreenLambdas {
         val amenities = listOf(
             AmenityItem(Amenity(AmenityType.CC)),
             AmenityItem(Amenity(AmenityType.AD))
-        ).toStableList()
+        ).toImmutableList()
         val movie = MovieDetails(
             "Garfield, The Movie",
             2,

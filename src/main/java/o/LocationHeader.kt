@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Header with a location icon, a status message and a clickable action; only `enabled.state`
@@ -79,7 +80,7 @@ private fun LocationHeaderContent(
 							texts = listOf(
 								stringResource(R.string.location_header_title),
 								enabled.locationName,
-							).toStableList(),
+							).toImmutableList(),
 							firstStyle = DesignSystemTheme.typography.bodyMedium
 								.copy(color = DesignSystemTheme.colors.textSecondary).toSpanStyle(),
 							secondStyle = DesignSystemTheme.typography.bodyMedium

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 
 // The names o/LocationHeader.kt is written with: its state, its test tag and its two-tone line.
 
@@ -23,8 +22,6 @@ data class LocationHeaderUiState(
 object LocationHeaderTestTags {
     const val LOCATION_HEADER_ACTION_BUTTON = "location_header_action_button"
 }
-
-fun <T> List<T>.toStableList(): ImmutableList<T> = toImmutableList()
 
 /** One line of texts separated by spaces: the first in firstStyle, the rest in secondStyle. */
 @Composable

@@ -40,7 +40,7 @@ import o.Resource
 import o.ResourceStatus
 import o.ConcessionSelection as SelectionState
 import o.sendEffect
-import kotlinx.collections.immutable.toImmutableList as toStableList
+import kotlinx.collections.immutable.toImmutableList
 
 // Forwards every value of the concession items flow for this cinema and category to the collector.
 suspend fun CategoryMenuViewModel.emitConcessionItems(cinemaId: String, message: Any?, collector: FlowCollector<Resource<CategoryMenu>>) {
@@ -191,7 +191,7 @@ class CategoryMenuViewModel @Inject constructor(
                             it.copy(
                                 isLoading = false,
                                 title = title,
-                                items = sorted.toStableList()
+                                items = sorted.toImmutableList()
                             )
                         }
                     }
@@ -223,7 +223,7 @@ class CategoryMenuViewModel @Inject constructor(
                             it.copy(
                                 isLoading = false,
                                 title = menu.title,
-                                items = sorted.toStableList()
+                                items = sorted.toImmutableList()
                             )
                         }
                     }
