@@ -3,8 +3,9 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 
-private val defaultOnDrag: suspend TaskScope.(Position) -> Unit = {}
+private val defaultOnDrag: suspend TaskScope.(Offset) -> Unit = {}
 
 private val defaultOnDelta: suspend TaskScope.(Float) -> Unit = {}
 
@@ -24,7 +25,7 @@ internal fun Modifier.draggable(
     enabled: Boolean = true,
     interactionSource: InteractionTracker? = null,
     startDragImmediately: Boolean = false,
-    onDragStarted: suspend TaskScope.(startedPosition: Position) -> Unit = defaultOnDrag,
+    onDragStarted: suspend TaskScope.(startedPosition: Offset) -> Unit = defaultOnDrag,
     onDragStopped: suspend TaskScope.(velocity: Float) -> Unit = defaultOnDelta,
     reverseDirection: Boolean = false
 ): Modifier = this.then(

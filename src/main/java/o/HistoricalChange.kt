@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * originalPosition is set only through the secondary constructor and is left out of toString.
  */
@@ -12,19 +14,19 @@ class HistoricalChange(
   /**
    * Historical position.
    */
-  val position: Position
+  val position: Offset
 ) {
   /**
-   * Original position of this data point. It stays [Position.Zero] unless it is passed to the
+   * Original position of this data point. It stays [Offset.Zero] unless it is passed to the
    * secondary constructor.
    */
-  var originalPosition: Position = Position.Zero
+  var originalPosition: Offset = Offset.Zero
     private set
 
   constructor(
     uptimeMillis: Long,
-    position: Position,
-    originalPosition: Position
+    position: Offset,
+    originalPosition: Offset
   ) : this(uptimeMillis, position) {
     this.originalPosition = originalPosition
   }
