@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Converts each side of the inset source to Dp using one fixed density.
  */
@@ -11,7 +13,7 @@ internal class InsetsPadding(
     /**
      * Left and right depend on layout direction; top and bottom do not.
      */
-    override fun leftPadding(direction: Direction): Float {
+    override fun leftPadding(direction: LayoutDirection): Float {
         val density = this.density
         return density.toDp(insets.leftInset(density, direction))
     }
@@ -21,7 +23,7 @@ internal class InsetsPadding(
         return density.toDp(insets.topInset(density))
     }
 
-    override fun rightPadding(direction: Direction): Float {
+    override fun rightPadding(direction: LayoutDirection): Float {
         val density = this.density
         return density.toDp(insets.rightInset(density, direction))
     }

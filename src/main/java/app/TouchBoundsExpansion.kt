@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.LayoutDirection
+
 @JvmInline
 internal value class TouchBoundsExpansion private constructor(private val packedValue: Long) {
 
@@ -14,15 +16,15 @@ internal value class TouchBoundsExpansion private constructor(private val packed
     /**
      * Any direction other than Ltr swaps start and end, but only for flipped values.
      */
-    fun left(layoutDirection: Direction): Int =
-        if (isFlipped && layoutDirection != Direction.Ltr) {
+    fun left(layoutDirection: LayoutDirection): Int =
+        if (isFlipped && layoutDirection != LayoutDirection.Ltr) {
             end
         } else {
             start
         }
 
-    fun right(layoutDirection: Direction): Int =
-        if (isFlipped && layoutDirection != Direction.Ltr) {
+    fun right(layoutDirection: LayoutDirection): Int =
+        if (isFlipped && layoutDirection != LayoutDirection.Ltr) {
             start
         } else {
             end

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Returns true only when the existing layout can be reused for these inputs.
@@ -16,7 +17,7 @@ public fun matchesTextInput(
     softWrap: Boolean,
     overflow: Int,
     density: ScreenDensity,
-    layoutDirection: Direction,
+    layoutDirection: LayoutDirection,
     fontFamilyResolver: FontFamilies.Resolver,
     constraints: Long
 ): Boolean {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Sizes the layout from its children's measurements and, outside lookahead, reports the final size
@@ -56,7 +57,7 @@ internal class LayoutMeasurePolicy(val sink: MeasureResultSink<*>) : MeasurePoli
                     val offset = sink.alignment.align(
                         PackedSize.pack((item.height.toLong() and 0xFFFFFFFFL) or (item.width.toLong() shl 32)),
                         PackedSize.pack((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)),
-                        Direction.Ltr
+                        LayoutDirection.Ltr
                     )
                     placementScope.place(item, PackedOffset.x(offset), PackedOffset.y(offset))
                 }

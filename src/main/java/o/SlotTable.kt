@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.LayoutDirection
+
 internal class SlotTable(
     private val left: PointerInputResetException,
     private val right: PointerInputResetException
@@ -21,13 +23,13 @@ internal class SlotTable(
      * Each query takes left's value minus right's for the same arguments, so 10 and 4 give 6, and
      * passes that with 0 to CompositeBackgroundDrawable.read.
      */
-    override fun write(receiver: MetricsContext, context: Direction): Int =
+    override fun write(receiver: MetricsContext, context: LayoutDirection): Int =
         CompositeBackgroundDrawable.read(left.write(receiver, context) - right.write(receiver, context), 0)
 
     override fun read(receiver: MetricsContext): Int =
         CompositeBackgroundDrawable.read(left.read(receiver) - right.read(receiver), 0)
 
-    override fun read(receiver: MetricsContext, context: Direction): Int =
+    override fun read(receiver: MetricsContext, context: LayoutDirection): Int =
         CompositeBackgroundDrawable.read(left.read(receiver, context) - right.read(receiver, context), 0)
 
     override fun readEnd(receiver: MetricsContext): Int =

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Cross-axis alignment; the companion factories build the two internal variants.
  */
@@ -19,7 +21,7 @@ sealed class SlotTableKt {
 
         override fun align(
             size: Int,
-            layoutDirection: Direction,
+            layoutDirection: LayoutDirection,
             placeable: MeasuredItem,
             extra: Int
         ): Int {
@@ -47,7 +49,7 @@ sealed class SlotTableKt {
 
         override fun align(
             size: Int,
-            layoutDirection: Direction,
+            layoutDirection: LayoutDirection,
             placeable: MeasuredItem,
             extra: Int
         ): Int {
@@ -80,7 +82,7 @@ sealed class SlotTableKt {
 
     abstract fun align(
         size: Int,
-        layoutDirection: Direction,
+        layoutDirection: LayoutDirection,
         placeable: MeasuredItem,
         extra: Int
     ): Int

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
@@ -19,21 +20,21 @@ object StepTable {
     /**
      * Row 0 sets metadata or search via applyWrite; row 1 sets item or controller via applyIcon.
      */
-    val threeArgSteps: Array<Array<Function3<StepContext, Any, Direction, StepContext>>> = arrayOf(
+    val threeArgSteps: Array<Array<Function3<StepContext, Any, LayoutDirection, StepContext>>> = arrayOf(
         arrayOf(WriteStep, WriteStepAlt),
         arrayOf(MediaStep, ReadStep3)
     )
 
-    internal fun applyWrite(scope: StepContext, direction: Direction) {
+    internal fun applyWrite(scope: StepContext, direction: LayoutDirection) {
         scope.metadataTo(null)
         scope.searchTo(null)
         // Directions other than Ltr and Rtl clear only the first two slots.
         when (direction) {
-            Direction.Ltr -> {
+            LayoutDirection.Ltr -> {
                 scope.clearQueue(null)
                 scope.clearToken(null)
             }
-            Direction.Rtl -> {
+            LayoutDirection.Rtl -> {
                 scope.clearRemote(null)
                 scope.clearRead(null)
             }
@@ -41,16 +42,16 @@ object StepTable {
         }
     }
 
-    internal fun applyIcon(scope: StepContext, direction: Direction) {
+    internal fun applyIcon(scope: StepContext, direction: LayoutDirection) {
         scope.itemTo(null)
         scope.controllerTo(null)
         // The Ltr and Rtl branches are swapped relative to applyWrite.
         when (direction) {
-            Direction.Ltr -> {
+            LayoutDirection.Ltr -> {
                 scope.clearRemote(null)
                 scope.clearRead(null)
             }
-            Direction.Rtl -> {
+            LayoutDirection.Rtl -> {
                 scope.clearQueue(null)
                 scope.clearToken(null)
             }
@@ -59,10 +60,10 @@ object StepTable {
     }
 
     // Non-negative indices pass through; negative ones are mapped by direction.
-    fun adjustIndex(index: Int, direction: Direction): Int {
+    fun adjustIndex(index: Int, direction: LayoutDirection): Int {
         // For example, -1 gives 1 for Ltr and 0 otherwise; -2 gives 0 for Ltr and 1 otherwise.
         return if (index >= 0) index
-        else if (direction == Direction.Ltr) index + 2
+        else if (direction == LayoutDirection.Ltr) index + 2
         else -index - 1
     }
 }

@@ -28,14 +28,14 @@ class BeyondBoundsModifierNode(
         if (this == Below) return !reverseLayout
         if (this == Left) {
             return when (requireLayoutDirection()) {
-                Direction.Ltr -> reverseLayout
-                Direction.Rtl -> !reverseLayout
+                androidx.compose.ui.unit.LayoutDirection.Ltr -> reverseLayout
+                androidx.compose.ui.unit.LayoutDirection.Rtl -> !reverseLayout
             }
         }
         if (this == Right) {
             return when (requireLayoutDirection()) {
-                Direction.Ltr -> !reverseLayout
-                Direction.Rtl -> reverseLayout
+                androidx.compose.ui.unit.LayoutDirection.Ltr -> !reverseLayout
+                androidx.compose.ui.unit.LayoutDirection.Rtl -> reverseLayout
             }
         }
         unsupportedDirection()
