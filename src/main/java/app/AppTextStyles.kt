@@ -1,15 +1,15 @@
 package app
 
-import androidx.compose.ui.text.TextStyle as TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 object AppTextStyles {
     private val flags: LineStyle
-    private val defaultStyle: TextStyle2
+    private val defaultStyle: TextStyle
     
     /**
      * The same instance on every call, built once at object init.
      */
-    fun style(): TextStyle2 = defaultStyle
+    fun style(): TextStyle = defaultStyle
     
     /**
      * flags must be built first because defaultStyle copies it in as intentFlags.
@@ -23,7 +23,7 @@ object AppTextStyles {
                 .standard()
         flags = LineStyle(intentFlagsWrapper, intentFlagsWrapper2, null)
         defaultStyle =
-            TextStyle2.Companion.base()
+            TextStyle.Companion.base()
                 .copy(
                     extraStyle =
                         StyleDefaults.extraStyle(),

@@ -3,6 +3,7 @@ package app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ public final class ComposableContentInvoker implements Function2 {
    public final Modifier modifier;
    public final boolean enabled;
    public final boolean checked;
-   public final TextStyle2 config;
+   public final TextStyle config;
    public final Function2 leadingContent;
    public final Function2 trailingContent;
    public final Function2 supportingContent;
@@ -44,7 +45,7 @@ public final class ComposableContentInvoker implements Function2 {
     * replays the same arguments.
     */
    public ComposableContentInvoker(
-      String name, Function1 onClick, Modifier modifier, boolean enabled, boolean checked, TextStyle2 config,
+      String name, Function1 onClick, Modifier modifier, boolean enabled, boolean checked, TextStyle config,
          Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 overlineContent, Function2 headlineContent,
          Function2 containerContent, Function2 background, boolean isSelected, ItemColors colors,
          WindowInsetsCompatImpl21 shape, VisibilityState visible, boolean expanded,

@@ -1,18 +1,18 @@
 package app
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.Text as TextStyle2
 
 @Composable
 fun ModifierGroup(
     uiState: ModifierGroupUiState,
     onItemClicked: (categoryName: String, view: String) -> Unit
 ) {
-    TextStyle2(
+    Text(
         modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
         text = uiState.title(),
         style = AppTheme.typography.textLogo(),
@@ -34,7 +34,7 @@ fun ModifierGroup(
         )
     }
 
-    TextStyle2(
+    Text(
         modifier = Modifier.padding(bottom = 16.dp),
         text = subHeaderText,
         style = AppTheme.typography.textCover(),

@@ -2,6 +2,7 @@ package app;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class RotationEnabledLambda implements Function2 {
     public final ItemLayout layout;
     public final long color;
     public final Function0 onClick;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final int defaultFlags;
 
     /**
@@ -33,7 +34,7 @@ public final class RotationEnabledLambda implements Function2 {
             final ItemStyle style,
             final ItemLayout layout,
             final long color,
-            final TextStyle2 textStyle,
+            final TextStyle textStyle,
             final Function0 onClick,
             final int changedFlags,
             final int defaultFlags) {

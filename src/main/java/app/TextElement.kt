@@ -1,11 +1,11 @@
 package app
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle as TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 class TextElement(
     private val text: String,
-    private val style: TextStyle2,
+    private val style: TextStyle,
     private val fontFamilyResolver: Fonts.Resolver,
     private val overflow: Int,
     private val softWrap: Boolean,

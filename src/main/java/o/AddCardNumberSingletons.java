@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class AddCardNumberSingletons {
             ComposerKt.traceEventStart(-1230710323, $changed, -1, "com.lorbemex.common.ui.payment.selectpaymentmethodbottomsheet.ComposableSingletons$AddCardNumberContentKt.lambda$-1230710323.<anonymous> (AddCardNumberContent.kt:95)");
         }
         String stringResource = StringResources.stringResource(IPlatformNumberFormatterUnitDisplay.Strings.ADD_CARD_NUMBER_TEXT, $composer, 0);
-        TextStyle2 textStyle = AppTheme.INSTANCE.typography($composer, AppTheme.STABLE).getBodyStyle();
+        TextStyle textStyle = AppTheme.INSTANCE.typography($composer, AppTheme.STABLE).getBodyStyle();
         long textColor = AppTheme.INSTANCE.colors($composer, AppTheme.STABLE).getTextColor();
         TextComposables.text(stringResource, Paddings.padding(Modifier.Companion, Dimens.dp(-16), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 131064);
         if (ComposerKt.isTraceInProgress()) {

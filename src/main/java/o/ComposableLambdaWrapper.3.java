@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Function1 onTextLayout;
     public final boolean softWrap;
     public final Map placeholders;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final int maxLines;
     public final boolean singleLine;
     public final int overflow;
@@ -34,7 +35,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int extraInt3;
 
     public ComposableLambdaWrapper(Modifier modifier, AnnotatedString text, Function1 onTextLayout,
-                                   boolean softWrap, Map placeholders, TextStyle2 style, int maxLines,
+                                   boolean softWrap, Map placeholders, TextStyle style, int maxLines,
                                    boolean singleLine, int overflow, int minLines, ResolverHolder.Resolver resolver,
                                    TextLayoutState layoutState, TextFieldState fieldState, Function1 onValueChange,
                                    ViewportInfo viewport, int extraInt1, int extraInt2, int extraInt3) {

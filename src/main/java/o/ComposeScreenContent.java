@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ public final class ComposeScreenContent implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean visible;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final FieldColors colors;
     public final VisibilityState visibility;
     public final boolean checked;
@@ -37,7 +38,7 @@ public final class ComposeScreenContent implements Function2 {
      * Argument order must match screenContent exactly; swapping same-typed neighbours such as the
      * booleans or the trailing ints still compiles but passes wrong values.
      */
-    public ComposeScreenContent(ContentSource source, Function1 onChanged, Modifier modifier, boolean enabled, boolean visible, TextStyle2 textStyle, FieldColors colors, VisibilityState visibility, boolean checked, int index, int count, CustomAttribute attribute, Function1 onClick, ErrorState error, Marker marker, Function3 content, int flags, int mask, int extra) {
+    public ComposeScreenContent(ContentSource source, Function1 onChanged, Modifier modifier, boolean enabled, boolean visible, TextStyle textStyle, FieldColors colors, VisibilityState visibility, boolean checked, int index, int count, CustomAttribute attribute, Function1 onClick, ErrorState error, Marker marker, Function3 content, int flags, int mask, int extra) {
         this.source = source;
         this.onChanged = onChanged;
         this.modifier = modifier;

@@ -1,16 +1,17 @@
 package o;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ImageAttributionLambda implements Function3 {
     public final Function1 transform;
     public final String label;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final Function1 format;
     public final String tag;
 
-    public ImageAttributionLambda(Function1 transform, String label, TextStyle2 style, Function1 format, String tag) {
+    public ImageAttributionLambda(Function1 transform, String label, TextStyle style, Function1 format, String tag) {
         this.transform = transform;
         this.label = label;
         this.style = style;

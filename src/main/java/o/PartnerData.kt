@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 // Each entry is the base text style with its own font, weight, size, line height and letter spacing.
 object PartnerData {
     /**
@@ -8,41 +10,41 @@ object PartnerData {
      * here and an assignment there. Reading an entry inside init before its assignment will not
      * compile.
      */
-    val firstEntry: TextStyle2
-    val secondEntry: TextStyle2
-    val thirdEntry: TextStyle2
-    val fourthEntry: TextStyle2
-    val fifthEntry: TextStyle2
-    val sixthEntry: TextStyle2
-    val seventhEntry: TextStyle2
-    val eighthEntry: TextStyle2
-    val ninthEntry: TextStyle2
-    val tenthEntry: TextStyle2
-    val eleventhEntry: TextStyle2
-    val twelfthEntry: TextStyle2
-    val thirteenthEntry: TextStyle2
-    val fourteenthEntry: TextStyle2
-    val fifteenthEntry: TextStyle2
-    val sixteenthEntry: TextStyle2
-    val seventeenthEntry: TextStyle2
-    val eighteenthEntry: TextStyle2
-    val nineteenthEntry: TextStyle2
-    val twentiethEntry: TextStyle2
-    val twentyFirstEntry: TextStyle2
-    val twentySecondEntry: TextStyle2
-    val twentyThirdEntry: TextStyle2
-    val twentyFourthEntry: TextStyle2
-    val twentyFifthEntry: TextStyle2
-    val twentySixthEntry: TextStyle2
-    val twentySeventhEntry: TextStyle2
-    val twentyEighthEntry: TextStyle2
+    val firstEntry: TextStyle
+    val secondEntry: TextStyle
+    val thirdEntry: TextStyle
+    val fourthEntry: TextStyle
+    val fifthEntry: TextStyle
+    val sixthEntry: TextStyle
+    val seventhEntry: TextStyle
+    val eighthEntry: TextStyle
+    val ninthEntry: TextStyle
+    val tenthEntry: TextStyle
+    val eleventhEntry: TextStyle
+    val twelfthEntry: TextStyle
+    val thirteenthEntry: TextStyle
+    val fourteenthEntry: TextStyle
+    val fifteenthEntry: TextStyle
+    val sixteenthEntry: TextStyle
+    val seventeenthEntry: TextStyle
+    val eighteenthEntry: TextStyle
+    val nineteenthEntry: TextStyle
+    val twentiethEntry: TextStyle
+    val twentyFirstEntry: TextStyle
+    val twentySecondEntry: TextStyle
+    val twentyThirdEntry: TextStyle
+    val twentyFourthEntry: TextStyle
+    val twentyFifthEntry: TextStyle
+    val twentySixthEntry: TextStyle
+    val twentySeventhEntry: TextStyle
+    val twentyEighthEntry: TextStyle
     /**
      * The thirtieth entry is declared ahead of the twenty-ninth. Since no declaration has an
      * initializer, this order has no effect on the values. They are set in the order of the init
      * block, which runs twenty-ninth and then thirtieth.
      */
-    val thirtiethEntry: TextStyle2
-    val twentyNinthEntry: TextStyle2
+    val thirtiethEntry: TextStyle
+    val twentyNinthEntry: TextStyle
 
     /**
      * As an object, PartnerData runs this block once, on the first access to any member. The JVM's

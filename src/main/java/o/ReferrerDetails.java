@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -15,7 +16,7 @@ public final class ReferrerDetails {
    private static final LazyValue<InstallReferrerClientImplClientState> lazyState = PurchaseHandler.write(ReferrerDetails::createState);
 
    // Picks the style of the given state that belongs to the typography key.
-   public static final TextStyle2 read(InstallReferrerClientImplClientState state, TypographyKey style) {
+   public static final TextStyle read(InstallReferrerClientImplClientState state, TypographyKey style) {
       switch (style) {
          case DisplayLarge:
             return state.displayLarge();
@@ -90,7 +91,7 @@ public final class ReferrerDetails {
     * Resolves the key against the current theme typography inside a composition; changed only
     * feeds tracing.
     */
-   public static final TextStyle2 write(TypographyKey key, Composer composer, int changed) {
+   public static final TextStyle write(TypographyKey key, Composer composer, int changed) {
       // Must pair with sourceInformationMarkerEnd below on every path, or composer source
       // information goes out of balance.
       ComposerKt.sourceInformationMarkerStart(composer, -1049072145, "C(<get-value>)524@28934L10:Typography.kt#uh7d8r");
@@ -98,7 +99,7 @@ public final class ReferrerDetails {
          ComposerKt.traceEventStart(-1049072145, changed, -1, "androidx.compose.material3.<get-value> (Typography.kt:524)");
       }
 
-      TextStyle2 result = read(ThemeDefaults.INSTANCE.typography(composer, 6), key);
+      TextStyle result = read(ThemeDefaults.INSTANCE.typography(composer, 6), key);
       // Re-checked instead of cached so start and end stay matched only when tracing is active.
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ public final class RemoteActionCompat implements Function2 {
    public final String read;
    public final Function1 onTextLayout;
    public final Modifier modifier;
-   public final TextStyle2 style;
+   public final TextStyle style;
    public final WindowInsetsCompatImpl21 fontFamily;
    public final ColorValue color;
    public final Function1 onLayout;
@@ -36,7 +37,7 @@ public final class RemoteActionCompat implements Function2 {
     * Parameter order differs from field order; invoke passes values in this constructor's order,
     * so both must change together.
     */
-   public RemoteActionCompat(String read, Function1 onTextLayout, Modifier modifier, boolean softWrap, boolean enabled, TextStyle2 style, WindowInsetsCompatImpl21 fontFamily, ColorValue color, boolean autoSize, int overflow, int write, PlaceholderSpec placeholder, Function1 onLayout, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, ShapeSpec shape, Function3 content, int minLines, int textAlign, int textDirection) {
+   public RemoteActionCompat(String read, Function1 onTextLayout, Modifier modifier, boolean softWrap, boolean enabled, TextStyle style, WindowInsetsCompatImpl21 fontFamily, ColorValue color, boolean autoSize, int overflow, int write, PlaceholderSpec placeholder, Function1 onLayout, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, ShapeSpec shape, Function3 content, int minLines, int textAlign, int textDirection) {
       this.read = read;
       this.onTextLayout = onTextLayout;
       this.modifier = modifier;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class ScreenContentLambda implements Function2 {
    public final Modifier modifier;
    public final boolean isChecked;
    public final boolean isSelected;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final Function2 leadingContent;
    public final Function2 trailingContent;
    public final Function2 centerContent;
@@ -42,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
     * Parameter order must match ScreenContent exactly; many arguments share a type, so a swap
     * still compiles but passes the wrong value.
     */
-   public ScreenContentLambda(EmailSubscriptionType type, Function1 onChange, Modifier modifier, boolean isChecked, boolean isSelected, TextStyle2 textStyle, Function2 leadingContent, Function2 trailingContent, Function2 centerContent, Function2 bottomContent, Function2 titleContent, Function2 actionContent, Function2 supportingContent, boolean enabled, TextFieldColors colors, ContentInsets insets, Visibility visibility, boolean readOnly, int maxLines, int minLines, TextAlign style, Shape shape, InteractionCallback callback, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom) {
+   public ScreenContentLambda(EmailSubscriptionType type, Function1 onChange, Modifier modifier, boolean isChecked, boolean isSelected, TextStyle textStyle, Function2 leadingContent, Function2 trailingContent, Function2 centerContent, Function2 bottomContent, Function2 titleContent, Function2 actionContent, Function2 supportingContent, boolean enabled, TextFieldColors colors, ContentInsets insets, Visibility visibility, boolean readOnly, int maxLines, int minLines, TextAlign style, Shape shape, InteractionCallback callback, int paddingStart, int paddingEnd, int paddingTop, int paddingBottom) {
       this.type = type;
       this.onChange = onChange;
       this.modifier = modifier;

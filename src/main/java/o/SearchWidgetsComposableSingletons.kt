@@ -10,6 +10,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The casts to generic function and state types are unchecked at runtime; this one suppression
@@ -40,7 +41,7 @@ object SearchWidgetsComposableSingletons {
                         "com.example.screens.search.ComposableSingletons\$SearchWidgetsKt.lambda\$975673964.<anonymous> (SearchWidgets.kt:280)")
                 }
                 val value = ResourceStrings.stringResource(R.string.searchLabel, composer, 0)
-                val textStyle: TextStyle2 = AppTheme.INSTANCE.typography(composer, AppTheme.stable).textStyle()
+                val textStyle: TextStyle = AppTheme.INSTANCE.typography(composer, AppTheme.stable).textStyle()
                 TextComposables.text(value, null, ColorResources.colorResource(R.color.searchText, composer, 0), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682)
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function3
 class SlotSet(
     val modifier: Modifier,
     val content: Function2<Composer, Int, Unit>,
-    val style: TextStyle2,
+    val style: TextStyle,
     val secondaryContent: Function2<Composer, Int, Unit>,
-    val secondaryStyle: TextStyle2,
+    val secondaryStyle: TextStyle,
     val extra: SlotSettings.SlotExtra,
     val trailingContent: Function2<Composer, Int, Unit>,
     val iconContent: Function3<SlotScope, Composer, Int, Unit>,

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class SpanStyleMerger {
@@ -7,8 +8,8 @@ public final class SpanStyleMerger {
      * Blends two styles by fraction f, interpolating each of the two parts separately and
      * independently.
      */
-    public static final TextStyle2 lerp(TextStyle2 textStyle2, TextStyle2 textStyle22, float f) {
-        return new TextStyle2(BrazeCompanionExternalSyntheticLambda23.MediaBrowserCompatCustomActionResultReceiver(textStyle2.addObserverForBackInvokerlambda7(), textStyle22.addObserverForBackInvokerlambda7(), f), _get_isDelayedInitializationEnabled_lambda5.RemoteActionCompatParcelizer(textStyle2.accessonBackPresseds1027565324(), textStyle22.accessonBackPresseds1027565324(), f));
+    public static final TextStyle lerp(TextStyle textStyle2, TextStyle textStyle22, float f) {
+        return new TextStyle(BrazeCompanionExternalSyntheticLambda23.MediaBrowserCompatCustomActionResultReceiver(textStyle2.addObserverForBackInvokerlambda7(), textStyle22.addObserverForBackInvokerlambda7(), f), _get_isDelayedInitializationEnabled_lambda5.RemoteActionCompatParcelizer(textStyle2.accessonBackPresseds1027565324(), textStyle22.accessonBackPresseds1027565324(), f));
     }
 
     public static final _get_isDisabled_lambda3 merge(clearDataStoreData first, _set_outboundNetworkRequestsOffline_lambda0 second) {
@@ -51,10 +52,10 @@ public final class SpanStyleMerger {
         return i;
     }
 
-    public static final TextStyle2 withDirection(TextStyle2 textStyle2, gExternalSyntheticLambda0 direction) {
+    public static final TextStyle withDirection(TextStyle textStyle2, gExternalSyntheticLambda0 direction) {
         // The style is rebuilt with the new direction applied to its second part, and the merged
         // style is passed through unchanged.
-        return new TextStyle2(BrazeCompanionExternalSyntheticLambda23.RemoteActionCompatParcelizer(textStyle2.getSpanStyle()), _get_isDelayedInitializationEnabled_lambda5.write(textStyle2.ParcelableVolumeInfo(), direction), textStyle2.getMergedStyle());
+        return new TextStyle(BrazeCompanionExternalSyntheticLambda23.RemoteActionCompatParcelizer(textStyle2.getSpanStyle()), _get_isDelayedInitializationEnabled_lambda5.write(textStyle2.ParcelableVolumeInfo(), direction), textStyle2.getMergedStyle());
     }
 
     private static final _get_isDisabled_lambda3 mergeOrNull(clearDataStoreData first, _set_outboundNetworkRequestsOffline_lambda0 second) {

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static helpers that map an int flag value to a small index. Each public getter forwards
@@ -11,7 +12,7 @@ import android.text.Spanned;
  */
 public final class TextCompatHelper {
 
-    public static final boolean checkEligible(TextStyle2 textStyle2, boolean z) {
+    public static final boolean checkEligible(TextStyle textStyle2, boolean z) {
         return isEligible(textStyle2, z);
     }
 
@@ -132,7 +133,7 @@ public final class TextCompatHelper {
         return offsets.MediaBrowserCompatItemReceiver();
     }
 
-    private static final boolean isEligible(TextStyle2 textStyle2, boolean z) {
+    private static final boolean isEligible(TextStyle textStyle2, boolean z) {
         // Short-circuits on z, so the style is not read when z is false. Otherwise two style
         // values and three alignments each disqualify it.
         return z && !getDefaultCipherSuites.read(textStyle2.MediaSessionCompatQueueItem(), getAdmMessagingRegistrationEnabledandroid_sdk_base_release.write(0)) && !getDefaultCipherSuites.read(textStyle2.MediaSessionCompatQueueItem(), getDefaultCipherSuites.MediaBrowserCompatCustomActionResultReceiver.write()) && !IBrazeNotificationFactory.read(textStyle2.getAlignment(), IBrazeNotificationFactory.read.MediaBrowserCompatSearchResultReceiver()) && !IBrazeNotificationFactory.read(textStyle2.getAlignment(), IBrazeNotificationFactory.read.MediaDescriptionCompat()) && !IBrazeNotificationFactory.read(textStyle2.getAlignment(), IBrazeNotificationFactory.read.read());

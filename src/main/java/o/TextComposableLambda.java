@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import app.FontStyle;
 
@@ -23,10 +24,10 @@ public final class TextComposableLambda implements Function2 {
     public final TextWeight fontFamily;
     public final FontStyle fontStyle;
     public final TextDecorationSpec textDecoration;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final Modifier modifier;
 
-    public TextComposableLambda(TextRenderer sequence, String text, androidx.compose.ui.text.AnnotatedString annotatedString, Modifier modifier, int overflow, long color, long background, FontSizeSpec fontSize, TextWeight fontFamily, FontStyle fontStyle, TextDecorationSpec textDecoration, TextStyle2 textStyle, int maxLines, int minLines, int flags) {
+    public TextComposableLambda(TextRenderer sequence, String text, androidx.compose.ui.text.AnnotatedString annotatedString, Modifier modifier, int overflow, long color, long background, FontSizeSpec fontSize, TextWeight fontFamily, FontStyle fontStyle, TextDecorationSpec textDecoration, TextStyle textStyle, int maxLines, int minLines, int flags) {
         this.sequence = sequence;
         this.text = text;
         this.annotatedText = annotatedString;

@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 class TextLayoutCache(
     val node: LayoutNode,
-    val style: TextStyle2,
+    val style: TextStyle,
     val params: TextParams,
     val reader: BaseReference.Reader,
 ) {
@@ -10,7 +12,7 @@ class TextLayoutCache(
      * The style is resolved once per instance. obtain makes a new instance whenever the resolved
      * style differs.
      */
-    private val resolvedStyle: TextStyle2 = StyleResolver.resolve(this.style, this.node)
+    private val resolvedStyle: TextStyle = StyleResolver.resolve(this.style, this.node)
     /**
      * NaN means not yet measured. Both fields are written together after the first measure call.
      */
@@ -79,7 +81,7 @@ class TextLayoutCache(
         fun obtain(
             cached: TextLayoutCache?,
             node: LayoutNode,
-            style: TextStyle2,
+            style: TextStyle,
             params: TextParams,
             reader: BaseReference.Reader,
         ): TextLayoutCache {

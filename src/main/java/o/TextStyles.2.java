@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Predefined text styles built from the bundled font resources, plus a type scale
  * that only overrides one of its styles.
@@ -7,7 +9,7 @@ package o;
 public final class TextStyles {
     /**
      * Sizes and line heights are kept as the long values returned by TextUnits, not as plain
-     * numbers, so they can go straight into the TextStyle2 constructor.
+     * numbers, so they can go straight into the TextStyle constructor.
      */
     private static final long size10;
     private static final long size12;
@@ -28,33 +30,33 @@ public final class TextStyles {
     private static final long lineHeight28_8;
     private static final long lineHeight38_4;
     private static final long lineHeight20;
-    private static final TextStyle2 body10Normal;
-    private static final TextStyle2 body10Medium;
-    private static final TextStyle2 body12Normal;
-    private static final TextStyle2 body12Medium;
-    private static final TextStyle2 body12Bold;
-    private static final TextStyle2 body14Normal;
-    private static final TextStyle2 body14Medium;
-    private static final TextStyle2 body14Bold;
-    private static final TextStyle2 label15SemiBold;
-    private static final TextStyle2 title14Normal;
-    private static final TextStyle2 title14Medium;
-    private static final TextStyle2 title14Bold;
-    private static final TextStyle2 bodyTextStyle;
-    private static final TextStyle2 labelTextStyle;
-    private static final TextStyle2 hintTextStyle;
-    private static final TextStyle2 title18Normal;
-    private static final TextStyle2 title18Medium;
-    private static final TextStyle2 disabledTextStyle;
-    private static final TextStyle2 title20Normal;
-    private static final TextStyle2 title20Medium;
-    private static final TextStyle2 title20Bold;
-    private static final TextStyle2 title24Normal;
-    private static final TextStyle2 title24Medium;
-    private static final TextStyle2 title24Bold;
-    private static final TextStyle2 title32Normal;
-    private static final TextStyle2 title32Medium;
-    private static final TextStyle2 title32Bold;
+    private static final TextStyle body10Normal;
+    private static final TextStyle body10Medium;
+    private static final TextStyle body12Normal;
+    private static final TextStyle body12Medium;
+    private static final TextStyle body12Bold;
+    private static final TextStyle body14Normal;
+    private static final TextStyle body14Medium;
+    private static final TextStyle body14Bold;
+    private static final TextStyle label15SemiBold;
+    private static final TextStyle title14Normal;
+    private static final TextStyle title14Medium;
+    private static final TextStyle title14Bold;
+    private static final TextStyle bodyTextStyle;
+    private static final TextStyle labelTextStyle;
+    private static final TextStyle hintTextStyle;
+    private static final TextStyle title18Normal;
+    private static final TextStyle title18Medium;
+    private static final TextStyle disabledTextStyle;
+    private static final TextStyle title20Normal;
+    private static final TextStyle title20Medium;
+    private static final TextStyle title20Bold;
+    private static final TextStyle title24Normal;
+    private static final TextStyle title24Medium;
+    private static final TextStyle title24Bold;
+    private static final TextStyle title32Normal;
+    private static final TextStyle title32Medium;
+    private static final TextStyle title32Bold;
     private static final TypeScale typeScale;
 
     static {
@@ -92,43 +94,43 @@ public final class TextStyles {
         // Only the 15 sp label style reads this line height.
         lineHeight20 = TextUnits.sp(20);
         // 16646105 marks every constructor parameter except font size, weight, family and line height as defaulted
-        body10Normal = new TextStyle2(0, size10, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
+        body10Normal = new TextStyle(0, size10, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
         // The body styles at weight 500 take their glyphs from the regular font resource, while
         // the title styles at weight 500 use the medium resource. The weight is passed on its own,
         // apart from the font file.
-        body10Medium = new TextStyle2(0, size10, new TextWeight(500), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
-        body12Normal = new TextStyle2(0, size12, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
-        body12Medium = new TextStyle2(0, size12, new TextWeight(500), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
+        body10Medium = new TextStyle(0, size10, new TextWeight(500), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
+        body12Normal = new TextStyle(0, size12, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
+        body12Medium = new TextStyle(0, size12, new TextWeight(500), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
         // Styles at weight 700 all load the bold font resource.
-        body12Bold = new TextStyle2(0, size12, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
-        body14Normal = new TextStyle2(0, size14, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21, null, null, null, 0, 0, null, 16646105, null);
-        body14Medium = new TextStyle2(0, size14, new TextWeight(500), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21, null, null, null, 0, 0, null, 16646105, null);
-        body14Bold = new TextStyle2(0, size14, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21, null, null, null, 0, 0, null, 16646105, null);
+        body12Bold = new TextStyle(0, size12, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight18, null, null, null, 0, 0, null, 16646105, null);
+        body14Normal = new TextStyle(0, size14, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21, null, null, null, 0, 0, null, 16646105, null);
+        body14Medium = new TextStyle(0, size14, new TextWeight(500), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21, null, null, null, 0, 0, null, 16646105, null);
+        body14Bold = new TextStyle(0, size14, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21, null, null, null, 0, 0, null, 16646105, null);
         // Weight 510 lies between the 500 and 700 weights used elsewhere and is paired with the
         // medium font resource.
-        label15SemiBold = new TextStyle2(0, size15, new TextWeight(510), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight20, null, null, null, 0, 0, null, 16646105, null);
+        label15SemiBold = new TextStyle(0, size15, new TextWeight(510), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight20, null, null, null, 0, 0, null, 16646105, null);
         // These three styles match the body14 styles in size and line height, but they read the
         // separate Secondary fields.
-        title14Normal = new TextStyle2(0, size14Secondary, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21Secondary, null, null, null, 0, 0, null, 16646105, null);
-        title14Medium = new TextStyle2(0, size14Secondary, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21Secondary, null, null, null, 0, 0, null, 16646105, null);
-        title14Bold = new TextStyle2(0, size14Secondary, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21Secondary, null, null, null, 0, 0, null, 16646105, null);
-        bodyTextStyle = new TextStyle2(0, size16, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight19_2, null, null, null, 0, 0, null, 16646105, null);
-        labelTextStyle = new TextStyle2(0, size16, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight19_2, null, null, null, 0, 0, null, 16646105, null);
-        hintTextStyle = new TextStyle2(0, size16, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight19_2, null, null, null, 0, 0, null, 16646105, null);
-        title18Normal = new TextStyle2(0, size18, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight27, null, null, null, 0, 0, null, 16646105, null);
-        title18Medium = new TextStyle2(0, size18, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight27, null, null, null, 0, 0, null, 16646105, null);
-        disabledTextStyle = new TextStyle2(0, size18, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight27, null, null, null, 0, 0, null, 16646105, null);
-        title20Normal = new TextStyle2(0, size20, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight24, null, null, null, 0, 0, null, 16646105, null);
-        title20Medium = new TextStyle2(0, size20, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight24, null, null, null, 0, 0, null, 16646105, null);
-        title20Bold = new TextStyle2(0, size20, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight24, null, null, null, 0, 0, null, 16646105, null);
-        title24Normal = new TextStyle2(0, size24, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight28_8, null, null, null, 0, 0, null, 16646105, null);
-        title24Medium = new TextStyle2(0, size24, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight28_8, null, null, null, 0, 0, null, 16646105, null);
-        title24Bold = new TextStyle2(0, size24, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight28_8, null, null, null, 0, 0, null, 16646105, null);
-        title32Normal = new TextStyle2(0, size32, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight38_4, null, null, null, 0, 0, null, 16646105, null);
-        title32Medium = new TextStyle2(0, size32, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight38_4, null, null, null, 0, 0, null, 16646105, null);
-        title32Bold = new TextStyle2(0, size32, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight38_4, null, null, null, 0, 0, null, 16646105, null);
+        title14Normal = new TextStyle(0, size14Secondary, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21Secondary, null, null, null, 0, 0, null, 16646105, null);
+        title14Medium = new TextStyle(0, size14Secondary, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21Secondary, null, null, null, 0, 0, null, 16646105, null);
+        title14Bold = new TextStyle(0, size14Secondary, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight21Secondary, null, null, null, 0, 0, null, 16646105, null);
+        bodyTextStyle = new TextStyle(0, size16, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight19_2, null, null, null, 0, 0, null, 16646105, null);
+        labelTextStyle = new TextStyle(0, size16, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight19_2, null, null, null, 0, 0, null, 16646105, null);
+        hintTextStyle = new TextStyle(0, size16, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight19_2, null, null, null, 0, 0, null, 16646105, null);
+        title18Normal = new TextStyle(0, size18, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight27, null, null, null, 0, 0, null, 16646105, null);
+        title18Medium = new TextStyle(0, size18, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight27, null, null, null, 0, 0, null, 16646105, null);
+        disabledTextStyle = new TextStyle(0, size18, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight27, null, null, null, 0, 0, null, 16646105, null);
+        title20Normal = new TextStyle(0, size20, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight24, null, null, null, 0, 0, null, 16646105, null);
+        title20Medium = new TextStyle(0, size20, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight24, null, null, null, 0, 0, null, 16646105, null);
+        title20Bold = new TextStyle(0, size20, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight24, null, null, null, 0, 0, null, 16646105, null);
+        title24Normal = new TextStyle(0, size24, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight28_8, null, null, null, 0, 0, null, 16646105, null);
+        title24Medium = new TextStyle(0, size24, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight28_8, null, null, null, 0, 0, null, 16646105, null);
+        title24Bold = new TextStyle(0, size24, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight28_8, null, null, null, 0, 0, null, 16646105, null);
+        title32Normal = new TextStyle(0, size32, new TextWeight(400), null, null, fontFamilyFromResource(R.font.regular), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight38_4, null, null, null, 0, 0, null, 16646105, null);
+        title32Medium = new TextStyle(0, size32, new TextWeight(500), null, null, fontFamilyFromResource(R.font.medium), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight38_4, null, null, null, 0, 0, null, 16646105, null);
+        title32Bold = new TextStyle(0, size32, new TextWeight(700), null, null, fontFamilyFromResource(R.font.bold), null, 0, null, null, null, 0, null, null, null, 0, 0, lineHeight38_4, null, null, null, 0, 0, null, 16646105, null);
         // only the eleventh style of the scale is set, with the default font family and a 16 sp size
-        typeScale = new TypeScale(null, null, null, null, null, null, null, null, null, null, new TextStyle2(0, TextUnits.sp(16), TextWeight.Companion.getNormal(), null, null, (LocaleCatalog) LocaleCatalog.Companion.getDefault(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777177, null), null, null, null, null, 31743, null);
+        typeScale = new TypeScale(null, null, null, null, null, null, null, null, null, null, new TextStyle(0, TextUnits.sp(16), TextWeight.Companion.getNormal(), null, null, (LocaleCatalog) LocaleCatalog.Companion.getDefault(), null, 0, null, null, null, 0, null, null, null, 0, 0, 0, null, null, null, 0, 0, null, 16777177, null), null, null, null, null, 31743, null);
     }
 
     /**
@@ -144,111 +146,111 @@ public final class TextStyles {
      * Each getter returns the instance built once in the static initializer, so repeated calls
      * give back the same object.
      */
-    public static final TextStyle2 getBody10Normal() {
+    public static final TextStyle getBody10Normal() {
         return body10Normal;
     }
 
-    public static final TextStyle2 getDisabledTextStyle() {
+    public static final TextStyle getDisabledTextStyle() {
         return body10Medium;
     }
 
-    public static final TextStyle2 getBody12Normal() {
+    public static final TextStyle getBody12Normal() {
         return body12Normal;
     }
 
-    public static final TextStyle2 getBody12Medium() {
+    public static final TextStyle getBody12Medium() {
         return body12Medium;
     }
 
-    public static final TextStyle2 getBody12Bold() {
+    public static final TextStyle getBody12Bold() {
         return body12Bold;
     }
 
-    public static final TextStyle2 getBody14Normal() {
+    public static final TextStyle getBody14Normal() {
         return body14Normal;
     }
 
-    public static final TextStyle2 getBody14Medium() {
+    public static final TextStyle getBody14Medium() {
         return body14Medium;
     }
 
-    public static final TextStyle2 getBody14Bold() {
+    public static final TextStyle getBody14Bold() {
         return body14Bold;
     }
 
-    public static final TextStyle2 getLabel15SemiBold() {
+    public static final TextStyle getLabel15SemiBold() {
         return label15SemiBold;
     }
 
-    public static final TextStyle2 getTitle14Normal() {
+    public static final TextStyle getTitle14Normal() {
         return title14Normal;
     }
 
-    public static final TextStyle2 getTitle14Medium() {
+    public static final TextStyle getTitle14Medium() {
         return title14Medium;
     }
 
-    public static final TextStyle2 getTitle14Bold() {
+    public static final TextStyle getTitle14Bold() {
         return title14Bold;
     }
 
-    public static final TextStyle2 getBodyTextStyle() {
+    public static final TextStyle getBodyTextStyle() {
         return bodyTextStyle;
     }
 
-    public static final TextStyle2 getLabelTextStyle() {
+    public static final TextStyle getLabelTextStyle() {
         return labelTextStyle;
     }
 
-    public static final TextStyle2 getHintTextStyle() {
+    public static final TextStyle getHintTextStyle() {
         return hintTextStyle;
     }
 
-    public static final TextStyle2 getTitle18Normal() {
+    public static final TextStyle getTitle18Normal() {
         return title18Normal;
     }
 
-    public static final TextStyle2 getTitle18Medium() {
+    public static final TextStyle getTitle18Medium() {
         return title18Medium;
     }
 
-    public static final TextStyle2 getTitle18Bold() {
+    public static final TextStyle getTitle18Bold() {
         return disabledTextStyle;
     }
 
-    public static final TextStyle2 getTitle20Normal() {
+    public static final TextStyle getTitle20Normal() {
         return title20Normal;
     }
 
-    public static final TextStyle2 getTitle20Medium() {
+    public static final TextStyle getTitle20Medium() {
         return title20Medium;
     }
 
-    public static final TextStyle2 getTitle20Bold() {
+    public static final TextStyle getTitle20Bold() {
         return title20Bold;
     }
 
-    public static final TextStyle2 getTitle24Normal() {
+    public static final TextStyle getTitle24Normal() {
         return title24Normal;
     }
 
-    public static final TextStyle2 getTitle24Medium() {
+    public static final TextStyle getTitle24Medium() {
         return title24Medium;
     }
 
-    public static final TextStyle2 getTitle24Bold() {
+    public static final TextStyle getTitle24Bold() {
         return title24Bold;
     }
 
-    public static final TextStyle2 getTitle32Normal() {
+    public static final TextStyle getTitle32Normal() {
         return title32Normal;
     }
 
-    public static final TextStyle2 getTitle32Medium() {
+    public static final TextStyle getTitle32Medium() {
         return title32Medium;
     }
 
-    public static final TextStyle2 getTitle32Bold() {
+    public static final TextStyle getTitle32Bold() {
         return title32Bold;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class overlayModifier implements Function2 {
     public final AttributeArray attributeArray;
     public final EnabledState enabledState;
     public final int count;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final Modifier overlay;
     public final Modifier trailingModifier;
     public final ContentScope scope;
@@ -31,7 +32,7 @@ public final class overlayModifier implements Function2 {
     public final EmailType emailType;
     public final ContentCallback callback;
 
-    public overlayModifier(Function3 content, ContentScope scope, TextStyle2 style, int mode, int count,
+    public overlayModifier(Function3 content, ContentScope scope, TextStyle style, int mode, int count,
             FocusRequest focusRequest, EmailType emailType,
             LocationAttribute locationAttribute, Modifier modifier, Modifier overlay, Modifier endModifier,
             Modifier trailingModifier, BackgroundStyle background, EnabledState enabledState,
