@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 object AppBarDefaults {
     val horizontalPaddingDp: Float = PaddingMetrics.padding()
@@ -51,11 +52,11 @@ object AppBarDefaults {
     @AppBarApiMarker
     @Composable
     fun centerAlignedTopAppBarColors(
-        containerColor: ColorValue = ColorValue.unspecified,
-        scrolledContainerColor: ColorValue = ColorValue.unspecified,
-        navigationIconContentColor: ColorValue = ColorValue.unspecified,
-        titleContentColor: ColorValue = ColorValue.unspecified,
-        actionIconContentColor: ColorValue = ColorValue.unspecified
+        containerColor: Color = Color.unspecified,
+        scrolledContainerColor: Color = Color.unspecified,
+        navigationIconContentColor: Color = Color.unspecified,
+        titleContentColor: Color = Color.unspecified,
+        actionIconContentColor: Color = Color.unspecified
     ): AppBarColors = defaultTopAppBarColors(AppTheme.colorPalette())
         .copy(
             containerColor,

@@ -1,7 +1,9 @@
 package app
 
+import androidx.compose.ui.graphics.Color
+
 internal data class BrushValueStyle(val value: BrushValue, override val alpha: Float) : BrushStyle {
-    override fun durationMillis() = ColorValue.defaultValue
+    override fun durationMillis() = Color.defaultValue
     /**
      * Unchecked cast: throws ClassCastException when value is not a BrushMark.
      */

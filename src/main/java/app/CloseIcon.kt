@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.graphics.Color
+
 // Built on first access and reused afterwards.
 private var cachedCloseIcon: ImageVector? = null
 
@@ -34,7 +36,7 @@ public val IconSets.Filled.closeIcon: ImageVector
             }.toNodes(),
             pathFillType = defaultFillType,
             name = "",
-            fill = SolidColorBrush(ColorValue.defaultFill) as PaintBrush,
+            fill = SolidColorBrush(Color.defaultFill) as PaintBrush,
             fillAlpha = 1f,
             stroke = null,
             strokeAlpha = 1f,

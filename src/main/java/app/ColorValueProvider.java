@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 
 final class ColorValueProvider implements Function0 {
@@ -8,10 +9,10 @@ final class ColorValueProvider implements Function0 {
    @Override
    public Object invoke() {
       // Boxes the raw long so it can be returned as an Object.
-      return ColorValue.box(this.getRawValue());
+      return Color.box(this.getRawValue());
    }
 
    public final long getRawValue() {
-      return ColorValue.defaults.defaultValue();
+      return Color.defaults.defaultValue();
    }
 }

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Equality, hashing and text form each cover all five colors.
  */
@@ -7,25 +9,25 @@ class ContextMenuColors(
     /**
      * The color of the menu background.
      */
-    val backgroundColor: ColorValue,
+    val backgroundColor: Color,
     /**
      * The color of the menu label text.
      */
-    val textColor: ColorValue,
+    val textColor: Color,
     /**
      * The color of the menu icons.
      */
-    val iconColor: ColorValue,
+    val iconColor: Color,
     /**
      * The color of the disabled menu label text.
      *
      */
 
-    val disabledTextColor: ColorValue,
+    val disabledTextColor: Color,
     /**
      * The color of the disabled menu icons.
      */
-    val disabledIconColor: ColorValue,
+    val disabledIconColor: Color,
     ) {
 
     /**

@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
 import kotlin.math.ln
 
 val LocalElevationColorOverlay = staticLocalOf<ElevationColorOverlay> { DefaultElevationColorOverlay }
@@ -10,7 +11,7 @@ val LocalElevation = localOf { Dimension(0f) }
 
 @ReadOnlyComposable
 @Composable
-internal fun calculateForegroundColor(backgroundColor: ColorValue, elevation: Dimension): ColorValue {
+internal fun calculateForegroundColor(backgroundColor: Color, elevation: Dimension): Color {
     // Alpha grows logarithmically with the elevation.
     val foregroundIndicatorAlpha = (4.5f * ln(
         x = elevation.value + 1

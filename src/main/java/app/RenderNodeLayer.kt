@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.RenderNode
 import android.os.Build
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
@@ -102,13 +103,13 @@ class RenderNodeLayer(val id: Long,
             renderNode.setElevation(value)
         }
 
-    override var ambientShadowColor: Long = ColorValue.Companion.defaultColor()
+    override var ambientShadowColor: Long = Color.Companion.defaultColor()
         set(value) {
             field = value
             renderNode.setAmbientShadowColor(ColorConversion.toArgb(value))
         }
 
-    override var spotShadowColor: Long = ColorValue.Companion.defaultColor()
+    override var spotShadowColor: Long = Color.Companion.defaultColor()
         set(value) {
             field = value
             renderNode.setSpotShadowColor(ColorConversion.toArgb(value))

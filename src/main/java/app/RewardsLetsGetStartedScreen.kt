@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Rewards "Let's get started" screen.
@@ -75,7 +76,7 @@ private fun RewardsContent(
     ) {
         Column(
             modifier = Paddings.all(
-                Backgrounds.color(SizeModifiers.fillSize(Modifier), ColorValue.contentBackground),
+                Backgrounds.color(SizeModifiers.fillSize(Modifier), Color.contentBackground),
                 Dimension(16f)
             ),
             verticalArrangement = Arrangements.spaced(Dimension(16f), LayoutAlignment.spacingAnchor),

@@ -10,6 +10,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import app.RewardsPlusEnrollmentContract.Confirmation
 
@@ -20,17 +21,17 @@ import app.RewardsPlusEnrollmentContract.Confirmation
 val overlayGradient: Brush =
     Brush.Companion.linearGradient(
         listOf(
-            ColorValue(
-                ColorValue.Companion.edgeShade()
+            Color(
+                Color.Companion.edgeShade()
             ),
-            ColorValue(
-                ColorValue.Companion.centerShade()
+            Color(
+                Color.Companion.centerShade()
             ),
-            ColorValue(
-                ColorValue.Companion.centerShade()
+            Color(
+                Color.Companion.centerShade()
             ),
-            ColorValue(
-                ColorValue.Companion.edgeShade()
+            Color(
+                Color.Companion.edgeShade()
             )
         ),
         // Offsets are packed with x in the high and y in the low 32 bits.

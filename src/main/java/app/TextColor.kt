@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.graphics.Color
+
 internal class TextColor(
     private val theme: ThemeHolder,
     private val end: ColorContext,
@@ -49,7 +51,7 @@ internal class TextColor(
             resolveFor(this, spot)
         }
 
-    override fun resolve(spot: ColorSlot): ColorValue {
+    override fun resolve(spot: ColorSlot): Color {
         val resolvedColor = cache.invoke(spot)
         return if (resolvedColor != null) {
             resolvedColor

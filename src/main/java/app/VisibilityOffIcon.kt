@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.graphics.Color
+
 /** The "Filled.VisibilityOff" vector icon, built on first access and cached afterwards. */
 val IconSet.Filled.VisibilityOff: VectorImage
     get() {
@@ -18,7 +20,7 @@ val IconSet.Filled.VisibilityOff: VectorImage
             autoMirror = false
         )
         val fillType = VectorDefaults.defaultFillType()
-        val fill: FillBrush = SolidFill(ColorValue.black())
+        val fill: FillBrush = SolidFill(Color.black())
         val lineCap = LineCap.butt()
         val lineJoin = LineJoin.bevel()
         val path = PathCommands()

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.graphics.Color
 import o.ComposerKt
 import androidx.compose.ui.Modifier
 
@@ -93,7 +94,7 @@ fun AppCheckbox(
         } else {
             composer.startReplaceGroup(-975748549)
             composer.MediaMetadataCompat()
-            spaceColor = ColorValue.Companion.defaultValue()
+            spaceColor = Color.Companion.defaultValue()
         }
 
         if (ComposerKt.MediaMetadataCompat()) {
@@ -103,7 +104,7 @@ fun AppCheckbox(
         composer.MediaMetadataCompat()
         // The converter is remembered per colour space, so a theme colour in another space
         // rebuilds it.
-        val colorSpace = ColorValue.colorSpaceOf(spaceColor)
+        val colorSpace = Color.colorSpaceOf(spaceColor)
         ComposerKt.sourceInformationMarkerStart(
             composer,
             -1791410757,
@@ -112,7 +113,7 @@ fun AppCheckbox(
         val spaceChanged = composer.RemoteActionCompatParcelizer(colorSpace)
         var converter: Any? = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         if (spaceChanged || converter == androidx.compose.runtime.Composer.write.IconCompatParcelizer()) {
-            converter = ColorConverters.forColor(ColorValue.Companion).invoke(colorSpace) as ColorConverter
+            converter = ColorConverters.forColor(Color.Companion).invoke(colorSpace) as ColorConverter
             composer.IconCompatParcelizer(converter)
         }
 
@@ -178,7 +179,7 @@ fun AppCheckbox(
         } else {
             composer.startReplaceGroup(-975748549)
             composer.MediaMetadataCompat()
-            startColor = ColorValue.Companion.defaultValue()
+            startColor = Color.Companion.defaultValue()
         }
 
         if (ComposerKt.MediaMetadataCompat()) {
@@ -186,7 +187,7 @@ fun AppCheckbox(
         }
 
         composer.MediaMetadataCompat()
-        val initialColor = ColorValue.valueOf(startColor)
+        val initialColor = Color.valueOf(startColor)
         ComposerKt.sourceInformationMarkerStart(
             composer,
             -1054592126,
@@ -224,7 +225,7 @@ fun AppCheckbox(
         } else {
             composer.startReplaceGroup(-975748549)
             composer.MediaMetadataCompat()
-            endColor = ColorValue.Companion.defaultValue()
+            endColor = Color.Companion.defaultValue()
         }
 
         if (ComposerKt.MediaMetadataCompat()) {
@@ -232,7 +233,7 @@ fun AppCheckbox(
         }
 
         composer.MediaMetadataCompat()
-        val targetColor = ColorValue.valueOf(endColor)
+        val targetColor = Color.valueOf(endColor)
         ComposerKt.sourceInformationMarkerStart(
             composer,
             -1054589058,
@@ -262,7 +263,7 @@ fun AppCheckbox(
         ComposerKt.sourceInformationMarkerEnd(composer)
         ComposerKt.sourceInformationMarkerEnd(composer)
         val shape = CornerShapes.rounded(Dimensions.dp(4.0f))
-        val containerColor = (animatedColor.currentValue() as ColorValue).packedValue()
+        val containerColor = (animatedColor.currentValue() as Color).packedValue()
         val borderWidth = Dimensions.dp(if (enabled && selected) -1.0f else 1.0f)
         val borderColor: Long
         // An enabled, unchecked box gets the outline colour. A disabled or checked box gets the

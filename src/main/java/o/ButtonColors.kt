@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 class ButtonColors internal constructor(
     @JvmField val contentColor: Long,
     @JvmField val containerColor: Long,
@@ -13,20 +15,20 @@ class ButtonColors internal constructor(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ButtonColors) return false
-        if (!ColorDefaults.colorsEqual(contentColor, other.contentColor)) return false
-        if (!ColorDefaults.colorsEqual(containerColor, other.containerColor)) return false
-        if (!ColorDefaults.colorsEqual(disabledContentColor, other.disabledContentColor)) return false
-        if (!ColorDefaults.colorsEqual(disabledContainerColor, other.disabledContainerColor)) return false
+        if (!Color.colorsEqual(contentColor, other.contentColor)) return false
+        if (!Color.colorsEqual(containerColor, other.containerColor)) return false
+        if (!Color.colorsEqual(disabledContentColor, other.disabledContentColor)) return false
+        if (!Color.colorsEqual(disabledContainerColor, other.disabledContainerColor)) return false
         return true
     }
 
     override fun hashCode(): Int {
         // Fields are combined in a fixed order with multiplier 31, so swapped colors hash
         // differently.
-        var result = ColorDefaults.colorHash(contentColor)
-        result = 31 * result + ColorDefaults.colorHash(containerColor)
-        result = 31 * result + ColorDefaults.colorHash(disabledContentColor)
-        result = 31 * result + ColorDefaults.colorHash(disabledContainerColor)
+        var result = Color.colorHash(contentColor)
+        result = 31 * result + Color.colorHash(containerColor)
+        result = 31 * result + Color.colorHash(disabledContentColor)
+        result = 31 * result + Color.colorHash(disabledContainerColor)
         return result
     }
 

@@ -1,10 +1,11 @@
 package o
 
+import androidx.compose.ui.graphics.Color
 import o.ComposerKt
 
 // Supplies the spring used to animate the checkbox colour between transition states.
 class ColorAnimationLambda : ReactProp(3),
-    Function3<StateTransition.TransitionSegment<Boolean>, androidx.compose.runtime.Composer, Int, SpringConfig<ColorValue>> {
+    Function3<StateTransition.TransitionSegment<Boolean>, androidx.compose.runtime.Composer, Int, SpringConfig<Color>> {
 
     /**
      * Returns the same spring for every segment, so the segment does not affect the animation.
@@ -13,12 +14,12 @@ class ColorAnimationLambda : ReactProp(3),
         segment: StateTransition.TransitionSegment<Boolean>,
         composer: androidx.compose.runtime.Composer,
         num: Int
-    ): SpringConfig<ColorValue> {
+    ): SpringConfig<Color> {
         composer.startReplaceGroup(-781456724)
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.read(-781456724, num, -1, "androidx.compose.animation.animateColor.<anonymous> (Transition.kt:62)")
         }
-        val inner: SpringConfig<ColorValue> = AnimationSpecs.springWithDefaults(0.0f, 0.0f, null, 7, null)
+        val inner: SpringConfig<Color> = AnimationSpecs.springWithDefaults(0.0f, 0.0f, null, 7, null)
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.MediaBrowserCompatMediaItem()
         }

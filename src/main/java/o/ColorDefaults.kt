@@ -3,12 +3,10 @@ package o
 import androidx.compose.ui.graphics.Color
 
 /**
- * Compose's Color under its scrambled name. The callers hold colors as packed Longs and reach the
- * inline class's static helpers (Unspecified, box, equals, hashCode, toString) under names of their
- * own; these are those helpers, as extensions of Color's companion so that `ColorDefaults.x(...)`
- * resolves.
+ * The callers hold Compose colors as packed Longs and reach the inline class's static helpers
+ * (Unspecified, box, equals, hashCode, toString) under names of their own; these are those helpers,
+ * as extensions of Color's companion so that `Color.x(...)` resolves.
  */
-typealias ColorDefaults = Color
 
 /** Color.Unspecified, packed. */
 fun Color.Companion.defaultLong(): Long = Color.Unspecified.value.toLong()
@@ -66,9 +64,6 @@ fun Color.Companion.MediaBrowserCompatCustomActionResultReceiver(): Color = Colo
 
 /** The overlay color of the default indication: Color.Black. */
 fun Color.Companion.baseColor(): Color = Color.Black
-
-/** The callers also spell the companion out (`ColorValue.Companion.x()`), which a typealias cannot. */
-val Color.Companion.Companion: Color.Companion get() = this
 
 fun Color.Companion.defaultValue(): Long = Color.Unspecified.value.toLong()
 

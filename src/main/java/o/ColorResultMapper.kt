@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 internal object ColorResultMapper : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as SaveScope?, p2 as ColorDefaults)
+        return invoke(p1 as SaveScope?, p2 as Color)
     }
 
-    fun invoke(scope: SaveScope?, p2: ColorDefaults): Any? {
+    fun invoke(scope: SaveScope?, p2: Color): Any? {
         // A value of 16 is saved as false, and ColorMapper turns that back into
-        // ColorDefaults.unspecified().
+        // Color.unspecified().
         if (p2.value == 16L) {
             return false
         }

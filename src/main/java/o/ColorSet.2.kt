@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Colors are packed Long values. The enabled flag picks between the normal pair and the disabled
  * pair.
@@ -48,12 +50,12 @@ fun contentColor(enabled: Boolean): Long = if (enabled) contentColor else disabl
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ColorSet) return false
-        // Colors are compared through ColorValue.areEqual, so hashCode must use the matching
-        // ColorValue.hashColor.
-        if (!ColorValue.areEqual(containerColor, other.containerColor)) return false
-        if (!ColorValue.areEqual(contentColor, other.contentColor)) return false
-        if (!ColorValue.areEqual(disabledContainerColor, other.disabledContainerColor)) return false
-        if (!ColorValue.areEqual(disabledContentColor, other.disabledContentColor)) return false
+        // Colors are compared through Color.areEqual, so hashCode must use the matching
+        // Color.hashColor.
+        if (!Color.areEqual(containerColor, other.containerColor)) return false
+        if (!Color.areEqual(contentColor, other.contentColor)) return false
+        if (!Color.areEqual(disabledContainerColor, other.disabledContainerColor)) return false
+        if (!Color.areEqual(disabledContentColor, other.disabledContentColor)) return false
         return true
     }
 
@@ -62,9 +64,9 @@ fun contentColor(enabled: Boolean): Long = if (enabled) contentColor else disabl
      * ((a*31+b)*31+c)*31+d.
      */
     override fun hashCode(): Int {
-        var result = ColorValue.hashColor(containerColor)
-        result = 31 * result + ColorValue.hashColor(contentColor)
-        result = 31 * result + ColorValue.hashColor(disabledContainerColor)
-        return 31 * result + ColorValue.hashColor(disabledContentColor)
+        var result = Color.hashColor(containerColor)
+        result = 31 * result + Color.hashColor(contentColor)
+        result = 31 * result + Color.hashColor(disabledContainerColor)
+        return 31 * result + Color.hashColor(disabledContentColor)
     }
 }

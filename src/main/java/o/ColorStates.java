@@ -1,19 +1,21 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorStates {
     private static final LazyValue<ColorBrush> colorState;
-    private static final LazyValue<ColorDefaults> unspecifiedColor;
+    private static final LazyValue<Color> unspecifiedColor;
     static {
         // Both defaults wrap the unspecified color value.
         colorState = LazyValues.create(null, () -> new SolidColorBrush(ColorValues.unspecified(), null), 1, null);
-        unspecifiedColor = LazyValues.create(null, () -> ColorDefaults.box(ColorValues.unspecified()), 1, null);
+        unspecifiedColor = LazyValues.create(null, () -> Color.box(ColorValues.unspecified()), 1, null);
     }
 
     public static final LazyValue<ColorBrush> getColorState() {
         return colorState;
     }
 
-    public static final LazyValue<ColorDefaults> getUnspecifiedColor() {
+    public static final LazyValue<Color> getUnspecifiedColor() {
         return unspecifiedColor;
     }
 
@@ -21,7 +23,7 @@ public final class ColorStates {
         ColorBrush border2;
         // When the two colors compare equal the existing brush is returned as is; otherwise a new
         // solid brush of l2 is made.
-        if (ColorDefaults.valuesEqual(l2, l3)) {
+        if (Color.valuesEqual(l2, l3)) {
             border2 = contentColor;
         } else {
             border2 = new SolidColorBrush(l2, null);

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Computed once when the file loads and shared by every accessor below.
  */
@@ -7,7 +9,7 @@ private val emptyItems = emptyList<StyleNode>()
 private val defaultCount = AuthorizationException.Companion.count()
 private val defaultCap = CapKind.Companion.basicCap()
 private val defaultBlend = BlendKind.Companion.sourceIn()
-private val defaultColor = ColorValue.Companion.defaultColor()
+private val defaultColor = Color.Companion.defaultColor()
 private val defaultJoin = JoinKind.Companion.basicJoin()
 
 val emptyItemsList get() = emptyItems
@@ -21,14 +23,14 @@ fun colorPartsFourth() = defaultJoin
 /**
  * Compares red, green and blue only. A different alpha still counts as equal.
  */
-fun Long.colorsEqual(other: Long) = ColorValue.red(this) == ColorValue.red(other) &&
-        ColorValue.green(this) == ColorValue.green(other) &&
-        ColorValue.blue(this) == ColorValue.blue(other)
+fun Long.colorsEqual(other: Long) = Color.red(this) == Color.red(other) &&
+        Color.green(this) == Color.green(other) &&
+        Color.blue(this) == Color.blue(other)
 
 /**
  * Returns this unchanged when alpha is already 1. Otherwise returns a copy with alpha 1.
  */
-fun Long.opaque() = if (ColorValue.alpha(this) == 1f) this else ColorValue.copy(this, 1f)
+fun Long.opaque() = if (Color.alpha(this) == 1f) this else Color.copy(this, 1f)
 
 /**
  * True for null, or for a BlendFilter whose mode is sourceIn or sourceOver. Any other value is

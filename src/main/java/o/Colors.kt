@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * A set of theme colors, each held in its own state holder.
  */
@@ -20,22 +22,22 @@ class Colors(
 ) {
 
     /**
-     * Each color is wrapped by ColorValue.of once, at construction. Every getter below reads its
+     * Each color is wrapped by Color.of once, at construction. Every getter below reads its
      * holder and unwraps it with value() on each access, rather than keeping the Long in a field.
      * Each of the thirteen holders gets its own policy() call.
      */
-    private val primaryState = state(ColorValue.of(primary), policy())
-    private val primaryVariantState = state(ColorValue.of(primaryVariant), policy())
-    private val secondaryState = state(ColorValue.of(secondary), policy())
-    private val secondaryVariantState = state(ColorValue.of(secondaryVariant), policy())
-    private val backgroundState = state(ColorValue.of(background), policy())
-    private val surfaceState = state(ColorValue.of(surface), policy())
-    private val errorState = state(ColorValue.of(error), policy())
-    private val onPrimaryState = state(ColorValue.of(onPrimary), policy())
-    private val onSecondaryState = state(ColorValue.of(onSecondary), policy())
-    private val onBackgroundState = state(ColorValue.of(onBackground), policy())
-    private val onSurfaceState = state(ColorValue.of(onSurface), policy())
-    private val onErrorState = state(ColorValue.of(onError), policy())
+    private val primaryState = state(Color.of(primary), policy())
+    private val primaryVariantState = state(Color.of(primaryVariant), policy())
+    private val secondaryState = state(Color.of(secondary), policy())
+    private val secondaryVariantState = state(Color.of(secondaryVariant), policy())
+    private val backgroundState = state(Color.of(background), policy())
+    private val surfaceState = state(Color.of(surface), policy())
+    private val errorState = state(Color.of(error), policy())
+    private val onPrimaryState = state(Color.of(onPrimary), policy())
+    private val onSecondaryState = state(Color.of(onSecondary), policy())
+    private val onBackgroundState = state(Color.of(onBackground), policy())
+    private val onSurfaceState = state(Color.of(onSurface), policy())
+    private val onErrorState = state(Color.of(onError), policy())
     /**
      * isLight is the one holder stored unwrapped, so its getter returns the held Boolean directly.
      */
@@ -85,13 +87,13 @@ class Colors(
      */
     override fun toString(): String {
         // Every field is read through its getter, so the text shows the holders' current contents.
-        // Colors pass through ColorValue.describe, while isLight is printed as a plain Boolean.
-        return "Colors(primary=${ColorValue.describe(primary)}, primaryVariant=${ColorValue.describe(primaryVariant)}, " +
-                "secondary=${ColorValue.describe(secondary)}, secondaryVariant=${ColorValue.describe(secondaryVariant)}, " +
-                "background=${ColorValue.describe(background)}, surface=${ColorValue.describe(surface)}, error=${ColorValue.describe(error)}, " +
-                "onPrimary=${ColorValue.describe(onPrimary)}, onSecondary=${ColorValue.describe(onSecondary)}, " +
-                "onBackground=${ColorValue.describe(onBackground)}, onSurface=${ColorValue.describe(onSurface)}, " +
-                "onError=${ColorValue.describe(onError)}, isLight=${isLight})"
+        // Colors pass through Color.describe, while isLight is printed as a plain Boolean.
+        return "Colors(primary=${Color.describe(primary)}, primaryVariant=${Color.describe(primaryVariant)}, " +
+                "secondary=${Color.describe(secondary)}, secondaryVariant=${Color.describe(secondaryVariant)}, " +
+                "background=${Color.describe(background)}, surface=${Color.describe(surface)}, error=${Color.describe(error)}, " +
+                "onPrimary=${Color.describe(onPrimary)}, onSecondary=${Color.describe(onSecondary)}, " +
+                "onBackground=${Color.describe(onBackground)}, onSurface=${Color.describe(onSurface)}, " +
+                "onError=${Color.describe(onError)}, isLight=${isLight})"
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import java.util.Locale
 
 object DownsampleMode {
@@ -119,7 +120,7 @@ object DownsampleMode {
             // The second line uses a different font and the default color. The title and first
             // line share one font and the footer color resource, all at 11 sp.
             val secondLineStyle = FontFamilies.of(Fonts.create(R.font.footer_secondary, null, 0, 0, 14, null))
-            Texts.text(secondLine, null, ColorValue.Companion.defaultColor(), null, TextUnits.sp(11), null, null, secondLineStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 24960, 0, 261994)
+            Texts.text(secondLine, null, Color.Companion.defaultColor(), null, TextUnits.sp(11), null, null, secondLineStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 24960, 0, 261994)
             // These two close the column content markers, endNode finishes the column node, and
             // the next three close the ReusableComposeNode, Layout and Column markers in reverse
             // order.

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -409,7 +410,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         for (seatsInformation: SeatsInformation in uiState.seatsInformation()) {
             Intl.write(
                 seatsInformation,
-                ColorDefaults.of(typography.colors(composer, typography.STABILITY).secondaryText()),
+                Color.of(typography.colors(composer, typography.STABILITY).secondaryText()),
                 composer,
                 SeatsInformation.STABILITY,
                 0

@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DrawModifierNode
@@ -96,13 +97,13 @@ internal object FocusHighlightFactory : NodeFactory {
                 // Press is tested first, so a pressed and hovered node gets only the stronger
                 // overlay.
                 isPressed -> drawRect(
-                    color = ColorValue.baseColor()
+                    color = Color.baseColor()
                         .copy(alpha = 0.3f),
                     size = size
                 )
 
                 isHovered || isFocused -> drawRect(
-                    color = ColorValue.baseColor()
+                    color = Color.baseColor()
                         .copy(alpha = 0.1f),
                     size = size
                 )

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class ImagePainter {
@@ -90,7 +91,7 @@ class ImagePainter {
 
     private fun DrawScope.drawColorImage() {
         drawRect(
-            color = ColorDefaults.image(),
+            color = Color.image(),
             blendMode = FilterQualityDefaults.defaultFilterQuality()
         )
     }

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 @Composable
 internal fun LegacyCheckbox(
@@ -15,8 +16,8 @@ internal fun LegacyCheckbox(
     val getIcon = color.copy(
         checkedBorderColor = themeColor(ThemeColors.Token.OUTLINE),
         uncheckedBorderColor = themeColor(ThemeColors.Token.OUTLINE),
-        checkedBoxColor = ColorValue.defaultColor(),
-        uncheckedBoxColor = ColorValue.defaultColor(),
+        checkedBoxColor = Color.defaultColor(),
+        uncheckedBoxColor = Color.defaultColor(),
         checkedCheckmarkColor = themeColor(ThemeColors.Token.ACCENT),
     )
 

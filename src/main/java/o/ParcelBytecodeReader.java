@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.util.Base64;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
 
 public final class ParcelBytecodeReader {
@@ -119,7 +120,7 @@ public final class ParcelBytecodeReader {
     }
 
     public final long readColor() {
-        return LongBitsUtils.pack(ColorDefaults.DEFAULT, this.parcel.readLong());
+        return LongBitsUtils.pack(Color.DEFAULT, this.parcel.readLong());
     }
 
     public final long readDimension() {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 object RippleResolver {
 
   /**
@@ -9,7 +11,7 @@ object RippleResolver {
     val luminance = ColorMetrics.luminance(color)
     // Dark colors are replaced by the fallback color unless enabled
     return if (!enabled && luminance < 0.5) {
-      ColorDefaults.fallbackColor()
+      Color.fallbackColor()
     } else {
       color
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 internal class ShaderParams private constructor(
   private val enabled: Boolean,
   private val radius: Float,
@@ -50,14 +52,14 @@ internal class ShaderParams private constructor(
     if (!ShaderMath.floatEquals(radius, other.radius)) return false
     if (exception != other.exception) return false
     // duration is compared with colorEquals and hashed with colorHash; these must stay paired.
-    return ColorDefaults.colorEquals(duration, other.duration)
+    return Color.colorEquals(duration, other.duration)
   }
 
   override fun hashCode(): Int {
     var result = enabled.hashCode()
     result = 31 * result + ShaderMath.floatHash(radius)
     result = 31 * result + (exception?.hashCode() ?: 0)
-    result = 31 * result + ColorDefaults.colorHash(duration)
+    result = 31 * result + Color.colorHash(duration)
     return result
   }
 }

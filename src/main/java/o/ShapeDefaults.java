@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ShapeDefaults {
     private static final LazyValue<onFragmentCreated> defaultStateLazy = LazyValues.lazyValueOf(null,
             () -> defaultState(), 1, null);
-    private static final ShapeSpec filledSpec = new ShapeSpec(true, Dimens.Default.defaultValue(), ColorDefaults.Default.defaultValue(), null);
-    private static final ShapeSpec outlinedSpec = new ShapeSpec(false, Dimens.Default.defaultValue(), ColorDefaults.Default.defaultValue(), null);
+    private static final ShapeSpec filledSpec = new ShapeSpec(true, Dimens.Default.defaultValue(), Color.Default.defaultValue(), null);
+    private static final ShapeSpec outlinedSpec = new ShapeSpec(false, Dimens.Default.defaultValue(), Color.Default.defaultValue(), null);
     private static final Threshold smallThreshold = new Threshold(0.16f, 0.24f, 0.08f, 0.24f);
     private static final Threshold mediumThreshold = new Threshold(0.08f, 0.12f, 0.04f, 0.12f);
     /**
@@ -37,7 +39,7 @@ public final class ShapeDefaults {
             thickness = Dimens.Default.defaultValue();
         }
         if ((mask & 4) != 0) {
-            color = ColorDefaults.Default.defaultValue();
+            color = Color.Default.defaultValue();
         }
         return create(filled, thickness, color);
     }
@@ -45,7 +47,7 @@ public final class ShapeDefaults {
     public static final fsSuperDraw_f8e650a5029c502d6c50f47dd3e78cbb create(boolean filled, float thickness, long color) {
         // Default thickness and color reuse one of the two shared specs; any other value allocates
         // a new ShapeSpec.
-        return (Dimens.isEqual(thickness, Dimens.Default.defaultValue()) && ColorDefaults.isEqual(color, ColorDefaults.Default.defaultValue())) ? filled ? filledSpec : outlinedSpec : new ShapeSpec(filled, thickness, color, null);
+        return (Dimens.isEqual(thickness, Dimens.Default.defaultValue()) && Color.isEqual(color, Color.Default.defaultValue())) ? filled ? filledSpec : outlinedSpec : new ShapeSpec(filled, thickness, color, null);
     }
 
     public static final LazyValue<onFragmentCreated> getDefaultStateLazy() {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 
 final class SnackbarColorsLambda implements Function0 {
@@ -11,13 +12,13 @@ final class SnackbarColorsLambda implements Function0 {
     }
 
     public final long getColorLong() {
-        return ColorDefaults.Companion.defaultValue();
+        return Color.Companion.defaultValue();
     }
 
     @Override
     public Object invoke() {
         // The factory must return an Object, so the raw long from getColorLong is wrapped in
-        // ColorDefaults.
-        return ColorDefaults.wrap(getColorLong());
+        // Color.
+        return Color.wrap(getColorLong());
     }
 }

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class TouchInterceptConfig {
     /**
      * createDefaultConfig builds this value, and createLazy wraps it.
      */
     private static final LazyValue<TouchFeedbackConfig> DEFAULT_CONFIG = PurchaseHandler.createLazy(null, TouchInterceptConfig::createDefaultConfig, 1, null);
 
-    private static final TouchFeedbackStyle ENABLED = new TouchFeedbackStyle(true, Dimension.Companion.getDefault(), ColorDefaults.Companion.getDefault(), null);
+    private static final TouchFeedbackStyle ENABLED = new TouchFeedbackStyle(true, Dimension.Companion.getDefault(), Color.Companion.getDefault(), null);
 
-    private static final TouchFeedbackStyle DISABLED = new TouchFeedbackStyle(false, Dimension.Companion.getDefault(), ColorDefaults.Companion.getDefault(), null);
+    private static final TouchFeedbackStyle DISABLED = new TouchFeedbackStyle(false, Dimension.Companion.getDefault(), Color.Companion.getDefault(), null);
 
     /**
      * Bits 1, 2 and 4 of i switch z, f and j to their defaults before the call is forwarded.
@@ -21,7 +23,7 @@ public final class TouchInterceptConfig {
             f = Dimension.Companion.getDefault();
         }
         if ((i & 4) != 0) {
-            j = ColorDefaults.Companion.getDefault();
+            j = Color.Companion.getDefault();
         }
         return create(z, f, j);
     }
@@ -29,7 +31,7 @@ public final class TouchInterceptConfig {
     public static final TouchFeedback create(boolean z, float f, long j) {
         // With the default dimension and color, the result is one of two shared instances, so
         // repeat calls return the same object.
-        if (Dimension.areEqual(f, Dimension.Companion.getDefault()) && ColorDefaults.areEqual(j, ColorDefaults.Companion.getDefault())) {
+        if (Dimension.areEqual(f, Dimension.Companion.getDefault()) && Color.areEqual(j, Color.Companion.getDefault())) {
             return (TouchFeedback) (z ? ENABLED : DISABLED);
         }
         return (TouchFeedback) new TouchFeedbackStyle(z, f, j, null);

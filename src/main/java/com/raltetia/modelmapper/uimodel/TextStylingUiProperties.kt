@@ -1,7 +1,7 @@
 package com.raltetia.modelmapper.uimodel
 
 import androidx.compose.ui.text.style.BaselineShift as BaselineTextAlign
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
 import com.raltetia.network.model.TextDecoration
@@ -12,7 +12,7 @@ import com.raltetia.network.model.TextDecoration
  */
 data class TextStylingUiProperties(
     override val textColor: ThemeColorUiModel? = null,
-    override val textColorState: ColorValue? = null,
+    override val textColorState: Color? = null,
     override val fontSize: Float? = null,
     override val fontFamily: String? = null,
     override val fontWeight: Int? = null,

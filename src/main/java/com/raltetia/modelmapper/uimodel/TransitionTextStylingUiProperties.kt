@@ -1,7 +1,7 @@
 package com.raltetia.modelmapper.uimodel
 
 import androidx.compose.ui.text.style.BaselineShift as BaselineTextAlign
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
 import com.raltetia.network.model.TextDecoration
@@ -17,7 +17,7 @@ class TransitionTextStylingUiProperties(
     override val fontFamily: String? = null,
     override val textTransform: TextUiTransform? = null,
     fontWeight: ValueState<Int?>,
-    textColorState: ValueState<ColorValue?>,
+    textColorState: ValueState<Color?>,
     fontSize: ValueState<Float?>,
     lineHeight: ValueState<Float?>,
     horizontalTextAlign: ValueState<HorizontalTextAlign?>,
@@ -45,7 +45,7 @@ class TransitionTextStylingUiProperties(
      */
     override val fontWeight: Int?
         get() = fontWeightState.value
-    override val textColorState: ColorValue?
+    override val textColorState: Color?
         get() = textColorStateState.value
     override val fontSize: Float?
         get() = fontSizeState.value
