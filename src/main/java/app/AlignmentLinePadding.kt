@@ -1,20 +1,21 @@
 package app
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import o.IntOperation
 
 fun measure(constraintsDelegate: LayoutScope, value: IntOperation, marginResource: Float, marginEndResource: Float, isEnd: LayoutChild, crossCurrentDimension: Long): LayoutResult {
     return measureImpl(constraintsDelegate, value, marginResource, marginEndResource, isEnd, crossCurrentDimension)
 }
 
-fun alignmentPadding(modifier: Modifier, value: IntOperation, before: Float = Dimension.Companion.unspecified(), after: Float = Dimension.Companion.unspecified()): Modifier {
+fun alignmentPadding(modifier: Modifier, value: IntOperation, before: Float = Dp.Companion.unspecified(), after: Float = Dp.Companion.unspecified()): Modifier {
     // Inspector details are built only when inspector support is enabled.
     return modifier.then(PaddingFromLineElement(value, before, after, if (InspectorSupport.isEnabled()) {
         { inspector: InspectorData ->
             inspector.setName("paddingFrom")
             inspector.properties().set("alignmentLine", value)
-            inspector.properties().set("before", Dimension.box(before))
-            inspector.properties().set("after", Dimension.box(after))
+            inspector.properties().set("before", Dp.box(before))
+            inspector.properties().set("after", Dp.box(after))
         }
     } else {
         InspectorSupport.noInfo()
@@ -57,7 +58,7 @@ private fun measureImpl(constraintsDelegate: LayoutScope, value: IntOperation, m
 private fun placeChild(value: IntOperation, marginResource: Float, startPosition: Int, width: Int, endPosition: Int, placeable: MeasuredItem, height: Int, placementScope: MeasuredItem.Scope) {
     // With before unspecified, the child is pushed to the far end using end padding; otherwise it
     // is offset by startPosition.
-    placementScope.placeRelative(placeable, if (isSentinel(value)) 0 else if (!Dimension.areEqual(marginResource, Dimension.Companion.unspecified())) startPosition else width - endPosition - placeable.width(), if (isSentinel(value)) (if (!Dimension.areEqual(marginResource, Dimension.Companion.unspecified())) startPosition else height - endPosition - placeable.height()) else 0)
+    placementScope.placeRelative(placeable, if (isSentinel(value)) 0 else if (!Dp.areEqual(marginResource, Dp.Companion.unspecified())) startPosition else width - endPosition - placeable.width(), if (isSentinel(value)) (if (!Dp.areEqual(marginResource, Dp.Companion.unspecified())) startPosition else height - endPosition - placeable.height()) else 0)
 }
 
 private fun isSentinel(value: IntOperation): kotlin.Boolean {

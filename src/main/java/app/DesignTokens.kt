@@ -1,7 +1,9 @@
 package app
 
+import androidx.compose.ui.unit.Dp
+
 public object DesignTokens {
-  public val largeSize: Dimension = Dimension(40.0f)
+  public val largeSize: Dp = Dp(40.0f)
 
   /**
    * largeCorner and fullCorner share CornerFull; mediumCorner and cardCorner share CornerMedium.
@@ -10,13 +12,13 @@ public object DesignTokens {
 
   public val mediumCorner: CornerStyle = CornerStyle.CornerMedium
 
-  public val smallSize: Dimension = Dimension(8.0f)
+  public val smallSize: Dp = Dp(8.0f)
 
-  public val mediumSize: Dimension = Dimension(20.0f)
+  public val mediumSize: Dp = Dp(20.0f)
 
-  public val defaultSize: Dimension = Dimension(16.0f)
+  public val defaultSize: Dp = Dp(16.0f)
 
-  public val thinSize: Dimension = Dimension(1.0f)
+  public val thinSize: Dp = Dp(1.0f)
 
   public val smallCorner: CornerStyle = CornerStyle.CornerSmall
 
@@ -27,5 +29,5 @@ public object DesignTokens {
   /**
    * Equal to defaultSize at 16, but kept as a separate token.
    */
-  public val gapSize: Dimension = Dimension(16.0f)
+  public val gapSize: Dp = Dp(16.0f)
 }

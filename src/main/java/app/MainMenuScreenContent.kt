@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Being a val in an object, one lambda is shared by every caller.
@@ -9,6 +10,6 @@ import androidx.compose.ui.Modifier
 object MainMenuScreenContent {
     /** Full-width divider inset by 24 on the start and end sides. */
     val dividerContent: @Composable ContentScope.() -> Unit = {
-        MenuDivider(Modifier.fillWidth().edgePadding(start = Dimension(24f), end = Dimension(24f)))
+        MenuDivider(Modifier.fillWidth().edgePadding(start = Dp(24f), end = Dp(24f)))
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 
 public final class MinimumTouchTarget {
   private static final LocalValue<Boolean> FLAG_LAZY = PurchaseHandler.create(() -> FLAG_LAZY$lambda$0());
@@ -13,7 +14,7 @@ public final class MinimumTouchTarget {
   // 48 x 48
   static {
     float f = (float) 48;
-    SIZE = DimensionSize.of(Dimension.of(f), Dimension.of(f));
+    SIZE = DimensionSize.of(Dp.of(f), Dp.of(f));
   }
 
   private static final boolean FLAG_LAZY$lambda$0() {

@@ -3,6 +3,7 @@ package app
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 /**
  * Rewards "Let's get started" screen.
@@ -77,24 +78,24 @@ private fun RewardsContent(
         Column(
             modifier = Paddings.all(
                 Backgrounds.color(SizeModifiers.fillSize(Modifier), Color.contentBackground),
-                Dimension(16f)
+                Dp(16f)
             ),
-            verticalArrangement = Arrangements.spaced(Dimension(16f), LayoutAlignment.spacingAnchor),
+            verticalArrangement = Arrangements.spaced(Dp(16f), LayoutAlignment.spacingAnchor),
             horizontalAlignment = LayoutAlignment.columnContent
         ) {
             // Added to the 16 padding and the 16 arrangement gap, this puts the image card 48
             // below the column's top edge.
-            Spacers.space(SizeModifiers.height(Modifier, Dimension(16f)))
+            Spacers.space(SizeModifiers.height(Modifier, Dp(16f)))
 
             // Image on a rounded card filled with the gradient
             Box(
                 modifier = Paddings.symmetric(
                     Backgrounds.brush(
-                        Clipping.clip(Modifier, CornerShapes.rounded(Dimension(10f))),
+                        Clipping.clip(Modifier, CornerShapes.rounded(Dp(10f))),
                         backgroundBrush
                     ),
-                    Dimension(48f),
-                    Dimension(64f)
+                    Dp(48f),
+                    Dp(64f)
                 ),
                 contentAlignment = LayoutAlignment.boxContent
             ) {
@@ -141,7 +142,7 @@ private fun RewardsContent(
 
                 // The inner Column has no spaced arrangement, so this 8 spacer is the only gap
                 // between the two buttons.
-                Spacers.space(SizeModifiers.height(Modifier, Dimension(8f)))
+                Spacers.space(SizeModifiers.height(Modifier, Dp(8f)))
 
                 SecondaryButtons.secondaryButton(
                     text = StringResources.string(R.string.rewards_lets_get_started_secondary_action),

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.unit.Dp
 import o.CornerShape
 
 /**
@@ -8,17 +9,17 @@ import o.CornerShape
 data class Shapes(
     val small: CornerShape =
         RoundedCorners.create(
-            Dimension.of(
+            Dp.of(
                 4
             )
         ),
     @JvmField
     val medium: CornerShape =
         RoundedCorners.create(
-            Dimension.of(
+            Dp.of(
                 4
             )
         ),
     val large: CornerShape =
-        RoundedCorners.create(Dimension.of(0))
+        RoundedCorners.create(Dp.of(0))
 )

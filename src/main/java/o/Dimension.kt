@@ -3,11 +3,10 @@ package o
 import androidx.compose.ui.unit.Dp
 
 /**
- * Compose's Dp under its scrambled name. Callers that hold a size as its unboxed Float reach the
- * inline class's static helpers (constructor, box, equals, Unspecified) under these names, as
- * extensions of Dp's companion so that `Dimension.x(...)` resolves.
+ * Callers that hold a Compose Dp as its unboxed Float reach the inline class's static helpers
+ * (constructor, box, equals, Unspecified) under these names, as extensions of Dp's companion so
+ * that `Dp.x(...)` resolves.
  */
-typealias Dimension = Dp
 
 /** A size in dp, unboxed. */
 fun Dp.Companion.of(value: Float): Float = value

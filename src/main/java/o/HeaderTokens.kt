@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 object HeaderTokens {
     /**
-     * The size is computed once through Dimension.of when the object first loads.
+     * The size is computed once through Dp.of when the object first loads.
      */
-    private val sizeDpValue: Float = Dimension.of(64f)
+    private val sizeDpValue: Float = Dp.of(64f)
     @JvmField
     val labelMedium: TextStyleToken = TextStyleToken.LabelMedium
     private val titleStyleValue: TextStyleToken = TextStyleToken.TitleLarge

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 object StyleTokens {
     val primaryToken: ColorToken
         get() = ColorToken.Primary
@@ -45,5 +47,5 @@ object StyleTokens {
     val baseSize: Float = SizeTokens.INSTANCE.size()
 
     @JvmField
-    val standardSize: Float = Dimension.of(24.0f)
+    val standardSize: Float = Dp.of(24.0f)
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 public final class TouchInterceptConfig {
     /**
@@ -8,9 +9,9 @@ public final class TouchInterceptConfig {
      */
     private static final LazyValue<TouchFeedbackConfig> DEFAULT_CONFIG = PurchaseHandler.createLazy(null, TouchInterceptConfig::createDefaultConfig, 1, null);
 
-    private static final TouchFeedbackStyle ENABLED = new TouchFeedbackStyle(true, Dimension.Companion.getDefault(), Color.Companion.getDefault(), null);
+    private static final TouchFeedbackStyle ENABLED = new TouchFeedbackStyle(true, Dp.Companion.getDefault(), Color.Companion.getDefault(), null);
 
-    private static final TouchFeedbackStyle DISABLED = new TouchFeedbackStyle(false, Dimension.Companion.getDefault(), Color.Companion.getDefault(), null);
+    private static final TouchFeedbackStyle DISABLED = new TouchFeedbackStyle(false, Dp.Companion.getDefault(), Color.Companion.getDefault(), null);
 
     /**
      * Bits 1, 2 and 4 of i switch z, f and j to their defaults before the call is forwarded.
@@ -20,7 +21,7 @@ public final class TouchInterceptConfig {
             z = true;
         }
         if ((i & 2) != 0) {
-            f = Dimension.Companion.getDefault();
+            f = Dp.Companion.getDefault();
         }
         if ((i & 4) != 0) {
             j = Color.Companion.getDefault();
@@ -31,7 +32,7 @@ public final class TouchInterceptConfig {
     public static final TouchFeedback create(boolean z, float f, long j) {
         // With the default dimension and color, the result is one of two shared instances, so
         // repeat calls return the same object.
-        if (Dimension.areEqual(f, Dimension.Companion.getDefault()) && Color.areEqual(j, Color.Companion.getDefault())) {
+        if (Dp.areEqual(f, Dp.Companion.getDefault()) && Color.areEqual(j, Color.Companion.getDefault())) {
             return (TouchFeedback) (z ? ENABLED : DISABLED);
         }
         return (TouchFeedback) new TouchFeedbackStyle(z, f, j, null);

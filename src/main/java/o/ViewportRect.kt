@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 class ViewportRect(
   var left: Int = 0,
   var top: Int = 0,
-  var width: Float = Dimension.dp(0),
-  var height: Float = Dimension.dp(0),
+  var width: Float = Dp.dp(0),
+  var height: Float = Dp.dp(0),
 ) {
     /**
      * Overwrites all four fields together; width and height stay floats.

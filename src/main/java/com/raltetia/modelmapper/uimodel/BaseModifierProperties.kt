@@ -1,7 +1,7 @@
 package com.raltetia.modelmapper.uimodel
 
 import androidx.compose.ui.graphics.Color as Colors
-import o.Dimension
+import androidx.compose.ui.unit.Dp
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import androidx.compose.ui.unit.DpOffset as Offset
 import androidx.compose.foundation.layout.PaddingValues as Spacing
@@ -13,22 +13,22 @@ import androidx.compose.foundation.layout.PaddingValues as Spacing
 sealed interface BaseModifierProperties {
     val borderColor: ThemeColorUiModel?
     val borderWidth: ItemList<Float?>?
-    val borderRadius: Dimension?
+    val borderRadius: Dp?
     val borderUseTopCornerRadius: Boolean?
     val backgroundColor: ThemeColorUiModel?
     var backgroundImage: BackgroundImageUiModel?
     val height: HeightUiModel?
     val width: WidthUiModel?
-    val minHeight: Dimension?
-    val minWidth: Dimension?
-    val maxHeight: Dimension?
-    val maxWidth: Dimension?
+    val minHeight: Dp?
+    val minWidth: Dp?
+    val maxHeight: Dp?
+    val maxWidth: Dp?
     val padding: Spacing?
     val margin: Spacing?
     val offset: Offset?
     val borderStyle: BorderStyleUiModel?
     val shadowColor: ThemeColorUiModel?
-    val shadowBlurRadius: Dimension?
+    val shadowBlurRadius: Dp?
     val shadowOffset: Offset?
     val shadowSpreadRadius: Float?
     val blurRadius: Float?
