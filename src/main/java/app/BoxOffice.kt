@@ -10,11 +10,11 @@ import java.util.concurrent.TimeUnit
 import o.CompositeBackgroundDrawable
 import javax.inject.Inject
 import o.enqueueUpdateExtraData
-import o.inverse
 import retrofit2.Response
 import com.raltetia.core.model.placement.Offer
 import o.ConcessionItem
 import com.lorbemex.checkout.presentation.confirmation.OrderConfirmation
+import io.reactivex.Observable
 import o.CheckoutRepository
 import o.UserSession
 
@@ -144,42 +144,42 @@ class BoxOffice @Inject constructor(
         orderState.updateOffers(concessions)
     }
 
-    fun updateQuantity(id: String, quantity: Int): inverse<List<Concession>> {
+    fun updateQuantity(id: String, quantity: Int): Observable<List<Concession>> {
         // This check runs when updateQuantity is called, not on subscription, so a quantity of 0
         // or less throws IllegalArgumentException straight to the caller.
         require(quantity > 0)
 
-        return inverse.defer { addQuantity(id, quantity) }
+        return Observable.defer { addQuantity(id, quantity) }
     }
 
-    private fun addQuantity(id: String, quantity: Int): inverse<List<Concession>> {
+    private fun addQuantity(id: String, quantity: Int): Observable<List<Concession>> {
         val concession = orderState.getConcessions().find { it.id() == id }
         return if (concession != null) {
             // The quantity is replaced, not added to. The lookup runs at subscription time, so it
             // sees the basket as it is then.
             concession.setQuantity(quantity)
-            inverse.just(orderState.getConcessions())
+            Observable.just(orderState.getConcessions())
         } else {
-            inverse.error(
+            Observable.error(
                 NullPointerException("Concession quantity not updated. Item with id=$id not found in list")
             )
         }
     }
 
-    fun removeConcession(id: String): inverse<List<Concession>> {
-        return inverse.defer { removeQuantity(id) }
+    fun removeConcession(id: String): Observable<List<Concession>> {
+        return Observable.defer { removeQuantity(id) }
     }
 
     /**
      * An unknown id emits an error and leaves the basket unchanged.
      */
-    private fun removeQuantity(id: String): inverse<List<Concession>> {
+    private fun removeQuantity(id: String): Observable<List<Concession>> {
         val concession = orderState.getConcessions().find { it.id() == id }
         return if (concession != null) {
             orderState.removeConcession(concession)
-            inverse.just(orderState.getConcessions())
+            Observable.just(orderState.getConcessions())
         } else {
-            inverse.error(
+            Observable.error(
                 NullPointerException("Concession quantity not removed. Item with id=$id not found in list")
             )
         }
@@ -204,10 +204,10 @@ class BoxOffice @Inject constructor(
             )
     }
 
-    fun getCategoryConcessions(categoryId: String, itemId: String): inverse<List<Concession>> {
+    fun getCategoryConcessions(categoryId: String, itemId: String): Observable<List<Concession>> {
         val categoryKey = categoryId.toString()
 
-        return inverse
+        return Observable
             .defer { findCategory(categoryId, categoryKey) }
             .flatMap { category ->
                 readConcessions(categoryId, itemId, category)
@@ -215,29 +215,29 @@ class BoxOffice @Inject constructor(
             .compose(RxTransformers.applySchedulers())
     }
 
-    private fun findCategory(categoryId: String, categoryKey: String): inverse<ConcessionCategory> {
+    private fun findCategory(categoryId: String, categoryKey: String): Observable<ConcessionCategory> {
         val concessionCategory = orderState.getConcessionsResponse()
             ?.categories()
             ?.firstOrNull { it.id() == categoryKey }
         if (concessionCategory == null) {
-            return inverse.error<ConcessionCategory>(NullPointerException("No category found with given id: $categoryId"))
+            return Observable.error<ConcessionCategory>(NullPointerException("No category found with given id: $categoryId"))
         }
-        return inverse.just<ConcessionCategory>(concessionCategory)
+        return Observable.just<ConcessionCategory>(concessionCategory)
     }
 
     private fun readConcessions(
         categoryId: String,
         itemId: String,
         concessionCategory: ConcessionCategory,
-    ): inverse<List<Concession>> {
+    ): Observable<List<Concession>> {
         val categoryLabel = concessionCategory.label() ?: ""
         return when {
             // A blank itemId returns every item in the category.
-            itemId.isBlank() -> inverse.just(buildConcessions(categoryLabel, concessionCategory.items()))
+            itemId.isBlank() -> Observable.just(buildConcessions(categoryLabel, concessionCategory.items()))
             else -> {
                 val concession = concessionCategory.items()?.firstOrNull { it.id() == itemId }
                 if (concession == null) {
-                    inverse.error<List<Concession>>(
+                    Observable.error<List<Concession>>(
                         NullPointerException("No concession found with given category: $categoryId and item id $itemId"),
                     )
                 } else {
@@ -246,7 +246,7 @@ class BoxOffice @Inject constructor(
                         else -> concession.name()
                     }
                     val modifiers = concession.modifiers()
-                    inverse.just(
+                    Observable.just(
                         if (!modifiers.isNullOrEmpty()) {
                             buildModifierConcessions(categoryLabel, label, modifiers)
                         } else {
@@ -258,7 +258,7 @@ class BoxOffice @Inject constructor(
         }
     }
 
-    private fun applyMembership(membershipId: String): inverse<Unit> {
+    private fun applyMembership(membershipId: String): Observable<Unit> {
         val request = MembershipRequest(
             true,
             orderState.getBookingId(),
@@ -268,11 +268,11 @@ class BoxOffice @Inject constructor(
             .compose(RxTransformers.applySchedulers())
             .flatMap { membershipResponse ->
                 membershipResponse.status()
-                inverse.just(Unit)
+                Observable.just(Unit)
             }
     }
 
-    fun loadConcessions(): inverse<List<ConcessionSection>> {
+    fun loadConcessions(): Observable<List<ConcessionSection>> {
         // The chain runs in this order: session, booking id and membership, offers, concessions,
         // sections. fetchConcessions needs a theatre to be set before subscription.
         return sessionRepository.createSession()
@@ -291,7 +291,7 @@ class BoxOffice @Inject constructor(
             }
     }
 
-    private fun onSessionCreated(session: UserSession): inverse<Unit> {
+    private fun onSessionCreated(session: UserSession): Observable<Unit> {
         // The session's user session id becomes the booking id used by every later request.
         orderState.setBookingId(session.userSessionId)
         // A signed-in user's email replaces any email set from the UI.
@@ -301,12 +301,12 @@ class BoxOffice @Inject constructor(
         // Membership is only applied when the user has a non-empty membership id.
         return if (!membershipId.isNullOrEmpty()) {
             applyMembership(membershipId)
-        } else inverse.just(Unit)
+        } else Observable.just(Unit)
     }
 
     private fun fetchOffers(unit: Unit) = checkoutRepository.getOffers()
 
-    private fun fetchConcessions(offers: List<Offer>): inverse<ConcessionsResponse> {
+    private fun fetchConcessions(offers: List<Offer>): Observable<ConcessionsResponse> {
         val vistaCinemaId = orderState.getTheatre()?.vistaCinemaId
         return if (!vistaCinemaId.isNullOrBlank()) {
             // Offers are stored only when a cinema id exists. Their descending amount order
@@ -324,7 +324,7 @@ class BoxOffice @Inject constructor(
         } else {
             // With no vistaCinemaId, for example when no theatre has been set, the chain errors
             // and no concessions are requested.
-            inverse.error(IllegalArgumentException())
+            Observable.error(IllegalArgumentException())
         }
     }
 
@@ -465,19 +465,19 @@ class BoxOffice @Inject constructor(
             }
     }
 
-    fun addConcessions(concessions: List<Concession>): inverse<Boolean> {
-        return inverse.defer { mergeConcessions(concessions, this) }
+    fun addConcessions(concessions: List<Concession>): Observable<Boolean> {
+        return Observable.defer { mergeConcessions(concessions, this) }
     }
 
     private fun mergeConcessions(
         concessions: List<Concession>,
         boxOffice: BoxOffice,
-    ): inverse<Boolean> {
+    ): Observable<Boolean> {
         // Only apply valid concessions
         val concessionsList = concessions.filterNot { it.quantity() == 0 }
         // This emits false when nothing was added.
         return if (concessionsList.isEmpty()) {
-            inverse.just(false)
+            Observable.just(false)
         } else {
             for (concession in concessionsList) {
                 val existingConcession =
@@ -492,7 +492,7 @@ class BoxOffice @Inject constructor(
                 } ?: boxOffice.orderState
                     .addConcession(concession) // Add concession if not in list
             }
-            inverse.just(true)
+            Observable.just(true)
         }
     }
 
@@ -500,7 +500,7 @@ class BoxOffice @Inject constructor(
      * Convert the basket's concessions to booking items and submit them to the current booking.
      * Concessions sharing an id are sent as one item carrying the latest quantity.
      */
-    fun applyConcessionsToBooking(): inverse<Int> {
+    fun applyConcessionsToBooking(): Observable<Int> {
         val bookingItemList = mutableListOf<BookingItem>()
         orderState.getConcessions().forEach { concession ->
             val existingItem = bookingItemList.firstOrNull { it.secProdRef == concession.id() }
@@ -521,13 +521,13 @@ class BoxOffice @Inject constructor(
     }
 
     // Result codes: 0 success, 1 request failed, 2 no booking, 3 no theatre code
-    private fun submitBookingItems(bookingItemList: List<BookingItem>): inverse<Int> {
+    private fun submitBookingItems(bookingItemList: List<BookingItem>): Observable<Int> {
         val holdBookingID = orderState.getBookingId()
         // These early returns emit a result code without making any network request.
-        if (holdBookingID.isNullOrEmpty()) return inverse.just(2)
+        if (holdBookingID.isNullOrEmpty()) return Observable.just(2)
 
         val cinemaID = CinemaIdMapper.toTheatreCode(orderState.getTheatre()?.vistaCinemaId)
-        if (cinemaID.isNullOrEmpty()) return inverse.just(3)
+        if (cinemaID.isNullOrEmpty()) return Observable.just(3)
 
         val addOfferRequest = AddConcessionsRequest(
             bookingID = holdBookingID,
@@ -541,7 +541,7 @@ class BoxOffice @Inject constructor(
             }
     }
 
-    private fun handleAddConcessionsResponse(boxOffice: BoxOffice, response: AddConcessionsResponse): inverse<Int> {
+    private fun handleAddConcessionsResponse(boxOffice: BoxOffice, response: AddConcessionsResponse): Observable<Int> {
         // The summary is stored and applied items are removed before the soap code is checked, so
         // both happen even when a ConcessionLimitException is emitted.
         boxOffice.orderState.setOrderSummary(response.orderSummary())
@@ -551,9 +551,9 @@ class BoxOffice @Inject constructor(
         // A soap code of 4 always becomes ConcessionLimitException. Any other soap code is mapped
         // from the HTTP status.
         return if (soapCode != 4) {
-            inverse.just(boxOffice.toResultCode(httpStatusCode))
+            Observable.just(boxOffice.toResultCode(httpStatusCode))
         } else {
-            inverse.error(ConcessionLimitException())
+            Observable.error(ConcessionLimitException())
         }
     }
 
@@ -578,11 +578,11 @@ class BoxOffice @Inject constructor(
 
     class ConcessionLimitException : Throwable()
 
-    fun getPaymentSummary(): inverse<PaymentSummary> {
-        return inverse.defer { buildPaymentSummary(this) }
+    fun getPaymentSummary(): Observable<PaymentSummary> {
+        return Observable.defer { buildPaymentSummary(this) }
     }
 
-    private fun buildPaymentSummary(boxOffice: BoxOffice): inverse<PaymentSummary> {
+    private fun buildPaymentSummary(boxOffice: BoxOffice): Observable<PaymentSummary> {
         var totalAmount = boxOffice.orderState.getOrderSummary()?.totalValueCents ?: 0
         var giftCardAmount = 0
         val updatedCard = boxOffice.orderState.getOffers()
@@ -616,14 +616,14 @@ class BoxOffice @Inject constructor(
         response.setAmountDueCents(totalAmount)
         response.setConcessions(boxOffice.orderState.getConcessions())
         response.setOffers(boxOffice.orderState.getOffers())
-        return inverse.just(response)
+        return Observable.just(response)
     }
 
-    fun getPurchaseSummary(): inverse<PurchaseSummary> {
-        return inverse.defer { buildPurchaseSummary(this) }
+    fun getPurchaseSummary(): Observable<PurchaseSummary> {
+        return Observable.defer { buildPurchaseSummary(this) }
     }
 
-    private fun buildPurchaseSummary(boxOffice: BoxOffice): inverse<PurchaseSummary> {
+    private fun buildPurchaseSummary(boxOffice: BoxOffice): Observable<PurchaseSummary> {
         var totalAmount = boxOffice.orderState.getOrderSummary()?.totalValueCents ?: 0
         val confirmationNumber = boxOffice.orderState.getOrderConfirmation()?.confirmationNumber() ?: ""
         val transactionNumber = boxOffice.orderState.getOrderResult()?.transactionNumber ?: ""
@@ -659,7 +659,7 @@ class BoxOffice @Inject constructor(
         summary.setTransactionNumber(transactionNumber)
         // toInt truncates credit counts beyond the Int range.
         summary.setCreditsEarned(creditsEarned.toInt())
-        return inverse.just(summary)
+        return Observable.just(summary)
     }
 
     fun getItemCount(): Int {
@@ -670,12 +670,12 @@ class BoxOffice @Inject constructor(
      * Split the order total between gift cards and other payment offers, finalise the
      * transaction after a 5000ms delay, then complete the order and store its receipt
      */
-    fun completePurchase(): inverse<Boolean> {
+    fun completePurchase(): Observable<Boolean> {
         // The delay applies to the finalise response rather than to the request: the transaction
         // is finalised when this chain is subscribed, and the next steps run 5000ms after its
         // response arrives. Each following step reads the order result stored by
         // processTransaction, so the steps must stay in this order.
-        return inverse.defer { buildFinaliseRequest(this) }
+        return Observable.defer { buildFinaliseRequest(this) }
             .delay(5000, TimeUnit.MILLISECONDS)
             .flatMap { toTransactionResult(it) }
             .flatMap { result ->
@@ -695,7 +695,7 @@ class BoxOffice @Inject constructor(
      * larger offers are allocated first. Once less than one cent remains, no more tenders are
      * added. Only gift cards reduce the running total here.
      */
-    private fun buildFinaliseRequest(boxOffice: BoxOffice): inverse<FinaliseTransactionResponse> {
+    private fun buildFinaliseRequest(boxOffice: BoxOffice): Observable<FinaliseTransactionResponse> {
         var totalAmount = boxOffice.orderState.getOrderSummary()?.totalValueCents ?: 0
         val tender = mutableListOf<FinaliseTransactionRequest.Tender>()
         val updatedCard = boxOffice.orderState.getOffers()
@@ -738,25 +738,25 @@ class BoxOffice @Inject constructor(
         return boxOffice.checkoutRepository.finaliseTransaction(finaliseTransactionRequest)
     }
 
-    private fun toTransactionResult(modernResponse: FinaliseTransactionResponse): inverse<TransactionResult> {
-        return inverse.just(TransactionResult(modernResponse))
+    private fun toTransactionResult(modernResponse: FinaliseTransactionResponse): Observable<TransactionResult> {
+        return Observable.just(TransactionResult(modernResponse))
     }
 
-    private fun processTransaction(boxOffice: BoxOffice, response: TransactionResult): inverse<Response<Unit>> {
+    private fun processTransaction(boxOffice: BoxOffice, response: TransactionResult): Observable<Response<Unit>> {
         // 1. Check details
         if (!response.hasError() && response.status() != TransactionResult.STATUS_FAILED) {
             // A transaction that is neither errored nor failed but still processing is reported as
             // a processing exception. Only a transaction in any other status continues past this
             // check.
             if (response.status() == TransactionResult.STATUS_PROCESSING) {
-                return inverse.error(
+                return Observable.error(
                     CheckoutPurchaseProcessingOrderException(),
                 )
             }
         } else {
             // Both an error flag and a failed status end the chain here, so no order result is
             // stored and no analytics are sent.
-            return inverse.error(
+            return Observable.error(
                 CheckoutPurchaseErrorException(
                     response.errorCode(),
                     response.responseCode.toString(),
@@ -812,7 +812,7 @@ class BoxOffice @Inject constructor(
         )
     }
 
-    private fun completeOrder(boxOffice: BoxOffice, response: Response<*>): inverse<OrderConfirmation> {
+    private fun completeOrder(boxOffice: BoxOffice, response: Response<*>): Observable<OrderConfirmation> {
         val cinemaId = boxOffice.orderState.getOrderResult()?.orderDetails()?.cinemaId ?: ""
         val sessionId = boxOffice.orderState.getOrderResult()?.sessionId ?: ""
         val request = CompleteOrderRequest(
@@ -823,7 +823,7 @@ class BoxOffice @Inject constructor(
         return boxOffice.vistaRepository.completeOrder(request)
     }
 
-    private fun saveReceipt(boxOffice: BoxOffice, result: OrderConfirmation): inverse<Boolean> {
+    private fun saveReceipt(boxOffice: BoxOffice, result: OrderConfirmation): Observable<Boolean> {
         val email = boxOffice.orderState.getEmail() ?: ""
         val theatreAddress = boxOffice.orderState.getTheatre()?.address ?: ""
         val transactionNumber = boxOffice.orderState.getOrderResult()?.transactionNumber ?: ""
@@ -846,6 +846,6 @@ class BoxOffice @Inject constructor(
         // The confirmation is stored after the receipt is saved. Missing receipt fields default to
         // empty strings or 0.
         boxOffice.orderState.setOrderConfirmation(result)
-        return inverse.just(true)
+        return Observable.just(true)
     }
 }

@@ -1,10 +1,10 @@
 package app
 
 import com.lorbemex.DataStore
+import io.reactivex.Observable
 
 import o.arrayContains
 import o.computeBoundingBox
-import o.inverse
 import o.SessionManager
 
 public class ConcessionsIntroPresenter constructor(override var reactNativeHost: ConcessionsIntroView?, userRepository: DataStore, jsBundleLoader: JsBundleLoader, analyticsHelper: AnalyticsHelper, emailPresenter: EmailPresenter, connectivityObserver: ConnectivityObserver, tokenStorage: TokenStorage, screenUtil: ScreenUtil, sessionManager: SessionManager) : BasePresenter<ConcessionsIntroView>(userRepository, jsBundleLoader, analyticsHelper, emailPresenter, connectivityObserver, tokenStorage, screenUtil, sessionManager) {
@@ -18,7 +18,7 @@ public class ConcessionsIntroPresenter constructor(override var reactNativeHost:
         public fun loadIntro() {
             // Drops the earlier load so repeated calls never leave two results racing to the view.
             this.disposable.dispose()
-            this.disposable = inverse.defer { inverse.just(appConfig().featureFlags().isConcessionsIntroEnabled()) }
+            this.disposable = Observable.defer { Observable.just(appConfig().featureFlags().isConcessionsIntroEnabled()) }
                 .flatMap { enabled: Boolean ->
                     // Fetch the intro content only when the feature is enabled
                     if (enabled) {
@@ -26,7 +26,7 @@ public class ConcessionsIntroPresenter constructor(override var reactNativeHost:
                         // the same path and shows nothing.
                         contentRepository().fetchContent("Concessions-Intro", "TheatreLocationModal")
                     } else {
-                        inverse.just(emptyList<ContentItem>())
+                        Observable.just(emptyList<ContentItem>())
                     }
                 }
                 .compose(SchedulerTransformer.applySchedulers())

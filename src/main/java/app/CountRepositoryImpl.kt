@@ -1,7 +1,7 @@
 package app
 
+import io.reactivex.Observable
 import javax.inject.Inject
-import o.inverse
 import o.Reservation
 
 class CountRepositoryImpl @Inject constructor(
@@ -10,11 +10,11 @@ class CountRepositoryImpl @Inject constructor(
     private val tracker: UpdateTracker,
     private val orientation: TicketSource?,
 ) : CountRepository {
-    fun reservationCount(): inverse<Int> =
+    fun reservationCount(): Observable<Int> =
         specialDatabase.reservations()
             .map { countPending(it) }
 
-    fun ticketCount(): inverse<Int>? =
+    fun ticketCount(): Observable<Int>? =
         orientation
             ?.tickets()
             ?.map { countUnidentified(it) }
@@ -23,7 +23,7 @@ class CountRepositoryImpl @Inject constructor(
     /**
      * The reservation count comes before the ticket count in the combined result.
      */
-    override fun count(): inverse<Int> = reservationCount().concatWith(ticketCount())
+    override fun count(): Observable<Int> = reservationCount().concatWith(ticketCount())
 
     // Reservations dated after the stored date (pending ones counted once more), plus tracked items
     private fun countPending(reservations: List<Reservation>?): Int {

@@ -1,7 +1,6 @@
 package app
 
-import o.inverse
-
+import io.reactivex.Observable
 import retrofit2.http.GET
 
 /**
@@ -12,7 +11,7 @@ interface HmacApi {
      * Both methods hit the same endpoint; only the calling style differs.
      */
     @GET("CrownClub/HMAC/")
-    fun hmacCall(): inverse<HmacResponse?>
+    fun hmacCall(): Observable<HmacResponse?>
 
     @GET("CrownClub/HMAC/")
     suspend fun hmac(): HmacResponse

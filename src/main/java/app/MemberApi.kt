@@ -1,7 +1,6 @@
 package app
 
-import o.inverse
-
+import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -20,7 +19,7 @@ interface MemberApi {
      * Logs the user in
      */
     @POST("CrownClub/Member/Login")
-    fun loginCall(@Body loginRequest: LoginRequest): inverse<LoginResponse>
+    fun loginCall(@Body loginRequest: LoginRequest): Observable<LoginResponse>
 
     /**
      * Same endpoint as loginCall; this suspend form returns the body directly instead of a
@@ -33,7 +32,7 @@ interface MemberApi {
      * Logs the user out
      */
     @GET("CrownClub/Member/Logout")
-    fun logoutCall(): inverse<Response<Void?>?>
+    fun logoutCall(): Observable<Response<Void?>?>
 
     /**
      * Same endpoint as logoutCall and logoutWithSessionToken; with a Unit return, any response

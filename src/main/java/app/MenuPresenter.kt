@@ -2,12 +2,12 @@ package app
 
 import android.text.TextUtils
 import com.lorbemex.common.domain.ab.UserCentricsConfig
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ReactSpan
 import o.arrayContains
 import o.computeBoundingBox
-import o.inverse
 import o.updateDrawState
 
 /**
@@ -269,7 +269,7 @@ class MenuPresenter(
         callback?.setContactInfoAvailable(false)
     }
 
-    private fun loadContactEntries(): inverse<List<ConfigEntry>> {
+    private fun loadContactEntries(): Observable<List<ConfigEntry>> {
         return config.getEntries(arrayOf("UserFeedbackEmailAndroid", "PhoneNumber"))
     }
 

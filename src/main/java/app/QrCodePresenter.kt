@@ -3,11 +3,11 @@ package app
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import io.reactivex.Observable
 
 import java.io.FileNotFoundException
 import java.io.IOException
 
-import o.inverse
 import o.BitmapLoader
 
 class QrCodePresenter(@JvmField var listener: QrCodeListener? = null) : Presenter {
@@ -30,19 +30,19 @@ class QrCodePresenter(@JvmField var listener: QrCodeListener? = null) : Presente
     private fun loadAndGenerate(context: Context, membershipId: String, qrText: String) {
         // defer holds off the file read and QR generation until subscription, after the
         // SchedulerProvider.io() transform is applied.
-        inverse.defer { readPortraitAndQr(membershipId, context, qrText) }
+        Observable.defer { readPortraitAndQr(membershipId, context, qrText) }
             .compose(SchedulerProvider.io())
             .subscribe({ deliver(this, qrText, it) }) { logError(it) }
     }
 
     companion object {
 
-        private fun readPortraitAndQr(membershipId: String, context: Context, qrText: String): inverse<Pair<Bitmap?, Bitmap>> {
+        private fun readPortraitAndQr(membershipId: String, context: Context, qrText: String): Observable<Pair<Bitmap?, Bitmap>> {
             return try {
                 val portraitFile = PortraitFileStore.portraitFile(membershipId)
                 // A missing portrait file becomes an error result, not a null bitmap.
                 if (portraitFile == null) {
-                    return inverse.error(FileNotFoundException("No portrait found for membershipId: $membershipId"))
+                    return Observable.error(FileNotFoundException("No portrait found for membershipId: $membershipId"))
                 }
 
                 val portraitBitmap = BitmapLoader.load(context, Uri.fromFile(portraitFile))
@@ -50,10 +50,10 @@ class QrCodePresenter(@JvmField var listener: QrCodeListener? = null) : Presente
                 val qrBitmap = QrCodeGenerator.generate(qrText, 512, 0)
                     ?: throw Exception("Failed to generate QR code")
 
-                inverse.just(Pair(portraitBitmap, qrBitmap))
+                Observable.just(Pair(portraitBitmap, qrBitmap))
             } catch (e: IOException) {
                 e.printStackTrace()
-                inverse.error(e)
+                Observable.error(e)
             }
         }
 

@@ -1,12 +1,12 @@
 package core
 
 import com.lorbemex.screens.card_skin_gallery.CardGalleryTabsActivity
+import io.reactivex.Observable
 import java.util.Collections
 import o.DevLoadingModuleExternalSyntheticLambda0
 import o.HeaderUtilCompanion
 import o.arrayContains
 import o.computeBoundingBox
-import o.inverse
 
 /**
  * Holds the current load subscription and the view; destroy releases both, so later callbacks find
@@ -60,7 +60,7 @@ class CardSkinGalleryPresenter(
                 // On this fallback path the unavailable state is shown and an empty list continues
                 // to onCardSkinsLoaded.
                 view?.showUnavailable()
-                inverse.just(emptyList<CardSkinModel>())
+                Observable.just(emptyList<CardSkinModel>())
             })
             .subscribe({ list -> onCardSkinsLoaded(list) }, { e -> onLoadFailed(e) })
     }

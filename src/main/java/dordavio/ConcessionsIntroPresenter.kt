@@ -1,8 +1,8 @@
 package dordavio
 
 import android.location.Geocoder
+import io.reactivex.Observable
 import o.FeatureFlags
-import o.inverse
 
 class ConcessionsIntroPresenter(
     dataSource: AppDataSource,
@@ -60,7 +60,7 @@ class ConcessionsIntroPresenter(
                 items.add(TextItem(title, body))
             }
         }
-        return inverse.just<List<Any>>(items)
+        return Observable.just<List<Any>>(items)
     }
 
     private fun publish(items: List<Any>) {

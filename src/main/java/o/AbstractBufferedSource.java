@@ -1,6 +1,7 @@
 package o;
 
 import com.lorbemex.DataStore;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -28,16 +29,16 @@ public abstract class AbstractBufferedSource extends AnimationBase {
 		this.stringResolver = stringResolver;
 	}
 
-	public inverse<List<Object>> observe(Collection<SourceItem> collection) {
+	public Observable<List<Object>> observe(Collection<SourceItem> collection) {
 		// Uses a 500 ms batching window.
 		return observeWithin(collection, 500L);
 	}
 
 	// Batches the matching events per time window and drops empty batches.
-	public inverse<List<Object>> observeWithin(Collection<SourceItem> collection, long j) {
+	public Observable<List<Object>> observeWithin(Collection<SourceItem> collection, long j) {
 		// If the stream completes without a non-empty batch, one empty list is emitted instead. A
 		// null collection throws as soon as the method reference is created.
-		return events().filter(collection::contains).buffer(j, TimeUnit.MILLISECONDS).filter(list -> !list.isEmpty()).switchIfEmpty(inverse.just(new ArrayList()));
+		return events().filter(collection::contains).buffer(j, TimeUnit.MILLISECONDS).filter(list -> !list.isEmpty()).switchIfEmpty(Observable.just(new ArrayList()));
 	}
 
 	public void stopSession() {
@@ -63,7 +64,7 @@ public abstract class AbstractBufferedSource extends AnimationBase {
 		this.sessionController.pause();
 	}
 
-	public abstract inverse<Object> events();
+	public abstract Observable<Object> events();
 
 	public abstract static class ValueHolder {
 		public Object value;

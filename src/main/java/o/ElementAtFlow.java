@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import java.util.NoSuchElementException;
 
 /**
@@ -23,7 +24,7 @@ public final class ElementAtFlow<T> extends applyScaleZ<T> implements walkUpUnti
     }
 
     @Override // o.walkUpUntilNativeKindIsParent
-    public inverse<T> read() {
+    public Observable<T> read() {
         return measureLayoutRelativeToParent.write(new calculateLayoutOnChildren(this.source, this.index, this.defaultValue, true));
     }
 

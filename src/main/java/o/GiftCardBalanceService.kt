@@ -1,13 +1,14 @@
 package o
 
 import com.google.gson.annotations.SerializedName
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 /** The gift card balance check GiftCardBalanceLoader runs: the card's number and PIN give its balance. */
 interface GiftCardBalanceService {
     @POST("Wallet/SVSCard/Balance")
-    fun checkBalance(@Body request: GiftCardBalanceRequest): inverse<GiftCardBalance>
+    fun checkBalance(@Body request: GiftCardBalanceRequest): Observable<GiftCardBalance>
 }
 
 /** The body of the balance check. */

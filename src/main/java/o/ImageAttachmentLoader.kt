@@ -4,6 +4,7 @@ import com.lorbemex.DataStore
 
 import android.content.Context
 import android.net.Uri
+import io.reactivex.Observable
 import java.io.File
 
 /**
@@ -40,12 +41,12 @@ class ImageAttachmentLoader(@JvmField var dataStore: DataStore, @JvmField var te
         // File and uri loads share fileDisposable, so a new load of either kind cancels the one
         // still pending.
         fileDisposable?.dispose()
-        val obs = inverse.defer {
+        val obs = Observable.defer {
             val uri = ImageResizer.resize(context, Uri.fromFile(file), 720)
             // handleText reads this later, so a newer load overwrites the path paired with the
             // result.
             mediaPath = uri.path
-            inverse.just(uri)
+            Observable.just(uri)
         }.compose(RxUtils.singleIoTransformer())
         // With a null context, a successful resize stops here and no callback is made.
         fileDisposable = obs.subscribe({ if (context != null) readUri(context, it, id) }, { callback?.onError(id) })
@@ -53,10 +54,10 @@ class ImageAttachmentLoader(@JvmField var dataStore: DataStore, @JvmField var te
 
     fun loadUri(context: Context?, uri: Uri, id: Int) {
         fileDisposable?.dispose()
-        val obs = inverse.defer {
+        val obs = Observable.defer {
             val resized = ImageResizer.resize(context, uri, 720)
             mediaPath = resized.path
-            inverse.just(resized)
+            Observable.just(resized)
         }.compose(RxUtils.singleIoTransformer())
         fileDisposable = obs.subscribe({ if (context != null) readUri(context, it, id) }, { callback?.onError(id) })
     }
@@ -67,11 +68,11 @@ class ImageAttachmentLoader(@JvmField var dataStore: DataStore, @JvmField var te
             return
         }
         uriDisposable?.dispose()
-        val obs = inverse.defer {
+        val obs = Observable.defer {
             try {
                 val filePath = uri.path?.let { File(it) }
                 val resolved = filePath?.let { ImageResizer.resolvePath(context.contentResolver, it) }
-                inverse.just(resolved)
+                Observable.just(resolved)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any resolve failure is rethrown so the subscriber's error branch reports

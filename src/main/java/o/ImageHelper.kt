@@ -16,6 +16,7 @@ import com.fullstory.FS
 import com.squareup.picasso.Callback
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
+import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -138,29 +139,29 @@ object ImageHelper {
         return Base64.encodeToString(byteArray, Base64.NO_WRAP)
     }
 
-    fun loadBitmap(url: String): inverse<Bitmap> {
+    fun loadBitmap(url: String): Observable<Bitmap> {
         // defer postpones the network fetch until subscription instead of running it when
         // loadBitmap is called.
-        return inverse.defer { fetchBitmap(url) }
+        return Observable.defer { fetchBitmap(url) }
                 .subscribeOn(measureLayoutRelativeToVerifiedAncestor.write())
                 .observeOn(measureLayoutRelativeToVerifiedAncestor.write())
     }
 
-    private fun fetchBitmap(url: String): inverse<Bitmap?> {
+    private fun fetchBitmap(url: String): Observable<Bitmap?> {
         try {
             // strip surrounding quotes from the url
             val deformedUrl = url.replace(Regex("^\"|\"$"), "")
             val conn = FS.urlconnection_wrapInstance(URL(deformedUrl).openConnection())
             val input: InputStream = conn.inputStream
             try {
-                return inverse.just(BitmapFactory.decodeStream(input))
+                return Observable.just(BitmapFactory.decodeStream(input))
             } finally {
                 input.close()
                 (conn as? HttpURLConnection)?.disconnect()
             }
         } catch(e: IOException) {
             e.printStackTrace()
-            return inverse.error(e)
+            return Observable.error(e)
         }
     }
 

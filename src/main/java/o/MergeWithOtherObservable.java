@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +8,7 @@ public final class MergeWithOtherObservable<T> extends ReactAccessibilityDelegat
 
     final multiplyVectorByMatrix<? extends T> source;
 
-    public MergeWithOtherObservable(inverse<T> upstream, multiplyVectorByMatrix<? extends T> source) {
+    public MergeWithOtherObservable(Observable<T> upstream, multiplyVectorByMatrix<? extends T> source) {
         super(upstream);
         this.source = source;
     }
@@ -147,7 +148,7 @@ public final class MergeWithOtherObservable<T> extends ReactAccessibilityDelegat
             handleSetChildren<T> q = queue;
             if (q == null) {
                 // Created lazily on the first contended onNext.
-                q = new removeNode<>(inverse.bufferSize());
+                q = new removeNode<>(Observable.bufferSize());
                 queue = q;
             }
             return q;

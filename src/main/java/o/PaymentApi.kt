@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -11,19 +12,19 @@ import retrofit2.http.Query
 
 interface PaymentApi {
     @GET("Payments/CustomerProfileToken")
-    fun getCustomerProfileTokenCall(): inverse<CustomerProfileToken>
+    fun getCustomerProfileTokenCall(): Observable<CustomerProfileToken>
 
     @POST("Payments/CompleteOrder")
-    fun completeOrderCall(@Body request: CompleteOrderRequest): inverse<CompleteOrderResponse>
+    fun completeOrderCall(@Body request: CompleteOrderRequest): Observable<CompleteOrderResponse>
 
     @HTTP(hasBody = true, method = "DELETE", path = "Payments/CompletedOrderObject/{userSessionId}")
     suspend fun acknowledgeOrderComplete(@Body body: String = "{}", @Path("userSessionId") userSessionId: String): Void?
 
     @DELETE("Wallet/SVSCard/{paymentId}")
-    fun deleteSvsCardCall(@Path("paymentId") paymentId: String): inverse<Response<Void>>
+    fun deleteSvsCardCall(@Path("paymentId") paymentId: String): Observable<Response<Void>>
 
     @HTTP(hasBody = true, method = "DELETE", path = "Payments/CompletedOrderObject/{userSessionId}")
-    fun acknowledgeOrderCompleteCall(@Body body: String, @Path("userSessionId") userSessionId: String): inverse<Response<Void>>
+    fun acknowledgeOrderCompleteCall(@Body body: String, @Path("userSessionId") userSessionId: String): Observable<Response<Void>>
 
     /**
      * As a suspend function returning the body type, a non-2xx response throws instead of
@@ -36,14 +37,14 @@ interface PaymentApi {
     suspend fun getPaymentProfiles(): List<PaymentProfile>
 
     @GET("Payments/PaymentProfiles")
-    fun getPaymentProfilesCall(): inverse<List<PaymentProfile>>
+    fun getPaymentProfilesCall(): Observable<List<PaymentProfile>>
 
     /**
      * This is a DELETE with a body like the ones above, but the profile id goes in the query
      * string, not the path.
      */
     @HTTP(hasBody = true, method = "DELETE", path = "Payments/PaymentProfile")
-    fun deletePaymentProfileCall(@Body body: String, @Query("PaymentProfileId") paymentProfileId: String): inverse<Response<Void>>
+    fun deletePaymentProfileCall(@Body body: String, @Query("PaymentProfileId") paymentProfileId: String): Observable<Response<Void>>
 
     @GET("Payments/CustomerProfileToken")
     suspend fun getCustomerProfileToken(): CustomerProfileToken
@@ -55,20 +56,20 @@ interface PaymentApi {
     suspend fun createSvsCard(@Body request: SvsCardRequest): PaymentProfile
 
     @POST("Wallet/SVSCard")
-    fun createSvsCardCall(@Body request: SvsCardRequest): inverse<PaymentProfile>
+    fun createSvsCardCall(@Body request: SvsCardRequest): Observable<PaymentProfile>
 
     @GET("Payments/PaymentProfile/{nonce}")
-    fun getPaymentProfileCall(@Path("nonce") nonce: String): inverse<PaymentProfile>
+    fun getPaymentProfileCall(@Path("nonce") nonce: String): Observable<PaymentProfile>
 
     /** The member's stored payment cards (the legacy concessions checkout's). */
     @GET("Payments/PaymentProfiles")
-    fun getPaymentCards(): inverse<List<PaymentCard>>
+    fun getPaymentCards(): Observable<List<PaymentCard>>
 
     /** Pays a concessions order. */
     @POST("Payments/CompleteOrder")
-    fun pay(@Body request: PaymentRequest): inverse<PaymentResponse>
+    fun pay(@Body request: PaymentRequest): Observable<PaymentResponse>
 
     /** Tells the service the paid order has been taken in. */
     @DELETE("Payments/CompletedOrderObject/{userSessionId}")
-    fun confirmPayment(@Path("userSessionId") userSessionId: String?): inverse<Response<Void>>
+    fun confirmPayment(@Path("userSessionId") userSessionId: String?): Observable<Response<Void>>
 }

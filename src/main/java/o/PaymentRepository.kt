@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.wallet.TransactionInfo
 import com.lorbemex.common.data.braintree.ClientNotCreatedException
+import io.reactivex.Observable
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -19,7 +20,7 @@ class PaymentRepository @Inject constructor(
 
   private var cachedToken: ClientToken? = null
 
-  private var tokenObservable: inverse<ClientToken>? = null
+  private var tokenObservable: Observable<ClientToken>? = null
 
   private var nonceSubscription: computeBoundingBox = arrayContains.read()
 
@@ -37,7 +38,7 @@ class PaymentRepository @Inject constructor(
   }
 
   // Returns the cached token, or shares one pending request until it completes
-  private fun getClientTokenObservable(): inverse<ClientToken> {
+  private fun getClientTokenObservable(): Observable<ClientToken> {
     // Both the check and the creation happen under the lock, so two threads cannot start separate
     // fetches.
     synchronized(this) {
@@ -58,7 +59,7 @@ class PaymentRepository @Inject constructor(
         this.tokenObservable = created
         return created
       }
-      return inverse.just(token)
+      return Observable.just(token)
     }
   }
 
@@ -89,7 +90,7 @@ class PaymentRepository @Inject constructor(
   fun authorizeNonce(api: BraintreeApi, callback: PaymentRequestCallback?) {
     // A missing authorization is passed to authorize as an empty string.
     nonceSubscription = getClientTokenObservable()
-      .flatMap { clientToken -> inverse.just(api.authorize(clientToken.authorization() ?: "")) }
+      .flatMap { clientToken -> Observable.just(api.authorize(clientToken.authorization() ?: "")) }
       .subscribe(
         { request -> callback?.onSuccess(request!!) },
         { error -> callback?.onError(error!!) }
@@ -105,8 +106,8 @@ class PaymentRepository @Inject constructor(
       )
   }
 
-  private fun buildRequest(options: PaymentOptions, clientToken: ClientToken): inverse<PaymentRequest> {
-    return inverse.just(
+  private fun buildRequest(options: PaymentOptions, clientToken: ClientToken): Observable<PaymentRequest> {
+    return Observable.just(
       createPaymentRequest(
         options.copy(label = clientToken.authorization() ?: "")
       )

@@ -1,6 +1,7 @@
 package o
 
 import com.lorbemex.screens.checkout.tickettypes.EnterPromoCodeFragment
+import io.reactivex.Observable
 import java.util.Locale
 
 class PromoCodePresenter(
@@ -45,12 +46,12 @@ class PromoCodePresenter(
     private fun validateResponse(
         errors: MutableList<PromoCodeError>,
         result: PromoResponse?
-    ): inverse<List<PromoCodeError>> {
+    ): Observable<List<PromoCodeError>> {
         // A null response or null result counts as invalid, the same as an explicit false.
         if (result?.result()?.isValid != true) {
             errors.add(PromoCodeError.CEA_NOT_ACTIVE)
         }
-        return inverse.just(errors)
+        return Observable.just(errors)
     }
 
     private fun handleError(errors: MutableList<PromoCodeError>, it: Throwable) {
@@ -60,12 +61,12 @@ class PromoCodePresenter(
         showErrors(errors)
     }
 
-    private fun fetchRules(): inverse<List<PromoCodeError>> {
+    private fun fetchRules(): Observable<List<PromoCodeError>> {
         val rules = PromoCodeRules<String>()
         for (rule in rulesFor(CodeType.fromCode(code))) {
             rules.add(rule)
         }
-        return inverse.just(rules.validate(code))
+        return Observable.just(rules.validate(code))
     }
 
     private fun rulesFor(codeType: CodeType): MutableList<PromoCodeRule<String>> {

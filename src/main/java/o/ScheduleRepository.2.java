@@ -27,6 +27,7 @@ import com.lorbemex.domain.database.MyTicketsDatabase;
 import com.lorbemex.domain.database.PromoCodeDatabase;
 import com.lorbemex.domain.database.RefundDatabase;
 import com.lorbemex.notification.MovieTicketNotifier;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -997,8 +998,8 @@ public class ScheduleRepository {
         return items;
     }
 
-    public inverse<List<MovieScreenings>> groupScreeningsByMovie(final Theatre theatre, final Date date) {
-        return inverse.create(emitter -> emitScreeningsByMovie(date, theatre, emitter));
+    public Observable<List<MovieScreenings>> groupScreeningsByMovie(final Theatre theatre, final Date date) {
+        return Observable.create(emitter -> emitScreeningsByMovie(date, theatre, emitter));
     }
 
     private void emitScreeningsByMovie(Date date, Theatre theatre, transpose emitter) {
@@ -1035,8 +1036,8 @@ public class ScheduleRepository {
     }
 
 
-    public inverse<List<StoreCatalogItem>> getStoreCatalogItems() {
-        return inverse.create(emitter -> emitStoreCatalogItems(emitter));
+    public Observable<List<StoreCatalogItem>> getStoreCatalogItems() {
+        return Observable.create(emitter -> emitStoreCatalogItems(emitter));
     }
 
     private void emitStoreCatalogItems(transpose emitter) {
@@ -1160,8 +1161,8 @@ public class ScheduleRepository {
         reminder.setCard(creditCard);
     }
 
-    public inverse<List<Refund>> getExpiredReminders(){
-        return inverse.defer(this::fetchExpiredReminders);
+    public Observable<List<Refund>> getExpiredReminders(){
+        return Observable.defer(this::fetchExpiredReminders);
     }
 
     /**
@@ -1175,15 +1176,15 @@ public class ScheduleRepository {
                 refundDatabase.refundDao().insert(reminder);
             }
         }
-        return inverse.just(reminders);
+        return Observable.just(reminders);
     }
 
-    public inverse<List<MyTicketEntry>> getMyTicketEntries(){
-        return inverse.defer(this::fetchMyTicketEntries);
+    public Observable<List<MyTicketEntry>> getMyTicketEntries(){
+        return Observable.defer(this::fetchMyTicketEntries);
     }
 
     private v3Cross fetchMyTicketEntries(){
-        return inverse.just(myTicketsDatabase.myTicketsDao().getAll());
+        return Observable.just(myTicketsDatabase.myTicketsDao().getAll());
     }
 
     /**
@@ -1200,8 +1201,8 @@ public class ScheduleRepository {
     }
 
 
-    public inverse<Refund> getReminderByKey(String reminderKey){
-        return inverse.defer(()->findReminder(reminderKey));
+    public Observable<Refund> getReminderByKey(String reminderKey){
+        return Observable.defer(()->findReminder(reminderKey));
     }
 
     private v3Cross findReminder(String reminderKey){
@@ -1210,23 +1211,23 @@ public class ScheduleRepository {
         if (reminder == null){
             reminder = new Refund();
             reminder.notFound = true;
-            return inverse.just(reminder);
+            return Observable.just(reminder);
         }
         fillReminder(reminder);
-        return inverse.just(reminder);
+        return Observable.just(reminder);
     }
 
 
-    public inverse<List<CreditExpiration>> getCreditExpirationsByTimestamp() {
+    public Observable<List<CreditExpiration>> getCreditExpirationsByTimestamp() {
         // The filter time is taken when this method is called, not when the deferred source runs,
         // and comes from the system clock rather than TimeProvider.
         long filterValue = System.currentTimeMillis();
         AppLog.debug("timestampFilter = " + filterValue);
-        return inverse.defer(()->fetchCreditExpirations(filterValue));
+        return Observable.defer(()->fetchCreditExpirations(filterValue));
     }
 
     private v3Cross fetchCreditExpirations(long filterValue) {
-        return inverse.just(creditExpirationDatabase.creditExpirationDao().getAfter(filterValue));
+        return Observable.just(creditExpirationDatabase.creditExpirationDao().getAfter(filterValue));
     }
 
     public void clearCreditExpirations(){
@@ -1239,8 +1240,8 @@ public class ScheduleRepository {
         creditExpirationDatabase.creditExpirationDao().insert(creditExpiration);
     }
 
-    public inverse<Pair<List<MemberHistoryItem>, Integer>> getMemberHistoryPage(long beforeTimestamp, int pageSize) {
-        return inverse.create(newTxn -> fetchMemberHistory(beforeTimestamp, pageSize, newTxn));
+    public Observable<Pair<List<MemberHistoryItem>, Integer>> getMemberHistoryPage(long beforeTimestamp, int pageSize) {
+        return Observable.create(newTxn -> fetchMemberHistory(beforeTimestamp, pageSize, newTxn));
     }
 
     private void fetchMemberHistory(long beforeTimestamp, int pageSize, transpose newTxn) {

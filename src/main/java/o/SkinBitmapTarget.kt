@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
+import io.reactivex.Observable
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -57,9 +58,9 @@ class SkinBitmapTarget @Inject constructor(
 
   override fun onPrepareLoad(placeHolderDrawable: Drawable?) { }
 
-  fun createSkinObservable(bitmap: Bitmap): inverse<Any> {
+  fun createSkinObservable(bitmap: Bitmap): Observable<Any> {
     // Deferred, so the file is written only on subscription.
-    return inverse.defer {
+    return Observable.defer {
       var fos: FileOutputStream? = null
       val baos = ByteArrayOutputStream()
       try {
@@ -71,9 +72,9 @@ class SkinBitmapTarget @Inject constructor(
         fos.close()
 
       } catch (ex: FileNotFoundException) {
-        return@defer inverse.error<Any>(ex)
+        return@defer Observable.error<Any>(ex)
       } catch (ex: IOException) {
-        return@defer inverse.error<Any>(ex)
+        return@defer Observable.error<Any>(ex)
       } finally {
         // Runs on failure too, so the stream closes if write throws.
         if (fos != null) {
@@ -86,7 +87,7 @@ class SkinBitmapTarget @Inject constructor(
         }
       }
 
-      inverse.just<Any>(RxHelper.DONE)
+      Observable.just<Any>(RxHelper.DONE)
     }.compose(RxHelper.transformer<Any>())
   }
 

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.Lock;
@@ -10,18 +11,18 @@ import java.util.concurrent.locks.ReentrantLock;
  * take the lock; get and store do not, so a caller must hold it around them.
  */
 public class TaskCache {
-    final HashMap<String, inverse> tasks = new HashMap<>();
+    final HashMap<String, Observable> tasks = new HashMap<>();
     final HashMap<String, Long> timers = new HashMap<>();
     final Lock lock = new ReentrantLock();
 
     @SuppressWarnings("unchecked")
-    public <T> inverse<T> getOrCompute(final String key, Callable<inverse<T>> generator, long ttl, int cacheMode) {
+    public <T> Observable<T> getOrCompute(final String key, Callable<Observable<T>> generator, long ttl, int cacheMode) {
         lock();
         try
         {
             // Lookup and store happen under one lock hold, so two callers asking for the same key
             // cannot both run the generator.
-            inverse<T> ret = get(key, ttl);
+            Observable<T> ret = get(key, ttl);
             if (ret == null)
                 ret = store(key, generator.call(), cacheMode);
 
@@ -31,7 +32,7 @@ public class TaskCache {
         {
             // A generator failure comes back as an error value instead of being thrown, and
             // nothing is stored for the key.
-            return inverse.error(e);
+            return Observable.error(e);
         }
         finally
         {
@@ -39,17 +40,17 @@ public class TaskCache {
         }
     }
 
-    public <T> inverse<T> getOrCompute(String key, Callable<inverse<T>> generator, int cacheMode) {
+    public <T> Observable<T> getOrCompute(String key, Callable<Observable<T>> generator, int cacheMode) {
         return getOrCompute(key, generator, 0, cacheMode);
     }
 
-    public <T> inverse<T> store(final String key, final inverse<T> observable, final int cacheMode) {
+    public <T> Observable<T> store(final String key, final Observable<T> observable, final int cacheMode) {
         // Drops the previous timer so a replaced task is not judged expired by its predecessor's
         // start time.
         timers.remove(key);
         Logger.debug("new task %s", key);
 
-        inverse<T> ret;
+        Observable<T> ret;
         final updateInstanceHandle cacheAction = () -> scheduleTimer(key);
         // mode 1 starts the expiry timer when the source terminates, any other mode when it is subscribed
         if (cacheMode != 1) {
@@ -75,11 +76,11 @@ public class TaskCache {
         Logger.debug("task %s timer started", key);
     }
 
-    public inverse get(String key) {
+    public Observable get(String key) {
         return get(key, 0);
     }
 
-    public inverse get(String key, long ttl) {
+    public Observable get(String key, long ttl) {
         if (!tasks.containsKey(key)) {
             Logger.debug("task %s does not exist", key);
             return null;

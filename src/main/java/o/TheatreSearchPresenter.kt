@@ -4,6 +4,7 @@ import android.location.Geocoder
 import android.location.Location
 import com.lorbemex.common.domain.exception.NoContentException
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
+import io.reactivex.Observable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -57,7 +58,7 @@ class TheatreSearchPresenter(
         disposableB.dispose()
         // A link that does not resolve throws, so both that case and any other failure open the
         // original url.
-        disposableB = inverse.fromCallable { database.resolveLink(url) ?: throw MissingDrawableException() }
+        disposableB = Observable.fromCallable { database.resolveLink(url) ?: throw MissingDrawableException() }
             .compose(RxSchedulers.applySchedulers())
             .subscribe(
                 { openResolvedLink(it) },
@@ -108,7 +109,7 @@ class TheatreSearchPresenter(
         // load's success handler runs the current text again with no delay.
         val cache = searchDataCache ?: return
         disposableC.dispose()
-        disposableC = inverse
+        disposableC = Observable
             .timer(delay, TimeUnit.MILLISECONDS)
             .map { }
             .flatMap {
@@ -131,7 +132,7 @@ class TheatreSearchPresenter(
                     allTheaters = allTheaters,
                     searchText = searchText
                 )
-                inverse.just(state)
+                Observable.just(state)
             }
             .compose(RxSchedulers.applySchedulers())
             .subscribe({ showSearchResults(it) }, { logError(it) })
@@ -145,7 +146,7 @@ class TheatreSearchPresenter(
 
     private fun logError(error: Throwable) = error.printStackTrace()
 
-    private fun loadSearchData(isForced: Boolean): inverse<SearchDataCache> {
+    private fun loadSearchData(isForced: Boolean): Observable<SearchDataCache> {
         // "0" is sent as the theatre id when no location is saved.
         val theatreId = database.selectedLocation?.theatreId ?: "0"
 
@@ -153,22 +154,22 @@ class TheatreSearchPresenter(
         if (isForced) searchDataCache = null
 
         val cache = searchDataCache
-        if (cache != null) return inverse.just(cache)
+        if (cache != null) return Observable.just(cache)
 
         // zip emits only once all three sources emit, and any failure fails the whole load. The
         // one exception is a nearby lookup with no content, which becomes an empty list. defer
         // postpones the last two requests until subscription.
-        return inverse.zip(
+        return Observable.zip(
             contentRepository.feeds(),
-            inverse.defer { contentRepository.allTheatres() },
-            inverse.defer { loadNearbyTheatres(theatreId) }
+            Observable.defer { contentRepository.allTheatres() },
+            Observable.defer { loadNearbyTheatres(theatreId) }
         ) { feeds: List<Feed?>, allTheatres: List<TheatreResponse?>, nearbyTheatres: List<TheatreResponse> ->
             buildSearchDataCache(feeds, allTheatres, nearbyTheatres)
         }
     }
 
     // A theatre lookup without content counts as an empty list
-    private fun loadNearbyTheatres(theatreId: String): inverse<List<TheatreResponse>> = contentRepository
+    private fun loadNearbyTheatres(theatreId: String): Observable<List<TheatreResponse>> = contentRepository
         .nearbyTheatres(theatreId)
         .onErrorReturn { error ->
             when (error) {

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.Observable;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -109,7 +110,7 @@ public class TicketHelper {
 
     }
 
-    public static inverse<QrTicket> lookupTicket(TicketDatabase ticketDatabase, QrTicketsProvider qrTicketsProvider, CachedAddTicketsRequest cachedAddTicketsRequest, TicketImageCache ticketImageCache) {
+    public static Observable<QrTicket> lookupTicket(TicketDatabase ticketDatabase, QrTicketsProvider qrTicketsProvider, CachedAddTicketsRequest cachedAddTicketsRequest, TicketImageCache ticketImageCache) {
 
         AspectRatioMeasure booking = cachedAddTicketsRequest.getBooking();
 
@@ -119,7 +120,7 @@ public class TicketHelper {
     /**
      * Only the first ticket's session id and date are used; an empty ticket list throws.
      */
-    public static inverse<QrTicket> lookupByBooking(TicketDatabase ticketDatabase, QrTicketsProvider qrTicketsProvider, AspectRatioMeasure booking, TicketImageCache ticketImageCache) {
+    public static Observable<QrTicket> lookupByBooking(TicketDatabase ticketDatabase, QrTicketsProvider qrTicketsProvider, AspectRatioMeasure booking, TicketImageCache ticketImageCache) {
 
         String addOnId = booking.getTickets().get(0).sessionId;
         String cinemaId = booking.getCinemaId();
@@ -135,7 +136,7 @@ public class TicketHelper {
         return fetchTicket(ticketDatabase, ticketImageCache, cinemaId, qrTicketsProvider, movieDate, addOnId);
     }
 
-    public static inverse<QrTicket> lookupByOrder(TicketDatabase ticketDatabase, QrTicketsProvider qrTicketsProvider, OrderDetails order, TicketImageCache ticketImageCache) {
+    public static Observable<QrTicket> lookupByOrder(TicketDatabase ticketDatabase, QrTicketsProvider qrTicketsProvider, OrderDetails order, TicketImageCache ticketImageCache) {
 
         String addOnId = order.booking.booking.tickets.get(0).sessionId;
         // Unlike lookupByBooking, the order's cinema id is passed through CinemaIdFormatter before
@@ -158,12 +159,12 @@ public class TicketHelper {
      * stream with no value, and only the first theater is stored. The result is the ticket whose
      * session id matches addOnId, or QrTicket.empty() if none does.
      */
-    public static inverse<QrTicket> fetchTicket(final TicketDatabase ticketDatabase, TicketImageCache ticketImageCache, final String cinemaId, QrTicketsProvider qrTicketsProvider, final Date movieDate, final String addOnId) {
-        return inverse.defer(() -> {
+    public static Observable<QrTicket> fetchTicket(final TicketDatabase ticketDatabase, TicketImageCache ticketImageCache, final String cinemaId, QrTicketsProvider qrTicketsProvider, final Date movieDate, final String addOnId) {
+        return Observable.defer(() -> {
             RoundedColorDrawable theater = ticketDatabase.findTheater(cinemaId);
 
             if (theater != null) {
-                return inverse.just(theater);
+                return Observable.just(theater);
             } else {
                 return qrTicketsProvider.getTheaters(cinemaId)
                         .filter(theaters -> !CollectionUtils.isNullOrEmpty(theaters))
@@ -223,8 +224,8 @@ public class TicketHelper {
     /**
      * Deferred, so findTicket runs on each subscription rather than once at call time.
      */
-    public static inverse<Ticket> getTicket(TicketDatabase ticketDatabase, long ticketId) {
-        return inverse.defer(() -> inverse.just(ticketDatabase.findTicket(ticketId)));
+    public static Observable<Ticket> getTicket(TicketDatabase ticketDatabase, long ticketId) {
+        return Observable.defer(() -> Observable.just(ticketDatabase.findTicket(ticketId)));
     }
 
     public static boolean isExpired(Ticket ticket, float graceTimeInSeconds) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.SystemClock;
+import io.reactivex.Observable;
 
 import java.util.Random;
 
@@ -25,6 +26,6 @@ public final class ViewUtilsExternalSyntheticLambda7 implements clearLayoutAnima
         int startTime = (int) android.os.Process.getStartElapsedRealtime();
         // Yields a value from 0 to 1750808774.
         int bounded = new Random().nextInt(1750808775);
-        return (inverse) isDeviceInNightMode.RemoteActionCompatParcelizer(-736600481, startTime, 736600487, array, new Random().nextInt(), uptime, bounded);
+        return (Observable) isDeviceInNightMode.RemoteActionCompatParcelizer(-736600481, startTime, 736600487, array, new Random().nextInt(), uptime, bounded);
     }
 }

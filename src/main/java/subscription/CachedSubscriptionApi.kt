@@ -1,8 +1,8 @@
 package subscription
 
 import com.lorbemex.common.domain.exception.NoContentException
+import io.reactivex.Observable
 import o.MeasureSpecAssertions
-import o.inverse
 import o.measureLayoutRelativeToVerifiedAncestor
 import o.setViewLocalData
 import java.util.ArrayList
@@ -36,8 +36,8 @@ open class CachedSubscriptionApi(
             .retry(::retryPredicate)
 
     // Loads the CMS shares for all addon and addon item IDs and attaches them to the catalog
-    private fun mapAddons(type: CatalogResponse?): inverse<CatalogResponse> {
-        // A null catalog yields inverse.empty() rather than an error, and CMS is not called.
+    private fun mapAddons(type: CatalogResponse?): Observable<CatalogResponse> {
+        // A null catalog yields Observable.empty() rather than an error, and CMS is not called.
         return type?.let {
             val required = ArrayList<String>()
             val addonList = type.addons
@@ -56,7 +56,7 @@ open class CachedSubscriptionApi(
                     }
                     type
                 }
-        } ?: inverse.empty()
+        } ?: Observable.empty()
     }
 
     /**
@@ -104,12 +104,12 @@ open class CachedSubscriptionApi(
         subscriptionApi.postSubscriber(subscriberID, contractID)
             .compose(SingleTransformers.applySchedulers())
             .onErrorResumeNext { e ->
-                if (e is NoContentException) inverse.just(Response.success<Void?>(null))
-                else inverse.error(e)
+                if (e is NoContentException) Observable.just(Response.success<Void?>(null))
+                else Observable.error(e)
             }
 
     @setViewLocalData
-    override fun getSubscriptionTickets(): inverse<List<Subscriber>> {
+    override fun getSubscriptionTickets(): Observable<List<Subscriber>> {
         return subscriptionApi.getSubscriptionTickets()
     }
 
@@ -131,21 +131,21 @@ open class CachedSubscriptionApi(
         subscriptionApi.deleteSubscriber(request)
             .compose(SingleTransformers.applySchedulers())
             .onErrorResumeNext { e ->
-                if (e is NoContentException) inverse.just(emptyList<String>())
-                else inverse.error(e)
+                if (e is NoContentException) Observable.just(emptyList<String>())
+                else Observable.error(e)
             }
 
     /**
      * No content resolves to a fixed message string. The result type is Any so that value fits.
      */
-    fun removeSubscriber(subscriberID: Long, contractID: String): inverse<Any> =
+    fun removeSubscriber(subscriberID: Long, contractID: String): Observable<Any> =
             subscriptionApi.removeSubscriber(
                 DeleteRequest(subscriberID, contractID)
             )
                     .compose(SingleTransformers.applySchedulers())
                     .onErrorResumeNext { e ->
-                        if (e is NoContentException) inverse.just("Nothing to delete")
-                        else inverse.error(e)
+                        if (e is NoContentException) Observable.just("Nothing to delete")
+                        else Observable.error(e)
                     }
 
     /**

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import app.BackInterceptor
 import app.R
+import io.reactivex.Observable
 import o.Releasable
-import o.inverse
 
 /**
  * Base fragment that holds a [Releasable] and applies its bar settings
@@ -174,8 +174,8 @@ abstract class BaseFragment2<T : Releasable> : DeleteMeFrag(), BackInterceptor {
 
 
     /** Emits true unless overridden */
-    open fun defaultValue(): inverse<Boolean> {
-        return inverse.just(true)
+    open fun defaultValue(): Observable<Boolean> {
+        return Observable.just(true)
     }
 
 

@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import o.arrayContains
 import o.computeBoundingBox
 import javax.inject.Inject
-import o.inverse
 import o.v3Cross
 import dordavio.AnalyticsTracker
 import dordavio.CinemaSection
@@ -25,6 +24,7 @@ import dordavio.LocationUpdate
 import dordavio.MutableLiveEvent
 import o.RxTransformers
 import dordavio.Tracking
+import io.reactivex.Observable
 
 class MoviesViewModel @Inject constructor(
     private val dataStore: DataStore,
@@ -63,7 +63,7 @@ class MoviesViewModel @Inject constructor(
 
         // Deferred so the lastSource comparison happens at subscription time, not when
         // refreshContent is called.
-        disposable = inverse.defer {
+        disposable = Observable.defer {
             model.refreshSource()
         }
             .compose(RxTransformers.applySchedulers())
@@ -84,7 +84,7 @@ class MoviesViewModel @Inject constructor(
             lastSource = source
             repository.refresh(listOf(ContentType.MOVIES))
         }
-        else -> inverse.just(true)
+        else -> Observable.just(true)
         }
     }
 

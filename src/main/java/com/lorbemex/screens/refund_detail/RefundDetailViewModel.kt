@@ -17,6 +17,7 @@ import common.TicketItem
 import common.TicketRepository
 import common.TicketResponse
 import common.TicketStore
+import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ErrorLogger
@@ -27,7 +28,6 @@ import o.computeBoundingBox
 import javax.inject.Inject
 import o.i1ExternalSyntheticLambda4
 import o.i1ExternalSyntheticLambda5
-import o.inverse
 import o.updateDrawState
 
 class RefundDetailViewModel @Inject constructor(
@@ -105,13 +105,13 @@ class RefundDetailViewModel @Inject constructor(
                     ticketRepository.fetchTicket(ticketId)
                         .flatMap { response ->
                             loadRefund(response)
-                            inverse.just(RefundSummary(response))
+                            Observable.just(RefundSummary(response))
                         }
                 } else {
-                    inverse.just(ticket)
+                    Observable.just(ticket)
                         .flatMap { cachedTicket ->
                             markViewed(ticketsDatabase, cachedTicket)
-                            inverse.just(RefundSummary(cachedTicket))
+                            Observable.just(RefundSummary(cachedTicket))
                         }
                 }
             }

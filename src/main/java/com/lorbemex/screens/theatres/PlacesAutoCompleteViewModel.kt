@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.RxTransformers as APISchedulers
 import com.lorbemex.DataStore
+import io.reactivex.Observable
 import o.LocationProvider
 import o.PlacesAutocompleteApi
 import o.PlacesRepository
@@ -16,7 +17,6 @@ import o.PlacesResponse
 import o.Prediction
 import o.arrayContains
 import o.computeBoundingBox
-import o.inverse
 import java.util.UUID
 
 class PlacesAutoCompleteViewModel(
@@ -67,7 +67,7 @@ class PlacesAutoCompleteViewModel(
         _errors.postValue("Error while making autocomplete request: ${error.message}")
     }
 
-    private fun search(query: String): inverse<List<Prediction>> {
+    private fun search(query: String): Observable<List<Prediction>> {
         val searchString = query
         // The country filter is only sent along with an empty query
         val countryCode = when (searchString.isNotEmpty()) {

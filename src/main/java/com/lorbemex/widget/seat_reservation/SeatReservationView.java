@@ -45,7 +45,6 @@ import o.arrayContains;
 import o.computeBoundingBox;
 import o.createIdentityMatrix;
 import o.fExternalSyntheticLambda10;
-import o.inverse;
 import dordavio.AlertPresenter;
 import dordavio.AppLog;
 import dordavio.AreaLabelLayout;
@@ -58,6 +57,7 @@ import dordavio.SeatHolder;
 import dordavio.SeatPlan;
 import dordavio.SeatSelection;
 import dordavio.SelectionSnapshot;
+import io.reactivex.Observable;
 
 /**
  * Hosts the zoomable, pannable seat map. Seat views and the label layer sit in seatContainer,
@@ -337,7 +337,7 @@ public class SeatReservationView extends FrameLayout {
             @Override
             public void run() {
 
-                inverse.defer(() -> {
+                Observable.defer(() -> {
 
                     createSeatLayers(getContext());
                     setupSeats(seatData);
@@ -349,9 +349,9 @@ public class SeatReservationView extends FrameLayout {
                     long delay = longAnimationDuration - (start.now() - animStartTime);
 
                     if(hasMeasuredLayout || delay <= 0) {
-                        return inverse.just(RxUtil.SIGNAL);
+                        return Observable.just(RxUtil.SIGNAL);
                     } else {
-                        return inverse.just(RxUtil.SIGNAL)
+                        return Observable.just(RxUtil.SIGNAL)
                                 .delay(delay, TimeUnit.MILLISECONDS);
                     }
                 }).compose(RxUtil.applySchedulers())

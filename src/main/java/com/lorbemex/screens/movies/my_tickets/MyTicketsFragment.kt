@@ -20,7 +20,6 @@ import com.lorbemex.widget.ActionBar
 import com.lorbemex.widget.ActiveTicketView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import o.inverse
 import com.lorbemex.data.content.ContentManager
 import com.lorbemex.domain.database.Database
 import o.DatabaseUpdater
@@ -37,6 +36,7 @@ import o.RxTransformers as RxUtil
 import app.BookingItem as TicketGroup
 import o.MemberHistoryItem as TicketListItem
 import dordavio.TicketsAdapter
+import io.reactivex.Observable
 import o.Concession
 import o.Ticket
 
@@ -123,7 +123,7 @@ class MyTicketsFragment :
         val bundle = buildBundle(ticket)
         // The bundle is built before the chain starts. Scheduling failures are only logged and
         // never reach the user.
-        inverse.defer { inverse.just(bundle) }
+        Observable.defer { Observable.just(bundle) }
             .flatMap {
                 MovieTicketNotifier.schedule(requireContext(), ticket, it)
             }

@@ -1,4 +1,0 @@
-package o
-
-/** The RxJava 2 Observable, the type the screens' loaders return under this name. */
-typealias inverse<T> = io.reactivex.Observable<T>
