@@ -1,28 +1,28 @@
 package app
 
-import o.ApiCall
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 
 interface PromotionsApi {
 
     @GET("regmovies/Promotions")
-    fun promotionList(): ApiCall<PromotionsResponse>
+    fun promotionList(): Observable<PromotionsResponse>
 
     /**
-     * Same endpoint as promotionList, exposed as a suspend call instead of ApiCall.
+     * Same endpoint as promotionList, exposed as a suspend call instead of Observable.
      */
     @GET("regmovies/Promotions")
     suspend fun promotions(): PromotionsResponse
 
     @GET("regmovies/Coupon/{offerId}")
-    fun coupon(@Path("offerId") offerId: String): ApiCall<CouponResponse>
+    fun coupon(@Path("offerId") offerId: String): Observable<CouponResponse>
 
 
      /**
       * businessDate is inserted as a path segment.
       */
      @GET("Barcode/Coupon/{businessDate}/Mobile")
-     fun couponBarcode(@Path("businessDate")businessDate:String): ApiCall<CouponBarcode>
+     fun couponBarcode(@Path("businessDate")businessDate:String): Observable<CouponBarcode>
 
 }

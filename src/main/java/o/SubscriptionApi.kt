@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -17,10 +19,10 @@ import retrofit2.http.Query
  */
 interface SubscriptionApi {
     @POST("CrownClub/Subscription/AddSubscriberGiftCard")
-    fun addSubscriberGiftCard(@Body giftCardRequest: GiftCardRequest?): ApiCall<Any?>?
+    fun addSubscriberGiftCard(@Body giftCardRequest: GiftCardRequest?): Observable<Any?>?
 
     @POST("CrownClub/Subscription/Subscriber")
-    fun addSubscriberCall(@Body request: SubscriberRequest?): ApiCall<Subscriber?>?
+    fun addSubscriberCall(@Body request: SubscriberRequest?): Observable<Subscriber?>?
 
     @POST("CrownClub/Subscription/Subscriber")
     suspend fun addSubscriber(@Body request: SubscriberRequest?): Subscriber
@@ -43,14 +45,14 @@ interface SubscriptionApi {
      * This path has no Catalog_WithRequiredAddons suffix and no ShowRewardsPlus query.
      */
     @GET("CrownClub/Subscription/Catalog/{theaterId}")
-    fun getCatalog(@Path("theaterId") theaterId: String?): ApiCall<Catalog?>?
+    fun getCatalog(@Path("theaterId") theaterId: String?): Observable<Catalog?>?
 
     @GET("CrownClub/Subscription/Catalog/{theaterId}/{promoCode}")
-    fun getCatalogByPromo(@Path("theaterId") theaterId: String?, @Path("promoCode") promoCode: String?): ApiCall<Catalog?>?
+    fun getCatalogByPromo(@Path("theaterId") theaterId: String?, @Path("promoCode") promoCode: String?): Observable<Catalog?>?
 
     @CacheHeader
     @GET("CrownClub/Subscription/Subscriber")
-    fun getSubscriberList(): ApiCall<List<Subscriber?>?>?
+    fun getSubscriberList(): Observable<List<Subscriber?>?>?
 
     @GET("CrownClub/Subscription/GetSubscriptionTickets")
     suspend fun getSubscriptionTickets(): List<Ticket?>?
@@ -68,10 +70,10 @@ interface SubscriptionApi {
     ): Subscriber
 
     @HTTP(method = "DELETE", path = "CrownClub/Subscription/DeleteSubscriberGiftCard", hasBody = true)
-    fun deleteSubscriberGiftCard(@Body giftCardRequest: GiftCardRequest?): ApiCall<Any?>?
+    fun deleteSubscriberGiftCard(@Body giftCardRequest: GiftCardRequest?): Observable<Any?>?
 
     @POST("CrownClub/Subscription/CancelAutoRenewal")
-    fun cancelAutoRenewalCall(@Body cancelRequest: CancelRequest?): ApiCompletable?
+    fun cancelAutoRenewalCall(@Body cancelRequest: CancelRequest?): Completable?
 
     @POST("CrownClub/Subscription/CancelAutoRenewal")
     suspend fun cancelAutoRenewal(@Body cancelRequest: CancelRequest?)
@@ -84,18 +86,18 @@ interface SubscriptionApi {
     fun updateSubscriberPayment(
         @Path("subscriberID") subscriberId: String?,
         @Path("paymentID") paymentId: String?
-    ): ApiCall<Response<Void?>?>?
+    ): Observable<Response<Void?>?>?
 
     @GET("CrownClub/Subscription/Subscriber/{subscriberID}/{contractID}")
-    fun getSubscriber(@Path("subscriberID") subscriberId: String?, @Path("contractID") contractId: String?): ApiCall<Subscriber?>?
+    fun getSubscriber(@Path("subscriberID") subscriberId: String?, @Path("contractID") contractId: String?): Observable<Subscriber?>?
 
     /** A friend added to, renamed on or removed from the member's subscription (SubscriberInteractor). */
     @POST("CrownClub/Subscription/Subscriber/{userId}/Member")
-    fun addSubscriber(@Path("userId") userId: Long, @Query("FirstName") firstName: String?): ApiCall<Subscriber>
+    fun addSubscriber(@Path("userId") userId: Long, @Query("FirstName") firstName: String?): Observable<Subscriber>
 
     @PUT("CrownClub/Subscription/Subscriber/{userId}/Member")
-    fun updateSubscriber(@Path("userId") userId: Long, @Query("FirstName") firstName: String?): ApiCall<Subscriber>
+    fun updateSubscriber(@Path("userId") userId: Long, @Query("FirstName") firstName: String?): Observable<Subscriber>
 
     @DELETE("CrownClub/Subscription/Subscriber/{userId}/Member/{memberId}")
-    fun removeSubscriber(@Path("userId") userId: String?, @Path("memberId") memberId: String?): ApiCall<Subscriber>
+    fun removeSubscriber(@Path("userId") userId: String?, @Path("memberId") memberId: String?): Observable<Subscriber>
 }

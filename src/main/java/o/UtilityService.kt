@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -9,19 +10,19 @@ import retrofit2.http.POST
  */
 interface UtilityService {
     @GET("Utility/Configuration?System=RegalAPI&Application=MobileApp")
-    fun configuration(): ApiCall<AppConfiguration>
+    fun configuration(): Observable<AppConfiguration>
 
     @GET("Utility/Configuration?System=RegalAPI&Application=MobileApp")
     suspend fun configurationSuspend(): AppConfiguration
 
     @GET("Utility/UserSessionId")
-    fun userSessionId(): ApiCall<UserSessionIdResponse>
+    fun userSessionId(): Observable<UserSessionIdResponse>
 
     @POST("Utility/Log")
-    fun log(@Body logEntry: LogEntry): ApiCall<LogResponse>
+    fun log(@Body logEntry: LogEntry): Observable<LogResponse>
 
     @GET("Utility/Content")
-    fun content(): ApiCall<List<ContentItem>>
+    fun content(): Observable<List<ContentItem>>
 
     @GET("Utility/Content")
     suspend fun contentSuspend(): List<ContentItem>
