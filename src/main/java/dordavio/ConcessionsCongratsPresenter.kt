@@ -1,5 +1,7 @@
 package dordavio
 
+import io.reactivex.ObservableSource
+
 class ConcessionsCongratsPresenter(
     private val appTitle: AppDataSource,
     private var home: CongratsView?,
@@ -24,7 +26,7 @@ class ConcessionsCongratsPresenter(
             .subscribe(::onResults, ::onError)
     }
 
-    private fun onCompanion(companion: CongratsDetails): v3Cross<List<ContentItem>> {
+    private fun onCompanion(companion: CongratsDetails): ObservableSource<List<ContentItem>> {
         // The details are kept so that onResults can fill them with the section content.
         this.companion = companion
         return contentRepository.loadSection(

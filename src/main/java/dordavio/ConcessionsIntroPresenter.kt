@@ -2,6 +2,7 @@ package dordavio
 
 import android.location.Geocoder
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import o.FeatureFlags
 
 class ConcessionsIntroPresenter(
@@ -38,7 +39,7 @@ class ConcessionsIntroPresenter(
     private fun buildItems(
         category: String,
         list: List<ContentItem>
-    ): v3Cross<List<Any>> {
+    ): ObservableSource<List<Any>> {
         val matching = list.filter { it.category() == category }
         val sorted = matching.sortedBy { it.category() }
         // Versions compare as strings, so "9" ranks above "10", and a null version counts as "".

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import java.util.NoSuchElementException;
 
 /**
@@ -10,9 +11,9 @@ import java.util.NoSuchElementException;
 public final class ElementAtFlow<T> extends applyScaleZ<T> implements walkUpUntilNativeKindIsParent<T> {
     final T defaultValue;
     final long index;
-    final v3Cross<T> source;
+    final ObservableSource<T> source;
 
-    public ElementAtFlow(v3Cross<T> source, long index, T defaultValue) {
+    public ElementAtFlow(ObservableSource<T> source, long index, T defaultValue) {
         this.source = source;
         this.index = index;
         this.defaultValue = defaultValue;

@@ -1,5 +1,6 @@
 package o;
 
+import io.reactivex.ObservableSource;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,10 +9,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * still pending at completion is delivered.
  */
 public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanionWhenMappings<T, T> {
-    final v3Cross<?> sampler;
+    final ObservableSource<?> sampler;
     final boolean emitLast;
 
-    public SampleOperator(v3Cross<T> source, v3Cross<?> sampler, boolean emitLast) {
+    public SampleOperator(ObservableSource<T> source, ObservableSource<?> sampler, boolean emitLast) {
         super(source);
         this.sampler = sampler;
         this.emitLast = emitLast;
@@ -33,13 +34,13 @@ public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanion
      */
     abstract static class SampleObserver<T> extends AtomicReference<T> implements accessresetArray<T>, computeBoundingBox {
         final accessresetArray<? super T> downstream;
-        final v3Cross<?> sampler;
+        final ObservableSource<?> sampler;
 
         final AtomicReference<computeBoundingBox> other = new AtomicReference<computeBoundingBox>();
 
         computeBoundingBox upstream;
 
-        SampleObserver(accessresetArray<? super T> actual, v3Cross<?> sampler) {
+        SampleObserver(accessresetArray<? super T> actual, ObservableSource<?> sampler) {
             this.downstream = actual;
             this.sampler = sampler;
         }
@@ -118,7 +119,7 @@ public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanion
 
     static final class NoLastObserver<T> extends SampleObserver<T> {
 
-        NoLastObserver(accessresetArray<? super T> actual, v3Cross<?> sampler) {
+        NoLastObserver(accessresetArray<? super T> actual, ObservableSource<?> sampler) {
             super(actual, sampler);
         }
 
@@ -139,7 +140,7 @@ public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanion
         final AtomicInteger wip = new AtomicInteger();
         volatile boolean done;
 
-        EmitLastObserver(accessresetArray<? super T> actual, v3Cross<?> sampler) {
+        EmitLastObserver(accessresetArray<? super T> actual, ObservableSource<?> sampler) {
             super(actual, sampler);
         }
 

@@ -28,6 +28,7 @@ import com.lorbemex.domain.database.PromoCodeDatabase;
 import com.lorbemex.domain.database.RefundDatabase;
 import com.lorbemex.notification.MovieTicketNotifier;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1169,7 +1170,7 @@ public class ScheduleRepository {
      * Pending reminders that have expired are written back unchanged. Returned reminders are not
      * passed through fillReminder, so their list fields are not decoded.
      */
-    private v3Cross fetchExpiredReminders(){
+    private ObservableSource fetchExpiredReminders(){
         List<Refund> reminders = refundDatabase.refundDao().getAll();
         for (Refund reminder: reminders){
             if (reminder.isPending() && reminder.hasExpired()){
@@ -1183,7 +1184,7 @@ public class ScheduleRepository {
         return Observable.defer(this::fetchMyTicketEntries);
     }
 
-    private v3Cross fetchMyTicketEntries(){
+    private ObservableSource fetchMyTicketEntries(){
         return Observable.just(myTicketsDatabase.myTicketsDao().getAll());
     }
 
@@ -1205,7 +1206,7 @@ public class ScheduleRepository {
         return Observable.defer(()->findReminder(reminderKey));
     }
 
-    private v3Cross findReminder(String reminderKey){
+    private ObservableSource findReminder(String reminderKey){
         Refund reminder = refundDatabase.refundDao().getByKey(reminderKey);
         // A missing key yields a Refund marked notFound rather than null.
         if (reminder == null){
@@ -1226,7 +1227,7 @@ public class ScheduleRepository {
         return Observable.defer(()->fetchCreditExpirations(filterValue));
     }
 
-    private v3Cross fetchCreditExpirations(long filterValue) {
+    private ObservableSource fetchCreditExpirations(long filterValue) {
         return Observable.just(creditExpirationDatabase.creditExpirationDao().getAfter(filterValue));
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import io.reactivex.ObservableSource
 import java.io.UnsupportedEncodingException
 import java.util.Calendar
 import java.util.Date
@@ -364,20 +365,20 @@ class SpringAnimation : AnimationBase(), DetailContract {
             val x = 2 % 2
             val i = sequenceB + 7
             sequenceA = i % 128
-            val cross: v3Cross
+            val cross: ObservableSource
             if (i % 2 != 0) {
                 val os1 = arrayOf<Any?>(intValue, spec)
                 val nextInt = Random().nextInt()
                 val myUid = android.os.Process.myUid()
                 val priority = Thread.currentThread().priority
-                cross = dispatch(nextInt, android.os.Process.myUid(), myUid, os1, -1786365875, priority, 1786365884) as v3Cross
+                cross = dispatch(nextInt, android.os.Process.myUid(), myUid, os1, -1786365875, priority, 1786365884) as ObservableSource
                 val i2 = 39 / 0
             } else {
                 val os1 = arrayOf<Any?>(intValue, spec)
                 val nextInt = Random().nextInt()
                 val myUid = android.os.Process.myUid()
                 val priority = Thread.currentThread().priority
-                cross = dispatch(nextInt, android.os.Process.myUid(), myUid, os1, -1786365875, priority, 1786365884) as v3Cross
+                cross = dispatch(nextInt, android.os.Process.myUid(), myUid, os1, -1786365875, priority, 1786365884) as ObservableSource
             }
             return cross
         }

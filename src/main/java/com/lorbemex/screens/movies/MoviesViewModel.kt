@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import o.arrayContains
 import o.computeBoundingBox
 import javax.inject.Inject
-import o.v3Cross
 import dordavio.AnalyticsTracker
 import dordavio.CinemaSection
 import dordavio.ContentRepository
@@ -25,6 +24,7 @@ import dordavio.MutableLiveEvent
 import o.RxTransformers
 import dordavio.Tracking
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
 class MoviesViewModel @Inject constructor(
     private val dataStore: DataStore,
@@ -73,7 +73,7 @@ class MoviesViewModel @Inject constructor(
             }
     }
 
-    private fun refreshSource(): v3Cross<*> {
+    private fun refreshSource(): ObservableSource<*> {
         val source = sourceProvider.currentSource()
 
         // content is only reloaded when the location source changed

@@ -1,3 +1,0 @@
-package o
-
-typealias v3Cross<T> = io.reactivex.ObservableSource<T>
