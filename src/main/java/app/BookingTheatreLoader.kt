@@ -1,14 +1,16 @@
 package app
 
 import android.text.TextUtils
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import o.TimeSource
 
 class BookingTheatreLoader(private var callback: Callback,
                            private val lookup: BookingLookup, private val theatreSource: TheatreSource, private val timer: TimeSource,
                            private val pager: TransactionPager) {
 
-    private var searchDisposable: SubscriptionHandle? = SubscriptionHandles.disposed()
-    private var pagingDisposable: SubscriptionHandle = SubscriptionHandles.disposed()
+    private var searchDisposable: Disposable? = Disposables.disposed()
+    private var pagingDisposable: Disposable = Disposables.disposed()
 
     var searchTerm: String? = null
 

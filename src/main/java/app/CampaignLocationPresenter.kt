@@ -1,6 +1,8 @@
 package app
 
 import android.location.Geocoder
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 public abstract class CampaignLocationPresenter<T : CampaignView>(
   private val view: LocationMatcher,
@@ -13,7 +15,7 @@ public abstract class CampaignLocationPresenter<T : CampaignView>(
 
   private var decodeException: LocationResolver = LocationResolver(this, dataStore, geocoder)
 
-  private var subscription: SubscriptionHandle = SubscriptionHandles.none()
+  private var subscription: Disposable = Disposables.none()
 
   public val currentEvent: T?
     get() = event

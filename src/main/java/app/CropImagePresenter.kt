@@ -1,6 +1,8 @@
 package app
 
 import com.lorbemex.DataStore
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 import o.ImageLoader
 
@@ -9,7 +11,7 @@ internal class CropImagePresenter(
     private val dataStore: DataStore,
     private val imageLoader: ImageLoader,
 ) {
-    private var subscription: SubscriptionHandle = SubscriptionHandles.empty()
+    private var subscription: Disposable = Disposables.empty()
     private var imageUrl: String = ""
     private var readMode = CropOptions.Mode.ONE
 

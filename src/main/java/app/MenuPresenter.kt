@@ -3,11 +3,11 @@ package app
 import android.text.TextUtils
 import com.lorbemex.common.domain.ab.UserCentricsConfig
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ReactSpan
 import o.arrayContains
-import o.computeBoundingBox
 import o.updateDrawState
 
 /**
@@ -27,7 +27,7 @@ class MenuPresenter(
     private val scope: updateDrawState = ReactSpan.write()
 ) : BasePresenter {
 
-    private var disposable: computeBoundingBox = arrayContains.read()
+    private var disposable: Disposable = arrayContains.read()
 
     fun getCallback(): MenuView? = callback
     fun getDataStore(): DataStore = dataStore

@@ -1,6 +1,8 @@
 package app
 
 import android.os.Process
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.util.Random
 import o.ValueConsumer
 import o.MemberProfile
@@ -20,7 +22,7 @@ class PasswordPresenter(
     /**
      * Starts disposed so that the first start() call begins a load.
      */
-    private var disposable: SubscriptionHandle = SubscriptionHandles.disposed()
+    private var disposable: Disposable = Disposables.disposed()
 
     init {
         setAuthHelper(AuthHelper(browser, snabbt, subscribe, this, tracker = toDimension))
@@ -54,7 +56,7 @@ class PasswordPresenter(
     /**
      * Loads the profile and forwards the result or the error to the presenter.
      */
-    private fun subscribeToProfile(horses: PasswordPresenter): SubscriptionHandle {
+    private fun subscribeToProfile(horses: PasswordPresenter): Disposable {
         // Defer reads the session profile at subscription time, not when this method runs.
         return ObservableStream.defer {
             profileSource(horses)

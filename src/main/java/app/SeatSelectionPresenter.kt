@@ -2,8 +2,8 @@ package app
 
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.common.data.network.VistaResponse
+import io.reactivex.disposables.Disposable
 import o.arrayContains
-import o.computeBoundingBox
 import java.io.IOException
 
 class SeatSelectionPresenter(
@@ -18,10 +18,10 @@ class SeatSelectionPresenter(
     private var ticketSource: TicketSource? = null
     private var settings: SettingsHolder? = null
     private var request: SeatLayoutRequest? = null
-    private var modalSubscription: computeBoundingBox = arrayContains.read()
-    private var seatSubscription: computeBoundingBox = arrayContains.read()
-    private var ticketsSubscription: computeBoundingBox = arrayContains.read()
-    private var distancingSubscription: computeBoundingBox = arrayContains.read()
+    private var modalSubscription: Disposable = arrayContains.read()
+    private var seatSubscription: Disposable = arrayContains.read()
+    private var ticketsSubscription: Disposable = arrayContains.read()
+    private var distancingSubscription: Disposable = arrayContains.read()
     private var areas: List<SeatLayoutResponse.Area> = listOf()
 
     fun write() {

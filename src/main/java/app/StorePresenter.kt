@@ -1,5 +1,7 @@
 package app
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import o.Releasable
 
 internal class StorePresenter(
@@ -12,5 +14,5 @@ internal class StorePresenter(
         inputNodeValue = null
     }
 
-	private var disposable: SubscriptionHandle = SubscriptionHandles.initial()
+	private var disposable: Disposable = Disposables.initial()
 }

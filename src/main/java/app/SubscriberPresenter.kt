@@ -1,5 +1,8 @@
 package app
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+
 class SubscriberPresenter(override val fragment: SubscriberScreen,
                           private val config: SubscriberRepository,
                           store: DataStore,
@@ -9,7 +12,7 @@ class SubscriberPresenter(override val fragment: SubscriberScreen,
                           private val type: String?) :
         BasePresenter(fragment, store, supplier, jpegConfig, callback), SubscriberContract {
 
-    private var subscription: SubscriptionHandle = SubscriptionHandles.empty()
+    private var subscription: Disposable = Disposables.empty()
 
     private fun handleSubscribers(list: List<SubscriberPlan>) {
         // With no member profile, nothing is shown and the screen stays open.

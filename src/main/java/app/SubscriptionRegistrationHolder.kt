@@ -3,10 +3,12 @@ package app
 import com.lorbemex.DataStore
 
 import android.os.Bundle
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import o.Releasable
 
 class SubscriptionRegistrationHolder(savedInstanceState: Bundle?, private val store: DataStore) : Releasable {
-    private var disposable: SubscriptionHandle = SubscriptionHandles.initial()
+    private var disposable: Disposable = Disposables.initial()
     private var storedModel = SubscriptionRegistrationModel()
     val storedRegistrationModel: SubscriptionRegistrationModel
         get() = storedModel

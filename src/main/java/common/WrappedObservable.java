@@ -1,5 +1,7 @@
 package common;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Adapts a multi-value source into a Maybe: only the last value seen before completion is
  * delivered.
@@ -16,10 +18,10 @@ public final class WrappedObservable<T> extends ReactiveMaybe<T> {
         this.source.subscribe(new WrappedObserver(observer));
     }
 
-    static final class WrappedObserver<T> implements StreamObserver<T>, SubscriptionHandle {
+    static final class WrappedObserver<T> implements StreamObserver<T>, Disposable {
         T value;
         final ResultObserver<? super T> downstream;
-        SubscriptionHandle upstream;
+        Disposable upstream;
 
         WrappedObserver(ResultObserver<? super T> observer) {
             this.downstream = observer;
@@ -35,7 +37,7 @@ public final class WrappedObservable<T> extends ReactiveMaybe<T> {
             return this.upstream == Subscriptions.DISPOSED;
         }
 
-        public void onSubscribe(SubscriptionHandle subscription) {
+        public void onSubscribe(Disposable subscription) {
             // Downstream receives onSubscribe only when validate accepts this handle.
             if (Subscriptions.validate(this.upstream, subscription)) {
                 this.upstream = subscription;

@@ -2,11 +2,11 @@ package core
 
 import com.lorbemex.screens.card_skin_gallery.CardGalleryTabsActivity
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Collections
 import o.DevLoadingModuleExternalSyntheticLambda0
 import o.HeaderUtilCompanion
 import o.arrayContains
-import o.computeBoundingBox
 
 /**
  * Holds the current load subscription and the view; destroy releases both, so later callbacks find
@@ -23,7 +23,7 @@ class CardSkinGalleryPresenter(
     private var currentCardSkinFound: Boolean = false
     private val cardSkins: MutableList<CardSkinModel> = ArrayList()
     private val showAll: Boolean = config.isShowAllEnabled()
-    private var disposable: computeBoundingBox = arrayContains.read()
+    private var disposable: Disposable = arrayContains.read()
 
     val layoutRes: Int = if (showAll) {
         R.layout.card_skin_gallery_tabs

@@ -1,6 +1,7 @@
 package dordavio
 
 import io.reactivex.ObservableSource
+import io.reactivex.disposables.Disposable
 
 class ConcessionsCongratsPresenter(
     private val appTitle: AppDataSource,
@@ -8,7 +9,7 @@ class ConcessionsCongratsPresenter(
     private val contentRepository: ContentRepository
 ) : Presenter {
 
-    private var disposable: computeBoundingBox = arrayContains.read()
+    private var disposable: Disposable = arrayContains.read()
     private var companion: CongratsDetails? = null
 
     override

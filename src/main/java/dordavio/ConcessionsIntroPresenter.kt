@@ -3,6 +3,7 @@ package dordavio
 import android.location.Geocoder
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.disposables.Disposable
 import o.FeatureFlags
 
 class ConcessionsIntroPresenter(
@@ -34,7 +35,7 @@ class ConcessionsIntroPresenter(
             .subscribe({ publish(it) }) { onError(it) }
     }
 
-    private var disposable: computeBoundingBox = arrayContains.read()
+    private var disposable: Disposable = arrayContains.read()
 
     private fun buildItems(
         category: String,

@@ -6,11 +6,11 @@ import android.text.TextUtils
 import java.util.Date
 import java.util.Random
 import o.SystemLoadWrapperSoSource
-import o.computeBoundingBox
 import com.lorbemex.DataStore
 import o.Showtime
 import o.AnimationBase
 import app.ImageConfig
+import io.reactivex.disposables.Disposable
 
 class ShowtimesViewModel : AnimationBase(), ShowtimesContract {
 
@@ -22,11 +22,11 @@ class ShowtimesViewModel : AnimationBase(), ShowtimesContract {
     private val theaterSource: TheaterSource
     private val stringResolver: StringResolver
     private val cachePolicy: CachePolicy
-    private var disposable: computeBoundingBox
+    private var disposable: Disposable
     private val imageConfig: ImageConfig
     private val xmlHolder: ShowtimesState
     private lateinit var overrideModule: ModuleOverride
-    private var activeSubscription: computeBoundingBox
+    private var activeSubscription: Disposable
     private val label: String
     private val positionProvider: PositionProvider
 

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.disposables.Disposable
+
 /**
  * 列表订阅者
  */
@@ -10,7 +12,7 @@ class CatalogSubscriber(private var catalogView: CatalogView?,
                         private val dataStore: DataStore
 ) : BasePresenter {
 
-    private var subscription: SubscriptionHandle? = null
+    private var subscription: Disposable? = null
 
     /**
      * 加载数据的任务,

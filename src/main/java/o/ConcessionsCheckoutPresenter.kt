@@ -8,6 +8,7 @@ import com.lorbemex.screens.checkout.error.CheckoutPurchaseErrorException
 import com.lorbemex.screens.checkout.error.CheckoutPurchaseProcessingOrderException
 import com.lorbemex.screens.checkout.payment.PaymentSelectActivity
 import com.lorbemex.screens.concessions.ordercomplete.ConcessionsOrderCompleteFragment
+import io.reactivex.disposables.Disposables
 
 /**
  * Concessions Checkout presenter
@@ -23,8 +24,8 @@ class ConcessionsCheckoutPresenter(private val view: CheckoutView,
     /**
      * Starts as an empty handle so the first loadOrder() can dispose it before any fetch exists.
      */
-    private var orderDisposable = SubscriptionHandles.empty()
-    private var reminderDisposable = SubscriptionHandles.empty()
+    private var orderDisposable = Disposables.empty()
+    private var reminderDisposable = Disposables.empty()
     private val loadingState = LoadingState()
 
     /**

@@ -2,6 +2,7 @@ package o;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import java.util.NoSuchElementException;
 
 /**
@@ -29,15 +30,15 @@ public final class ElementAtFlow<T> extends applyScaleZ<T> implements walkUpUnti
         return measureLayoutRelativeToParent.write(new calculateLayoutOnChildren(this.source, this.index, this.defaultValue, true));
     }
 
-    static final class ElementAtSubscriber<T> implements accessresetArray<T>, computeBoundingBox {
+    static final class ElementAtSubscriber<T> implements accessresetArray<T>, Disposable {
         long count;
         final T defaultValue;
         boolean done;
         final NativeKind<? super T> downstream;
         final long index;
-        computeBoundingBox upstream;
+        Disposable upstream;
 
-        @Override // o.computeBoundingBox
+        @Override // io.reactivex.disposables.Disposable
         public void dispose() {
             this.upstream.dispose();
         }
@@ -49,7 +50,7 @@ public final class ElementAtFlow<T> extends applyScaleZ<T> implements walkUpUnti
         }
 
         @Override // o.accessresetArray
-        public void onSubscribe(computeBoundingBox upstream) {
+        public void onSubscribe(Disposable upstream) {
             // Upstream is stored and downstream notified only when this check passes.
             if (NativeViewHierarchyOptimizer.IconCompatParcelizer(this.upstream, upstream)) {
                 this.upstream = upstream;
@@ -57,7 +58,7 @@ public final class ElementAtFlow<T> extends applyScaleZ<T> implements walkUpUnti
             }
         }
 
-        @Override // o.computeBoundingBox
+        @Override // io.reactivex.disposables.Disposable
         public boolean isDisposed() {
             return this.upstream.isDisposed();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Loads a value for key, then requests a two-factor code, dispatches it and reports the outcome to
  * the listener. Refresh runs as a separate chain.
@@ -7,10 +9,10 @@ package o;
 public class FilesChangedSubscriber implements Detachable {
     com.lorbemex.DataStore dispatcher;
     private String key;
-    private SubscriptionHandle loadSubscription;
-    private SubscriptionHandle stateSubscription;
+    private Disposable loadSubscription;
+    private Disposable stateSubscription;
     CrownClubApiProxy stateSource;
-    private SubscriptionHandle statusSubscription;
+    private Disposable statusSubscription;
     KeyedSource source;
     private StatusListener listener;
 
@@ -24,15 +26,15 @@ public class FilesChangedSubscriber implements Detachable {
 
     @Override
     public void detach() {
-        SubscriptionHandle subscription = this.stateSubscription;
+        Disposable subscription = this.stateSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
-        SubscriptionHandle subscription2 = this.loadSubscription;
+        Disposable subscription2 = this.loadSubscription;
         if (subscription2 != null) {
             subscription2.dispose();
         }
-        SubscriptionHandle subscription3 = this.statusSubscription;
+        Disposable subscription3 = this.statusSubscription;
         if (subscription3 != null) {
             subscription3.dispose();
         }
@@ -42,7 +44,7 @@ public class FilesChangedSubscriber implements Detachable {
     public void load() {
         // Disposing the previous chain first means repeated load calls leave only one active
         // chain.
-        SubscriptionHandle subscription = this.loadSubscription;
+        Disposable subscription = this.loadSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -58,7 +60,7 @@ public class FilesChangedSubscriber implements Detachable {
     }
 
     private void subscribeState() {
-        SubscriptionHandle subscription = this.stateSubscription;
+        Disposable subscription = this.stateSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
@@ -75,7 +77,7 @@ public class FilesChangedSubscriber implements Detachable {
     }
 
     public void refresh() {
-        SubscriptionHandle subscription = this.statusSubscription;
+        Disposable subscription = this.statusSubscription;
         if (subscription != null) {
             subscription.dispose();
         }

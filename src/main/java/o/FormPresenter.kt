@@ -1,27 +1,30 @@
 package o
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+
 class FormPresenter {
     private final val view: FormView
     private final val repository: FormRepository
     private final val _adCache: FormSettings
-    private final var initialSubscription: SubscriptionHandle
-    private final var secondarySubscription: SubscriptionHandle
-    private final var auxiliarySubscription: SubscriptionHandle
-    private final var extraSubscription: SubscriptionHandle
-    private final var submitSubscription: SubscriptionHandle
-    private final var lookupSubscription: SubscriptionHandle
+    private final var initialSubscription: Disposable
+    private final var secondarySubscription: Disposable
+    private final var auxiliarySubscription: Disposable
+    private final var extraSubscription: Disposable
+    private final var submitSubscription: Disposable
+    private final var lookupSubscription: Disposable
     private final val clientInfo: String
     constructor(view: FormView, repository: FormRepository, adCache: FormSettings) {
         this.view = view;
         this.repository = repository;
         this._adCache = adCache;
         // Every handle starts empty, so dispose is valid before any request has been made.
-        this.initialSubscription = SubscriptionHandles.empty();
-        this.secondarySubscription = SubscriptionHandles.empty();
-        this.auxiliarySubscription = SubscriptionHandles.empty();
-        this.extraSubscription = SubscriptionHandles.empty();
-        this.submitSubscription = SubscriptionHandles.empty();
-        this.lookupSubscription = SubscriptionHandles.empty();
+        this.initialSubscription = Disposables.empty();
+        this.secondarySubscription = Disposables.empty();
+        this.auxiliarySubscription = Disposables.empty();
+        this.extraSubscription = Disposables.empty();
+        this.submitSubscription = Disposables.empty();
+        this.lookupSubscription = Disposables.empty();
         // Read once here, then sent unchanged with every submit.
         this.clientInfo = formatClientInfo(ClientEnvironment.current());
     }

@@ -5,6 +5,7 @@ import com.lorbemex.DataStore
 import android.content.Context
 import android.net.Uri
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.io.File
 
 /**
@@ -17,9 +18,9 @@ class ImageAttachmentLoader(@JvmField var dataStore: DataStore, @JvmField var te
 
     private var callback: ResultCallback? = null
     private var mediaPath: String? = null
-    private var fileDisposable: computeBoundingBox? = null
-    private var textDisposable: computeBoundingBox? = null
-    private var uriDisposable: computeBoundingBox? = null
+    private var fileDisposable: Disposable? = null
+    private var textDisposable: Disposable? = null
+    private var uriDisposable: Disposable? = null
 
     fun setCallback(cb: ResultCallback?) { callback = cb }
 

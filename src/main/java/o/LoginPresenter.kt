@@ -2,6 +2,8 @@ package o
 
 import android.location.Geocoder
 import app.Credentials
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class LoginPresenter(
     private var view: LoginView?,
@@ -26,9 +28,9 @@ class LoginPresenter(
         R.id.password_input to Field.PASSWORD
     )
 
-    private var signInSubscription:    SubscriptionHandle = SubscriptionHandles.disposed()
-    private var memberSubscription:    SubscriptionHandle = SubscriptionHandles.disposed()
-    private var registrationSubscription: SubscriptionHandle = SubscriptionHandles.disposed()
+    private var signInSubscription:    Disposable = Disposables.disposed()
+    private var memberSubscription:    Disposable = Disposables.disposed()
+    private var registrationSubscription: Disposable = Disposables.disposed()
 
     private val loginFlowHandler: LoginFlowHandler
 

@@ -1,5 +1,8 @@
 package o
 
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+
 class LoyaltyPresenter(
     private val navigator: Navigator,
     private val dataStore: DataStore,
@@ -9,7 +12,7 @@ class LoyaltyPresenter(
 
     class MissingDataException : Throwable()
 
-    private var disposable: SubscriptionHandle = SubscriptionHandles.disposed()
+    private var disposable: Disposable = Disposables.disposed()
 
     /**
      * Active means logged in and not expired, so a logged-out account never counts as active.

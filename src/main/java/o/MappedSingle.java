@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Applies mapper to the source's single value before passing it on. Errors and the subscription go
  * downstream unchanged.
@@ -54,7 +56,7 @@ public final class MappedSingle<T, R> extends applyScaleZ<R>
         }
         
         @Override
-        public void onSubscribe(final computeBoundingBox subscription) {
+        public void onSubscribe(final Disposable subscription) {
             this.downstream.onSubscribe(subscription);
         }
     }

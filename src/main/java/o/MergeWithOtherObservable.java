@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -27,10 +28,10 @@ public final class MergeWithOtherObservable<T> extends ReactAccessibilityDelegat
      * The AtomicInteger value counts pending work. Only the caller that raises it from 0 runs
      * drainLoop, so downstream calls never overlap.
      */
-    static final class MergeObserver<T> extends AtomicInteger implements accessresetArray<T>, computeBoundingBox {
+    static final class MergeObserver<T> extends AtomicInteger implements accessresetArray<T>, Disposable {
         final accessresetArray<? super T> downstream;
 
-        final AtomicReference<computeBoundingBox> upstream;
+        final AtomicReference<Disposable> upstream;
 
         final InnerObserver<T> innerObserver;
 
@@ -54,7 +55,7 @@ public final class MergeWithOtherObservable<T> extends ReactAccessibilityDelegat
         }
 
         @Override
-        public void onSubscribe(computeBoundingBox d) {
+        public void onSubscribe(Disposable d) {
             NativeViewHierarchyOptimizer.read(this.upstream, d);
         }
 
@@ -217,7 +218,7 @@ public final class MergeWithOtherObservable<T> extends ReactAccessibilityDelegat
             }
         }
 
-        static final class InnerObserver<T> extends AtomicReference<computeBoundingBox> implements roundTo3Places<T> {
+        static final class InnerObserver<T> extends AtomicReference<Disposable> implements roundTo3Places<T> {
             final MergeObserver<T> parent;
 
             InnerObserver(MergeObserver<T> parent) {
@@ -225,7 +226,7 @@ public final class MergeWithOtherObservable<T> extends ReactAccessibilityDelegat
             }
 
             @Override
-            public void onSubscribe(computeBoundingBox d) {
+            public void onSubscribe(Disposable d) {
                 NativeViewHierarchyOptimizer.read(this, d);
             }
 

@@ -3,13 +3,14 @@ package o
 import java.text.ParseException
 import java.util.Calendar
 import app.OrderResponse
+import io.reactivex.disposables.Disposable
 
 /**
  * Registers with the event hub on construction so accept receives MainEvent values. View callbacks
  * go through view?, so they do nothing after detach.
  */
 class OrderPresenter constructor(private var view: OrderView?, private val dataStore: DataStore, private val apiClient: ApiClient, private val tokenProvider: TokenProvider, private val screeningService: ScreeningService, private val orderService: OrderService, private val eventHub: EventStreamHub, private val contentRepository: ContentRepository, private val ticketBuilder: TicketBuilder) : AnimationBase(), Detachable, ValueConsumer<MainEvent> {
-    private lateinit var disposable: SubscriptionHandle
+    private lateinit var disposable: Disposable
     private val orderDisposables: SubscriptionBag = SubscriptionBag()
     // Created with the presenter but never used afterwards.
     private val extraDisposables: SubscriptionBag = SubscriptionBag()

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.wallet.TransactionInfo
 import com.lorbemex.common.data.braintree.ClientNotCreatedException
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -22,9 +23,9 @@ class PaymentRepository @Inject constructor(
 
   private var tokenObservable: Observable<ClientToken>? = null
 
-  private var nonceSubscription: computeBoundingBox = arrayContains.read()
+  private var nonceSubscription: Disposable = arrayContains.read()
 
-  private var clientSubscription: computeBoundingBox = arrayContains.read()
+  private var clientSubscription: Disposable = arrayContains.read()
 
   fun tokenSubscriber(): TokenProvider = TokenProvider { subscribeToken(it) }
 

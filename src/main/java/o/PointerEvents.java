@@ -1,18 +1,19 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 
 // Wraps a source and runs side-effect callbacks around its subscription, terminal events and disposal.
 public final class PointerEvents extends applyScaleX {
     final applySkewX source;
-    final findTargetTagForTouch<? super computeBoundingBox> onSubscribe;
+    final findTargetTagForTouch<? super Disposable> onSubscribe;
     final findTargetTagForTouch<? super Throwable> onError;
     final updateInstanceHandle onComplete;
     final updateInstanceHandle onAfterTerminate;
     final updateInstanceHandle onFinally;
     final updateInstanceHandle onDispose;
 
-    public PointerEvents(applySkewX source, findTargetTagForTouch<? super computeBoundingBox> onSubscribe, findTargetTagForTouch<? super Throwable> onError, updateInstanceHandle onComplete, updateInstanceHandle onAfterTerminate, updateInstanceHandle onFinally, updateInstanceHandle onDispose) {
+    public PointerEvents(applySkewX source, findTargetTagForTouch<? super Disposable> onSubscribe, findTargetTagForTouch<? super Throwable> onError, updateInstanceHandle onComplete, updateInstanceHandle onAfterTerminate, updateInstanceHandle onFinally, updateInstanceHandle onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
@@ -29,8 +30,8 @@ public final class PointerEvents extends applyScaleX {
         this.source.RemoteActionCompatParcelizer(new SideEffectObserver(observer));
     }
 
-    final class SideEffectObserver implements applySkewY, computeBoundingBox {
-        computeBoundingBox upstream;
+    final class SideEffectObserver implements applySkewY, Disposable {
+        Disposable upstream;
         final applySkewY downstream;
 
         SideEffectObserver(applySkewY observer) {
@@ -38,7 +39,7 @@ public final class PointerEvents extends applyScaleX {
         }
 
         @Override
-        public void onSubscribe(computeBoundingBox disposable) {
+        public void onSubscribe(Disposable disposable) {
             // If the callback throws, the new disposable is disposed and upstream is marked
             // DISPOSED, so later terminal events take the disposed branch.
             try {

@@ -2,6 +2,7 @@ package o
 
 import com.lorbemex.screens.checkout.tickettypes.EnterPromoCodeFragment
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 class PromoCodePresenter(
@@ -11,7 +12,7 @@ class PromoCodePresenter(
 ) : Presenter {
 
     private var code: String = ""
-    private var disposable: computeBoundingBox = arrayContains.read()
+    private var disposable: Disposable = arrayContains.read()
 
     /**
      * Action ids other than submit and clear are ignored.

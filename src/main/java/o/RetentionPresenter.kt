@@ -1,6 +1,8 @@
 package o
 
 import app.OptionItem
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class RetentionPresenter(
     private val retentionView: RetentionView,
@@ -12,7 +14,7 @@ class RetentionPresenter(
 ) : BasePresenter(retentionView as PresenterView, dataStore, sessionManager, settings, tracker), OptionSelectionHandler {
 
     private var selectedOption: Option? = null
-    private var box: SubscriptionHandle = SubscriptionHandles.empty()
+    private var box: Disposable = Disposables.empty()
 
     override fun baseView(): PresenterView = view() as PresenterView
 

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,13 +33,13 @@ public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanion
      * The pending value lives in this AtomicReference. A null is never emitted, because null means
      * nothing is pending.
      */
-    abstract static class SampleObserver<T> extends AtomicReference<T> implements accessresetArray<T>, computeBoundingBox {
+    abstract static class SampleObserver<T> extends AtomicReference<T> implements accessresetArray<T>, Disposable {
         final accessresetArray<? super T> downstream;
         final ObservableSource<?> sampler;
 
-        final AtomicReference<computeBoundingBox> other = new AtomicReference<computeBoundingBox>();
+        final AtomicReference<Disposable> other = new AtomicReference<Disposable>();
 
-        computeBoundingBox upstream;
+        Disposable upstream;
 
         SampleObserver(accessresetArray<? super T> actual, ObservableSource<?> sampler) {
             this.downstream = actual;
@@ -46,7 +47,7 @@ public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanion
         }
 
         @Override
-        public void onSubscribe(computeBoundingBox s) {
+        public void onSubscribe(Disposable s) {
             // Accepts only the first upstream subscription. The sampler is subscribed only if it
             // isn't already set.
             if (NativeViewHierarchyOptimizer.IconCompatParcelizer(this.upstream, s)) {
@@ -79,7 +80,7 @@ public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanion
             complete();
         }
 
-        boolean setOther(computeBoundingBox other) {
+        boolean setOther(Disposable other) {
             return NativeViewHierarchyOptimizer.read(this.other, other);
         }
 
@@ -181,7 +182,7 @@ public final class SampleOperator<T> extends ReactAccessibilityDelegateCompanion
         }
 
         @Override
-        public void onSubscribe(computeBoundingBox s) {
+        public void onSubscribe(Disposable s) {
             parent.setOther(s);
         }
 

@@ -1,6 +1,8 @@
 package o
 
 import app.AppNavigator
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * A class for obtaining password complexity settings and for signing in and storing session info.
@@ -17,8 +19,8 @@ class SignInPresenter(
      * Both handles start empty, so dispose() and the dispose() calls in login and signIn are safe
      * before any request has run.
      */
-    private var loginDisposable: SubscriptionHandle = SubscriptionHandles.empty()
-    private var requestDisposable: SubscriptionHandle = SubscriptionHandles.empty()
+    private var loginDisposable: Disposable = Disposables.empty()
+    private var requestDisposable: Disposable = Disposables.empty()
     private var passwordComplexity: String? = null
 
     var passwordDetails: String? = null

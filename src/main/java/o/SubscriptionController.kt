@@ -6,6 +6,8 @@ import com.lorbemex.screens.crown_club.ClubSignedInFragment
 import java.util.Random
 import retrofit2.Response
 import com.raltetia.core.model.placement.Offer
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class SubscriptionController(
     private var moduleRef: SubscriptionView?,
@@ -18,9 +20,9 @@ class SubscriptionController(
 ) : Releasable {
     private var stateRef: UserAccount? = null
     private var drawableRef: Offer? = null
-    private var subscriptionA: SubscriptionHandle = SubscriptionHandles.disposed()
-    private var subscriptionB: SubscriptionHandle = SubscriptionHandles.disposed()
-    private var subscriptionC: SubscriptionHandle = SubscriptionHandles.disposed()
+    private var subscriptionA: Disposable = Disposables.disposed()
+    private var subscriptionB: Disposable = Disposables.disposed()
+    private var subscriptionC: Disposable = Disposables.disposed()
 
     override fun release() {
         subscriptionA.dispose()

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.disposables.Disposable
+
 class SubscriptionPresenter(
     override val view: SubscriptionView,
     private val source: SubscriptionSource,
@@ -12,8 +14,8 @@ class SubscriptionPresenter(
     /**
      * Each field starts from arrayContains.read() and is replaced by a later request's result.
      */
-    private var subscription: computeBoundingBox = arrayContains.read()
-    private var pollSubscription: computeBoundingBox = arrayContains.read()
+    private var subscription: Disposable = arrayContains.read()
+    private var pollSubscription: Disposable = arrayContains.read()
 
     fun subscribe() {
         subscription = source.fetch().subscribe(

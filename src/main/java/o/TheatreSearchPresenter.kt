@@ -5,6 +5,7 @@ import android.location.Location
 import com.lorbemex.common.domain.exception.NoContentException
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -22,10 +23,10 @@ class TheatreSearchPresenter(
 
     private val locationHelper = LocationHelper(this, dataStore, geocoder)
 
-    private var disposableA: computeBoundingBox = EmptyDisposable.create()
-    private var disposableB: computeBoundingBox = EmptyDisposable.create()
-    private var disposableC: computeBoundingBox = EmptyDisposable.create()
-    private var disposableD: computeBoundingBox = EmptyDisposable.create()
+    private var disposableA: Disposable = EmptyDisposable.create()
+    private var disposableB: Disposable = EmptyDisposable.create()
+    private var disposableC: Disposable = EmptyDisposable.create()
+    private var disposableD: Disposable = EmptyDisposable.create()
 
     private var searchText = ""
     private var placesApi = PlacesAutocompleteApi(clientProvider.get("places")).withTypes(arrayOf("regions"))

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 import o.RxTransformers as APISchedulers
 import com.lorbemex.DataStore
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import o.LocationProvider
 import o.PlacesAutocompleteApi
 import o.PlacesRepository
 import o.PlacesResponse
 import o.Prediction
 import o.arrayContains
-import o.computeBoundingBox
 import java.util.UUID
 
 class PlacesAutoCompleteViewModel(
@@ -39,7 +39,7 @@ class PlacesAutoCompleteViewModel(
     /**
      * Starts with a value so the first search can call dispose() without a null check.
      */
-    private var searchDisposable: computeBoundingBox = arrayContains.read()
+    private var searchDisposable: Disposable = arrayContains.read()
 
     fun searchPlaces(query: String) {
         if (dataStore.config.isAutocompleteEnabled()) {

@@ -31,7 +31,7 @@ import common.R;
 import common.ReverseGeocoder;
 import common.SchedulerProvider;
 import common.Subscribe;
-import common.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Executes a one shot fetch of the device's location.
@@ -48,7 +48,7 @@ public class OneShotLocationFix extends AnimationBase implements
   private LocationHost host;
   private ActivityResultLauncher<String> permissionLauncher;
   private Callback callback;
-  private SubscriptionHandle disposable;
+  private Disposable disposable;
   private GoogleApiClient apiClient;
 
   /**

@@ -4,6 +4,8 @@ import com.jalnolor.common.api.VistaResponse;
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.screens.checkout.common.BaseCheckoutPresenter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -49,8 +51,6 @@ import shared.SeatSelectionView;
 import shared.SeatsAnalytics;
 import shared.SeatsInteractor;
 import shared.StreamSource;
-import shared.SubscriptionHandle;
-import shared.SubscriptionHandles;
 import shared.TicketDetail;
 import shared.TicketRegistration;
 import shared.Totals;
@@ -70,13 +70,13 @@ public final class TicketSelectSeatsPresenter extends BaseCheckoutPresenter<Seat
     public ContentManager contentManager;
     @Injected
     public SeatsInteractor seatsInteractor;
-    private SubscriptionHandle distancingSubscription;
+    private Disposable distancingSubscription;
     /**
      * Set from the start of a layout load until a layout without error arrives. refresh() and
      * confirmSeats() treat it as the pending-load marker.
      */
     private SeatLayoutRequest holdRequest;
-    private SubscriptionHandle holdSubscription;
+    private Disposable holdSubscription;
     /**
      * Areas of the last successfully loaded layout. The list is empty until then, so findRowsFor()
      * finds nothing before the first load.
@@ -88,17 +88,17 @@ public final class TicketSelectSeatsPresenter extends BaseCheckoutPresenter<Seat
      */
     private SeatRequest seatRequest;
     private SeatSelectionState seatState;
-    private SubscriptionHandle submitSubscription;
-    private SubscriptionHandle unavailableSubscription;
+    private Disposable submitSubscription;
+    private Disposable unavailableSubscription;
     
     public TicketSelectSeatsPresenter(final Checkout checkout, final SeatSelectionView view) {
         super(checkout, (CheckoutView)view);
         // Subscriptions start disposed so the isDisposed() guards in loadSeats() and
         // confirmSeats() pass on first use.
-        this.unavailableSubscription = SubscriptionHandles.disposed();
-        this.holdSubscription = SubscriptionHandles.disposed();
-        this.submitSubscription = SubscriptionHandles.disposed();
-        this.distancingSubscription = SubscriptionHandles.disposed();
+        this.unavailableSubscription = Disposables.disposed();
+        this.holdSubscription = Disposables.disposed();
+        this.submitSubscription = Disposables.disposed();
+        this.distancingSubscription = Disposables.disposed();
         this.rows = CollectionHelpers.emptyList();
         // Fills the @Injected fields, which are null before this call.
         BaseRegalApplication.getInstance().getAppComponent().inject(this);

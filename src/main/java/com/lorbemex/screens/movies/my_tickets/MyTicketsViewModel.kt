@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.arrayContains
-import o.computeBoundingBox
 import io.reactivex.functions.Consumer as findTargetTagForTouch
 import androidx.lifecycle.MutableLiveData as i1ExternalSyntheticLambda4
 import androidx.lifecycle.LiveData as i1ExternalSyntheticLambda5
+import io.reactivex.disposables.Disposable
 
 /**
  * View model handling the events for showing the user's tickets.
@@ -58,7 +58,7 @@ class MyTicketsViewModel @Inject constructor(
 
     private var isReady = false
 
-    private var disposable: computeBoundingBox = arrayContains.read()
+    private var disposable: Disposable = arrayContains.read()
 
     private var ticketsJob: Job? = null
 
