@@ -1,10 +1,12 @@
 package app
 
+import kotlinx.coroutines.Job
+
 object NoOpHandle : ParentLinkHandle {
 
     override fun toString(): String = "NonDisposableHandle"
 
-    override val parent: JobParent?
+    override val parent: Job?
         get() = null
 
     /**

@@ -29,7 +29,6 @@ import kotlinx.coroutines.withContext
 // flow and view-model library calls, and the feeds' repositories.
 
 typealias jExternalSyntheticLambda24 = ViewModel
-typealias accessgetContextMenuHiddenp = Job
 typealias ReactEditTextTextWatcherDelegator<T> = MutableStateFlow<T>
 typealias commitText<T> = StateFlow<T>
 

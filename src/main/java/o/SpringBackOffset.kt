@@ -1,12 +1,14 @@
 package o
 
+import kotlinx.coroutines.Job
+
 class SpringBackOffset {
     private var animatable: access501<Float, Vector1D> =
         access301.MediaBrowserCompatCustomActionResultReceiver(
             setOrientation.IconCompatParcelizer(ViewManagersPropertyCacheFloatPropSetter.INSTANCE), 0f, 0f
         )
 
-    private var job: accessgetContextMenuHiddenp? = null
+    private var job: Job? = null
 
     fun value(): Float = animatable.RemoteActionCompatParcelizer()
 

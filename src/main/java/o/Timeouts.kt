@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 
 public fun <T> withTimeout(
@@ -69,7 +70,7 @@ private fun <U, T : U> runWithTimeout(
 public fun timeoutException(
     timeMillis: Long,
     coroutine: ReactForegroundColorSpan,
-    hiddenp: accessgetContextMenuHiddenp
+    hiddenp: Job
 ): TimeoutCancellationException {
     // When the coroutine is not a setFocusBgColor, or its message is null, the plain message is
     // used.

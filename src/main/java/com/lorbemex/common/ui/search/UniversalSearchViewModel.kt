@@ -1,6 +1,7 @@
 package com.lorbemex.common.ui.search
 
 import core.LocationStatus
+import kotlinx.coroutines.Job
 import o.BaseCloseableImage
 import o.IconCompatParcelizer
 import o.MediaMetadataCompat
@@ -13,7 +14,6 @@ import o.IPlatformDateTimeFormatterMonth
 import o.IPlatformDateTimeFormatterTimeZoneName
 import o.ReactEditTextTextWatcherDelegator
 import o.SearchAreaSource
-import o.accessgetContextMenuHiddenp
 import o.commitText
 import javax.inject.Inject
 import o.getMatchingEntries
@@ -45,10 +45,10 @@ class UniversalSearchViewModel @Inject constructor(
      * replaces only its own fields.
      */
     private val uiState: ReactEditTextTextWatcherDelegator<getMatchingEntries> = sendKeyEvent.write(getMatchingEntries())
-    private var requestResultJob: accessgetContextMenuHiddenp? = null
-    private var resultsJob: accessgetContextMenuHiddenp? = null
-    private var searchJob: accessgetContextMenuHiddenp? = null
-    private var mediaItemJob: accessgetContextMenuHiddenp? = null
+    private var requestResultJob: Job? = null
+    private var resultsJob: Job? = null
+    private var searchJob: Job? = null
+    private var mediaItemJob: Job? = null
     private val lastSourceValue: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
     private val currentQuery: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
     /**
@@ -77,9 +77,9 @@ class UniversalSearchViewModel @Inject constructor(
                 if (value.isNullOrEmpty()) {
                     // Only these three jobs are stopped on an empty query. The media item job
                     // keeps running.
-                    resultsJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
-                    searchJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
-                    requestResultJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+                    resultsJob?.let { Job.write.read(it, null, 1, null) }
+                    searchJob?.let { Job.write.read(it, null, 1, null) }
+                    requestResultJob?.let { Job.write.read(it, null, 1, null) }
                 }
             }
         }, 3, null)
@@ -105,7 +105,7 @@ class UniversalSearchViewModel @Inject constructor(
         }
         // The earlier job is stopped first, so a slower, older query cannot overwrite newer
         // results.
-        resultsJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        resultsJob?.let { Job.write.read(it, null, 1, null) }
         resultsJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { firstDataSource(query) }
             // The loading flag, data and failure each write back into the state. A failure leaves
@@ -123,7 +123,7 @@ class UniversalSearchViewModel @Inject constructor(
         if (!uiState.MediaMetadataCompat().RemoteActionCompatParcelizer()) {
             return
         }
-        mediaItemJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        mediaItemJob?.let { Job.write.read(it, null, 1, null) }
         mediaItemJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
@@ -136,7 +136,7 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun invokeSuspend(query: String?) {
-        searchJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        searchJob?.let { Job.write.read(it, null, 1, null) }
         searchJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
@@ -149,7 +149,7 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun loadItems(query: String?) {
-        requestResultJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        requestResultJob?.let { Job.write.read(it, null, 1, null) }
         requestResultJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(

@@ -2,13 +2,13 @@ package com.lorbemex.movies.presentation.movie_list
 
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import kotlinx.coroutines.Job
 
 import o.FeedSortSource
 import o.FeedsRepository
 import o.GenreLabelRepository
 import o.ReactEditTextTextWatcherDelegator
 import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
-import o.accessgetContextMenuHiddenp
 import o.commitText
 import javax.inject.Inject
 import o.fastBoxBlur
@@ -71,9 +71,9 @@ class MoviesFeedsViewModel @Inject constructor(
         this.query = query
     }
 
-    private var job: accessgetContextMenuHiddenp? = null
+    private var job: Job? = null
 
-    private var feedJob: accessgetContextMenuHiddenp? = null
+    private var feedJob: Job? = null
 
     init {
         // A load starts as soon as the view model is built, so the feed is requested before
@@ -97,7 +97,7 @@ class MoviesFeedsViewModel @Inject constructor(
     }
 
     fun observeFeed() {
-        feedJob?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        feedJob?.let { Job.write.read(it, null, 1, null) }
         feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
             val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
                 feedSource.read()
@@ -123,7 +123,7 @@ class MoviesFeedsViewModel @Inject constructor(
 
     fun loadMovies() {
         // cancel the previous load before starting a new one
-        job?.let { accessgetContextMenuHiddenp.write.read(it, null, 1, null) }
+        job?.let { Job.write.read(it, null, 1, null) }
         // The job is kept so the next loadMovies call can cancel this one before it starts
         // another.
         job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {

@@ -1,3 +1,0 @@
-package app
-
-typealias JobParent = kotlinx.coroutines.Job
