@@ -4,11 +4,11 @@ import android.text.TextUtils
 import com.lorbemex.common.domain.ab.UserCentricsConfig
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ReactSpan
 import o.arrayContains
-import o.updateDrawState
 
 /**
  * Presenter of the menu screen
@@ -24,7 +24,7 @@ class MenuPresenter(
     val mode: ModeProvider,
     val countRepository: CountRepository,
     private val experimentRepository: ExperimentRepository,
-    private val scope: updateDrawState = ReactSpan.write()
+    private val scope: CoroutineDispatcher = ReactSpan.write()
 ) : BasePresenter {
 
     private var disposable: Disposable = arrayContains.read()

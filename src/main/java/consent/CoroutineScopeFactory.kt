@@ -1,10 +1,10 @@
 package consent
 
+import kotlinx.coroutines.CoroutineDispatcher
 import o.CustomLineHeightSpan
 import o.getWeight
 import o.setIntrinsicContentSize
-import o.updateDrawState
 
-fun createScope(dispatcher: updateDrawState): CustomLineHeightSpan {
+fun createScope(dispatcher: CoroutineDispatcher): CustomLineHeightSpan {
     return getWeight.RemoteActionCompatParcelizer(setIntrinsicContentSize.IconCompatParcelizer() + dispatcher)
 }

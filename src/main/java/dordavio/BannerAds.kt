@@ -15,11 +15,9 @@ import kotlinx.coroutines.Dispatchers
 // The home screen's banner ad slot (BannerAdViewModel). The ad view is the ad SDK's, whose stand-in
 // (stubs/sdk) has no fill: each load is reported failed, so the screen shows its promotion.
 
-typealias DispatcherHandle = CoroutineDispatcher
-
 object CoroutineDispatchers {
-    fun main(): DispatcherHandle = Dispatchers.Main
-    fun io(): DispatcherHandle = Dispatchers.IO
+    fun main(): CoroutineDispatcher = Dispatchers.Main
+    fun io(): CoroutineDispatcher = Dispatchers.IO
 }
 
 enum class LoadState { IDLE, LOADING, LOADED, FAILED_LOAD }

@@ -163,8 +163,6 @@ open class i1ExternalSyntheticLambda4<T> : MutableLiveData<T> {
 
 typealias i1ExternalSyntheticLambda5<T> = LiveData<T>
 
-typealias updateDrawState = kotlinx.coroutines.CoroutineDispatcher
-
 /** Intents the refund screen starts. */
 object IntentFactory {
     /** The member's tickets, as a regmovies:// link (started only where an app handles it). */

@@ -19,6 +19,7 @@ import common.TicketResponse
 import common.TicketStore
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ErrorLogger
@@ -28,14 +29,13 @@ import o.arrayContains
 import javax.inject.Inject
 import o.i1ExternalSyntheticLambda4
 import o.i1ExternalSyntheticLambda5
-import o.updateDrawState
 
 class RefundDetailViewModel @Inject constructor(
     private val refundRepository: RefundRepository,
     private val ticketStore: TicketStore,
     refundSource: RefundSource,
     private val ticketsDatabase: TicketDao,
-    private val refundCache: updateDrawState,
+    private val refundCache: CoroutineDispatcher,
     private val ticketRepository: TicketRepository,
     private val refundWriter: RefundWriter,
     private val refundSettings: RefundSettings,

@@ -8,8 +8,8 @@ import com.raltetia.network.RoktCacheDataSourceImpl
 import com.raltetia.network.RoktNetworkDataSource
 import com.raltetia.network.RoktNetworkDataSourceImpl
 import com.raltetia.network.api.RoktApi
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
-import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
 
 /**
  * Extends the base module with the network and cache data sources. They share its RoktApi and Json
@@ -27,7 +27,7 @@ internal class NetworkModule(
         provide(RoktNetworkDataSource::class.java) { get(RoktNetworkDataSourceImpl::class.java) }
         provideModuleScoped(RoktNetworkDataSourceImpl::class.java) {
             RoktNetworkDataSourceImpl(
-                ioDispatcher = get(updateDrawState::class.java, "IO"),
+                ioDispatcher = get(CoroutineDispatcher::class.java, "IO"),
                 roktApi = get(RoktApi::class.java),
             )
         }
@@ -35,7 +35,7 @@ internal class NetworkModule(
         provideModuleScoped(CacheDataService::class.java) {
             CacheDataService(
                 context,
-                get(updateDrawState::class.java, "IO"),
+                get(CoroutineDispatcher::class.java, "IO"),
             )
         }
         provide(RoktCacheDataSource::class.java) { get(RoktCacheDataSourceImpl::class.java) }

@@ -1,14 +1,14 @@
 package com.lorbemex.common.domain.di
 
 import dordavio.CoroutineDispatchers
-import dordavio.DispatcherHandle
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Exposes the main and IO dispatcher handles from CoroutineDispatchers.
  */
 object DispatchersModule {
 
-    fun mainDispatcher(): DispatcherHandle = CoroutineDispatchers.main()
+    fun mainDispatcher(): CoroutineDispatcher = CoroutineDispatchers.main()
 
-    fun ioDispatcher(): DispatcherHandle = CoroutineDispatchers.io()
+    fun ioDispatcher(): CoroutineDispatcher = CoroutineDispatchers.io()
 }

@@ -1,6 +1,7 @@
 package com.lorbemex.common.ui.search
 
 import core.LocationStatus
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import o.BaseCloseableImage
 import o.IconCompatParcelizer
@@ -24,7 +25,6 @@ import o.nextAttachmentMetrics
 import o.sendKeyEvent
 import o.setSelectTextOnFocus
 import o.setSettingTextFromJS
-import o.updateDrawState
 
 /**
  * Each search kind has its own data source and job, so the kinds can be started and stopped
@@ -37,7 +37,7 @@ class UniversalSearchViewModel @Inject constructor(
     private val thirdDataSource: IPlatformDateTimeFormatterDay,
     private val fourthDataSource: IPlatformDateTimeFormatterMonth,
     private val resultHandler: IPlatformDateTimeFormatterTimeZoneName,
-    private val dispatcher: updateDrawState
+    private val dispatcher: CoroutineDispatcher
 ) : jExternalSyntheticLambda24() {
 
     /**

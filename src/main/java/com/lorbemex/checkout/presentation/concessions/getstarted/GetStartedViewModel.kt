@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lorbemex.data.config.ConfigFetcher
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +34,6 @@ import o.setLinkifyMask
 import o.setMinimumFontSize
 import o.style
 import o.textPath
-import o.updateDrawState
 import o.write
 import o.zwitch
 
@@ -44,7 +44,7 @@ class GetStartedViewModel @Inject constructor(
     private val zoneNames: IPlatformDateTimeFormatterTimeZoneName,
     private val formatter: IPlatformDateTimeFormatter,
     private val config: ConfigFetcher,
-    private val dispatcher: updateDrawState
+    private val dispatcher: CoroutineDispatcher
 ): ViewModel() {
 
     private val _state = MutableStateFlow(style())

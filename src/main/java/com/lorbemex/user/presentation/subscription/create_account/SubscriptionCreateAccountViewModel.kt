@@ -1,5 +1,6 @@
 package com.lorbemex.user.presentation.subscription.create_account
 
+import kotlinx.coroutines.CoroutineDispatcher
 import o.DevBundleDownloadListener
 import o.DevSupportManager
 import o.ReactEditTextTextWatcherDelegator
@@ -23,12 +24,11 @@ import o.read
 import o.MediaMetadataCompat
 import o.IconCompatParcelizer
 import o.MediaBrowserCompatCustomActionResultReceiver
-import kotlinx.coroutines.CoroutineDispatcher as updateDrawState
 import kotlinx.coroutines.launch
 
 class SubscriptionCreateAccountViewModel @Inject constructor(
     private val useCase: DevSupportManager,
-    private val context: updateDrawState
+    private val context: CoroutineDispatcher
 ) : jExternalSyntheticLambda24() {
 
     /**

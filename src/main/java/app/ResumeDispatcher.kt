@@ -1,3 +1,0 @@
-package app
-
-typealias ResumeDispatcher = kotlinx.coroutines.CoroutineDispatcher
