@@ -1,8 +1,9 @@
 package app
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
-object GlobalTaskScope : TaskScope {
+object GlobalTaskScope : CoroutineScope {
     /**
      * Every access returns the same shared context from ScopeContexts.DEFAULT.
      */

@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
 
-private val defaultOnDrag: suspend TaskScope.(Offset) -> Unit = {}
+private val defaultOnDrag: suspend CoroutineScope.(Offset) -> Unit = {}
 
-private val defaultOnDelta: suspend TaskScope.(Float) -> Unit = {}
+private val defaultOnDelta: suspend CoroutineScope.(Float) -> Unit = {}
 
 fun createDragState(onDelta: (Float) -> Unit): DragState = CallbackDragState(onDelta)
 
@@ -25,8 +26,8 @@ internal fun Modifier.draggable(
     enabled: Boolean = true,
     interactionSource: InteractionTracker? = null,
     startDragImmediately: Boolean = false,
-    onDragStarted: suspend TaskScope.(startedPosition: Offset) -> Unit = defaultOnDrag,
-    onDragStopped: suspend TaskScope.(velocity: Float) -> Unit = defaultOnDelta,
+    onDragStarted: suspend CoroutineScope.(startedPosition: Offset) -> Unit = defaultOnDrag,
+    onDragStopped: suspend CoroutineScope.(velocity: Float) -> Unit = defaultOnDelta,
     reverseDirection: Boolean = false
 ): Modifier = this.then(
     DragModifierElement(

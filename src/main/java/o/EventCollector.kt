@@ -1,8 +1,10 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class EventCollector(
     private val config: InteractionEffectNode,
-    private val span: TaskScope
+    private val span: CoroutineScope
 ) : StreamCollector<UiEvent> {
     /**
      * Touch events wait in pending until the node's first update; all other events go straight to

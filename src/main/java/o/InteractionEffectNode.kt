@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlinx.coroutines.CoroutineScope
 
 internal abstract class InteractionEffectNode(
     private val flowSource: EventSource,
@@ -81,7 +82,7 @@ internal abstract class InteractionEffectNode(
         pending.clear()
     }
 
-    internal fun emit(value: UiEvent, context: TaskScope) {
+    internal fun emit(value: UiEvent, context: CoroutineScope) {
         (drawModel ?: HighlightLayer(enabled, provider).also {
             DrawInvalidation.invalidate(this)
             drawModel = it

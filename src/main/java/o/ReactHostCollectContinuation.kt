@@ -1,12 +1,14 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReactHostCollectContinuation(
     private val result: CoroutineRunner,
     private val function: Function2<*, *, *>,
     private val lambda: Callback,
     defaults: CoroutineContinuation<Any?>?) :
     SuspendLambdaBase(2, defaults),
-    Function2<TaskScope?, CoroutineContinuation<*>?, Any?> {
+    Function2<CoroutineScope?, CoroutineContinuation<*>?, Any?> {
     private var state = 0
 
     // State 0 starts the block, state 1 resumes after it suspended
@@ -34,7 +36,7 @@ internal class ReactHostCollectContinuation(
     /**
      * Works on a fresh copy from create, so this instance's state stays untouched.
      */
-    fun start(scope: TaskScope?, defaults: CoroutineContinuation<*>?): Any? {
+    fun start(scope: CoroutineScope?, defaults: CoroutineContinuation<*>?): Any? {
         return (create(
             scope,
             defaults
@@ -46,7 +48,7 @@ internal class ReactHostCollectContinuation(
         return ReactHostCollectContinuation(result, function, lambda, defaults as CoroutineContinuation<Any?>?)
     }
 
-    override fun invoke(p1: TaskScope?, p2: CoroutineContinuation<*>?): Any? {
+    override fun invoke(p1: CoroutineScope?, p2: CoroutineContinuation<*>?): Any? {
         return start(p1, p2)
     }
 }

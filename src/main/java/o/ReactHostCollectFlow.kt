@@ -1,12 +1,14 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReactHostCollectFlow(
     private val timeout: Long,
     private val result: CoroutineRunner,
     private val function: Function2<*, *, *>,
     private val lambda: Callback,
     defaults: CoroutineContinuation<Any?>?) :
-    SuspendLambdaBase(2, defaults), Function2<TaskScope?, CoroutineContinuation<*>?, Any?> {
+    SuspendLambdaBase(2, defaults), Function2<CoroutineScope?, CoroutineContinuation<*>?, Any?> {
     private var state = 0
 
     // State 0 runs the block under the timeout, state 1 resumes after it suspended
@@ -39,7 +41,7 @@ internal class ReactHostCollectFlow(
         return Unit
     }
 
-    fun start(scope: TaskScope?, defaults: CoroutineContinuation<*>?): Any? {
+    fun start(scope: CoroutineScope?, defaults: CoroutineContinuation<*>?): Any? {
         return (create(
             scope,
             defaults
@@ -50,7 +52,7 @@ internal class ReactHostCollectFlow(
         return ReactHostCollectFlow(timeout, result, function, lambda, defaults as CoroutineContinuation<Any?>?)
     }
 
-    override fun invoke(p1: TaskScope?, p2: CoroutineContinuation<*>?): Any? {
+    override fun invoke(p1: CoroutineScope?, p2: CoroutineContinuation<*>?): Any? {
         return start(p1, p2)
     }
 }

@@ -1,19 +1,21 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReactHostCollectLambda(
     private val result: CoroutineRunner,
     private val function: Function2<*, *, *>,
     private val lambda: Callback,
     defaults: CoroutineContinuation<Any?>?) :
     SuspendLambdaBase(2, defaults),
-    Function2<TaskScope?, CoroutineContinuation<*>?, Any?> {
+    Function2<CoroutineScope?, CoroutineContinuation<*>?, Any?> {
     private var handler: Any? = null
     private var reader: Any? = null
     private var iconSource: Any? = null
     private var state = 0
     private var span: Any? = null
 
-    fun start(scope: TaskScope?, defaults: CoroutineContinuation<*>?): Any? {
+    fun start(scope: CoroutineScope?, defaults: CoroutineContinuation<*>?): Any? {
         return (create(
             scope,
             defaults
@@ -27,7 +29,7 @@ internal class ReactHostCollectLambda(
             lambda,
             defaults as CoroutineContinuation<Any?>?
         )
-        // The scope passed to create is kept here and read back as the TaskScope for launching.
+        // The scope passed to create is kept here and read back as the CoroutineScope for launching.
         copy.span = `object`
         return copy
     }
@@ -38,7 +40,7 @@ internal class ReactHostCollectLambda(
         when (state) {
             0 -> {
                 ResultChecks.throwIfFailure(obj)
-                val scope = span as TaskScope?
+                val scope = span as CoroutineScope?
                 span = scope
                 // Captured values are stored in fields so they survive the suspension point.
                 handler = result
@@ -85,7 +87,7 @@ internal class ReactHostCollectLambda(
         }
     }
 
-    override fun invoke(p1: TaskScope?, p2: CoroutineContinuation<*>?): Any? {
+    override fun invoke(p1: CoroutineScope?, p2: CoroutineContinuation<*>?): Any? {
         return start(p1, p2)
     }
 }

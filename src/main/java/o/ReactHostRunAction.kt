@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ReactHostRunAction(private val action: () -> Unit, defaults: CoroutineContinuation<Any?>?)
-    : SuspendLambdaBase(2, defaults), Function2<TaskScope?, CoroutineContinuation<*>?, Any?> {
+    : SuspendLambdaBase(2, defaults), Function2<CoroutineScope?, CoroutineContinuation<*>?, Any?> {
     private var state = 0
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -17,7 +19,7 @@ internal class ReactHostRunAction(private val action: () -> Unit, defaults: Coro
     }
 
     fun start(
-        scope: TaskScope?,
+        scope: CoroutineScope?,
         defaults: CoroutineContinuation<*>?
     ): Any? {
         return (create(
@@ -36,7 +38,7 @@ internal class ReactHostRunAction(private val action: () -> Unit, defaults: Coro
         )
     }
 
-    override fun invoke(p1: TaskScope?, p2: CoroutineContinuation<*>?): Any? {
+    override fun invoke(p1: CoroutineScope?, p2: CoroutineContinuation<*>?): Any? {
         return start(p1, p2)
     }
 }

@@ -1,5 +1,6 @@
 package com.lorbemex.checkout.presentation.concessions.item_bottom_sheet
 
+import kotlinx.coroutines.CoroutineScope
 import shared.Cart
 import shared.Completion
 import shared.ConcessionItemState
@@ -9,14 +10,13 @@ import shared.ResultChecks
 import shared.SnackbarMessage
 import shared.SuspendBlock
 import shared.Suspension
-import shared.TaskScope
 
 /**
  * Raises the selected quantity by one, or shows the maximum-quantity message once the limit is reached.
  */
 internal class AvailabilityCheckCoroutine(private val model: ConcessionItemBottomSheetViewModel, continuation: Completion<*>?) :
     SuspendBlock(2, continuation),
-    Function2<TaskScope, Completion<*>?, Any?> {
+    Function2<CoroutineScope, Completion<*>?, Any?> {
 
     private var label: Int = 0
 
@@ -52,12 +52,12 @@ internal class AvailabilityCheckCoroutine(private val model: ConcessionItemBotto
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
 
-    fun iterate(object1: TaskScope, iterator: Completion<in Unit>?): Any? {
+    fun iterate(object1: CoroutineScope, iterator: Completion<in Unit>?): Any? {
         // Each invocation runs a fresh instance, so label state is never shared between runs.
         return ((create(object1, iterator) as AvailabilityCheckCoroutine).invokeSuspend(Unit))
     }
 
-    override fun invoke(p1: TaskScope, p2: Completion<*>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Completion<*>?): Any? {
         @Suppress("UNCHECKED_CAST")
         return iterate(p1, p2 as Completion<in Unit>?)
     }

@@ -1,5 +1,6 @@
 package com.lorbemex.checkout.presentation.concessions.item_bottom_sheet
 
+import kotlinx.coroutines.CoroutineScope
 import shared.Cart
 import shared.CartProduct
 import shared.Completion
@@ -9,7 +10,6 @@ import shared.ResultChecks
 import shared.Stream
 import shared.SuspendBlock
 import shared.Suspension
-import shared.TaskScope
 
 /**
  * Picks the cart call for the product: updates the existing cart entry, or adds the product as a new one.
@@ -21,7 +21,7 @@ internal class CartItemResolverCoroutine(
     continuation: Completion<*>?
 ) :
     SuspendBlock(2, continuation),
-    Function2<TaskScope, Completion<*>?, Any?> {
+    Function2<CoroutineScope, Completion<*>?, Any?> {
 
     private var label: Int = 0
 
@@ -48,12 +48,12 @@ internal class CartItemResolverCoroutine(
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
 
-    fun iterate(object1: TaskScope, iterator: Completion<in Stream<out Resource<*>>>?): Any? {
+    fun iterate(object1: CoroutineScope, iterator: Completion<in Stream<out Resource<*>>>?): Any? {
         // Each invocation runs a fresh instance built from the same item, model and product.
         return ((create(object1, iterator) as CartItemResolverCoroutine).invokeSuspend(Unit))
     }
 
-    override fun invoke(p1: TaskScope, p2: Completion<*>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Completion<*>?): Any? {
         @Suppress("UNCHECKED_CAST")
         return iterate(p1, p2 as Completion<in Stream<out Resource<*>>>?)
     }

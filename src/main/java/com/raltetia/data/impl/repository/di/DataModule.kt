@@ -22,7 +22,7 @@ import com.raltetia.data.impl.repository.RoktSignalViewedRepositoryImpl
 import com.raltetia.data.impl.repository.RoktTimingsRepositoryImpl
 import com.raltetia.data.impl.repository.SessionStore
 import com.raltetia.data.impl.repository.mapper.DomainMapperImpl
-import app.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Interface bindings here only forward to the concrete class's registration, so asking for either
@@ -91,9 +91,9 @@ public class DataModule(private val context: Context) : Module() {
         }
         provide<RoktFontRepository>(null) { it.get<RoktFontRepositoryImpl>() }
         provideModuleScoped<RoktFontRepositoryImpl>(null, false) { RoktFontRepositoryImpl(it.get()) }
-        // TaskScope resolves to this scope object, so any consumer of TaskScope gets the one built
-        // below from the "MAIN" and "DIAGNOSTIC" qualified bindings.
-        provide<TaskScope>(null) { it.get<RoktCoroutineApplicationScope>() }
+        // CoroutineScope resolves to this scope object, so any consumer of CoroutineScope gets the one
+        // built below from the "MAIN" and "DIAGNOSTIC" qualified bindings.
+        provide<CoroutineScope>(null) { it.get<RoktCoroutineApplicationScope>() }
         provideModuleScoped<RoktCoroutineApplicationScope>(
             null,
             false
