@@ -1,16 +1,18 @@
 package app
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * The channel is consumed, so it is cancelled once emission ends, normally or with an error.
  */
-internal suspend fun <T> ValueCollector<T>.emitAllFrom(channel: ValueChannel<T>) {
+internal suspend fun <T> FlowCollector<T>.emitAllFrom(channel: ValueChannel<T>) {
     emitFromChannel(
         channel,
         true
     )
 }
 
-internal suspend fun <T> ValueCollector<T>.emitFromChannel(channel: ValueChannel<T>, consume: Boolean) {
+internal suspend fun <T> FlowCollector<T>.emitFromChannel(channel: ValueChannel<T>, consume: Boolean) {
     // The collector is checked for being active before anything is read from the channel.
     CollectorChecks.ensureActive(this)
     var cause: Throwable? = null

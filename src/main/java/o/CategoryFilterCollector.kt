@@ -1,10 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Maps a list result to a result holding only the entry whose id is categoryId.
 class CategoryFilterCollector<T>(
-    private val downstream: setSelectTextOnFocus<fastBoxBlur<ControllerListener2Extras?>>,
+    private val downstream: FlowCollector<fastBoxBlur<ControllerListener2Extras?>>,
     private val categoryId: String
-) : setSelectTextOnFocus<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val blur = value as fastBoxBlur<*>
         // firstOrNull yields null if no entry has categoryId.

@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Collector that ignores every emitted value.
-object DiscardingCollector : ValueCollector<Any?> {
+object DiscardingCollector : FlowCollector<Any?> {
 
     /**
      * Returns Unit at once, so it never suspends and never uses the continuation.

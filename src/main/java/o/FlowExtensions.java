@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Static entry points that forward to the individual flow operator implementations.
 public final class FlowExtensions {
@@ -19,7 +20,7 @@ public final class FlowExtensions {
     /**
      * Returns nothing; only the collector is passed on.
      */
-    public static final void emitFlow(setSelectTextOnFocus<?> collector) {
+    public static final void emitFlow(FlowCollector<?> collector) {
         ReactEditTextExternalSyntheticLambda3.MediaBrowserCompatCustomActionResultReceiver(collector);
     }
 
@@ -45,11 +46,11 @@ public final class FlowExtensions {
      * Same callee as the two-argument emitFlow further down; this overload adds the collector
      * argument.
      */
-    public static final <T> Object emitFlow(final setSelectTextOnFocus<? super T> collector, final setSelectionWatcherReactAndroid_release<? extends T> flow, ViewDefaults<? super Unit> continuation) {
+    public static final <T> Object emitFlow(final FlowCollector<? super T> collector, final setSelectionWatcherReactAndroid_release<? extends T> flow, ViewDefaults<? super Unit> continuation) {
         return showSoftKeyboard.write(collector, flow, continuation);
     }
 
-    public static final <T> Object emitFlow(setSelectTextOnFocus<? super T> collector, setGravityVerticalReactAndroid_release<? extends T> channel, ViewDefaults<? super Unit> continuation) {
+    public static final <T> Object emitFlow(FlowCollector<? super T> collector, setGravityVerticalReactAndroid_release<? extends T> channel, ViewDefaults<? super Unit> continuation) {
         return shouldSubmitOnReturn.MediaBrowserCompatCustomActionResultReceiver(collector, channel, continuation);
     }
 
@@ -61,7 +62,7 @@ public final class FlowExtensions {
         return shouldBlurOnReturn.RemoteActionCompatParcelizer(flow, i, bufferOverflow, i2, obj);
     }
 
-    public static final <T> setSelectionWatcherReactAndroid_release<T> transformFlow(Function2<? super setSelectTextOnFocus<? super T>, ? super ViewDefaults<? super Unit>, ? extends Object> function2) {
+    public static final <T> setSelectionWatcherReactAndroid_release<T> transformFlow(Function2<? super FlowCollector<? super T>, ? super ViewDefaults<? super Unit>, ? extends Object> function2) {
         return setSettingTextFromState.MediaBrowserCompatCustomActionResultReceiver(function2);
     }
 
@@ -104,11 +105,11 @@ public final class FlowExtensions {
         return accesssameTextForSpan.MediaBrowserCompatCustomActionResultReceiver(flow, function2, continuation);
     }
 
-    public static final <T> setSelectionWatcherReactAndroid_release<T> collectFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, Function2<? super setSelectTextOnFocus<? super T>, ? super ViewDefaults<? super Unit>, ? extends Object> function2) {
+    public static final <T> setSelectionWatcherReactAndroid_release<T> collectFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, Function2<? super FlowCollector<? super T>, ? super ViewDefaults<? super Unit>, ? extends Object> function2) {
         return ReactEditTextExternalSyntheticLambda3.read(flow, function2);
     }
 
-    public static final <T> Object emitFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, setSelectTextOnFocus<? super T> collector, ViewDefaults<? super Throwable> continuation) {
+    public static final <T> Object emitFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, FlowCollector<? super T> collector, ViewDefaults<? super Throwable> continuation) {
         return ReactEditTextExternalSyntheticLambda5.RemoteActionCompatParcelizer(flow, collector, continuation);
     }
 
@@ -132,7 +133,7 @@ public final class FlowExtensions {
         return showSoftKeyboard.MediaBrowserCompatCustomActionResultReceiver(flow, function2, continuation);
     }
 
-    public static final <T, R> setSelectionWatcherReactAndroid_release<R> transformFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, Function3<? super setSelectTextOnFocus<? super R>, ? super T, ? super ViewDefaults<? super Unit>, ? extends Object> function3) {
+    public static final <T, R> setSelectionWatcherReactAndroid_release<R> transformFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, Function3<? super FlowCollector<? super R>, ? super T, ? super ViewDefaults<? super Unit>, ? extends Object> function3) {
         return getDEBUG_MODE.RemoteActionCompatParcelizer(flow, function3);
     }
 
@@ -194,11 +195,11 @@ public final class FlowExtensions {
         return getDEBUG_MODE.read(flows);
     }
 
-    public static final <T> setSelectionWatcherReactAndroid_release<T> mergeFlows(final setSelectionWatcherReactAndroid_release<? extends T> flow, final Function3<? super setSelectTextOnFocus<? super T>, ? super Throwable, ? super ViewDefaults<? super Unit>, ? extends Object> function3) {
+    public static final <T> setSelectionWatcherReactAndroid_release<T> mergeFlows(final setSelectionWatcherReactAndroid_release<? extends T> flow, final Function3<? super FlowCollector<? super T>, ? super Throwable, ? super ViewDefaults<? super Unit>, ? extends Object> function3) {
         return ReactEditTextExternalSyntheticLambda5.write(flow, function3);
     }
 
-    public static final <T> setSelectionWatcherReactAndroid_release<T> onCompleteFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, Function3<? super setSelectTextOnFocus<? super T>, ? super Throwable, ? super ViewDefaults<? super Unit>, ? extends Object> function3) {
+    public static final <T> setSelectionWatcherReactAndroid_release<T> onCompleteFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, Function3<? super FlowCollector<? super T>, ? super Throwable, ? super ViewDefaults<? super Unit>, ? extends Object> function3) {
         return ReactEditTextExternalSyntheticLambda3.write(flow, function3);
     }
 

@@ -1,8 +1,8 @@
 package o
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.FlowCollector
 import o.UIViewOperationQueueSetLayoutAnimationEnabledOperation
-import o.setSelectTextOnFocus
 import o.setSelectionWatcherReactAndroid_release
 import o.setSettingTextFromJS
 
@@ -49,7 +49,7 @@ class ItemSearch @Inject constructor(
         // Read once per call. Nothing is collected until the returned flow is collected.
         val currentList  = repository.getItems()
         val quotesFlow = object : setSelectionWatcherReactAndroid_release<Resource<ItemsAndMetaData>> {
-            override suspend fun collect(collector: setSelectTextOnFocus<Resource<ItemsAndMetaData>>) {
+            override suspend fun collect(collector: FlowCollector<Resource<ItemsAndMetaData>>) {
                 // Each collection of the returned flow collects the repository items again.
                 currentList.collect(SearchCollector(collector, this@ItemSearch, search, offset, pageSize))
             }

@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Forwards each emitted result to the filter's result handler.
-internal class MediaMetadataCollector(private val filter: InPlaceRoundFilter) : setSelectTextOnFocus<Any?> {
+internal class MediaMetadataCollector(private val filter: InPlaceRoundFilter) : FlowCollector<Any?> {
     override fun emit(value: Any?, defaults: ViewDefaults<Any?>?): Any? =
         invokeBlur(value as fastBoxBlur<*>, defaults)
 

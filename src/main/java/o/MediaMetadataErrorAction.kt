@@ -1,17 +1,19 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class MediaMetadataErrorAction(
     private val filter: InPlaceRoundFilter,
     c: ViewDefaults<Any?>?
-) : recycleView(3, c), Function3<setSelectTextOnFocus<Any?>, Throwable, ViewDefaults<Any?>?, Any?> {
+) : recycleView(3, c), Function3<FlowCollector<Any?>, Throwable, ViewDefaults<Any?>?, Any?> {
 
     private var cause: Any? = null
     private var state: Int = 0
 
-    override fun invoke(p1: setSelectTextOnFocus<Any?>, p2: Throwable, p3: ViewDefaults<Any?>?): Any? =
+    override fun invoke(p1: FlowCollector<Any?>, p2: Throwable, p3: ViewDefaults<Any?>?): Any? =
         write(p1, p2, p3)
 
-    fun write(focus: setSelectTextOnFocus<Any?>, cause: Throwable, defaults: ViewDefaults<Any?>?): Any? {
+    fun write(focus: FlowCollector<Any?>, cause: Throwable, defaults: ViewDefaults<Any?>?): Any? {
         // Each call builds a fresh instance, so its state starts at 0 and the stored cause belongs
         // to this error only.
         val action = MediaMetadataErrorAction(filter, defaults)

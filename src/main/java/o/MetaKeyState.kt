@@ -1,9 +1,11 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A shared stream of values that values can also be emitted into.
  */
-interface MetaKeyState<T> : ValueCollector<T>, SharedValues<T> {
+interface MetaKeyState<T> : FlowCollector<T>, SharedValues<T> {
 
     fun countState(): ValueState<Int>
 

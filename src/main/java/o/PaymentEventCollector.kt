@@ -2,6 +2,7 @@ package o
 
 import com.lorbemex.checkout.presentation.CheckoutActivity
 import com.lorbemex.checkout.presentation.completeorder.CompleteOrderViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects and handles payment-related events from the complete order flow.
@@ -12,7 +13,7 @@ internal class PaymentEventCollector(
     private val activity: CheckoutActivity?,
     private val onResult: (PaymentEffect) -> Unit,
     private val model: CompleteOrderViewModel,
-) : setSelectTextOnFocus<PaymentUiEvent> {
+) : FlowCollector<PaymentUiEvent> {
     /**
      * emit suspends until write returns, so each event is fully handled before the flow delivers
      * the next one.

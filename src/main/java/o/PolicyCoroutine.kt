@@ -17,6 +17,7 @@ import java.io.InputStream
 import java.lang.reflect.Method
 import java.util.Random
 import java.lang.reflect.Array as ReflectArray
+import kotlinx.coroutines.flow.FlowCollector
 
 class PolicyCoroutine internal constructor(
     @JvmField internal val filter: InPlaceRoundFilter,
@@ -29,7 +30,7 @@ class PolicyCoroutine internal constructor(
     private var capturedScope: Any? = null
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val scope = capturedScope as setSelectTextOnFocus?
+        val scope = capturedScope as FlowCollector?
         val suspended = shouldEnableCustomDrawingOrder.IconCompatParcelizer()
         val state = label
         if (state != 0) {
@@ -58,7 +59,7 @@ class PolicyCoroutine internal constructor(
         return Unit
     }
 
-    fun invoke(scope: setSelectTextOnFocus?, continuation: ViewDefaults<*>): Any? {
+    fun invoke(scope: FlowCollector?, continuation: ViewDefaults<*>): Any? {
         val i = 2 % 2
         val i1 = branchCounter + 125
         branchToggle = i1 % 128
@@ -77,7 +78,7 @@ class PolicyCoroutine internal constructor(
         val i1 = branchCounter + 1
         branchToggle = i1 % 128
         val i2 = i1 % 2
-        val scope = p1 as setSelectTextOnFocus?
+        val scope = p1 as FlowCollector?
         val continuation = p2 as ViewDefaults<*>
         if (i2 == 0) {
             invoke(scope, continuation)

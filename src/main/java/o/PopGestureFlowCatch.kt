@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal suspend fun popGestureFlowCatch(
-    collector: ValueCollector<in Outcome<ReservationResponse>>,
+    collector: FlowCollector<in Outcome<ReservationResponse>>,
     throwable: Throwable
 ) {
     // Wraps the throwable as a failure outcome and emits it downstream.

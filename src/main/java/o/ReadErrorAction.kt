@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ReadErrorAction(private val filter: InPlaceRoundFilter, c: ViewDefaults<Any?>?) :
-    recycleView(3, c), Function3<setSelectTextOnFocus<Any?>, Throwable, ViewDefaults<Any?>?, Any?> {
+    recycleView(3, c), Function3<FlowCollector<Any?>, Throwable, ViewDefaults<Any?>?, Any?> {
 
     private var cause: Any? = null
     private var state: Int = 0
@@ -33,13 +35,13 @@ internal class ReadErrorAction(private val filter: InPlaceRoundFilter, c: ViewDe
         return Unit
     }
 
-    fun read(focus: setSelectTextOnFocus<Any?>, cause: Throwable, defaults: ViewDefaults<Any?>?): Any? {
+    fun read(focus: FlowCollector<Any?>, cause: Throwable, defaults: ViewDefaults<Any?>?): Any? {
         // A new instance per error keeps the state and cause of separate calls apart.
         val action = ReadErrorAction(filter, defaults)
         action.cause = cause
         return action.invokeSuspend(Unit)
     }
 
-    override fun invoke(p1: setSelectTextOnFocus<Any?>, p2: Throwable, p3: ViewDefaults<Any?>?): Any? =
+    override fun invoke(p1: FlowCollector<Any?>, p2: Throwable, p3: ViewDefaults<Any?>?): Any? =
         read(p1, p2, p3)
 }

@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ReadSuspendAction(private val filter: InPlaceRoundFilter, c: ViewDefaults<Any?>?) :
-    recycleView(2, c), Function2<setSelectTextOnFocus<Any?>, ViewDefaults<Any?>?, Any?> {
+    recycleView(2, c), Function2<FlowCollector<Any?>, ViewDefaults<Any?>?, Any?> {
     private var state: Int = 0
     private var cause: Any? = null
 
@@ -9,7 +11,7 @@ internal class ReadSuspendAction(private val filter: InPlaceRoundFilter, c: View
     override fun invokeSuspend(result: Any?): Any? {
         // The collector was stored in cause by create and must be read before cause is overwritten
         // below.
-        val collector = cause as setSelectTextOnFocus<Any?>?
+        val collector = cause as FlowCollector<Any?>?
         val suspended = shouldEnableCustomDrawingOrder.IconCompatParcelizer()
         when (state) {
             0 -> {
@@ -38,10 +40,10 @@ internal class ReadSuspendAction(private val filter: InPlaceRoundFilter, c: View
         return Unit
     }
 
-    fun read(focus: setSelectTextOnFocus<Any?>, defaults: ViewDefaults<Any?>?): Any? =
+    fun read(focus: FlowCollector<Any?>, defaults: ViewDefaults<Any?>?): Any? =
         (create(focus, defaults) as ReadSuspendAction).invokeSuspend(Unit)
 
-    override fun invoke(p1: setSelectTextOnFocus<Any?>, p2: ViewDefaults<Any?>?): Any? =
+    override fun invoke(p1: FlowCollector<Any?>, p2: ViewDefaults<Any?>?): Any? =
         read(p1, p2)
 
     override fun create(value: Any?, completion: ViewDefaults<*>?): ViewDefaults<Unit> {

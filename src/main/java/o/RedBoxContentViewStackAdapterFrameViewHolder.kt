@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.FlowCollector
 
 class RedBoxContentViewStackAdapterFrameViewHolder @Inject constructor(
     private val reporting: resetReporting,
@@ -22,8 +23,8 @@ class RedBoxContentViewStackAdapterFrameViewHolder @Inject constructor(
         val source = setSettingTextFromJS.write(imageSource.write(), 1)
         // Every value of the source is passed on as a bare Unit signal.
         return object : setSelectionWatcherReactAndroid_release<Unit> {
-            override suspend fun collect(collector: setSelectTextOnFocus<Unit>) {
-                source.collect(object : setSelectTextOnFocus<hasPlaceholderImage> {
+            override suspend fun collect(collector: FlowCollector<Unit>) {
+                source.collect(object : FlowCollector<hasPlaceholderImage> {
                     override suspend fun emit(value: hasPlaceholderImage) {
                         collector.emit(Unit)
                     }

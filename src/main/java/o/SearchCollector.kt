@@ -1,16 +1,16 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
 import o.UIViewOperationQueueSetLayoutAnimationEnabledOperation
-import o.setSelectTextOnFocus
 
 // Turns each resource of items into a resource holding one sorted page of the items matching the search.
 internal class SearchCollector (
-    private val collector: setSelectTextOnFocus<in Resource<ItemsAndMetaData>>,
+    private val collector: FlowCollector<in Resource<ItemsAndMetaData>>,
     private val outer: ItemSearch,
     private val search: String,
     private val offset: Int,
     private val pageSize: Int
-) : setSelectTextOnFocus<Resource<List<SearchItem>>> {
+) : FlowCollector<Resource<List<SearchItem>>> {
 
     override suspend fun emit(value: Resource<List<SearchItem>>) {
         val status = value.status

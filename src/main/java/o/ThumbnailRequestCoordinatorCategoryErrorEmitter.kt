@@ -1,10 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Turns a failure of the upstream flow into an error result.
 class ThumbnailRequestCoordinatorCategoryErrorEmitter {
 
     suspend operator fun invoke(
-        focus: setSelectTextOnFocus<in fastBoxBlur<ControllerListener2Extras>>,
+        focus: FlowCollector<in fastBoxBlur<ControllerListener2Extras>>,
         e: Throwable
     ) {
         // Emits the failure as an error result instead of rethrowing it.

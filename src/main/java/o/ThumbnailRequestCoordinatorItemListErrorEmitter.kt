@@ -1,10 +1,12 @@
 package o
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Turns a failure of the upstream flow into an error result.
 class ThumbnailRequestCoordinatorItemListErrorEmitter {
 
     suspend operator fun invoke(
-        focus: setSelectTextOnFocus<in fastBoxBlur<List<setCCAOnScrollChangeListener>>>,
+        focus: FlowCollector<in fastBoxBlur<List<setCCAOnScrollChangeListener>>>,
         e: Throwable
     ) {
         // Emits the failure as an error result instead of rethrowing it.

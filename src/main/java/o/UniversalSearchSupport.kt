@@ -14,8 +14,6 @@ import kotlinx.coroutines.rx2.awaitFirst
 // The names UniversalSearchViewModel (com.lorbemex.common.ui.search) is written with: its state,
 // its events, its four searches and the store of chosen results.
 
-typealias setSelectTextOnFocus<T> = FlowCollector<T>
-
 /**
  * The search's state: the query, the four result lists and whether each is loading, and whether
  * the results are shown (dismiss hides them).

@@ -3,6 +3,7 @@ package com.lorbemex.common.ui.search
 import core.LocationStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import o.BaseCloseableImage
 import o.IconCompatParcelizer
 import o.MediaMetadataCompat
@@ -23,7 +24,6 @@ import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.sendKeyEvent
-import o.setSelectTextOnFocus
 import o.setSettingTextFromJS
 
 /**
@@ -112,9 +112,9 @@ class UniversalSearchViewModel @Inject constructor(
             // the results at null rather than keeping stale data.
             BaseCloseableImage.IconCompatParcelizer(
                 results,
-                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isResultsLoading = loading)) },
-                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(results = data)) },
-                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(results = null)) }
+                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isResultsLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(results = data)) },
+                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(results = null)) }
             )
         }, 3, null)
     }
@@ -128,9 +128,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
                 results,
-                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isMediaItemsLoading = loading)) },
-                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = data)) },
-                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = null)) }
+                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isMediaItemsLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = data)) },
+                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = null)) }
             )
         }, 3, null)
     }
@@ -141,9 +141,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
                 results,
-                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isSearchLoading = loading)) },
-                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = data)) },
-                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = null)) }
+                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isSearchLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = data)) },
+                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = null)) }
             )
         }, 3, null)
     }
@@ -154,9 +154,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(
                 results,
-                setSelectTextOnFocus { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isItemsLoading = loading)) },
-                setSelectTextOnFocus { data -> uiState.read(uiState.MediaMetadataCompat().copy(items = data)) },
-                setSelectTextOnFocus { _ -> uiState.read(uiState.MediaMetadataCompat().copy(items = null)) }
+                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isItemsLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(items = data)) },
+                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(items = null)) }
             )
         }, 3, null)
     }
@@ -179,7 +179,7 @@ class UniversalSearchViewModel @Inject constructor(
 
     private fun observeSource() {
         nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
-            valueSource.read().collect(setSelectTextOnFocus { value -> onSourceValueChanged(value) })
+            valueSource.read().collect(FlowCollector { value -> onSourceValueChanged(value) })
         }, 3, null)
     }
 

@@ -1,4 +1,0 @@
-package o
-
-/** Receives the values a flow emits: kotlinx.coroutines' FlowCollector. */
-typealias ValueCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
