@@ -1,11 +1,13 @@
 package app
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * Atomic implementation of [CSSParser].
  */
 internal class CSSParserImpl : CSSParser {
 
-    private val state: ReactEditTextTextWatcherDelegator<CSSParser.State?> = MutableStates.write(null)
+    private val state: MutableStateFlow<CSSParser.State?> = MutableStates.write(null)
     /**
      * Observers get a read-only view; only this class writes the state.
      */

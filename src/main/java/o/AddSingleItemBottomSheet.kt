@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.lorbemex.checkout.presentation.concessions.item_bottom_sheet.ConcessionItemBottomSheetViewModel
+import kotlinx.coroutines.flow.StateFlow
 
 fun readUiState(uiState: AFc1aSDK<SVGParser1>): SVGParser1 {
     return getUiStateValue(uiState)
@@ -91,7 +92,7 @@ fun AddSingleItemBottomSheet(
         val elapsed = SystemClock.elapsedRealtime().toInt()
         // The view model's UI state flow, collected as state
         val uiState = jExternalSyntheticLambda7.MediaBrowserCompatCustomActionResultReceiver(
-            ConcessionItemBottomSheetViewModel.read(-801445688, uptime, Runtime.getRuntime().totalMemory().toInt(), elapsed, args, 801445689, Runtime.getRuntime().maxMemory().toInt()) as commitText,
+            ConcessionItemBottomSheetViewModel.read(-801445688, uptime, Runtime.getRuntime().totalMemory().toInt(), elapsed, args, 801445689, Runtime.getRuntime().maxMemory().toInt()) as StateFlow,
             null, null, null, restartComposer, 0, 7
         ) as AFc1aSDK<SVGParser1>
         // This height holder is created once with 0. It keeps the last measured content height

@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Static entry points that forward to the individual flow operator implementations.
 public final class FlowExtensions {
@@ -13,7 +15,7 @@ public final class FlowExtensions {
      * Many methods here share a name but do unrelated things. Which one runs depends only on the
      * argument types, so changing a parameter type can silently rebind existing callers.
      */
-    public static final <T> commitText<T> emitFlow(ReactEditTextTextWatcherDelegator<T> source) {
+    public static final <T> StateFlow<T> emitFlow(MutableStateFlow<T> source) {
         return ReactEditTextCompanion.read(source);
     }
 
@@ -85,7 +87,7 @@ public final class FlowExtensions {
     /**
      * The initial value t is forwarded untouched, and null is not rejected here.
      */
-    public static final <T> commitText<T> collectFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, CustomLineHeightSpan coroutineScope, onPrepareActionMode sharingStarted, T t) {
+    public static final <T> StateFlow<T> collectFlow(setSelectionWatcherReactAndroid_release<? extends T> flow, CustomLineHeightSpan coroutineScope, onPrepareActionMode sharingStarted, T t) {
         return ReactEditTextCompanion.IconCompatParcelizer(flow, coroutineScope, sharingStarted, t);
     }
 

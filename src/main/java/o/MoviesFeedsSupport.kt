@@ -29,8 +29,6 @@ import kotlinx.coroutines.withContext
 // flow and view-model library calls, and the feeds' repositories.
 
 typealias jExternalSyntheticLambda24 = ViewModel
-typealias ReactEditTextTextWatcherDelegator<T> = MutableStateFlow<T>
-typealias commitText<T> = StateFlow<T>
 
 object jExternalSyntheticLambda28 {
     fun read(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

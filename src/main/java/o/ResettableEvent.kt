@@ -2,7 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import kotlinx.coroutines.flow.MutableStateFlow as ReactEditTextTextWatcherDelegator
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -46,7 +46,7 @@ fun OnEvent(
 }
 
 fun <T> setEvent(
-    delegator: ReactEditTextTextWatcherDelegator<ResettableEvent<T>?>,
+    delegator: MutableStateFlow<ResettableEvent<T>?>,
     value: T,
 ) {
     // retry until the compare-and-set succeeds
@@ -64,7 +64,7 @@ fun <T> setEvent(
  * Puts a new event holding [value] into the state through [put]. Taking it clears the field only
  * while [get] still finds this event there, so a newer event stays.
  */
-fun <S, T> ReactEditTextTextWatcherDelegator<S>.putEvent(
+fun <S, T> MutableStateFlow<S>.putEvent(
     value: T,
     get: (S) -> ResettableEvent<T>?,
     put: (S, ResettableEvent<T>?) -> S,

@@ -4,6 +4,8 @@ import core.LocationStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import o.BaseCloseableImage
 import o.IconCompatParcelizer
 import o.MediaMetadataCompat
@@ -14,10 +16,8 @@ import o.IPlatformDateTimeFormatterHour
 import o.IPlatformDateTimeFormatterHourCycle
 import o.IPlatformDateTimeFormatterMonth
 import o.IPlatformDateTimeFormatterTimeZoneName
-import o.ReactEditTextTextWatcherDelegator
-import o.SearchAreaSource
-import o.commitText
 import javax.inject.Inject
+import o.SearchAreaSource
 import o.getMatchingEntries
 import o.getResizeOptions
 import o.jExternalSyntheticLambda24
@@ -44,13 +44,13 @@ class UniversalSearchViewModel @Inject constructor(
      * All search output goes into this one state object; each writer reads the current value and
      * replaces only its own fields.
      */
-    private val uiState: ReactEditTextTextWatcherDelegator<getMatchingEntries> = sendKeyEvent.write(getMatchingEntries())
+    private val uiState: MutableStateFlow<getMatchingEntries> = sendKeyEvent.write(getMatchingEntries())
     private var requestResultJob: Job? = null
     private var resultsJob: Job? = null
     private var searchJob: Job? = null
     private var mediaItemJob: Job? = null
-    private val lastSourceValue: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
-    private val currentQuery: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
+    private val lastSourceValue: MutableStateFlow<String?> = sendKeyEvent.write(null)
+    private val currentQuery: MutableStateFlow<String?> = sendKeyEvent.write(null)
     /**
      * 0 means no location has been recorded yet. The first real id is only stored and never
      * triggers a search.
@@ -59,7 +59,7 @@ class UniversalSearchViewModel @Inject constructor(
     private var isFirstSourceValue: Boolean = true
     private var resultSelectionEnabled: Boolean = false
 
-    fun getPages(): commitText<getMatchingEntries> = uiState
+    fun getPages(): StateFlow<getMatchingEntries> = uiState
 
     // Runs the searches once the query has stayed unchanged for 500 ms.
     private fun observeDebouncedQuery() {

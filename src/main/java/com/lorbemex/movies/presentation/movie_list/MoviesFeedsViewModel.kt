@@ -7,9 +7,7 @@ import kotlinx.coroutines.Job
 import o.FeedSortSource
 import o.FeedsRepository
 import o.GenreLabelRepository
-import o.ReactEditTextTextWatcherDelegator
 import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
-import o.commitText
 import javax.inject.Inject
 import o.fastBoxBlur
 import o.getBitmapPoolMaxPoolSize
@@ -42,22 +40,22 @@ class MoviesFeedsViewModel @Inject constructor(
     private val abTestRepository: GenreLabelRepository,
 ) : jExternalSyntheticLambda24() {
 
-    private val genreFilter: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
-    val genreState: commitText<String?>
+    private val genreFilter: MutableStateFlow<String?> = sendKeyEvent.write(null)
+    val genreState: StateFlow<String?>
         get() = setSettingTextFromJS.write(genreFilter)
 
-    private val sortFilter: ReactEditTextTextWatcherDelegator<String?> = sendKeyEvent.write(null)
-    val sortState: commitText<String?>
+    private val sortFilter: MutableStateFlow<String?> = sendKeyEvent.write(null)
+    val sortState: StateFlow<String?>
         get() = setSettingTextFromJS.write(sortFilter)
 
-    private val filters: ReactEditTextTextWatcherDelegator<fastBoxBlur<getBitmapPoolMaxPoolSize>> =
+    private val filters: MutableStateFlow<fastBoxBlur<getBitmapPoolMaxPoolSize>> =
         sendKeyEvent.write(
             fastBoxBlur<getBitmapPoolMaxPoolSize>(
                 paging = getBitmapPoolMaxPoolSize(),
             )
         )
 
-    val filterState: commitText<fastBoxBlur<getBitmapPoolMaxPoolSize>>
+    val filterState: StateFlow<fastBoxBlur<getBitmapPoolMaxPoolSize>>
         get() = setSettingTextFromJS.write(filters)
 
     // The feeds as tabs with the one selected (BaseMoviesFragment): set by loadMovies, which init starts.

@@ -3,12 +3,12 @@ package com.lorbemex.user.presentation.subscription.create_account
 import kotlinx.coroutines.CoroutineDispatcher
 import o.DevBundleDownloadListener
 import o.DevSupportManager
-import o.ReactEditTextTextWatcherDelegator
 import o.RedBoxHandler
 import kotlinx.coroutines.flow.SharedFlow as beforeTextChanged
 import kotlinx.coroutines.flow.MutableSharedFlow as clearMetaKeyState
-import o.commitText
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import o.FormValidation
 import o.CreateAccountRoute
 import o.jExternalSyntheticLambda24
@@ -42,8 +42,8 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      * Starts from a default RedBoxHandler(), and only observe() writes to it, so stateFlow holds
      * that default until the use case reports its first state.
      */
-    private val state: ReactEditTextTextWatcherDelegator<RedBoxHandler> = sendKeyEvent.write(RedBoxHandler())
-    val stateFlow: commitText<RedBoxHandler> = setSettingTextFromJS.write(state)
+    private val state: MutableStateFlow<RedBoxHandler> = sendKeyEvent.write(RedBoxHandler())
+    val stateFlow: StateFlow<RedBoxHandler> = setSettingTextFromJS.write(state)
 
     /**
      * Mirrors the use case's state into this view model, forwards its events,
