@@ -7,7 +7,6 @@ import android.location.Geocoder
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.LiveData
 import com.lorbemex.DataStore
 import javax.inject.Inject
 import app.AppContextProvider
@@ -17,8 +16,6 @@ import o.KmsEnvelope
 class LocationUpdate {
     enum class Status { LOCATION_AVAILABLE, LOCATION_UNAVAILABLE, LOCATION_ERROR, MISSING_PERMISSION }
 }
-
-typealias LiveEvent<T> = LiveData<T>
 
 /** LiveData that starts with a value and is set from any thread. */
 class MutableLiveEvent<T>(initial: T?) : MutableLiveData<T>(initial) {

@@ -1,9 +1,12 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
 /**
  * Reading value runs the initializer only on the first call, and later calls return the same
@@ -13,8 +16,8 @@ fun ownerValue(lazy: Lazy<ViewModelOwner>): ViewModelOwner = lazyOwnerValue(lazy
 
 private fun lazyOwnerValue(lazy: Lazy<ViewModelOwner>): ViewModelOwner = lazy.value
 
-fun <VM : ViewModelBase> Fragment.createLazyViewModel(
-    viewModelType: ModelType<VM>,
+fun <VM : ViewModel> Fragment.createLazyViewModel(
+    viewModelType: KClass<VM>,
     storeProducer: () -> ViewModelStore,
     extrasProducer: () -> CreationExtras,
     factoryProducer: (() -> ViewModelProvider.Factory)?
@@ -22,5 +25,5 @@ fun <VM : ViewModelBase> Fragment.createLazyViewModel(
     // Without an explicit factory, fall back to the fragment's default one.
     val factory: () -> ViewModelProvider.Factory = factoryProducer ?: { defaultViewModelProviderFactory }
     // The argument order differs from this function's parameters: factory comes before extras.
-    return LazyViewModel(viewModelType, storeProducer, factory, extrasProducer)
+    return ViewModelLazy(viewModelType, storeProducer, factory, extrasProducer)
 }

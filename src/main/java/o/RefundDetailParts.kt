@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.lorbemex.BaseRegalApplication
@@ -160,8 +159,6 @@ open class i1ExternalSyntheticLambda4<T> : MutableLiveData<T> {
 
     fun read(): T? = value
 }
-
-typealias i1ExternalSyntheticLambda5<T> = LiveData<T>
 
 /** Intents the refund screen starts. */
 object IntentFactory {

@@ -1,6 +1,7 @@
 package com.lorbemex.screens.movies
 
 import android.location.Geocoder
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,6 @@ import dordavio.ContentRepository
 import dordavio.ContentType
 import com.lorbemex.DataStore
 import dordavio.DisplayMode
-import dordavio.LiveEvent
 import dordavio.LocationResolver
 import dordavio.LocationSource
 import dordavio.LocationSourceStore
@@ -42,7 +42,7 @@ class MoviesViewModel @Inject constructor(
      */
     private var disposable: Disposable = arrayContains.read()
 
-    fun locationState(): LiveEvent<LocationUpdate.Status> = state
+    fun locationState(): LiveData<LocationUpdate.Status> = state
 
     fun checkLocation() {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.lorbemex.screens.refund_detail
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.RefundDetailState
@@ -28,7 +29,6 @@ import o.RxTransformers
 import o.arrayContains
 import javax.inject.Inject
 import o.i1ExternalSyntheticLambda4
-import o.i1ExternalSyntheticLambda5
 
 class RefundDetailViewModel @Inject constructor(
     private val refundRepository: RefundRepository,
@@ -57,9 +57,9 @@ class RefundDetailViewModel @Inject constructor(
         }
     }
 
-    fun state(): i1ExternalSyntheticLambda5<RefundDetailState> = stateSubject
+    fun state(): LiveData<RefundDetailState> = stateSubject
 
-    fun loadRefunds(request: RefundParams): i1ExternalSyntheticLambda5<RefundDetailState> {
+    fun loadRefunds(request: RefundParams): LiveData<RefundDetailState> {
         refundDisposable = refundRepository.getRefunds(request)
             .flatMap { response ->
                 var summary = RefundSummary(RefundTicket(response, response.refunds.first(), null))
@@ -93,7 +93,7 @@ class RefundDetailViewModel @Inject constructor(
         return stateSubject
     }
 
-    fun loadTicket(ticketId: String): i1ExternalSyntheticLambda5<Resource<RefundSummary>> {
+    fun loadTicket(ticketId: String): LiveData<Resource<RefundSummary>> {
         val result = i1ExternalSyntheticLambda4<Resource<RefundSummary>>()
         // Each call gets its own result, which shows loading until the ticket arrives or fails.
         result.MediaBrowserCompatCustomActionResultReceiver(ResourceFactory.loading())

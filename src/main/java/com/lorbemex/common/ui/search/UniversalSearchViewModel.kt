@@ -1,5 +1,6 @@
 package com.lorbemex.common.ui.search
 
+import androidx.lifecycle.ViewModel
 import core.LocationStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -20,7 +21,6 @@ import javax.inject.Inject
 import o.SearchAreaSource
 import o.getMatchingEntries
 import o.getResizeOptions
-import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.sendKeyEvent
@@ -38,7 +38,7 @@ class UniversalSearchViewModel @Inject constructor(
     private val fourthDataSource: IPlatformDateTimeFormatterMonth,
     private val resultHandler: IPlatformDateTimeFormatterTimeZoneName,
     private val dispatcher: CoroutineDispatcher
-) : jExternalSyntheticLambda24() {
+) : ViewModel() {
 
     /**
      * All search output goes into this one state object; each writer reads the current value and

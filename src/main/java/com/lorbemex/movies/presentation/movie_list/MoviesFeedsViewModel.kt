@@ -2,6 +2,7 @@ package com.lorbemex.movies.presentation.movie_list
 
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 
 import o.FeedSortSource
@@ -11,7 +12,6 @@ import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
 import javax.inject.Inject
 import o.fastBoxBlur
 import o.getBitmapPoolMaxPoolSize
-import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.sendKeyEvent
@@ -38,7 +38,7 @@ class MoviesFeedsViewModel @Inject constructor(
     private val movieRepository: FeedsRepository,
     private val feedSource: FeedSortSource,
     private val abTestRepository: GenreLabelRepository,
-) : jExternalSyntheticLambda24() {
+) : ViewModel() {
 
     private val genreFilter: MutableStateFlow<String?> = sendKeyEvent.write(null)
     val genreState: StateFlow<String?>

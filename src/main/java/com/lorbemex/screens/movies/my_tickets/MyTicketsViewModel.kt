@@ -1,5 +1,6 @@
 package com.lorbemex.screens.movies.my_tickets
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import o.Event as AppEvent
@@ -29,7 +30,6 @@ import kotlinx.coroutines.withContext
 import o.arrayContains
 import io.reactivex.functions.Consumer as findTargetTagForTouch
 import androidx.lifecycle.MutableLiveData as i1ExternalSyntheticLambda4
-import androidx.lifecycle.LiveData as i1ExternalSyntheticLambda5
 import io.reactivex.disposables.Disposable
 
 /**
@@ -62,7 +62,7 @@ class MyTicketsViewModel @Inject constructor(
 
     private var ticketsJob: Job? = null
 
-    fun getTickets(): i1ExternalSyntheticLambda5<MyTicketsUiModel> {
+    fun getTickets(): LiveData<MyTicketsUiModel> {
         return ticketsState
     }
 

@@ -1,5 +1,6 @@
 package com.lorbemex.user.presentation.subscription.create_account
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import o.DevBundleDownloadListener
 import o.DevSupportManager
@@ -11,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.FormValidation
 import o.CreateAccountRoute
-import o.jExternalSyntheticLambda24
 import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.onCreateActionMode
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class SubscriptionCreateAccountViewModel @Inject constructor(
     private val useCase: DevSupportManager,
     private val context: CoroutineDispatcher
-) : jExternalSyntheticLambda24() {
+) : ViewModel() {
 
     /**
      * Private, so only this class emits events; other code reads them through eventFlow.

@@ -1,4 +1,0 @@
-package o
-
-/** The base of the view models createLazyViewModel makes: lifecycle's ViewModel. */
-typealias ViewModelBase = androidx.lifecycle.ViewModel
