@@ -1,5 +1,6 @@
 package o
 
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -78,7 +79,7 @@ public fun timeoutException(
     run {
         val delay = minus
         if (delay != null) {
-            val timeout = setLinkifyMask.RemoteActionCompatParcelizer(timeMillis, setMinimumFontSize.MILLISECONDS)
+            val timeout = setLinkifyMask.RemoteActionCompatParcelizer(timeMillis, DurationUnit.MILLISECONDS)
             return TimeoutCancellationException(
                 message = delay.RemoteActionCompatParcelizer(timeout) ?: "Timed out waiting for " + timeMillis + " ms",
                 coroutine = hiddenp
