@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import app.RewardsPlusEnrollmentContract.Confirmation
 import dordavio.TextAlign
+import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")
 class ConstraintLayoutContent(
@@ -16,7 +17,7 @@ class ConstraintLayoutContent(
     private val changed: Int,
     private val onHelpersChanged: Function0<Unit>,
     private val handleEvent: Function1<Confirmation.Event, Unit>
-) : LambdaBase(2), Function2<Composer, Int, Unit> {
+) : Lambda<Any?>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, flags: Int) {
         // The content is skipped only when the flags show no change and the composer allows

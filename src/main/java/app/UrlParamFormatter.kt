@@ -1,12 +1,13 @@
 package app
 
 import java.nio.charset.StandardCharsets
+import kotlin.jvm.internal.Lambda
 
 /**
  * Formats a map entry as a URL-encoded `key=value` pair.
  */
 
-class UrlParamFormatter : LambdaBase(1),
+class UrlParamFormatter : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     companion object {
         @JvmField

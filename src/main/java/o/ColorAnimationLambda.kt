@@ -1,10 +1,11 @@
 package o
 
 import androidx.compose.ui.graphics.Color
+import kotlin.jvm.internal.Lambda
 import o.ComposerKt
 
 // Supplies the spring used to animate the checkbox colour between transition states.
-class ColorAnimationLambda : ReactProp(3),
+class ColorAnimationLambda : Lambda(3),
     Function3<StateTransition.TransitionSegment<Boolean>, androidx.compose.runtime.Composer, Int, SpringConfig<Color>> {
 
     /**

@@ -1,6 +1,8 @@
 package o
 
-internal class ReactHostCancelHandler(private val job: TaskJob) : LambdaBase(1),
+import kotlin.jvm.internal.Lambda
+
+internal class ReactHostCancelHandler(private val job: TaskJob) : Lambda<Any?>(1),
     Function1<Throwable?, Unit> {
     // Cancels the launched job when the waiting continuation is cancelled
     override fun invoke(th: Throwable?): Unit {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KTypeProjection;
 
@@ -14,7 +15,7 @@ public class ReactPropertyHolder {
         return new ViewManagersPropertyCacheIntPropSetter(rawType);
     }
 
-    public String renderLambdaType(ReactProp reactProp){
+    public String renderLambdaType(Lambda reactProp){
         return renderFunctionType(reactProp);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.Collections;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KTypeProjection;
 
@@ -24,7 +25,7 @@ public class ViewUtil {
         return factory.read(aClass);
     }
 
-    public static String write(ReactProp reactProp) {
+    public static String write(Lambda reactProp) {
         return factory.write(reactProp);
     }
 

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 import o.AccountRecord;
 import o.ActionBarHelper;
 import o.ActionsScheduleDelegate$ActionCallback;
@@ -58,7 +59,6 @@ import o.FragmentHost;
 import o.Historian;
 import o.ItemInfo;
 import o.KotlinUnit;
-import o.LambdaBase;
 import o.MessageRouter;
 import o.NavigationHelper;
 import o.PaymentHelper;
@@ -3124,7 +3124,7 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
         NavigationHelper.checkValue(string, "");
         // Finishing the activity is wrapped in this action, so the screen closes only when the
         // message router runs it after the user confirms, not when the dialog is shown.
-        final class ExitConfirmAction extends LambdaBase implements AppService {
+        final class ExitConfirmAction extends Lambda implements AppService {
             public final void exit() {
                 CheckoutActivity.this.finish();
             }

@@ -2,7 +2,7 @@ package com.lorbemex.common.ui.search
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.ReactProp
+import kotlin.jvm.internal.Lambda
 
 /**
  * Creation extras producer for ViewModelProvider.
@@ -10,7 +10,7 @@ import o.ReactProp
 class CreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val activity: ComponentActivity
-) : ReactProp<CreationExtras>(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     
     override fun invoke(): CreationExtras {
         // A null producer, or one that returns null, falls back to the activity's default creation

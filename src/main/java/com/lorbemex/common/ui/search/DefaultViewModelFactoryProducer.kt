@@ -2,14 +2,14 @@ package com.lorbemex.common.ui.search
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import o.ReactProp
+import kotlin.jvm.internal.Lambda
 
 /**
  * Factory producer for ViewModelProvider.
  */
 class DefaultViewModelFactoryProducer(
     private val activity: ComponentActivity
-) : ReactProp<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     
     /**
      * Builds nothing itself; each call returns the activity's current default factory.

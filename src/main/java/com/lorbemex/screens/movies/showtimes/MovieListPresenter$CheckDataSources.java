@@ -3,17 +3,17 @@ package com.lorbemex.screens.movies.showtimes;
 import com.lorbemex.domain.database.Database;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 import o.Checks;
 import o.DataSourceFailure;
-import o.LambdaBase;
 import o.RxHelper;
 import o.RxSource;
 import o.RxStream;
 import o.UnaryFunction;
 
 // Fails the update when any data source other than the optional one failed.
-final class MovieListPresenter$CheckDataSources extends LambdaBase implements UnaryFunction {
+final class MovieListPresenter$CheckDataSources extends Lambda implements UnaryFunction {
     public static final MovieListPresenter$CheckDataSources INSTANCE = new MovieListPresenter$CheckDataSources();
 
     MovieListPresenter$CheckDataSources() {

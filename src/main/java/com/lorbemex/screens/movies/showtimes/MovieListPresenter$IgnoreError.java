@@ -1,11 +1,11 @@
 package com.lorbemex.screens.movies.showtimes;
 
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.UnaryFunction;
 import o.UnitValue;
 
 // Errors from the account refresh check are ignored.
-final class MovieListPresenter$IgnoreError extends LambdaBase implements UnaryFunction {
+final class MovieListPresenter$IgnoreError extends Lambda implements UnaryFunction {
     public static final MovieListPresenter$IgnoreError INSTANCE = new MovieListPresenter$IgnoreError();
 
     MovieListPresenter$IgnoreError() {

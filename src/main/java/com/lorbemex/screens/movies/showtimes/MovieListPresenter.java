@@ -34,7 +34,7 @@ import o.EventStreamHub;
 import o.EventSource;
 import o.FunctionConsumer;
 import javax.inject.Inject;
-import o.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import o.Movie;
 import o.MovieEntry;
 import o.MovieListView;
@@ -285,7 +285,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
         RxStream compose = just.compose(RxHelper.applySchedulers());
 
         // Keeps the shelves in a fixed order: now playing, coming soon, then the configured ones.
-        final class MovieListMapper extends LambdaBase implements UnaryFunction {
+        final class MovieListMapper extends Lambda implements UnaryFunction {
             MovieListMapper() {
                 super(1);
             }
@@ -362,7 +362,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
         // emit once per showtimes batch, so this can run more than once per load.
         ValueConsumer onLoaded = result -> dispatchMoviesLoaded(this, result);
 
-        final class LoadErrorHandler extends LambdaBase implements UnaryFunction {
+        final class LoadErrorHandler extends Lambda implements UnaryFunction {
             LoadErrorHandler() {
                 super(1);
             }
@@ -473,7 +473,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
         RxStream content = getContentManager().getContentForPage("Movies");
         String bannerName = str;
 
-        final class BannerMapper extends LambdaBase implements UnaryFunction {
+        final class BannerMapper extends Lambda implements UnaryFunction {
             BannerMapper() {
                 super(1);
             }
@@ -586,7 +586,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
         RxStream sources = updates.flatMap(obj -> checkDataSources(sourceCheck, obj))
                 .flatMap(obj -> loadShowtimeSources(presenter, obj));
 
-        final class TextAttributesMapper extends LambdaBase implements UnaryFunction {
+        final class TextAttributesMapper extends Lambda implements UnaryFunction {
             TextAttributesMapper() {
                 super(1);
             }
@@ -623,7 +623,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
         UnaryFunction showtimesLoader = (UnaryFunction) new TextAttributesMapper();
         RxStream showtimes = sources.flatMap(obj -> runShowtimesLoader(showtimesLoader, obj));
 
-        final class ShelfResultMapper extends LambdaBase implements UnaryFunction {
+        final class ShelfResultMapper extends Lambda implements UnaryFunction {
             ShelfResultMapper() {
                 super(1);
             }
@@ -680,7 +680,7 @@ public final class MovieListPresenter implements BasePresenter, ValueConsumer, E
             // Deferred so the account is read when the stream is subscribed, not when it is built.
             RxStream defer = RxStream.defer(() -> checkAccountRefresh(presenter));
 
-            final class RefreshObserver extends LambdaBase implements UnaryFunction {
+            final class RefreshObserver extends Lambda implements UnaryFunction {
                 final MovieListPresenter presenter;
 
                 RefreshObserver(MovieListPresenter presenter1) {

@@ -2,16 +2,16 @@ package com.lorbemex.screens.crown_club.card_flip.regal;
 
 import core.Analytics;
 import core.CardFlipHistoryItem;
-import core.LambdaBase;
 import core.NullChecks;
 import core.SingleArgFunction;
 import core.UnitResult;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for a card-flip history item. It records the tap, then passes the item's value as
  * text to the fragment.
  */
-final class RegalCardFlipFragment$HistoryItemsContent$3 extends LambdaBase implements SingleArgFunction {
+final class RegalCardFlipFragment$HistoryItemsContent$3 extends Lambda implements SingleArgFunction {
 
     final RegalCardFlipFragment fragment;
 

@@ -6,15 +6,15 @@ import core.CardFlipHistoryItem;
 import core.ComposeTrace;
 import core.ComposerHandle;
 import core.HistoryItems;
-import core.LambdaBase;
 import core.SingleArgFunction;
 import core.TwoArgFunction;
 import core.UnitResult;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content that renders the history list and makes each row tappable.
  */
-final class RegalCardFlipFragment$HistoryItemsContent extends LambdaBase implements TwoArgFunction {
+final class RegalCardFlipFragment$HistoryItemsContent extends Lambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
