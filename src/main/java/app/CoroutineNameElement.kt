@@ -1,8 +1,9 @@
 package app
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class CoroutineNameElement(val name: String) : BaseContextElement(Key) {
+class CoroutineNameElement(val name: String) : AbstractCoroutineContextElement(Key) {
 
     /**
      * The companion object is the context key, so context[CoroutineNameElement] finds this

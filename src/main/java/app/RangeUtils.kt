@@ -10,7 +10,7 @@ open class RangeUtils {
         }
 
         @JvmStatic
-        fun floatRange(start: Float, end: Float): BoundedRange<Float> {
+        fun floatRange(start: Float, end: Float): ClosedFloatingPointRange<Float> {
             return FloatBoundedRange(start, end)
         }
     }

@@ -1,12 +1,13 @@
 package app
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Contravariant in T, so a sink of a supertype can stand in for a sink of a subtype.
  */
-internal interface SpannableTextSink<in T> : Resumable<T> {
+internal interface SpannableTextSink<in T> : Continuation<T> {
     fun resume(handler: CoroutineDispatcher, value: T)
     fun isActive(): Boolean
     fun tryResume(cause: Throwable): Any?

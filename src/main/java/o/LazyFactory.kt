@@ -13,11 +13,11 @@ public fun <T> createLazy(initializer: () -> T): Lazy<T> {
  * Creates a new instance of the [Lazy] that uses the specified initialization function [initializer]
  * and thread-safety [mode].
  */
-public fun <T> createLazy(mode: ThreadSafetyMode, initializer: () -> T): Lazy<T> {
+public fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
     return when (mode) {
-        ThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
+        LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
         // Initializers may run concurrently here, but the first stored value wins.
-        ThreadSafetyMode.PUBLICATION -> SafeLazy(initializer)
-        ThreadSafetyMode.NONE -> UnsafeLazy(initializer)
+        LazyThreadSafetyMode.PUBLICATION -> SafeLazy(initializer)
+        LazyThreadSafetyMode.NONE -> UnsafeLazy(initializer)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 
 /**
  * Slot whose state is one of: null (free), the idle marker, the pending marker,
@@ -13,7 +14,7 @@ internal class PendingStateSlot : AbstractSlot<SlotHost<*>>() {
      */
     private val state = AtomicReference<Any?>(null)
 
-    override fun release(owner: SlotHost<*>): Array<Resumable<Unit>> = clear()
+    override fun release(owner: SlotHost<*>): Array<Continuation<Unit>> = clear()
 
     override fun tryAcquire(owner: SlotHost<*>): Boolean {
         // Only a free slot can be taken.
@@ -27,7 +28,7 @@ internal class PendingStateSlot : AbstractSlot<SlotHost<*>>() {
     /**
      * Returns the slot to free and hands back no continuations for the caller to resume.
      */
-    fun clear(): Array<Resumable<Unit>> {
+    fun clear(): Array<Continuation<Unit>> {
         AtomicAccess.setValue(state, null)
         return ContinuationArrays.EMPTY
     }
@@ -68,7 +69,7 @@ internal class PendingStateSlot : AbstractSlot<SlotHost<*>>() {
     /**
      * Suspends until the slot is marked pending.
      */
-    fun awaitPending(continuation: Resumable<in Unit>): Any? {
+    fun awaitPending(continuation: Continuation<in Unit>): Any? {
         val cancellable = CancellableWaiter<Unit>(
             SuspendSupport.intercept(continuation),
             1

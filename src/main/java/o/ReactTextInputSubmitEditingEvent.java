@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -49,7 +50,7 @@ public final class ReactTextInputSubmitEditingEvent extends TaskDispatcher imple
     }
 
     @Override // o.ReactForegroundColorSpan
-    public void resumeAfterDelay(long j, Resumable<? super Unit> resumable) {
+    public void resumeAfterDelay(long j, Continuation<? super Unit> resumable) {
         this.delegate.resumeAfterDelay(j, resumable);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Completion handler that resumes the given continuation with the job's final state.
  * @param <T>    the type of element to be resumed
@@ -22,12 +24,12 @@ final class ResumeCallback<T> extends CompletionHandlerNode {
         }
         // A failed job resumes the continuation with a failure that wraps its cause.
         if (value instanceof FailedState) {
-            Resumable<T> resumable = (Resumable<T>) this.continuation;
+            Continuation<T> resumable = (Continuation<T>) this.continuation;
             Outcome.Factory companion = Outcome.FACTORY;
             resumable.resumeWith(Outcome.of(Failures.createFailure(((FailedState)value).cause)));
             return;
         }
-        Resumable<T> resumable = (Resumable<T>) this.continuation;
+        Continuation<T> resumable = (Continuation<T>) this.continuation;
         Outcome.Factory companion = Outcome.FACTORY;
         resumable.resumeWith(Outcome.of(StateValues.unbox(value)));
     }

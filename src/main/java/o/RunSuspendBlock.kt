@@ -1,20 +1,21 @@
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs [block] in a loop, resuming continuations here instead of growing the call stack.
  */
 internal class SuspendBlockRunner<T, R>(
-    block: Function3<BlockScope<T, R>, T, Resumable<R>, Any?>,
+    block: Function3<BlockScope<T, R>, T, Continuation<R>, Any?>,
     value: T
-) : BlockScope<T, R>(), Resumable<R> {
+) : BlockScope<T, R>(), Continuation<R> {
     @Suppress("UNCHECKED_CAST")
-    private var block: Function3<BlockScope<*, *>, Any?, Resumable<Any?>, Any?> =
-        block as Function3<BlockScope<*, *>, Any?, Resumable<Any?>, Any?>
+    private var block: Function3<BlockScope<*, *>, Any?, Continuation<Any?>, Any?> =
+        block as Function3<BlockScope<*, *>, Any?, Continuation<Any?>, Any?>
     private var value: Any? = value
     @Suppress("UNCHECKED_CAST")
-    private var continuation: Resumable<Any?>? = this as Resumable<Any?>
+    private var continuation: Continuation<Any?>? = this as Continuation<Any?>
     private var result: Any? = ResultMarker.empty()
 
     override val context: CoroutineContext
@@ -32,9 +33,9 @@ internal class SuspendBlockRunner<T, R>(
      * Stores the next step instead of calling it, so the loop runs it and the stack stays flat. It
      * always reports suspension.
      */
-    override fun submit(value: T, continuation: Resumable<R>): Any? {
+    override fun submit(value: T, continuation: Continuation<R>): Any? {
         @Suppress("UNCHECKED_CAST")
-        this.continuation = continuation as Resumable<Any?>
+        this.continuation = continuation as Continuation<Any?>
         this.value = value
         val suspended = SuspendSupport.suspendedMarker()
         if (suspended === SuspendSupport.suspendedMarker()) {

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface ScreenshotCapturer {
     /**
      * The CaptureData outcome is delivered to the callback; the return value is typed only as
      * Object.
      */
-    Object capture(Resumable<? super Outcome<CaptureData>> callback);
+    Object capture(Continuation<? super Outcome<CaptureData>> callback);
 }

@@ -1,3 +1,0 @@
-package app
-
-typealias Resumable<T> = kotlin.coroutines.Continuation<T>
