@@ -3,6 +3,7 @@ package app
 import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.Route
 import java.net.Authenticator
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -13,7 +14,7 @@ import java.net.UnknownHostException
 class SystemCredentialsAuthenticator  @JvmOverloads constructor(private val dns: DnsResolver = DnsResolver.SYSTEM) : RequestAuthenticator {
 
     @Throws(UnknownHostException::class)
-    override fun authenticate(route: ConnectionRoute?, response: Response): Request? {
+    override fun authenticate(route: Route?, response: Response): Request? {
         val challenges = response.challenges()
         val request = response.request
         val url = request.url

@@ -1,12 +1,12 @@
 package com.lorbemex.common.data.network.client
 
 import javax.inject.Singleton
-import o.setBackground
+import okhttp3.OkHttpClient
 
 class OkHttpClientModule {
     @Singleton
-    fun provideClient(): setBackground {
+    fun provideClient(): OkHttpClient {
         // Builds a new instance on every call; nothing here caches or shares it.
-        return setBackground()
+        return OkHttpClient()
     }
 }

@@ -1,4 +1,0 @@
-package o
-
-/** The HTTP client OkHttpClientModule provides: OkHttp's. */
-typealias setBackground = okhttp3.OkHttpClient
