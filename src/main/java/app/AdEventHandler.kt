@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.ads.admanager.AppEventListener
+import com.google.gson.Gson
 import javax.inject.Inject
 
-class AdEventHandler @Inject constructor(private val decoder: JsonDecoder) : AppEventListener {
+class AdEventHandler @Inject constructor(private val decoder: Gson) : AppEventListener {
     /**
      * Replaced wholesale on each "adEvent"; empty until the first one arrives.
      */

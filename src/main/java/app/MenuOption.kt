@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.Gson
 import com.lorbemex.common.data.database.entities.ModifiersItemEntity
 
 data class MenuOption(
@@ -18,7 +19,7 @@ data class MenuOption(
      * modifiers defaults to "[]", so an option built without modifiers still hands decode an empty
      * list literal.
      */
-    fun decodeModifiers(decoder: JsonDecoder): List<ModifiersItemEntity> =
+    fun decodeModifiers(decoder: Gson): List<ModifiersItemEntity> =
         decoder.decode(
             modifiers,
             ModifierTypes.listType(),

@@ -2,6 +2,7 @@ package app
 
 import android.os.Process
 import android.os.SystemClock
+import com.google.gson.Gson
 import com.lorbemex.purchase.domain.models.purchase.PurchasedItemModel
 import java.util.Date
 import kotlin.text.Regex
@@ -52,7 +53,7 @@ fun stateSummary(state: PurchaseFlowState): PurchaseSummary = with(state) {
  * "[\"Action\", \"Drama\"]" becomes [Action, Drama]. Null genres give a one-element list holding
  * an empty string, not an empty list.
  */
-fun purchaseDetails(state: PurchaseFlowState, jsonDecoder: JsonDecoder): PurchaseDetails = with(state) {
+fun purchaseDetails(state: PurchaseFlowState, jsonDecoder: Gson): PurchaseDetails = with(state) {
     // Genres are stored as a bracketed, quoted, comma-separated string
     val genreList = Regex("[\\[\\]\"\\-]")
         .replace(movieDetails?.genres ?: "", "")
@@ -190,7 +191,7 @@ fun flowStateFromReservation(
     showtime: Showtime,
     movieSelection: MovieSelection,
     theater: KeyType,
-    jsonDecoder: JsonDecoder
+    jsonDecoder: Gson
 ): PurchaseFlowState = PurchaseFlowState(
     reservation.id.toString(),
     MovieDetails(

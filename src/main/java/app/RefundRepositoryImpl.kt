@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.Gson
 import com.lorbemex.purchase.domain.exceptions.RefundException
 import com.lorbemex.purchase.domain.exceptions.RefundGenericException
 import retrofit2.HttpException
@@ -10,7 +11,7 @@ class RefundRepositoryImpl @Inject constructor(
 
     private val source: ImageSource,
 
-    private val jsonDecoder: JsonDecoder,
+    private val jsonDecoder: Gson,
 
     private val writer: OffsetWriter
 

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.Gson
 import com.lorbemex.DataStore
 
 import java.util.Date
@@ -14,7 +15,7 @@ class TicketRepository @Inject constructor(
     private val sensitivity: SensitivitySettings,
     private val config: TicketStore,
     private val listener: DetailsStore,
-    private val jsonDecoder: JsonDecoder
+    private val jsonDecoder: Gson
 ) {
 
     fun load(): ResultStream<TicketsState> {

@@ -1,16 +1,16 @@
 package dordavio
 
-import app.JsonDecoder
 import javax.inject.Inject
 import android.content.Intent
 import com.lorbemex.notification.MovieTicketNotifier
 import o.ErrorReporter
 import app.RefundApi
+import com.google.gson.Gson
 
 class BookingTicketSync @Inject constructor(
     private val ticketApi: TicketApi,
     private val refundApi: RefundApi,
-    private val jsonDecoder: JsonDecoder,
+    private val jsonDecoder: Gson,
 ) {
     suspend fun sync(
         ticketId: Long,

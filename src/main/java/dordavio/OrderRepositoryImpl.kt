@@ -1,6 +1,6 @@
 package dordavio
 
-import app.JsonDecoder
+import com.google.gson.Gson
 import com.lorbemex.purchase.domain.exceptions.GetOrderException
 import com.lorbemex.purchase.domain.exceptions.OrderNotFoundException
 import java.time.ZoneId
@@ -22,7 +22,7 @@ class OrderRepositoryImpl @ConstructorInjected constructor(
     private val concessionsApi: ConcessionsApi,
     private val authService: AuthService,
     private val sessionStore: SessionStore,
-    private val json: JsonDecoder,
+    private val json: Gson,
     private val zoneId: ZoneId
 ) : OrderRepository {
     /**

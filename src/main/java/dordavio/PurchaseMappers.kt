@@ -1,8 +1,8 @@
 package dordavio
 
-import app.JsonDecoder
 import android.os.Process
 import android.os.SystemClock
+import com.google.gson.Gson
 import com.lorbemex.common.domain.model.order.ModifiersModel
 import com.lorbemex.purchase.domain.models.purchase.PurchasedItemModel
 import java.text.SimpleDateFormat
@@ -21,7 +21,7 @@ private val isoFormat =
  * Missing movie dates become Date(0) and missing texts become empty strings. A failure to read one
  * item's modifiers does not stop the order from being built.
  */
-fun toPurchaseOrder(request: PurchaseRequest, rs: JsonDecoder): PurchaseOrder {
+fun toPurchaseOrder(request: PurchaseRequest, rs: Gson): PurchaseOrder {
     val movie = request.details
     // Movie details are built only when both movieId and imageUrl are present. Otherwise the order
     // carries null details and the case is logged.
@@ -153,7 +153,7 @@ fun formatIsoDateOrNull(value: String?): String? {
  * Missing movie details fall back to empty strings, 0, or null. movieId falls back to a fixed
  * placeholder text, so the stored value is never null.
  */
-fun toPurchaseRecord(order: PurchaseOrder, rs: JsonDecoder): PurchaseRecord {
+fun toPurchaseRecord(order: PurchaseOrder, rs: Gson): PurchaseRecord {
     val details = PurchaseDetails(
         orderId = order.orderId,
         amountCents = order.amountCents,
@@ -272,7 +272,7 @@ fun OrderItem.toOrderItemRecord(order: PurchaseOrder): OrderItemRecord {
  * JSON, and the JSON text is kept alongside them. Modifiers are restored only when both code and
  * name are non-empty.
  */
-fun toOrderItem(ms: OrderItemRecord, rs: JsonDecoder): OrderItem =
+fun toOrderItem(ms: OrderItemRecord, rs: Gson): OrderItem =
     OrderItem(
         movieId = ms.movieId,
         refundState = PurchaseStorage.fromCode(ms.refundState),

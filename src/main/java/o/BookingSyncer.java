@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.fullstory.FS;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -21,7 +22,7 @@ public class BookingSyncer extends BaseSyncer {
     public SyncParameters syncParameters;
 
     @Inject
-    public BookingSyncer(final SyncParameters syncParameters, final SchedulerProvider schedulerProvider, final MtsApiRepository mtsApiRepository, final EmptyFallback emptyFallback, final CrashReporter crashReporter, final AppPreferences appPreferences, final TicketSink ticketSink, final com.lorbemex.DataStore customActionDispatcher, final JsonDecoder jsonDecoder) {
+    public BookingSyncer(final SyncParameters syncParameters, final SchedulerProvider schedulerProvider, final MtsApiRepository mtsApiRepository, final EmptyFallback emptyFallback, final CrashReporter crashReporter, final AppPreferences appPreferences, final TicketSink ticketSink, final com.lorbemex.DataStore customActionDispatcher, final Gson jsonDecoder) {
         super(schedulerProvider, mtsApiRepository, emptyFallback, crashReporter, appPreferences, ticketSink, customActionDispatcher, jsonDecoder);
         this.syncParameters = syncParameters;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.Gson;
 import javax.inject.Provider;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
 import com.lorbemex.common.data.database.old.db.CastMemberDatabase;
@@ -41,7 +42,7 @@ public final class DatabaseHolderFactory implements MainReactPackageExternalSynt
 
   private Provider<ConcessionDatabase> concessionDatabaseProvider;
 
-  private Provider<JsonDecoder> jsonDecoderProvider;
+  private Provider<Gson> jsonDecoderProvider;
 
   private Provider<CreditExpirationDatabase> creditExpirationDatabaseProvider;
 
@@ -130,7 +131,7 @@ public final class DatabaseHolderFactory implements MainReactPackageExternalSynt
    * removing a dependency means changing this signature, the module call below and the argument
    * list in databaseHolder() together.
    */
-  public static DatabaseHolder provideDatabaseHolder(LegacyDatabaseModule instance, MovieTicketDatabase movieTicketDatabase, MovieFeedDatabase movieFeedDatabase, CastMemberDatabase castMemberDatabase, DirectorDatabase directorDatabase, ScreeningDatabase screeningDatabase, MovieDatabase movieDatabase, ShowtimeDatabase showtimeDatabase, TheaterDatabase theaterDatabase, AttributeDatabase attributeDatabase, SpecialDatabase specialDatabase, StoreCatalogItemResourceDatabase storeCatalogItemResourceDatabase, MemberHistoryItemResourceDatabase memberHistoryItemResourceDatabase, CreditExpirationDatabase creditExpirationDatabase, HoCodeDatabase hoCodeDatabase, BarCodeDatabase barCodeDatabase, PromoCodeDatabase promoCodeDatabase, RefundDatabase refundDatabase, CardInfoDatabase cardInfoDatabase, ConcessionDatabase concessionDatabase, MyTicketsDatabase myTicketsDatabase, MovieReminderDatabase movieReminderDatabase, FadeOutBranches fadeOutBranches, BuildBranch buildBranch, JsonDecoder jsonDecoder, CanonicalTag canonicalTag) {
+  public static DatabaseHolder provideDatabaseHolder(LegacyDatabaseModule instance, MovieTicketDatabase movieTicketDatabase, MovieFeedDatabase movieFeedDatabase, CastMemberDatabase castMemberDatabase, DirectorDatabase directorDatabase, ScreeningDatabase screeningDatabase, MovieDatabase movieDatabase, ShowtimeDatabase showtimeDatabase, TheaterDatabase theaterDatabase, AttributeDatabase attributeDatabase, SpecialDatabase specialDatabase, StoreCatalogItemResourceDatabase storeCatalogItemResourceDatabase, MemberHistoryItemResourceDatabase memberHistoryItemResourceDatabase, CreditExpirationDatabase creditExpirationDatabase, HoCodeDatabase hoCodeDatabase, BarCodeDatabase barCodeDatabase, PromoCodeDatabase promoCodeDatabase, RefundDatabase refundDatabase, CardInfoDatabase cardInfoDatabase, ConcessionDatabase concessionDatabase, MyTicketsDatabase myTicketsDatabase, MovieReminderDatabase movieReminderDatabase, FadeOutBranches fadeOutBranches, BuildBranch buildBranch, Gson jsonDecoder, CanonicalTag canonicalTag) {
     // The module receives the arguments in the same order as this method's parameters.
     DatabaseHolder databaseHolder = instance.provideDatabaseHolder(movieTicketDatabase, movieFeedDatabase, castMemberDatabase, directorDatabase, screeningDatabase, movieDatabase, showtimeDatabase, theaterDatabase, attributeDatabase, specialDatabase, storeCatalogItemResourceDatabase, memberHistoryItemResourceDatabase, creditExpirationDatabase, hoCodeDatabase, barCodeDatabase, promoCodeDatabase, refundDatabase, cardInfoDatabase, concessionDatabase, myTicketsDatabase, movieReminderDatabase, fadeOutBranches, buildBranch, jsonDecoder, canonicalTag);
     // The module's holder is always handed to read, and read's return value is what callers

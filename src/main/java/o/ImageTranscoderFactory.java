@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.Gson;
 import javax.inject.Provider;
 import com.lorbemex.dagger.LegacyDataModule;
 
@@ -8,7 +9,7 @@ public final class ImageTranscoderFactory
 {
   private LegacyDataModule module;
   private Provider<JpegTranscoder> jpegProvider;
-  private Provider<JsonDecoder> rsProvider;
+  private Provider<Gson> rsProvider;
   private Provider<ExifTranscoder> orientationProvider;
   
   @Override
@@ -24,7 +25,7 @@ public final class ImageTranscoderFactory
     return provideImageTranscoder(this.module, this.jpegProvider.get(), this.orientationProvider.get(), this.rsProvider.get());
   }
   
-  public static ImageTranscoder provideImageTranscoder(LegacyDataModule instance, JpegTranscoder jpegTranscoder, ExifTranscoder exifTranscoder, JsonDecoder rsTranscoder)
+  public static ImageTranscoder provideImageTranscoder(LegacyDataModule instance, JpegTranscoder jpegTranscoder, ExifTranscoder exifTranscoder, Gson rsTranscoder)
   {
     return NullGuard.check(instance.provideImageTranscoder(jpegTranscoder, exifTranscoder, rsTranscoder));
   }

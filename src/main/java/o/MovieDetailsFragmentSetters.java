@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.Gson;
 import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.screens.movies.details.MovieDetailsFragment;
 
@@ -53,9 +54,9 @@ public final class MovieDetailsFragmentSetters
     }
     
     /**
-     * The field is named gson but holds a JsonDecoder.
+     * Sets the fragment's Gson (its gson field).
      */
-    public static void setGson(final MovieDetailsFragment movieDetailsFragment, final JsonDecoder gson) {
+    public static void setGson(final MovieDetailsFragment movieDetailsFragment, final Gson gson) {
         movieDetailsFragment.gson = gson;
     }
     

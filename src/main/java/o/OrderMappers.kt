@@ -1,6 +1,7 @@
 package o
 
 import android.os.SystemClock
+import com.google.gson.Gson
 import com.lorbemex.common.domain.model.order.ModifiersModel
 import java.util.Random
 
@@ -8,7 +9,7 @@ import java.util.Random
  * Builds the sub-order lines first and appends the refunded-only line last, and only when it
  * exists. A node with no sub-orders and no refunds gets an empty line list.
  */
-fun mapOrderRecord(node: RawOrder, json: JsonDecoder): OrderRecord {
+fun mapOrderRecord(node: RawOrder, json: Gson): OrderRecord {
     val id = node.id()
     val unique = node.uniqueId()
     val source = mapItemSource(node.source())
@@ -107,7 +108,7 @@ fun mapItem(item: RawOrder.Item): ItemLine {
     )
 }
 
-fun mapOrderDetails(envelope: RawOrder.Envelope, json: JsonDecoder): OrderDetails {
+fun mapOrderDetails(envelope: RawOrder.Envelope, json: Gson): OrderDetails {
     val id = envelope.id()
     val createdDate = envelope.details().createdAt().parseDate()
     val bookingId = envelope.details().bookingId()
@@ -278,7 +279,7 @@ fun mapPayment(payment: RawOrder.Payment): PaymentLine {
  * Builds the line for one sub-order and copies booking, site and preparation data from the parent
  * node into it.
  */
-fun mapModifierLines(subOrder: RawOrder.SubOrder, json: JsonDecoder, node: RawOrder): PriceLine {
+fun mapModifierLines(subOrder: RawOrder.SubOrder, json: Gson, node: RawOrder): PriceLine {
     val id = subOrder.id()
     val state = ProcessingState.from(subOrder.state())
     val isActive = subOrder.isActive()
@@ -423,7 +424,7 @@ fun mapStatusUpdate(status: RawOrder.StatusEntry): StatusUpdate {
  * Builds one extra line for refunded purchases and items that no sub-order already lists. Returns
  * null when there are none, so the order then gets no extra line.
  */
-private fun mapNodeLines(node: RawOrder, json: JsonDecoder): PriceLine? {
+private fun mapNodeLines(node: RawOrder, json: Gson): PriceLine? {
     val details = node.envelope().details()
     val rows = node.subOrders()
     // Purchases without a transaction id never enter this set, so a refunded purchase with no id

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.Gson
 import java.util.Date
 import java.util.TimeZone
 
@@ -11,7 +12,7 @@ fun buildRefundSummary(
     scroll: RefundResponse,
     value: BookingDetails,
     l: Long,
-    rs: JsonDecoder,
+    rs: Gson,
     s: String,
 ): RefundSummary {
     val refundId = scroll.refundId

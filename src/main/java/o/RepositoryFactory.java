@@ -3,6 +3,7 @@ package o;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
+import com.google.gson.Gson;
 
 import com.lorbemex.dagger.ApplicationModule;
 
@@ -17,7 +18,7 @@ public final class RepositoryFactory implements Factory<com.lorbemex.DataStore> 
     private Provider<RewinderSource> rewinderSource;
     private Provider<DensityConverter> densityConverter;
     private Provider<FailureCodeSource> failureCodeSource;
-    private Provider<JsonDecoder> jsonDecoder;
+    private Provider<Gson> jsonDecoder;
     private Provider<ImageSource> imageSource;
     private Provider<BranchSource> branchSource;
     private Provider<ScaleTypeSource> scaleTypeSource;
@@ -54,7 +55,7 @@ public final class RepositoryFactory implements Factory<com.lorbemex.DataStore> 
      * since many names differ from their types. The module's result goes through
      * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static com.lorbemex.DataStore provideRepository(ApplicationModule module, NightModeSource onItemAddedListener, SettingsSource extendedRepositoryImpl, RewinderSource stateUpdateSubscriber, DensityConverter filterAction, FailureCodeSource retrofitRepositoryImpl, JsonDecoder ratingsRepository, ImageSource etRepository, BranchSource retrofitRepositoryImpl2, ScaleTypeSource mapper, ChildDrawableSource factSetConverter, BranchBuilder metadataRepository, FadeSource gridMetadataDao, BoundsSource tMDBGenreEntityDao, FadeDurationSource tMDBTVShowsXRefDao, FocusPointSource automaticRefill, PrefetchSupplier compositePropertyRefill, Context context, InvisibleViewSource workerFactory) {
+    public static com.lorbemex.DataStore provideRepository(ApplicationModule module, NightModeSource onItemAddedListener, SettingsSource extendedRepositoryImpl, RewinderSource stateUpdateSubscriber, DensityConverter filterAction, FailureCodeSource retrofitRepositoryImpl, Gson ratingsRepository, ImageSource etRepository, BranchSource retrofitRepositoryImpl2, ScaleTypeSource mapper, ChildDrawableSource factSetConverter, BranchBuilder metadataRepository, FadeSource gridMetadataDao, BoundsSource tMDBGenreEntityDao, FadeDurationSource tMDBTVShowsXRefDao, FocusPointSource automaticRefill, PrefetchSupplier compositePropertyRefill, Context context, InvisibleViewSource workerFactory) {
         return Preconditions.checkNotNullFromProvides(
                 module.provideRepository(onItemAddedListener, extendedRepositoryImpl, stateUpdateSubscriber, filterAction, retrofitRepositoryImpl, ratingsRepository, etRepository, retrofitRepositoryImpl2, mapper, factSetConverter, metadataRepository, gridMetadataDao, tMDBGenreEntityDao, tMDBTVShowsXRefDao, automaticRefill, compositePropertyRefill, context, workerFactory));
     }

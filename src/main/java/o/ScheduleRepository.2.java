@@ -3,6 +3,7 @@ package o;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Pair;
+import com.google.gson.Gson;
 
 import com.lorbemex.BaseRegalApplication;
 import com.lorbemex.common.data.database.old.db.AttributeDatabase;
@@ -71,7 +72,7 @@ public class ScheduleRepository {
     MovieReminderDatabase movieReminderDatabase;
     TimerManager timerManager;
     UserManager userManager;
-    JsonDecoder jsonDecoder;
+    Gson jsonDecoder;
     PushManager pushManager;
 
     /**
@@ -102,7 +103,7 @@ public class ScheduleRepository {
                               MovieReminderDatabase movieReminderDatabase,
                               TimerManager timerManager,
                               UserManager userManager,
-                              JsonDecoder jsonDecoder,
+                              Gson jsonDecoder,
                               PushManager pushManager) {
         this.ticketDatabase = ticketDatabase;
         this.movieFeedDatabase = movieFeedDatabase;

@@ -1,11 +1,12 @@
 package o
 
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-open class UserManager @Inject internal constructor(private val storage: KeyValueStorage, private val jsonDecoder: JsonDecoder) : ManagedObject {
+open class UserManager @Inject internal constructor(private val storage: KeyValueStorage, private val jsonDecoder: Gson) : ManagedObject {
     private val tag = "[UserManager]"
 
     /**

@@ -1,5 +1,6 @@
 package shared;
 
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.lorbemex.common.data.di.ManagerModule;
@@ -7,7 +8,7 @@ import com.lorbemex.common.data.di.ManagerModule;
 public final class FocusTargetFactory implements Factory<FocusTarget> {
   private Provider<TransformCallback> callbackProvider;
 
-  private Provider<JsonDecoder> rsProvider;
+  private Provider<Gson> rsProvider;
 
   private Provider<BranchesConfig> branchesProvider;
 
@@ -25,7 +26,7 @@ public final class FocusTargetFactory implements Factory<FocusTarget> {
         branchesProvider.get());
   }
 
-  public static FocusTarget provide(TransformCallback callback, JsonDecoder rs,
+  public static FocusTarget provide(TransformCallback callback, Gson rs,
       BranchesConfig branches) {
     return Providers.wrap(ManagerModule.INSTANCE.provide(callback, rs, branches));
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -11,7 +12,6 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import dordavio.AccountState
 import com.lorbemex.DataStore
-import dordavio.JsonDecoder
 import dordavio.LoadState
 import dordavio.Logger
 import dordavio.Navigator
@@ -19,7 +19,7 @@ import dordavio.ProgressController
 
 class HomeViewModel @Inject constructor(
     private val dataStore: DataStore,
-    private val jsonDecoder: JsonDecoder,
+    private val jsonDecoder: Gson,
     private val navigator: Navigator,
     private val accountState: AccountState,
     private val progressController: ProgressController,
