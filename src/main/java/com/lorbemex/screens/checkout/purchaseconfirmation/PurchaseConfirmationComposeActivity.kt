@@ -23,6 +23,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.activity.ComponentActivity
 import java.io.Serializable
 import java.lang.reflect.Method
 import javax.inject.Inject
@@ -73,7 +74,6 @@ import o.CheckoutInteractor
 import o.CheckoutStateModel
 import o.ComposeHostView
 import o.ComposeScreen
-import o.HostActivity
 import o.Injectable
 import o.MoviesViewModel
 import o.NetworkPolicy
@@ -134,7 +134,7 @@ class PurchaseConfirmationComposeActivity : BaseActivity<CheckoutViewModel>(), I
         @JvmField
         val decodeSeed: Int
 
-        fun read(context: HostActivity?,
+        fun read(context: ComponentActivity?,
         checkoutStateModel: NetworkPolicy?) {
             if (context == null) {
                 return
@@ -1312,7 +1312,7 @@ class PurchaseConfirmationComposeActivity : BaseActivity<CheckoutViewModel>(), I
     }
 
     class Launcher private constructor() {
-        fun start(host: HostActivity?, state: NetworkPolicy?) {
+        fun start(host: ComponentActivity?, state: NetworkPolicy?) {
             if (host == null) {
                 return
             }

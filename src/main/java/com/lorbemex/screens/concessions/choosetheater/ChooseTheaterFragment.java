@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 
 import com.lorbemex.screens.common.BaseActivity;
 import com.lorbemex.screens.concessions.PurchaseConcessionsActivity;
@@ -15,7 +16,6 @@ import com.lorbemex.data.content.ContentManager;
 import com.lorbemex.domain.database.Database;
 import core.DetailsLoader;
 import core.AppEnvironment;
-import core.HostActivity;
 import core.Injected;
 import core.NavigationHelper;
 import core.NullChecks;
@@ -154,14 +154,14 @@ public final class ChooseTheaterFragment extends BaseMvpFragment<ChooseTheaterPr
 
     @Override
     public void goBack() {
-        HostActivity activity = getActivity();
+        ComponentActivity activity = getActivity();
         // getActivity() is null while the fragment is detached, and then the call does nothing.
         if (activity != null) activity.onBackPressed();
     }
 
     @Override
     public void onCloseRequested() {
-        HostActivity activity = getActivity();
+        ComponentActivity activity = getActivity();
         // Close and cancel behave the same: each ends the flow only when the host is a
         // BaseActivity, and any other host ignores them.
         if (activity instanceof BaseActivity) ((BaseActivity) activity).finishFlow();
@@ -169,7 +169,7 @@ public final class ChooseTheaterFragment extends BaseMvpFragment<ChooseTheaterPr
 
     @Override
     public void onCancelRequested() {
-        HostActivity activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity instanceof BaseActivity) ((BaseActivity) activity).finishFlow();
     }
 

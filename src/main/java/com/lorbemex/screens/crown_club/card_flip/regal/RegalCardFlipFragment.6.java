@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
+import androidx.activity.ComponentActivity;
 import com.lorbemex.screens.drawer.HomeActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -19,7 +20,6 @@ import common.BaseFragment;
 import common.CardFlipBinding;
 import common.ClickableItem;
 import common.CrownClubStoreFragment;
-import common.HostActivity;
 import common.IntegrityReport;
 import common.MembershipTier;
 import common.MoviesViewModel;
@@ -125,7 +125,7 @@ public final class RegalCardFlipFragment extends BaseFragment<CardFlipBinding> i
         flowCounter = i % 128;
         int i1 = i % 2;
         try {
-            HostActivity activity = getActivity();
+            ComponentActivity activity = getActivity();
             NullChecks.checkNotNull(activity);
             ((HomeActivity) activity).onCardFlipAction();
         } catch (Exception e) {

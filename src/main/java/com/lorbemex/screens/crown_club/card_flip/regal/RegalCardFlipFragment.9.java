@@ -8,13 +8,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
 import shared.BaseFragment;
 import shared.CardController;
 import shared.CardFlipPresenter;
 import shared.CardFlipState;
 import shared.CardFlipView;
 import shared.CharDecoder;
-import shared.HostActivity;
 import shared.R;
 import shared.SpannedItem;
 

@@ -47,7 +47,6 @@ import common.CrownTier;
 import common.DeepLinks;
 import common.ErrorLogger;
 import common.FooterView;
-import common.HostActivity;
 import common.ListUtils;
 import common.MessageCenter;
 import common.StringCipher;
@@ -84,6 +83,7 @@ import o.CardState;
 import o.CardFlipListener;
 import android.content.res.Resources;
 import android.widget.Button;
+import androidx.activity.ComponentActivity;
 import shared.CardController;
 import shared.CardFlipPresenter;
 import shared.CardFlipState;
@@ -1132,7 +1132,7 @@ public final class RegalCardFlipFragment extends BaseFragment<CardFlipBinding> i
         startActivity(new Intent(getContext(), CardGalleryTabsActivity.class));
         // overridePendingTransition has to follow startActivity to apply to that launch. A
         // detached fragment has no activity, and then only the animation is skipped.
-        HostActivity activity = getActivity();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             int step = branchCounter + 63;
             branchParity = step % 128;
@@ -1262,7 +1262,7 @@ public final class RegalCardFlipFragment extends BaseFragment<CardFlipBinding> i
             callIndex = i2 % 128;
             int i3 = i2 % 2;
             if ((30465 == number2 ? 1 : 0) != 1) {
-                HostActivity activity = getActivity();
+                ComponentActivity activity = getActivity();
                 // The activity is null once the fragment is detached. Then nothing is finished.
                 if (activity != null) {
                     int i4 = lastCallIndex + 9;
@@ -2221,7 +2221,7 @@ public final class RegalCardFlipFragment extends BaseFragment<CardFlipBinding> i
             if (button != null) {
                 Resources resources = RegalCardFlipFragment.this.getResources();
                 int i = R.color.button_text_enabled;
-                HostActivity activity = RegalCardFlipFragment.this.getActivity();
+                ComponentActivity activity = RegalCardFlipFragment.this.getActivity();
                 button.setTextColor(resources.getColor(i, activity == null ? null : activity.getTheme()));
             }
             Button button2 = this.button;
