@@ -2,14 +2,14 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.lorbemex.screens.card_skin_gallery.CardSkinsGalleryFragment
-import core.BasePagerAdapter as BaseFragmentPagerAdapter
 
 class CardSkinsPagerAdapter(
     childFragmentManager: FragmentManager,
     private val titles: Array<String>
-) : BaseFragmentPagerAdapter(childFragmentManager) {
+) : FragmentPagerAdapter(childFragmentManager) {
 
     /**
      * Only positions 0 and 1 are handled; any other position throws IllegalArgumentException.

@@ -3,12 +3,13 @@ package core
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lorbemex.screens.message_center.promotions.PromotionsFragment
 import com.lorbemex.screens.my_inbox.MyInboxFragment
 
 /** The message center's tabs: the promotions, then the member's inbox. */
 class MessageCenterPagerAdapter(fragmentManager: FragmentManager, private val resources: Resources) :
-    BasePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount() = 2
 

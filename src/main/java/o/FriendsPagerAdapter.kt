@@ -3,10 +3,10 @@ package o
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lorbemex.screens.my_account.subscription_details.friends.FriendsListFragment
-import core.BasePagerAdapter
 
-class FriendsPagerAdapter(fm: FragmentManager, profile: Fragment?) : BasePagerAdapter(fm) {
+class FriendsPagerAdapter(fm: FragmentManager, profile: Fragment?) : FragmentPagerAdapter(fm) {
     private var profile: Fragment?
 
     init {

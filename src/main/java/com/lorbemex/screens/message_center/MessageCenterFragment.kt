@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.lorbemex.screens.drawer.HomeFragment
 import com.lorbemex.widget.ActionBar
 import com.lorbemex.widget.CustomTabLayout
-import core.BasePagerAdapter
 import core.MessageCenterPagerAdapter
 import com.lorbemex.screens.message_center.MessageCenterPresenter
 import core.R
@@ -16,7 +16,7 @@ import core.R
 class MessageCenterFragment : HomeFragment<MessageCenterPresenter>(), MessageCenterPresenter.View {
 
     private lateinit var viewPager : ViewPager
-    private lateinit var pagerAdapter : BasePagerAdapter
+    private lateinit var pagerAdapter : FragmentPagerAdapter
     private lateinit var tabLayout : CustomTabLayout
     private lateinit var actionBar: ActionBar
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.lorbemex.widget.ActionBar
@@ -12,7 +13,6 @@ import o.FriendsPagerAdapter
 import shared.FriendsTabPresenter
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import shared.R
-import core.BasePagerAdapter as TabsPagerAdapter
 
 class FriendsTabFragment : FriendsBaseFragment<FriendsTabPresenter>(),
         FriendsTabPresenter.Callback, ActionBarRefresher {
@@ -23,7 +23,7 @@ class FriendsTabFragment : FriendsBaseFragment<FriendsTabPresenter>(),
     private lateinit var pager: ViewPager
     private lateinit var tabs: TabLayout
 
-    private lateinit var adapter: TabsPagerAdapter
+    private lateinit var adapter: FragmentPagerAdapter
 
     /**
      * Takes effect on the next refreshActionBar, which runs on resume or after view creation.
