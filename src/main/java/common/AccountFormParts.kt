@@ -3,8 +3,6 @@ package common
 import android.app.Activity
 import android.content.res.Resources
 import android.telephony.PhoneNumberFormattingTextWatcher
-import android.text.InputFilter
-import android.text.style.ClickableSpan
 import android.widget.EditText
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
@@ -69,8 +67,3 @@ object ErrorSinkFactory {
 
 /** The mobile number formatted as it is typed. */
 class FormatTextWatcher(input: EditText) : PhoneNumberFormattingTextWatcher()
-
-typealias MaxLengthFilter = InputFilter.LengthFilter
-
-/** A clickable part of a text (the terms links). */
-typealias TextLinkSpan = ClickableSpan

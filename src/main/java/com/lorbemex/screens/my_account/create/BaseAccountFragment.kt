@@ -13,6 +13,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -49,10 +50,8 @@ import common.DialogHelper
 import common.ErrorSink
 import common.ErrorSinkFactory
 import common.FormatTextWatcher
-import common.MaxLengthFilter
 import common.R
 import common.SignupSource
-import common.TextLinkSpan
 
 /**
  * Base for the account forms. Each input view is mapped to an AccountView.Field, and every text,
@@ -237,7 +236,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
         // The zip field accepts digits only, up to 5 characters. This is applied each time the
         // form is filled, not when the view is inflated.
         zipInput.inputType = InputType.TYPE_CLASS_NUMBER
-        zipInput.filters = arrayOf<InputFilter>(MaxLengthFilter(5))
+        zipInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(5))
         // Detach the formatter so the prefilled number is not reformatted while being set
         mobileInput.removeTextChangedListener(formatWatcher)
         mobileInput.setText(mobileNumber)
@@ -502,7 +501,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spanBuilder.setSpan(
-            object : TextLinkSpan() {
+            object : ClickableSpan() {
                 override fun onClick(view: View) {
                     onLinkClick()
                 }
@@ -530,7 +529,7 @@ abstract class BaseAccountFragment<P : AccountPresenter<*>> : SubscriptionSignup
             addLinkSpan(R.string.setSupportButtonTintList, R.string.setTextSize, spanBuilder, presenter::onMarketingClicked)
         }
         termsView.setText(spanBuilder)
-        // Without LinkMovementMethod, the TextLinkSpan click handlers never receive touches.
+        // Without LinkMovementMethod, the ClickableSpan click handlers never receive touches.
         termsView.setMovementMethod(LinkMovementMethod.getInstance())
     }
 
