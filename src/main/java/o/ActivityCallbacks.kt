@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import androidx.window.layout.WindowLayoutInfo
 
 /**
  * Observes activity lifecycle events and notifies registered listeners of layout changes.
@@ -30,7 +31,7 @@ public interface ActivityCallbacks {
          */
         public fun onLayoutChanged(
             activity: Activity,
-            data: WindowLayoutData,
+            data: WindowLayoutInfo,
         )
     }
 }

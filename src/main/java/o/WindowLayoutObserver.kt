@@ -15,9 +15,9 @@ import kotlin.concurrent.withLock
 internal class WindowLayoutObserver(private val context: Context) : Consumer<Any>, Consumer2<Any> {
 
     private val lock = ReentrantLock()
-    private var latestData: WindowLayoutData? = null
+    private var latestData: androidx.window.layout.WindowLayoutInfo? = null
     private val consumers =
-        LinkedHashSet<Consumer<WindowLayoutData>>()
+        LinkedHashSet<Consumer<androidx.window.layout.WindowLayoutInfo>>()
 
     override fun accept(t: Any) {
         // Any argument other than a WindowLayoutInfo throws ClassCastException.
@@ -42,7 +42,7 @@ internal class WindowLayoutObserver(private val context: Context) : Consumer<Any
      * Adds a consumer and immediately passes it the latest data, if there is any.
      */
     fun addConsumer(
-        consumer: Consumer<WindowLayoutData>,
+        consumer: Consumer<androidx.window.layout.WindowLayoutInfo>,
     ) {
         lock.lock()
         try {
@@ -59,7 +59,7 @@ internal class WindowLayoutObserver(private val context: Context) : Consumer<Any
     /**
      * Removes a consumer.
      */
-    fun removeConsumer(consumer: Consumer<WindowLayoutData>) {
+    fun removeConsumer(consumer: Consumer<androidx.window.layout.WindowLayoutInfo>) {
         lock.withLock { consumers.remove(consumer) }
     }
 
