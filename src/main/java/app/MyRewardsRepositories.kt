@@ -97,7 +97,7 @@ class MyRewardsModule {
         override suspend fun refreshProgress() {
             if (dataStore.isLoggedIn) {
                 try {
-                    dataStore.write(account(rccApi))
+                    dataStore.saveMember(account(rccApi))
                 } catch (expired: ExpiredCredentialsException) {
                 }
             }

@@ -92,7 +92,7 @@ class SettingsPresenter(
             crownClubApi.getAccount()
                 .compose(RxTransformers.applySchedulers())
                 .subscribe({ member ->
-                    dataStore.write(member)
+                    dataStore.saveMember(member)
                     buildButtonList()
                 }, { }),
         )

@@ -114,7 +114,7 @@ class CompleteProfilePresenter(
             BaseRegalApplication.getComponent().eventBus().post(AccountUpdater.Updated(profile))
             // The saved member is reloaded and stored (as the settings screen does) before its completeness is read.
             requests.add(api.account.compose(RxTransformers.ioToMain()).subscribe({ member ->
-                dataStore.write(member)
+                dataStore.saveMember(member)
                 showSaved(profile)
             }, { showSaved(profile) }))
         }, { error ->

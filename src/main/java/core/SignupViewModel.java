@@ -148,7 +148,7 @@ public final class SignupViewModel implements Presenter {
     }
 
     private void onSubscribed(Subscriber subscriber) {
-        dataStore.write(subscriber);
+        dataStore.saveSubscriber(subscriber);
         if (!showStatus(subscriber.status())) {
             pollStatus(subscriber);
         }
@@ -184,7 +184,7 @@ public final class SignupViewModel implements Presenter {
                 }))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(answer -> {
-                    dataStore.write(answer);
+                    dataStore.saveSubscriber(answer);
                     if (showStatus(answer.status())) {
                         polling[0].dispose();
                     }

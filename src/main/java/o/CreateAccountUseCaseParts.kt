@@ -179,8 +179,8 @@ class AccountRepository @Inject constructor(private val api: RegalApi, private v
         /** The new member kept signed in (credentials, token, member); the legacy sign-up form's presenter calls it too. */
         fun keepSignedIn(dataStore: DataStore, member: JsonSyntaxException, email: String?, password: String?) {
             dataStore.saveCredentials(email, password)
-            dataStore.read(ConcessionsPresenter(dataStore, member.token))
-            dataStore.write(member)
+            dataStore.saveSessionToken(ConcessionsPresenter(dataStore, member.token))
+            dataStore.saveMember(member)
         }
     }
 }

@@ -48,7 +48,7 @@ class CompleteProfileActivityTest {
         AppContextProvider.init(application)
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
         val dataStore = BaseRegalApplication.getInstance().dataStore
-        dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        dataStore.saveMember(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         dataStore.saveCredentials("ana@example.com", "s3cret!")
         // the member's state as the service keeps it (a code), shown by the state drop-down's name for it
         (member.retrofit.callFactory() as OkHttpClient).newCall(Request.Builder().url(member.server.baseUrl() + "CrownClub/Member")

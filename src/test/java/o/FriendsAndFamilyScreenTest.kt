@@ -36,7 +36,7 @@ class FriendsAndFamilyScreenTest {
     // fragment's own navigation (it has no navigation graph here).
     @Test
     fun backAsksTheHostToLeaveTheFriendsScreen() {
-        standIn.dataStore.write(standIn.member.retrofit.create(CrownClubApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(CrownClubApi::class.java).getAccount().blockingFirst())
         val events = mutableListOf<FriendsAndFamilyEvent>()
         val controller = Robolectric.buildActivity(HiltHostActivity::class.java).setup().also { host = it }
         controller.get().setContent { FriendsAndFamilyScreen { events += it } }

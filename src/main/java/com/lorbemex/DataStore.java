@@ -165,27 +165,27 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         try {
             int version = prefs().getInt("dataStoreVersion", 0);
             if (version < 2) {
-                write(version);
+                migrateFromVersion(version);
             }
         } catch (Exception e) {
             int version = new KmsAead(BaseRegalApplication.getInstance(),
                     PreferenceManager.getDefaultSharedPreferences(BaseRegalApplication.getInstance()))
                     .getInt("dataStoreVersion", 0);
             if (version < 2) {
-                write(version);
+                migrateFromVersion(version);
             }
         }
 
         try {
             if (prefs().getInt("appVersion", 0) < BaseRegalApplication.getInstance().getVersionCode()) {
-                write();
+                resetCacheForNewVersion();
             }
         } catch (Exception e) {
-            write();
+            resetCacheForNewVersion();
         }
     }
 
-    protected void write() {
+    protected void resetCacheForNewVersion() {
         clearCachedEntries();
 
         editor()
@@ -198,11 +198,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
      */
     public void clearCachedEntries() {
         for (CacheEntry cacheEntry : Database.ALL_CACHES) {
-            write(cacheEntry.key());
+            clearTimestamp(cacheEntry.key());
         }
     }
 
-    protected void write(int version) {
+    protected void migrateFromVersion(int version) {
         SharedPreferences preferences;
         if (version == 0) {
             preferences = BaseRegalApplication.getInstance().getSharedPreferences(BaseRegalApplication.getInstance().getPreferencesName(), Context.MODE_PRIVATE);
@@ -229,7 +229,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         if (!TextUtils.isEmpty(email)) {
             saveCardNumber(email, password);
             if (!TextUtils.isEmpty(crownClubMember)) {
-                write(jsonParser.MediaBrowserCompat$CustomActionResultReceiver(crownClubMember, JsonSyntaxException.class));
+                saveMember(jsonParser.MediaBrowserCompat$CustomActionResultReceiver(crownClubMember, JsonSyntaxException.class));
             }
             login(this, email, password)
                 .subscribe(Functions.emptyConsumer(), this::onMigrationLoginFailed);
@@ -296,11 +296,11 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         editor().commit();
     }
 
-    public void read(String key) {
+    public void saveTimestamp(String key) {
         editor().putLong(key, DateTimeProvider.getInstance().currentTimeMillis()).apply();
     }
 
-    public void write(String key) {
+    public void clearTimestamp(String key) {
         editor().remove(key).apply();
     }
 
@@ -318,7 +318,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
                 && getConfig().isSubscriptionAvailable();
     }
 
-    public void read(boolean shouldShow) {
+    public void setShouldShowSubscriptionPopup(boolean shouldShow) {
         editor().putBoolean(PREFS_SHOULD_SHOW_SUBSCRIPTION_POPUP, shouldShow).apply();
     }
 
@@ -347,7 +347,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
 
 
-    public void write(boolean shouldShow) {
+    public void setShouldShowSubscriptionBanner(boolean shouldShow) {
         editor().putBoolean("boolean.shouldShowSubscriptionBanner", shouldShow).apply();
     }
 
@@ -449,7 +449,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
 
     /** What the device offers the screens (WebViewActivity: whether a page can be shown). */
-    public DeviceFeatures MediaDescriptionCompat$1() {
+    public DeviceFeatures getDeviceFeatures() {
         return new DeviceFeatures();
     }
 
@@ -555,8 +555,8 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     private Observable<JsonSyntaxException> loginWithCredentials(DataStore store, String email, String password) {
         return regalCrownClubApi.MediaBrowserCompat$CustomActionResultReceiver(new RemoteMessageCreator(email, password))
                 .doOnNext(user -> {
-                    read(new ConcessionsPresenter(store, user.MediaMetadataCompat$1));
-                    write(user);
+                    saveSessionToken(new ConcessionsPresenter(store, user.MediaMetadataCompat$1));
+                    saveMember(user);
                 });
     }
 
@@ -620,7 +620,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         }
     }
 
-    private void write(String email, String password) {
+    private void updateCredentialStore(String email, String password) {
         CredentialStore.read(email, password);
     }
 
@@ -669,13 +669,13 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         bus.post(new ClearedEvent());
     }
 
-    public void write(JsonSyntaxException user) {
+    public void saveMember(JsonSyntaxException user) {
         if (user.MediaBrowserCompat$MediaItem$1) {
             bus.post(new ErrorEvent(user.MediaBrowserCompat$CustomActionResultReceiver));
         } else {
             try {
                 editor().putString("CrownClubMember", jsonParser.IconCompatParcelizer(user)).apply();
-                read(new ConcessionsPresenter(this, user.MediaMetadataCompat$1));
+                saveSessionToken(new ConcessionsPresenter(this, user.MediaMetadataCompat$1));
 
                 if (TextUtils.isEmpty(user.addOnContextAvailableListener)) {
                     KmsEnvelope.RemoteActionCompatParcelizer(user);
@@ -695,7 +695,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
                 }
 
                 if (user.addOnPictureInPictureModeChangedListener != null || user.PlaybackStateCompat$CustomAction$1()) {
-                    write(user.addOnNewIntentListener, user.addOnPictureInPictureModeChangedListener);
+                    updateCredentialStore(user.addOnNewIntentListener, user.addOnPictureInPictureModeChangedListener);
                 }
 
                 if (nowColorfulCard.id != user.ParcelableVolumeInfo$1.intValue()) {
@@ -843,7 +843,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
 
         if (!hasMemberToken()) {
             modalActivity.IconCompatParcelizer("fetchCrownClubMember", regalCrownClubApi.RemoteActionCompatParcelizer(), 0)
-               .subscribe(this::write, error -> {
+               .subscribe(this::saveMember, error -> {
                 handleMemberFetchError(this, error);
 
             }, this::onMemberFetchComplete);
@@ -864,18 +864,18 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
                             .compose(MemberFetchSteps.failOnErrorAnswer())
                             .compose(MemberFetchSteps.retryOnNetworkError())
                             .compose(MemberFetchSteps.showMessageOnError(KmsAeadKey$Builder._1_2.setSupportCheckMarkTintMode))
-            , 0).subscribe(this::write, error -> {
+            , 0).subscribe(this::saveMember, error -> {
                 handleMemberFetchError(this, error);
             }, () -> {
                 store.onMemberFetchComplete();
             });
     }
 
-    public void write(Subscriber subscriber) {
+    public void saveSubscriber(Subscriber subscriber) {
         try {
             editor().putString("Subscriber.subscriber", jsonParser.IconCompatParcelizer(subscriber)).apply();
-            write(getMember().addOnNewIntentListener, getMember().addOnPictureInPictureModeChangedListener);
-            read(getMember().addOnNewIntentListener, getMember().MediaBrowserCompat$ItemReceiver());
+            updateCredentialStore(getMember().addOnNewIntentListener, getMember().addOnPictureInPictureModeChangedListener);
+            setMemberFullName(getMember().addOnNewIntentListener, getMember().MediaBrowserCompat$ItemReceiver());
         } catch (Exception e) {
             Log.e(DataStore.class.getSimpleName(), "Error saving subscriber: " + e.getMessage());
         }
@@ -885,7 +885,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return prefs().getString(String.format("String.memberFullName.%s", memberId.trim()), "");
     }
 
-    public void read(String memberId, String memberFullName) {
+    public void setMemberFullName(String memberId, String memberFullName) {
         editor().putString(String.format("String.memberFullName.%s", memberId.trim()),memberFullName).apply();
     }
 
@@ -955,7 +955,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return prefs().contains("MemberToken");
     }
 
-    public void read(ConcessionsPresenter user) {
+    public void saveSessionToken(ConcessionsPresenter user) {
         try {
             editor().putString(unscramble(new char[]{}, 12).intern(), jsonParser.IconCompatParcelizer(user)).apply();
             NativeToastAndroidSpec.setSessionToken(user.token);
@@ -1056,7 +1056,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return android.net.Uri.parse(o.ConfigReader.apiBaseUrl(BaseRegalApplication.getInstance())).getHost();
     }
 
-    public void write(List<Incentive> givenList) {
+    public void saveIncentives(List<Incentive> givenList) {
         BannerAdapterFactory.RemoteActionCompatParcelizer("INCENTIVES fetch success");
 
         // store an empty list rather than null
@@ -1081,7 +1081,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         }
 
         if (incentives == null) {
-            write(configFetcher.getFallbackConfigs());
+            saveIncentives(configFetcher.getFallbackConfigs());
         }
 
         return incentives;
@@ -1210,7 +1210,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return prefs().getLong(PREFS_LAST_SHOWN_AD_TIME, -1);
     }
 
-    private boolean write(long now, long lastTime, long interval) {
+    private boolean hasIntervalPassed(long now, long lastTime, long interval) {
         return now - lastTime > interval;
     }
 
@@ -1219,7 +1219,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         if (lastTime == -1) {
             return false;
         } else {
-            boolean isTimeToShow = write(System.currentTimeMillis(), getLastShownAdTime(), getConfig().getAdInterval());
+            boolean isTimeToShow = hasIntervalPassed(System.currentTimeMillis(), getLastShownAdTime(), getConfig().getAdInterval());
             return getConfig().areAdsEnabled() && isTimeToShow;
         }
     }
@@ -1228,7 +1228,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         return getConfig().isFeatureEnabled();
     }
 
-    public void write(long startTime) {
+    public void setLastShownAdTime(long startTime) {
         editor().putLong(PREFS_LAST_SHOWN_AD_TIME, startTime).apply();
     }
 
@@ -1273,7 +1273,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
 
     public void resetSubscriptionPrompts() {
-        write(true);
+        setShouldShowSubscriptionBanner(true);
         setPromptedForLatePayment(false);
     }
 

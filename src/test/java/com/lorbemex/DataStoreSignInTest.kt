@@ -30,7 +30,7 @@ class DataStoreSignInTest {
             JsonSyntaxException::class.java
         )
 
-        dataStore().write(member)
+        dataStore().saveMember(member)
 
         val properties = KmsEnvelope.userProperties()
         assertEquals("M-100", properties["membershipId"])
@@ -51,7 +51,7 @@ class DataStoreSignInTest {
         UAirship.takeOff(app, null)
         UAirship.shared().pushManager.userNotificationsEnabled = false
 
-        store.write(Gson().fromJson("""{"MembershipId":"M-200","MemberToken":"t-200","CardSkinId":-1}""", JsonSyntaxException::class.java))
+        store.saveMember(Gson().fromJson("""{"MembershipId":"M-200","MemberToken":"t-200","CardSkinId":-1}""", JsonSyntaxException::class.java))
 
         assertTrue(store.isLoggedIn)
         assertTrue(UAirship.shared().pushManager.userNotificationsEnabled)

@@ -86,7 +86,7 @@ public final class SubscriberInteractor {
                         presenters -> {
                             // Stores null when no subscriber matches the current user, clearing
                             // any earlier account.
-                            getDataStore().write(findMatchingPresenter(presenters));
+                            getDataStore().saveSubscriber(findMatchingPresenter(presenters));
                             if (listener != null) listener.onSubscribersLoaded(presenters);
                         },
                         throwable -> {

@@ -68,7 +68,7 @@ class SubscriptionPollingWorker(
 
         // The body is saved before branching, even when null, so the next run starts from this
         // result.
-        dataStore.write(body)
+        dataStore.saveSubscriber(body)
 
         when (body?.status()) {
             SubscriptionStatus.PENDING -> {

@@ -27,7 +27,7 @@ class SubscriberInteractorTest {
     fun addedFriendIsListedAfterTheMember() = runBlocking {
         val api = standIn.member.retrofit.create(SubscriptionApi::class.java)
         api.addSubscriber(SubscriberRequest(api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first().planId, "0101", null))
-        standIn.dataStore.write(standIn.member.retrofit.create(CrownClubMemberService::class.java).RemoteActionCompatParcelizer().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(CrownClubMemberService::class.java).RemoteActionCompatParcelizer().blockingFirst())
         // the stored subscriber member loads its subscription itself: a load still on its way would store it without Ben
         standIn.awaitMain { standIn.dataStore.subscriber != null }
         var added = false

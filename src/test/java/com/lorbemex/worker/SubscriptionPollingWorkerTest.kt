@@ -53,7 +53,7 @@ class SubscriptionPollingWorkerTest {
             override fun onReceive(c: Context, intent: Intent) { announced += intent.action }
         }, IntentFilter(SubscriptionPollingWorker.SUBSCRIPTION_ACTIVATED))
         val subscriber = api.addSubscriber(SubscriberRequest(api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first().planId, "0101", null))
-        standIn.dataStore.write(subscriber.apply { status = "P" })
+        standIn.dataStore.saveSubscriber(subscriber.apply { status = "P" })
 
         assertEquals(Result.success(), worker.doWork())
         shadowOf(Looper.getMainLooper()).idle()

@@ -63,7 +63,7 @@ public class ConfigFetcher {
         }).onErrorResumeNext(th -> {
             return ConfigFetcher.this.rccApi.read();
         }).flatMap(list -> {
-            dataStore.write(list);
+            dataStore.saveIncentives(list);
             return Observable.just(RxTransformers.DONE);
         }).onErrorResumeNext(th -> {
             return Observable.just(RxTransformers.DONE);

@@ -210,7 +210,7 @@ public class Database {
     }
 
     public void resetCache(CacheEntry cache) {
-        dataStore.read(cache.key());
+        dataStore.saveTimestamp(cache.key());
     }
 
     // Only expired tickets are removed. Theaters, showtimes, specials, concessions and refunds are

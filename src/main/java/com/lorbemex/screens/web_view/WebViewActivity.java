@@ -1414,7 +1414,7 @@ public class WebViewActivity extends BaseActivity {
                 } else {
                     urlExtra = null;
                 }
-                if (!dataStore.MediaDescriptionCompat$1().write(urlExtra)) {
+                if (!dataStore.getDeviceFeatures().write(urlExtra)) {
                     KmsEnvelope.PlaybackStateCompat$CustomAction(urlExtra);
                     new DisplayUtil.DialogBuilder()
                             .setTitleId(KmsAeadKey$Builder._1_2.setTextOffInternal)

@@ -79,7 +79,7 @@ class CheckoutActivityTest {
         StartedComponent.put(component, Retrofit::class.java, member.retrofit)
         for (api in listOf(MtsApi::class.java, UtilityApi::class.java, PaymentApi::class.java)) StartedComponent.put(component, api, member.retrofit.create(api))
         val dataStore = component.get(DataStore::class.java)
-        dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        dataStore.saveMember(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         dataStore.saveMemberToken("member")
         runBlocking { component.get(PaymentApi::class.java).getPaymentProfile("standin-card-4242") }
         Rokt.setEnvironment(Rokt.Environment.Custom(placements.baseUrl()))

@@ -53,7 +53,7 @@ class ClubSignedInFragmentTest {
 
     /** The club screen in the host, with the member signed in; its card tab once it shows the member's history. */
     private fun openClub(): Pair<ClubSignedInFragment, RegalCardFlipFragment> {
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val club = ClubSignedInFragment()
         controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, club).commitNow()

@@ -33,7 +33,7 @@ class MyAccountPresenterTest {
         assertEquals(listOf("refreshed"), events)
 
         val member = standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst()
-        standIn.dataStore.write(member)
+        standIn.dataStore.saveMember(member)
         standIn.dataStore.preferences.edit().putString("RegalConfig", """{"FeedId":"1"}""").commit()
         events.clear()
         presenter.onResume()

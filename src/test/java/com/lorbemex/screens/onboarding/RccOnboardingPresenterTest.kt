@@ -26,7 +26,7 @@ class RccOnboardingPresenterTest {
     // member by the first name of the stored profile.
     @Test
     fun showsTheStoreCatalogueAndTheMembersFirstName() {
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val database = standIn.component.get(Database::class.java)
         database.addStoreCatalogItem(StoreCatalogItem().apply { id = 4711; description = "Large Popcorn" })
         val items = mutableListOf<List<StoreCatalogItem>>()

@@ -73,7 +73,7 @@ class PartnerRewardsPresenterTest {
         dataStore = component.get(DataStore::class.java)
         component.inject(dataStore)
         dataStore.saveConfig(member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
-        dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        dataStore.saveMember(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup()
     }
 
@@ -150,7 +150,7 @@ class PartnerRewardsPresenterTest {
     @Test
     fun confirmingTheUnlinkPromptEndsTheLink() {
         val api = member.retrofit.create(RccApi::class.java)
-        dataStore.write(api.sendRequest("Disney", "disney-token-1", null).blockingFirst())
+        dataStore.saveMember(api.sendRequest("Disney", "disney-token-1", null).blockingFirst())
         val presenter = presenter()
         presenter.listed()
         assertEquals(true, model.isSelected("Disney"))

@@ -52,7 +52,7 @@ class TakePhotoActivityTest {
         val app = RuntimeEnvironment.getApplication()
         AppContextProvider.init(app)
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
-        BaseRegalApplication.getInstance().dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        BaseRegalApplication.getInstance().dataStore.saveMember(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
         val host = Robolectric.buildActivity(TakePhotoActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

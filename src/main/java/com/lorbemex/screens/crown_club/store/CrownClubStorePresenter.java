@@ -42,7 +42,7 @@ public final class CrownClubStorePresenter implements Presenter {
     public void reloadMember() {
         this.disposable.dispose();
         this.disposable = this.crownClubApi.getAccount().compose(RxTransformers.applySchedulers())
-                .subscribe(member -> this.dataStore.write(member), error -> { });
+                .subscribe(member -> this.dataStore.saveMember(member), error -> { });
     }
 
     @Override

@@ -660,8 +660,8 @@ public final class UnifiedCreateAccountPresenter implements PasswordChangeListen
             progressDialog.dismiss();
         }
         getDataStore().saveCredentials(this.fieldRules.toAccountForm().getEmailAddress(), this.fieldRules.toAccountForm().getPassword());
-        getDataStore().read(new ConcessionsPresenter(getDataStore(), member.getToken()));
-        getDataStore().write(member);
+        getDataStore().saveSessionToken(new ConcessionsPresenter(getDataStore(), member.getToken()));
+        getDataStore().saveMember(member);
         // This runs after setMember, so any stored-member state isCardMember reads already belongs
         // to the new member.
         if (getDataStore().hasCardNumber()) {

@@ -95,7 +95,7 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
                     onContactChanged.read(account, "");
                     // The account is stored before it is passed on, because OnSubscriptionLoaded
                     // and onSubscribersLoaded read it back from the DataStore.
-                    getDataStore().write(account);
+                    getDataStore().saveMember(account);
                     return (ObservableSource) Observable.just(account);
                 }
 

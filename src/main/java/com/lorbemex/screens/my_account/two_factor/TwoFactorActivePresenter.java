@@ -131,7 +131,7 @@ public final class TwoFactorActivePresenter {
             // The cached method is cleared on the local account, so it shows two-factor as off
             // without refetching.
             account.twoFactorMethod = null;
-            getDataStore().write(account);
+            getDataStore().saveMember(account);
         }
         this.view.close();
     }

@@ -73,7 +73,7 @@ public class PhotoConfirmationPresenter implements Presenter {
                 .subscribe(account -> {
                     // The account is stored before notifying, so the screen reads updated data
                     // when it reacts.
-                    dataStore.write(account);
+                    dataStore.saveMember(account);
                     notifyPhotoConfirmed();
                 }, this::notifyConfirmError);
     }

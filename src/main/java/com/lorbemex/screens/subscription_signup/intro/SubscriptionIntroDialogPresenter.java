@@ -36,7 +36,7 @@ public final class SubscriptionIntroDialogPresenter implements Presenter {
 	}
 
 	private final void saveIntroShown() {
-		getDataStore().read(false);
+		getDataStore().setShouldShowSubscriptionPopup(false);
 	}
 
 	/**

@@ -72,7 +72,7 @@ class MyAccountViewModel @Inject constructor(
         if (dataStore.isLoggedIn()) {
             try {
                 val member = withContext(Dispatchers.IO) { crownClubApi.getAccount().blockingFirst() }
-                dataStore.write(member)
+                dataStore.saveMember(member)
                 showMember()
             } catch (e: Exception) {
                 events.send(MyAccountAction.ShowError)

@@ -92,7 +92,7 @@ class CrownClubStoreFragmentTest {
     // The store tab in a host, for the stand-in's member as signed in, its catalogue loaded.
     private fun openStore(): CrownClubStoreFragment {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val store = CrownClubStoreFragment()
         controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, store).commitNow()
@@ -106,7 +106,7 @@ class CrownClubStoreFragmentTest {
     @Test
     fun theStoreLinkOpensHomeOnTheStore() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         standIn.component.inject(standIn.dataStore) // its member fetches (the drawer's model) on the stand-in
         val behind = pausedBehindTheChecks(resumedBehindTheChecks(HomeActivity().also { homes += it }, Intent()))
         ReflectionHelpers.getField<FragmentController>(behind, "mFragments").dispatchStop()

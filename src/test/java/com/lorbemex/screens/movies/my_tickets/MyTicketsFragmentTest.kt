@@ -71,7 +71,7 @@ class MyTicketsFragmentTest {
         val dataStore = component.get(DataStore::class.java)
         ReflectionHelpers.setField(dataStore, "bus", AppEvents.bus())
         dataStore.saveConfig(Gson().fromJson("""{"FeedId":"f","MinimumSupportedBuildNumber":0}""", GracePeriodConfig::class.java))
-        dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        dataStore.saveMember(member.retrofit.create(RccApi::class.java).account.blockingFirst())
     }
 
     /** The screen in a plain host activity; resumed it would read HomeActivity's order link, so it stays started. */

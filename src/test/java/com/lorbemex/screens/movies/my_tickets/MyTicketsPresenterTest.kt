@@ -43,7 +43,7 @@ class MyTicketsPresenterTest {
     @Before
     fun signIn() {
         ReflectionHelpers.setField(standIn.dataStore, "bus", AppEvents.bus())
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).account.blockingFirst())
     }
 
     @After

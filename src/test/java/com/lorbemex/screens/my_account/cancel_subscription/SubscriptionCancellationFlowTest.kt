@@ -108,7 +108,7 @@ class SubscriptionCancellationFlowTest {
     fun theHostsFirstPauseOptionPausesTheSubscription() {
         val (_, subscriber) = subscribe()
         val host = attachedBehindTheCheck(SubscriptionCancellationNavigationActivity())
-        host.dataStore.write(subscriber)
+        host.dataStore.saveSubscriber(subscriber)
 
         host.showPauseOptions()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

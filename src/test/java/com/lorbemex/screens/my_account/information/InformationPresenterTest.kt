@@ -26,7 +26,7 @@ class InformationPresenterTest {
     // account number, and the support email and phone from the service's content texts.
     @Test
     fun listsTheMembersFieldsAndTheSupportContacts() {
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val presenter = InformationPresenter(recorder(), true)
 
         presenter.loadRows()

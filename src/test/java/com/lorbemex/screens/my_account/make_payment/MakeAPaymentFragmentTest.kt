@@ -58,7 +58,7 @@ class MakeAPaymentFragmentTest {
         val plan = subscriptions.getCatalog("0101")!!.blockingFirst()!!.plans!!.first()
         runBlocking { subscriptions.addSubscriber(SubscriberRequest(plan.planId, "0101", null)) }
         val card = runBlocking { member.retrofit.create(PaymentApi::class.java).getPaymentProfile("nonce-4242") }
-        component.get(DataStore::class.java).write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        component.get(DataStore::class.java).saveMember(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val link = FragmentPresenterActivity.newIntent(RuntimeEnvironment.getApplication(), MakeAPaymentFragment::class.java)
         val screen = resumedBehindTheChecks(FragmentPresenterActivity(), link).also { host = it }
         val fragment = screen.supportFragmentManager.findFragmentById(android.R.id.content) as MakeAPaymentFragment

@@ -36,7 +36,7 @@ class TwoFactorActivePresenterTest {
         val member = retrofit.create(RccApi::class.java).getAccount().blockingFirst()
         member.twoFactorMethod = "Sms"
         member.twoFactorContact = "ana@example.com"
-        standIn.dataStore.write(member)
+        standIn.dataStore.saveMember(member)
         val screen = Robolectric.buildActivity(TwoFactorActiveActivity::class.java).setup().get()
 
         assertEquals(screen.getString(R.string.two_factor_active_contact, "ana@example.com"),

@@ -49,7 +49,7 @@ class PhotoTypeSelectFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         AppContextProvider.init(app)
         StartedComponent.put(BaseRegalApplication.getComponent() as LegacyComponent, Retrofit::class.java, member.retrofit)
-        BaseRegalApplication.getInstance().dataStore.write(member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        BaseRegalApplication.getInstance().dataStore.saveMember(member.retrofit.create(RccApi::class.java).account.blockingFirst())
         runCatching { Picasso.setSingletonInstance(Picasso.Builder(app).build()) }
         val host = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().get()
         PhotoTypeSelectFragment.launch(host, com.lorbemex.R.id.fragment_container, false)

@@ -35,7 +35,7 @@ class PhotoUpdateCongratulationsPresenterTest {
     @Test
     fun showsTheDateOfTheConfirmedPhoto() {
         val rcc = standIn.member.retrofit.create(RccApi::class.java)
-        standIn.dataStore.write(rcc.getAccount().blockingFirst())
+        standIn.dataStore.saveMember(rcc.getAccount().blockingFirst())
         val presenter = PhotoUpdateCongratulationsPresenter(view)
         presenter.loadCongratsMessage()
         var polls = 0
@@ -47,7 +47,7 @@ class PhotoUpdateCongratulationsPresenterTest {
             .post("\"aGVsbG8=\"".toRequestBody("application/json".toMediaType())).build()).execute()
             .use { it.body!!.string().trim('"') }
         standIn.member.retrofit.create(PhotoApi::class.java).confirmPhoto(photoId).blockingFirst()
-        standIn.dataStore.write(rcc.getAccount().blockingFirst())
+        standIn.dataStore.saveMember(rcc.getAccount().blockingFirst())
         presenter.loadCongratsMessage()
         standIn.awaitMain { shown.isNotEmpty() }
         assertEquals(listOf(DateFormat.getDateInstance(DateFormat.LONG).format(Date())), shown)

@@ -62,7 +62,7 @@ class CompleteRegistrationFragmentTest {
         val subscriptions = member.retrofit.create(SubscriptionApi::class.java)
         val card = runBlocking { member.retrofit.create(PaymentApi::class.java).getPaymentProfile("nonce-4242") }
         val dataStore = component.get(DataStore::class.java)
-        dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        dataStore.saveMember(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         // The app's configuration as the launch keeps it (the step's terms and privacy links read it).
         dataStore.saveConfig(member.retrofit.create(UtilityApi::class.java).read().blockingFirst())
         // The monthly plan as the earlier steps leave it: priced with the accepted code, its add-on picked.

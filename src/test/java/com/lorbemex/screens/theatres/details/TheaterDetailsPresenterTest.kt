@@ -84,7 +84,7 @@ class TheaterDetailsPresenterTest {
             TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0202")))
         started.awaitMain { screenings != null }
         started.member.server.stop()
-        started.dataStore.write(Database.STORE_CATALOG_CACHE.key()) // the store's catalogue due again: its refresh fails too
+        started.dataStore.clearTimestamp(Database.STORE_CATALOG_CACHE.key()) // the store's catalogue due again: its refresh fails too
 
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
         presenter.onDateSelected(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))

@@ -66,7 +66,7 @@ class MyRewardsFragmentTest {
         member.payOrder()
         val points = member.retrofit.create(RccApi::class.java).getAccount().blockingFirst().points!!
         assertTrue(points > 0)
-        dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        dataStore.saveMember(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         dataStore.saveMemberToken("member")
 
         val welcome = Robolectric.buildActivity(RewardsWelcomeActivity::class.java).setup()

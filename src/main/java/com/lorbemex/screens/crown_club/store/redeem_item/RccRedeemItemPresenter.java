@@ -138,7 +138,7 @@ public final class RccRedeemItemPresenter implements Presenter {
       this.storeItem = this.getDataStore().getStoreItem();
       // The store catalogue's key is cleared before the updater starts and before observing, so
       // the updater renews that entry and the observer below watches it.
-      this.getDataStore().write(Database.STORE_CATALOG_CACHE.key());
+      this.getDataStore().clearTimestamp(Database.STORE_CATALOG_CACHE.key());
       this.getDatabaseUpdater().start();
       // defaultIfEmpty makes a stream that completes without items still emit an empty list, so
       // the view is closed rather than left open.

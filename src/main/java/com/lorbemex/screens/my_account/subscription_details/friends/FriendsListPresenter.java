@@ -513,7 +513,7 @@ public final class FriendsListPresenter implements Presenter {
                Toast.makeText(null, actual + ((Integer)null).intValue(), 1).show();
             }
          }
-         this.getDataStore().write(member);
+         this.getDataStore().saveMember(member);
          FriendsListView view = this.view;
          if(view != null) {
             view.showFriends(this.extractMembers(member));

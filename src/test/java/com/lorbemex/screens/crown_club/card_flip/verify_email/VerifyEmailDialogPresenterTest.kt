@@ -56,7 +56,7 @@ class VerifyEmailDialogPresenterTest {
     // The screen as the club's store opens it: its title and instructions, then, once sent, the sent title and the success text.
     @Test
     fun theScreenReadsItsTitleAndInstructionsThenItsSuccess() {
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val link = IntentNavigator.createFragmentIntent(RuntimeEnvironment.getApplication(), VerifyEmailDialogFragment::class.java, Bundle())
         // Shown as the framework does after onResume (the sent state comes at the end of a fade, which runs in a window).
         val screen = o.shown(resumedBehindTheChecks(FragmentPresenterActivity(), link).also { host = it })

@@ -68,7 +68,7 @@ class FriendsListFragmentTest {
      * the screen's pager adapter made, once its first load has ended.
      */
     private fun openFriends(page: Int): FriendsListFragment {
-        standIn.dataStore.write(api.getAccount().blockingFirst())
+        standIn.dataStore.saveMember(api.getAccount().blockingFirst())
         val controller = Robolectric.buildActivity(ContainerHostActivity::class.java).setup().also { host = it }
         val screen = FriendsTabFragment()
         controller.get().supportFragmentManager.beginTransaction().add(R.id.fragment_container, screen).commitNow()

@@ -69,7 +69,7 @@ class RewardsPlusSignUpViewModelTest {
 
     // The stored member at theatre 0101.
     private fun signIn(dataStore: DataStore) {
-        dataStore.write(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        dataStore.saveMember(member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         dataStore.saveMemberToken("member")
         dataStore.setTheaterId("0101")
     }

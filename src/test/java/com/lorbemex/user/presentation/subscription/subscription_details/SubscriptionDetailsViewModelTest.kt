@@ -32,7 +32,7 @@ class SubscriptionDetailsViewModelTest {
         runBlocking { api.addSubscriber(SubscriberRequest(api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first().planId, "0101", null)) }
         val member = standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst()
         api.addSubscriber(member.id!!, "Ben").blockingFirst()
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         val model = standIn.component.get(SubscriptionDetailsViewModel::class.java)
 
         model.loadDetails()
@@ -52,7 +52,7 @@ class SubscriptionDetailsViewModelTest {
     fun aRefusedSubscriptionLoadEndsTheLoading() {
         val api = standIn.component.get(SubscriptionApi::class.java)
         runBlocking { api.addSubscriber(SubscriberRequest(api.getCatalog("0101")!!.blockingFirst()!!.plans!!.first().planId, "0101", null)) }
-        standIn.dataStore.write(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).getAccount().blockingFirst())
         runBlocking { standIn.member.retrofit.create(MemberApi::class.java).logout() }
         val model = standIn.component.get(SubscriptionDetailsViewModel::class.java)
 
