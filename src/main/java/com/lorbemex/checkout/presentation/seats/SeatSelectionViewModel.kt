@@ -39,7 +39,7 @@ class SeatSelectionViewModel @Inject constructor(
     private var couchAssigned = false
     private var wheelchairAssigned = false
     private var companionAssigned = false
-    private var pendingReceiver: SeatSelectionEvent.SeatClicked? = null
+    private var pendingSeatClick: SeatSelectionEvent.SeatClicked? = null
 
     init {
         readDeepLink()
@@ -52,7 +52,7 @@ class SeatSelectionViewModel @Inject constructor(
             is SeatSelectionEvent.ShowLoading -> showLoading()
             is SeatSelectionEvent.ShowError -> showError()
             is SeatSelectionEvent.SeatClicked -> reserve(event)
-            is SeatSelectionEvent.ConfirmNotice -> finishReservation(pendingReceiver)
+            is SeatSelectionEvent.ConfirmNotice -> finishReservation(pendingSeatClick)
             is SeatSelectionEvent.DismissNotice -> dismissAll()
             is SeatSelectionEvent.ContinueClicked -> saveSeats()
         }
@@ -81,7 +81,7 @@ class SeatSelectionViewModel @Inject constructor(
 
     private fun dismissAll() {
         state.update { it.copy(assignedSeat = SeatAssignment.NONE) }
-        pendingReceiver = null
+        pendingSeatClick = null
     }
 
     private fun reserve(request: SeatSelectionEvent.SeatClicked) {
@@ -118,7 +118,7 @@ class SeatSelectionViewModel @Inject constructor(
         state.update { it.copy(assignedSeat = assignment) }
         if (assignment != SeatAssignment.NONE) {
             // Held until ConfirmNotice toggles it; DismissNotice drops it without reserving.
-            pendingReceiver = request
+            pendingSeatClick = request
         } else {
             finishReservation(request)
         }
@@ -139,7 +139,7 @@ class SeatSelectionViewModel @Inject constructor(
         // limit.
         val justFilledAuditorium = result == SeatRepository.ToggleResult.LIMIT_REACHED
         state.update { it.copy(justFilledAuditorium = justFilledAuditorium) }
-        pendingReceiver = null
+        pendingSeatClick = null
     }
 
     private fun saveSeats() {
