@@ -84,10 +84,10 @@ class ProductRepository(
 ) {
     private val updating = MutableStateFlow<String?>(null)
 
-    fun currentOrder(): ProductOrder = read(cartState.state.value.items, updating.value)
+    fun currentOrder(): ProductOrder = buildOrder(cartState.state.value.items, updating.value)
 
     /** The order now and after each change of the cart. */
-    fun observeOrder(): Flow<ProductOrder> = combine(cartState.state, updating) { cart, id -> read(cart.items, id) }
+    fun observeOrder(): Flow<ProductOrder> = combine(cartState.state, updating) { cart, id -> buildOrder(cart.items, id) }
 
     /** Cancels the sales service's order (nothing to cancel before one is opened). */
     suspend fun clearOrder() {
@@ -100,7 +100,7 @@ class ProductRepository(
         updating.value = updatingId
     }
 
-    private fun read(items: List<TicketCartItem>, updatingId: String?): ProductOrder {
+    private fun buildOrder(items: List<TicketCartItem>, updatingId: String?): ProductOrder {
         val session = checkout.currentSessionOrNull()
         val lines = items.filterIsInstance<TicketCartItem.Combo>().filter { it.quantity > 0 }
         val products = lines.map { it.toItem() }
