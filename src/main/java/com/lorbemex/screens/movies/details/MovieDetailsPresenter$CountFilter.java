@@ -9,7 +9,7 @@ import o.onContactChanged;
 import io.reactivex.ObservableSource;
 
 final class MovieDetailsPresenter$CountFilter extends Lambda implements Function1 {
-    final int val$id;
+    final int id;
 
     @Override
     public Object invoke(Object obj) {
@@ -18,7 +18,7 @@ final class MovieDetailsPresenter$CountFilter extends Lambda implements Function
 
     public final ObservableSource<? extends Boolean> filter(Database database) {
         onContactChanged.read(database, "");
-        int count = UrlInfo.getCount(database, this.val$id);
+        int count = UrlInfo.getCount(database, this.id);
         // Only a count of exactly 0 gives false; -1 passes like a positive count. For example, -1
         // gives true, 0 gives false and 3 gives true.
         return (ObservableSource) Observable.just(Boolean.valueOf(count == -1 || count > 0));
@@ -26,6 +26,6 @@ final class MovieDetailsPresenter$CountFilter extends Lambda implements Function
 
     MovieDetailsPresenter$CountFilter(int i) {
         super(1);
-        this.val$id = i;
+        this.id = i;
     }
 }

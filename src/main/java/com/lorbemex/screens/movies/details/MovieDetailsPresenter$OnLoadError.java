@@ -13,8 +13,8 @@ import o.onContactChanged;
  */
 final class MovieDetailsPresenter$OnLoadError extends Lambda implements Function1 {
 
-    final Date val$date;
-    final MovieDetailsPresenter val$presenter;
+    final Date date;
+    final MovieDetailsPresenter presenter;
 
     @Override
     public Object invoke(Object obj) {
@@ -24,16 +24,16 @@ final class MovieDetailsPresenter$OnLoadError extends Lambda implements Function
 
     public final void onError(Throwable th) {
         // Errors for a date that is no longer selected are ignored.
-        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.access$getModel(this.val$presenter).getSelectedDate())) {
+        if (!onContactChanged.write(this.date, MovieDetailsPresenter.access$getModel(this.presenter).getSelectedDate())) {
             return;
         }
         // The throwable's type and message are not used.
-        MovieDetailsPresenter.access$hideLoading(this.val$presenter);
+        MovieDetailsPresenter.access$hideLoading(this.presenter);
     }
 
     MovieDetailsPresenter$OnLoadError(Date date, MovieDetailsPresenter presenter) {
         super(1);
-        this.val$date = date;
-        this.val$presenter = presenter;
+        this.date = date;
+        this.presenter = presenter;
     }
 }

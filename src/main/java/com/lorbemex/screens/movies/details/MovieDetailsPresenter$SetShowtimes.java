@@ -15,8 +15,8 @@ import o.onContactChanged;
  */
 final class MovieDetailsPresenter$SetShowtimes extends Lambda implements Function1 {
 
-    final Date val$date;
-    final MovieDetailsPresenter val$presenter;
+    final Date date;
+    final MovieDetailsPresenter presenter;
 
     @Override
     public Object invoke(Object obj) {
@@ -27,17 +27,17 @@ final class MovieDetailsPresenter$SetShowtimes extends Lambda implements Functio
     public final void onShowtimes(List<? extends ScreeningTime> list) {
         onContactChanged.read(list, "");
         // Results for a date that is no longer selected are dropped.
-        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.access$getModel(this.val$presenter).getSelectedDate())) {
+        if (!onContactChanged.write(this.date, MovieDetailsPresenter.access$getModel(this.presenter).getSelectedDate())) {
             return;
         }
         // A stale date returns before this line, so this path never stores showtimes for another
         // date.
-        MovieDetailsPresenter.access$getModel(this.val$presenter).setShowtimes(list);
+        MovieDetailsPresenter.access$getModel(this.presenter).setShowtimes(list);
     }
 
     MovieDetailsPresenter$SetShowtimes(Date date, MovieDetailsPresenter presenter) {
         super(1);
-        this.val$date = date;
-        this.val$presenter = presenter;
+        this.date = date;
+        this.presenter = presenter;
     }
 }

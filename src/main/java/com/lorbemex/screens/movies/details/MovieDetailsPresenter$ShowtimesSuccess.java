@@ -15,8 +15,8 @@ import o.onContactChanged;
  */
 final class MovieDetailsPresenter$ShowtimesSuccess extends Lambda implements Function1 {
 
-    final Date val$date;
-    final MovieDetailsPresenter val$presenter;
+    final Date date;
+    final MovieDetailsPresenter presenter;
 
     @Override
     public Object invoke(Object obj) {
@@ -27,17 +27,17 @@ final class MovieDetailsPresenter$ShowtimesSuccess extends Lambda implements Fun
     public final void onShowtimes(List<? extends ScreeningTime> list) {
         onContactChanged.read(list, "");
         // Results for a date that is no longer selected are dropped.
-        if (!onContactChanged.write(this.val$date, MovieDetailsPresenter.access$getModel(this.val$presenter).getSelectedDate())) {
+        if (!onContactChanged.write(this.date, MovieDetailsPresenter.access$getModel(this.presenter).getSelectedDate())) {
             return;
         }
-        MovieDetailsPresenter.access$getModel(this.val$presenter).setShowtimes(list);
+        MovieDetailsPresenter.access$getModel(this.presenter).setShowtimes(list);
         // The refresh runs only after the list is stored, so it sees the new showtimes.
-        MovieDetailsPresenter.access$displayShowtimes(this.val$presenter);
+        MovieDetailsPresenter.access$displayShowtimes(this.presenter);
     }
 
     MovieDetailsPresenter$ShowtimesSuccess(Date date, MovieDetailsPresenter presenter) {
         super(1);
-        this.val$date = date;
-        this.val$presenter = presenter;
+        this.date = date;
+        this.presenter = presenter;
     }
 }
