@@ -17,15 +17,15 @@ final class CheckoutItemsFunction extends Lambda implements Function1 {
     /**
      * Written here and read in the presenter's success callback after this step has run.
      */
-    final Ref.ObjectRef<String> $concessionsCheckoutTitle;
-    final Ref.ObjectRef<String> $concessionsCheckoutSendMoneySms;
-    final ConcessionsCheckoutPresenter this$0;
+    final Ref.ObjectRef<String> concessionsCheckoutTitle;
+    final Ref.ObjectRef<String> concessionsCheckoutSendMoneySms;
+    final ConcessionsCheckoutPresenter presenter;
 
-    CheckoutItemsFunction(final Ref.ObjectRef<String> $concessionsCheckoutTitle, final Ref.ObjectRef<String> $concessionsCheckoutSendMoneySms, final ConcessionsCheckoutPresenter this$0) {
+    CheckoutItemsFunction(final Ref.ObjectRef<String> concessionsCheckoutTitle, final Ref.ObjectRef<String> concessionsCheckoutSendMoneySms, final ConcessionsCheckoutPresenter presenter) {
         super(1);
-        this.$concessionsCheckoutTitle = $concessionsCheckoutTitle;
-        this.$concessionsCheckoutSendMoneySms = $concessionsCheckoutSendMoneySms;
-        this.this$0 = this$0;
+        this.concessionsCheckoutTitle = concessionsCheckoutTitle;
+        this.concessionsCheckoutSendMoneySms = concessionsCheckoutSendMoneySms;
+        this.presenter = presenter;
     }
 
     // Takes the title and the SMS text from the content items, then loads the checkout.
@@ -40,7 +40,7 @@ final class CheckoutItemsFunction extends Lambda implements Function1 {
             }
         }
         String title = titleItem != null ? titleItem.getValue() : null;
-        this.$concessionsCheckoutTitle.element = title != null ? title : "";
+        this.concessionsCheckoutTitle.element = title != null ? title : "";
         ContentItem sendMoneySmsItem = null;
         for (ContentItem item : list) {
             if (onContactChanged.write((Object) item.getKey(), (Object) "SMSMessaging")) {
@@ -49,10 +49,10 @@ final class CheckoutItemsFunction extends Lambda implements Function1 {
             }
         }
         String sendMoneySms = sendMoneySmsItem != null ? sendMoneySmsItem.getValue() : null;
-        this.$concessionsCheckoutSendMoneySms.element = sendMoneySms != null ? sendMoneySms : "";
+        this.concessionsCheckoutSendMoneySms.element = sendMoneySms != null ? sendMoneySms : "";
         // Both holders are filled before this stream is returned, so they are set before any
         // checkout emits.
-        return (ObservableSource<? extends CheckoutData>) ConcessionsCheckoutPresenter.getPurchaseInteractor(this.this$0).getCheckout();
+        return (ObservableSource<? extends CheckoutData>) ConcessionsCheckoutPresenter.getPurchaseInteractor(this.presenter).getCheckout();
     }
 
     @Override
