@@ -72,10 +72,10 @@ class InterstitialAdActivity : BaseActivity(), CoroutineScope by CoroutineScope(
             close()
             return
         }
-        Picasso.get().load(bannerUrl).into(findViewById<ImageView>(R.id.bannerImage), writeDelay())
+        Picasso.get().load(bannerUrl).into(findViewById<ImageView>(R.id.bannerImage), BannerLoadCallback())
     }
 
-    inner class writeDelay : Callback {
+    inner class BannerLoadCallback : Callback {
         override fun onSuccess() {
             // Display time is saved and the event logged only once the image has loaded.
             BaseRegalApplication.getInstance().adDisplayTime().save(System.currentTimeMillis())
