@@ -67,7 +67,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
 
     private lateinit var composeContainer: ComposeView
 
-    private lateinit var isBackInvokedView: View
+    private lateinit var noticeView: View
     private lateinit var errorText: TextView
     private lateinit var actionBar: ActionBar
     private lateinit var constraintLayout: ConstraintLayout
@@ -148,7 +148,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.errorText = view.findViewById(R.id.onRtlPropertiesChanged)
         this.dispose = view.findViewById(R.id.dispose)
         this.dispose.setOnClickListener(this)
-        this.isBackInvokedView = view.findViewById(R.id.isBackInvokedCallbackEnabled)
+        this.noticeView = view.findViewById(R.id.isBackInvokedCallbackEnabled)
         initRecyclerView()
         (activity as? BaseActivity)?.registerListener(this)
         initPresenter()
@@ -236,10 +236,10 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         EventRegistration.register(getPresenter(), this)
     }
     private fun hideNotice() {
-        this.isBackInvokedView.visibility = 8
+        this.noticeView.visibility = 8
         // Posting defers the offset update until after layout, so the notice height read in
         // setBannerVisible reflects its new visibility. The last banner state is reapplied.
-        this.isBackInvokedView.post { setBannerVisible(this.isLoaded) }
+        this.noticeView.post { setBannerVisible(this.isLoaded) }
     }
 
     override fun onDestroyView() {
@@ -281,10 +281,10 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         if (MovieListItems.requiresNotice(items)) { showNotice() }
     }
     fun showNotice() {
-        this.isBackInvokedView.visibility = 0
+        this.noticeView.visibility = 0
         // Deferred for the same reason as in hideNotice: the offset needs the notice's laid-out
         // height.
-        this.isBackInvokedView.post { setBannerVisible(this.isLoaded) }
+        this.noticeView.post { setBannerVisible(this.isLoaded) }
     }
     override fun showLoadError() {
         // A duration of 0 is Toast.LENGTH_SHORT.
@@ -344,7 +344,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         // The top offset is the notice height, counted only while the notice is visible, plus one
         // of two fixed dimensions chosen by show. For example, a 48px notice and a 120px dimension
         // give 168px.
-        val actionButtonHeight = if (this.isBackInvokedView.visibility == 0) this.isBackInvokedView.height else 0
+        val actionButtonHeight = if (this.noticeView.visibility == 0) this.noticeView.height else 0
         val contentHeight = if (show) resources.getDimensionPixelOffset(R.dimen._init_lambda3) else resources.getDimensionPixelOffset(R.dimen.accessaddObserverForBackInvoker)
         val adjustment = actionButtonHeight + contentHeight
         // The previous decoration and listener are removed before new ones are added, so repeated
