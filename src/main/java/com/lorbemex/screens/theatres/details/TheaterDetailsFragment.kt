@@ -75,13 +75,13 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     private lateinit var titleText: TextView
     private lateinit var subtitleText: TextView
     private lateinit var addressText: TextView
-    private lateinit var ratingButton: AppCompatButton
-    private lateinit var parseResultButton: AppCompatButton
+    private lateinit var addressButton: AppCompatButton
+    private lateinit var dateButton: AppCompatButton
     private var scrollOffsetDecoration: TopOffsetDecoration? = null
     private var bannerAdManager: BannerAdManager? = null
     private var dynamicNativeAdapter: TheaterMoviesAdapter? = null
     private lateinit var dispose: Button
-    private lateinit var playbackStateLayout: LinearLayout
+    private lateinit var loadingLayout: LinearLayout
     private var decorationScrollListener: HeaderScrollListener? = null
     private var isLoaded: Boolean = false
     // The theatre this screen shows (its stand is the one the concessions banner asks about).
@@ -104,8 +104,8 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         this.addressText = view.findViewById(R.id.access101)
         this.subtitleText = view.findViewById(R.id.onBackPressed)
         this.actionBar = view.findViewById(R.id.MediaSessionCompatResultReceiverWrapper)
-        this.ratingButton = view.findViewById(R.id.createIntent)
-        this.parseResultButton = view.findViewById(R.id.parseResult)
+        this.addressButton = view.findViewById(R.id.createIntent)
+        this.dateButton = view.findViewById(R.id.parseResult)
         val composeView = view.findViewById<ComposeView>(R.id.groupObjectKey)
         this.composeContainer = composeView
         composeView.setContent {
@@ -139,7 +139,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
                 }
             }
         }
-        this.playbackStateLayout = view.findViewById(R.id.createVoiceWebSearchIntent)
+        this.loadingLayout = view.findViewById(R.id.createVoiceWebSearchIntent)
         return view
     }
 
@@ -228,7 +228,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
             getPresenter().setView(this)
             getPresenter().updateViewState()
             // The loading layout is hidden before the movie reload starts.
-            this.playbackStateLayout.visibility = 8
+            this.loadingLayout.visibility = 8
             getPresenter().reloadScreenings()
         }
         // Registered for both fresh and reused presenters, and balanced by the unregister in
@@ -309,9 +309,9 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         if (!TextUtils.isEmpty(phone)) { this.subtitleText.text = " - $phone" }
         this.addressText.text = address
         showDate(date)
-        this.parseResultButton.setOnClickListener { getPresenter().initSecurityCheck() }
+        this.dateButton.setOnClickListener { getPresenter().initSecurityCheck() }
         // The address button looks the theatre up for the map (the presenter posts a LookupResult).
-        this.ratingButton.setOnClickListener { getPresenter().search(address) }
+        this.addressButton.setOnClickListener { getPresenter().search(address) }
     }
     override fun openShowtime(listIndex: Int, theaterId: String, sourceName: String, showDate: Date) {
         // The date goes into the bundle as UTC text under "selected_utc_date".
@@ -367,16 +367,16 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         // Showing the loader also hides the error and the notice. Hiding it touches only the
         // loader.
         if (show) {
-            this.playbackStateLayout.visibility = 0
+            this.loadingLayout.visibility = 0
             showFetchError(false)
             hideNotice()
         } else {
-            this.playbackStateLayout.visibility = 8
+            this.loadingLayout.visibility = 8
         }
     }
 
     override fun showDate(showDate: Date) {
-        this.parseResultButton.text = DateFormats.formatWeekdayMonthDay(showDate)
+        this.dateButton.text = DateFormats.formatWeekdayMonthDay(showDate)
     }
     fun retry() {
         getPresenter().reloadScreenings()
