@@ -80,7 +80,7 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     private var scrollOffsetDecoration: TopOffsetDecoration? = null
     private var bannerAdManager: BannerAdManager? = null
     private var dynamicNativeAdapter: TheaterMoviesAdapter? = null
-    private lateinit var dispose: Button
+    private lateinit var retryButton: Button
     private lateinit var loadingLayout: LinearLayout
     private var decorationScrollListener: HeaderScrollListener? = null
     private var isLoaded: Boolean = false
@@ -146,8 +146,8 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.errorText = view.findViewById(R.id.onRtlPropertiesChanged)
-        this.dispose = view.findViewById(R.id.dispose)
-        this.dispose.setOnClickListener(this)
+        this.retryButton = view.findViewById(R.id.dispose)
+        this.retryButton.setOnClickListener(this)
         this.noticeView = view.findViewById(R.id.isBackInvokedCallbackEnabled)
         initRecyclerView()
         (activity as? BaseActivity)?.registerListener(this)
@@ -295,11 +295,11 @@ class TheaterDetailsFragment : Hilt_TheaterDetailsFragment<TheaterDetailsPresent
         // Visibility 0 is View.VISIBLE and 8 is View.GONE. The error text is replaced in both
         // branches.
         if (show) {
-            this.dispose.visibility = 0
+            this.retryButton.visibility = 0
             this.errorText.setText(R.string.setSupportImageTintList)
             return
         }
-        this.dispose.visibility = 8
+        this.retryButton.visibility = 8
         this.errorText.setText(R.string.access801)
     }
     override fun showTheater(title: String?, address: String?, phone: String?, date: Date) {
