@@ -44,8 +44,8 @@ sealed interface UiText {
 }
 
 object StringIds {
-    val onSupportContentChanged: Int get() = R.string.location_not_updated
-    val onWindowStartingSupportActionMode: Int get() = R.string.location_updated
+    val locationNotUpdated: Int get() = R.string.location_not_updated
+    val locationUpdated: Int get() = R.string.location_updated
 }
 
 object ChannelFactory {

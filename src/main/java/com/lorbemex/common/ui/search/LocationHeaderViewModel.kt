@@ -140,7 +140,7 @@ class LocationHeaderViewModel @Inject constructor(
                 _results.update { current ->
                     current.copy(
                         locationGranted = false,
-                        message = UiText.Error(StringIds.onSupportContentChanged)
+                        message = UiText.Error(StringIds.locationNotUpdated)
                     )
                 }
                 // Both branches reload the displayed location afterwards, without an explicit
@@ -155,9 +155,9 @@ class LocationHeaderViewModel @Inject constructor(
                 }.getOrDefault(false)
 
                 val message = if (isUpdated) {
-                    UiText.Success(StringIds.onWindowStartingSupportActionMode)
+                    UiText.Success(StringIds.locationUpdated)
                 } else {
-                    UiText.Error(StringIds.onSupportContentChanged)
+                    UiText.Error(StringIds.locationNotUpdated)
                 }
 
                 _results.update { old ->

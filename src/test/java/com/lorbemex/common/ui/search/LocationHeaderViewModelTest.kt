@@ -80,6 +80,6 @@ class LocationHeaderViewModelTest {
         viewModel.onEvent(LocationEvent.RequestLocation(viewModel.results.value.results.single()))
         waitFor { viewModel.results.value.message != null }
         assertEquals(listOf(39.41 to -88.79), chosen)
-        assertEquals(UiText.Success(StringIds.onWindowStartingSupportActionMode), viewModel.results.value.message)
+        assertEquals(UiText.Success(StringIds.locationUpdated), viewModel.results.value.message)
     }
 }
