@@ -121,7 +121,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
     }
 
     override fun setupViews() {
-        // sourceMode must be set before onMenuItemSelected and the when below, because both branch
+        // sourceMode must be set before updateSubmitButton and the when below, because both branch
         // on it. Without arguments or the key, it stays "SOURCE_SIGN_UP".
         sourceMode = "SOURCE_SIGN_UP"
         if (arguments != null) {
@@ -131,7 +131,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         }
         super.setupViews()
 
-        onMenuItemSelected()
+        updateSubmitButton()
 
         val rightDrawable: Int
         when (sourceMode) {
@@ -401,7 +401,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             googleApiClient = client
             client?.connect()
         }
-        onMenuItemSelected()
+        updateSubmitButton()
     }
 
     override fun onProfileLoaded(profile: UserProfile?) {
@@ -527,7 +527,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             presenterView.visibility = View.GONE
             ratingView.visibility = View.GONE
             // The switch listener is attached in onViewCreated, so a change here runs
-            // onTitleChanged(false) and hides fieldsContainer.
+            // onToggleChanged(false) and hides fieldsContainer.
             toggleSwitch.isChecked = false
         }
     }
@@ -612,7 +612,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (buttonView.id) {
             R.id.toggleSwitch ->
-                onTitleChanged(isChecked)
+                onToggleChanged(isChecked)
             else -> super.onCheckedChanged(buttonView, isChecked)
         }
     }
@@ -748,7 +748,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         return request
     }
 
-    fun onMenuItemSelected() {
+    fun updateSubmitButton() {
         // In profile modes the button always counts as filled, uses full width and reads "save".
         // In sign-up it reads "continue" only when the subscription is on, or the toggle is on and
         // some input has text. Otherwise it is inactive and reads "skip". Once completed, it reads
@@ -833,7 +833,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         nameText.visibility = View.VISIBLE
         accountStatusText.setText(R.string.completedTitle)
         nameText.setText(R.string.completedMessage)
-        onMenuItemSelected()
+        updateSubmitButton()
 
         contentView.minimumHeight =
             scrollView().measuredHeight - scrollView().paddingTop - scrollView().paddingBottom
@@ -841,7 +841,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
 
     override fun onInputChanged(value: String?) {
         super.onInputChanged(value)
-        onMenuItemSelected()
+        updateSubmitButton()
     }
 
     override fun onSubscribeToggled(checked: Boolean) {
@@ -858,7 +858,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
                 val seed = Random().nextInt(203014588)
                 DisplayUtil.dispatch(args, Process.getStartUptimeMillis().toInt(), maxMemory, 1847006222, -1847006220, seed, uid)
             }
-            onMenuItemSelected()
+            updateSubmitButton()
             if ("SOURCE_SIGN_UP" == sourceMode) {
                 val args = arrayOf<Any?>(analytics, checked)
                 val freeMemory = Runtime.getRuntime().freeMemory().toInt()
@@ -872,7 +872,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         loadingView.visibility = View.GONE
     }
 
-    fun onTitleChanged(check: Boolean) {
+    fun onToggleChanged(check: Boolean) {
         fieldsContainer.visibility = if(check) View.VISIBLE else View.GONE
         if (!check) {
             if(fieldsContainer.hasFocus() && (fieldsContainer.findFocus() is EditText || fieldsContainer.findFocus() is TextInputEditText))
@@ -883,7 +883,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
             val seed = Random().nextInt(203014588)
             DisplayUtil.dispatch(args, Process.getStartUptimeMillis().toInt(), maxMemory, 1847006222, -1847006220, seed, uid)
         }
-        onMenuItemSelected()
+        updateSubmitButton()
         if ("SOURCE_SIGN_UP" == sourceMode) {
             val args = arrayOf<Any?>(analytics, check)
             val pid = Process.myPid()
