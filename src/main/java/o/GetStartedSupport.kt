@@ -14,7 +14,6 @@ import kotlinx.coroutines.rx2.awaitFirst
 // The names GetStartedViewModel (the concessions get-started screen) is written with: its state and
 // events, the theatres and concession hours it loads and the theatre search it runs.
 
-
 /** Duration.Companion's toDuration for an Int and a Long. */
 object setLinkifyMask {
     fun IconCompatParcelizer(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)

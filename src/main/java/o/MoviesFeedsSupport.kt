@@ -28,7 +28,6 @@ import kotlinx.coroutines.withContext
 // The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: the coroutine,
 // flow and view-model library calls, and the feeds' repositories.
 
-
 object jExternalSyntheticLambda28 {
     fun read(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
