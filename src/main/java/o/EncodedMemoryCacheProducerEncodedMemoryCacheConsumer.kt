@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.traceEventEnd as MediaBrowserCompatMediaItem
-import androidx.compose.runtime.isTraceInProgress as MediaMetadataCompat
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
@@ -53,7 +53,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         }
         // Tracing is opened only when this check holds. The matching close at the end of the body
         // sits under the same check, and the trace key equals the restart group key.
-        if (MediaMetadataCompat()) {
+        if (isTraceInProgress()) {
             traceEventStart(
                 1240017112,
                 dirty,
@@ -606,8 +606,8 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
-        if (MediaMetadataCompat()) {
-            MediaBrowserCompatMediaItem()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer._init_lambda3()

@@ -1,8 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.traceEventEnd as MediaBrowserCompatMediaItem
-import androidx.compose.runtime.isTraceInProgress as MediaMetadataCompat
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventStart
 
@@ -20,7 +20,7 @@ internal class SnackbarActionContent(
         sourceInformation(composer, "C:Snackbar.kt#uh7d8r")
         // Runs the body only when recomposition is needed, otherwise skips the group.
         if (composer.write((changed and 3) != 2, changed and 1)) {
-            if (MediaMetadataCompat()) {
+            if (isTraceInProgress()) {
                 traceEventStart(
                     969655473,
                     changed,
@@ -65,8 +65,8 @@ internal class SnackbarActionContent(
                 )
                 composer.MediaMetadataCompat()
             }
-            if (MediaMetadataCompat()) {
-                MediaBrowserCompatMediaItem()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }

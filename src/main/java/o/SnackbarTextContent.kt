@@ -1,8 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.traceEventEnd as MediaBrowserCompatMediaItem
-import androidx.compose.runtime.isTraceInProgress as MediaMetadataCompat
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventStart
 
@@ -18,7 +18,7 @@ internal class SnackbarTextContent(
         sourceInformation(composer, "C214@10165L17:Snackbar.kt#uh7d8r")
         // Runs the body only when recomposition is needed, otherwise skips the group.
         if (composer.write((changed and 0x11) != 16, changed and 1)) {
-            if (MediaMetadataCompat()) {
+            if (isTraceInProgress()) {
                 traceEventStart(
                     521110564,
                     changed,
@@ -32,8 +32,8 @@ internal class SnackbarTextContent(
                 text, null, 0L, null, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142,
             )
-            if (MediaMetadataCompat()) {
-                MediaBrowserCompatMediaItem()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }

@@ -1,8 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.traceEventEnd as MediaBrowserCompatMediaItem
-import androidx.compose.runtime.isTraceInProgress as MediaMetadataCompat
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventStart
 import kotlin.Unit
@@ -41,7 +41,7 @@ internal class TextFieldDecorationLambda(
         // The body is skipped only when the masked bits equal 18: innerTextField unchanged (2),
         // bit 16 set and bit 1 clear.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            if (MediaMetadataCompat()) {
+            if (isTraceInProgress()) {
                 traceEventStart(
                     1451491557, dirty, -1,
                     "androidx.compose.material3.TextField.<anonymous>.<anonymous> (TextField.kt:478)",
@@ -61,8 +61,8 @@ internal class TextFieldDecorationLambda(
                 196608,
             )
             // Closes the trace opened above, under the same check.
-            if (MediaMetadataCompat()) {
-                MediaBrowserCompatMediaItem()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }
