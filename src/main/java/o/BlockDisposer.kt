@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
 class BlockDisposer(
   private val engine: com.google.android.filament.Engine,
   private val modelLoader: ModelLoader,
-) : Disposable {
+) : DisposableEffectResult {
   /**
    * The engine is passed so the helper can destroy the block through it.
    */

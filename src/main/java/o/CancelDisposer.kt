@@ -1,8 +1,8 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
-class CancelDisposer(private val environmentLoader: EventDispatcher) : Disposable {
+class CancelDisposer(private val environmentLoader: EventDispatcher) : DisposableEffectResult {
   /**
    * Disposal cancels on the dispatcher and sends no event.
    */

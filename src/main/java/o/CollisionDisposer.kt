@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
 class CollisionDisposer(
   private val collisionSystem: CollisionSystem,
-) : Disposable {
+) : DisposableEffectResult {
   /**
    * Disposal only resets the collision system; the instance itself is kept.
    */

@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
 class DispatchDisposer(
   private val environmentLoader: EventDispatcher,
   private val event: TouchEvent,
-) : Disposable {
+) : DisposableEffectResult {
   /**
    * Disposal dispatches the stored event instead of cancelling anything.
    */

@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
 class InsetDisposer(
   private val engine: com.google.android.filament.Engine,
   private val materialLoader: MaterialLoader,
-) : Disposable {
+) : DisposableEffectResult {
   /**
    * The engine is passed so the helper can destroy the inset through it.
    */

@@ -1,11 +1,11 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Disposal does nothing, so repeated calls have no effect.
  */
-class NoOpDisposer : Disposable {
+class NoOpDisposer : DisposableEffectResult {
   override fun dispose() {
   }
 }
