@@ -8,7 +8,6 @@ import com.raltetia.core.model.layout.WrappedPlacementExperienceModel
 import com.raltetia.roktsdk.internal.di.singleton.ApplicationComponent
 import com.raltetia.roktsdk.internal.widget.RoktImplementation
 import java.lang.ref.WeakReference
-import kotlin.Function as EventSender
 import androidx.annotation.Keep as GeneratedSerializerMarker
 
 @GeneratedSerializerMarker
@@ -116,7 +115,7 @@ object RoktLegacy {
 
     @GeneratedSerializerMarker
     class RoktLegacyEventHandler(
-        private val eventSender: EventSender<Unit>,
+        private val eventSender: Function<Unit>,
     ) {
         @GeneratedSerializerMarker
         fun setFulfillmentAttributes(attributes: Map<String, String>) {
