@@ -1,10 +1,10 @@
 package o
 
-import io.reactivex.Observable as EventObservable
-import io.reactivex.android.schedulers.AndroidSchedulers as EventSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer as EventConsumer
-import io.reactivex.subjects.PublishSubject as EventSubject
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 import o.Event as StreamEvent
 
 /**
@@ -12,17 +12,17 @@ import o.Event as StreamEvent
  * instance and its single subject.
  */
 class EventStreamHub private constructor() {
-    private val subject: EventSubject<StreamEvent> = EventSubject.create<StreamEvent>()
+    private val subject: PublishSubject<StreamEvent> = PublishSubject.create<StreamEvent>()
 
-    fun subscribe(consumer: EventConsumer<StreamEvent>): Disposable {
+    fun subscribe(consumer: Consumer<StreamEvent>): Disposable {
         // Consumers run on the main-thread scheduler, whatever thread called publish.
-        val observable: EventObservable<StreamEvent> =
-            this.subject.observeOn(EventSchedulers.mainThread())
+        val observable: Observable<StreamEvent> =
+            this.subject.observeOn(AndroidSchedulers.mainThread())
         val function: (StreamEvent) -> Unit =
             { event -> deliverEvent(consumer, event) }
         return observable.subscribe(
-            EventConsumer<StreamEvent>
-            { event -> callFunction(function, event) }, EventConsumer<Throwable> { e -> logError(e) })
+            Consumer<StreamEvent>
+            { event -> callFunction(function, event) }, Consumer<Throwable> { e -> logError(e) })
     }
 
     companion object {
@@ -44,7 +44,7 @@ class EventStreamHub private constructor() {
          * Exceptions from a consumer are reported here, so they never reach the subscription's
          * error handler; only Exception is caught.
          */
-        private fun deliverEvent(consumer: EventConsumer<StreamEvent>, event: StreamEvent) {
+        private fun deliverEvent(consumer: Consumer<StreamEvent>, event: StreamEvent) {
             try {
                 consumer.accept(event)
             } catch (e: Exception) {

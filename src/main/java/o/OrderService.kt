@@ -1,6 +1,6 @@
 package o
 
-import io.reactivex.Observable as AsyncResult
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -10,8 +10,8 @@ interface OrderService {
      * Both calls share one path prefix; the guid variant adds a third segment.
      */
     @GET("Purchases/Order/{theatreCode}/{orderNumber}")
-    fun getOrder(@Path("theatreCode") theatreCode: String, @Path("orderNumber") orderNumber: String): AsyncResult<OrderDetails>
+    fun getOrder(@Path("theatreCode") theatreCode: String, @Path("orderNumber") orderNumber: String): Observable<OrderDetails>
 
     @GET("Purchases/Order/{theatreCode}/{orderNumber}/{guid}")
-    fun getOrderByGuid(@Path("theatreCode") theatreCode: String, @Path("orderNumber") orderNumber: String, @Path("guid") guid: String): AsyncResult<OrderDetails>
+    fun getOrderByGuid(@Path("theatreCode") theatreCode: String, @Path("orderNumber") orderNumber: String, @Path("guid") guid: String): Observable<OrderDetails>
 }

@@ -40,7 +40,7 @@ import common.MovieShowtimes
 import common.MovieTicket
 import o.RxTransformers
 import common.R
-import io.reactivex.Observable as ReactiveStream
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import com.lorbemex.api.RefundApiProxy
 import common.RefundParams
@@ -358,12 +358,12 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
         messageText.text = orderId
         ticketHolder.noticeText().text = orderId
         // Build the code drawable and apply it once it arrives
-        qrDisposable = ReactiveStream.defer<BitmapDrawable?> {
+        qrDisposable = Observable.defer<BitmapDrawable?> {
             // The code image is built from the order id at size 512. Bitmap filtering is turned
             // off so scaling keeps hard pixel edges instead of blurring them.
             val drawable: BitmapDrawable? = QrCodeBitmaps.encodeBitmap(context.resources, orderId, 512, 0)
             drawable?.setFilterBitmap(false)
-            ReactiveStream.just(drawable)
+            Observable.just(drawable)
         }.compose(RxTransformers.ioToMain<BitmapDrawable?>())
                 .subscribe { drawable: BitmapDrawable? -> onDrawableLoaded(orderId, drawable) }
     }

@@ -21,7 +21,7 @@ import o.Analytics
 import o.CheckoutErrorType
 import o.ErrorContent
 import o.ErrorView
-import io.reactivex.Single as LoadResult
+import io.reactivex.Single
 import o.R
 
 /**
@@ -229,7 +229,7 @@ class CheckoutErrorFragment : BaseFragment<CheckoutErrorPresenter>(), ErrorView,
      * Reports leaving the screen, sets the activity result for the error type
      * and returns the parent's result.
      */
-    override fun getLoadSingle(): LoadResult<Boolean> {
+    override fun getLoadSingle(): Single<Boolean> {
 
         // Without an activity, nothing is reported and no result is set.
         if (null == activity) {

@@ -31,13 +31,13 @@ import app.FlipCard as CardRotation
 import o.SkinImageHelper as CardStyle
 import o.CreditsPlacement as CardType
 import shared.CountDetails
-import io.reactivex.functions.Consumer as NextHandler
+import io.reactivex.functions.Consumer
 import o.QrCodeBitmaps as QrCodeGenerator
 import shared.R
-import io.reactivex.disposables.Disposable as RxDisposable
-import io.reactivex.disposables.Disposables as RxDisposables
-import io.reactivex.Observable as RxStream
-import io.reactivex.subjects.PublishSubject as RxSubject
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import common.RxUtils
 
@@ -65,9 +65,9 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
     protected var layoutAnchor: View? = null
     private var isLayoutListening: Boolean = false
     private val flipThreshold: Float = 0.001F
-    private val layoutSubject: RxSubject<Boolean> = RxSubject.create()
-    private var flipDisposable: RxDisposable = RxDisposables.empty()
-    private var imageDisposable: RxDisposable = RxDisposables.empty()
+    private val layoutSubject: PublishSubject<Boolean> = PublishSubject.create()
+    private var flipDisposable: Disposable = Disposables.empty()
+    private var imageDisposable: Disposable = Disposables.empty()
     lateinit var scrollView: LockableScrollView
 
     override fun actionBarTitle(): String {
@@ -295,14 +295,14 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
         cardView?.setCardBack(cardBack)
     }
 
-    private fun loadBitmapObservable(qrCode: String): RxStream<BitmapDrawable> {
+    private fun loadBitmapObservable(qrCode: String): Observable<BitmapDrawable> {
         // A null bitmap from the generator becomes an error, so applyImageToCard is never handed
         // null.
         return QrCodeGenerator.encodeBitmap(this.resources, qrCode, 1, 0)?.let {
             // With filtering off, QR modules keep hard edges when the bitmap is scaled.
             it.isFilterBitmap = false
-            RxStream.just(it)
-        } ?: RxStream.error(NullPointerException())
+            Observable.just(it)
+        } ?: Observable.error(NullPointerException())
     }
 
     override fun showCode(qrCode: String?, imageUrl: String?) {
@@ -313,11 +313,11 @@ abstract class AccountCardFlipFragment<T : CardFlipPresenter> : HomeFragment<T>(
             imageDisposable.dispose()
             // Deferred so the bitmap is generated only when subscribed, under the schedulers
             // chosen by applySchedulers.
-            imageDisposable = RxStream.defer { loadBitmapObservable(qrCode!!) }
+            imageDisposable = Observable.defer { loadBitmapObservable(qrCode!!) }
                 .compose(RxUtils.applySchedulers())
-                .subscribe(NextHandler {
+                .subscribe(Consumer {
                     applyImageToCard(imageUrl, it)
-                }, NextHandler { })
+                }, Consumer { })
         }
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.arrayContains
-import io.reactivex.functions.Consumer as findTargetTagForTouch
+import io.reactivex.functions.Consumer
 import androidx.lifecycle.MutableLiveData as i1ExternalSyntheticLambda4
 import io.reactivex.disposables.Disposable
 
@@ -44,7 +44,7 @@ class MyTicketsViewModel @Inject constructor(
     private val ticketsWriter: TicketsWriter,
     private val ticketsSource: TicketsSource,
     eventStreamHub: EventStreamHub
-) : ViewModel(), findTargetTagForTouch<AppEvent> {
+) : ViewModel(), Consumer<AppEvent> {
 
     /**
      * Kotlin runs initializers in declaration order, so this subscription happens before the
