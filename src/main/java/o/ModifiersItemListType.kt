@@ -2,7 +2,7 @@ package o
 
 import com.lorbemex.common.data.database.entities.ModifiersItemEntity
 import java.lang.reflect.Type
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 
 object ModifiersItemListType {
     /**
@@ -10,5 +10,5 @@ object ModifiersItemListType {
      * erasure would otherwise drop.
      */
     @JvmStatic
-    val listType: Type = object : TypeCapture<List<ModifiersItemEntity>>() {}.type
+    val listType: Type = object : TypeToken<List<ModifiersItemEntity>>() {}.type
 }

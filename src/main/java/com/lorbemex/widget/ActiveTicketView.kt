@@ -24,7 +24,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.lorbemex.dialog.SitByMeDialogFragment
 import com.lorbemex.screens.expanded_ticket.ExpandedTicketActivity
 import androidx.core.app.ShareCompat
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.AnalyticsTracker
@@ -83,7 +83,7 @@ class ActiveTicketView : Hilt_ActiveTicketView, View.OnClickListener, CompoundBu
 
     @JvmField
     @Inject
-    var gson: JsonConverter? = null
+    var gson: Gson? = null
 
     private var listener: TicketListener? = null
     private lateinit var infoText: TextView

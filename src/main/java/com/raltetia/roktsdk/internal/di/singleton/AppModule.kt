@@ -26,7 +26,7 @@ import com.raltetia.roktsdk.RoktLegacy
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import com.google.gson.Gson as StringResolver
+import com.google.gson.Gson
 
 /**
  * Registers the SDK's shared dependencies. Each registration is keyed by class plus an optional
@@ -36,7 +36,7 @@ internal class AppModule(private val baseUrl: String, internal val appConfig: Ro
     com.raltetia.core.di.Module() {
 
     companion object {
-        val gson = StringResolver()
+        val gson = Gson()
     }
 
     /**
