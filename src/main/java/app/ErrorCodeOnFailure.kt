@@ -1,13 +1,13 @@
 package app
 
 import java.util.Date
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 
 /**
  * details must return a non-null EntryDetails for every id it is given.
  */
 interface ErrorCodeOnFailure {
-    fun observeSummary(): ValueStream<Summary>
+    fun observeSummary(): Flow<Summary>
     fun countSince(promise: Date): Int
     fun reset()
     fun remove(id: String)

@@ -17,7 +17,7 @@ import com.raltetia.roktsdk.PartnerDataInfo
 import com.raltetia.roktsdk.Rokt
 import com.raltetia.roktsdk.RoktViewModel
 import androidx.lifecycle.ProcessLifecycleOwner as AppLifecycleOwner
-import kotlinx.coroutines.CoroutineDispatcher as WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Per-call module: pluginId is not registered as a binding and is captured only by the view model
@@ -86,7 +86,7 @@ internal class RoktSdkModule(pluginId: String, partnerDataInfo: PartnerDataInfo)
                 ExecuteLifeCycleObserver::class.java,
             )
             // The "IO" qualifier must match the name the dispatcher was registered under.
-            val ioDispatcher: WorkDispatcher = component.get(WorkDispatcher::class.java, "IO")
+            val ioDispatcher: CoroutineDispatcher = component.get(CoroutineDispatcher::class.java, "IO")
             RoktViewModel.RoktViewModelFactory(
                 roktLayoutRepository = repositoryFactory,
                 eventRepository = eventRepositoryFactory,

@@ -15,7 +15,7 @@ import com.raltetia.roktsdk.DeviceConfigurationProvider
 import com.raltetia.roktsdk.FontManager
 import com.raltetia.roktsdk.InitRequestHandler
 import com.raltetia.roktsdk.RoktEventListener
-import kotlinx.coroutines.CoroutineDispatcher as WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The listener map reaches only ApplicationStateRepository. Other consumers get it through that
@@ -59,7 +59,7 @@ internal class ApplicationModule(roktEventListenerMap: Map<String, RoktEventList
         }
 
         provideModuleScoped(classType = FontManager::class.java, scopeQualifier = null) { component ->
-            val scope = component.get(WorkDispatcher::class.java, "IO")
+            val scope = component.get(CoroutineDispatcher::class.java, "IO")
             val preferenceUtil = component.get(PreferenceUtil::class.java)
             val assetUtil = component.get(AssetUtil::class.java)
             val timeProvider = component.get(TimeProvider::class.java)

@@ -1,8 +1,8 @@
 package com.lorbemex.purchase.presentation.mypurchases.activeorders
 
-import kotlinx.coroutines.flow.FlowCollector as PaymentDataRequestBuilder
+import kotlinx.coroutines.flow.FlowCollector
 
-private object UnitEmitter : PaymentDataRequestBuilder<Unit> {
+private object UnitEmitter : FlowCollector<Unit> {
     /**
      * Every value is discarded, so collecting with this only drives the upstream flow.
      */

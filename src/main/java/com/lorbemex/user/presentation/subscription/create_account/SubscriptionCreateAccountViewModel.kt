@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import o.DevBundleDownloadListener
 import o.DevSupportManager
 import o.RedBoxHandler
-import kotlinx.coroutines.flow.SharedFlow as beforeTextChanged
-import kotlinx.coroutines.flow.MutableSharedFlow as clearMetaKeyState
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,9 +34,9 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
     /**
      * Private, so only this class emits events; other code reads them through eventFlow.
      */
-    private val events: clearMetaKeyState<CreateAccountEvent> =
+    private val events: MutableSharedFlow<CreateAccountEvent> =
         onCreateActionMode.MediaBrowserCompatCustomActionResultReceiver(0)
-    val eventFlow: beforeTextChanged<CreateAccountEvent> = setSettingTextFromJS.IconCompatParcelizer(events)
+    val eventFlow: SharedFlow<CreateAccountEvent> = setSettingTextFromJS.IconCompatParcelizer(events)
 
     /**
      * Starts from a default RedBoxHandler(), and only observe() writes to it, so stateFlow holds
