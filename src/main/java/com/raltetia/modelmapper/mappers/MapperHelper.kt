@@ -2,8 +2,8 @@ package com.raltetia.modelmapper.mappers
 
 import com.raltetia.network.model.BasicStateStylingBlock
 import com.raltetia.network.model.StatelessStylingBlock
-import kotlinx.collections.immutable.ImmutableList as ReactTextViewManager
-import kotlinx.collections.immutable.toImmutableList as IconCompatParcelizer
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Applies transform to default always and to pressed only when present, so an absent pressed state
@@ -23,8 +23,8 @@ fun <T, R> toBasicStateStylingBlock(block: BasicStateStylingBlock<T>, transform:
     block.toBasicStateStylingBlock(transform)
 
 // Each stateless block keeps only its default styling; the other states are left unset.
-fun <E> ReactTextViewManager<StatelessStylingBlock<E>>?.toBasicStateStylingBlock(): ReactTextViewManager<BasicStateStylingBlock<E>>? = this?.map {
+fun <E> ImmutableList<StatelessStylingBlock<E>>?.toBasicStateStylingBlock(): ImmutableList<BasicStateStylingBlock<E>>? = this?.map {
     BasicStateStylingBlock<E>(
         default = it.default,
     )
-}?.IconCompatParcelizer()
+}?.toImmutableList()

@@ -2,7 +2,7 @@ package com.raltetia.modelmapper.uimodel
 
 import androidx.compose.ui.graphics.Color as Colors
 import androidx.compose.ui.unit.Dp
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.unit.DpOffset as Offset
 import androidx.compose.foundation.layout.PaddingValues as Spacing
 
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues as Spacing
  */
 sealed interface BaseModifierProperties {
     val borderColor: ThemeColorUiModel?
-    val borderWidth: ItemList<Float?>?
+    val borderWidth: ImmutableList<Float?>?
     val borderRadius: Dp?
     val borderUseTopCornerRadius: Boolean?
     val backgroundColor: ThemeColorUiModel?

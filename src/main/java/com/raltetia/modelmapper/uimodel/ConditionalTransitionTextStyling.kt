@@ -1,6 +1,6 @@
 package com.raltetia.modelmapper.uimodel
 
-import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Text-styling counterpart of ConditionalTransitionModifier, with the same predicate and duration
@@ -8,6 +8,6 @@ import kotlinx.collections.immutable.ImmutableList as ItemList
  */
 data class ConditionalTransitionTextStyling(
     val textStyles: TextStylingUiProperties,
-    override val predicates: ItemList<WhenUiPredicate>,
+    override val predicates: ImmutableList<WhenUiPredicate>,
     override val duration: Int
 ) : ConditionalTransition
