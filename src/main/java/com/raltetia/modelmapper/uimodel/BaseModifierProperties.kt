@@ -1,10 +1,10 @@
 package com.raltetia.modelmapper.uimodel
 
-import androidx.compose.ui.graphics.Color as Colors
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import kotlinx.collections.immutable.ImmutableList
-import androidx.compose.ui.unit.DpOffset as Offset
-import androidx.compose.foundation.layout.PaddingValues as Spacing
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Sealed, so every implementation must sit in this module and package. Every property is nullable,
@@ -23,15 +23,15 @@ sealed interface BaseModifierProperties {
     val minWidth: Dp?
     val maxHeight: Dp?
     val maxWidth: Dp?
-    val padding: Spacing?
-    val margin: Spacing?
-    val offset: Offset?
+    val padding: PaddingValues?
+    val margin: PaddingValues?
+    val offset: DpOffset?
     val borderStyle: BorderStyleUiModel?
     val shadowColor: ThemeColorUiModel?
     val shadowBlurRadius: Dp?
-    val shadowOffset: Offset?
+    val shadowOffset: DpOffset?
     val shadowSpreadRadius: Float?
     val blurRadius: Float?
     val rotateZ: Float?
-    val backgroundColorState: Colors?
+    val backgroundColorState: Color?
 }

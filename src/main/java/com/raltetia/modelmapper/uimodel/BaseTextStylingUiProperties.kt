@@ -1,9 +1,9 @@
 package com.raltetia.modelmapper.uimodel
 
-import androidx.compose.ui.graphics.Color as Colors
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
-import androidx.compose.ui.text.style.BaselineShift as TextAlign
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.BaselineShift
 import com.raltetia.network.model.TextDecoration
 
 /**
@@ -18,10 +18,10 @@ sealed interface BaseTextStylingUiProperties {
     val lineHeight: Float?
     val lineLimit: Int?
     val letterSpacing: Float?
-    val horizontalTextAlign: HorizontalTextAlign?
-    val baselineTextAlign: TextAlign?
+    val horizontalTextAlign: TextAlign?
+    val baselineTextAlign: BaselineShift?
     val textTransform: TextUiTransform?
     val textDecoration: TextDecoration?
     val fontStyle: FontStyle?
-    val textColorState: Colors?
+    val textColorState: Color?
 }

@@ -1,9 +1,9 @@
 package com.raltetia.modelmapper.uimodel
 
-import androidx.compose.ui.text.style.BaselineShift as BaselineTextAlign
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
+import androidx.compose.ui.text.style.TextAlign
 import com.raltetia.network.model.TextDecoration
 
 /**
@@ -17,8 +17,8 @@ data class TextStylingUiProperties(
     override val fontFamily: String? = null,
     override val fontWeight: Int? = null,
     override val lineHeight: Float? = null,
-    override val horizontalTextAlign: HorizontalTextAlign? = null,
-    override val baselineTextAlign: BaselineTextAlign? = null,
+    override val horizontalTextAlign: TextAlign? = null,
+    override val baselineTextAlign: BaselineShift? = null,
     override val fontStyle: FontStyle? = null,
     override val textTransform: TextUiTransform? = null,
     override val letterSpacing: Float? = null,

@@ -1,31 +1,31 @@
 package com.raltetia.modelmapper.uimodel
 
-import androidx.compose.ui.text.style.BaselineShift as BaselineTextAlign
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.style.TextAlign as HorizontalTextAlign
+import androidx.compose.ui.text.style.TextAlign
 import com.raltetia.network.model.TextDecoration
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 
 /**
  * Only textColor, fontFamily and textTransform are fixed when built; the other ten members follow
- * their ValueState holders. Being a plain class, instances compare by identity, not by these
+ * their State holders. Being a plain class, instances compare by identity, not by these
  * values.
  */
 class TransitionTextStylingUiProperties(
     override val textColor: ThemeColorUiModel? = null,
     override val fontFamily: String? = null,
     override val textTransform: TextUiTransform? = null,
-    fontWeight: ValueState<Int?>,
-    textColorState: ValueState<Color?>,
-    fontSize: ValueState<Float?>,
-    lineHeight: ValueState<Float?>,
-    horizontalTextAlign: ValueState<HorizontalTextAlign?>,
-    baselineTextAlign: ValueState<BaselineTextAlign?>,
-    fontStyle: ValueState<FontStyle?>,
-    letterSpacing: ValueState<Float?>,
-    textDecoration: ValueState<TextDecoration?>,
-    lineLimit: ValueState<Int?>
+    fontWeight: State<Int?>,
+    textColorState: State<Color?>,
+    fontSize: State<Float?>,
+    lineHeight: State<Float?>,
+    horizontalTextAlign: State<TextAlign?>,
+    baselineTextAlign: State<BaselineShift?>,
+    fontStyle: State<FontStyle?>,
+    letterSpacing: State<Float?>,
+    textDecoration: State<TextDecoration?>,
+    lineLimit: State<Int?>
 ) : BaseTextStylingUiProperties {
     // The animated values are read from their state holders on every access.
     private val fontWeightState = fontWeight
@@ -51,9 +51,9 @@ class TransitionTextStylingUiProperties(
         get() = fontSizeState.value
     override val lineHeight: Float?
         get() = lineHeightState.value
-    override val horizontalTextAlign: HorizontalTextAlign?
+    override val horizontalTextAlign: TextAlign?
         get() = horizontalTextAlignState.value
-    override val baselineTextAlign: BaselineTextAlign?
+    override val baselineTextAlign: BaselineShift?
         get() = baselineTextAlignState.value
     override val fontStyle: FontStyle?
         get() = fontStyleState.value
