@@ -1,8 +1,8 @@
 package app
 
-import androidx.compose.runtime.Stable as StableValue
+import androidx.compose.runtime.Stable
 
-@StableValue
+@Stable
 @JvmInline
 value class BlendMode internal constructor(private val value: Int) {
 

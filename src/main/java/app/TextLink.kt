@@ -1,16 +1,16 @@
 package app
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.colorResource as resourceColor
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.LinkInteractionListener as EventHandler
-import androidx.compose.ui.text.SpanStyle as TextSpanStyle
-import androidx.compose.ui.text.TextLinkStyles as LinkStyles
-import androidx.compose.ui.text.font.Font as resourceFont
-import androidx.compose.ui.text.font.FontFamily as fontFamilyOf
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily as ComposeFontFamily
 
-data class TextLink(val text: String, val url: String, val handler: EventHandler?) {
+data class TextLink(val text: String, val url: String, val handler: LinkInteractionListener?) {
     companion object {
         @Composable
         fun buildStringWithLinkAnnotations(
@@ -18,13 +18,13 @@ data class TextLink(val text: String, val url: String, val handler: EventHandler
             links: Array<TextLink>
         ): AnnotatedString {
             return with(AnnotatedString.Builder()) {
-                val linkStyle = TextSpanStyle(
-                    color = resourceColor(R.color.text_link),
-                    fontFamily = fontFamilyOf(
-                        resourceFont(R.font.text_link)
+                val linkStyle = SpanStyle(
+                    color = colorResource(R.color.text_link),
+                    fontFamily = ComposeFontFamily(
+                        Font(R.font.text_link)
                     ),
                 )
-                val annotatedLinkString: LinkStyles = LinkStyles(linkStyle)
+                val annotatedLinkString: TextLinkStyles = TextLinkStyles(linkStyle)
                 // Appended first so the link ranges below index into this same text.
                 append(fullText)
                 // Links with a blank url are skipped; only the first occurrence of each link text is annotated.
