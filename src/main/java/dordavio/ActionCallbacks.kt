@@ -1,14 +1,14 @@
 package dordavio
 
-import androidx.compose.foundation.text.KeyboardActionScope as CallbackScope
+import androidx.compose.foundation.text.KeyboardActionScope
 
 internal class ActionCallbacks(
-    val firstCallback: Function1<CallbackScope, Unit>? = null,
-    val secondCallback: Function1<CallbackScope, Unit>? = null,
-    val thirdCallback: Function1<CallbackScope, Unit>? = null,
-    val fourthCallback: Function1<CallbackScope, Unit>? = null,
-    val fifthCallback: Function1<CallbackScope, Unit>? = null,
-    val sixthCallback: Function1<CallbackScope, Unit>? = null,
+    val firstCallback: Function1<KeyboardActionScope, Unit>? = null,
+    val secondCallback: Function1<KeyboardActionScope, Unit>? = null,
+    val thirdCallback: Function1<KeyboardActionScope, Unit>? = null,
+    val fourthCallback: Function1<KeyboardActionScope, Unit>? = null,
+    val fifthCallback: Function1<KeyboardActionScope, Unit>? = null,
+    val sixthCallback: Function1<KeyboardActionScope, Unit>? = null,
 ) {
     companion object {
         /**

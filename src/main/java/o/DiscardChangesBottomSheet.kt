@@ -1,7 +1,7 @@
 package o
 
 import ui.PrimaryButton
-import androidx.compose.material3.IconButton as AppIconButton
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -75,7 +75,7 @@ private fun DiscardChangesBottomSheetContent(
                 style = AppTheme.typography.titleLarge
             )
 
-            AppIconButton(
+            IconButton(
                 modifier = Modifier,
                 onClick = onCancel,
                 content = {

@@ -1,7 +1,7 @@
 package o
 
 import ui.PrimaryButton
-import androidx.compose.material3.IconButton as IconActionButton
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,7 +73,7 @@ private fun EmptyCartAndExitAlertContent(
                 color = AppTheme.colors.textPrimary,
                 style = AppTheme.typography.title,
             )
-            IconActionButton(
+            IconButton(
                 modifier = Modifier,
                 onClick = onDismiss,
             ) {

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.foundation.IndicationNodeFactory as NodeFactory
+import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.InteractionSource
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Supplies one node per interaction source; each node draws a translucent overlay over its content
  * while pressed, hovered or focused.
  */
-internal object FocusHighlightFactory : NodeFactory {
+internal object FocusHighlightFactory : IndicationNodeFactory {
 
     override fun create(
         holder: InteractionSource,

@@ -1,8 +1,8 @@
 package o
 
-import androidx.compose.runtime.SnapshotMutationPolicy as Policy
+import androidx.compose.runtime.SnapshotMutationPolicy
 
-internal object ReferentialEqualityPolicy : Policy<Any?>
+internal object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?>
 {
     override fun toString(): String = "ReferentialEqualityPolicy"
 

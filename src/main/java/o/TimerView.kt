@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import kotlin.text.Regex
-import androidx.compose.ui.draw.clipToBounds as clipContent
+import androidx.compose.ui.draw.clipToBounds
 
 /**
  * A Composable that displays a timer in MM:SS format.
@@ -64,7 +64,7 @@ fun TimerView(
                 .border(1.dp, AppTheme.colors.border, RoundedCornerShape(4.dp))
                 .padding(horizontal = 8.dp)
                 .height(IntrinsicSize.Min)
-                .clipContent(),
+                .clipToBounds(),
             contentAlignment = Alignment.Center,
         ) {
             val time = formatTime(timeLeft)

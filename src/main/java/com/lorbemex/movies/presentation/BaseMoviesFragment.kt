@@ -40,7 +40,7 @@ import com.lorbemex.movies.presentation.movie_list.MoviesByFeedViewModel
 import com.lorbemex.movies.presentation.movie_list.MoviesFeedsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import androidx.compose.runtime.State as Content
+import androidx.compose.runtime.State
 import o.IntHolder
 import o.Movie
 import shared.AdLoadState
@@ -413,7 +413,7 @@ abstract class BaseMoviesFragment : Hilt_BaseMoviesFragment(R.layout.fragment_mo
 
     // Applies the selected item's position and passes the selection on to the view model.
     internal inner class SelectionEffect(
-        private val selectionRef: Holder<Content<Selection>>,
+        private val selectionRef: Holder<State<Selection>>,
         private val index: Int,
         private val positionRef: IntHolder,
         private val idRef: Holder<String>

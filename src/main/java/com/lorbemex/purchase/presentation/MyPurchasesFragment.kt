@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import com.lorbemex.purchase.presentation.mypurchases.PurchasesRoute
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.compose.runtime.CompositionLocalProvider as LocalProvider
-import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
-import androidx.navigation.compose.rememberNavController as rememberNavigationController
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.compose.rememberNavController
 import coil.ImageLoader
 import coil.compose.LocalImageLoader
 import com.lorbemex.R
@@ -31,16 +31,16 @@ class MyPurchasesFragment : Hilt_MyPurchasesFragment(R.layout.fragment_my_purcha
         val actionHandler = requireActivity()::handleAction
 
         view.findViewById<ComposeView>(R.id.compose_view).apply {
-            setViewCompositionStrategy(CompositionStrategy.Default)
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
                 // remember keeps one ImageLoader across recompositions; without it every
                 // recomposition would build a new loader.
                 val imageLoader = remember { ImageLoader(requireContext()) }
-                val navController = rememberNavigationController()
+                val navController = rememberNavController()
                 AppTheme {
                     // Composables under the nav host read this same loader through
                     // LocalImageLoader.
-                    LocalProvider(LocalImageLoader.provides(imageLoader)) {
+                    CompositionLocalProvider(LocalImageLoader.provides(imageLoader)) {
                         Box {
                             PurchasesNavHost(
                                 PurchasesRoute,

@@ -3,7 +3,7 @@ package com.raltetia.common.api
 import android.content.Context
 import android.graphics.Typeface
 import java.lang.ref.WeakReference
-import androidx.compose.ui.text.font.FontFamily as BaseReference
+import androidx.compose.ui.text.font.FontFamily
 
 public interface FontFamilyStore {
     public var fontFamilyToFonts: Map<String, List<FontItem>>
@@ -15,5 +15,5 @@ public interface FontFamilyStore {
 
     public fun getAllFontFamilies(
         context: Context,
-    ): Map<String, BaseReference>
+    ): Map<String, FontFamily>
 }

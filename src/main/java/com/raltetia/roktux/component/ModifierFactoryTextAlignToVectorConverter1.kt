@@ -3,7 +3,6 @@ package com.raltetia.roktux.component
 import androidx.compose.animation.core.AnimationVector1D
 import o.FloatVectorFactory
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextAlign.Companion as Kind
 import o.matches
 import o.packedValue
 
@@ -13,9 +12,9 @@ private object ModifierFactoryTextAlignToVectorConverter1 : (TextAlign) -> Anima
         // Codes are 1 for Start or Left, 2 for Right, and 3 for End or Center. Any other kind
         // falls back to 1.
         return when {
-            TextAlign.matches(kind, Kind.Start) || TextAlign.matches(kind, Kind.Left) -> AnimationVector1D(1f)
-            TextAlign.matches(kind, Kind.End) || TextAlign.matches(kind, Kind.Center) -> AnimationVector1D(3f)
-            TextAlign.matches(kind, Kind.Right) -> FloatVectorFactory.create(2f)
+            TextAlign.matches(kind, TextAlign.Start) || TextAlign.matches(kind, TextAlign.Left) -> AnimationVector1D(1f)
+            TextAlign.matches(kind, TextAlign.End) || TextAlign.matches(kind, TextAlign.Center) -> AnimationVector1D(3f)
+            TextAlign.matches(kind, TextAlign.Right) -> FloatVectorFactory.create(2f)
             else -> FloatVectorFactory.create(1f)
         }
     }

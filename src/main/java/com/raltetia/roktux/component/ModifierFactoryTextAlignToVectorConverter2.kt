@@ -2,7 +2,6 @@ package com.raltetia.roktux.component
 
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextAlign.Companion as Kind
 import o.matches
 import o.packedValue
 
@@ -11,10 +10,10 @@ private object ModifierFactoryTextAlignToVectorConverter2 : (AnimationVector1D) 
         val kind = text.value
         // Exact float match only. A value between codes, such as 1.5, matches none and gives Left.
         return when (kind) {
-            1f -> Kind.Left
-            2f -> Kind.Right
-            3f -> Kind.Center
-            else -> Kind.Left
+            1f -> TextAlign.Left
+            2f -> TextAlign.Right
+            3f -> TextAlign.Center
+            else -> TextAlign.Left
         }
     }
 }
