@@ -8,9 +8,9 @@ import com.raltetia.core.model.layout.WrappedPlacementExperienceModel
 import com.raltetia.roktsdk.internal.di.singleton.ApplicationComponent
 import com.raltetia.roktsdk.internal.widget.RoktImplementation
 import java.lang.ref.WeakReference
-import androidx.annotation.Keep as GeneratedSerializerMarker
+import androidx.annotation.Keep
 
-@GeneratedSerializerMarker
+@Keep
 object RoktLegacy {
     /**
      * The single shared instance behind every call on this object, so state set by init,
@@ -29,7 +29,7 @@ object RoktLegacy {
 
     internal fun isExecuteSuccess(id: String) = roktImplementation.isExecuteSuccess(id)
 
-    @GeneratedSerializerMarker
+    @Keep
     fun init(
         appId: String,
         key: String,
@@ -39,7 +39,7 @@ object RoktLegacy {
         roktImplementation.init(appId, key, activity, initModel)
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     fun init(
         appId: String,
         key: String,
@@ -54,7 +54,7 @@ object RoktLegacy {
      * executeResult, then without widgets, then without attributes, down to execute(id,
      * callbacks). Kotlin callers that skip attributes must name callbacks.
      */
-    @GeneratedSerializerMarker
+    @Keep
     @JvmOverloads
     fun execute(
         id: String,
@@ -70,7 +70,7 @@ object RoktLegacy {
      * Differs from execute only by eventCallback, which receives engagement events with a handler
      * for sending fulfillment attributes back.
      */
-    @GeneratedSerializerMarker
+    @Keep
     @JvmOverloads
     fun execute2Step(
         id: String,
@@ -92,17 +92,17 @@ object RoktLegacy {
         )
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     fun close() {
         roktImplementation.close()
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     fun setLoggingEnabled(enabled: Boolean) {
         roktImplementation.setLoggingEnabled(enabled)
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     enum class UnloadReasons {
         NO_OFFERS,
         FINISHED,
@@ -113,11 +113,11 @@ object RoktLegacy {
         UNKNOWN,
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     class RoktLegacyEventHandler(
         private val eventSender: Function<Unit>,
     ) {
-        @GeneratedSerializerMarker
+        @Keep
         fun setFulfillmentAttributes(attributes: Map<String, String>) {
             // The cast checks only that eventSender is a one-argument function; the Map type is
             // erased. Any other sender throws ClassCastException here.
@@ -126,115 +126,115 @@ object RoktLegacy {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     enum class RoktLegacyEventType {
         FirstPositiveEngagement,
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     interface RoktLegacyEventCallback {
-        @GeneratedSerializerMarker
+        @Keep
         fun onEvent(
             eventType: RoktLegacyEventType,
             handler: RoktLegacyEventHandler,
         )
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     interface RoktLegacyCallback {
-        @GeneratedSerializerMarker
+        @Keep
         fun onPlacementReady(placementId: String)
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onOfferEngagement(placementId: String)
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onFirstPositiveEngagement(
             placementId: String,
             handler: RoktLegacyEventHandler,
         )
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onPositiveEngagement(placementId: String)
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onPlacementInteractive(placementId: String)
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onPlacementClosed(placementId: String)
 
         /**
          * The id may be null, so implementations must handle a failure reported without a
          * placement.
          */
-        @GeneratedSerializerMarker
+        @Keep
         fun onPlacementFailure(placementId: String? = null)
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onPlacementCompleted(placementId: String)
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onUnload(reason: UnloadReasons)
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onShouldShowLoadingIndicator()
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onShouldHideLoadingIndicator()
 
-        @GeneratedSerializerMarker
+        @Keep
         fun onLoad()
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     interface SdkFrameworkType {
-        @GeneratedSerializerMarker
+        @Keep
         object Android : SdkFrameworkType
 
-        @GeneratedSerializerMarker
+        @Keep
         object ReactNative : SdkFrameworkType
 
-        @GeneratedSerializerMarker
+        @Keep
         object Flutter : SdkFrameworkType
 
-        @GeneratedSerializerMarker
+        @Keep
         object Cordova : SdkFrameworkType
 
-        @GeneratedSerializerMarker
+        @Keep
         object Maui : SdkFrameworkType
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     sealed class Environment {
         /**
          * Yields the subclass name, for example "Prod". Custom prints "Custom" without its url.
          */
         override fun toString(): String = this::class.java.simpleName
 
-        @GeneratedSerializerMarker
+        @Keep
         object Test : Environment()
 
-        @GeneratedSerializerMarker
+        @Keep
         object Stage : Environment()
 
-        @GeneratedSerializerMarker
+        @Keep
         object Prod : Environment()
 
-        @GeneratedSerializerMarker
+        @Keep
         object ProdDemo : Environment()
 
-        @GeneratedSerializerMarker
+        @Keep
         class Custom(
             val url: String,
         ) : Environment()
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     fun setEnvironment(environment: Environment) {
         roktImplementation.setEnvironment(environment)
     }
 
-    @GeneratedSerializerMarker
+    @Keep
     fun setFrameworkType(frameworkType: SdkFrameworkType) {
         roktImplementation.setFrameworkType(frameworkType)
     }

@@ -1,18 +1,18 @@
 package com.raltetia.roktsdk
 
-import androidx.annotation.Keep as Internal
+import androidx.annotation.Keep
 
 /**
  * Callback interface for widget dimension changes for a legacy page.
  */
-@Internal
+@Keep
 interface RoktWidgetLegacyDimensionCallBack {
     /**
      * Called when the height of the widget has changed.
      *
      * @param height The new height.
      */
-    @Internal
+    @Keep
     fun onHeightChanged(height: Int)
 
     /**
@@ -23,6 +23,6 @@ interface RoktWidgetLegacyDimensionCallBack {
      * @param end The end margin.
      * @param bottom The bottom margin.
      */
-    @Internal
+    @Keep
     fun onMarginChanged(start: Int, top: Int, end: Int, bottom: Int)
 }
