@@ -1,11 +1,11 @@
 package app
 
-import androidx.activity.result.PickVisualMediaRequest as MediaRequest
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType
 
-fun buildMediaRequest(dispatcher: VisualMediaType): MediaRequest {
+fun buildMediaRequest(dispatcher: VisualMediaType): PickVisualMediaRequest {
     // Only the media type is set on the builder.
-    return MediaRequest.Builder()
+    return PickVisualMediaRequest.Builder()
         .setMediaType(dispatcher)
         .build()
 }

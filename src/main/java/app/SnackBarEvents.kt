@@ -1,7 +1,7 @@
 package app
 
 import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 public object SnackBarEvents {
   public fun showSnackBarFromResource(resId: Int) {
@@ -11,7 +11,7 @@ public object SnackBarEvents {
 
   public fun showSnackBar(msg: String) {
     // Receivers must listen for this action and read the message from the String extra.
-    BroadcastSender.getInstance(AppContextProvider.getContext()).sendBroadcast(Intent("action.showSnackBarEvent").apply {
+    LocalBroadcastManager.getInstance(AppContextProvider.getContext()).sendBroadcast(Intent("action.showSnackBarEvent").apply {
             putExtra("extra.String.showSnackBarEvent", msg)
         })
   }

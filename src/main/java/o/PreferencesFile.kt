@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import java.io.File
-import androidx.datastore.dataStoreFile as resolveFile
+import androidx.datastore.dataStoreFile
 
 /**
  * Constructs the file for [name], using [name] as prefix and `.preferences_pb` as extension.
@@ -10,5 +10,5 @@ import androidx.datastore.dataStoreFile as resolveFile
 public fun preferencesFile(context: Context, name: String): File {
     // For example, the name "settings" gives "settings.preferences_pb".
     val filename = "$name.preferences_pb"
-    return context.resolveFile("$filename")
+    return context.dataStoreFile("$filename")
 }

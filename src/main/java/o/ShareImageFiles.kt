@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
-import androidx.core.content.FileProvider as SharedFileProvider
+import androidx.core.content.FileProvider
 import app.AppContextProvider as AppContextHolder
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -97,7 +97,7 @@ object ShareImageFiles {
             }
         }
         // Null is returned when creating or writing the file failed.
-        return if (file != null) SharedFileProvider.getUriForFile(context,
+        return if (file != null) FileProvider.getUriForFile(context,
                                                                   fileProviderAuthority,
                                                                   file) else null
     }

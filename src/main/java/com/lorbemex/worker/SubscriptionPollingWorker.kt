@@ -19,7 +19,7 @@ import o.Subscriber as SubscriptionResponse
 import app.SubscriptionStatus
 import androidx.work.WorkManager
 import com.lorbemex.BaseRegalApplication
-import androidx.work.OneTimeWorkRequest as WorkRequests
+import androidx.work.OneTimeWorkRequest
 
 class SubscriptionPollingWorker(
     appContext: Context,
@@ -116,7 +116,7 @@ class SubscriptionPollingWorker(
         const val SUBSCRIPTION_REJECTED = "Action.subscriptionRejected"
 
         fun schedule() {
-            val worker = WorkRequests
+            val worker = OneTimeWorkRequest
                 .Builder(SubscriptionPollingWorker::class.java)
                 .setInitialDelay(5, TimeUnit.SECONDS)
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 5, TimeUnit.SECONDS)

@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentManager
 import com.lorbemex.screens.crown_club.ClubSignedInPresenter
 import app.ClubSignedInView
 import o.ClubSignedInFragmentArgs as CrownClubArgs
-import androidx.fragment.app.FragmentPagerAdapter as FragmentTabAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import app.GetLoyaltyAccountsNewUiEnabledUseCase
-import androidx.activity.result.ActivityResult as LaunchResult
+import androidx.activity.result.ActivityResult
 import com.lorbemex.R
-import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import com.lorbemex.screens.crown_club.card_flip.AccountCardFlipFragment
 import com.lorbemex.screens.crown_club.card_flip.regal.RegalCardFlipFragment
 import com.lorbemex.screens.crown_club.store.CrownClubStoreFragment
@@ -43,7 +43,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
      * Registered as a property so it exists before the fragment is created, as
      * registerForActivityResult requires. Every result, OK or not, ends at the club destination.
      */
-    private val resultLauncher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result: LaunchResult ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             // Sign-in can ask to continue to account creation; that activity starts before the
@@ -144,7 +144,7 @@ class ClubSignedInFragment : Hilt_ClubSignedInFragment<ClubSignedInPresenter>(),
         pager.isPagingEnabled = !isEnabled
     }
 
-    inner class ClubPagerAdapter(fm: FragmentManager) : FragmentTabAdapter(fm) {
+    inner class ClubPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         /**
          * The titles array needs at least getCount entries, or getPageTitle goes out of range.

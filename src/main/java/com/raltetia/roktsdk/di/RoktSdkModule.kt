@@ -16,7 +16,7 @@ import com.raltetia.roktsdk.ExecuteStateBag
 import com.raltetia.roktsdk.PartnerDataInfo
 import com.raltetia.roktsdk.Rokt
 import com.raltetia.roktsdk.RoktViewModel
-import androidx.lifecycle.ProcessLifecycleOwner as AppLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -44,14 +44,14 @@ internal class RoktSdkModule(pluginId: String, partnerDataInfo: PartnerDataInfo)
             component.get(ExecuteStateBag::class.java).roktEventCallback
         }
 
-        // The host lifecycle comes from AppLifecycleOwner when this provider runs, not from the
+        // The host lifecycle comes from ProcessLifecycleOwner when this provider runs, not from the
         // component. The temporary execute lifecycle is keyed by viewName, not executeId.
         provideModuleScoped(ExecuteLifeCycleObserver::class.java, scopeQualifier = null) { component: Component ->
             ExecuteLifeCycleObserver(
                 context = component.get(Context::class.java),
                 applicationStateRepository = component.get(ApplicationStateRepository::class.java),
                 partnerInfo = component.get(PartnerDataInfo::class.java),
-                processLifecycle = AppLifecycleOwner.get().lifecycle,
+                processLifecycle = ProcessLifecycleOwner.get().lifecycle,
                 lifecycle = component.get(
                     ApplicationStateRepository::class.java,
                 ).getTempExecuteLifecycle(component.get(PartnerDataInfo::class.java).viewName),

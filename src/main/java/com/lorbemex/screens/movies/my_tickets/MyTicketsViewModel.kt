@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.arrayContains
 import io.reactivex.functions.Consumer
-import androidx.lifecycle.MutableLiveData as i1ExternalSyntheticLambda4
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.Disposable
 
 /**
@@ -54,7 +54,7 @@ class MyTicketsViewModel @Inject constructor(
         eventStreamHub.subscribe(this)
     }
 
-    internal val ticketsState = i1ExternalSyntheticLambda4<MyTicketsUiModel>(null)
+    internal val ticketsState = MutableLiveData<MyTicketsUiModel>(null)
 
     private var isReady = false
 

@@ -20,8 +20,8 @@ import common.AccountProfile as MemberProfile
 import app.MemberProfilePresenter
 import app.MemberProfileRequest
 import app.MemberProfileView
-import android.text.method.DialerKeyListener as PhoneKeyListener
-import android.telephony.PhoneNumberFormattingTextWatcher as PhoneNumberTextWatcher
+import android.text.method.DialerKeyListener
+import android.telephony.PhoneNumberFormattingTextWatcher
 import app.R
 import android.widget.ScrollView
 import androidx.core.widget.doAfterTextChanged
@@ -219,8 +219,8 @@ abstract class MemberProfileBaseFragment<T : MemberProfilePresenter<*>> : BaseFr
 
         // Setup fields.
         presenter?.onViewReady()
-        phoneField?.keyListener = PhoneKeyListener()
-        phoneField()?.addTextChangedListener(PhoneNumberTextWatcher())
+        phoneField?.keyListener = DialerKeyListener()
+        phoneField()?.addTextChangedListener(PhoneNumberFormattingTextWatcher())
 
         registerInputField(firstNameField(), "first name")
         registerInputField(lastNameField, "last name")

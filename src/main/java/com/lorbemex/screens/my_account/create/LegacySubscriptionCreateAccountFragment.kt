@@ -8,13 +8,13 @@ import com.fullstory.FS
 import com.lorbemex.screens.photo.AddPhotoInfoFragment
 import com.lorbemex.data.content.ContentManager
 import javax.inject.Inject
-import dagger.hilt.android.AndroidEntryPoint as InjectedScreen
+import dagger.hilt.android.AndroidEntryPoint
 import dordavio.LegacySubscriptionCreateAccountPresenter
 import dordavio.R
 import o.CrownClubApi as RegalCrownClubApi
 import o.UtilityApi
 
-@InjectedScreen
+@AndroidEntryPoint
 class LegacySubscriptionCreateAccountFragment : Hilt_LegacySubscriptionCreateAccountFragment<LegacySubscriptionCreateAccountPresenter>() {
 
     @Inject lateinit var contentManager: ContentManager

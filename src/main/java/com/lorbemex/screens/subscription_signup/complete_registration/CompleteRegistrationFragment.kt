@@ -31,7 +31,7 @@ import com.lorbemex.screens.web_view.WebViewActivity
 import com.lorbemex.util.display.DisplayUtil
 import com.lorbemex.widget.OptinSwitch
 
-import androidx.activity.result.ActivityResult as ActivityOutcome
+import androidx.activity.result.ActivityResult
 import app.AnalyticsInterface
 import com.lorbemex.domain.database.Database
 import common.DialogHelper
@@ -44,7 +44,7 @@ import core.PaymentRequest
 import core.PlanLinkFormatter
 import core.R
 import shared.RccApi
-import androidx.activity.result.contract.ActivityResultContracts as ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import core.SignupView
 import core.SignupViewModel
 import o.StringProvider
@@ -217,7 +217,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     }
 
     private fun registerLauncher() {
-        launcher = registerForActivityResult(ResultContracts.StartActivityForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> this@CompleteRegistrationFragment.handlePaymentResult(result) }
     }
 
     private fun setupLinks(disclaimer: String?) {
@@ -446,7 +446,7 @@ class CompleteRegistrationFragment : Hilt_CompleteRegistrationFragment<SignupVie
     /**
      * Only RESULT_OK results reach the view model; a cancelled or failed payment pick is ignored.
      */
-    private fun handlePaymentResult(result: ActivityOutcome) {
+    private fun handlePaymentResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
             val type = PaymentSelectActivity.Results.fromIntent(result.data).firstOrNull()
             presenter?.onPaymentResult(type)

@@ -16,8 +16,8 @@ import o.CancelSubscriptionState
 import o.CancelSubscriptionView
 import com.lorbemex.data.content.ContentManager
 import javax.inject.Inject
-import androidx.navigation.NavController as NavigationController
-import androidx.navigation.NavOptions as NavigationOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import o.R
 import o.ScreenTexts
 import o.AppDatabase as ScreeningDatabase
@@ -125,9 +125,9 @@ class SubscriptionCancellationCancelFragment : Hilt_SubscriptionCancellationCanc
                     .allowedCapturePolicy,
                 -471208815, nextInt, Random().nextInt(1011638880), 471208815,
                 args, streamMinVolume
-            ) as NavigationController?
+            ) as NavController?
             navigationController?.navigate(R.id.navigation_target, null,
-                NavigationOptions.Builder().setPopUpTo(R.id.cancel_confirmed, true).build())
+                NavOptions.Builder().setPopUpTo(R.id.cancel_confirmed, true).build())
         }
     }
 

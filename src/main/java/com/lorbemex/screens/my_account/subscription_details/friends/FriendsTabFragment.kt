@@ -11,13 +11,13 @@ import com.lorbemex.widget.ActionBar
 import shared.ActionBarRefresher
 import o.FriendsPagerAdapter
 import shared.FriendsTabPresenter
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import shared.R
 
 class FriendsTabFragment : FriendsBaseFragment<FriendsTabPresenter>(),
         FriendsTabPresenter.Callback, ActionBarRefresher {
     private var onButtonClick: (View) -> Unit =
-            { NavigationHelper.findNavController(this).navigateUp() }
+            { NavHostFragment.findNavController(this).navigateUp() }
 
     private lateinit var toolbar: ActionBar
     private lateinit var pager: ViewPager
