@@ -55,7 +55,7 @@ import common.UpdateProfileRequest
 import common.AccountProfile as UserProfile
 import common.ValidationError
 import o.AppLog
-import com.squareup.otto.Subscribe as zzdxb
+import com.squareup.otto.Subscribe
 import javax.inject.Inject
 import java.io.Serializable
 import java.util.Locale
@@ -287,7 +287,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         return R.color.actionBarTitle
     }
 
-    @zzdxb
+    @Subscribe
     fun onProfileUpdated(userUpdated: AccountUpdater.Updated?) {
         // After an update event, getScreenName reports "Account Updated" for the rest of the
         // fragment's life.
@@ -345,7 +345,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    @zzdxb
+    @Subscribe
     fun onPaymentLinkRequested(link: LinkEvent) {
         val region = sourceFromArguments()
 
@@ -366,7 +366,7 @@ class CompleteNewProfileFragment : Hilt_CompleteNewProfileFragment<CompleteProfi
         )
     }
 
-    @zzdxb
+    @Subscribe
     fun onBackNavigated(navigateBack: ProfileScreen.NavigateBack?) {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
