@@ -6,9 +6,9 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 
 import com.google.zxing.WriterException
-import com.google.zxing.BarcodeFormat as r8lambdaXTprrz59IiooUoChp937ds3kuBc
-import com.google.zxing.common.BitMatrix as InAppMessageJavascriptInterface
-import com.google.zxing.qrcode.QRCodeWriter as logHtmlInAppMessageClick
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * A utility class to turn strings into encoded QR code bitmaps.
@@ -48,9 +48,9 @@ public object QrCodeBitmaps {
         // returned, and other exceptions propagate.
         try {
             // The same size is passed for both extents, so a square matrix is requested.
-            val bitMatrix = logHtmlInAppMessageClick().encode(
+            val bitMatrix = QRCodeWriter().encode(
                 string,
-                r8lambdaXTprrz59IiooUoChp937ds3kuBc.QR_CODE,
+                BarcodeFormat.QR_CODE,
                 size,
                 size
             )
@@ -64,9 +64,9 @@ public object QrCodeBitmaps {
 
     public fun encodeBitmap(string: String?, size: Int, background: Int): Bitmap? {
         try {
-            val bitMatrix = logHtmlInAppMessageClick().encode(
+            val bitMatrix = QRCodeWriter().encode(
                 string,
-                r8lambdaXTprrz59IiooUoChp937ds3kuBc.QR_CODE,
+                BarcodeFormat.QR_CODE,
                 size,
                 size
             )
@@ -77,7 +77,7 @@ public object QrCodeBitmaps {
         return null
     }
 
-    public fun encodeBitmap(bitMatrix: InAppMessageJavascriptInterface, background: Int): Bitmap {
+    public fun encodeBitmap(bitMatrix: BitMatrix, background: Int): Bitmap {
         val height = bitMatrix.height
         val width = bitMatrix.width
         // ARGB_4444 uses 2 bytes per pixel, so a 512 by 512 bitmap takes 524,288 bytes.
