@@ -2,10 +2,10 @@ package o
 
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.CalendarConstraints as DateConstraints
-import com.google.android.material.datepicker.CompositeDateValidator as AllOfDateValidator
-import com.google.android.material.datepicker.DateValidatorPointBackward as BackwardDateValidator
-import com.google.android.material.datepicker.DateValidatorPointForward as ForwardDateValidator
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -23,23 +23,23 @@ internal object DatePickerFactory {
         // Constraints are built only when at least one bound is given; with neither bound, none
         // are set.
         if (start != null || end != null) {
-            val parcelizer = DateConstraints.Builder()
-            val filters = mutableListOf<DateConstraints.DateValidator>()
+            val parcelizer = CalendarConstraints.Builder()
+            val filters = mutableListOf<CalendarConstraints.DateValidator>()
             if (start != null) {
                 // Both bounds use the same UTC-midnight conversion as the selection, so all three
                 // values line up on day boundaries.
                 val startMillis = start.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
                 parcelizer.setStart(startMillis)
-                filters.add(ForwardDateValidator.from(startMillis))
+                filters.add(DateValidatorPointForward.from(startMillis))
             }
             if (end != null) {
                 val endMillis = end.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
                 parcelizer.setEnd(endMillis)
-                filters.add(BackwardDateValidator.before(endMillis))
+                filters.add(DateValidatorPointBackward.before(endMillis))
             }
             // A day must pass every validator in the list; with one bound, the list holds a single
             // entry.
-            val composite = AllOfDateValidator.allOf(filters)
+            val composite = CompositeDateValidator.allOf(filters)
             parcelizer.setValidator(composite)
             builder.setCalendarConstraints(parcelizer.build())
         }
