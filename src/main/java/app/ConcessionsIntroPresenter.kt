@@ -3,8 +3,8 @@ package app
 import com.lorbemex.DataStore
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
-import o.arrayContains
 import o.SessionManager
 
 public class ConcessionsIntroPresenter constructor(override var reactNativeHost: ConcessionsIntroView?, userRepository: DataStore, jsBundleLoader: JsBundleLoader, analyticsHelper: AnalyticsHelper, emailPresenter: EmailPresenter, connectivityObserver: ConnectivityObserver, tokenStorage: TokenStorage, screenUtil: ScreenUtil, sessionManager: SessionManager) : BasePresenter<ConcessionsIntroView>(userRepository, jsBundleLoader, analyticsHelper, emailPresenter, connectivityObserver, tokenStorage, screenUtil, sessionManager) {
@@ -13,7 +13,7 @@ public class ConcessionsIntroPresenter constructor(override var reactNativeHost:
          * Starts with a value so that loadIntro and onDestroy can call dispose before any load has
          * run.
          */
-        private var disposable: Disposable = arrayContains.read()
+        private var disposable: Disposable = Disposables.disposed()
 
         public fun loadIntro() {
             // Drops the earlier load so repeated calls never leave two results racing to the view.

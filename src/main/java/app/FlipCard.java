@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import o.DensityUtils;
-import o.arrayContains;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 public interface FlipCard {
     void setCardFront(View view, View secondView);
@@ -110,7 +110,7 @@ public interface FlipCard {
             flipX.rotate(180, 0, 0, 1);
         }
 
-        Disposable subscription = arrayContains.read();
+        Disposable subscription = Disposables.disposed();
         boolean settled = true;
 
         List<Integer> pointerIds = new ArrayList<>(10);

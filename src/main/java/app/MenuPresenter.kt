@@ -4,11 +4,11 @@ import android.text.TextUtils
 import com.lorbemex.common.domain.ab.UserCentricsConfig
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.ReactSpan
-import o.arrayContains
 
 /**
  * Presenter of the menu screen
@@ -27,7 +27,7 @@ class MenuPresenter(
     private val scope: CoroutineDispatcher = ReactSpan.write()
 ) : BasePresenter {
 
-    private var disposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
 
     fun getCallback(): MenuView? = callback
     fun getDataStore(): DataStore = dataStore

@@ -3,7 +3,7 @@ package app
 import com.lorbemex.BaseRegalApplication
 import com.lorbemex.common.data.network.VistaResponse
 import io.reactivex.disposables.Disposable
-import o.arrayContains
+import io.reactivex.disposables.Disposables
 import java.io.IOException
 
 class SeatSelectionPresenter(
@@ -18,10 +18,10 @@ class SeatSelectionPresenter(
     private var ticketSource: TicketSource? = null
     private var settings: SettingsHolder? = null
     private var request: SeatLayoutRequest? = null
-    private var modalSubscription: Disposable = arrayContains.read()
-    private var seatSubscription: Disposable = arrayContains.read()
-    private var ticketsSubscription: Disposable = arrayContains.read()
-    private var distancingSubscription: Disposable = arrayContains.read()
+    private var modalSubscription: Disposable = Disposables.disposed()
+    private var seatSubscription: Disposable = Disposables.disposed()
+    private var ticketsSubscription: Disposable = Disposables.disposed()
+    private var distancingSubscription: Disposable = Disposables.disposed()
     private var areas: List<SeatLayoutResponse.Area> = listOf()
 
     fun write() {

@@ -3,10 +3,10 @@ package core
 import com.lorbemex.screens.card_skin_gallery.CardGalleryTabsActivity
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.util.Collections
 import o.DevLoadingModuleExternalSyntheticLambda0
 import o.HeaderUtilCompanion
-import o.arrayContains
 
 /**
  * Holds the current load subscription and the view; destroy releases both, so later callbacks find
@@ -23,7 +23,7 @@ class CardSkinGalleryPresenter(
     private var currentCardSkinFound: Boolean = false
     private val cardSkins: MutableList<CardSkinModel> = ArrayList()
     private val showAll: Boolean = config.isShowAllEnabled()
-    private var disposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
 
     val layoutRes: Int = if (showAll) {
         R.layout.card_skin_gallery_tabs

@@ -2,6 +2,7 @@ package dordavio
 
 import io.reactivex.ObservableSource
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class ConcessionsCongratsPresenter(
     private val appTitle: AppDataSource,
@@ -9,7 +10,7 @@ class ConcessionsCongratsPresenter(
     private val contentRepository: ContentRepository
 ) : Presenter {
 
-    private var disposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
     private var companion: CongratsDetails? = null
 
     override

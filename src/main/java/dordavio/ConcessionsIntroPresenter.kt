@@ -4,6 +4,7 @@ import android.location.Geocoder
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import o.FeatureFlags
 
 class ConcessionsIntroPresenter(
@@ -35,7 +36,7 @@ class ConcessionsIntroPresenter(
             .subscribe({ publish(it) }) { onError(it) }
     }
 
-    private var disposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
 
     private fun buildItems(
         category: String,

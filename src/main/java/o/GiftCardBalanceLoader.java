@@ -4,6 +4,7 @@ import com.lorbemex.DataStore;
 import com.lorbemex.checkout.domain.exceptions.GiftCardZeroBalanceException;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import shared.ButtonState;
 import javax.inject.Inject;
 
@@ -21,7 +22,7 @@ public class GiftCardBalanceLoader implements Presenter {
      * loadBalance starts a request only while this reports disposed, so the initial value must
      * count as disposed or no check can ever run.
      */
-    private Disposable disposable = arrayContains.read();
+    private Disposable disposable = Disposables.disposed();
     GiftCardBalanceService balanceService;
     ThreadHandoffProducer notifier;
     DataStore dataStore;

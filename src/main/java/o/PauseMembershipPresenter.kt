@@ -5,6 +5,7 @@ import com.lorbemex.DataStore
 import android.os.Process
 import java.util.Date
 import java.util.Random
+import io.reactivex.disposables.Disposables
 
 class PauseMembershipPresenter(
     private val screen: Screen,
@@ -22,7 +23,7 @@ class PauseMembershipPresenter(
     /**
      * A disposable exists before load runs, so submit can always dispose the current one.
      */
-    private var disposable = arrayContains.read()
+    private var disposable = Disposables.disposed()
     private var token: String = ""
     private var pauseOption: PauseOptionAdapter.PauseOption = PauseOptionAdapter.PauseOption.ONE
 

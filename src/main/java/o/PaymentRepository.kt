@@ -5,6 +5,7 @@ import com.google.android.gms.wallet.TransactionInfo
 import com.lorbemex.common.data.braintree.ClientNotCreatedException
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -23,9 +24,9 @@ class PaymentRepository @Inject constructor(
 
   private var tokenObservable: Observable<ClientToken>? = null
 
-  private var nonceSubscription: Disposable = arrayContains.read()
+  private var nonceSubscription: Disposable = Disposables.disposed()
 
-  private var clientSubscription: Disposable = arrayContains.read()
+  private var clientSubscription: Disposable = Disposables.disposed()
 
   fun tokenSubscriber(): TokenProvider = TokenProvider { subscribeToken(it) }
 

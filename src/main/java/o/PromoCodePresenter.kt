@@ -3,6 +3,7 @@ package o
 import com.lorbemex.screens.checkout.tickettypes.EnterPromoCodeFragment
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.util.Locale
 
 class PromoCodePresenter(
@@ -12,7 +13,7 @@ class PromoCodePresenter(
 ) : Presenter {
 
     private var code: String = ""
-    private var disposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
 
     /**
      * Action ids other than submit and clear are ignored.

@@ -5,6 +5,7 @@ import android.location.Geocoder
 import androidx.activity.result.ActivityResultLauncher
 import com.lorbemex.screens.my_account.create.UnifiedCreateAccountActivity
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * This presenter holds a nullable view. All UI calls go through view?., so callbacks arriving
@@ -21,7 +22,7 @@ class ReadableNativeArrayCompanion(
 ) : decode, endsWithEOI, DecodeException.RemoteActionCompatParcelizer {
     private var eventTracker: isAlpha? = null
 
-    private var scanQrDisposable: Disposable = arrayContains.read()
+    private var scanQrDisposable: Disposable = Disposables.disposed()
     private val signUpWithPhysicalCardWatcher: onDataSourceProgress =
         onDataSourceProgress(createAccountModelMapper, updateCreateAccountFormFieldsUseCase, validateCreateAccountUseCase, this, postUnifiedAuthentication = postUnifiedAuthentication)
     /**
@@ -29,8 +30,8 @@ class ReadableNativeArrayCompanion(
      */
     private val ignoredFields = mutableListOf<UnifiedCreateAccountActivity.InputField>()
     private val updateCreateAccountFormFieldsResult = setStreamSize()
-    private var validateDisposable: Disposable = arrayContains.read()
-    private var locationDisposable: Disposable = arrayContains.read()
+    private var validateDisposable: Disposable = Disposables.disposed()
+    private var locationDisposable: Disposable = Disposables.disposed()
     private val locationFilterConfig: DecodeException = DecodeException(this, updateCreateAccountFormFieldsUseCase, addressDictionaryMapper)
 
     // Loading stays visible until both the location and the password rules are known

@@ -5,6 +5,7 @@ import com.lorbemex.DataStore
 import com.lorbemex.screens.my_account.subscription_details.refer_a_friend.ReferAFriendFragment
 import java.util.Random
 import dordavio.ReferAFriendView
+import io.reactivex.disposables.Disposables
 
 class ReferAFriendPresenter(
     private var view: ReferAFriendView?,
@@ -45,7 +46,7 @@ class ReferAFriendPresenter(
     ).write { it.printStackTrace() }
 
     // Starts out already disposed, so the init block subscribes once.
-    private var subscriptionDisposable = arrayContains.read()
+    private var subscriptionDisposable = Disposables.disposed()
     /**
      * Starts empty, so no subscriber matches until the service emits a state.
      */

@@ -1,6 +1,7 @@
 package o
 
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class SubscriptionPresenter(
     override val view: SubscriptionView,
@@ -12,10 +13,10 @@ class SubscriptionPresenter(
     private val productType: String?,
 ) : BasePresenter(view, store, supplier, config, analyticsTracker) {
     /**
-     * Each field starts from arrayContains.read() and is replaced by a later request's result.
+     * Each field starts from Disposables.disposed() and is replaced by a later request's result.
      */
-    private var subscription: Disposable = arrayContains.read()
-    private var pollSubscription: Disposable = arrayContains.read()
+    private var subscription: Disposable = Disposables.disposed()
+    private var pollSubscription: Disposable = Disposables.disposed()
 
     fun subscribe() {
         subscription = source.fetch().subscribe(

@@ -6,6 +6,7 @@ import com.lorbemex.screens.checkout.tickettypes.EnterPromoCodeFragment
 import kotlin.Pair
 import kotlin.math.min
 import com.lorbemex.screens.subscription_signup.theater_confirmation.PromoCodeDialog
+import io.reactivex.disposables.Disposables
 
 /**
  * Presenter for choosing ticket types. Tickets not yet chosen sit in segmentList and chosen ones
@@ -34,8 +35,8 @@ class TicketTypesPresenter(
      */
     private val uninitializedArea = "AREA_UNINITIALIZED"
     private var selectedAreaCode = "AREA_UNINITIALIZED"
-    private var disposable: Disposable = arrayContains.read()
-    private var pendingDisposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
+    private var pendingDisposable: Disposable = Disposables.disposed()
 
     private var viewState = TicketTypesViewState(
         HeaderViewState(),

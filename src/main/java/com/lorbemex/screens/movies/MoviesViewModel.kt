@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.arrayContains
 import javax.inject.Inject
 import dordavio.AnalyticsTracker
 import dordavio.CinemaSection
@@ -25,6 +24,7 @@ import dordavio.Tracking
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 class MoviesViewModel @Inject constructor(
     private val dataStore: DataStore,
@@ -40,7 +40,7 @@ class MoviesViewModel @Inject constructor(
     /**
      * Starts with a value so refreshContent can dispose unconditionally, even on its first call.
      */
-    private var disposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
 
     fun locationState(): LiveData<LocationUpdate.Status> = state
 

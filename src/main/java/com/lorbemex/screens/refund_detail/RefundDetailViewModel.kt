@@ -20,13 +20,13 @@ import common.TicketResponse
 import common.TicketStore
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ErrorLogger
 import o.ResourceFactory
 import o.RxTransformers
-import o.arrayContains
 import javax.inject.Inject
 import o.i1ExternalSyntheticLambda4
 
@@ -42,7 +42,7 @@ class RefundDetailViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val stateSubject = i1ExternalSyntheticLambda4<RefundDetailState>(RefundDetailState())
-    private var refundDisposable: Disposable = arrayContains.read()
+    private var refundDisposable: Disposable = Disposables.disposed()
     private var refundDetails: RefundDetails = RefundDetails()
     private var isRefreshing = false
 

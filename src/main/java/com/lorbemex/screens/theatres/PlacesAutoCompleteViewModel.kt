@@ -11,12 +11,12 @@ import o.RxTransformers as APISchedulers
 import com.lorbemex.DataStore
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import o.LocationProvider
 import o.PlacesAutocompleteApi
 import o.PlacesRepository
 import o.PlacesResponse
 import o.Prediction
-import o.arrayContains
 import java.util.UUID
 
 class PlacesAutoCompleteViewModel(
@@ -39,7 +39,7 @@ class PlacesAutoCompleteViewModel(
     /**
      * Starts with a value so the first search can call dispose() without a null check.
      */
-    private var searchDisposable: Disposable = arrayContains.read()
+    private var searchDisposable: Disposable = Disposables.disposed()
 
     fun searchPlaces(query: String) {
         if (dataStore.config.isAutocompleteEnabled()) {

@@ -41,7 +41,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import o.MeasureSpecAssertions;
-import o.arrayContains;
 import o.createIdentityMatrix;
 import o.fExternalSyntheticLambda10;
 import dordavio.AlertPresenter;
@@ -58,6 +57,7 @@ import dordavio.SeatSelection;
 import dordavio.SelectionSnapshot;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Hosts the zoomable, pannable seat map. Seat views and the label layer sit in seatContainer,
@@ -1590,6 +1590,6 @@ public class SeatReservationView extends FrameLayout {
     private float seatVisibleZoom;
     public createIdentityMatrix zoomRelay = createIdentityMatrix.MediaBrowserCompatCustomActionResultReceiver(14, TimeUnit.MILLISECONDS)
             .IconCompatParcelizer(MeasureSpecAssertions.write());
-    public Disposable zoomSubscription = arrayContains.read();
+    public Disposable zoomSubscription = Disposables.disposed();
 
 }

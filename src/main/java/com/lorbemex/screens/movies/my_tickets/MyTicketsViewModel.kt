@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.arrayContains
 import io.reactivex.functions.Consumer
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * View model handling the events for showing the user's tickets.
@@ -58,7 +58,7 @@ class MyTicketsViewModel @Inject constructor(
 
     private var isReady = false
 
-    private var disposable: Disposable = arrayContains.read()
+    private var disposable: Disposable = Disposables.disposed()
 
     private var ticketsJob: Job? = null
 
