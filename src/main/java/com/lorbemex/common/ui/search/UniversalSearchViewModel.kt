@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.BaseCloseableImage
 import o.IconCompatParcelizer
-import o.MediaMetadataCompat
 import o.read
 import o.write
 import o.IPlatformDateTimeFormatterDay
@@ -93,14 +92,14 @@ class UniversalSearchViewModel @Inject constructor(
     fun dismiss() {
         var state: getMatchingEntries
         do {
-            state = uiState.MediaMetadataCompat()
+            state = uiState.value
         } while (!uiState.IconCompatParcelizer(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, null, null, false, null, false, false, false, false, false, false, false, null, null, 8187, null)))
     }
 
     private fun loadResults(query: String?) {
         // When the current state's check fails, nothing happens: the earlier results job is
         // neither stopped nor replaced.
-        if (!uiState.MediaMetadataCompat().RemoteActionCompatParcelizer()) {
+        if (!uiState.value.RemoteActionCompatParcelizer()) {
             return
         }
         // The earlier job is stopped first, so a slower, older query cannot overwrite newer
@@ -112,15 +111,15 @@ class UniversalSearchViewModel @Inject constructor(
             // the results at null rather than keeping stale data.
             BaseCloseableImage.IconCompatParcelizer(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isResultsLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(results = data)) },
-                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(results = null)) }
+                FlowCollector { loading -> uiState.read(uiState.value.copy(isResultsLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.value.copy(results = data)) },
+                FlowCollector { _ -> uiState.read(uiState.value.copy(results = null)) }
             )
         }, 3, null)
     }
 
     private fun dispatchEvent(query: String?) {
-        if (!uiState.MediaMetadataCompat().RemoteActionCompatParcelizer()) {
+        if (!uiState.value.RemoteActionCompatParcelizer()) {
             return
         }
         mediaItemJob?.let { Job.write.read(it, null, 1, null) }
@@ -128,9 +127,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isMediaItemsLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = data)) },
-                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(mediaItems = null)) }
+                FlowCollector { loading -> uiState.read(uiState.value.copy(isMediaItemsLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.value.copy(mediaItems = data)) },
+                FlowCollector { _ -> uiState.read(uiState.value.copy(mediaItems = null)) }
             )
         }, 3, null)
     }
@@ -141,9 +140,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isSearchLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = data)) },
-                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(searchResults = null)) }
+                FlowCollector { loading -> uiState.read(uiState.value.copy(isSearchLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.value.copy(searchResults = data)) },
+                FlowCollector { _ -> uiState.read(uiState.value.copy(searchResults = null)) }
             )
         }, 3, null)
     }
@@ -154,9 +153,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.MediaMetadataCompat().copy(isItemsLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.MediaMetadataCompat().copy(items = data)) },
-                FlowCollector { _ -> uiState.read(uiState.MediaMetadataCompat().copy(items = null)) }
+                FlowCollector { loading -> uiState.read(uiState.value.copy(isItemsLoading = loading)) },
+                FlowCollector { data -> uiState.read(uiState.value.copy(items = data)) },
+                FlowCollector { _ -> uiState.read(uiState.value.copy(items = null)) }
             )
         }, 3, null)
     }
@@ -167,8 +166,8 @@ class UniversalSearchViewModel @Inject constructor(
         currentQuery.read(value)
         var state: getMatchingEntries
         do {
-            state = uiState.MediaMetadataCompat()
-        } while (!uiState.IconCompatParcelizer(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, currentQuery.MediaMetadataCompat(), null, false, null, false, false, false, false, false, false, false, null, null, 8190, null)))
+            state = uiState.value
+        } while (!uiState.IconCompatParcelizer(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, currentQuery.value, null, false, null, false, false, false, false, false, false, false, null, null, 8190, null)))
     }
 
     private fun clearQuery() {
@@ -195,13 +194,13 @@ class UniversalSearchViewModel @Inject constructor(
             return
         }
         // A repeated value does not rerun the searches.
-        if (value == lastSourceValue.MediaMetadataCompat()) {
+        if (value == lastSourceValue.value) {
             return
         }
         lastSourceValue.read(value)
         // A later change reruns the searches with the current query, without waiting for the
         // debounce.
-        search(currentQuery.MediaMetadataCompat())
+        search(currentQuery.value)
     }
 
     private fun onLocationChanged(newLocationId: Int, status: LocationStatus) {
@@ -214,7 +213,7 @@ class UniversalSearchViewModel @Inject constructor(
                     // Only LOCATION_SET and LOCATION_OFF rerun the searches. Other statuses just
                     // update the id.
                     if (status == LocationStatus.LOCATION_SET || status == LocationStatus.LOCATION_OFF) {
-                        search(currentQuery.MediaMetadataCompat())
+                        search(currentQuery.value)
                     }
                 }, 3, null)
             }
@@ -228,7 +227,7 @@ class UniversalSearchViewModel @Inject constructor(
         when (event) {
             is getResizeOptions.read -> updateQuery(event.MediaBrowserCompatCustomActionResultReceiver())
             is getResizeOptions.MediaBrowserCompatMediaItem -> nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
-                search(currentQuery.MediaMetadataCompat())
+                search(currentQuery.value)
             }, 3, null)
             is getResizeOptions.MediaBrowserCompatSearchResultReceiver -> {
                 // Result selections are ignored until invokeSuspend() has been called.
@@ -239,10 +238,10 @@ class UniversalSearchViewModel @Inject constructor(
             is getResizeOptions.RemoteActionCompatParcelizer -> clearQuery()
             getResizeOptions.MediaDescriptionCompat -> observeSource()
             is getResizeOptions.MediaMetadataCompat -> onLocationChanged(event.write(), event.RemoteActionCompatParcelizer())
-            is getResizeOptions.MediaBrowserCompatItemReceiver -> invokeSuspend(currentQuery.MediaMetadataCompat())
-            is getResizeOptions.IconCompatParcelizer -> loadResults(currentQuery.MediaMetadataCompat())
-            is getResizeOptions.write -> dispatchEvent(currentQuery.MediaMetadataCompat())
-            is getResizeOptions.MediaBrowserCompatCustomActionResultReceiver -> loadItems(currentQuery.MediaMetadataCompat())
+            is getResizeOptions.MediaBrowserCompatItemReceiver -> invokeSuspend(currentQuery.value)
+            is getResizeOptions.IconCompatParcelizer -> loadResults(currentQuery.value)
+            is getResizeOptions.write -> dispatchEvent(currentQuery.value)
+            is getResizeOptions.MediaBrowserCompatCustomActionResultReceiver -> loadItems(currentQuery.value)
         }
     }
 

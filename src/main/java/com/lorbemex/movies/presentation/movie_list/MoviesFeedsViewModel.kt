@@ -20,7 +20,6 @@ import o.Resource
 import o.read
 import o.toAppError
 import o.write
-import o.MediaMetadataCompat
 import o.IconCompatParcelizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -83,7 +82,7 @@ class MoviesFeedsViewModel @Inject constructor(
         nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
             // retry until the state flow accepts the new value
             do {
-                val current = genreFilter.MediaMetadataCompat()
+                val current = genreFilter.value
                 // The country is read again on every retry, so a retry never writes a label from
                 // an older lookup.
                 val country = UriModifierInterfaceModificationResultFallbackToMbpDiskCache.read()
@@ -102,7 +101,7 @@ class MoviesFeedsViewModel @Inject constructor(
             }
 
             feed.read { domainFeed ->
-                val current = sortFilter.MediaMetadataCompat()
+                val current = sortFilter.value
                 // A null domainFeed gives a null sort, which is compared and stored like any other
                 // value.
                 val sort = domainFeed?.MediaBrowserCompatCustomActionResultReceiver()
@@ -199,7 +198,7 @@ class MoviesFeedsViewModel @Inject constructor(
     fun filterByName(name: String) {
         // retry until the state flow accepts the new value
         do {
-            val current = filters.MediaMetadataCompat()
+            val current = filters.value
             // If current yields no paging, paging is null and that null is written back.
             val paging = current.IconCompatParcelizer()?.RemoteActionCompatParcelizer(
                 title = name

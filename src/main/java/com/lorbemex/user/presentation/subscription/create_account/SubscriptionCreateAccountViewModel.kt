@@ -21,7 +21,6 @@ import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.trackAccountCreated
 import o.read
-import o.MediaMetadataCompat
 import o.IconCompatParcelizer
 import o.MediaBrowserCompatCustomActionResultReceiver
 import kotlinx.coroutines.launch
@@ -68,7 +67,7 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
     fun onEvent(event: CreateAccountEvent): Any = when (event) {
         CreateAccountEvent.Submit -> {
             useCase.submit(
-                DevBundleDownloadListener.toRequest(state.MediaMetadataCompat()),
+                DevBundleDownloadListener.toRequest(state.value),
                 jExternalSyntheticLambda28.read(this),
                 { isValid(it) },
                 { dismiss(it) }
