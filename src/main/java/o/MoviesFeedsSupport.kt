@@ -56,8 +56,6 @@ object sendKeyEvent {
     fun <T> write(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
 
-fun <T> MutableStateFlow<T>.IconCompatParcelizer(expect: T, update: T): Boolean = compareAndSet(expect, update)
-
 fun <T> MutableStateFlow<T>.read(value: T) {
     this.value = value
 }

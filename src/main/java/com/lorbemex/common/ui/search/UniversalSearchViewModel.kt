@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.BaseCloseableImage
-import o.IconCompatParcelizer
 import o.read
 import o.write
 import o.IPlatformDateTimeFormatterDay
@@ -93,7 +92,7 @@ class UniversalSearchViewModel @Inject constructor(
         var state: getMatchingEntries
         do {
             state = uiState.value
-        } while (!uiState.IconCompatParcelizer(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, null, null, false, null, false, false, false, false, false, false, false, null, null, 8187, null)))
+        } while (!uiState.compareAndSet(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, null, null, false, null, false, false, false, false, false, false, false, null, null, 8187, null)))
     }
 
     private fun loadResults(query: String?) {
@@ -167,7 +166,7 @@ class UniversalSearchViewModel @Inject constructor(
         var state: getMatchingEntries
         do {
             state = uiState.value
-        } while (!uiState.IconCompatParcelizer(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, currentQuery.value, null, false, null, false, false, false, false, false, false, false, null, null, 8190, null)))
+        } while (!uiState.compareAndSet(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, currentQuery.value, null, false, null, false, false, false, false, false, false, false, null, null, 8190, null)))
     }
 
     private fun clearQuery() {

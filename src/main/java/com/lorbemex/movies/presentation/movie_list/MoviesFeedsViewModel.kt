@@ -20,7 +20,6 @@ import o.Resource
 import o.read
 import o.toAppError
 import o.write
-import o.IconCompatParcelizer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,7 +88,7 @@ class MoviesFeedsViewModel @Inject constructor(
 
                 // The label may be null, and a null is written as the new value.
                 val label = abTestRepository.IconCompatParcelizer(country)?.color
-            } while (!genreFilter.IconCompatParcelizer(current, label))
+            } while (!genreFilter.compareAndSet(current, label))
         }
     }
 
@@ -203,6 +202,6 @@ class MoviesFeedsViewModel @Inject constructor(
             val paging = current.IconCompatParcelizer()?.RemoteActionCompatParcelizer(
                 title = name
             )
-        } while (!filters.IconCompatParcelizer(current, current.read(paging = paging)))
+        } while (!filters.compareAndSet(current, current.read(paging = paging)))
     }
 }
