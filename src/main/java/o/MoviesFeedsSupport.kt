@@ -56,10 +56,6 @@ object sendKeyEvent {
     fun <T> write(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
 
-fun <T> MutableStateFlow<T>.read(value: T) {
-    this.value = value
-}
-
 suspend fun <T> Flow<T>.read(action: suspend (T) -> Unit) = collect { action(it) }
 
 object setSettingTextFromJS {

@@ -110,9 +110,9 @@ class UniversalSearchViewModel @Inject constructor(
             // the results at null rather than keeping stale data.
             BaseCloseableImage.IconCompatParcelizer(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.value.copy(isResultsLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.value.copy(results = data)) },
-                FlowCollector { _ -> uiState.read(uiState.value.copy(results = null)) }
+                FlowCollector { loading -> uiState.value = uiState.value.copy(isResultsLoading = loading) },
+                FlowCollector { data -> uiState.value = uiState.value.copy(results = data) },
+                FlowCollector { _ -> uiState.value = uiState.value.copy(results = null) }
             )
         }, 3, null)
     }
@@ -126,9 +126,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.value.copy(isMediaItemsLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.value.copy(mediaItems = data)) },
-                FlowCollector { _ -> uiState.read(uiState.value.copy(mediaItems = null)) }
+                FlowCollector { loading -> uiState.value = uiState.value.copy(isMediaItemsLoading = loading) },
+                FlowCollector { data -> uiState.value = uiState.value.copy(mediaItems = data) },
+                FlowCollector { _ -> uiState.value = uiState.value.copy(mediaItems = null) }
             )
         }, 3, null)
     }
@@ -139,9 +139,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.value.copy(isSearchLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.value.copy(searchResults = data)) },
-                FlowCollector { _ -> uiState.read(uiState.value.copy(searchResults = null)) }
+                FlowCollector { loading -> uiState.value = uiState.value.copy(isSearchLoading = loading) },
+                FlowCollector { data -> uiState.value = uiState.value.copy(searchResults = data) },
+                FlowCollector { _ -> uiState.value = uiState.value.copy(searchResults = null) }
             )
         }, 3, null)
     }
@@ -152,9 +152,9 @@ class UniversalSearchViewModel @Inject constructor(
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(
                 results,
-                FlowCollector { loading -> uiState.read(uiState.value.copy(isItemsLoading = loading)) },
-                FlowCollector { data -> uiState.read(uiState.value.copy(items = data)) },
-                FlowCollector { _ -> uiState.read(uiState.value.copy(items = null)) }
+                FlowCollector { loading -> uiState.value = uiState.value.copy(isItemsLoading = loading) },
+                FlowCollector { data -> uiState.value = uiState.value.copy(items = data) },
+                FlowCollector { _ -> uiState.value = uiState.value.copy(items = null) }
             )
         }, 3, null)
     }
@@ -162,7 +162,7 @@ class UniversalSearchViewModel @Inject constructor(
     private fun updateQuery(value: String?) {
         // The query is set before the state update, because the update copies the query from here.
         // The mask 8190 is 8191 − 1, so only the first argument is applied.
-        currentQuery.read(value)
+        currentQuery.value = value
         var state: getMatchingEntries
         do {
             state = uiState.value
@@ -172,7 +172,7 @@ class UniversalSearchViewModel @Inject constructor(
     private fun clearQuery() {
         // Sets "" rather than null. The query observer treats both as empty and stops the results,
         // search and items jobs, but not the media item job.
-        currentQuery.read("")
+        currentQuery.value = ""
     }
 
     private fun observeSource() {
@@ -186,7 +186,7 @@ class UniversalSearchViewModel @Inject constructor(
         // Only the first value starts the query observers, so calling observeSource again adds no
         // second set of observers.
         if (isFirstSourceValue) {
-            lastSourceValue.read(value)
+            lastSourceValue.value = value
             observeQuery()
             observeDebouncedQuery()
             isFirstSourceValue = false
@@ -196,7 +196,7 @@ class UniversalSearchViewModel @Inject constructor(
         if (value == lastSourceValue.value) {
             return
         }
-        lastSourceValue.read(value)
+        lastSourceValue.value = value
         // A later change reruns the searches with the current query, without waiting for the
         // debounce.
         search(currentQuery.value)

@@ -20,7 +20,6 @@ import o.AnalyticsTracker
 import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.trackAccountCreated
-import o.read
 import o.IconCompatParcelizer
 import o.MediaBrowserCompatCustomActionResultReceiver
 import kotlinx.coroutines.launch
@@ -51,7 +50,7 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
     suspend fun observe() {
         nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), context) {
             useCase.uiState().collect {
-                state.read(it)
+                state.value = it
             }
         }
         
