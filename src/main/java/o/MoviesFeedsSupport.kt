@@ -56,8 +56,6 @@ object sendKeyEvent {
     fun <T> write(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
 
-suspend fun <T> Flow<T>.read(action: suspend (T) -> Unit) = collect { action(it) }
-
 object setSettingTextFromJS {
     fun <T> write(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
 

@@ -17,7 +17,6 @@ import o.nextAttachmentMetrics
 import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.Resource
-import o.read
 import o.toAppError
 import o.write
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +98,7 @@ class MoviesFeedsViewModel @Inject constructor(
                 feedSource.read()
             }
 
-            feed.read { domainFeed ->
+            feed.collect { domainFeed ->
                 val current = sortFilter.value
                 // A null domainFeed gives a null sort, which is compared and stored like any other
                 // value.
