@@ -32,13 +32,6 @@ object jExternalSyntheticLambda28 {
     fun read(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
-/** Job.cancel(cause) as its default-argument form is called. */
-object JobCanceller {
-    fun read(job: Job, cause: kotlinx.coroutines.CancellationException?, mask: Int, marker: Any?) = job.cancel(cause)
-}
-
-val Job.Key.write: JobCanceller get() = JobCanceller
-
 object nextAttachmentMetrics {
     fun MediaBrowserCompatCustomActionResultReceiver(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)

@@ -75,9 +75,9 @@ class UniversalSearchViewModel @Inject constructor(
                 if (value.isNullOrEmpty()) {
                     // Only these three jobs are stopped on an empty query. The media item job
                     // keeps running.
-                    resultsJob?.let { Job.write.read(it, null, 1, null) }
-                    searchJob?.let { Job.write.read(it, null, 1, null) }
-                    requestResultJob?.let { Job.write.read(it, null, 1, null) }
+                    resultsJob?.let { it.cancel() }
+                    searchJob?.let { it.cancel() }
+                    requestResultJob?.let { it.cancel() }
                 }
             }
         }, 3, null)
@@ -103,7 +103,7 @@ class UniversalSearchViewModel @Inject constructor(
         }
         // The earlier job is stopped first, so a slower, older query cannot overwrite newer
         // results.
-        resultsJob?.let { Job.write.read(it, null, 1, null) }
+        resultsJob?.let { it.cancel() }
         resultsJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { firstDataSource(query) }
             // The loading flag, data and failure each write back into the state. A failure leaves
@@ -121,7 +121,7 @@ class UniversalSearchViewModel @Inject constructor(
         if (!uiState.value.RemoteActionCompatParcelizer()) {
             return
         }
-        mediaItemJob?.let { Job.write.read(it, null, 1, null) }
+        mediaItemJob?.let { it.cancel() }
         mediaItemJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
@@ -134,7 +134,7 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun invokeSuspend(query: String?) {
-        searchJob?.let { Job.write.read(it, null, 1, null) }
+        searchJob?.let { it.cancel() }
         searchJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
@@ -147,7 +147,7 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun loadItems(query: String?) {
-        requestResultJob?.let { Job.write.read(it, null, 1, null) }
+        requestResultJob?.let { it.cancel() }
         requestResultJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(

@@ -18,7 +18,6 @@ import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.Resource
 import o.toAppError
-import o.write
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,7 +91,7 @@ class MoviesFeedsViewModel @Inject constructor(
     }
 
     fun observeFeed() {
-        feedJob?.let { Job.write.read(it, null, 1, null) }
+        feedJob?.let { it.cancel() }
         feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
             val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
                 feedSource.read()
@@ -118,7 +117,7 @@ class MoviesFeedsViewModel @Inject constructor(
 
     fun loadMovies() {
         // cancel the previous load before starting a new one
-        job?.let { Job.write.read(it, null, 1, null) }
+        job?.let { it.cancel() }
         // The job is kept so the next loadMovies call can cancel this one before it starts
         // another.
         job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
