@@ -4,8 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 // The coroutine library's calls as SubscriptionCreateAccountViewModel names them, beside the ones
@@ -15,9 +13,6 @@ import kotlinx.coroutines.launch
 object onCreateActionMode {
     fun <T> MediaBrowserCompatCustomActionResultReceiver(replay: Int): MutableSharedFlow<T> = MutableSharedFlow(replay)
 }
-
-/** asSharedFlow. */
-fun <T> setSettingTextFromJS.IconCompatParcelizer(flow: MutableSharedFlow<T>): SharedFlow<T> = flow.asSharedFlow()
 
 /** launch in a context. */
 fun nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(

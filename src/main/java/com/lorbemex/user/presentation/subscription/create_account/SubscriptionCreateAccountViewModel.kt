@@ -7,6 +7,7 @@ import o.DevSupportManager
 import o.RedBoxHandler
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +21,6 @@ import o.AnalyticsTracker
 import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.trackAccountCreated
-import o.IconCompatParcelizer
 import o.MediaBrowserCompatCustomActionResultReceiver
 import kotlinx.coroutines.launch
 
@@ -34,7 +34,7 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      */
     private val events: MutableSharedFlow<CreateAccountEvent> =
         onCreateActionMode.MediaBrowserCompatCustomActionResultReceiver(0)
-    val eventFlow: SharedFlow<CreateAccountEvent> = setSettingTextFromJS.IconCompatParcelizer(events)
+    val eventFlow: SharedFlow<CreateAccountEvent> = events.asSharedFlow()
 
     /**
      * Starts from a default RedBoxHandler(), and only observe() writes to it, so stateFlow holds
