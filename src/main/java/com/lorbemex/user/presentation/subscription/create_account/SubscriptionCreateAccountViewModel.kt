@@ -14,14 +14,12 @@ import kotlinx.coroutines.flow.StateFlow
 import o.FormValidation
 import o.CreateAccountRoute
 import o.jExternalSyntheticLambda28
-import o.nextAttachmentMetrics
 import o.onCreateActionMode
 import o.CreateAccountEvent
 import o.AnalyticsTracker
 import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.trackAccountCreated
-import o.MediaBrowserCompatCustomActionResultReceiver
 import kotlinx.coroutines.launch
 
 class SubscriptionCreateAccountViewModel @Inject constructor(
@@ -48,13 +46,13 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      * then starts the use case's loading.
      */
     suspend fun observe() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), context) {
+        jExternalSyntheticLambda28.read(this).launch(context) {
             useCase.uiState().collect {
                 state.value = it
             }
         }
         
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), context) {
+        jExternalSyntheticLambda28.read(this).launch(context) {
             useCase.events().collect { 
                 events.emit(it)
             }
