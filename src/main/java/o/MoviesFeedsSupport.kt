@@ -64,9 +64,6 @@ object setSettingTextFromJS {
     fun <T> IconCompatParcelizer(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
 }
 
-/** collect, its action taking the value as an argument. */
-suspend fun <T> setSettingTextFromJS.write(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
-
 /** The list's filter: the paging settings. */
 data class fastBoxBlur<T>(val paging: T?) {
     fun IconCompatParcelizer(): T? = paging

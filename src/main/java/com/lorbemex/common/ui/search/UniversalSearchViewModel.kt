@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.BaseCloseableImage
 import o.read
-import o.write
 import o.IPlatformDateTimeFormatterDay
 import o.IPlatformDateTimeFormatterHour
 import o.IPlatformDateTimeFormatterHourCycle
@@ -62,7 +61,7 @@ class UniversalSearchViewModel @Inject constructor(
     // Runs the searches once the query has stayed unchanged for 500 ms.
     private fun observeDebouncedQuery() {
         nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
-            setSettingTextFromJS.write(setSettingTextFromJS.IconCompatParcelizer(currentQuery, 500L)) { value ->
+            setSettingTextFromJS.IconCompatParcelizer(currentQuery, 500L).collect { value ->
                 search(value)
             }
         }, 3, null)
@@ -71,7 +70,7 @@ class UniversalSearchViewModel @Inject constructor(
     // Reacts to every query change without delay.
     private fun observeQuery() {
         nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
-            setSettingTextFromJS.write(currentQuery) { value ->
+            currentQuery.collect { value ->
                 if (value.isNullOrEmpty()) {
                     // Only these three jobs are stopped on an empty query. The media item job
                     // keeps running.
