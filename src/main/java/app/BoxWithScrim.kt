@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import o.MediaBrowserCompatCustomActionResultReceiver
-import o.MediaMetadataCompat
 
 /**
  * Default ratio 0.3 puts top stops at 0, 0.045, 0.135 and 0.3 with alpha 0.7, 0.7, 0.525; stops
@@ -16,7 +14,7 @@ import o.MediaMetadataCompat
 @Composable
 fun BoxWithScrim(
     modifier: Modifier = Modifier,
-    scrimColor: Color = Color.MediaBrowserCompatCustomActionResultReceiver(),
+    scrimColor: Color = Color.Black,
     scrimAlpha: Float = 0.7f,
     scrimRatioTop: Float = 0.3f,
     content: @Composable () -> Unit,
@@ -26,11 +24,11 @@ fun BoxWithScrim(
         0.0f to scrimColor.copy(alpha = scrimAlpha),
         (scrimRatioTop * 0.15f) to scrimColor.copy(alpha = scrimAlpha),
         (scrimRatioTop * 0.45f) to scrimColor.copy(alpha = scrimAlpha * 0.75f),
-        scrimRatioTop to Color.MediaMetadataCompat()
+        scrimRatioTop to Color.Transparent
     )
     // Bottom scrim, starting at 45% of the height
     val bottomGradientStops = arrayOf(
-        0.45f to Color.MediaMetadataCompat(),
+        0.45f to Color.Transparent,
         0.6f to scrimColor.copy(alpha = scrimAlpha * 0.5f),
         0.85f to scrimColor.copy(alpha = scrimAlpha),
         1.0f to scrimColor.copy(alpha = scrimAlpha)

@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import o.MediaMetadataCompat
 
 /**
  * The field is controlled: it always shows initialValue, so typed text appears only if the caller
@@ -31,8 +30,8 @@ fun OutlinedInputField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    focusedContainerColor: Color = Color.MediaMetadataCompat(),
-    unfocusedContainerColor: Color = Color.MediaMetadataCompat(),
+    focusedContainerColor: Color = Color.Transparent,
+    unfocusedContainerColor: Color = Color.Transparent,
     textFieldModifier: Modifier = Modifier,
     onValueChanged: (String) -> Unit
 ) {

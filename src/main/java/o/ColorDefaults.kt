@@ -57,11 +57,6 @@ fun Color.Companion.alpha(color: Long): Float = Color(color.toULong()).alpha
 /** The packed color with another alpha. */
 fun Color.Companion.copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-/** Color.Transparent and Color.Black under their scrambled names. */
-fun Color.Companion.MediaMetadataCompat(): Color = Color.Transparent
-
-fun Color.Companion.MediaBrowserCompatCustomActionResultReceiver(): Color = Color.Black
-
 /** The overlay color of the default indication: Color.Black. */
 fun Color.Companion.baseColor(): Color = Color.Black
 

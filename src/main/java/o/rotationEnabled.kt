@@ -98,8 +98,8 @@ fun OutlinedButtonPrimary(
     // The container uses the same color whether enabled or disabled, so only the border and the
     // text change when disabled.
     val colors = ButtonDefaults.buttonColors(
-        containerColor = Color.MediaMetadataCompat(),
-        disabledContainerColor = Color.MediaMetadataCompat(),
+        containerColor = Color.Transparent,
+        disabledContainerColor = Color.Transparent,
     )
     StyledButton(
         modifier = modifier
