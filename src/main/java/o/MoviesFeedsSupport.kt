@@ -1,8 +1,6 @@
 package o
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -27,10 +25,6 @@ import kotlinx.coroutines.withContext
 
 // The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: the coroutine,
 // flow and view-model library calls, and the feeds' repositories.
-
-object jExternalSyntheticLambda28 {
-    fun read(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-}
 
 object nextAttachmentMetrics {
     fun MediaBrowserCompatCustomActionResultReceiver(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =

@@ -1,6 +1,7 @@
 package com.lorbemex.common.ui.search
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import core.LocationStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -18,7 +19,6 @@ import javax.inject.Inject
 import o.SearchAreaSource
 import o.getMatchingEntries
 import o.getResizeOptions
-import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.sendKeyEvent
 import o.setSettingTextFromJS
@@ -60,7 +60,7 @@ class UniversalSearchViewModel @Inject constructor(
 
     // Runs the searches once the query has stayed unchanged for 500 ms.
     private fun observeDebouncedQuery() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
             setSettingTextFromJS.IconCompatParcelizer(currentQuery, 500L).collect { value ->
                 search(value)
             }
@@ -69,7 +69,7 @@ class UniversalSearchViewModel @Inject constructor(
 
     // Reacts to every query change without delay.
     private fun observeQuery() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
             currentQuery.collect { value ->
                 if (value.isNullOrEmpty()) {
                     // Only these three jobs are stopped on an empty query. The media item job
@@ -103,7 +103,7 @@ class UniversalSearchViewModel @Inject constructor(
         // The earlier job is stopped first, so a slower, older query cannot overwrite newer
         // results.
         resultsJob?.let { it.cancel() }
-        resultsJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+        resultsJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { firstDataSource(query) }
             // The loading flag, data and failure each write back into the state. A failure leaves
             // the results at null rather than keeping stale data.
@@ -121,7 +121,7 @@ class UniversalSearchViewModel @Inject constructor(
             return
         }
         mediaItemJob?.let { it.cancel() }
-        mediaItemJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+        mediaItemJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
                 results,
@@ -134,7 +134,7 @@ class UniversalSearchViewModel @Inject constructor(
 
     private fun invokeSuspend(query: String?) {
         searchJob?.let { it.cancel() }
-        searchJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+        searchJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
                 results,
@@ -147,7 +147,7 @@ class UniversalSearchViewModel @Inject constructor(
 
     private fun loadItems(query: String?) {
         requestResultJob?.let { it.cancel() }
-        requestResultJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+        requestResultJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
             val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(
                 results,
@@ -175,7 +175,7 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun observeSource() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
             valueSource.read().collect(FlowCollector { value -> onSourceValueChanged(value) })
         }, 3, null)
     }
@@ -206,7 +206,7 @@ class UniversalSearchViewModel @Inject constructor(
         if (current != newLocationId) {
             // With no earlier location, the id is only stored below.
             if (current != 0) {
-                nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+                nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
                     locationId = newLocationId
                     // Only LOCATION_SET and LOCATION_OFF rerun the searches. Other statuses just
                     // update the id.
@@ -224,7 +224,7 @@ class UniversalSearchViewModel @Inject constructor(
     fun onEvent(event: getResizeOptions) {
         when (event) {
             is getResizeOptions.read -> updateQuery(event.MediaBrowserCompatCustomActionResultReceiver())
-            is getResizeOptions.MediaBrowserCompatMediaItem -> nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this), null, null, {
+            is getResizeOptions.MediaBrowserCompatMediaItem -> nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
                 search(currentQuery.value)
             }, 3, null)
             is getResizeOptions.MediaBrowserCompatSearchResultReceiver -> {

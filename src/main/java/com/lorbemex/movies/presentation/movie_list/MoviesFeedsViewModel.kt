@@ -3,6 +3,7 @@ package com.lorbemex.movies.presentation.movie_list
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 
 import o.FeedSortSource
@@ -12,7 +13,6 @@ import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
 import javax.inject.Inject
 import o.fastBoxBlur
 import o.getBitmapPoolMaxPoolSize
-import o.jExternalSyntheticLambda28
 import o.nextAttachmentMetrics
 import o.sendKeyEvent
 import o.setSettingTextFromJS
@@ -76,7 +76,7 @@ class MoviesFeedsViewModel @Inject constructor(
     }
 
     fun loadGenres() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
+        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
             // retry until the state flow accepts the new value
             do {
                 val current = genreFilter.value
@@ -92,7 +92,7 @@ class MoviesFeedsViewModel @Inject constructor(
 
     fun observeFeed() {
         feedJob?.let { it.cancel() }
-        feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
+        feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
             val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
                 feedSource.read()
             }
@@ -120,7 +120,7 @@ class MoviesFeedsViewModel @Inject constructor(
         job?.let { it.cancel() }
         // The job is kept so the next loadMovies call can cancel this one before it starts
         // another.
-        job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(jExternalSyntheticLambda28.read(this)) {
+        job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
             val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
                 loadFeedPage()
             }

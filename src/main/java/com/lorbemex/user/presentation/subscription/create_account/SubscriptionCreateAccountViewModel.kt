@@ -1,6 +1,7 @@
 package com.lorbemex.user.presentation.subscription.create_account
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import o.DevBundleDownloadListener
 import o.DevSupportManager
@@ -13,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.FormValidation
 import o.CreateAccountRoute
-import o.jExternalSyntheticLambda28
 import o.onCreateActionMode
 import o.CreateAccountEvent
 import o.AnalyticsTracker
@@ -46,13 +46,13 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      * then starts the use case's loading.
      */
     suspend fun observe() {
-        jExternalSyntheticLambda28.read(this).launch(context) {
+        viewModelScope.launch(context) {
             useCase.uiState().collect {
                 state.value = it
             }
         }
         
-        jExternalSyntheticLambda28.read(this).launch(context) {
+        viewModelScope.launch(context) {
             useCase.events().collect { 
                 events.emit(it)
             }
@@ -65,14 +65,14 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
         CreateAccountEvent.Submit -> {
             useCase.submit(
                 DevBundleDownloadListener.toRequest(state.value),
-                jExternalSyntheticLambda28.read(this),
+                viewModelScope,
                 { isValid(it) },
                 { dismiss(it) }
             )
             // The when is an expression of type Any, so this branch yields Unit explicitly.
             Unit
         }
-        else -> useCase.onEvent(event, jExternalSyntheticLambda28.read(this))
+        else -> useCase.onEvent(event, viewModelScope)
     }
     
     /**
@@ -86,6 +86,6 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
     /** The member is created: tracked, then the step goes on to the photo (the screen waits for AddPhoto). */
     private fun dismiss(invisible: AnalyticsTracker) {
         invisible.trackAccountCreated()
-        jExternalSyntheticLambda28.read(this).launch { events.emit(CreateAccountEvent.AddPhoto) }
+        viewModelScope.launch { events.emit(CreateAccountEvent.AddPhoto) }
     }
 }
