@@ -39,10 +39,6 @@ object nextAttachmentMetrics {
         withContext(context, block)
 }
 
-object sendKeyEvent {
-    fun <T> write(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-}
-
 object setSettingTextFromJS {
     fun <T> write(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
 

@@ -20,7 +20,6 @@ import o.SearchAreaSource
 import o.getMatchingEntries
 import o.getResizeOptions
 import o.nextAttachmentMetrics
-import o.sendKeyEvent
 import o.setSettingTextFromJS
 
 /**
@@ -41,13 +40,13 @@ class UniversalSearchViewModel @Inject constructor(
      * All search output goes into this one state object; each writer reads the current value and
      * replaces only its own fields.
      */
-    private val uiState: MutableStateFlow<getMatchingEntries> = sendKeyEvent.write(getMatchingEntries())
+    private val uiState: MutableStateFlow<getMatchingEntries> = MutableStateFlow(getMatchingEntries())
     private var requestResultJob: Job? = null
     private var resultsJob: Job? = null
     private var searchJob: Job? = null
     private var mediaItemJob: Job? = null
-    private val lastSourceValue: MutableStateFlow<String?> = sendKeyEvent.write(null)
-    private val currentQuery: MutableStateFlow<String?> = sendKeyEvent.write(null)
+    private val lastSourceValue: MutableStateFlow<String?> = MutableStateFlow(null)
+    private val currentQuery: MutableStateFlow<String?> = MutableStateFlow(null)
     /**
      * 0 means no location has been recorded yet. The first real id is only stored and never
      * triggers a search.

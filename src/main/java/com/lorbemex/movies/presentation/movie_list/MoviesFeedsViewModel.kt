@@ -14,7 +14,6 @@ import javax.inject.Inject
 import o.fastBoxBlur
 import o.getBitmapPoolMaxPoolSize
 import o.nextAttachmentMetrics
-import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.Resource
 import o.toAppError
@@ -36,16 +35,16 @@ class MoviesFeedsViewModel @Inject constructor(
     private val abTestRepository: GenreLabelRepository,
 ) : ViewModel() {
 
-    private val genreFilter: MutableStateFlow<String?> = sendKeyEvent.write(null)
+    private val genreFilter: MutableStateFlow<String?> = MutableStateFlow(null)
     val genreState: StateFlow<String?>
         get() = setSettingTextFromJS.write(genreFilter)
 
-    private val sortFilter: MutableStateFlow<String?> = sendKeyEvent.write(null)
+    private val sortFilter: MutableStateFlow<String?> = MutableStateFlow(null)
     val sortState: StateFlow<String?>
         get() = setSettingTextFromJS.write(sortFilter)
 
     private val filters: MutableStateFlow<fastBoxBlur<getBitmapPoolMaxPoolSize>> =
-        sendKeyEvent.write(
+        MutableStateFlow(
             fastBoxBlur<getBitmapPoolMaxPoolSize>(
                 paging = getBitmapPoolMaxPoolSize(),
             )

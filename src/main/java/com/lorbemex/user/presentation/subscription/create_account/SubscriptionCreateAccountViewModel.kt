@@ -17,7 +17,6 @@ import o.CreateAccountRoute
 import o.onCreateActionMode
 import o.CreateAccountEvent
 import o.AnalyticsTracker
-import o.sendKeyEvent
 import o.setSettingTextFromJS
 import o.trackAccountCreated
 import kotlinx.coroutines.launch
@@ -38,7 +37,7 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      * Starts from a default RedBoxHandler(), and only observe() writes to it, so stateFlow holds
      * that default until the use case reports its first state.
      */
-    private val state: MutableStateFlow<RedBoxHandler> = sendKeyEvent.write(RedBoxHandler())
+    private val state: MutableStateFlow<RedBoxHandler> = MutableStateFlow(RedBoxHandler())
     val stateFlow: StateFlow<RedBoxHandler> = setSettingTextFromJS.write(state)
 
     /**
