@@ -11,9 +11,6 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -40,8 +37,6 @@ object nextAttachmentMetrics {
 }
 
 object setSettingTextFromJS {
-    fun <T> write(state: MutableStateFlow<T>): StateFlow<T> = state.asStateFlow()
-
     /** The feeds as the tabs name them. */
     fun RemoteActionCompatParcelizer(feed: Flow<Resource<List<MovieShelf>>>): Flow<Resource<List<shared.MovieFeed>>> =
         feed.map { resource -> Resource(resource.state, resource.value?.map { shared.MovieFeed(it.id ?: it.name, it.name) }, resource.error) }

@@ -37,11 +37,11 @@ class MoviesFeedsViewModel @Inject constructor(
 
     private val genreFilter: MutableStateFlow<String?> = MutableStateFlow(null)
     val genreState: StateFlow<String?>
-        get() = setSettingTextFromJS.write(genreFilter)
+        get() = genreFilter.asStateFlow()
 
     private val sortFilter: MutableStateFlow<String?> = MutableStateFlow(null)
     val sortState: StateFlow<String?>
-        get() = setSettingTextFromJS.write(sortFilter)
+        get() = sortFilter.asStateFlow()
 
     private val filters: MutableStateFlow<fastBoxBlur<getBitmapPoolMaxPoolSize>> =
         MutableStateFlow(
@@ -51,7 +51,7 @@ class MoviesFeedsViewModel @Inject constructor(
         )
 
     val filterState: StateFlow<fastBoxBlur<getBitmapPoolMaxPoolSize>>
-        get() = setSettingTextFromJS.write(filters)
+        get() = filters.asStateFlow()
 
     // The feeds as tabs with the one selected (BaseMoviesFragment): set by loadMovies, which init starts.
     private val feedsState = MutableStateFlow(Resource<MovieFeeds>())

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import o.FormValidation
 import o.CreateAccountRoute
 import o.onCreateActionMode
 import o.CreateAccountEvent
 import o.AnalyticsTracker
-import o.setSettingTextFromJS
 import o.trackAccountCreated
 import kotlinx.coroutines.launch
 
@@ -38,7 +38,7 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      * that default until the use case reports its first state.
      */
     private val state: MutableStateFlow<RedBoxHandler> = MutableStateFlow(RedBoxHandler())
-    val stateFlow: StateFlow<RedBoxHandler> = setSettingTextFromJS.write(state)
+    val stateFlow: StateFlow<RedBoxHandler> = state.asStateFlow()
 
     /**
      * Mirrors the use case's state into this view model, forwards its events,
