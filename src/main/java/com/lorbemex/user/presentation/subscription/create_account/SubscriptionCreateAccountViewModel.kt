@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import o.FormValidation
 import o.CreateAccountRoute
-import o.onCreateActionMode
 import o.CreateAccountEvent
 import o.AnalyticsTracker
 import o.trackAccountCreated
@@ -30,7 +29,7 @@ class SubscriptionCreateAccountViewModel @Inject constructor(
      * Private, so only this class emits events; other code reads them through eventFlow.
      */
     private val events: MutableSharedFlow<CreateAccountEvent> =
-        onCreateActionMode.MediaBrowserCompatCustomActionResultReceiver(0)
+        MutableSharedFlow(0)
     val eventFlow: SharedFlow<CreateAccountEvent> = events.asSharedFlow()
 
     /**
