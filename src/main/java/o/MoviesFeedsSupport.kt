@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
-import kotlinx.coroutines.withContext
 
 // The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: the coroutine,
 // flow and view-model library calls, and the feeds' repositories.
@@ -31,9 +30,6 @@ object nextAttachmentMetrics {
     fun MediaBrowserCompatCustomActionResultReceiver(
         scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, marker: Any?,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-
-    suspend fun <T> IconCompatParcelizer(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        withContext(context, block)
 }
 
 object setSettingTextFromJS {

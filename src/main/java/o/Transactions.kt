@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 /**
  * Order matters: the dispatcher goes first and the transaction element second, and both stay in
@@ -34,7 +35,7 @@ suspend fun <R> withTransaction(
     // A call nested inside an outer transaction reuses that transaction's dispatcher instead of
     // acquiring another executor thread.
     return if (transactionDispatcher != null) {
-        nextAttachmentMetrics.IconCompatParcelizer(transactionDispatcher, transactionBlock)
+        withContext(transactionDispatcher, transactionBlock)
     } else {
         runTransaction(db, transactionBlock)
     }
@@ -55,7 +56,7 @@ private suspend fun <R> runTransaction(
                     // catch below turns that into cancellation.
                     val dispatcher = coroutineContext[ViewGroupDrawingOrderHelper.IconCompatParcelizer_3]!!
                     val context = transactionContext(db, dispatcher)
-                    continuation.resume(nextAttachmentMetrics.IconCompatParcelizer(context, block))
+                    continuation.resume(withContext(context, block))
                 }
             } catch (throwable: Throwable) {
                 // Any failure, including one thrown by the block, cancels the caller with that

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import core.LocationStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -103,7 +104,7 @@ class UniversalSearchViewModel @Inject constructor(
         // results.
         resultsJob?.let { it.cancel() }
         resultsJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
-            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { firstDataSource(query) }
+            val results = withContext(dispatcher) { firstDataSource(query) }
             // The loading flag, data and failure each write back into the state. A failure leaves
             // the results at null rather than keeping stale data.
             BaseCloseableImage.IconCompatParcelizer(
@@ -121,7 +122,7 @@ class UniversalSearchViewModel @Inject constructor(
         }
         mediaItemJob?.let { it.cancel() }
         mediaItemJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
-            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { secondDataSource(query) }
+            val results = withContext(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
                 results,
                 FlowCollector { loading -> uiState.value = uiState.value.copy(isMediaItemsLoading = loading) },
@@ -134,7 +135,7 @@ class UniversalSearchViewModel @Inject constructor(
     private fun invokeSuspend(query: String?) {
         searchJob?.let { it.cancel() }
         searchJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
-            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { thirdDataSource(query) }
+            val results = withContext(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
                 results,
                 FlowCollector { loading -> uiState.value = uiState.value.copy(isSearchLoading = loading) },
@@ -147,7 +148,7 @@ class UniversalSearchViewModel @Inject constructor(
     private fun loadItems(query: String?) {
         requestResultJob?.let { it.cancel() }
         requestResultJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
-            val results = nextAttachmentMetrics.IconCompatParcelizer(dispatcher) { fourthDataSource(query) }
+            val results = withContext(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(
                 results,
                 FlowCollector { loading -> uiState.value = uiState.value.copy(isItemsLoading = loading) },

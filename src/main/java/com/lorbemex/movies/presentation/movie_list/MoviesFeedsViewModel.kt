@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 import o.FeedSortSource
 import o.FeedsRepository
@@ -92,7 +93,7 @@ class MoviesFeedsViewModel @Inject constructor(
     fun observeFeed() {
         feedJob?.let { it.cancel() }
         feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
-            val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
+            val feed = withContext(Dispatchers.IO) {
                 feedSource.read()
             }
 
@@ -120,7 +121,7 @@ class MoviesFeedsViewModel @Inject constructor(
         // The job is kept so the next loadMovies call can cancel this one before it starts
         // another.
         job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
-            val feed = nextAttachmentMetrics.IconCompatParcelizer(Dispatchers.IO) {
+            val feed = withContext(Dispatchers.IO) {
                 loadFeedPage()
             }
 
