@@ -3,34 +3,18 @@ package o
 import android.content.Context
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 
 // The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: the coroutine,
 // flow and view-model library calls, and the feeds' repositories.
-
-object nextAttachmentMetrics {
-    fun MediaBrowserCompatCustomActionResultReceiver(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
-        scope.launch(block = block)
-
-    /** launch as its default-argument form is called (a null context and start take the defaults). */
-    fun MediaBrowserCompatCustomActionResultReceiver(
-        scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, marker: Any?,
-    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-}
 
 object setSettingTextFromJS {
     /** The feeds as the tabs name them. */

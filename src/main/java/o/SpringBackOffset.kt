@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class SpringBackOffset {
     private var animatable: access501<Float, Vector1D> =
@@ -40,7 +41,7 @@ class SpringBackOffset {
             }
             // Each new job animates back to 0f with stiffness 400 and a visibility threshold of
             // 0.5.
-            job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(customRadius) {
+            job = customRadius.launch {
                 getDividerWidth.write(
                     animatable,
                     0f,

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import core.LocationStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,6 @@ import javax.inject.Inject
 import o.SearchAreaSource
 import o.getMatchingEntries
 import o.getResizeOptions
-import o.nextAttachmentMetrics
 import o.setSettingTextFromJS
 
 /**
@@ -60,16 +60,16 @@ class UniversalSearchViewModel @Inject constructor(
 
     // Runs the searches once the query has stayed unchanged for 500 ms.
     private fun observeDebouncedQuery() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+        viewModelScope.launch {
             setSettingTextFromJS.IconCompatParcelizer(currentQuery, 500L).collect { value ->
                 search(value)
             }
-        }, 3, null)
+        }
     }
 
     // Reacts to every query change without delay.
     private fun observeQuery() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+        viewModelScope.launch {
             currentQuery.collect { value ->
                 if (value.isNullOrEmpty()) {
                     // Only these three jobs are stopped on an empty query. The media item job
@@ -79,7 +79,7 @@ class UniversalSearchViewModel @Inject constructor(
                     requestResultJob?.let { it.cancel() }
                 }
             }
-        }, 3, null)
+        }
     }
 
     private fun search(query: String?) {
@@ -103,7 +103,7 @@ class UniversalSearchViewModel @Inject constructor(
         // The earlier job is stopped first, so a slower, older query cannot overwrite newer
         // results.
         resultsJob?.let { it.cancel() }
-        resultsJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+        resultsJob = viewModelScope.launch {
             val results = withContext(dispatcher) { firstDataSource(query) }
             // The loading flag, data and failure each write back into the state. A failure leaves
             // the results at null rather than keeping stale data.
@@ -113,7 +113,7 @@ class UniversalSearchViewModel @Inject constructor(
                 FlowCollector { data -> uiState.value = uiState.value.copy(results = data) },
                 FlowCollector { _ -> uiState.value = uiState.value.copy(results = null) }
             )
-        }, 3, null)
+        }
     }
 
     private fun dispatchEvent(query: String?) {
@@ -121,7 +121,7 @@ class UniversalSearchViewModel @Inject constructor(
             return
         }
         mediaItemJob?.let { it.cancel() }
-        mediaItemJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+        mediaItemJob = viewModelScope.launch {
             val results = withContext(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
                 results,
@@ -129,12 +129,12 @@ class UniversalSearchViewModel @Inject constructor(
                 FlowCollector { data -> uiState.value = uiState.value.copy(mediaItems = data) },
                 FlowCollector { _ -> uiState.value = uiState.value.copy(mediaItems = null) }
             )
-        }, 3, null)
+        }
     }
 
     private fun invokeSuspend(query: String?) {
         searchJob?.let { it.cancel() }
-        searchJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+        searchJob = viewModelScope.launch {
             val results = withContext(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
                 results,
@@ -142,12 +142,12 @@ class UniversalSearchViewModel @Inject constructor(
                 FlowCollector { data -> uiState.value = uiState.value.copy(searchResults = data) },
                 FlowCollector { _ -> uiState.value = uiState.value.copy(searchResults = null) }
             )
-        }, 3, null)
+        }
     }
 
     private fun loadItems(query: String?) {
         requestResultJob?.let { it.cancel() }
-        requestResultJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+        requestResultJob = viewModelScope.launch {
             val results = withContext(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(
                 results,
@@ -155,7 +155,7 @@ class UniversalSearchViewModel @Inject constructor(
                 FlowCollector { data -> uiState.value = uiState.value.copy(items = data) },
                 FlowCollector { _ -> uiState.value = uiState.value.copy(items = null) }
             )
-        }, 3, null)
+        }
     }
 
     private fun updateQuery(value: String?) {
@@ -175,9 +175,9 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun observeSource() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+        viewModelScope.launch {
             valueSource.read().collect(FlowCollector { value -> onSourceValueChanged(value) })
-        }, 3, null)
+        }
     }
 
     // The first value starts the query observers; later changes rerun the searches.
@@ -206,14 +206,14 @@ class UniversalSearchViewModel @Inject constructor(
         if (current != newLocationId) {
             // With no earlier location, the id is only stored below.
             if (current != 0) {
-                nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+                viewModelScope.launch {
                     locationId = newLocationId
                     // Only LOCATION_SET and LOCATION_OFF rerun the searches. Other statuses just
                     // update the id.
                     if (status == LocationStatus.LOCATION_SET || status == LocationStatus.LOCATION_OFF) {
                         search(currentQuery.value)
                     }
-                }, 3, null)
+                }
             }
             // Set right away as well, so a repeat of the same id returns early even before the
             // launched block runs.
@@ -224,9 +224,9 @@ class UniversalSearchViewModel @Inject constructor(
     fun onEvent(event: getResizeOptions) {
         when (event) {
             is getResizeOptions.read -> updateQuery(event.MediaBrowserCompatCustomActionResultReceiver())
-            is getResizeOptions.MediaBrowserCompatMediaItem -> nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope, null, null, {
+            is getResizeOptions.MediaBrowserCompatMediaItem -> viewModelScope.launch {
                 search(currentQuery.value)
-            }, 3, null)
+            }
             is getResizeOptions.MediaBrowserCompatSearchResultReceiver -> {
                 // Result selections are ignored until invokeSuspend() has been called.
                 if (resultSelectionEnabled) {

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import o.FeedSortSource
@@ -14,7 +15,6 @@ import o.UriModifierInterfaceModificationResultFallbackToMbpDiskCache
 import javax.inject.Inject
 import o.fastBoxBlur
 import o.getBitmapPoolMaxPoolSize
-import o.nextAttachmentMetrics
 import o.setSettingTextFromJS
 import o.Resource
 import o.toAppError
@@ -76,7 +76,7 @@ class MoviesFeedsViewModel @Inject constructor(
     }
 
     fun loadGenres() {
-        nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
+        viewModelScope.launch {
             // retry until the state flow accepts the new value
             do {
                 val current = genreFilter.value
@@ -92,7 +92,7 @@ class MoviesFeedsViewModel @Inject constructor(
 
     fun observeFeed() {
         feedJob?.let { it.cancel() }
-        feedJob = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
+        feedJob = viewModelScope.launch {
             val feed = withContext(Dispatchers.IO) {
                 feedSource.read()
             }
@@ -120,7 +120,7 @@ class MoviesFeedsViewModel @Inject constructor(
         job?.let { it.cancel() }
         // The job is kept so the next loadMovies call can cancel this one before it starts
         // another.
-        job = nextAttachmentMetrics.MediaBrowserCompatCustomActionResultReceiver(viewModelScope) {
+        job = viewModelScope.launch {
             val feed = withContext(Dispatchers.IO) {
                 loadFeedPage()
             }
