@@ -3,10 +3,8 @@ package o
 import android.content.Context
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -24,9 +22,6 @@ object setSettingTextFromJS {
     fun <T, R> IconCompatParcelizer(flow: Flow<T>, transform: (T) -> R): Flow<R> = flow.map { transform(it) }
 
     suspend fun <T> write(flow: Flow<T>, action: T.() -> Unit) = flow.collect { it.action() }
-
-    /** debounce. */
-    fun <T> IconCompatParcelizer(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
 }
 
 /** The list's filter: the paging settings. */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
 import o.BaseCloseableImage
 import o.read
 import o.IPlatformDateTimeFormatterDay
@@ -21,7 +22,6 @@ import javax.inject.Inject
 import o.SearchAreaSource
 import o.getMatchingEntries
 import o.getResizeOptions
-import o.setSettingTextFromJS
 
 /**
  * Each search kind has its own data source and job, so the kinds can be started and stopped
@@ -61,7 +61,7 @@ class UniversalSearchViewModel @Inject constructor(
     // Runs the searches once the query has stayed unchanged for 500 ms.
     private fun observeDebouncedQuery() {
         viewModelScope.launch {
-            setSettingTextFromJS.IconCompatParcelizer(currentQuery, 500L).collect { value ->
+            currentQuery.debounce(500L).collect { value ->
                 search(value)
             }
         }
