@@ -2,7 +2,7 @@ package app
 
 import javax.inject.Inject
 import kotlin.time.DurationUnit
-import o.setLinkifyMask
+import kotlin.time.toDuration
 
 class TicketEntryMerger {
     @Inject
@@ -27,7 +27,7 @@ class TicketEntryMerger {
         history.orders.forEach {
             val newViewState = it.movieDetails?.let { details ->
                 val amount = details.id
-                val currency = setLinkifyMask.RemoteActionCompatParcelizer(details.durationMillis, DurationUnit.MILLISECONDS)
+                val currency = details.durationMillis.toDuration(DurationUnit.MILLISECONDS)
                 val exchange = details.title
                 val fee = details.posterUrl
                 val paymentGatewayFee = details.rating
@@ -78,7 +78,7 @@ class TicketEntryMerger {
             bookings.forEach { booking ->
                 val newViewState = booking.movie?.let {
                     val amount = it.id
-                    val currency = setLinkifyMask.RemoteActionCompatParcelizer(it.durationMillis, DurationUnit.MILLISECONDS)
+                    val currency = it.durationMillis.toDuration(DurationUnit.MILLISECONDS)
                     // The title and poster come from the booking, not from the nested movie.
                     val exchange = booking.movieTitle
                     val fee = booking.posterUrl

@@ -1,9 +1,6 @@
 package o
 
 import javax.inject.Inject
-import kotlin.time.Duration
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -13,12 +10,6 @@ import kotlinx.coroutines.rx2.awaitFirst
 
 // The names GetStartedViewModel (the concessions get-started screen) is written with: its state and
 // events, the theatres and concession hours it loads and the theatre search it runs.
-
-/** Duration.Companion's toDuration for an Int and a Long. */
-object setLinkifyMask {
-    fun IconCompatParcelizer(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
-    fun RemoteActionCompatParcelizer(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
-}
 
 /** A result's data. */
 fun <T> Resource<T>.IconCompatParcelizer(): T? = value

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -79,7 +80,7 @@ public fun timeoutException(
     run {
         val delay = minus
         if (delay != null) {
-            val timeout = setLinkifyMask.RemoteActionCompatParcelizer(timeMillis, DurationUnit.MILLISECONDS)
+            val timeout = timeMillis.toDuration(DurationUnit.MILLISECONDS)
             return TimeoutCancellationException(
                 message = delay.RemoteActionCompatParcelizer(timeout) ?: "Timed out waiting for " + timeMillis + " ms",
                 coroutine = hiddenp

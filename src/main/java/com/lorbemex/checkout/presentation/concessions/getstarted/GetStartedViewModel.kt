@@ -6,6 +6,7 @@ import com.lorbemex.data.config.ConfigFetcher
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,7 +32,6 @@ import o.RemoteActionCompatParcelizer
 import o.internalHorizontalBlur
 import o.nextURL
 import o.read
-import o.setLinkifyMask
 import o.style
 import o.textPath
 import o.write
@@ -66,7 +66,7 @@ class GetStartedViewModel @Inject constructor(
                         0,
                         20,
                         5f,
-                        setLinkifyMask.IconCompatParcelizer(50, DurationUnit.MILLISECONDS)
+                        50.toDuration(DurationUnit.MILLISECONDS)
                     )
                 ) { locations, hours ->
                     // Data is published as long as at least one source succeeded;
