@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.awaitFirst
 
-// The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: the coroutine,
-// flow and view-model library calls, and the feeds' repositories.
+// The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: its flow helpers,
+// its filters and the feeds' repositories.
 
 object setSettingTextFromJS {
     /** The feeds as the tabs name them. */
