@@ -22,8 +22,8 @@ class ConstraintLayoutContent(
     override fun invoke(composer: Composer, flags: Int) {
         // The content is skipped only when the flags show no change and the composer allows
         // skipping.
-        if (((flags and 0xb) xor 2) == 0 && composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()) {
-            composer._init_lambda3()
+        if (((flags and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The hash is read before reset so line 510 can compare it with the value after this pass
@@ -52,10 +52,10 @@ class ConstraintLayoutContent(
         )
         // Header constraints depend on nothing from this pass, so the shared object is stored once
         // and never rebuilt.
-        var headerConstraints = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (headerConstraints == Composer.write.IconCompatParcelizer()) {
+        var headerConstraints = composer.rememberedValue()
+        if (headerConstraints == Composer.Empty) {
             headerConstraints = HeaderImageConstraints
-            composer.IconCompatParcelizer(headerConstraints)
+            composer.updateRememberedValue(headerConstraints)
         }
         val headerBlock = headerConstraints as Function1<ConstrainScope, Unit>
         sourceInformationMarkerEnd(composer)
@@ -75,11 +75,11 @@ class ConstraintLayoutContent(
         )
         // The gradient is linked to headerRef, so its constraint block is rebuilt whenever that
         // reference changes.
-        val headerRefChanged = composer.RemoteActionCompatParcelizer(headerRef)
-        var gradientConstraints = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (headerRefChanged || gradientConstraints == Composer.write.IconCompatParcelizer()) {
+        val headerRefChanged = composer.changed(headerRef)
+        var gradientConstraints = composer.rememberedValue()
+        if (headerRefChanged || gradientConstraints == Composer.Empty) {
             gradientConstraints = GradientConstraints(headerRef)
-            composer.IconCompatParcelizer(gradientConstraints)
+            composer.updateRememberedValue(gradientConstraints)
         }
         val gradientBlock = gradientConstraints as Function1<ConstrainScope, Unit>
         sourceInformationMarkerEnd(composer)
@@ -97,10 +97,10 @@ class ConstraintLayoutContent(
             composer, 2136455454,
             "CC(remember):RewardsPlusConfirmationScreen.kt#9igjgp"
         )
-        var contentConstraints = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (contentConstraints == Composer.write.IconCompatParcelizer()) {
+        var contentConstraints = composer.rememberedValue()
+        if (contentConstraints == Composer.Empty) {
             contentConstraints = ContentConstraints
-            composer.IconCompatParcelizer(contentConstraints)
+            composer.updateRememberedValue(contentConstraints)
         }
         val contentBlock = contentConstraints as Function1<ConstrainScope, Unit>
         sourceInformationMarkerEnd(composer)
@@ -127,7 +127,7 @@ class ConstraintLayoutContent(
             "CC(Layout)P(!1,2)81@3355L27,84@3521L416:Layout.kt#80mrfh"
         )
         val compositeKeyHash: Int = ComposeSupport.currentCompositeKeyHash(composer, 0).hashCode()
-        val localMap: CompositionLocalMap = composer.PlaybackStateCompatCustomAction()
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materializedModifier: Modifier = ModifierMaterializer.materializeModifier(composer, columnModifier)
         val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Companion.nodeFactory()
         sourceInformationMarkerStart(
@@ -136,15 +136,15 @@ class ConstraintLayoutContent(
         )
         // The column node can only be attached through an Applier; anything else ends in
         // invalidApplier.
-        if (composer.MediaSessionCompatToken() !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             ComposeSupport.invalidApplier()
         }
-        composer._init_lambda4()
+        composer.startReusableNode()
         // The node factory is used only when r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 is true.
-        if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.MediaBrowserCompatCustomActionResultReceiver(nodeFactory)
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.accessgetReportFullyDrawnExecutorp()
+            composer.useNode()
         }
         // The measure policy, locals and key hash are set before initNode runs, and the modifier
         // is set after it.
@@ -191,11 +191,11 @@ class ConstraintLayoutContent(
         )
         // Each click handler is rebuilt when handleEvent changes, so buttons always send events to
         // the current handler.
-        val primaryHandlerChanged = composer.RemoteActionCompatParcelizer(handleEvent)
-        var primaryClick = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (primaryHandlerChanged || primaryClick == Composer.write.IconCompatParcelizer()) {
+        val primaryHandlerChanged = composer.changed(handleEvent)
+        var primaryClick = composer.rememberedValue()
+        if (primaryHandlerChanged || primaryClick == Composer.Empty) {
             primaryClick = PrimaryActionClick(handleEvent)
-            composer.IconCompatParcelizer(primaryClick)
+            composer.updateRememberedValue(primaryClick)
         }
         val onPrimaryClick = primaryClick as Function0<Unit>
         sourceInformationMarkerEnd(composer)
@@ -210,11 +210,11 @@ class ConstraintLayoutContent(
             composer, -2040197110,
             "CC(remember):RewardsPlusConfirmationScreen.kt#9igjgp"
         )
-        val secondaryHandlerChanged = composer.RemoteActionCompatParcelizer(handleEvent)
-        var secondaryClick = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (secondaryHandlerChanged || secondaryClick == Composer.write.IconCompatParcelizer()) {
+        val secondaryHandlerChanged = composer.changed(handleEvent)
+        var secondaryClick = composer.rememberedValue()
+        if (secondaryHandlerChanged || secondaryClick == Composer.Empty) {
             secondaryClick = SecondaryActionClick(handleEvent)
-            composer.IconCompatParcelizer(secondaryClick)
+            composer.updateRememberedValue(secondaryClick)
         }
         val onSecondaryClick = secondaryClick as Function0<Unit>
         sourceInformationMarkerEnd(composer)
@@ -244,11 +244,11 @@ class ConstraintLayoutContent(
             composer, -2040176349,
             "CC(remember):RewardsPlusConfirmationScreen.kt#9igjgp"
         )
-        val textActionHandlerChanged = composer.RemoteActionCompatParcelizer(handleEvent)
-        var textActionClick = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (textActionHandlerChanged || textActionClick == Composer.write.IconCompatParcelizer()) {
+        val textActionHandlerChanged = composer.changed(handleEvent)
+        var textActionClick = composer.rememberedValue()
+        if (textActionHandlerChanged || textActionClick == Composer.Empty) {
             textActionClick = TextActionClick(handleEvent)
-            composer.IconCompatParcelizer(textActionClick)
+            composer.updateRememberedValue(textActionClick)
         }
         val onTextActionClick = textActionClick as Function0<Unit>
         sourceInformationMarkerEnd(composer)
@@ -261,11 +261,11 @@ class ConstraintLayoutContent(
         // breaks the composer's group nesting.
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
-        composer.MediaDescriptionCompat()
+        composer.endNode()
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         // Request a new measure pass when the constraint helpers changed during composition.
         if (this.scope.helpersHashCode() != helpersHashCode) {
             // A changed hash means constraint helpers differ from the last pass, so a new measure

@@ -63,24 +63,24 @@ fun RewardsPlusConfirmationScreen(
         eventHandler = handleEvent
     } else if ((changed and 6) == 0) {
         eventHandler = handleEvent
-        dirty = (if (restartComposer.read(handleEvent)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(handleEvent)) 4 else 2) or changed
     } else {
         eventHandler = handleEvent
     }
     // The body runs unless the low bits show nothing changed and the composer allows skipping;
     // otherwise the else branch skips the whole screen.
-    if (restartComposer.write((dirty and 3) != 2, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (handlerDefaulted != 0) {
             sourceInformationMarkerStart(
                 restartComposer, -398688488,
                 "CC(remember):RewardsPlusConfirmationScreen.kt#9igjgp"
             )
-            var defaultHandler = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            var defaultHandler = restartComposer.rememberedValue()
             // The no-op default is built only when nothing is stored yet, so every pass keeps the
             // same instance.
-            if (defaultHandler == Composer.write.IconCompatParcelizer()) {
+            if (defaultHandler == Composer.Empty) {
                 defaultHandler = { event: Confirmation.Event -> ignoreEvent(event) }
-                restartComposer.IconCompatParcelizer(defaultHandler)
+                restartComposer.updateRememberedValue(defaultHandler)
             }
             eventHandler = defaultHandler as (Confirmation.Event) -> Unit
             sourceInformationMarkerEnd(restartComposer)
@@ -98,11 +98,11 @@ fun RewardsPlusConfirmationScreen(
         // The back action is rebuilt only when handleEvent changed, so it never calls a handler
         // from an earlier pass.
         val handlerChanged = (dirty and 0xe) == 4
-        var backAction = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (handlerChanged || backAction == Composer.write.IconCompatParcelizer()) {
+        var backAction = restartComposer.rememberedValue()
+        if (handlerChanged || backAction == Composer.Empty) {
             val backHandler = eventHandler
             backAction = { sendBackEvent(backHandler) }
-            restartComposer.IconCompatParcelizer(backAction)
+            restartComposer.updateRememberedValue(backAction)
         }
         val onBack = backAction as () -> Unit
         sourceInformationMarkerEnd(restartComposer)
@@ -127,11 +127,11 @@ fun RewardsPlusConfirmationScreen(
             traceEventEnd()
         }
     } else {
-        restartComposer._init_lambda3()
+        restartComposer.skipToGroupEnd()
     }
     // The restart lambda reruns this screen with the handler resolved in this pass and the
     // original flags.
-    val scopeUpdate = restartComposer.RatingCompat()
+    val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {
         val finalHandler = eventHandler
         scopeUpdate.updateScope { nextComposer: Composer, flags: Int ->
@@ -163,9 +163,9 @@ private fun screenContent(
     // The padding value is compared only when the caller has not already reported its state in
     // bits 1 and 2.
     if ((dirty and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(paddingValues)) 4 else 2) or dirty
+        dirty = (if (composer.changed(paddingValues)) 4 else 2) or dirty
     }
-    if (composer.write((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -1376487801, dirty, -1,
@@ -181,31 +181,31 @@ private fun screenContent(
         // so the measure policy sees the same objects on every pass.
         composer.startReplaceableGroup(-3687241)
         sourceInformation(composer, "C(remember):Composables.kt#9igjgp")
-        var rememberedMeasurer = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (rememberedMeasurer == Composer.write.IconCompatParcelizer()) {
+        var rememberedMeasurer = composer.rememberedValue()
+        if (rememberedMeasurer == Composer.Empty) {
             rememberedMeasurer = Measurer()
-            composer.IconCompatParcelizer(rememberedMeasurer)
+            composer.updateRememberedValue(rememberedMeasurer)
         }
-        composer.MediaSessionCompatQueueItem()
+        composer.endReplaceableGroup()
         val measurer = rememberedMeasurer as Measurer
         composer.startReplaceableGroup(-3687241)
         sourceInformation(composer, "C(remember):Composables.kt#9igjgp")
-        var rememberedScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (rememberedScope == Composer.write.IconCompatParcelizer()) {
+        var rememberedScope = composer.rememberedValue()
+        if (rememberedScope == Composer.Empty) {
             rememberedScope = ConstraintLayoutScope()
-            composer.IconCompatParcelizer(rememberedScope)
+            composer.updateRememberedValue(rememberedScope)
         }
-        composer.MediaSessionCompatQueueItem()
+        composer.endReplaceableGroup()
         val layoutScope = rememberedScope as ConstraintLayoutScope
         composer.startReplaceableGroup(-3687241)
         sourceInformation(composer, "C(remember):Composables.kt#9igjgp")
-        var remeasureRequester = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (remeasureRequester == Composer.write.IconCompatParcelizer()) {
+        var remeasureRequester = composer.rememberedValue()
+        if (remeasureRequester == Composer.Empty) {
             // The flag starts as false.
             remeasureRequester = StateFactory.mutableStateOf(false, null, 2, null)
-            composer.IconCompatParcelizer(remeasureRequester)
+            composer.updateRememberedValue(remeasureRequester)
         }
-        composer.MediaSessionCompatQueueItem()
+        composer.endReplaceableGroup()
         val pair: Pair<MeasurePolicy, Function0<Unit>> = ConstraintLayoutPolicies.rememberConstraintLayoutMeasurePolicy(
             257,
             layoutScope, remeasureRequester as MutableState<Boolean>, measurer, composer, 4544
@@ -227,12 +227,12 @@ private fun screenContent(
             ) as Function2<Composer, Int, Unit>, policy,
             composer, 48, 0
         )
-        composer.MediaSessionCompatQueueItem()
+        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
     } else {
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }
 

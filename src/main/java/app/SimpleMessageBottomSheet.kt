@@ -25,16 +25,16 @@ fun SimpleMessageBottomSheet(title: String, description: String, onDismiss: () -
     // A slot is only filled in when the caller left it zero: 4 if the call returns true, otherwise
     // 2.
     if ((changed and 6) == 0) {
-        dirty = (if (startedComposer.RemoteActionCompatParcelizer(title)) 4 else 2) or changed
+        dirty = (if (startedComposer.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (startedComposer.RemoteActionCompatParcelizer(description)) 32 else 16
+        dirty = dirty or if (startedComposer.changed(description)) 32 else 16
     }
-    val flags = if ((changed and 0x180) == 0) dirty or (if (startedComposer.read(onDismiss)) 256 else 128) else dirty
+    val flags = if ((changed and 0x180) == 0) dirty or (if (startedComposer.changedInstance(onDismiss)) 256 else 128) else dirty
     // The body is skipped only when every slot holds its low value and bit 0 is clear. Example:
     // 2|16|128 = 146 skips; a changed title gives 4|16|128 = 148, and 148 and 0x93 = 144, so the
     // body runs.
-    if (startedComposer.write((flags and 0x93) != 146, flags and 1)) {
+    if (startedComposer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.read(1706837598, flags, -1, "com.example.common.ui.dialogs.SimpleMessageBottomSheet (SimpleMessageBottomSheet.kt:27)")
         }
@@ -51,9 +51,9 @@ fun SimpleMessageBottomSheet(title: String, description: String, onDismiss: () -
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        startedComposer._init_lambda3()
+        startedComposer.skipToGroupEnd()
     }
-    val restartScope = startedComposer.RatingCompat()
+    val restartScope = startedComposer.endRestartGroup()
     if (restartScope != null) {
         // The restart passes the caller's changed value, not dirty, so each slot is worked out
         // again on restart.
@@ -66,7 +66,7 @@ fun SimpleMessageBottomSheet(title: String, description: String, onDismiss: () -
 private fun sheetContent(title: String, description: String, onDismiss: () -> Unit, scope: Recomposer, composer: Composer, changed: Int) {
     ComposerKt.sourceInformation(composer, "C35@1210L38:SimpleMessageBottomSheet.kt#13x7hk")
     // Runs unless the bits under 0x11 equal 16 exactly. Bit 0 set always runs it.
-    if (composer.write((changed and 0x11) != 16, changed and 1)) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.read(878342080, changed, -1, "com.example.common.ui.dialogs.SimpleMessageBottomSheet.<anonymous> (SimpleMessageBottomSheet.kt:35)")
         }
@@ -75,7 +75,7 @@ private fun sheetContent(title: String, description: String, onDismiss: () -> Un
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -84,17 +84,17 @@ private fun Content(title: String, description: String, onDismiss: () -> Unit, c
     val startedComposer = composer.startRestartGroup(218756732)
     ComposerKt.sourceInformation(startedComposer, "C(Content)N(title,description,onDismiss)46@1409L670:SimpleMessageBottomSheet.kt#13x7hk")
     if ((changed and 6) == 0) {
-        dirty = (if (startedComposer.RemoteActionCompatParcelizer(title)) 4 else 2) or changed
+        dirty = (if (startedComposer.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (startedComposer.RemoteActionCompatParcelizer(description)) 32 else 16
+        dirty = dirty or if (startedComposer.changed(description)) 32 else 16
     }
-    val flags = if ((changed and 0x180) == 0) dirty or (if (startedComposer.read(onDismiss)) 256 else 128) else dirty
-    if (startedComposer.write((flags and 0x93) != 146, flags and 1)) {
+    val flags = if ((changed and 0x180) == 0) dirty or (if (startedComposer.changedInstance(onDismiss)) 256 else 128) else dirty
+    if (startedComposer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.read(218756732, flags, -1, "com.example.common.ui.dialogs.Content (SimpleMessageBottomSheet.kt:45)")
         }
-        val modifier = Modifier.RemoteActionCompatParcelizer_3
+        val modifier = Modifier
         // The 24 dp is applied to both sides, and the bottom gets 44 dp.
         val sidePadding = 24f
         val paddedModifier = Paddings.padding(modifier, Dimensions.dp(sidePadding), 0.0f,
@@ -104,19 +104,19 @@ private fun Content(title: String, description: String, onDismiss: () -> Unit, c
             AFh1bSDK.write_5.MediaSessionCompatToken(), startedComposer, 0)
         ComposerKt.sourceInformationMarkerStart(startedComposer, -1159599143, "CC(Layout)P(!1,2)80@3267L27,83@3433L360:Layout.kt#80mrfh")
         val hashCode = NodeSupport.currentKeyHash(startedComposer, 0).hashCode()
-        val localMap = startedComposer.PlaybackStateCompatCustomAction()
+        val localMap = startedComposer.currentCompositionLocalMap
         val materializedModifier = AFh1dSDK.IconCompatParcelizer(startedComposer, paddedModifier)
         val factory = UiNode.Companion.factory()
         ComposerKt.sourceInformationMarkerStart(startedComposer, -553112988, "CC(ReusableComposeNode)N(factory,update,content)399@15590L9:Composables.kt#9igjgp")
-        if (startedComposer.MediaSessionCompatToken() !is Applier<*>) {
+        if (startedComposer.applier !is Applier<*>) {
             NodeSupport.invalidApplier()
         }
         // Creates the column's layout node or reuses the existing one, then applies its properties
-        startedComposer._init_lambda4()
-        if (startedComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            startedComposer.MediaBrowserCompatCustomActionResultReceiver(factory)
+        startedComposer.startReusableNode()
+        if (startedComposer.inserting) {
+            startedComposer.createNode(factory)
         } else {
-            startedComposer.accessgetReportFullyDrawnExecutorp()
+            startedComposer.useNode()
         }
         val nodeComposer = AFc1dSDK.IconCompatParcelizer(startedComposer)
         AFc1dSDK.read(nodeComposer, policy, UiNode.Companion.measurePolicyUpdater())
@@ -124,9 +124,9 @@ private fun Content(title: String, description: String, onDismiss: () -> Unit, c
         val keyHashUpdater = UiNode.Companion.keyHashUpdater()
         // The key hash is written only for a new node or when the stored hash differs, so an
         // unchanged node is not updated again.
-        if (nodeComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
-            || nodeComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() != hashCode) {
-            nodeComposer.IconCompatParcelizer(hashCode)
+        if (nodeComposer.inserting
+            || nodeComposer.rememberedValue() != hashCode) {
+            nodeComposer.updateRememberedValue(hashCode)
             nodeComposer.MediaBrowserCompatCustomActionResultReceiver(hashCode, keyHashUpdater)
         }
         AFc1dSDK.read(nodeComposer, materializedModifier, UiNode.Companion.modifierUpdater())
@@ -138,20 +138,20 @@ private fun Content(title: String, description: String, onDismiss: () -> Unit, c
         SheetHeader.render(ComposableLambdaKt.read(724942290, true, { titleComposer: Composer, titleChanged: Int ->
             titleContent(title, titleComposer, titleChanged)
         }, startedComposer, 54), null, null, onDismiss, startedComposer, ((flags shl 3) and 0x1c00) or 6, 6)
-        DrawScope.RemoteActionCompatParcelizer(ContentDrawScope.read(ContentDrawScope.IconCompatParcelizer(Modifier.RemoteActionCompatParcelizer_3,
+        DrawScope.RemoteActionCompatParcelizer(ContentDrawScope.read(ContentDrawScope.IconCompatParcelizer(Modifier,
             Dimensions.dp(20f)), 0.0f, 1, null), startedComposer, 6)
         val bodyStyle = AppTheme.INSTANCE.typography(startedComposer, AppTheme.stability).bodyStyle()
         val textColor = AppTheme.INSTANCE.colors(startedComposer, AppTheme.stability).textColor()
         // (flags shr 3) and 0xe moves description's slot (bits 4-5) to bits 1-2 as the first
         // argument. 0x30 fills the modifier's slot.
-        PlainText.render(description, ContentDrawScope.read(Modifier.RemoteActionCompatParcelizer_3, 0.0f, 1, null),
+        PlainText.render(description, ContentDrawScope.read(Modifier, 0.0f, 1, null),
             textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, bodyStyle, startedComposer, ((flags shr 3) and 0xe) or 0x30, 0, 131064)
         // These calls close the groups opened above in reverse order: 119, 117, then the node,
         // then 96, 91 and 88. Changing the order would unbalance them.
         ComposerKt.sourceInformationMarkerEnd(startedComposer)
         ComposerKt.sourceInformationMarkerEnd(startedComposer)
-        startedComposer.MediaDescriptionCompat()
+        startedComposer.endNode()
         ComposerKt.sourceInformationMarkerEnd(startedComposer)
         ComposerKt.sourceInformationMarkerEnd(startedComposer)
         ComposerKt.sourceInformationMarkerEnd(startedComposer)
@@ -159,9 +159,9 @@ private fun Content(title: String, description: String, onDismiss: () -> Unit, c
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        startedComposer._init_lambda3()
+        startedComposer.skipToGroupEnd()
     }
-    val restartScope = startedComposer.RatingCompat()
+    val restartScope = startedComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { restartComposer: Composer, force: Int ->
             restartContent(title, description, onDismiss, changed, restartComposer, force)
@@ -172,7 +172,7 @@ private fun Content(title: String, description: String, onDismiss: () -> Unit, c
 private fun titleContent(title: String, composer: Composer, changed: Int) {
     ComposerKt.sourceInformation(composer, "C53@1652L10,54@1714L6,51@1573L177:SimpleMessageBottomSheet.kt#13x7hk")
     // Skips only when the bits under 3 equal 2. Bit 0 set forces the title to be drawn.
-    if (composer.write((changed and 3) != 2, changed and 1)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.read(724942290, changed, -1, "com.example.common.ui.dialogs.Content.<anonymous>.<anonymous> (SimpleMessageBottomSheet.kt:51)")
         }
@@ -184,7 +184,7 @@ private fun titleContent(title: String, composer: Composer, changed: Int) {
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -33,10 +33,10 @@ fun AddSingleItemBottomSheet(
     // Each parameter has its own three-bit slot in changed, starting at bit 1. A zero slot means
     // the caller gave no answer, so the value is compared here: 4 if it changed, 2 if it did not.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.read(bse)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(bse)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.read(navigateToScreen)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(navigateToScreen)) 32 else 16)
     }
     // Bit 0 of dirty forces execution, and 18 means both parameters were reported unchanged. The
     // body is skipped only when both are unchanged and bit 0 is clear.
@@ -113,7 +113,7 @@ fun AddSingleItemBottomSheet(
         sourceInformationMarkerStart(restartComposer, -1755685290, "CC(remember):AddSingleItemBottomSheet.kt#9igjgp")
         // The lambda is rebuilt only when density changes. It reads contentHeight each time it
         // runs, so later layout passes reach the sheet state without a rebuild.
-        val densityChanged = restartComposer.RemoteActionCompatParcelizer(density)
+        val densityChanged = restartComposer.changed(density)
         var maxHeightValue = restartComposer.rememberedValue()
         if (densityChanged || maxHeightValue == Composer.Empty) {
             maxHeightValue = { halfContentHeight(density, contentHeight) }
@@ -126,8 +126,8 @@ fun AddSingleItemBottomSheet(
         // state flips.
         val uiStateVisible = getUiStateValue(uiState).MediaBrowserCompatMediaItem()
         sourceInformationMarkerStart(restartComposer, -1755677667, "CC(remember):AddSingleItemBottomSheet.kt#9igjgp")
-        val uiStateChanged = restartComposer.RemoteActionCompatParcelizer(uiState)
-        val sheetStateChanged = restartComposer.RemoteActionCompatParcelizer(sheetState)
+        val uiStateChanged = restartComposer.changed(uiState)
+        val sheetStateChanged = restartComposer.changed(sheetState)
         var effectValue = restartComposer.rememberedValue()
         // The lambda is rebuilt only when the uiState or sheetState instance changes. It reads the
         // state when it runs, not when it is built, so a restarted effect sees the newest value.
@@ -158,7 +158,7 @@ fun AddSingleItemBottomSheet(
             sourceInformation(restartComposer, "83@3305L22,85@3401L139,80@3180L370")
             val currentUiState = getUiStateValue(uiState)
             sourceInformationMarkerStart(restartComposer, -1755660556, "CC(remember):AddSingleItemBottomSheet.kt#9igjgp")
-            val viewModelChanged = restartComposer.read(viewModel)
+            val viewModelChanged = restartComposer.changedInstance(viewModel)
             var handleEventValue = restartComposer.rememberedValue()
             if (viewModelChanged || handleEventValue == Composer.Empty) {
                 // This bound reference is rebuilt only when the view model instance changes. The
@@ -239,18 +239,18 @@ private fun AddSingleItemBottomSheetModal(
     val restartComposer = composer.startRestartGroup(-1828463105)
     sourceInformation(restartComposer, "C(AddSingleItemBottomSheetModal)N(sheetState,uiState,handleEvent,navigateToScreen,onLayout)106@4033L2,110@4126L10,111@4146L17,115@4298L7,125@4625L6,127@4703L130,133@4894L480,123@4538L836:AddSingleItemBottomSheet.kt#jezgnz")
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(sheetState)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(sheetState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.read(uiState)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(uiState)) 32 else 16)
     }
     // handleEvent uses bits 7-9. A 256 here is what the dismiss lambda below checks to decide on a
     // rebuild.
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.read(handleEvent)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(handleEvent)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.read(navigateToScreen)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(navigateToScreen)) 2048 else 1024)
     }
     // Bit 4 of defaults marks onLayout as omitted. Its slot is then filled with 0x6000 so it is
     // never compared, and a remembered no-op is put in its place inside the body.
@@ -261,7 +261,7 @@ private fun AddSingleItemBottomSheetModal(
         currentOnLayout = onLayout
     } else if ((changed and 0x6000) == 0) {
         currentOnLayout = onLayout
-        dirty = dirty or (if (restartComposer.read(onLayout)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onLayout)) 16384 else 8192)
     } else {
         currentOnLayout = onLayout
     }
@@ -386,7 +386,7 @@ private fun SheetContent(
         }
         val heightLimited = ContentDrawScope.IconCompatParcelizer(Modifier, 0.0f, maxHeight, 1, null)
         sourceInformationMarkerStart(composer, -1577940467, "CC(remember):AddSingleItemBottomSheet.kt#9igjgp")
-        val onLayoutChanged = composer.RemoteActionCompatParcelizer(onLayout)
+        val onLayoutChanged = composer.changed(onLayout)
         var layoutValue = composer.rememberedValue()
         if (onLayoutChanged || layoutValue == Composer.Empty) {
             // The wrapper is rebuilt only when onLayout changes identity. Between such changes the

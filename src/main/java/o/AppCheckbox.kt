@@ -34,24 +34,24 @@ fun AppCheckbox(
         modifier1 = modifier
         // 4 marks a changed argument and 2 an unchanged one. The later slots follow the same
         // pattern with 32/16, 256/128 and 2048/1024.
-        dirty = (if (composer.RemoteActionCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         modifier1 = modifier
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.read(enabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.read(selected)) 256 else 128)
+        dirty = dirty or (if (composer.changed(selected)) 256 else 128)
     }
-    val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.read(onClick)) 2048 else 1024) else dirty
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
     // 0x492 means every slot reads "unchanged" with the force bit clear, and only then may the
     // body be skipped. For example, flags 0x493 (forced) still runs.
-    if (composer.write((flags and 0x493) != 1170, flags and 1)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         if (modifierDefault != 0) {
             // The default is applied only inside the executing branch. On a skip, modifier1 stays
             // as passed and the restart lambda re-applies the default through changed1.
-            modifier1 = Modifier.RemoteActionCompatParcelizer_3
+            modifier1 = Modifier
         }
 
         if (ComposerKt.MediaMetadataCompat()) {
@@ -90,10 +90,10 @@ fun AppCheckbox(
             composer.startReplaceGroup(-975749316)
             ComposerKt.sourceInformation(composer, "33@1292L6")
             spaceColor = DesignTheme.INSTANCE.colors(composer, 6).checkedColor()
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-975748549)
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
             spaceColor = Color.Companion.defaultValue()
         }
 
@@ -101,7 +101,7 @@ fun AppCheckbox(
             ComposerKt.MediaBrowserCompatMediaItem()
         }
 
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         // The converter is remembered per colour space, so a theme colour in another space
         // rebuilds it.
         val colorSpace = Color.colorSpaceOf(spaceColor)
@@ -110,11 +110,11 @@ fun AppCheckbox(
             -1791410757,
             "CC(remember):Transition.kt#9igjgp"
         )
-        val spaceChanged = composer.RemoteActionCompatParcelizer(colorSpace)
-        var converter: Any? = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (spaceChanged || converter == androidx.compose.runtime.Composer.write.IconCompatParcelizer()) {
+        val spaceChanged = composer.changed(colorSpace)
+        var converter: Any? = composer.rememberedValue()
+        if (spaceChanged || converter == androidx.compose.runtime.Composer.Empty) {
             converter = ColorConverters.forColor(Color.Companion).invoke(colorSpace) as ColorConverter
-            composer.IconCompatParcelizer(converter)
+            composer.updateRememberedValue(converter)
         }
 
         val colorConverter = converter as ColorConverter
@@ -133,9 +133,9 @@ fun AppCheckbox(
                 -1054611820,
                 "CC(remember):Transition.kt#9igjgp"
             )
-            val transitionChanged = composer.RemoteActionCompatParcelizer(transition)
-            var remembered: Any? = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-            if (transitionChanged || remembered == androidx.compose.runtime.Composer.write.IconCompatParcelizer()) {
+            val transitionChanged = composer.changed(transition)
+            var remembered: Any? = composer.rememberedValue()
+            if (transitionChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                 // Read the current state without registering a snapshot read observation.
                 val snapshots = StateSnapshot.MANAGER
                 val previous = snapshots.currentSnapshot()
@@ -146,15 +146,15 @@ fun AppCheckbox(
                 } finally {
                     snapshots.restoreUnobserved(previous, unobserved, observer)
                 }
-                composer.IconCompatParcelizer(remembered)
+                composer.updateRememberedValue(remembered)
             }
 
             ComposerKt.sourceInformationMarkerEnd(composer)
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
             currentValue = remembered
         } else {
             composer.startReplaceGroup(1666853325)
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
             currentValue = transition.currentState()
         }
 
@@ -175,10 +175,10 @@ fun AppCheckbox(
             composer.startReplaceGroup(-975749316)
             ComposerKt.sourceInformation(composer, "33@1292L6")
             startColor = DesignTheme.INSTANCE.colors(composer, 6).checkedColor()
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-975748549)
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
             startColor = Color.Companion.defaultValue()
         }
 
@@ -186,20 +186,20 @@ fun AppCheckbox(
             ComposerKt.MediaBrowserCompatMediaItem()
         }
 
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         val initialColor = Color.valueOf(startColor)
         ComposerKt.sourceInformationMarkerStart(
             composer,
             -1054592126,
             "CC(remember):Transition.kt#9igjgp"
         )
-        val targetChanged = composer.RemoteActionCompatParcelizer(transition)
-        var targetHolder: Any? = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (targetChanged || targetHolder == androidx.compose.runtime.Composer.write.IconCompatParcelizer()) {
+        val targetChanged = composer.changed(transition)
+        var targetHolder: Any? = composer.rememberedValue()
+        if (targetChanged || targetHolder == androidx.compose.runtime.Composer.Empty) {
             // Wrapped in a derived state so readers are invalidated only when the target actually
             // changes.
             targetHolder = DerivedStates.derivedOf { transition.targetState() }
-            composer.IconCompatParcelizer(targetHolder)
+            composer.updateRememberedValue(targetHolder)
         }
 
         val targetStateValue = targetHolder as ValueState
@@ -221,10 +221,10 @@ fun AppCheckbox(
             composer.startReplaceGroup(-975749316)
             ComposerKt.sourceInformation(composer, "33@1292L6")
             endColor = DesignTheme.INSTANCE.colors(composer, 6).checkedColor()
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-975748549)
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
             endColor = Color.Companion.defaultValue()
         }
 
@@ -232,18 +232,18 @@ fun AppCheckbox(
             ComposerKt.MediaBrowserCompatMediaItem()
         }
 
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         val targetColor = Color.valueOf(endColor)
         ComposerKt.sourceInformationMarkerStart(
             composer,
             -1054589058,
             "CC(remember):Transition.kt#9igjgp"
         )
-        val segmentChanged = composer.RemoteActionCompatParcelizer(transition)
-        var segmentHolder: Any? = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if (segmentChanged || segmentHolder == androidx.compose.runtime.Composer.write.IconCompatParcelizer()) {
+        val segmentChanged = composer.changed(transition)
+        var segmentHolder: Any? = composer.rememberedValue()
+        if (segmentChanged || segmentHolder == androidx.compose.runtime.Composer.Empty) {
             segmentHolder = DerivedStates.derivedOf { transition.segment() }
-            composer.IconCompatParcelizer(segmentHolder)
+            composer.updateRememberedValue(segmentHolder)
         }
 
         val segmentState = segmentHolder as ValueState
@@ -277,7 +277,7 @@ fun AppCheckbox(
             ComposerKt.sourceInformation(composer, "42@1628L6")
             borderColor = DesignTheme.INSTANCE.colors(composer, 6).inactiveOutlineColor()
         }
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         val border = BorderLines.create(borderWidth, borderColor)
         ComposerKt.sourceInformationMarkerStart(
             composer,
@@ -290,11 +290,11 @@ fun AppCheckbox(
         val enabledChanged = if ((flags and 0x70) == 32) 1 else 0
         val onClickChanged = if ((flags and 0x1c00) == 2048) 1 else 0
         val selectedChanged = if ((flags and 0x380) == 256) 1 else 0
-        var clickHandler: Any? = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        if ((onClickChanged or enabledChanged or selectedChanged) != 0 || clickHandler == androidx.compose.runtime.Composer.write.IconCompatParcelizer()) {
+        var clickHandler: Any? = composer.rememberedValue()
+        if ((onClickChanged or enabledChanged or selectedChanged) != 0 || clickHandler == androidx.compose.runtime.Composer.Empty) {
             val handler: () -> Unit = { onCheckboxClick(enabled, onClick, selected) }
             clickHandler = handler
-            composer.IconCompatParcelizer(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
 
         val onSurfaceClick = clickHandler as () -> Unit
@@ -330,12 +330,12 @@ fun AppCheckbox(
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 
     // Null when the body read no observable state. Otherwise the scope reruns this function with
     // the same arguments.
-    val scope = composer.RatingCompat()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         val modifier2 = modifier1
         scope.updateScope { composer2: androidx.compose.runtime.Composer, changed2: Int ->
@@ -367,7 +367,7 @@ private fun checkboxContent(
     )
     // The body is skipped only when the low two bits of changed read exactly 2 (unchanged and not
     // forced).
-    if (composer.write((changed and 3) != 2, changed and 1)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.read(
                 1932032307,
@@ -382,7 +382,7 @@ private fun checkboxContent(
             1042775818,
             "CC(Box)N(modifier,contentAlignment,propagateMinConstraints,content)71@3424L131:Box.kt#2w3rfo"
         )
-        val modifier: Modifier = Modifier.RemoteActionCompatParcelizer_3
+        val modifier: Modifier = Modifier
         val policy = BoxMeasurePolicies.forAlignment(Alignments.DEFAULTS.boxAlignment(), false)
         ComposerKt.sourceInformationMarkerStart(
             composer,
@@ -390,7 +390,7 @@ private fun checkboxContent(
             "CC(Layout)P(!1,2)80@3267L27,83@3433L360:Layout.kt#80mrfh"
         )
         val hashCode = ComposeNodes.compositeKeyHash(composer, 0).hashCode()
-        val localMap = composer.PlaybackStateCompatCustomAction()
+        val localMap = composer.currentCompositionLocalMap
         val modifier1 = Modifiers.materialize(composer, modifier)
         val factory = UiNode.NODES.factory()
         ComposerKt.sourceInformationMarkerStart(
@@ -399,24 +399,24 @@ private fun checkboxContent(
             "CC(ReusableComposeNode)N(factory,update,content)399@15590L9:Composables.kt#9igjgp"
         )
         // The node must be built against a compatible applier; otherwise invalidApplier is called.
-        if (composer.MediaSessionCompatToken() !is androidx.compose.runtime.Applier<*>) {
+        if (composer.applier !is androidx.compose.runtime.Applier<*>) {
             ComposeNodes.invalidApplier()
         }
-        composer._init_lambda4()
+        composer.startReusableNode()
         // A new node is created while inserting. Otherwise the existing node is reused and only
         // updated.
-        if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.MediaBrowserCompatCustomActionResultReceiver(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.accessgetReportFullyDrawnExecutorp()
+            composer.useNode()
         }
         val updater = NodeUpdater.wrap(composer)
         NodeUpdater.set(updater, policy, UiNode.NODES.measurePolicyUpdater())
         NodeUpdater.set(updater, localMap, UiNode.NODES.localsUpdater())
         val keyHashUpdater = UiNode.NODES.keyHashUpdater()
         // The key hash is written on insertion or when it differs from the stored value.
-        if (updater.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() || updater.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() != hashCode) {
-            updater.IconCompatParcelizer(hashCode)
+        if (updater.inserting || updater.rememberedValue() != hashCode) {
+            updater.updateRememberedValue(hashCode)
             updater.MediaBrowserCompatCustomActionResultReceiver(hashCode, keyHashUpdater)
         }
         NodeUpdater.set(updater, modifier1, UiNode.NODES.modifierUpdater())
@@ -436,7 +436,7 @@ private fun checkboxContent(
                 "52@1961L39,54@2087L6,48@1792L331"
             )
             val iconModifier = boxScope.read(
-                ContentDrawScope.RemoteActionCompatParcelizer(Modifier.RemoteActionCompatParcelizer_3, 0.6f),
+                ContentDrawScope.RemoteActionCompatParcelizer(Modifier, 0.6f),
                 Alignments.DEFAULTS.iconAlignment()
             )
             TintedIcon.draw(
@@ -451,10 +451,10 @@ private fun checkboxContent(
         } else {
             composer.startReplaceGroup(818922229)
         }
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         ComposerKt.sourceInformationMarkerEnd(composer)
         ComposerKt.sourceInformationMarkerEnd(composer)
-        composer.MediaDescriptionCompat()
+        composer.endNode()
         ComposerKt.sourceInformationMarkerEnd(composer)
         ComposerKt.sourceInformationMarkerEnd(composer)
         ComposerKt.sourceInformationMarkerEnd(composer)
@@ -462,7 +462,7 @@ private fun checkboxContent(
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }
 

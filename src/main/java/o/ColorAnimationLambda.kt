@@ -24,7 +24,7 @@ class ColorAnimationLambda : Lambda(3),
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.MediaBrowserCompatMediaItem()
         }
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         return inner
     }
 

@@ -23,13 +23,13 @@ public final class ContextMenuArea {
         // Bits 6 hold the manager's change state; when the caller left them unset, read() stores 4
         // for changed or 2 for unchanged.
         if ((i & 6) == 0) {
-            i2 = i | (startRestartGroup.read(manager) ? 4 : 2);
+            i2 = i | (startRestartGroup.changedInstance(manager) ? 4 : 2);
         } else {
             i2 = i;
         }
         // Bits 48 do the same for content: 32 for changed, 16 for unchanged.
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.read(content) ? 32 : 16;
+            i2 |= startRestartGroup.changedInstance(content) ? 32 : 16;
         }
         // The body is skipped only when both parameters read as unchanged and bit 1 is clear, so
         // (i2 & 19) == 18.
@@ -42,10 +42,10 @@ public final class ContextMenuArea {
                 ComposerKt.MediaBrowserCompatMediaItem();
             }
         } else {
-            startRestartGroup._init_lambda3();
+            startRestartGroup.skipToGroupEnd();
         }
         // When a restart scope exists, recomposition calls back in with the original flags i.
-        AFa1zSDK scope = startRestartGroup.RatingCompat();
+        AFa1zSDK scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.read((composer2, i3) -> {
                 return updateBody(manager, content, i, composer2, (int) i3);

@@ -78,7 +78,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
             "CC(Layout)P(!1,2)80@3267L27,83@3433L360:Layout.kt#80mrfh"
         )
         val keyHash = ComposeNodes.currentKeyHash(composer, 0).hashCode()
-        val locals = composer.PlaybackStateCompatCustomAction()
+        val locals = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, currentModifier)
         val factory = UiNode.factory()
         sourceInformationMarkerStart(
@@ -88,24 +88,24 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         )
         // A node may only be emitted under an Applier. Any other value goes to invalidApplier
         // before a node is created.
-        if (composer.MediaSessionCompatToken() !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             ComposeNodes.invalidApplier()
         }
-        composer._init_lambda4()
+        composer.startReusableNode()
         // createNode runs only on the first branch. Otherwise the existing node is kept and the
         // updates below apply to it.
-        if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.accessgetReportFullyDrawnExecutorp()
+            composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
         NodeUpdater.update(updater, measurePolicy, UiNode.measurePolicySetter())
         NodeUpdater.update(updater, locals, UiNode.localsSetter())
         val keyHashSetter = UiNode.keyHashSetter()
         // Kotlin != on boxed values compares with equals, so the key hash is applied only when
-        // r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() holds or the remembered value differs in value.
-        if (updater.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() || updater.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() != Integer.valueOf(keyHash)) {
+        // inserting holds or the remembered value differs in value.
+        if (updater.inserting || updater.rememberedValue() != Integer.valueOf(keyHash)) {
             updater.updateRememberedValue(Integer.valueOf(keyHash))
             updater.apply(Integer.valueOf(keyHash), keyHashSetter)
         }
@@ -140,7 +140,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
             "CC(Layout)P(!1,2)80@3267L27,83@3433L360:Layout.kt#80mrfh"
         )
         val titleRowKeyHash = ComposeNodes.currentKeyHash(composer, 0).hashCode()
-        val titleRowLocals = composer.PlaybackStateCompatCustomAction()
+        val titleRowLocals = composer.currentCompositionLocalMap
         val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
         val titleRowFactory = UiNode.factory()
         sourceInformationMarkerStart(
@@ -148,20 +148,20 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
             -553112988,
             "CC(ReusableComposeNode)N(factory,update,content)399@15590L9:Composables.kt#9igjgp"
         )
-        if (composer.MediaSessionCompatToken() !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             ComposeNodes.invalidApplier()
         }
-        composer._init_lambda4()
-        if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(titleRowFactory)
         } else {
-            composer.accessgetReportFullyDrawnExecutorp()
+            composer.useNode()
         }
         val titleRowUpdater = NodeUpdater.of(composer)
         NodeUpdater.update(titleRowUpdater, titleRowPolicy, UiNode.measurePolicySetter())
         NodeUpdater.update(titleRowUpdater, titleRowLocals, UiNode.localsSetter())
         val titleRowKeyHashSetter = UiNode.keyHashSetter()
-        if (titleRowUpdater.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() || titleRowUpdater.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() != Integer.valueOf(titleRowKeyHash)) {
+        if (titleRowUpdater.inserting || titleRowUpdater.rememberedValue() != Integer.valueOf(titleRowKeyHash)) {
             titleRowUpdater.updateRememberedValue(Integer.valueOf(titleRowKeyHash))
             titleRowUpdater.apply(Integer.valueOf(titleRowKeyHash), titleRowKeyHashSetter)
         }
@@ -209,7 +209,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
                 composer,
                 0
             )
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2147194933)
             sourceInformation(composer, "65@2756L187")
@@ -222,7 +222,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
                 composer,
                 0
             )
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
         }
         val titleStyle = typography.textStyles(
             composer,
@@ -264,7 +264,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         // the nesting of later groups.
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
-        composer.MediaDescriptionCompat()
+        composer.endNode()
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
@@ -297,7 +297,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
             "CC(Layout)P(!1,2)80@3267L27,83@3433L360:Layout.kt#80mrfh"
         )
         val movieRowKeyHash = ComposeNodes.currentKeyHash(composer, 0).hashCode()
-        val movieRowLocals = composer.PlaybackStateCompatCustomAction()
+        val movieRowLocals = composer.currentCompositionLocalMap
         val movieRowMaterialized = ModifierMaterializer.materialize(composer, movieRowModifier)
         val movieRowFactory = UiNode.factory()
         sourceInformationMarkerStart(
@@ -305,20 +305,20 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
             -553112988,
             "CC(ReusableComposeNode)N(factory,update,content)399@15590L9:Composables.kt#9igjgp"
         )
-        if (composer.MediaSessionCompatToken() !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             ComposeNodes.invalidApplier()
         }
-        composer._init_lambda4()
-        if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(movieRowFactory)
         } else {
-            composer.accessgetReportFullyDrawnExecutorp()
+            composer.useNode()
         }
         val movieRowUpdater = NodeUpdater.of(composer)
         NodeUpdater.update(movieRowUpdater, movieRowPolicy, UiNode.measurePolicySetter())
         NodeUpdater.update(movieRowUpdater, movieRowLocals, UiNode.localsSetter())
         val movieRowKeyHashSetter = UiNode.keyHashSetter()
-        if (movieRowUpdater.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() || movieRowUpdater.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() != Integer.valueOf(movieRowKeyHash)) {
+        if (movieRowUpdater.inserting || movieRowUpdater.rememberedValue() != Integer.valueOf(movieRowKeyHash)) {
             movieRowUpdater.updateRememberedValue(Integer.valueOf(movieRowKeyHash))
             movieRowUpdater.apply(Integer.valueOf(movieRowKeyHash), movieRowKeyHashSetter)
         }
@@ -344,7 +344,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
                 composer,
                 typography.STABILITY
             ).secondaryText()
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
             refundedColor
         } else {
             composer.startReplaceGroup(-893838540)
@@ -353,7 +353,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
                 composer,
                 typography.STABILITY
             ).primaryText()
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
             activeColor
         }
         val movieNameDecoration = if (uiState.isRefunded()) {
@@ -416,11 +416,11 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
                 0
             )
         }
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         // This mirrors the close sequence of the title row, for the movie row.
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
-        composer.MediaDescriptionCompat()
+        composer.endNode()
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
@@ -535,7 +535,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         } else {
             composer.startReplaceGroup(-321954508)
         }
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         // The 4 dp gap appears only when both lines are shown, so a single seats line gets no
         // trailing space.
         if (uiState.seats() != null && uiState.refundedSeats() != null) {
@@ -552,7 +552,7 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         } else {
             composer.startReplaceGroup(-321954508)
         }
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         // Refunded seats are always shown with refundedDecoration, whatever isRefunded() reports.
         if (uiState.refundedSeats() != null) {
             composer.startReplaceGroup(-315983691)
@@ -597,12 +597,12 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
         } else {
             composer.startReplaceGroup(-321954508)
         }
-        composer.MediaMetadataCompat()
+        composer.endReplaceGroup()
         // This closes the section content and the Column content markers, the Column node, and
         // then the ReusableComposeNode, Layout and Column markers opened at the top.
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
-        composer.MediaDescriptionCompat()
+        composer.endNode()
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
         sourceInformationMarkerEnd(composer)
@@ -610,10 +610,10 @@ fun orderTicketSection(uiState: OrderTicketUiState, modifier: Modifier?, parentC
             traceEventEnd()
         }
     } else {
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
     // A null scope means nothing is registered, and this call is not re-invoked on its own.
-    val restartScope = composer.RatingCompat()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // This captures currentModifier, not modifier. After the body has run with defaulting,
         // this is Modifier. If the body was skipped, it is still the value passed in.

@@ -15,7 +15,7 @@ public final class LegacyErrorIcon {
         if (i4 != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = i | (startRestartGroup.RemoteActionCompatParcelizer(str) ? 4 : 2);
+            i3 = i | (startRestartGroup.changed(str) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -35,9 +35,9 @@ public final class LegacyErrorIcon {
                 ComposerKt.MediaBrowserCompatMediaItem();
             }
         } else {
-            startRestartGroup._init_lambda3();
+            startRestartGroup.skipToGroupEnd();
         }
-        AFa1zSDK scope = startRestartGroup.RatingCompat();
+        AFa1zSDK scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // The restart passes i2 unchanged, so an omitted str is defaulted to null again.
             String str2 = str;

@@ -15,15 +15,15 @@ public final class LoadMoreButtonSkeleton {
         if ((i3 & 1) != 0) {
             i4 = i | 6;
         } else if ((i & 6) == 0) {
-            i4 = i | (composerRestartGroup.RemoteActionCompatParcelizer(modifier) ? 4 : 2);
+            i4 = i | (composerRestartGroup.changed(modifier) ? 4 : 2);
         } else {
             i4 = i;
         }
         // When the low bits equal 2, the body may be skipped. Otherwise it runs again.
-        if (composerRestartGroup.write((i4 & 3) != 2, i4 & 1)) {
+        if (composerRestartGroup.shouldExecute((i4 & 3) != 2, i4 & 1)) {
             if ((i3 & 1) != 0) {
                 // The default modifier is applied only inside the executed branch.
-                modifier = (Modifier) Modifier.RemoteActionCompatParcelizer_3;
+                modifier = (Modifier) Modifier.Companion;
             }
             if (ComposerKt.MediaMetadataCompat()) {
                 ComposerKt.read(-743262695, i4, -1, "com.lorbemex.common.ui.widgets.LoadMoreButtonSkeleton (LoadMoreButtonSkeleton.kt:20)");
@@ -33,9 +33,9 @@ public final class LoadMoreButtonSkeleton {
                 ComposerKt.MediaBrowserCompatMediaItem();
             }
         } else {
-            composerRestartGroup._init_lambda3();
+            composerRestartGroup.skipToGroupEnd();
         }
-        AFa1zSDK sdk = composerRestartGroup.RatingCompat();
+        AFa1zSDK sdk = composerRestartGroup.endRestartGroup();
         if (sdk != null) {
             // Copied to a local so the restart lambda can capture it.
             Modifier modifier1 = modifier;

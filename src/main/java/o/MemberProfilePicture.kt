@@ -32,21 +32,21 @@ public fun MemberProfilePicture(
     } else if ((changed and 6) == 0) {
         // The modifier pair becomes 4 or 2 depending on the call's result; the photoUrl pair uses
         // 32 or 16, and the border pair uses 256 or 128.
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(photoUrl)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(photoUrl)) 32 else 16)
     }
     val borderDefault = defaults and 4
     var currentBorder = borderStroke
     if (borderDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(borderStroke)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(borderStroke)) 256 else 128)
     }
     // 0x93 keeps bit 0 and one bit from each parameter's pair. It equals 146 (2 + 16 + 128) only
     // when every parameter reported 2, 16 or 128 and bit 0 is clear.
-    if (restartComposer.write((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Defaults are substituted only on this branch, and the restart lambda captures the
         // substituted values.
         if (modifierDefault != 0) {
@@ -86,9 +86,9 @@ public fun MemberProfilePicture(
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        restartComposer._init_lambda3()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.RatingCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalModifier = currentModifier
         val finalBorder = currentBorder
@@ -105,7 +105,7 @@ public fun MemberProfilePicture(
 // Surface content: the placeholder icon when there is no photo, otherwise the loaded image.
 private fun MemberProfilePictureContent(photoUrl: String?, composer: Composer, changed: Int) {
     ComposerKt.sourceInformation(composer, "C:MemberProfilePicture.kt#impeyp")
-    if (composer.write((changed and 3) != 2, changed and 1)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.read(
                 -1823320494, changed, -1,
@@ -129,7 +129,7 @@ private fun MemberProfilePictureContent(photoUrl: String?, composer: Composer, c
                 0,
                 0,
             )
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-89177268)
             ComposerKt.sourceInformation(composer, "44@1441L484")
@@ -162,13 +162,13 @@ private fun MemberProfilePictureContent(photoUrl: String?, composer: Composer, c
                 0,
                 130984,
             )
-            composer.MediaMetadataCompat()
+            composer.endReplaceGroup()
         }
         if (ComposerKt.MediaMetadataCompat()) {
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -188,12 +188,12 @@ private fun BrandIconPlaceholder(modifier: Modifier?, composer: Composer, change
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // With one parameter the mask is 3, and 2 means the modifier reported 2 and bit 0 is clear.
-    if (restartComposer.write((dirty and 3) != 2, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = Modifier
         }
@@ -222,21 +222,21 @@ private fun BrandIconPlaceholder(modifier: Modifier?, composer: Composer, change
         // The key hash is read before the node is emitted and is compared with the stored value
         // below.
         val compositeKeyHash = CompositionHelpers.currentKeyHash(restartComposer, 0).hashCode()
-        val localMap = restartComposer.PlaybackStateCompatCustomAction()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(restartComposer, backgroundModifier)
         val factory = UiNodes.Companion.nodeFactory()
         ComposerKt.sourceInformationMarkerStart(
             restartComposer, -553112988,
             "CC(ReusableComposeNode)N(factory,update,content)399@15590L9:Composables.kt#9igjgp",
         )
-        if (restartComposer.MediaSessionCompatToken() !is Applier<*>) {
+        if (restartComposer.applier !is Applier<*>) {
             CompositionHelpers.invalidApplier()
         }
-        restartComposer._init_lambda4()
-        if (restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            restartComposer.MediaBrowserCompatCustomActionResultReceiver(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.accessgetReportFullyDrawnExecutorp()
+            restartComposer.useNode()
         }
         val updater = NodeUpdater.of(restartComposer)
         NodeUpdater.set(updater, measurePolicy, UiNodes.Companion.measurePolicyUpdater())
@@ -244,10 +244,10 @@ private fun BrandIconPlaceholder(modifier: Modifier?, composer: Composer, change
         val keyHashUpdater = UiNodes.Companion.keyHashUpdater()
         // The hash is written only on the first branch or when it differs from the stored value,
         // so an unchanged hash is not rewritten.
-        if (updater.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() ||
-            updater.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() != compositeKeyHash
+        if (updater.inserting ||
+            updater.rememberedValue() != compositeKeyHash
         ) {
-            updater.IconCompatParcelizer(compositeKeyHash)
+            updater.updateRememberedValue(compositeKeyHash)
             updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, keyHashUpdater)
         }
         NodeUpdater.set(updater, materializedModifier, UiNodes.Companion.modifierUpdater())
@@ -275,7 +275,7 @@ private fun BrandIconPlaceholder(modifier: Modifier?, composer: Composer, change
         // needs a matching end.
         ComposerKt.sourceInformationMarkerEnd(restartComposer)
         ComposerKt.sourceInformationMarkerEnd(restartComposer)
-        restartComposer.MediaDescriptionCompat()
+        restartComposer.endNode()
         ComposerKt.sourceInformationMarkerEnd(restartComposer)
         ComposerKt.sourceInformationMarkerEnd(restartComposer)
         ComposerKt.sourceInformationMarkerEnd(restartComposer)
@@ -283,9 +283,9 @@ private fun BrandIconPlaceholder(modifier: Modifier?, composer: Composer, change
             ComposerKt.MediaBrowserCompatMediaItem()
         }
     } else {
-        restartComposer._init_lambda3()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.RatingCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalModifier = currentModifier
         scope.updateScope { scopeComposer: Composer, _: Int ->

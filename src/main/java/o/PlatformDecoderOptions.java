@@ -30,12 +30,12 @@ public final class PlatformDecoderOptions {
             ComposerKt.sourceInformation(composer, "C86@3830L11,87@3905L6,85@3749L192,77@3381L575:MyPurchasesScreen.kt#yhwq2r");
             // The first argument is true unless the low two bits of i equal 2: i = 2 gives false,
             // i = 3 gives true. i & 1 passes the lowest bit.
-            if (composer.write((i & 3) != 2, i & 1)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 // Trace start and end are guarded by the same check, so they stay paired.
                 if (ComposerKt.MediaMetadataCompat()) {
                     ComposerKt.read(1652767110, i, -1, "com.lorbemex.purchase.presentation.mypurchases.ComposableSingletons$MyPurchasesScreenKt.lambda$1652767110.<anonymous> (MyPurchasesScreen.kt:77)");
                 }
-                Modifier modifier = getAlignmentLines.read((Modifier) Modifier.RemoteActionCompatParcelizer_3);
+                Modifier modifier = getAlignmentLines.read((Modifier) Modifier.Companion);
                 getInstallReferrer style = newBuilder.RemoteActionCompatParcelizer.IconCompatParcelizer(onOpen.INSTANCE.write(composer, onOpen.read).write(), 0L, 0L, setPlatformDecoderOptionslambda34.INSTANCE.IconCompatParcelizer(composer, setPlatformDecoderOptionslambda34.RemoteActionCompatParcelizer).r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), 0L, composer, newBuilder.IconCompatParcelizer << 15, 22);
                 // lambda80 is read when this block runs, not when the field is initialised, so its
                 // later declaration does not leave it null here.
@@ -45,7 +45,7 @@ public final class PlatformDecoderOptions {
                 }
             } else {
                 // Runs in place of the drawing calls when the check above fails.
-                composer._init_lambda3();
+                composer.skipToGroupEnd();
             }
         }
     });
@@ -59,7 +59,7 @@ public final class PlatformDecoderOptions {
 
         public final void invoke(Composer composer, int i) {
             ComposerKt.sourceInformation(composer, "C81@3545L52,82@3642L10,80@3508L178:MyPurchasesScreen.kt#yhwq2r");
-            if (composer.write((i & 3) != 2, i & 1)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 if (ComposerKt.MediaMetadataCompat()) {
                     ComposerKt.read(73256065, i, -1, "com.lorbemex.purchase.presentation.mypurchases.ComposableSingletons$MyPurchasesScreenKt.lambda$73256065.<anonymous> (MyPurchasesScreen.kt:80)");
                 }
@@ -68,7 +68,7 @@ public final class PlatformDecoderOptions {
                     ComposerKt.MediaBrowserCompatMediaItem();
                 }
             } else {
-                composer._init_lambda3();
+                composer.skipToGroupEnd();
             }
         }
     });
@@ -82,7 +82,7 @@ public final class PlatformDecoderOptions {
 
         public final void invoke(Composer composer, int i) {
             ComposerKt.sourceInformation(composer, "C92@4024L7,92@4032L70:MyPurchasesScreen.kt#yhwq2r");
-            if (composer.write((i & 3) != 2, i & 1)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 if (ComposerKt.MediaMetadataCompat()) {
                     ComposerKt.read(962935620, i, -1, "com.lorbemex.purchase.presentation.mypurchases.ComposableSingletons$MyPurchasesScreenKt.lambda$962935620.<anonymous> (MyPurchasesScreen.kt:92)");
                 }
@@ -93,12 +93,12 @@ public final class PlatformDecoderOptions {
                 ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
                 Object current = composer.MediaBrowserCompatCustomActionResultReceiver(local);
                 ComposerKt.sourceInformationMarkerEnd(composer);
-                ((newLocalAssetFetchProducer) current).IconCompatParcelizer(setOwnerScopeui.write((Modifier) Modifier.RemoteActionCompatParcelizer_3, iExternalSyntheticLambda9.IconCompatParcelizer(16)), composer, newLocalAssetFetchProducer.MediaBrowserCompatCustomActionResultReceiver << 3 | 6, 0);
+                ((newLocalAssetFetchProducer) current).IconCompatParcelizer(setOwnerScopeui.write((Modifier) Modifier.Companion, iExternalSyntheticLambda9.IconCompatParcelizer(16)), composer, newLocalAssetFetchProducer.MediaBrowserCompatCustomActionResultReceiver << 3 | 6, 0);
                 if (ComposerKt.MediaMetadataCompat()) {
                     ComposerKt.MediaBrowserCompatMediaItem();
                 }
             } else {
-                composer._init_lambda3();
+                composer.skipToGroupEnd();
             }
         }
     });
@@ -112,7 +112,7 @@ public final class PlatformDecoderOptions {
 
         public final void invoke(Composer composer, int i) {
             ComposerKt.sourceInformation(composer, "C155@5949L19:MyPurchasesScreen.kt#yhwq2r");
-            if (composer.write((i & 3) != 2, i & 1)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                 if (ComposerKt.MediaMetadataCompat()) {
                     ComposerKt.read(824654198, i, -1, "com.lorbemex.purchase.presentation.mypurchases.ComposableSingletons$MyPurchasesScreenKt.lambda$824654198.<anonymous> (MyPurchasesScreen.kt:155)");
                 }
@@ -121,7 +121,7 @@ public final class PlatformDecoderOptions {
                     ComposerKt.MediaBrowserCompatMediaItem();
                 }
             } else {
-                composer._init_lambda3();
+                composer.skipToGroupEnd();
             }
         }
     });

@@ -19,7 +19,7 @@ internal class SnackbarActionContent(
     override fun invoke(composer: Composer, changed: Int) {
         sourceInformation(composer, "C:Snackbar.kt#uh7d8r")
         // Runs the body only when recomposition is needed, otherwise skips the group.
-        if (composer.write((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     969655473,
@@ -49,7 +49,7 @@ internal class SnackbarActionContent(
                 )
                 // Closes the group opened above. Each branch must close its own group before the
                 // tail runs.
-                composer.MediaMetadataCompat()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-168976609)
                 sourceInformation(composer, "132@6204L366")
@@ -63,7 +63,7 @@ internal class SnackbarActionContent(
                     composer = composer,
                     changed = 0,
                 )
-                composer.MediaMetadataCompat()
+                composer.endReplaceGroup()
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -71,7 +71,7 @@ internal class SnackbarActionContent(
             return
         }
         // Reached only when the body is skipped.
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 
 }

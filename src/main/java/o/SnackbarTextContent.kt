@@ -17,7 +17,7 @@ internal class SnackbarTextContent(
     ) {
         sourceInformation(composer, "C214@10165L17:Snackbar.kt#uh7d8r")
         // Runs the body only when recomposition is needed, otherwise skips the group.
-        if (composer.write((changed and 0x11) != 16, changed and 1)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     521110564,
@@ -37,6 +37,6 @@ internal class SnackbarTextContent(
             }
             return
         }
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }

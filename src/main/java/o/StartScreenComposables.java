@@ -36,7 +36,7 @@ public final class StartScreenComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer._init_lambda3();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -58,7 +58,7 @@ public final class StartScreenComposables {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer._init_lambda3();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ internal class TextFieldContentLambda(
         // Bits 0x6 hold innerTextField's change state; zero means the caller did not know it, so
         // it is read here: 4 if it changed, 2 if not.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.read(innerTextField)) 4 else 2
+            dirty = dirty or if (composer.changedInstance(innerTextField)) 4 else 2
         }
         // The body is skipped only when the masked bits equal 18: innerTextField unchanged (2),
         // bit 16 set and bit 1 clear.
@@ -68,6 +68,6 @@ internal class TextFieldContentLambda(
             return
         }
         // Reached only when the body was skipped.
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }

@@ -36,7 +36,7 @@ internal class TextFieldDecorationLambda(
         // Zero in bits 0x6 means innerTextField's change state is unknown, so it is read here: 4
         // if it changed, 2 if not.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.read(innerTextField)) 4 else 2
+            dirty = dirty or if (composer.changedInstance(innerTextField)) 4 else 2
         }
         // The body is skipped only when the masked bits equal 18: innerTextField unchanged (2),
         // bit 16 set and bit 1 clear.
@@ -67,6 +67,6 @@ internal class TextFieldDecorationLambda(
             return
         }
         // Reached only when the body was skipped.
-        composer._init_lambda3()
+        composer.skipToGroupEnd()
     }
 }
