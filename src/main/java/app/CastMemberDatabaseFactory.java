@@ -15,6 +15,11 @@ public final class CastMemberDatabaseFactory implements BindingFactory<CastMembe
     private LegacyDataModule module;
     private ValueProvider<Context> context;
 
+    public CastMemberDatabaseFactory(LegacyDataModule module, ValueProvider<Context> context) {
+        this.module = module;
+        this.context = context;
+    }
+
     @Override
     public Object get() {
         return provideCastMemberDatabase();

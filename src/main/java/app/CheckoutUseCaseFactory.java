@@ -9,6 +9,11 @@ public final class CheckoutUseCaseFactory implements ObjectFactory<CheckoutUseCa
     private CheckoutDomainModule module;
     private ValueProvider<CheckoutUsage> usage;
 
+    public CheckoutUseCaseFactory(CheckoutDomainModule module, ValueProvider<CheckoutUsage> usage) {
+        this.module = module;
+        this.usage = usage;
+    }
+
     @Override
     public Object get() {
         return provideCheckoutUseCase();

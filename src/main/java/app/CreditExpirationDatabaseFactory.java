@@ -15,6 +15,11 @@ public final class CreditExpirationDatabaseFactory implements BindingFactory<Cre
     private LegacyDataModule module;
     private ValueProvider<Context> context;
 
+    public CreditExpirationDatabaseFactory(LegacyDataModule module, ValueProvider<Context> context) {
+        this.module = module;
+        this.context = context;
+    }
+
     @Override
     public Object get() {
         return provideCreditExpirationDatabase();

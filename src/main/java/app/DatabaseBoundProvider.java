@@ -7,6 +7,11 @@ public final class DatabaseBoundProvider implements ProviderFactory<DatabaseDao>
     private InstanceProvider<RegalDatabase> databaseProvider;
     private DatabaseModule module;
 
+    public DatabaseBoundProvider(DatabaseModule module, InstanceProvider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public Object get() {
         // The untyped entry point delegates to provide(), which fetches the database again on

@@ -13,6 +13,14 @@ public final class DeviceNightModeFactory implements ObjectFactory<DeviceNightMo
     private ValueProvider<FailureImageScaleType> failureImageScaleType;
     private ApisProxyModule module;
 
+    public DeviceNightModeFactory(ApisProxyModule module, ValueProvider<FailureImage> failureImage, ValueProvider<FailureImageScaleType> failureImageScaleType, ValueProvider<PlaceholderImageScaleType> placeholderImageScaleType, ValueProvider<Overlays> overlays) {
+        this.module = module;
+        this.failureImage = failureImage;
+        this.failureImageScaleType = failureImageScaleType;
+        this.placeholderImageScaleType = placeholderImageScaleType;
+        this.overlays = overlays;
+    }
+
     @Override
     public Object get() {
         return provideIsDeviceInNightMode();

@@ -14,6 +14,11 @@ public final class DirectorDatabaseFactory implements BindingFactory<DirectorDat
     private LegacyDataModule module;
     private ValueProvider<Context> context;
 
+    public DirectorDatabaseFactory(LegacyDataModule module, ValueProvider<Context> context) {
+        this.module = module;
+        this.context = context;
+    }
+
     @Override
     public Object get() {
         return provideDirectorDatabase();

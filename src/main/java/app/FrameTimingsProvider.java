@@ -7,6 +7,11 @@ public final class FrameTimingsProvider implements ValueFactory<UserService> {
 
   private ValueProvider<FrameTimingsObserver> observerProvider;
 
+  public FrameTimingsProvider(UserDomainModule module, ValueProvider<FrameTimingsObserver> observerProvider) {
+    this.module = module;
+    this.observerProvider = observerProvider;
+  }
+
   @Override
   public Object get() {
     return provide();

@@ -6,6 +6,11 @@ public final class RequestConfigProvider implements ProviderFactory<RequestConfi
     private LegacyDataModule module;
     private ValueProvider<RequestConfigSource> jpegProvider;
 
+    public RequestConfigProvider(LegacyDataModule module, ValueProvider<RequestConfigSource> jpegProvider) {
+        this.module = module;
+        this.jpegProvider = jpegProvider;
+    }
+
     public RequestConfig create() {
         return provide(this.module, this.jpegProvider.get());
     }

@@ -1,6 +1,7 @@
 package com.lorbemex.common.data.database.old.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.CastMemberDatabaseFactory;
 import app.DirectorDao;
+import com.lorbemex.dagger.LegacyDataModule;
 import com.lorbemex.common.data.database.old.entities.MovieReminder;
 import dao.MovieReminderDao;
 import o.Attribute;
@@ -80,6 +83,13 @@ public class OldDatabasesTest {
         directors.deleteAllExceptMovies(Collections.singletonList("m2"));
         assertTrue(directors.getDirectorsForMovie("m1").isEmpty());
         assertEquals("Di", directors.getDirectorsForMovie("m2").get(0).name);
+    }
+
+    // The factory keeps the module and context it is made with and gives the module's database.
+    @Test
+    public void castMemberFactoryGivesTheModulesDatabase() {
+        CastMemberDatabaseFactory factory = new CastMemberDatabaseFactory(new LegacyDataModule(), () -> context);
+        assertSame(CastMemberDatabase.getDatabase(context), factory.get());
     }
 
     @Test
