@@ -11,6 +11,11 @@ public final class DatabaseProvider implements ValueFactory<AbstractDraweeContro
 
   private ValueProvider<PurchaseDatabase> databaseProvider;
 
+  public DatabaseProvider(DatabaseModule module, ValueProvider<PurchaseDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
   @Override
   public Object get() {
     return provide();

@@ -8,6 +8,11 @@ public final class FormatMatcherValueFactory
 
   private CommonDomainModule module;
 
+  public FormatMatcherValueFactory(CommonDomainModule module, Getter<CanonicalTag> tagProvider) {
+    this.module = module;
+    this.tagProvider = tagProvider;
+  }
+
   @Override
   public FormatMatcherValue get() {
     return createFormatMatcher();

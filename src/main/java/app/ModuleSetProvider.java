@@ -8,6 +8,11 @@ public final class ModuleSetProvider implements Factory<Set<IdlingResource>> {
     private IdlingResourcesModule module;
     private Provider<IdlingResourceSource> idProvider;
 
+    public ModuleSetProvider(IdlingResourcesModule module, Provider<IdlingResourceSource> idProvider) {
+        this.module = module;
+        this.idProvider = idProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -9,6 +9,12 @@ public final class MonthValueFactory implements Provider<MonthValue> {
 
   private CommonDomainModule module;
 
+  public MonthValueFactory(CommonDomainModule module, Getter<IgnorePunctuationSetting> punctuationProvider, Getter<CanonicalTag> tagProvider) {
+    this.module = module;
+    this.punctuationProvider = punctuationProvider;
+    this.tagProvider = tagProvider;
+  }
+
   @Override
   public Object get() {
     return createMonth();

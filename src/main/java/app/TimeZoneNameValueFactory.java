@@ -8,6 +8,11 @@ public final class TimeZoneNameValueFactory
 
   private CommonDomainModule module;
 
+  public TimeZoneNameValueFactory(CommonDomainModule module, Getter<IgnorePunctuationSetting> punctuationProvider) {
+    this.module = module;
+    this.punctuationProvider = punctuationProvider;
+  }
+
   @Override
   public TimeZoneNameValue get() {
     return createTimeZoneName();

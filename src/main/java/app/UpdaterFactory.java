@@ -16,6 +16,20 @@ public final class UpdaterFactory implements ValueFactory<Updater> {
     private ValueProvider<SecondaryWindowLayout> secondaryWindowLayoutProvider;
     private UpdaterModule module;
 
+    public UpdaterFactory(UpdaterModule module, ValueProvider<DataModule> dataModuleProvider, ValueProvider<AttributeDatabase> attributeDatabaseProvider, ValueProvider<WindowLayout> windowLayoutProvider, ValueProvider<SecondaryWindowLayout> secondaryWindowLayoutProvider, ValueProvider<SecondaryAdaptor> secondaryAdaptorProvider, ValueProvider<TertiaryAdaptor> tertiaryAdaptorProvider, ValueProvider<PrimaryAdaptor> primaryAdaptorProvider, ValueProvider<FirebaseModule> firebaseModuleProvider, ValueProvider<DeviceInstallationAdaptor> deviceInstallationAdaptorProvider, ValueProvider<UpdateCreator> createProvider) {
+        this.module = module;
+        this.dataModuleProvider = dataModuleProvider;
+        this.attributeDatabaseProvider = attributeDatabaseProvider;
+        this.windowLayoutProvider = windowLayoutProvider;
+        this.secondaryWindowLayoutProvider = secondaryWindowLayoutProvider;
+        this.secondaryAdaptorProvider = secondaryAdaptorProvider;
+        this.tertiaryAdaptorProvider = tertiaryAdaptorProvider;
+        this.primaryAdaptorProvider = primaryAdaptorProvider;
+        this.firebaseModuleProvider = firebaseModuleProvider;
+        this.deviceInstallationAdaptorProvider = deviceInstallationAdaptorProvider;
+        this.createProvider = createProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -6,6 +6,11 @@ public final class PatternReader implements ValueFactory<SeatsResult> {
    private ValueProvider<SeatsSource> patternSupplier;
    private SeatsDataModule module;
 
+   public PatternReader(SeatsDataModule module, ValueProvider<SeatsSource> patternSupplier) {
+      this.module = module;
+      this.patternSupplier = patternSupplier;
+   }
+
    @Override
    public SeatsResult get() {
       return provide();

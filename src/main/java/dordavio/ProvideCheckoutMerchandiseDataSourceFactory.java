@@ -12,6 +12,11 @@ public final class ProvideCheckoutMerchandiseDataSourceFactory implements Factor
     private Provider<CheckoutMerchandiseApi> checkoutMerchandiseApiProvider;
     private CheckoutDomainModule module;
 
+    public ProvideCheckoutMerchandiseDataSourceFactory(CheckoutDomainModule module, Provider<CheckoutMerchandiseApi> checkoutMerchandiseApiProvider) {
+        this.module = module;
+        this.checkoutMerchandiseApiProvider = checkoutMerchandiseApiProvider;
+    }
+
     @Override
     public final CheckoutMerchandiseDataSource get() {
         return getCheckoutMerchandiseDataSource();

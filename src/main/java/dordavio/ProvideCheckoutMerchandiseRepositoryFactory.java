@@ -12,6 +12,11 @@ public final class ProvideCheckoutMerchandiseRepositoryFactory implements Factor
     private CheckoutDomainModule module;
     private Provider<CheckoutMerchandiseApi> checkoutMerchandiseApiProvider;
 
+    public ProvideCheckoutMerchandiseRepositoryFactory(CheckoutDomainModule module, Provider<CheckoutMerchandiseApi> checkoutMerchandiseApiProvider) {
+        this.module = module;
+        this.checkoutMerchandiseApiProvider = checkoutMerchandiseApiProvider;
+    }
+
     @Override
     public final CheckoutMerchandiseRepository get() {
         return getCheckoutMerchandiseRepository();

@@ -10,6 +10,12 @@ public final class ProvideCurrentAccountRepositoryFactory implements Factory<Cur
     private CheckoutDomainModule module;
     private Provider<CurrentAccountDao> currentAccountDaoProvider;
 
+    public ProvideCurrentAccountRepositoryFactory(CheckoutDomainModule module, Provider<CurrentAccountDao> currentAccountDaoProvider, Provider<ApiService> apiServiceProvider) {
+        this.module = module;
+        this.currentAccountDaoProvider = currentAccountDaoProvider;
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
     @Override
     public final CurrentAccountRepository get() {
         return getCurrentAccountRepository();

@@ -11,6 +11,13 @@ public final class ProvideFeedCartRepositoryFactory implements Factory<FeedCartR
     private Provider<FeedCartDao> feedCartDaoProvider;
     private CheckoutDomainModule module;
 
+    public ProvideFeedCartRepositoryFactory(CheckoutDomainModule module, Provider<FeedCartApi> feedCartApiProvider, Provider<FeedCartDao> feedCartDaoProvider, Provider<FeedCheckoutApi> feedCheckoutApiProvider) {
+        this.module = module;
+        this.feedCartApiProvider = feedCartApiProvider;
+        this.feedCartDaoProvider = feedCartDaoProvider;
+        this.feedCheckoutApiProvider = feedCheckoutApiProvider;
+    }
+
     @Override
     public final FeedCartRepository get() {
         return getFeedCartRepository();

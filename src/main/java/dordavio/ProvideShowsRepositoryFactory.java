@@ -11,6 +11,13 @@ public final class ProvideShowsRepositoryFactory implements Factory<ShowsReposit
     private Provider<ShowsRealmDao> showsRealmDaoProvider = null;
     private Provider<ShowsDao> showsDaoProvider = null;
 
+    public ProvideShowsRepositoryFactory(CheckoutDomainModule module, Provider<ApiService> apiServiceProvider, Provider<ShowsDao> showsDaoProvider, Provider<ShowsRealmDao> showsRealmDaoProvider) {
+        this.module = module;
+        this.apiServiceProvider = apiServiceProvider;
+        this.showsDaoProvider = showsDaoProvider;
+        this.showsRealmDaoProvider = showsRealmDaoProvider;
+    }
+
     @Override
     public final ShowsRepository get() {
         return getShowsRepository();

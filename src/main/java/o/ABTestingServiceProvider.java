@@ -7,6 +7,10 @@ import com.brabelio.regal.utility.ABTestingModule;
 public final class ABTestingServiceProvider implements ValueFactory<AbTestingService> {
     private Provider<AbTestingClient> implsProvider;
 
+    public ABTestingServiceProvider(Provider<AbTestingClient> implsProvider) {
+        this.implsProvider = implsProvider;
+    }
+
     @Override // o.ValueFactory
     public AbTestingService get() {
         return provide();

@@ -8,6 +8,10 @@ import com.lorbemex.dagger.ApisProxyModule;
 public final class ApiProxyFactory implements ValueFactory<ApiProxy> {
     private ApisProxyModule module;
 
+    public ApiProxyFactory(ApisProxyModule module) {
+        this.module = module;
+    }
+
     public static ApiProxy providePlaceholderImage(ApisProxyModule apisProxyModule) {
         return ProvisionChecks.checkProvided(apisProxyModule.apiProxy());
     }

@@ -14,6 +14,16 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   private Provider<Profile> profile;
   private Provider<Settings> settings;
 
+  public ApiServiceFactory(ApisProxyModule module, Provider<Client> client, Provider<Gateway> gateway, Provider<DataStore> dataStore, Provider<Cache> cache, Provider<Profile> profile, Provider<Settings> settings) {
+    this.module = module;
+    this.client = client;
+    this.gateway = gateway;
+    this.dataStore = dataStore;
+    this.cache = cache;
+    this.profile = profile;
+    this.settings = settings;
+  }
+
   @Override
   public ApiService get() {
     return create();

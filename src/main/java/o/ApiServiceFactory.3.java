@@ -9,6 +9,11 @@ public final class ApiServiceFactory implements Factory<ApiService> {
 
   private ApiModule module;
 
+  public ApiServiceFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ApiService get() {
       return provideApiService();

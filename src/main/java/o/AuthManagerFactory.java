@@ -9,6 +9,12 @@ public final class AuthManagerFactory implements Factory<AuthManager> {
   private Provider<Profile> profile;
   private Provider<Token> token;
 
+  public AuthManagerFactory(InteractModule module, Provider<Profile> profile, Provider<Token> token) {
+    this.module = module;
+    this.profile = profile;
+    this.token = token;
+  }
+
   @Override
   public AuthManager get() {
     return create();

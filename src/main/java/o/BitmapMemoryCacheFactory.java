@@ -12,6 +12,11 @@ public final class BitmapMemoryCacheFactory implements ValueFactory<BitmapMemory
     private Provider<MemoryCacheSource> provider;
     private InteractModule module;
 
+    public BitmapMemoryCacheFactory(InteractModule module, Provider<MemoryCacheSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     public static BitmapMemoryCache provideBitmapMemoryCache(InteractModule interactModule, MemoryCacheSource source) {
         return ProvisionChecks.checkProvided(interactModule.bitmapMemoryCache(source));
     }

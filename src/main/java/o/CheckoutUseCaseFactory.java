@@ -9,6 +9,12 @@ public final class CheckoutUseCaseFactory implements Factory<CheckoutUseCase>
     private CheckoutDomainModule domainModule;
     private Provider<MediaList> listProvider;
     private Provider<Punctuation> punctuationProvider;
+
+    public CheckoutUseCaseFactory(CheckoutDomainModule domainModule, Provider<MediaList> listProvider, Provider<Punctuation> punctuationProvider) {
+        this.domainModule = domainModule;
+        this.listProvider = listProvider;
+        this.punctuationProvider = punctuationProvider;
+    }
     
     @Override
     public CheckoutUseCase get() {

@@ -10,6 +10,11 @@ public final class ConcessionDatabaseProvider implements BindingFactory<Concessi
     private Provider<Context> contextProvider;
     private LegacyDataModule module;
 
+    public ConcessionDatabaseProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override // o.BindingFactory
     public ConcessionDatabase get() {
         return provide();

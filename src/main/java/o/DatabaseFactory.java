@@ -12,6 +12,11 @@ public final class DatabaseFactory implements Factory<BarCodeDatabase> {
   private LegacyDataModule module;
   private Provider<Context> context;
 
+  public DatabaseFactory(LegacyDataModule module, Provider<Context> context) {
+    this.module = module;
+    this.context = context;
+  }
+
   @Override
   public BarCodeDatabase get() {
     return create();

@@ -9,6 +9,11 @@ public final class DatabaseProvider implements BindingFactory<RegalDatabase> {
     private DatabaseModule module;
     private InstanceProvider<Context> contextProvider;
 
+    public DatabaseProvider(DatabaseModule module, InstanceProvider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         // Each get() asks the module for a new result. Nothing is cached here.

@@ -12,6 +12,11 @@ public final class DatabaseProvider implements Factory<StoreCatalogItemResourceD
 
     private Provider<Context> contextProvider;
 
+    public DatabaseProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public StoreCatalogItemResourceDatabase get() {
         return create();

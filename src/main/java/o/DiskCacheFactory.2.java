@@ -13,6 +13,11 @@ public final class DiskCacheFactory implements ValueFactory<AttributeDatabase> {
     private LegacyDataModule module;
     private ValueProvider<Context> contextProvider;
 
+    public DiskCacheFactory(LegacyDataModule module, ValueProvider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     public static AttributeDatabase provideAttributeDatabase(LegacyDataModule legacyDataModule, Context context) {
         return ProvisionChecks.checkProvided(legacyDataModule.attributeDatabase(context));
     }

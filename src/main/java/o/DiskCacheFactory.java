@@ -17,6 +17,18 @@ public final class DiskCacheFactory
     private UpdaterModule module = null;
     private Provider<StringResolver> stringResolverProvider;
 
+    public DiskCacheFactory(UpdaterModule module, Provider<AppConfig> appConfig, Provider<HttpClient> httpClient, Provider<Executor> executor, Provider<Clock> clock, Provider<AppContext> contextProvider, Provider<CacheKeyFactory> cacheKeyFactory, Provider<DataStore> dataStore, Provider<StringResolver> stringResolverProvider) {
+        this.module = module;
+        this.appConfig = appConfig;
+        this.httpClient = httpClient;
+        this.executor = executor;
+        this.clock = clock;
+        this.contextProvider = contextProvider;
+        this.cacheKeyFactory = cacheKeyFactory;
+        this.dataStore = dataStore;
+        this.stringResolverProvider = stringResolverProvider;
+    }
+
     /**
      * Every provider is queried on each call, and nothing is cached here.
      */

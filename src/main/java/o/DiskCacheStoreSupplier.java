@@ -9,6 +9,11 @@ public final class DiskCacheStoreSupplier implements ValueFactory<DiskCacheStore
     private Provider<AttributeDatabase> databaseProvider;
     private UpdaterModule module;
 
+    public DiskCacheStoreSupplier(UpdaterModule module, Provider<AttributeDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public Object get() {
         return read();

@@ -15,6 +15,14 @@ public final class DiskCacheSyncFactory implements ValueFactory<DiskCacheSync> {
     private Provider<MemoryManager> memoryManagerProvider;
     private Provider<MetadataRepository> metadataRepositoryProvider;
 
+    public DiskCacheSyncFactory(InteractModule module, Provider<LocalDataStore> dataStoreProvider, Provider<MetadataRepository> metadataRepositoryProvider, Provider<CacheScope> cacheScopeProvider, Provider<MemoryManager> memoryManagerProvider) {
+        this.module = module;
+        this.dataStoreProvider = dataStoreProvider;
+        this.metadataRepositoryProvider = metadataRepositoryProvider;
+        this.cacheScopeProvider = cacheScopeProvider;
+        this.memoryManagerProvider = memoryManagerProvider;
+    }
+
     public static DiskCacheSync provideProgressiveJpegConfig(InteractModule interactModule, LocalDataStore dataStore, MetadataRepository metadataRepository, CacheScope cacheScope, MemoryManager memoryManager) {
         return ProvisionChecks.checkProvided(interactModule.diskCacheSync(dataStore, metadataRepository, cacheScope, memoryManager));
     }

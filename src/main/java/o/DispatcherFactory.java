@@ -8,6 +8,11 @@ public final class DispatcherFactory implements Factory<Dispatcher> {
   private ApisProxyModule module;
   private Provider<Account> account;
 
+  public DispatcherFactory(ApisProxyModule module, Provider<Account> account) {
+    this.module = module;
+    this.account = account;
+  }
+
   @Override
   public Dispatcher get() {
     return create();

@@ -5,13 +5,17 @@ import com.brabelio.regal.dagger.AdModule;
 public final class DisplayWidthPixelsProvider implements ValueFactory<DisplayWidthPixels> {
     private AdModule adModule;
 
+    public DisplayWidthPixelsProvider(AdModule adModule) {
+        this.adModule = adModule;
+    }
+
     @Override // o.ValueFactory
     public DisplayWidthPixels get() {
         return provide();
     }
 
     /**
-     * adModule must be set before use; a null module throws NullPointerException.
+     * a null adModule throws NullPointerException.
      */
     public DisplayWidthPixels provide() {
         return provide(this.adModule);

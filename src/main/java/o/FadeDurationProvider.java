@@ -11,6 +11,11 @@ public final class FadeDurationProvider implements BindingFactory<FadeDurationMa
     private Provider<TransformCallback> callbackProvider;
     private Provider<StringResolver> resolverProvider;
 
+    public FadeDurationProvider(Provider<TransformCallback> callbackProvider, Provider<StringResolver> resolverProvider) {
+        this.callbackProvider = callbackProvider;
+        this.resolverProvider = resolverProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

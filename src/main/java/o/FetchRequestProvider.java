@@ -7,6 +7,11 @@ public final class FetchRequestProvider implements ProviderFactory<FetchApi> {
     private Provider<FetchApiClient> ratioProvider;
     private ApisProxyModule module;
 
+    public FetchRequestProvider(ApisProxyModule module, Provider<FetchApiClient> ratioProvider) {
+        this.module = module;
+        this.ratioProvider = ratioProvider;
+    }
+
     @Override // o.ProviderFactory
     public Object get() {
         return provide();

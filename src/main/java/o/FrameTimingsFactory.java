@@ -6,6 +6,11 @@ public final class FrameTimingsFactory implements BindingFactory<FrameTimings> {
     private ApplicationModule module;
     private ValueProvider<MapSource> mapProvider;
 
+    public FrameTimingsFactory(ApplicationModule module, ValueProvider<MapSource> mapProvider) {
+        this.module = module;
+        this.mapProvider = mapProvider;
+    }
+
     @Override
     public FrameTimings get() {
         return provide();

@@ -9,6 +9,12 @@ public final class GatewayFactory implements Factory<Gateway> {
   private Provider<Timer> timer;
   private Provider<Config> config;
 
+  public GatewayFactory(ApisProxyModule module, Provider<Timer> timer, Provider<Config> config) {
+    this.module = module;
+    this.timer = timer;
+    this.config = config;
+  }
+
   @Override
   public Gateway get() {
     return create();

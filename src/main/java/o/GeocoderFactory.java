@@ -12,6 +12,11 @@ public final class GeocoderFactory implements Factory<Geocoder> {
     private Provider<Application> applicationProvider;
     private ApplicationModule applicationModule;
 
+    public GeocoderFactory(ApplicationModule applicationModule, Provider<Application> applicationProvider) {
+        this.applicationModule = applicationModule;
+        this.applicationProvider = applicationProvider;
+    }
+
     @Override
     public Geocoder get() {
         // The Application is fetched from its provider on every call, then handed to the module.

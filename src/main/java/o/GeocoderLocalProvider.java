@@ -13,6 +13,11 @@ public final class GeocoderLocalProvider implements BindingFactory<NativeStatusB
     private Provider<Geocoder> geocoderProvider;
     private LocalModule module;
 
+    public GeocoderLocalProvider(LocalModule module, Provider<Geocoder> geocoderProvider) {
+        this.module = module;
+        this.geocoderProvider = geocoderProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

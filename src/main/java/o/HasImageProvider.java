@@ -7,6 +7,11 @@ public final class HasImageProvider implements BindingFactory<ImageManager> {
     private Provider<StringResolver> resolverProvider;
     private Provider<TransformCallback> callbackProvider;
 
+    public HasImageProvider(Provider<TransformCallback> callbackProvider, Provider<StringResolver> resolverProvider) {
+        this.callbackProvider = callbackProvider;
+        this.resolverProvider = resolverProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

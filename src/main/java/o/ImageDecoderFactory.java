@@ -6,6 +6,10 @@ import com.lorbemex.dagger.ApplicationModule;
 public final class ImageDecoderFactory implements Factory<ImageDecoder> {
     private ApplicationModule applicationModule;
 
+    public ImageDecoderFactory(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
     @Override
     public ImageDecoder get() {
         return provideImageDecoder(this.applicationModule);

@@ -7,6 +7,10 @@ import com.lorbemex.dagger.ApplicationModule;
 public final class ImageEncoderFactory implements Factory<EventStreamHub> {
     private ApplicationModule applicationModule;
 
+    public ImageEncoderFactory(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
     @Override
     public EventStreamHub get() {
         return provideEventStreamHub(this.applicationModule);

@@ -14,6 +14,11 @@ public final class ImagePipelineCardInfoProvider implements BindingFactory<CardI
 
     private Provider<Context> contextProvider;
 
+    public ImagePipelineCardInfoProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return this.create();

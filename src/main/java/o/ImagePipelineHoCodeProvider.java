@@ -14,6 +14,11 @@ public final class ImagePipelineHoCodeProvider implements BindingFactory<HoCodeD
 
     private Provider<Context> contextProvider;
 
+    public ImagePipelineHoCodeProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -15,6 +15,11 @@ public final class ImagePipelineMemberHistoryProvider implements BindingFactory<
 
     private LegacyDataModule module;
 
+    public ImagePipelineMemberHistoryProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

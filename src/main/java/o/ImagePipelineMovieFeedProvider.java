@@ -14,6 +14,11 @@ public final class ImagePipelineMovieFeedProvider implements BindingFactory<Movi
 
     private LegacyDataModule module;
 
+    public ImagePipelineMovieFeedProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -14,6 +14,11 @@ public final class ImagePipelineMovieReminderProvider implements BindingFactory<
 
     private Provider<Context> contextProvider;
 
+    public ImagePipelineMovieReminderProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -14,6 +14,11 @@ public final class ImagePipelineMovieTicketProvider implements BindingFactory<Mo
 
     private Provider<Context> contextProvider;
 
+    public ImagePipelineMovieTicketProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -14,6 +14,11 @@ public final class ImagePipelinePromoCodeProvider implements BindingFactory<Prom
 
     private Provider<Context> contextProvider;
 
+    public ImagePipelinePromoCodeProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

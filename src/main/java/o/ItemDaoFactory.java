@@ -9,6 +9,11 @@ public final class ItemDaoFactory implements Factory<ItemDao> {
     private DatabaseModule module;
     private Provider<RegalDatabase> databaseProvider;
 
+    public ItemDaoFactory(DatabaseModule module, Provider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public final ItemDao get() {
         return createItemDao();

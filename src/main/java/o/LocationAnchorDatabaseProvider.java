@@ -14,6 +14,11 @@ public final class LocationAnchorDatabaseProvider implements BindingFactory<Loca
     private DatabaseModule module;
     private Provider<Context> contextProvider;
 
+    public LocationAnchorDatabaseProvider(DatabaseModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

@@ -6,6 +6,10 @@ import com.lorbemex.dagger.ApisProxyModule;
 public final class LoggerFactory implements Factory<Logger> {
   private ApisProxyModule module;
 
+  public LoggerFactory(ApisProxyModule module) {
+    this.module = module;
+  }
+
   @Override
   public Logger get() {
     return create();

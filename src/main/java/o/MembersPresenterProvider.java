@@ -8,6 +8,12 @@ public final class MembersPresenterProvider
 {
   private MembersDataModule module;
   private Provider<MembersKey> presenterKeyProvider;
+
+  public MembersPresenterProvider(MembersDataModule module, Provider<MembersKey> presenterKeyProvider)
+  {
+    this.module = module;
+    this.presenterKeyProvider = presenterKeyProvider;
+  }
   
   public static MembersPresenter createPresenter(MembersDataModule module, MembersKey key)
   {

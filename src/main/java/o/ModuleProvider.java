@@ -8,6 +8,12 @@ public final class ModuleProvider implements BindingFactory<InteractSession> {
     private Provider<InteractConfig> configProvider;
     private Provider<com.lorbemex.DataStore> customActionProvider;
 
+    public ModuleProvider(InteractModule module, Provider<com.lorbemex.DataStore> customActionProvider, Provider<InteractConfig> configProvider) {
+        this.module = module;
+        this.customActionProvider = customActionProvider;
+        this.configProvider = configProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -13,6 +13,12 @@ public final class MoviesRepositoryProvider
     private Provider<GenericDraweeHierarchyBuilder> builderProvider;
     private Provider<MoviesDataSource> supplierProvider;
 
+    public MoviesRepositoryProvider(MoviesDataModule moviesDataModule, Provider<MoviesDataSource> supplierProvider, Provider<GenericDraweeHierarchyBuilder> builderProvider) {
+        this.moviesDataModule = moviesDataModule;
+        this.supplierProvider = supplierProvider;
+        this.builderProvider = builderProvider;
+    }
+
     @Override
     public MoviesRepository get() {
         return provideMoviesRepository();

@@ -18,6 +18,14 @@ public final class OkHttpClientFitXProvider implements BindingFactory<OkHttpClie
     private Provider<ClientOptions> optionsProvider;
     private Provider<Context> contextProvider;
 
+    public OkHttpClientFitXProvider(RetrofitModule module, Provider<ClientConfiguration> configurationProvider, Provider<Context> contextProvider, Provider<IPlatformDateTimeFormatterYear> yearProvider, Provider<ClientOptions> optionsProvider) {
+        this.module = module;
+        this.configurationProvider = configurationProvider;
+        this.contextProvider = contextProvider;
+        this.yearProvider = yearProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

@@ -18,6 +18,14 @@ public final class OkHttpClientFocusCropProvider implements BindingFactory<OkHtt
     private Provider<Context> contextProvider;
     private RetrofitModule module;
 
+    public OkHttpClientFocusCropProvider(RetrofitModule module, Provider<ClientConfiguration> configurationProvider, Provider<Context> contextProvider, Provider<IPlatformDateTimeFormatterYear> yearProvider, Provider<ClientOptions> optionsProvider) {
+        this.module = module;
+        this.configurationProvider = configurationProvider;
+        this.contextProvider = contextProvider;
+        this.yearProvider = yearProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

@@ -17,6 +17,13 @@ public final class OkHttpClientProvider implements BindingFactory<OkHttpClient> 
     private Provider<ClientConfiguration> configurationProvider;
     private Provider<Context> contextProvider;
 
+    public OkHttpClientProvider(RetrofitModule module, Provider<ClientConfiguration> configurationProvider, Provider<Context> contextProvider, Provider<ClientOptions> optionsProvider) {
+        this.module = module;
+        this.configurationProvider = configurationProvider;
+        this.contextProvider = contextProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

@@ -12,6 +12,11 @@ public final class OnDraweeViewportProvider implements BindingFactory<ViewportEn
     private DatabaseModule module;
     private Provider<RegalDatabase> databaseProvider;
 
+    public OnDraweeViewportProvider(DatabaseModule module, Provider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

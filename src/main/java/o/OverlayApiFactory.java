@@ -10,6 +10,11 @@ public final class OverlayApiFactory implements Factory<OverlayApi> {
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public OverlayApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public final OverlayApi get() {
         return createOverlayApi();

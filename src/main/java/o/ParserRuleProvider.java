@@ -8,6 +8,11 @@ public final class ParserRuleProvider implements Provider<ParserRule> {
    private CheckoutDomainModule module;
    private Factory<Punctuation> punctuationFactory;
 
+   public ParserRuleProvider(CheckoutDomainModule module, Factory<Punctuation> punctuationFactory) {
+      this.module = module;
+      this.punctuationFactory = punctuationFactory;
+   }
+
    /**
     * Each call asks the factory for a Punctuation again and builds the rule anew from the module.
     */

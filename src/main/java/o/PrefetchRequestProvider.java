@@ -8,6 +8,12 @@ public final class PrefetchRequestProvider implements ProviderFactory<PrefetchAp
     private ApisProxyModule module;
     private Provider<PrefetchApiClient> typeProvider;
 
+    public PrefetchRequestProvider(ApisProxyModule module, Provider<PrefetchApiClient> typeProvider, Provider<PrefetchConfig> configProvider) {
+        this.module = module;
+        this.typeProvider = typeProvider;
+        this.configProvider = configProvider;
+    }
+
     @Override // o.ProviderFactory
     public Object get() {
         return provide();

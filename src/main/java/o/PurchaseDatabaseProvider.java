@@ -14,6 +14,11 @@ public final class PurchaseDatabaseProvider implements BindingFactory<PurchaseDa
     private DatabaseModule module;
     private Provider<Context> contextProvider;
 
+    public PurchaseDatabaseProvider(DatabaseModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

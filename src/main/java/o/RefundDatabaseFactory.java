@@ -10,6 +10,11 @@ public final class RefundDatabaseFactory implements BindingFactory<RefundDatabas
     private LegacyDataModule module;
     private Provider<Context> contextProvider;
 
+    public RefundDatabaseFactory(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return provideRefundDatabase();

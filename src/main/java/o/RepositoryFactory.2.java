@@ -6,6 +6,11 @@ public final class RepositoryFactory implements Factory<Repository> {
   private ApisProxyModule module;
   private Provider<Session> session;
 
+  public RepositoryFactory(ApisProxyModule module, Provider<Session> session) {
+    this.module = module;
+    this.session = session;
+  }
+
   @Override
   public Repository get() {
     return create();

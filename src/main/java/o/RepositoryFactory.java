@@ -33,6 +33,28 @@ public final class RepositoryFactory implements Factory<com.lorbemex.DataStore> 
     private Provider<Context> context;
     private Provider<InvisibleViewSource> invisibleViewSource;
 
+    public RepositoryFactory(ApplicationModule module, Provider<NightModeSource> nightModeSource, Provider<SettingsSource> settingsSource, Provider<RewinderSource> rewinderSource, Provider<DensityConverter> densityConverter, Provider<FailureCodeSource> failureCodeSource, Provider<Gson> jsonDecoder, Provider<ImageSource> imageSource, Provider<BranchSource> branchSource, Provider<ScaleTypeSource> scaleTypeSource, Provider<ChildDrawableSource> childDrawableSource, Provider<BranchBuilder> branchBuilder, Provider<FadeSource> fadeSource, Provider<BoundsSource> boundsSource, Provider<FadeDurationSource> fadeDurationSource, Provider<FocusPointSource> focusPointSource, Provider<PrefetchSupplier> prefetchSupplier, Provider<Context> context, Provider<InvisibleViewSource> invisibleViewSource) {
+        this.module = module;
+        this.nightModeSource = nightModeSource;
+        this.settingsSource = settingsSource;
+        this.rewinderSource = rewinderSource;
+        this.densityConverter = densityConverter;
+        this.failureCodeSource = failureCodeSource;
+        this.jsonDecoder = jsonDecoder;
+        this.imageSource = imageSource;
+        this.branchSource = branchSource;
+        this.scaleTypeSource = scaleTypeSource;
+        this.childDrawableSource = childDrawableSource;
+        this.branchBuilder = branchBuilder;
+        this.fadeSource = fadeSource;
+        this.boundsSource = boundsSource;
+        this.fadeDurationSource = fadeDurationSource;
+        this.focusPointSource = focusPointSource;
+        this.prefetchSupplier = prefetchSupplier;
+        this.context = context;
+        this.invisibleViewSource = invisibleViewSource;
+    }
+
     @Override
     public com.lorbemex.DataStore get() {
         return create();

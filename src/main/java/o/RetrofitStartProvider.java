@@ -19,6 +19,13 @@ public final class RetrofitStartProvider implements BindingFactory<Retrofit> {
     private Provider<Context> contextProvider;
     private RetrofitModule module;
 
+    public RetrofitStartProvider(RetrofitModule module, Provider<StringResolver> resolverProvider, Provider<OkHttpClient> clientProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.resolverProvider = resolverProvider;
+        this.clientProvider = clientProvider;
+        this.contextProvider = contextProvider;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

@@ -8,6 +8,11 @@ public final class ServiceFactory implements BindingFactory<ApiService> {
     private ValueProvider<Retrofit> retrofitProvider;
     private ApiModule module;
 
+    public ServiceFactory(ApiModule module, ValueProvider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public ApiService get() {
         return provide();

@@ -9,6 +9,11 @@ public final class SessionDaoFactory implements Factory<SessionDao> {
     private DatabaseModule module;
     private Provider<RegalDatabase> databaseProvider;
 
+    public SessionDaoFactory(DatabaseModule module, Provider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public final SessionDao get() {
         return createSessionDao();

@@ -10,6 +10,11 @@ public final class SpecialDatabaseFactory implements BindingFactory<SpecialDatab
     private LegacyDataModule module;
     private Provider<Context> contextProvider;
 
+    public SpecialDatabaseFactory(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

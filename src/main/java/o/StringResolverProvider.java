@@ -8,6 +8,10 @@ import com.lorbemex.common.data.di.RetrofitModule;
 public final class StringResolverProvider implements BindingFactory<StringResolver> {
     private RetrofitModule module;
 
+    public StringResolverProvider(RetrofitModule module) {
+        this.module = module;
+    }
+
     @Override // o.BindingFactory
     public Object get() {
         return resolve();

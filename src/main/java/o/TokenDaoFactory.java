@@ -9,6 +9,11 @@ public final class TokenDaoFactory implements Factory<TokenDao>{
     private DatabaseModule module;
     private Provider<RegalDatabase> databaseProvider;
 
+    public TokenDaoFactory(DatabaseModule module, Provider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
      public final TokenDao get() {
         return createTokenDao();

@@ -17,6 +17,19 @@ public final class UpdateDownloaderFactory
     private Provider<UpdateStorage> storageProvider;
     private Provider<UpdateLogger> loggerProvider;
 
+    public UpdateDownloaderFactory(UpdaterModule module, Provider<UpdateConfig> configProvider, Provider<UpdateStorage> storageProvider, Provider<UpdateScheduler> schedulerProvider, Provider<UpdateNotifier> notifierProvider, Provider<UpdateTracker> trackerProvider, Provider<UpdatePreferences> preferencesProvider, Provider<UpdateLogger> loggerProvider, Provider<UpdateClock> clockProvider)
+    {
+        this.module = module;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.notifierProvider = notifierProvider;
+        this.trackerProvider = trackerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.loggerProvider = loggerProvider;
+        this.clockProvider = clockProvider;
+    }
+
     @Override
     public Object get()
     {

@@ -19,6 +19,21 @@ public final class UpdateInstallerFactory
     private Provider<UpdateStorage> storageProvider;
     private Provider<UpdatePreferences> preferencesProvider;
 
+    public UpdateInstallerFactory(UpdaterModule module, Provider<UpdateConfig> configProvider, Provider<UpdateStorage> storageProvider, Provider<UpdateScheduler> schedulerProvider, Provider<UpdateNotifier> notifierProvider, Provider<UpdateTracker> trackerProvider, Provider<UpdatePreferences> preferencesProvider, Provider<UpdateLogger> loggerProvider, Provider<UpdateClock> clockProvider, Provider<UpdateDownloader> downloaderProvider, Provider<UpdateVerifier> verifierProvider)
+    {
+        this.module = module;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.notifierProvider = notifierProvider;
+        this.trackerProvider = trackerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.loggerProvider = loggerProvider;
+        this.clockProvider = clockProvider;
+        this.downloaderProvider = downloaderProvider;
+        this.verifierProvider = verifierProvider;
+    }
+
     @Override
     public Object get()
     {

@@ -18,6 +18,20 @@ public final class UpdateManagerFactory
     private Provider<UpdateLogger> loggerProvider;
     private Provider<UpdatePreferences> preferencesProvider;
 
+    public UpdateManagerFactory(UpdaterModule module, Provider<UpdateInstaller> installerProvider, Provider<UpdateConfig> configProvider, Provider<UpdateStorage> storageProvider, Provider<UpdateScheduler> schedulerProvider, Provider<UpdateNotifier> notifierProvider, Provider<UpdateTracker> trackerProvider, Provider<UpdatePreferences> preferencesProvider, Provider<UpdateLogger> loggerProvider, Provider<UpdateClock> clockProvider)
+    {
+        this.module = module;
+        this.installerProvider = installerProvider;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.notifierProvider = notifierProvider;
+        this.trackerProvider = trackerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.loggerProvider = loggerProvider;
+        this.clockProvider = clockProvider;
+    }
+
     @Override
     public Object get()
     {

@@ -9,6 +9,12 @@ public final class UriImageSourceFactory implements Factory<UriImageSource> {
     private ApisProxyModule module;
     private Provider<ReloadProfile> reloadProfileProvider;
 
+    public UriImageSourceFactory(ApisProxyModule module, Provider<ReloadProfile> reloadProfileProvider, Provider<DiskCacheSettings> diskCacheSettingsProvider) {
+        this.module = module;
+        this.reloadProfileProvider = reloadProfileProvider;
+        this.diskCacheSettingsProvider = diskCacheSettingsProvider;
+    }
+
     @Override
     public UriImageSource get() {
         // Both providers are queried on every call, so each source is built from their current

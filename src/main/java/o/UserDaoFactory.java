@@ -9,6 +9,11 @@ public final class UserDaoFactory implements Factory<UserDao> {
     private DatabaseModule module;
     private Provider<RegalDatabase> databaseProvider;
 
+    public UserDaoFactory(DatabaseModule module, Provider<RegalDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public final UserDao get() {
         return createUserDao();

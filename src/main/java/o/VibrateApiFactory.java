@@ -10,6 +10,11 @@ public final class VibrateApiFactory implements Factory<VibrateApi> {
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public VibrateApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public final VibrateApi get() {
         return createVibrateApi();

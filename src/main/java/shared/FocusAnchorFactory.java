@@ -11,6 +11,11 @@ public final class FocusAnchorFactory implements Factory<LocationAnchorDao> {
   private DatabaseModule module;
   private Provider<LocationAnchorDatabase> databaseProvider;
 
+  public FocusAnchorFactory(DatabaseModule module, Provider<LocationAnchorDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
   /**
    * Each call fetches the database from its provider and asks the module again.
    */

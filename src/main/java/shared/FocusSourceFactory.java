@@ -7,6 +7,10 @@ import com.lorbemex.common.data.di.ManagerModule;
 public final class FocusSourceFactory implements Factory<FocusSource> {
   private Provider<TransformCallback> callbackProvider;
 
+  public FocusSourceFactory(Provider<TransformCallback> callbackProvider) {
+    this.callbackProvider = callbackProvider;
+  }
+
   @Override
   public FocusSource get() {
     return provide();

@@ -12,6 +12,12 @@ public final class FocusTargetFactory implements Factory<FocusTarget> {
 
   private Provider<BranchesConfig> branchesProvider;
 
+  public FocusTargetFactory(Provider<TransformCallback> callbackProvider, Provider<Gson> rsProvider, Provider<BranchesConfig> branchesProvider) {
+    this.callbackProvider = callbackProvider;
+    this.rsProvider = rsProvider;
+    this.branchesProvider = branchesProvider;
+  }
+
   @Override
   public FocusTarget get() {
     return provide();
