@@ -31,7 +31,7 @@ class ViewSelectionToolbar(private val view: View) : SelectionToolbar {
         callbacks.setOnCut(onCut)
         callbacks.setOnPaste(onPaste)
         callbacks.setOnSelectAll(onSelectAll)
-        callbacks.setOnShare(onAutofill)
+        callbacks.setOnAutofill(onAutofill)
         if (actionMode == null) {
             state = SelectionToolbarState.Shown
             actionMode =
