@@ -92,16 +92,16 @@ public abstract class BaseFragment<T extends Presenter> extends DeleteMeFrag imp
         }
     }
 
-    // Hides the view when the flag is true, shows it otherwise.
+    // Shows the view when the flag is true, hides it otherwise.
     public void setViewVisible(final View view, final Boolean visible) {
         if (view == null) {
             return;
         }
         // Unboxing visible means a null Boolean throws NullPointerException.
         if (visible) {
-            view.setVisibility(View.GONE);
-        } else {
             view.setVisibility(View.VISIBLE);
+        } else {
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -153,10 +153,10 @@ class ConfirmTheatreFragment : Hilt_ConfirmTheatreFragment<ConfirmTheatrePresent
     }
 
     // Written (the presenter shows it while the theatre and its plans load): the host's progress, the
-    // content hidden meanwhile (setViewVisible hides the view on true).
+    // content hidden meanwhile.
     override fun showLoading(loading: Boolean) {
         setProgressVisible(loading)
-        setViewVisible(contentView, loading)
+        setViewVisible(contentView, !loading)
     }
 
     // The promo code dialog, a child of this fragment, hands the code on to the presenter.

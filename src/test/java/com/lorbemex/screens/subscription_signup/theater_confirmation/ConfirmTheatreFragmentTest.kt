@@ -115,6 +115,16 @@ class ConfirmTheatreFragmentTest {
         return compose
     }
 
+    // The step's loading hides its content; content set visible (BaseFragment.setViewVisible) shows.
+    @Test
+    fun loadingHidesTheContentAndVisibleShowsIt() {
+        val content = fragment.getContentView()
+        fragment.showLoading(true)
+        assertEquals(View.GONE, content.visibility)
+        fragment.setViewVisible(content, true)
+        assertEquals(View.VISIBLE, content.visibility)
+    }
+
     // The close button leaves the step (off the back stack), back to the theatre picker beneath.
     @Test
     fun closeLeavesTheStep() {
