@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
- * Does the same check and action as OnLoadError. Only errors for the still-selected date reach
- * showLoadError.
+ * Does the same check as OnLoadError. Only errors for the still-selected date hide the loading; the
+ * theatre's load shows its showtimes (none) in doOnTerminate.
  */
 final class MovieDetailsPresenter$OnError extends Lambda implements Function1 {
 

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
- * Does the same as OnError: an error shows the load error only if its date is still selected, and
- * is dropped otherwise.
+ * Does the same check as OnError: an error shows the load error only if its date is still selected,
+ * and is dropped otherwise. The favourite theatres' load has no doOnTerminate, so the showtimes
+ * (none) are shown here.
  */
 final class MovieDetailsPresenter$OnLoadError extends Lambda implements Function1 {
 
@@ -28,6 +29,7 @@ final class MovieDetailsPresenter$OnLoadError extends Lambda implements Function
             return;
         }
         // The throwable's type and message are not used.
+        MovieDetailsPresenter.access$displayShowtimes(this.presenter);
         MovieDetailsPresenter.access$hideLoading(this.presenter);
     }
 

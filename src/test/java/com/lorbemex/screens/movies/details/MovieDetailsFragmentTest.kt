@@ -173,5 +173,15 @@ class MovieDetailsFragmentTest {
         assertEquals(android.view.View.VISIBLE, progress.visibility)
         awaitMain { progress.visibility == android.view.View.GONE }
         assertEquals(android.view.View.GONE, progress.visibility)
+
+        // no theatre given: the showtimes come from the favourite theatres; the only one's fail (MTS does not know
+        // it), and the screen says the day has none
+        component.get(Database::class.java).saveLocation(40.0, -75.0, "Springfield", "PA", true, true)
+        component.get(Database::class.java).addTheater(Theater().apply { theaterId = "9999"; setFavorite(true) })
+        fragment.presenter!!.loadMovie("", "HO0001", null)
+        val none = fragment.getString(R.string.movie_details_no_showtimes)
+        awaitMain { text(R.id.movie_details_message) == none }
+        assertEquals(none, text(R.id.movie_details_message))
+        assertEquals(android.view.View.GONE, progress.visibility)
     }
 }
