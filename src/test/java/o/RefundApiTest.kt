@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import shared.RccApi
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -61,5 +63,17 @@ class RefundApiTest {
         val refused = org.junit.Assert.assertThrows(RefundRefusedException::class.java) { refunds.requestRefund(ask).blockingFirst() }
         assertEquals(false, refused.response.refundApproved)
         assertEquals("This order was already refunded.", refused.message)
+    }
+
+    // The timed fetch (the tickets screen's refresh) lists a recovered order's ticket kept on the device, as the untimed one does.
+    @Test
+    fun timedTicketFetchListsTheRecoveredTicketsKeptOnTheDevice() {
+        ReflectionHelpers.setField(standIn.dataStore, "bus", AppEvents.bus())
+        standIn.dataStore.saveMember(standIn.member.retrofit.create(RccApi::class.java).account.blockingFirst())
+        val memberId = standIn.dataStore.getMember().id
+        TicketStore.saveTicket(Ticket().apply { sessionId = "90001"; seatRowId = "F"; seatNumber = "12" }, memberId)
+
+        val tickets = proxy.fetchOrder(memberId, 30_000, true).blockingFirst()
+        assertEquals(listOf("F12"), tickets.filter { it.sessionId == "90001" }.map { it.seatLabel })
     }
 }
