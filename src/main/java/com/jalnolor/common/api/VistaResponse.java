@@ -98,6 +98,10 @@ public class VistaResponse implements Serializable {
     public static final class VistaErrorException extends RuntimeException {
         private VistaResponse response;
 
+        public VistaErrorException(VistaResponse response) {
+            this.response = response;
+        }
+
         public final VistaResponse getResponse() {
             return response;
         }

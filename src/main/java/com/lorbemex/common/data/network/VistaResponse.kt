@@ -111,9 +111,9 @@ open class VistaResponse : BaseResponse, Serializable
         return VistaErrors.fromCode(getEffectiveCode())
     }
 
-    class VistaErrorException : RuntimeException()
+    class VistaErrorException(response: VistaResponse? = null) : RuntimeException()
     {
-        private var response: VistaResponse? = null
+        private var response: VistaResponse? = response
 
         fun getResponse(): VistaResponse?
         {
