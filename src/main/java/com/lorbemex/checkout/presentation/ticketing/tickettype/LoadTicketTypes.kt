@@ -15,7 +15,7 @@ internal class LoadTicketTypes(private val viewModel: TicketTypeViewModel) {
             value.copy(isLoading = true, hasError = false)
         }
         val response = viewModel.ticketDataSource.fetch(
-            theaterId = "$",
+            theaterId = viewModel.checkoutUseCase.currentSession().theatreId,
             failBlock = viewModel.errorHandler,
         )
         // An empty ticket type list throws IllegalStateException instead of returning.
