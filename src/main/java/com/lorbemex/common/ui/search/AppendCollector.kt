@@ -2,6 +2,7 @@ package com.lorbemex.common.ui.search
 
 import core.SearchItemMapper
 import core.SearchPage
+import core.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -12,12 +13,11 @@ internal class AppendCollector(private val model: UniversalSearchViewModel) :
     FlowCollector<SearchPage?> {
     override suspend fun emit(value: SearchPage?) {
         if (value != null) {
-            // New items are added to the existing list; the update below changes only the flags.
-            model.searchState.value.results
-                .addAll(value.items.map(SearchItemMapper::toResult))
+            // The new items follow the existing ones in a new list, so the state changes and is emitted.
             model.searchState.update { uiState ->
                 uiState.copy(
                     isRefreshing = false,
+                    results = (uiState.results + value.items.map(SearchItemMapper::toResult)).toImmutableList(),
                     hasMorePages = value.hasMore,
                 )
             }

@@ -9,11 +9,10 @@ import dordavio.toUiItem
 internal class ResultsCollector(private val model: UniversalSearchViewModel) : FlowCollector<SearchResponse?> {
     override suspend fun emit(value: SearchResponse?) {
         val mapped = value?.items()?.let { list -> StateFactory.fromItems(list.map { it.toUiItem() }) } ?: StateFactory.empty()
-        // Appends into the current results list, so pages accumulate; fetchSearchResults takes its
-        // startIndex from this size.
-        model.uiState.value.results.addAll(mapped)
+        // Appends to the current results in a new list, so pages accumulate and the state is emitted;
+        // fetchSearchResults takes its startIndex from this size.
         // A null response means no more pages.
-        model.uiState.update { it.copy(isLoading = false, canLoadMore = value?.hasMore() ?: false) }
+        model.uiState.update { it.copy(results = StateFactory.fromItems(it.results + mapped), isLoading = false, canLoadMore = value?.hasMore() ?: false) }
         model.searchJob?.cancel()
     }
 }
