@@ -302,7 +302,7 @@ public class Refund {
             return null;
         }
         try {
-            final SimpleDateFormat iso8601 = dateFormat;
+            final SimpleDateFormat iso8601 = (SimpleDateFormat) dateFormat.clone();
             iso8601.setTimeZone(TimeZone.getTimeZone("GMT"));
             return iso8601.parse(requestDateText);
         } catch (Exception e) {
@@ -316,7 +316,7 @@ public class Refund {
             return null;
         }
         try {
-            final SimpleDateFormat iso8601 = dateFormat;
+            final SimpleDateFormat iso8601 = (SimpleDateFormat) dateFormat.clone();
             iso8601.setTimeZone(TimeZone.getTimeZone("GMT"));
             return iso8601.parse(expiryDateText);
         } catch (Exception e) {
@@ -441,7 +441,7 @@ public class Refund {
 
     public Date parseRawRefundDate() {
         try {
-            final SimpleDateFormat iso8601 = dateFormat;
+            final SimpleDateFormat iso8601 = (SimpleDateFormat) dateFormat.clone();
             iso8601.setTimeZone(TimeZone.getDefault());
             final Date result = iso8601.parse(rawRefundDate);
 
@@ -502,13 +502,14 @@ public class Refund {
             return null;
         }
 
+        final SimpleDateFormat iso8601 = (SimpleDateFormat) dateFormat.clone();
         try {
-            dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-            dateFormat.parse(timestamp);
+            iso8601.setTimeZone(TimeZone.getTimeZone("GMT"));
+            iso8601.parse(timestamp);
             return timestamp;
         } catch (Exception e) {
             BannerAdapterFactory.logError(e, "Unable to parse Refund timestamp: %s", timestamp);
-            return dateFormat.format(new Date());
+            return iso8601.format(new Date());
         }
     }
 
