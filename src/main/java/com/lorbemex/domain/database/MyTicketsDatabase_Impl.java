@@ -93,7 +93,7 @@ public final class MyTicketsDatabase_Impl extends MyTicketsDatabase {
 
   protected RoomOpenDelegate buildOpenDelegate() {
     int zero = 2 % 2;
-    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(2, "", "") {
+    final RoomOpenDelegate _openCallback = new RoomOpenDelegate(8, "", "") {
       @Override
       public void createAllTables(final SQLiteConnection _db) {
         SQLite.execSQL(_db, "CREATE TABLE IF NOT EXISTS `my_tickets_table` (`id` INTEGER NOT NULL, `bookingId` TEXT, `showtime` TEXT, `runtime` INTEGER NOT NULL, `quantity` INTEGER NOT NULL, `movieName` TEXT, `thumbnailUrl` TEXT, `theaterName` TEXT, `theaterCode` TEXT, `city` TEXT, `state` TEXT, `transactionId` INTEGER, PRIMARY KEY(`id`))");

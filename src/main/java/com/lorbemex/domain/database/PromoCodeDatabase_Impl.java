@@ -19,7 +19,7 @@ import androidx.sqlite.SQLite;
 import androidx.room.util.TableInfo;
 
 /**
- * The class opens a version 1 database holding only promo_code_table and hands out a single shared
+ * The class opens a version 8 database holding only promo_code_table and hands out a single shared
  * PromoCodeDao.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -33,11 +33,11 @@ public final class PromoCodeDatabase_Impl extends PromoCodeDatabase {
         return createSchemaDelegate();
     }
 
-    // Builds the delegate that creates, drops and validates the schema of version 1.
+    // Builds the delegate that creates, drops and validates the schema of version 8.
     protected RoomOpenDelegate createSchemaDelegate() {
         // The first hash has to equal the one written into room_master_table by createAllTables,
         // so both must change together.
-        final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "a6964898f7125b3e4aa7caaa82c47531",
+        final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(8, "a6964898f7125b3e4aa7caaa82c47531",
                 "9957d6e7f70171515a62c64b602f3fac") {
             @Override
             public void createAllTables(final SQLiteConnection db) {

@@ -19,7 +19,7 @@ import androidx.sqlite.SQLite;
 import androidx.room.util.TableInfo;
 
 /**
- * The class opens a version 1 database holding only refund_table and hands out a single shared
+ * The class opens a version 8 database holding only refund_table and hands out a single shared
  * RefundDao.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -33,11 +33,11 @@ public final class RefundDatabase_Impl extends RefundDatabase {
         return createSchemaDelegate();
     }
 
-    // Builds the delegate that creates, drops and validates the schema of version 1.
+    // Builds the delegate that creates, drops and validates the schema of version 8.
     protected RoomOpenDelegate createSchemaDelegate() {
         // The first hash has to equal the one written into room_master_table by createAllTables,
         // so both must change together.
-        final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(1, "a30d0e0070528eb96e17760cdebc5a74",
+        final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(8, "a30d0e0070528eb96e17760cdebc5a74",
                 "2b4d4e196f3e7356eefb6a115a461744") {
             @Override
             public void createAllTables(final SQLiteConnection db) {
@@ -157,8 +157,7 @@ public final class RefundDatabase_Impl extends RefundDatabase {
     @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-        // Empty because the schema is still at version 1 and has no auto-migration specs to
-        // supply.
+        // Empty because the schema at version 8 has no auto-migration specs to supply.
         return _autoMigrationSpecsSet;
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import java.util.List;
@@ -140,6 +142,38 @@ public class DomainDatabasesTest {
         dao.deleteByRefundId("r1");
         assertTrue(dao.getByRefundId("r1").isEmpty());
         assertEquals("3400", dao.getByRefundId("r2").get(0).cardNumber);
+    }
+
+    // A file that the app's schema version 8 wrote is opened as it is: the rows stored in it stay.
+    @Test
+    public void rowsStoredAtVersion8AreKeptOnTheNextOpen() {
+        PromoCodeDatabase promoCodes = built(PromoCodeDatabase.class, "v8-PromoCode.db");
+        promoCodes.promoCodeDao().insertAndReturnIdsArray(promoCode("SUMMER", 1L));
+        promoCodes.close();
+        RefundDatabase refunds = built(RefundDatabase.class, "v8-Refund.db");
+        Refund refund = new Refund();
+        refund.setRefundId("r1");
+        refunds.refundDao().insertAndReturnIdsArray(refund);
+        refunds.close();
+        MyTicketsDatabase myTickets = built(MyTicketsDatabase.class, "v8-MyTickets.db");
+        myTickets.myTicketsDao().insert(new MyTicket(1L, "B-1", "2026-12-18T19:30:00", 120, 2, "Movie", null, "Theatre", "0101", "City", "ST", null));
+        myTickets.close();
+
+        try (Cursor rows = built(PromoCodeDatabase.class, "v8-PromoCode.db").getOpenHelper().getReadableDatabase().query("SELECT code FROM promo_code_table")) {
+            assertEquals(1, rows.getCount());
+        }
+        assertEquals("r1", built(RefundDatabase.class, "v8-Refund.db").refundDao().getRefundById("r1").getRefundId());
+        assertEquals(1, built(MyTicketsDatabase.class, "v8-MyTickets.db").myTicketsDao().getAll().size());
+    }
+
+    // Built as the app builds it; a file already there is first marked as written at version 8.
+    private <T extends RoomDatabase> T built(Class<T> type, String name) {
+        if (context.getDatabasePath(name).exists()) {
+            try (SQLiteDatabase file = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+                file.setVersion(8);
+            }
+        }
+        return Room.databaseBuilder(context, type, name).fallbackToDestructiveMigration().allowMainThreadQueries().build();
     }
 
     private static CardInfo card(String refundId, String number) {
