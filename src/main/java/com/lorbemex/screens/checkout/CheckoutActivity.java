@@ -64,7 +64,6 @@ import o.NavigationHelper;
 import o.PaymentHelper;
 import o.PaymentSheetHost;
 import o.RatingInfo;
-import o.ResultLauncher;
 import o.ScheduleActionCallback;
 import o.ScheduleEdits;
 import o.ToolbarHost;
@@ -564,6 +563,7 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
         };
         addOnPictureInPictureModeChangedListener firstLauncher = registerForActivityResult(contract, compat);
         this.firstResultLauncher = firstLauncher;
+        this.errorScreenLauncher = firstLauncher;
         this.longCallback = value -> handleLongResult(this, value);
         final CheckoutActivity checkoutActivity = this;
         addOnPictureInPictureModeChangedListener secondLauncher = registerForActivityResult((ensureViewModelStore) new getFullyDrawnReporter.IconCompatParcelizer(), new addOnNewIntentListener() {
@@ -589,6 +589,7 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
             }
         });
         this.secondResultLauncher = secondLauncher;
+        this.paymentSelectLauncher = secondLauncher;
     }
 
     public static final Uri pendingUriOf$(CheckoutActivity checkoutActivity) {
@@ -2864,9 +2865,9 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
     private ViewGroup animatedContainer;
     private CheckoutTag currentTag;
     private PaymentHelper.Validator validator;
-    private ResultLauncher<Intent> errorScreenLauncher;
+    private addOnPictureInPictureModeChangedListener<Intent> errorScreenLauncher;
     private ScheduleActionCallback<Long> scheduledAction;
-    private ResultLauncher<Intent> paymentSelectLauncher;
+    private addOnPictureInPictureModeChangedListener<Intent> paymentSelectLauncher;
 
     public static final class Callbacks {}
 
