@@ -384,7 +384,7 @@ public final class DrawerPresenter extends BusRider implements Destroyable, Cons
     
     public final void logout() {
         getDataStore().clearAccount();
-        SessionTracker.setSessionActive(true);
+        SessionTracker.setSessionActive(false);
     }
     
     public final boolean isSignedIn() {
