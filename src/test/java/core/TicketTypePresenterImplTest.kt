@@ -14,6 +14,11 @@ import okhttp3.Request
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import com.lorbemex.screens.checkout.tickettypes.AddTicketTypeDialogFragment
+import com.lorbemex.screens.checkout.tickettypes.SelectSeatingAreaDialogFragment
+import android.os.Looper
+import common.SeatingAreaListener
+import common.TicketTypeListener
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -123,5 +128,23 @@ class TicketTypePresenterImplTest {
         (dialog.ticketTypeList.findViewHolderForAdapterPosition(1)!!.itemView as CheckBox).isChecked = true
         dialog.confirmButton.performClick()
         assertEquals(listOf("Adult $14.00 x1", "Senior $11.00 x0"), rows())
+    }
+
+    // Rotating while a dialog is open: the system recreates both dialogs without their list or
+    // listener, and they close instead of taking the screen down.
+    @Test
+    fun dialogsRecreatedOnRotationClose() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        AddTicketTypeDialogFragment.show(controller.get(), object : TicketTypeListener {
+            override fun onTicketTypesSelected(ticketTypes: List<TicketType>) {}
+        }, emptyList())
+        SelectSeatingAreaDialogFragment.show(controller.get(), object : SeatingAreaListener {
+            override fun onSeatingAreasSelected(seatingAreas: Set<String>) {}
+        }, emptySet())
+        controller.get().supportFragmentManager.executePendingTransactions()
+        assertEquals(2, controller.get().supportFragmentManager.fragments.size)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
     }
 }

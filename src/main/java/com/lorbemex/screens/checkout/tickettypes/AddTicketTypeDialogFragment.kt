@@ -52,6 +52,12 @@ class AddTicketTypeDialogFragment : DialogFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Only show() sets the fields; a dialog the system recreates (after a rotation or a process
+        // restore) has neither, so it closes instead.
+        if (!::listener.isInitialized) {
+            dismiss()
+            return null
+        }
         val view = inflater.inflate(R.layout.dialog_add_ticket_type, container, false)
 
         // Transparent window background means only the inflated layout is drawn, not the default

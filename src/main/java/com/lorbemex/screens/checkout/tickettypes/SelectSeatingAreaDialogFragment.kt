@@ -47,6 +47,12 @@ class SelectSeatingAreaDialogFragment : DialogFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Only show() sets the fields; a dialog the system recreates (after a rotation or a process
+        // restore) has neither, so it closes instead.
+        if (!::listener.isInitialized) {
+            dismiss()
+            return null
+        }
         val view = inflater.inflate(R.layout.dialog_select_seating_area, container, false)
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
