@@ -7,9 +7,9 @@ import com.lorbemex.checkout.domain.CheckoutDomainModule;
 
 public final class ProvideShowsRepositoryFactory implements Factory<ShowsRepository> {
     private CheckoutDomainModule module;
-    private Provider<ApiService> apiServiceProvider = null;
-    private Provider<ShowsRealmDao> showsRealmDaoProvider = null;
-    private Provider<ShowsDao> showsDaoProvider = null;
+    private Provider<ApiService> apiServiceProvider;
+    private Provider<ShowsRealmDao> showsRealmDaoProvider;
+    private Provider<ShowsDao> showsDaoProvider;
 
     public ProvideShowsRepositoryFactory(CheckoutDomainModule module, Provider<ApiService> apiServiceProvider, Provider<ShowsDao> showsDaoProvider, Provider<ShowsRealmDao> showsRealmDaoProvider) {
         this.module = module;

@@ -13,6 +13,11 @@ public final class AppDatabaseFactory implements MainReactPackageExternalSynthet
 
   private ApplicationModule module;
 
+  public AppDatabaseFactory(ApplicationModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public Object get() {
     return appDatabase();

@@ -82,6 +82,35 @@ public final class DatabaseHolderFactory implements MainReactPackageExternalSynt
 
   private Provider<CardInfoDatabase> cardInfoDatabaseProvider;
 
+  public DatabaseHolderFactory(LegacyDatabaseModule module, Provider<MovieTicketDatabase> movieTicketDatabaseProvider, Provider<MovieFeedDatabase> movieFeedDatabaseProvider, Provider<CastMemberDatabase> castMemberDatabaseProvider, Provider<DirectorDatabase> directorDatabaseProvider, Provider<ScreeningDatabase> screeningDatabaseProvider, Provider<MovieDatabase> movieDatabaseProvider, Provider<ShowtimeDatabase> showtimeDatabaseProvider, Provider<TheaterDatabase> theaterDatabaseProvider, Provider<AttributeDatabase> attributeDatabaseProvider, Provider<SpecialDatabase> specialDatabaseProvider, Provider<StoreCatalogItemResourceDatabase> storeCatalogItemDatabaseProvider, Provider<MemberHistoryItemResourceDatabase> memberHistoryItemResourceDatabaseProvider, Provider<CreditExpirationDatabase> creditExpirationDatabaseProvider, Provider<HoCodeDatabase> hoCodeDatabaseProvider, Provider<BarCodeDatabase> barCodeDatabaseProvider, Provider<PromoCodeDatabase> promoCodeDatabaseProvider, Provider<RefundDatabase> refundDatabaseProvider, Provider<CardInfoDatabase> cardInfoDatabaseProvider, Provider<ConcessionDatabase> concessionDatabaseProvider, Provider<MyTicketsDatabase> myTicketsDatabaseProvider, Provider<MovieReminderDatabase> movieReminderDatabaseProvider, Provider<FadeOutBranches> fadeOutBranchesProvider, Provider<BuildBranch> buildBranchProvider, Provider<Gson> jsonDecoderProvider, Provider<CanonicalTag> canonicalTagProvider) {
+    this.module = module;
+    this.movieTicketDatabaseProvider = movieTicketDatabaseProvider;
+    this.movieFeedDatabaseProvider = movieFeedDatabaseProvider;
+    this.castMemberDatabaseProvider = castMemberDatabaseProvider;
+    this.directorDatabaseProvider = directorDatabaseProvider;
+    this.screeningDatabaseProvider = screeningDatabaseProvider;
+    this.movieDatabaseProvider = movieDatabaseProvider;
+    this.showtimeDatabaseProvider = showtimeDatabaseProvider;
+    this.theaterDatabaseProvider = theaterDatabaseProvider;
+    this.attributeDatabaseProvider = attributeDatabaseProvider;
+    this.specialDatabaseProvider = specialDatabaseProvider;
+    this.storeCatalogItemDatabaseProvider = storeCatalogItemDatabaseProvider;
+    this.memberHistoryItemResourceDatabaseProvider = memberHistoryItemResourceDatabaseProvider;
+    this.creditExpirationDatabaseProvider = creditExpirationDatabaseProvider;
+    this.hoCodeDatabaseProvider = hoCodeDatabaseProvider;
+    this.barCodeDatabaseProvider = barCodeDatabaseProvider;
+    this.promoCodeDatabaseProvider = promoCodeDatabaseProvider;
+    this.refundDatabaseProvider = refundDatabaseProvider;
+    this.cardInfoDatabaseProvider = cardInfoDatabaseProvider;
+    this.concessionDatabaseProvider = concessionDatabaseProvider;
+    this.myTicketsDatabaseProvider = myTicketsDatabaseProvider;
+    this.movieReminderDatabaseProvider = movieReminderDatabaseProvider;
+    this.fadeOutBranchesProvider = fadeOutBranchesProvider;
+    this.buildBranchProvider = buildBranchProvider;
+    this.jsonDecoderProvider = jsonDecoderProvider;
+    this.canonicalTagProvider = canonicalTagProvider;
+  }
+
   /**
    * Returns the same value as databaseHolder(). This Object-typed method satisfies the generic
    * interface, and databaseHolder() gives callers the typed result.
@@ -128,8 +157,8 @@ public final class DatabaseHolderFactory implements MainReactPackageExternalSynt
 
   /**
    * Static, so the holder can be built from explicit values without provider fields. Adding or
-   * removing a dependency means changing this signature, the module call below and the argument
-   * list in databaseHolder() together.
+   * removing a dependency means changing this signature, the module call below, the argument
+   * list in databaseHolder() and the constructor together.
    */
   public static DatabaseHolder provideDatabaseHolder(LegacyDatabaseModule instance, MovieTicketDatabase movieTicketDatabase, MovieFeedDatabase movieFeedDatabase, CastMemberDatabase castMemberDatabase, DirectorDatabase directorDatabase, ScreeningDatabase screeningDatabase, MovieDatabase movieDatabase, ShowtimeDatabase showtimeDatabase, TheaterDatabase theaterDatabase, AttributeDatabase attributeDatabase, SpecialDatabase specialDatabase, StoreCatalogItemResourceDatabase storeCatalogItemResourceDatabase, MemberHistoryItemResourceDatabase memberHistoryItemResourceDatabase, CreditExpirationDatabase creditExpirationDatabase, HoCodeDatabase hoCodeDatabase, BarCodeDatabase barCodeDatabase, PromoCodeDatabase promoCodeDatabase, RefundDatabase refundDatabase, CardInfoDatabase cardInfoDatabase, ConcessionDatabase concessionDatabase, MyTicketsDatabase myTicketsDatabase, MovieReminderDatabase movieReminderDatabase, FadeOutBranches fadeOutBranches, BuildBranch buildBranch, Gson jsonDecoder, CanonicalTag canonicalTag) {
     // The module receives the arguments in the same order as this method's parameters.

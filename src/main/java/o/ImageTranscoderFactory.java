@@ -11,6 +11,14 @@ public final class ImageTranscoderFactory
   private Provider<JpegTranscoder> jpegProvider;
   private Provider<Gson> rsProvider;
   private Provider<ExifTranscoder> orientationProvider;
+
+  public ImageTranscoderFactory(LegacyDataModule module, Provider<JpegTranscoder> jpegProvider, Provider<ExifTranscoder> orientationProvider, Provider<Gson> rsProvider)
+  {
+    this.module = module;
+    this.jpegProvider = jpegProvider;
+    this.orientationProvider = orientationProvider;
+    this.rsProvider = rsProvider;
+  }
   
   @Override
   public Object get()

@@ -13,6 +13,11 @@ public final class MovieDatabaseProvider implements InstanceFactory<MovieDatabas
     private LegacyDataModule module;
     private Provider<Context> contextProvider;
 
+    public MovieDatabaseProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
  @Override
  public Object get() { return provide(); }
 

@@ -13,6 +13,11 @@ public final class MyTicketsDatabaseProvider implements InstanceFactory<MyTicket
     private LegacyDataModule module;
     private Provider<Context> contextProvider;
 
+    public MyTicketsDatabaseProvider(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -18,6 +18,11 @@ public final class ScreeningDatabaseSupplier implements MainReactPackageExternal
 
     private Provider<Context> contextProvider;
 
+    public ScreeningDatabaseSupplier(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();

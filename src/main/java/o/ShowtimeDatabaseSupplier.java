@@ -18,6 +18,11 @@ public final class ShowtimeDatabaseSupplier implements MainReactPackageExternalS
 
     private Provider<Context> contextProvider;
 
+    public ShowtimeDatabaseSupplier(LegacyDataModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         return create();
