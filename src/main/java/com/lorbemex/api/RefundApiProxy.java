@@ -104,7 +104,7 @@ public class RefundApiProxy implements RefundApi, RefundLegacyApi {
 
   /** The same, failing when no answer comes within timeoutMillis; without refresh it is replayed. */
   public Observable<List<Ticket>> fetchOrder(Long memberId, long timeoutMillis, boolean refresh) {
-    return withTheatreNames(mtsApi.getAllTickets().map(tickets -> TicketStore.sync(database, tickets)))
+    return fetchOrders(memberId)
         .compose(RxTransformers.timeout(TimeUnit.MILLISECONDS.toSeconds(timeoutMillis)))
         .compose(RxTransformers.cached(refresh));
   }
