@@ -216,10 +216,8 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
     private static int callTable[] = null;
     private static int sharedIndex = 0;
     private static int sharedCursor;
-    private addOnPictureInPictureModeChangedListener<Intent> firstResultLauncher;
     private ActionsScheduleDelegate$ActionCallback<Long> longCallback;
     private Uri pendingUri;
-    private addOnPictureInPictureModeChangedListener<Intent> secondResultLauncher;
 
     public CheckoutActivity() {
         ensureViewModelStore contract = (ensureViewModelStore) new getFullyDrawnReporter.IconCompatParcelizer();
@@ -561,12 +559,10 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
                 throw (T) thrown;
             }
         };
-        addOnPictureInPictureModeChangedListener firstLauncher = registerForActivityResult(contract, compat);
-        this.firstResultLauncher = firstLauncher;
-        this.errorScreenLauncher = firstLauncher;
+        this.errorScreenLauncher = registerForActivityResult(contract, compat);
         this.longCallback = value -> handleLongResult(this, value);
         final CheckoutActivity checkoutActivity = this;
-        addOnPictureInPictureModeChangedListener secondLauncher = registerForActivityResult((ensureViewModelStore) new getFullyDrawnReporter.IconCompatParcelizer(), new addOnNewIntentListener() {
+        this.paymentSelectLauncher = registerForActivityResult((ensureViewModelStore) new getFullyDrawnReporter.IconCompatParcelizer(), new addOnNewIntentListener() {
             @Override
             public void onActivityResult(Object obj) {
                 handlePaymentResult((addOnMultiWindowModeChangedListener) obj);
@@ -588,8 +584,6 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
                 }
             }
         });
-        this.secondResultLauncher = secondLauncher;
-        this.paymentSelectLauncher = secondLauncher;
     }
 
     public static final Uri pendingUriOf$(CheckoutActivity checkoutActivity) {
