@@ -45,7 +45,6 @@ import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
 import o.EventBusRegistration;
-import o.PosterUrl;
 import o.FragmentNavigator;
 import o.PosterHeader;
 import javax.inject.Inject;
@@ -1636,7 +1635,7 @@ public class RefundDetailActivity extends BaseActivity {
     public void showMoviePoster(String posterUrl) {
         showPosterHeader();
         if (!TextUtils.isEmpty(posterUrl)) {
-            Picasso.get().load(PosterUrl.of(posterUrl))
+            Picasso.get().load(posterUrl)
                     .transform(PosterHeader.Blur.transformation(getBaseContext()))
                     .into(posterImage);
         }
