@@ -17,7 +17,7 @@ import o.JsonConverter;
 import o.EllipticCurveType$1;
 import o.EncryptedKeyset;
 import io.reactivex.Observable;
-import o.EventBusRegistration;
+import o.AppEvents;
 import o.CrownClubMemberServices;
 import o.ErrorLogger;
 import o.GracePeriodConfig;
@@ -51,7 +51,7 @@ public class ConfigFetcher {
     public ConfigFetcher() {
         // Injection must come first; the injected fields are null until this call.
         BaseRegalApplication.getInstance().getComponent().inject(this);
-        EventBusRegistration.register(this);
+        AppEvents.bus().register(this);
     }
 
     public Observable<Object> fetchConfig(final DataStore dataStore) {

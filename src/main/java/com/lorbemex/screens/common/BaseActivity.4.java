@@ -28,7 +28,6 @@ import o.getNavigateButtonVisibility;
 import o.NoticeDialogs;
 import o.newSerialExecutor;
 import o.normalizeTags;
-import o.DeepLinkForwarder;
 import o.openLinkInExternalBrowser;
 import o.setException;
 import o.setMaxWidthResource;

@@ -40,7 +40,7 @@ import android.view.MotionEvent;
 import android.net.Uri;
 import dordavio.PromoCode;
 import o.NoticeDialogs;
-import o.DeepLinkForwarder;
+import o.AppEvents;
 import shared.ScreenEventListener;
 import shared.ScreenTracker;
 import o.BaseHomeActivity;
@@ -2105,7 +2105,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
             }
         }
         deepLinkHandled = true;
-        DeepLinkForwarder.forward(uri);
+        AppEvents.post(uri);
     }
 
     // A link that names nothing the screen can show (TransactionDetailActivity's without a number): the member is told.

@@ -54,7 +54,7 @@ import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
 import o.KmsEnvelope;
-import o.EventBusRegistration;
+import o.AppEvents;
 import o.PasswordResetRequest;
 import o.RxTransformers;
 import o.StringHelper;
@@ -2035,7 +2035,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             }
 
             super.onPause();
-            EventBusRegistration.unregister(this);
+            AppEvents.bus().unregister(this);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -2114,7 +2114,7 @@ public final class ForcePasswordResetActivity extends BaseActivity implements Vi
             }
 
             super.onResume();
-            EventBusRegistration.register(this);
+            AppEvents.bus().register(this);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -44,7 +44,7 @@ import o.HkdfPrfKey$1;
 import o.HkdfPrfKeyFormat$1;
 import o.HmacKey$Builder;
 import o.KmsAeadKey$Builder;
-import o.EventBusRegistration;
+import o.AppEvents;
 import o.FragmentNavigator;
 import o.PosterHeader;
 import javax.inject.Inject;
@@ -1472,7 +1472,7 @@ public class RefundDetailActivity extends BaseActivity {
                     throw e;
                 }
             }
-            EventBusRegistration.unregister(this);
+            AppEvents.bus().unregister(this);
             super.onPause();
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -1591,7 +1591,7 @@ public class RefundDetailActivity extends BaseActivity {
                     throw e;
                 }
             }
-            EventBusRegistration.register(this);
+            AppEvents.bus().register(this);
             super.onResume();
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import o.DateFormats;
-import o.DeepLinkForwarder;
+import o.AppEvents;
 import o.DrawerView;
 import o.Refund;
 import o.StartedApplication;
@@ -41,8 +41,8 @@ public class DrawerPresenterTest {
         DrawerPresenter presenter = new DrawerPresenter(view);
         presenter.bus.register(presenter);
         try {
-            DeepLinkForwarder.forward(Uri.parse("regmovies://movie/m-42"));
-            DeepLinkForwarder.forward(Uri.parse("regmovies://my_tickets/recover_order?guid=g1"));
+            AppEvents.post(Uri.parse("regmovies://movie/m-42"));
+            AppEvents.post(Uri.parse("regmovies://my_tickets/recover_order?guid=g1"));
             assertEquals(List.of("movie m-42", "url regmovies://my_tickets/recover_order?guid=g1", "section my_tickets"), view.opened);
 
             Database database = presenter.getDatabase();
