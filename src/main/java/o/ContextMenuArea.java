@@ -20,8 +20,8 @@ public final class ContextMenuArea {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(2080741862);
         ComposerKt.sourceInformation(startRestartGroup, "C(ContextMenuArea)N(manager,content)34@1441L39:ContextMenu.android.kt#423gt5");
-        // Bits 6 hold the manager's change state; when the caller left them unset, read() stores 4
-        // for changed or 2 for unchanged.
+        // Bits 6 hold the manager's change state; when the caller left them unset, changedInstance()
+        // stores 4 for changed or 2 for unchanged.
         if ((i & 6) == 0) {
             i2 = i | (startRestartGroup.changedInstance(manager) ? 4 : 2);
         } else {
