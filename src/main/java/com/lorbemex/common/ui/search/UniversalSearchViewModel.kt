@@ -74,9 +74,9 @@ class UniversalSearchViewModel @Inject constructor(
                 if (value.isNullOrEmpty()) {
                     // Only these three jobs are stopped on an empty query. The media item job
                     // keeps running.
-                    resultsJob?.let { it.cancel() }
-                    searchJob?.let { it.cancel() }
-                    requestResultJob?.let { it.cancel() }
+                    resultsJob?.cancel()
+                    searchJob?.cancel()
+                    requestResultJob?.cancel()
                 }
             }
         }
@@ -102,7 +102,7 @@ class UniversalSearchViewModel @Inject constructor(
         }
         // The earlier job is stopped first, so a slower, older query cannot overwrite newer
         // results.
-        resultsJob?.let { it.cancel() }
+        resultsJob?.cancel()
         resultsJob = viewModelScope.launch {
             val results = withContext(dispatcher) { firstDataSource(query) }
             // The loading flag, data and failure each write back into the state. A failure leaves
@@ -120,7 +120,7 @@ class UniversalSearchViewModel @Inject constructor(
         if (!uiState.value.RemoteActionCompatParcelizer()) {
             return
         }
-        mediaItemJob?.let { it.cancel() }
+        mediaItemJob?.cancel()
         mediaItemJob = viewModelScope.launch {
             val results = withContext(dispatcher) { secondDataSource(query) }
             BaseCloseableImage.read(
@@ -133,7 +133,7 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun invokeSuspend(query: String?) {
-        searchJob?.let { it.cancel() }
+        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             val results = withContext(dispatcher) { thirdDataSource(query) }
             BaseCloseableImage.IconCompatParcelizer(
@@ -146,7 +146,7 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     private fun loadItems(query: String?) {
-        requestResultJob?.let { it.cancel() }
+        requestResultJob?.cancel()
         requestResultJob = viewModelScope.launch {
             val results = withContext(dispatcher) { fourthDataSource(query) }
             BaseCloseableImage.read(

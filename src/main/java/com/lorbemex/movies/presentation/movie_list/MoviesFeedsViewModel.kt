@@ -91,7 +91,7 @@ class MoviesFeedsViewModel @Inject constructor(
     }
 
     fun observeFeed() {
-        feedJob?.let { it.cancel() }
+        feedJob?.cancel()
         feedJob = viewModelScope.launch {
             val feed = withContext(Dispatchers.IO) {
                 feedSource.read()
@@ -117,7 +117,7 @@ class MoviesFeedsViewModel @Inject constructor(
 
     fun loadMovies() {
         // cancel the previous load before starting a new one
-        job?.let { it.cancel() }
+        job?.cancel()
         // The job is kept so the next loadMovies call can cancel this one before it starts
         // another.
         job = viewModelScope.launch {
