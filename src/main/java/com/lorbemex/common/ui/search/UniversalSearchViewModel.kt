@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.update
 import o.BaseCloseableImage
 import o.read
 import o.IPlatformDateTimeFormatterDay
@@ -88,10 +89,9 @@ class UniversalSearchViewModel @Inject constructor(
     }
 
     fun dismiss() {
-        var state: getMatchingEntries
-        do {
-            state = uiState.value
-        } while (!uiState.compareAndSet(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, null, null, false, null, false, false, false, false, false, false, false, null, null, 8187, null)))
+        uiState.update { state ->
+            getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, null, null, false, null, false, false, false, false, false, false, false, null, null, 8187, null)
+        }
     }
 
     private fun loadResults(query: String?) {
@@ -162,10 +162,9 @@ class UniversalSearchViewModel @Inject constructor(
         // The query is set before the state update, because the update copies the query from here.
         // The mask 8190 is 8191 − 1, so only the first argument is applied.
         currentQuery.value = value
-        var state: getMatchingEntries
-        do {
-            state = uiState.value
-        } while (!uiState.compareAndSet(state, getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, currentQuery.value, null, false, null, false, false, false, false, false, false, false, null, null, 8190, null)))
+        uiState.update { state ->
+            getMatchingEntries.`RemoteActionCompatParcelizer$default`(state, currentQuery.value, null, false, null, false, false, false, false, false, false, false, null, null, 8190, null)
+        }
     }
 
     private fun clearQuery() {

@@ -193,13 +193,12 @@ class MoviesFeedsViewModel @Inject constructor(
     }
 
     fun filterByName(name: String) {
-        // retry until the state flow accepts the new value
-        do {
-            val current = filters.value
+        filters.update { current ->
             // If current yields no paging, paging is null and that null is written back.
             val paging = current.IconCompatParcelizer()?.RemoteActionCompatParcelizer(
                 title = name
             )
-        } while (!filters.compareAndSet(current, current.read(paging = paging)))
+            current.read(paging = paging)
+        }
     }
 }
