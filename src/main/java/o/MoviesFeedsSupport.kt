@@ -11,17 +11,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.awaitFirst
 
-// The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: its flow helpers,
+// The names MoviesFeedsViewModel (the home screen's feed tabs) is written with: its flow helper,
 // its filters and the feeds' repositories.
 
 object setSettingTextFromJS {
     /** The feeds as the tabs name them. */
     fun RemoteActionCompatParcelizer(feed: Flow<Resource<List<MovieShelf>>>): Flow<Resource<List<shared.MovieFeed>>> =
         feed.map { resource -> Resource(resource.state, resource.value?.map { shared.MovieFeed(it.id ?: it.name, it.name) }, resource.error) }
-
-    fun <T, R> IconCompatParcelizer(flow: Flow<T>, transform: (T) -> R): Flow<R> = flow.map { transform(it) }
-
-    suspend fun <T> write(flow: Flow<T>, action: T.() -> Unit) = flow.collect { it.action() }
 }
 
 /** The list's filter: the paging settings. */

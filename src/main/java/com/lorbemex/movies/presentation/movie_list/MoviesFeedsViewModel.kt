@@ -126,13 +126,11 @@ class MoviesFeedsViewModel @Inject constructor(
             }
 
             val mappedItems = setSettingTextFromJS.RemoteActionCompatParcelizer(feed)
-            val combined = setSettingTextFromJS.IconCompatParcelizer(
-                combineFeed(mappedItems, connectivityManager),
-                combineTransform()
-            )
+            val transform = combineTransform()
+            val combined = combineFeed(mappedItems, connectivityManager).map { transform(it) }
 
-            setSettingTextFromJS.write(combined) {
-                renderPage(resources = resources)
+            combined.collect {
+                it.renderPage(resources = resources)
             }
         }
     }
