@@ -49,15 +49,7 @@ fun <T> setEvent(
     delegator: MutableStateFlow<ResettableEvent<T>?>,
     value: T,
 ) {
-    // retry until the compare-and-set succeeds
-    while (true) {
-        val old = delegator.value
-        lateinit var new: ResettableEvent<T>
-        new = ResettableEvent(value) { delegator.compareAndSet(new, null) }
-        if (delegator.compareAndSet(old, new)) {
-            break
-        }
-    }
+    delegator.putEvent(value, { it }) { _, e -> e }
 }
 
 /**
