@@ -3,7 +3,7 @@ package com.lorbemex.common.ui.search
 import core.LoadStatus
 import core.SearchItemMapper
 import core.SearchPage
-import core.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
