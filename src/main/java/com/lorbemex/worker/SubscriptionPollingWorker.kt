@@ -15,7 +15,7 @@ import androidx.work.BackoffPolicy
 import com.lorbemex.DataStore
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import o.SubscriptionApi
-import o.Subscriber as SubscriptionResponse
+import o.Subscriber
 import app.SubscriptionStatus
 import androidx.work.WorkManager
 import com.lorbemex.BaseRegalApplication
@@ -40,7 +40,7 @@ class SubscriptionPollingWorker(
             val args = arrayOf<Any>(subscription)
             val pid = Process.myPid()
             val cpuTime = Process.getElapsedCpuTime().toInt()
-            SubscriptionResponse.dispatch(
+            Subscriber.dispatch(
                 Random().nextInt(),
                 Process.getStartElapsedRealtime().toInt(),
                 args,
