@@ -57,7 +57,7 @@ class SubscriptionCancellationStartPresenter(
 
     fun start() {
         subscriberInteractor.load {
-            val subscriber = subscriberInteractor.currentPresenter
+            val subscriber = subscriberInteractor.currentSubscriber
             if (subscriber == null) {
                 view.showToast("No subscription to cancel")
                 view.closeFlow()

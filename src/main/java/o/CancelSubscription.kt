@@ -63,7 +63,7 @@ class CancelSubscriptionCancelPresenter(
     }
 
     private fun show() {
-        val subscriber = subscriberInteractor.currentPresenter
+        val subscriber = subscriberInteractor.currentSubscriber
         if (subscriber == null) {
             view.showToast("No subscription to cancel")
             view.closeFlow()

@@ -39,7 +39,7 @@ public final class SubscriberInteractor {
     }
 
     public interface Listener {
-        void onSubscribersLoaded(List<Subscriber> presenters);
+        void onSubscribersLoaded(List<Subscriber> subscribers);
 
         void onLoadError(Throwable throwable);
 
@@ -83,11 +83,11 @@ public final class SubscriberInteractor {
                 .compose(RxTransformers.applySchedulers())
                 .doOnComplete(onComplete)
                 .subscribe(
-                        presenters -> {
+                        subscribers -> {
                             // Stores null when no subscriber matches the current user, clearing
                             // any earlier account.
-                            getDataStore().saveSubscriber(findMatchingPresenter(presenters));
-                            if (listener != null) listener.onSubscribersLoaded(presenters);
+                            getDataStore().saveSubscriber(findMatchingSubscriber(subscribers));
+                            if (listener != null) listener.onSubscribersLoaded(subscribers);
                         },
                         throwable -> {
                             getUtilityApi().logError(throwable.getMessage());
@@ -95,7 +95,7 @@ public final class SubscriberInteractor {
                         });
     }
 
-    public Subscriber getCurrentPresenter() {
+    public Subscriber getCurrentSubscriber() {
         return getDataStore().getSubscriber();
     }
 
@@ -103,34 +103,34 @@ public final class SubscriberInteractor {
      * Returns the current subscriber's name followed by the names of its members.
      */
     public List<String> getAllNames() {
-        List<String> presenterNames = getPresenterNames();
-        String presenterName = getPresenterName();
+        List<String> memberNames = getMemberNames();
+        String subscriberName = getSubscriberName();
         List<String> names = new ArrayList<>();
         // The subscriber's own name goes first and is skipped when null or empty.
-        if (presenterName != null && !presenterName.isEmpty()) {
-            names.add(presenterName);
+        if (subscriberName != null && !subscriberName.isEmpty()) {
+            names.add(subscriberName);
         }
         // Null when there is no current subscriber or it has no member list. Either case adds
         // nothing.
-        if (presenterNames != null) {
-            for (String name : presenterNames) {
+        if (memberNames != null) {
+            for (String name : memberNames) {
                 names.add(name);
             }
         }
         return names;
     }
 
-    private String getPresenterName() {
-        Subscriber presenter = getCurrentPresenter();
-        return presenter != null ? presenter.getName() : null;
+    private String getSubscriberName() {
+        Subscriber subscriber = getCurrentSubscriber();
+        return subscriber != null ? subscriber.getName() : null;
     }
 
-    private List<String> getPresenterNames() {
-        Subscriber presenter = getCurrentPresenter();
-        if (presenter == null) {
+    private List<String> getMemberNames() {
+        Subscriber subscriber = getCurrentSubscriber();
+        if (subscriber == null) {
             return null;
         }
-        List<SubscriberMember> payments = presenter.getMembers();
+        List<SubscriberMember> payments = subscriber.getMembers();
         if (payments == null) {
             return null;
         }
@@ -145,13 +145,13 @@ public final class SubscriberInteractor {
         return names;
     }
 
-    private Subscriber findMatchingPresenter(List<Subscriber> presenters) {
-        for (Subscriber presenter : presenters) {
-            long presenterUserId = presenter.getUserId();
+    private Subscriber findMatchingSubscriber(List<Subscriber> subscribers) {
+        for (Subscriber subscriber : subscribers) {
+            long subscriberUserId = subscriber.getUserId();
             Long userId = getCurrentUserId();
             // A missing user never matches, so an empty list or no user gives null.
-            if (userId != null && presenterUserId == userId.longValue()) {
-                return presenter;
+            if (userId != null && subscriberUserId == userId.longValue()) {
+                return subscriber;
             }
         }
         return null;
@@ -206,7 +206,7 @@ public final class SubscriberInteractor {
         updateDisposable = getSubscriptionApi()
                 .updateSubscriber(effectiveUserId, firstName)
                 .subscribe(
-                        presenter -> {
+                        subscriber -> {
                             // Unlike remove, onChanged fires right away, before this reload has
                             // finished, so listeners may still see the old data store.
                             load();
@@ -225,10 +225,10 @@ public final class SubscriberInteractor {
      * Removes a subscriber of the current user by its id.
      */
     public void remove(
-            String presenterId
+            String subscriberId
     ) {
         // An empty id sends no request. A null id throws here.
-        if (presenterId.isEmpty()) {
+        if (subscriberId.isEmpty()) {
             return;
         }
         Long userId = getCurrentUserId();
@@ -238,7 +238,7 @@ public final class SubscriberInteractor {
         long effectiveUserId = userId;
         removeDisposable.dispose();
         removeDisposable = getSubscriptionApi()
-                .removeSubscriber(String.valueOf(effectiveUserId), presenterId)
+                .removeSubscriber(String.valueOf(effectiveUserId), subscriberId)
                 .subscribe(
                         response ->
                                 load(() -> {

@@ -32,7 +32,7 @@ class SubscriberInteractorTest {
         standIn.awaitMain { standIn.dataStore.subscriber != null }
         var added = false
         val interactor = SubscriberInteractor(object : SubscriberInteractor.Listener {
-            override fun onSubscribersLoaded(presenters: List<Subscriber>) {}
+            override fun onSubscribersLoaded(subscribers: List<Subscriber>) {}
             override fun onLoadError(throwable: Throwable) {}
             override fun onError(throwable: Throwable) {}
             override fun onChanged() {}

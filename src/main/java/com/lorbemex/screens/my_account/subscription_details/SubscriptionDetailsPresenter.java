@@ -581,7 +581,7 @@ public final class SubscriptionDetailsPresenter implements Presenter, Subscriber
     private final void loadReferCode() {
         String str;
         ReferCode.Content content = pageState;
-        Subscriber subscriber = subscriberInteractor.getCurrentPresenter();
+        Subscriber subscriber = subscriberInteractor.getCurrentSubscriber();
         if (subscriber == null || (str = subscriber.getReferCode()) == null) {
             str = "";
         }
