@@ -6,6 +6,7 @@ import com.lorbemex.common.domain.exception.NoContentException
 import com.lorbemex.screens.theatres.PlacesAutoCompleteViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -23,10 +24,10 @@ class TheatreSearchPresenter(
 
     private val locationHelper = LocationHelper(this, dataStore, geocoder)
 
-    private var disposableA: Disposable = EmptyDisposable.create()
-    private var disposableB: Disposable = EmptyDisposable.create()
-    private var disposableC: Disposable = EmptyDisposable.create()
-    private var disposableD: Disposable = EmptyDisposable.create()
+    private var disposableA: Disposable = Disposables.disposed()
+    private var disposableB: Disposable = Disposables.disposed()
+    private var disposableC: Disposable = Disposables.disposed()
+    private var disposableD: Disposable = Disposables.disposed()
 
     private var searchText = ""
     private var placesApi = PlacesAutocompleteApi(clientProvider.get("places")).withTypes(arrayOf("regions"))

@@ -6,6 +6,7 @@ import com.lorbemex.screens.checkout.tickettypes.EnterPromoCodeFragment
 import kotlin.Pair
 import kotlin.math.min
 import com.lorbemex.screens.subscription_signup.theater_confirmation.PromoCodeDialog
+import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
 /**
