@@ -1,19 +1,21 @@
 package app
 
+import androidx.compose.animation.core.CubicBezierEasing
+
 public val shortStandardSpec: TimedAnimationSpec<DpValue> = TimedAnimationSpec(
     durationMillis = 120,
     easing = standardEasing
 )
 public val mediumCurveSpec: TimedAnimationSpec<DpValue> = TimedAnimationSpec(
     durationMillis = 150,
-    easing = BezierEasing(0.4f, 0f, 0.6f, 1f) as EasingCurve
+    easing = BezierEasing(0.4f, 0f, 0.6f, 1f) as CubicBezierEasing
 )
 /**
  * Same curve as mediumCurveSpec, but 30 ms shorter.
  */
 public val shortCurveSpec: TimedAnimationSpec<DpValue> = TimedAnimationSpec(
     durationMillis = 120,
-    easing = BezierEasing(0.4f, 0f, 0.6f, 1f) as EasingCurve
+    easing = BezierEasing(0.4f, 0f, 0.6f, 1f) as CubicBezierEasing
 )
 
 /**
