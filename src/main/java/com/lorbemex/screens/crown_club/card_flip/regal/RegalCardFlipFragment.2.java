@@ -9,7 +9,6 @@ import android.widget.ImageButton;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.activity.ComponentActivity;
 import common.ActionButton;
 import common.BaseFragment;
 import common.CardFlipComposables;

@@ -8,7 +8,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import androidx.activity.ComponentActivity;
 import shared.BaseFragment;
 import shared.CardController;
 import shared.CardFlipPresenter;
