@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import o.onContactChanged;
 
 /**
- * Does the same check as OnError: an error shows the load error only if its date is still selected,
- * and is dropped otherwise. The favourite theatres' load has no doOnTerminate, so the showtimes
- * (none) are shown here.
+ * Does the same check as OnError: an error for the still-selected date shows the day's showtimes
+ * (none) and hides the loading; one for another date is dropped. The favourite theatres' load has
+ * no doOnTerminate (only a doOnDispose), so the showtimes are shown here.
  */
 final class MovieDetailsPresenter$OnLoadError extends Lambda implements Function1 {
 

@@ -662,7 +662,7 @@ public final class UnifiedCreateAccountPresenter implements PasswordChangeListen
         getDataStore().saveCredentials(this.fieldRules.toAccountForm().getEmailAddress(), this.fieldRules.toAccountForm().getPassword());
         getDataStore().saveSessionToken(new ConcessionsPresenter(getDataStore(), member.getToken()));
         getDataStore().saveMember(member);
-        // This runs after setMember, so any stored-member state isCardMember reads already belongs
+        // This runs after saveMember, so any stored-member state hasCardNumber reads already belongs
         // to the new member.
         if (getDataStore().hasCardNumber()) {
             AccountAnalytics.INSTANCE.trackCardSignUp();
