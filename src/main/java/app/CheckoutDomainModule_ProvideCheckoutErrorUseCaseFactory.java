@@ -10,6 +10,11 @@ public final class CheckoutDomainModule_ProvideCheckoutErrorUseCaseFactory imple
     private CheckoutDomainModule module;
     private InstanceProvider<CheckoutSDKException> exceptionProvider;
 
+    public CheckoutDomainModule_ProvideCheckoutErrorUseCaseFactory(CheckoutDomainModule module, InstanceProvider<CheckoutSDKException> exceptionProvider) {
+        this.module = module;
+        this.exceptionProvider = exceptionProvider;
+    }
+
     @Override
     public Object get() {
         return provideInstance();

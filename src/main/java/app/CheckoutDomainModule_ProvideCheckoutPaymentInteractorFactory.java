@@ -16,6 +16,16 @@ public final class CheckoutDomainModule_ProvideCheckoutPaymentInteractorFactory 
     private InstanceProvider<CheckoutIsFeaturedCardInCheckoutEnabledUseCase> matchesProvider;
     private CheckoutDomainModule module;
 
+    public CheckoutDomainModule_ProvideCheckoutPaymentInteractorFactory(CheckoutDomainModule module, InstanceProvider<CheckoutGetConsumerCodeSupportedFileTypesUseCase> attributeProvider, InstanceProvider<CheckoutGetCartEvaluationCsConfigUseCase> observerProvider, InstanceProvider<CheckoutIsFeaturedCardInCheckoutEnabledUseCase> matchesProvider, InstanceProvider<CheckoutIsPointsTransferEnabledUseCase> imageProvider, InstanceProvider<CheckoutPaymentSectionListenerUseCase> punctuationProvider, InstanceProvider<CheckoutPerformPaymentUseCase> ruleProvider) {
+        this.module = module;
+        this.attributeProvider = attributeProvider;
+        this.observerProvider = observerProvider;
+        this.matchesProvider = matchesProvider;
+        this.imageProvider = imageProvider;
+        this.punctuationProvider = punctuationProvider;
+        this.ruleProvider = ruleProvider;
+    }
+
     @Override
     public Object get() {
         return provideInstance();

@@ -9,6 +9,11 @@ public final class ApiServiceFactory implements InstanceFactory<ApiService> {
     private Provider<Retrofit> retrofitProvider;
     private ApiModule apiModule;
 
+    public ApiServiceFactory(ApiModule apiModule, Provider<Retrofit> retrofitProvider) {
+        this.apiModule = apiModule;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     /**
      * Each get() asks the module for a new service; nothing is cached here.
      */

@@ -10,6 +10,11 @@ public final class ApiServiceProvider
   private Provider<Retrofit> retrofitProvider;
   private ApiModule apiModule;
 
+  public ApiServiceProvider(ApiModule apiModule, Provider<Retrofit> retrofitProvider) {
+    this.apiModule = apiModule;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ApiService get() {
     return provide();

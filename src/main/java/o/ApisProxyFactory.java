@@ -8,6 +8,11 @@ public final class ApisProxyFactory implements InstanceFactory<ApisProxyKey> {
 
   private Provider<ApisProxyDependency> gravityProvider;
 
+  public ApisProxyFactory(ApisProxyModule module, Provider<ApisProxyDependency> gravityProvider) {
+    this.module = module;
+    this.gravityProvider = gravityProvider;
+  }
+
   @Override
   public Object get() {
     return create();

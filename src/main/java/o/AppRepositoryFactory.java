@@ -9,6 +9,14 @@ public final class AppRepositoryFactory implements InjectionFactory<AppRepositor
     private InjectionProvider<ProxyApi> proxyApiProvider;
     private InjectionProvider<CrownClubApi> crownClubApiProvider;
 
+    public AppRepositoryFactory(ApplicationModule module, InjectionProvider<ProxyApi> proxyApiProvider, InjectionProvider<RepositoryConfig> configProvider, InjectionProvider<CrownClubApi> crownClubApiProvider, InjectionProvider<RepositorySettings> settingsProvider) {
+        this.module = module;
+        this.proxyApiProvider = proxyApiProvider;
+        this.configProvider = configProvider;
+        this.crownClubApiProvider = crownClubApiProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -5,6 +5,10 @@ import com.lorbemex.dagger.ApplicationModule;
 public final class AppServiceFactory implements InjectionFactory<AppService> {
     private ApplicationModule module;
 
+    public AppServiceFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return create();

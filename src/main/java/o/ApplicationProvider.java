@@ -7,6 +7,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 public final class ApplicationProvider implements ValueProvider<Application> {
     private ApplicationContextModule module;
 
+    public ApplicationProvider(ApplicationContextModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -23,6 +23,18 @@ public final class BatchDataSourceSupplier implements MainReactPackageExternalSy
     private Provider<StringResolver> resolverProvider;
     private Provider<LegacyCachingManager> sensitivityProvider;
 
+    public BatchDataSourceSupplier(LegacyDataModule module, Provider<DataStore> dataStoreProvider, Provider<LegacyDataSource> jpegProvider, Provider<FrameTimingsObserver> observerProvider, Provider<AccountController> punctuationProvider, Provider<LegacyCachingManager> sensitivityProvider, Provider<DataSourceCustomPlugin> configProvider, Provider<RepositoryProvider> listenerProvider, Provider<StringResolver> resolverProvider) {
+        this.module = module;
+        this.dataStoreProvider = dataStoreProvider;
+        this.jpegProvider = jpegProvider;
+        this.observerProvider = observerProvider;
+        this.punctuationProvider = punctuationProvider;
+        this.sensitivityProvider = sensitivityProvider;
+        this.configProvider = configProvider;
+        this.listenerProvider = listenerProvider;
+        this.resolverProvider = resolverProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -9,6 +9,12 @@ implements MainReactPackageExternalSyntheticLambda13<ConcessionsRepository> {
     private Provider<ConcessionsService> patternSource;
     private Provider<ConcessionsStore> usageSource;
 
+    public ChildLoader(ConcessionsDataModule module, Provider<ConcessionsService> patternSource, Provider<ConcessionsStore> usageSource) {
+        this.module = module;
+        this.patternSource = patternSource;
+        this.usageSource = usageSource;
+    }
+
     @Override
     public Object get() {
         return this.load();

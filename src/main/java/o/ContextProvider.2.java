@@ -7,6 +7,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 public final class ContextProvider implements ValueProvider<Context> {
     private ApplicationContextModule module;
 
+    public ContextProvider(ApplicationContextModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -4,6 +4,11 @@ import com.lorbemex.checkout.data.module.ConcessionsDataModule;
 
 public final class CssParserProvider implements InstanceFactory<CSSParser> {
     private ConcessionsDataModule module;
+
+    public CssParserProvider(ConcessionsDataModule module) {
+        this.module = module;
+    }
+
  /**
   * Returns the module's parser after ProvisionChecks.read; get() delegates to provide().
   */

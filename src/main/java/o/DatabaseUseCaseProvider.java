@@ -9,6 +9,11 @@ public final class DatabaseUseCaseProvider implements DependencyFactory<Attribut
     private LegacyDataModule module;
     private Provider<AttributeDatabase> databaseProvider;
 
+    public DatabaseUseCaseProvider(LegacyDataModule module, Provider<AttributeDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public Object get() {
         return createUseCase();

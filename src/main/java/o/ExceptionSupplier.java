@@ -5,6 +5,10 @@ import com.lorbemex.checkout.data.module.ConcessionsDataModule;
 public final class ExceptionSupplier implements InstanceFactory<CSSParseException> {
    private ConcessionsDataModule dataModule;
 
+   public ExceptionSupplier(ConcessionsDataModule dataModule) {
+      this.dataModule = dataModule;
+   }
+
    @Override
    public Object get() {
       return this.create();

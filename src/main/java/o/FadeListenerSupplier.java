@@ -16,6 +16,11 @@ public final class FadeListenerSupplier implements MainReactPackageExternalSynth
 
     private Provider<ScreeningDatabase> databaseProvider;
 
+    public FadeListenerSupplier(LegacyDataModule module, Provider<ScreeningDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public Object get() {
         return create();

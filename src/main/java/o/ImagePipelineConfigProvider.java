@@ -12,6 +12,11 @@ public final class ImagePipelineConfigProvider implements ModuleProvider<MovieTi
 
     private ContextProvider<MovieTicketDatabase> databaseProvider;
 
+    public ImagePipelineConfigProvider(LegacyDataModule module, ContextProvider<MovieTicketDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -22,6 +22,17 @@ public final class InAppMessageViewProvider
 
   private Provider<AlphaSource> alphaProvider;
 
+  public InAppMessageViewProvider(InteractModule interactModule, Provider<GravityPresenter> gravityProvider, Provider<CardLambda> lambdaProvider, Provider<Rewinder> rewinderProvider, Provider<DataStore> dataStoreProvider, Provider<SpecialDatabase> specialDatabaseProvider, Provider<InvisibleSource> invisibleProvider, Provider<AlphaSource> alphaProvider) {
+    this.interactModule = interactModule;
+    this.gravityProvider = gravityProvider;
+    this.lambdaProvider = lambdaProvider;
+    this.rewinderProvider = rewinderProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.specialDatabaseProvider = specialDatabaseProvider;
+    this.invisibleProvider = invisibleProvider;
+    this.alphaProvider = alphaProvider;
+  }
+
   @Override
   public InAppMessageView get() {
     return provide();

@@ -5,6 +5,10 @@ import com.lorbemex.dagger.LegacyIntentsModule;
 public final class IntentRouterFactory implements MainReactPackageExternalSyntheticLambda13<IntentRouter> {
   private LegacyIntentsModule module;
 
+  public IntentRouterFactory(LegacyIntentsModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return intentRouter();

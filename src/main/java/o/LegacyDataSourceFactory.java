@@ -16,6 +16,16 @@ public final class LegacyDataSourceFactory implements FactoryBinding<LegacyDataS
     private Provider<TouchModeState> touchModeProvider;
     private Provider<SafeInsets> insetProvider;
 
+    public LegacyDataSourceFactory(LegacyDataModule module, Provider<LocalStore> dataStoreProvider, Provider<PrefetchSupplier> supplierProvider, Provider<NightModeState> nightModeProvider, Provider<QueryParameters> parametersProvider, Provider<TouchModeState> touchModeProvider, Provider<SafeInsets> insetProvider) {
+        this.module = module;
+        this.dataStoreProvider = dataStoreProvider;
+        this.supplierProvider = supplierProvider;
+        this.nightModeProvider = nightModeProvider;
+        this.parametersProvider = parametersProvider;
+        this.touchModeProvider = touchModeProvider;
+        this.insetProvider = insetProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -9,6 +9,10 @@ public final class ManagerProvider implements LazySupplier<ManagerHolder> {
 
     private InstanceSource<TransformCallback> provider;
 
+    public ManagerProvider(InstanceSource<TransformCallback> provider) {
+        this.provider = provider;
+    }
+
     @Override public ManagerHolder get() {
         return (ManagerHolder) getManager();
     }

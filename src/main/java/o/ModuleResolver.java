@@ -7,6 +7,11 @@ public final class ModuleResolver implements MainReactPackageExternalSyntheticLa
     private UserDomainModule module;
     private Provider<FrameTimingsObserver> observerProvider;
 
+    public ModuleResolver(UserDomainModule module, Provider<FrameTimingsObserver> observerProvider) {
+        this.module = module;
+        this.observerProvider = observerProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -8,6 +8,11 @@ public final class ModuleValueSupplier implements ValueSupplier<MinuteFormatter>
     private CommonDomainModule module;
     private Provider<PunctuationOption> punctuationProvider;
 
+    public ModuleValueSupplier(CommonDomainModule module, Provider<PunctuationOption> punctuationProvider) {
+        this.module = module;
+        this.punctuationProvider = punctuationProvider;
+    }
+
     /**
      * Each call asks the provider for the punctuation option again, so nothing is cached between
      * calls.

@@ -6,12 +6,18 @@ import com.lorbemex.movies.domain.MoviesDomainModule;
 // Supplies the module's use case, built from the injected dependencies.
 public final class MoviesUseCaseProvider implements DependencyFactory<MoviesUseCase> {
     /**
-     * Not final: the dependency injector is expected to fill these fields. get() throws
-     * NullPointerException if a provider is still unset.
+     * Set by the constructor. get() throws NullPointerException if a provider given to it was
+     * null.
      */
     private MoviesDomainModule module;
     private Provider<FrameTimingsObserver> observerProvider;
     private Provider<IPlatformCollator> collatorProvider;
+
+    public MoviesUseCaseProvider(MoviesDomainModule module, Provider<FrameTimingsObserver> observerProvider, Provider<IPlatformCollator> collatorProvider) {
+        this.module = module;
+        this.observerProvider = observerProvider;
+        this.collatorProvider = collatorProvider;
+    }
 
     @Override
     public Object get() {

@@ -9,6 +9,11 @@ public final class OverlayApiFactory implements Supplier<OverlayApi> {
 
   private Provider<Retrofit> retrofitProvider;
 
+  public OverlayApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * The untyped get delegates to create, so every call goes through the module again.
    */

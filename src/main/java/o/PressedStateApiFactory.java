@@ -10,6 +10,11 @@ public final class PressedStateApiFactory implements Supplier<PressedStateApi> {
 
   private Provider<Retrofit> retrofitProvider;
 
+  public PressedStateApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   /**
    * The untyped get delegates to create, so every call goes through the module again.
    */

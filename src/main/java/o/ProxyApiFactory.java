@@ -6,6 +6,11 @@ public final class ProxyApiFactory implements InjectionFactory<ProxyApi> {
     private InjectionProvider<ProxyApiSource> sourceProvider;
     private ApisProxyModule module;
 
+    public ProxyApiFactory(ApisProxyModule module, InjectionProvider<ProxyApiSource> sourceProvider) {
+        this.module = module;
+        this.sourceProvider = sourceProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -10,6 +10,12 @@ public final class ResourcesProvider
 {
   private MoviesDomainModule module;
   private ValueProvider<Context> contextSupplier;
+
+  public ResourcesProvider(MoviesDomainModule module, ValueProvider<Context> contextSupplier)
+  {
+    this.module = module;
+    this.contextSupplier = contextSupplier;
+  }
   
   @Override
   public Object get()

@@ -11,6 +11,11 @@ implements MainReactPackageExternalSyntheticLambda13<CommonDomainUseCase> {
     private CommonDomainModule module;
     private Provider<CommonRepository> tagSource;
 
+    public ResultSupplier(CommonDomainModule module, Provider<CommonRepository> tagSource) {
+        this.module = module;
+        this.tagSource = tagSource;
+    }
+
     @Override
     public Object get() {
         return this.load();

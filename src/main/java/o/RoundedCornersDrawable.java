@@ -13,6 +13,11 @@ public final class RoundedCornersDrawable implements MainReactPackageExternalSyn
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public RoundedCornersDrawable(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -13,6 +13,11 @@ public final class RoundedCornersDrawable1 implements MainReactPackageExternalSy
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public RoundedCornersDrawable1(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public Object get() {
         return create();

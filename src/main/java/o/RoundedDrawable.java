@@ -14,6 +14,11 @@ public final class RoundedDrawable implements MainReactPackageExternalSyntheticL
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public RoundedDrawable(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public Object get() {
         return create();

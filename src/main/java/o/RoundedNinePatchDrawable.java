@@ -13,6 +13,11 @@ public final class RoundedNinePatchDrawable implements MainReactPackageExternalS
     private ApiModule module;
     private Provider<Retrofit> retrofitProvider;
 
+    public RoundedNinePatchDrawable(ApiModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -7,6 +7,11 @@ public final class RunningOnTabletFactory implements InstanceFactory<TabletState
   private ApisProxyModule module;
   
   private Provider<PressedStateOverlay> overlayProvider;
+
+  public RunningOnTabletFactory(ApisProxyModule module, Provider<PressedStateOverlay> overlayProvider) {
+    this.module = module;
+    this.overlayProvider = overlayProvider;
+  }
   
   @Override
   public Object get() {

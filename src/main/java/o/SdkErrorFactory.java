@@ -6,6 +6,10 @@ public final class SdkErrorFactory implements
   ValueFactory<SDKRuntimeException> {
   private SeatsDataModule module;
 
+  public SdkErrorFactory(SeatsDataModule module) {
+    this.module = module;
+  }
+
   @Override
   public SDKRuntimeException get() {
     return create();

@@ -6,6 +6,10 @@ import com.lorbemex.common.data.di.ManagerModule;
 public final class TransformProvider implements InstanceFactory<TransformManager> {
     private Provider<TransformCallback> provider;
 
+    public TransformProvider(Provider<TransformCallback> provider) {
+        this.provider = provider;
+    }
+
     @Override // o.InstanceFactory
     public TransformManager get() {
         return getValue();

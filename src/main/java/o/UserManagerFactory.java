@@ -12,6 +12,13 @@ public final class UserManagerFactory implements MainReactPackageExternalSynthet
 
   private LegacyManagerModule module;
 
+  public UserManagerFactory(LegacyManagerModule module, Provider<ParentHeight> parentHeightProvider, Provider<com.lorbemex.DataStore> customActionDispatcherProvider, Provider<ViewVisibilityReporter> viewVisibilityReporterProvider) {
+    this.module = module;
+    this.parentHeightProvider = parentHeightProvider;
+    this.customActionDispatcherProvider = customActionDispatcherProvider;
+    this.viewVisibilityReporterProvider = viewVisibilityReporterProvider;
+  }
+
   @Override
   public Object get() {
     return userManager();

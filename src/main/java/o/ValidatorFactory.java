@@ -7,6 +7,11 @@ public final class ValidatorFactory implements MainReactPackageExternalSynthetic
     private Provider<Map<Class<?>, Boolean>> classCacheProvider;
     private Provider<ValidationRules> validatorProvider;
 
+    public ValidatorFactory(Provider<Map<Class<?>, Boolean>> classCacheProvider, Provider<ValidationRules> validatorProvider) {
+        this.classCacheProvider = classCacheProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -11,6 +11,11 @@ public final class WorkRequestFactory implements InstanceFactory<BaseRequestList
     private MoviesDomainModule domainModule;
     private Provider<WorkSource> workProvider;
 
+    public WorkRequestFactory(MoviesDomainModule domainModule, Provider<WorkSource> workProvider) {
+        this.domainModule = domainModule;
+        this.workProvider = workProvider;
+    }
+
     @Override
     public Object get() {
         return create();

@@ -6,6 +6,11 @@ public final class ImageHierarchyFactory implements DependencyFactory<HierarchyA
     private DependencyProvider<HierarchyBuilder> builderProvider;
     private ApisProxyModule module;
 
+    public ImageHierarchyFactory(ApisProxyModule module, DependencyProvider<HierarchyBuilder> builderProvider) {
+        this.module = module;
+        this.builderProvider = builderProvider;
+    }
+
     @Override
     public HierarchyApi get() {
         return create();

@@ -5,6 +5,10 @@ import com.lorbemex.dagger.LegacyIntentsModule;
 public final class InteropUIBlockListenerFactory implements ValueProvider<InteropUIBlockListener> {
     private LegacyIntentsModule module;
 
+    public InteropUIBlockListenerFactory(LegacyIntentsModule module) {
+        this.module = module;
+    }
+
     @Override
     public InteropUIBlockListener get() {
         return provide();

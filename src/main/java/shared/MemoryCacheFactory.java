@@ -7,6 +7,12 @@ public final class MemoryCacheFactory implements DependencyFactory<CacheApi> {
     private DependencyProvider<ProxyClient> lambdaProvider;
     private ApisProxyModule module;
 
+    public MemoryCacheFactory(ApisProxyModule module, DependencyProvider<ProxyClient> lambdaProvider, DependencyProvider<CustomActionDispatcher> dispatcherProvider) {
+        this.module = module;
+        this.lambdaProvider = lambdaProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
     @Override
     public CacheApi get() {
         return create();
