@@ -121,6 +121,7 @@ class TheaterDetailsPresenter(theaterId: String, private var view: TheaterView?,
         }
         state.setShowDate(nowCalendar.time)
         view?.setDate(state.showDate())
+        disposable.dispose()
         onRetry()
     }
 
@@ -131,8 +132,8 @@ class TheaterDetailsPresenter(theaterId: String, private var view: TheaterView?,
     private fun loadShowtimesFor(date: Date) {
         // A load is still running
         if (!disposable.isDisposed) {
-            // This drops a second request instead of queueing it, so the date picked meanwhile is
-            // not loaded.
+            // This drops a second request instead of queueing it; a date picked meanwhile ends
+            // the running load first (onDateSelected).
             return
         }
         disposable = dependencies.repository().fetchTheaters().compose(SchedulerTransformers.syncToMain())

@@ -562,6 +562,7 @@ public final class TheaterDetailsPresenter implements Presenter, DatePickerDialo
             current.showDate(this.getShowtimes().getDate());
          }
 
+         this.showtimesSubscription.dispose();
          this.showScreenings();
       }
    }

@@ -93,4 +93,21 @@ class TheaterDetailsPresenterTest {
         assertEquals(false, loading)
         assertTrue(fetchError)
     }
+
+    // A second day picked while the first picked day still loads shows the second day's showtimes, not the first's.
+    @Test
+    fun anotherDayPickedWhileADayLoadsShowsTheLastDaysShowtimes() {
+        val presenter = TheaterDetailsPresenter("0202", view,
+            TheaterDetailsFragmentArgs.fromBundle(bundleOf("cinema_id" to "0202")))
+        started.awaitMain { screenings != null }
+
+        val first = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val second = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
+        presenter.onDateSelected(first.get(Calendar.YEAR), first.get(Calendar.MONTH), first.get(Calendar.DAY_OF_MONTH))
+        presenter.onDateSelected(second.get(Calendar.YEAR), second.get(Calendar.MONTH), second.get(Calendar.DAY_OF_MONTH))
+        started.awaitMain { screenings != null }
+
+        assertTrue(screenings!!.isNotEmpty())
+        assertTrue(screenings!!.all { Calendar.getInstance().apply { time = it.showTime }.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR) })
+    }
 }
