@@ -708,7 +708,7 @@ public abstract class CarouselOrientationHelper {
                         }
                         float offsetEndDecoration = leftDecoration.top - rectFSpec.top;
                         child.top += offsetEndDecoration;
-                        leftDecoration.top += offsetEndDecoration;
+                        rectFSpec.top += offsetEndDecoration;
                     }
                     if (rectFSpec.bottom > leftDecoration.bottom) {
                         int next = step + 3;
