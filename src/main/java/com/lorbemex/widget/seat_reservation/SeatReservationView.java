@@ -725,7 +725,7 @@ public class SeatReservationView extends FrameLayout {
 
         this.seatScale = layout.getScale();
         this.seatCellWidth = layout.getCellWidth();
-        this.seatCellHeight = layout.getCellWidth();
+        this.seatCellHeight = layout.getCellHeight();
         this.seatOriginX = layout.getOriginX();
 
         // Maximum zoom is reached when one seat cell is as wide as the dimension. A 120 px
