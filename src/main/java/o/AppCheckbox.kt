@@ -264,7 +264,7 @@ fun AppCheckbox(
         ComposerKt.sourceInformationMarkerEnd(composer)
         val shape = CornerShapes.rounded(Dimensions.dp(4.0f))
         val containerColor = (animatedColor.currentValue() as Color).packedValue()
-        val borderWidth = Dimensions.dp(if (enabled && selected) -1.0f else 1.0f)
+        val borderWidth = Dimensions.dp(if (enabled && selected) 0.0f else 1.0f)
         val borderColor: Long
         // An enabled, unchecked box gets the outline colour. A disabled or checked box gets the
         // inactive outline colour.
