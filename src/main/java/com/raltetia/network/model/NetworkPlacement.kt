@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class NetworkPlacement(
-    @SerialName("") val id: String,
+    @SerialName("id") val id: String,
     val instanceGuid: String,
     val token: String,
     val placementLayoutCode: NetworkPlacementLayoutCode?,
