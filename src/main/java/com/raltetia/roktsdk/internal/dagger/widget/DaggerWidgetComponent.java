@@ -18,7 +18,7 @@ import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack;
 import com.raltetia.roktsdk.internal.requestutils.SchedulerProvider;
 import com.raltetia.roktsdk.internal.requestutils.WidgetEventHandler;
 import com.raltetia.roktsdk.internal.requestutils.WidgetEventHandler_Factory;
-import o.Logger;
+import com.raltetia.roktsdk.internal.util.Logger;
 import com.raltetia.roktsdk.internal.util.NavigationManager;
 import com.raltetia.roktsdk.internal.util.NavigationManager_Factory;
 import com.raltetia.core.utilities.PreferenceUtil;

@@ -7,7 +7,7 @@ import com.raltetia.roktsdk.internal.requestutils.DiagnosticsRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.EventRequestHandler
 import com.raltetia.roktsdk.internal.requestutils.PlacementViewCallBack
 import com.raltetia.roktsdk.internal.requestutils.WidgetEventHandler
-import o.Logger
+import com.raltetia.roktsdk.internal.util.Logger
 import com.raltetia.roktsdk.internal.util.NavigationManager
 import com.raltetia.core.utilities.PreferenceUtil
 import com.raltetia.roktsdk.internal.util.ViewErrorHandler
