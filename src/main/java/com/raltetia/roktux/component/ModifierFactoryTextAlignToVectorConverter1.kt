@@ -9,12 +9,12 @@ import o.packedValue
 private object ModifierFactoryTextAlignToVectorConverter1 : (TextAlign) -> AnimationVector1D {
     override fun invoke(text: TextAlign): AnimationVector1D {
         val kind = text.packedValue()
-        // Codes are 1 for Start or Left, 2 for Right, and 3 for End or Center. Any other kind
+        // Codes are 1 for Start or Left, 2 for End or Right, and 3 for Center. Any other kind
         // falls back to 1.
         return when {
             TextAlign.matches(kind, TextAlign.Start) || TextAlign.matches(kind, TextAlign.Left) -> AnimationVector1D(1f)
-            TextAlign.matches(kind, TextAlign.End) || TextAlign.matches(kind, TextAlign.Center) -> AnimationVector1D(3f)
-            TextAlign.matches(kind, TextAlign.Right) -> FloatVectorFactory.create(2f)
+            TextAlign.matches(kind, TextAlign.Center) -> AnimationVector1D(3f)
+            TextAlign.matches(kind, TextAlign.End) || TextAlign.matches(kind, TextAlign.Right) -> FloatVectorFactory.create(2f)
             else -> FloatVectorFactory.create(1f)
         }
     }
