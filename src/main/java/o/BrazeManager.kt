@@ -344,10 +344,10 @@ class BrazeManager(
             if (action != null) {
                 manager.stateFlow.update { current ->
                     val cards = current.cards.toMutableList().apply {
-                        val item = firstOrNull { it.id == cardId }
-                        // The matching item is changed in place. Copying the list gives the state
-                        // a new cards list.
-                        item?.clicked = true
+                        val index = indexOfFirst { it.id == cardId }
+                        // The matching item is replaced by a clicked copy, so the new state differs
+                        // from the old one and is emitted.
+                        if (index >= 0) set(index, get(index).copy(clicked = true))
                     }
                     current.copy(cards = cards)
                 }
@@ -356,8 +356,8 @@ class BrazeManager(
             } else {
                 manager.stateFlow.update { current ->
                     val cards = current.cards.toMutableList().apply {
-                        val item = firstOrNull { it.id == cardId }
-                        item?.clicked = true
+                        val index = indexOfFirst { it.id == cardId }
+                        if (index >= 0) set(index, get(index).copy(clicked = true))
                     }
                     current.copy(cards = cards)
                 }
