@@ -55,8 +55,8 @@ class CheckoutRepository @Inject constructor(
                     address = details?.address.orEmpty(),
                     flag = paymentInfo?.isDefault ?: false,
                     cardNumber = paymentInfo?.cardNumber.orEmpty(),
-                    brand = paymentInfo?.expiry.orEmpty(),
-                    expiry = paymentInfo?.zip.orEmpty()
+                    brand = paymentInfo?.brand.orEmpty(),
+                    expiry = paymentInfo?.expiry.orEmpty()
                 ),
                 orderSummary = OrderSummary(
                     displayId = orderInfo.orderNumber,
