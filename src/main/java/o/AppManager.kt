@@ -11,10 +11,9 @@ open class AppManager @Inject constructor(
     private val tag: String = "[AppManager]"
 
     /**
-     * clear() runs first so it cannot remove the version written next.
+     * Writes only the version; the other stored values are kept.
      */
     fun setDataStoreVersion(version: Int) {
-        storage.clear()
         storage.putInt("dataStoreVersion", version)
     }
     /**
