@@ -157,8 +157,6 @@ fun postEvent(
         )
         leave.extraHeaders = extraHeaders
         EventQueue.enqueue(leave, clientConfig)
-        // After enqueueing, any items left in the client queue are discarded.
-        if (!clientConfig.queue().items.isEmpty()) { clientConfig.queue().items.clear(); return }
     } catch (e: Exception) {
         // Failures are logged at ERROR only when an error logger is set. Otherwise they are
         // swallowed.
