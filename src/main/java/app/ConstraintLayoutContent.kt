@@ -140,7 +140,7 @@ class ConstraintLayoutContent(
             ComposeSupport.invalidApplier()
         }
         composer.startReusableNode()
-        // The node factory is used only when r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 is true.
+        // The node factory is used only when the composer is inserting.
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
