@@ -15,7 +15,7 @@ public abstract class CampaignLocationPresenter<T : CampaignView>(
 
   private var decodeException: LocationResolver = LocationResolver(this, dataStore, geocoder)
 
-  private var subscription: Disposable = Disposables.none()
+  private var subscription: Disposable = Disposables.disposed()
 
   public val currentEvent: T?
     get() = event

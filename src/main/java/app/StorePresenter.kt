@@ -14,5 +14,5 @@ internal class StorePresenter(
         inputNodeValue = null
     }
 
-	private var disposable: Disposable = Disposables.initial()
+	private var disposable: Disposable = Disposables.disposed()
 }

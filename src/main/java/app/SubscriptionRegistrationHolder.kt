@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposables
 import o.Releasable
 
 class SubscriptionRegistrationHolder(savedInstanceState: Bundle?, private val store: DataStore) : Releasable {
-    private var disposable: Disposable = Disposables.initial()
+    private var disposable: Disposable = Disposables.disposed()
     private var storedModel = SubscriptionRegistrationModel()
     val storedRegistrationModel: SubscriptionRegistrationModel
         get() = storedModel
