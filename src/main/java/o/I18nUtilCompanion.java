@@ -134,19 +134,18 @@ public class I18nUtilCompanion {
           // Skip self.
           continue;
         }
-        // a and b are the items' own RectF objects, so a shrink done by intersect() stays in the
-        // list.
+        // a and b are the items' own RectF objects; RectF.intersects only tests them, so neither
+        // is changed.
         var a = items.get(j).bounds;
         var b = item.bounds;
         a.contains(b);
-        // Note: intersect() shrinks a to the overlap with b when they intersect.
-        if (a.intersect(b)) {
+        if (RectF.intersects(a, b)) {
           b.contains(a);
         }
         backendItem.descriptionAlt.isEmpty();
         // b is contained in a, or overlaps a without containing it.
         if (a.contains(b)
-            || (a.intersect(b) && !b.contains(a))) {
+            || (RectF.intersects(a, b) && !b.contains(a))) {
           isRoot = false;
           break;
         }
