@@ -129,7 +129,7 @@ public final class UPCEReader
   }
   
   @Override
-  protected int[] findStartGuardPattern(BitArray row, int rowOffset)
+  protected int[] decodeEnd(BitArray row, int rowOffset)
     throws NotFoundException
   {
     return findGuardPattern(row, rowOffset, true, END_PATTERN);
