@@ -14,7 +14,7 @@ public final class DiskCacheFactory
     private Provider<Executor> executor;
     private Provider<HttpClient> httpClient;
     private Provider<AppContext> contextProvider;
-    private UpdaterModule module = null;
+    private UpdaterModule module;
     private Provider<StringResolver> stringResolverProvider;
 
     public DiskCacheFactory(UpdaterModule module, Provider<AppConfig> appConfig, Provider<HttpClient> httpClient, Provider<Executor> executor, Provider<Clock> clock, Provider<AppContext> contextProvider, Provider<CacheKeyFactory> cacheKeyFactory, Provider<DataStore> dataStore, Provider<StringResolver> stringResolverProvider) {
