@@ -31,7 +31,14 @@ object EglContextHelper {
     }
 
     fun destroyContext(context: EGLContext?) {
+        val display = EGL14.eglGetDisplay(0)
+        // Unbinds the context and destroys the 1x1 pbuffer that createContext made current with it.
+        if (EGL14.eglGetCurrentContext() == context) {
+            val surface = EGL14.eglGetCurrentSurface(EGL14.EGL_DRAW)
+            EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
+            EGL14.eglDestroySurface(display, surface)
+        }
         // Throws IllegalStateException when EGL reports a failed destroy.
-        check(EGL14.eglDestroyContext(EGL14.eglGetDisplay(0), context)) { "Error destroying GL context." }
+        check(EGL14.eglDestroyContext(display, context)) { "Error destroying GL context." }
     }
 }
