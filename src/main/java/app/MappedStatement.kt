@@ -3,9 +3,10 @@ package app
 /**
  * Forwards every statement call unchanged to delegate, and adds lookup of column indexes by name.
  */
-class MappedStatement : DbStatement {
-    private lateinit var indexMap: Map<String, Int>
-    private lateinit var delegate: DbStatement
+class MappedStatement(
+    private val delegate: DbStatement,
+    private val indexMap: Map<String, Int>
+) : DbStatement {
 
     /**
      * Returns -1 for a name not in the map instead of throwing.
