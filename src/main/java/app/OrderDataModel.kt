@@ -16,11 +16,11 @@ data class OrderDataModel(val code: Int = 0, val enabled: Boolean = false, val t
     /**
      * totalTaxInCents is set once in the body, so it stays out of equals, hashCode and toString,
      * and copy recomputes it. Empty lists add 0, and the Int sums wrap on overflow. Example:
-     * discount 50, modification taxes 10 and 20, and concession tax 5 give 85.
+     * own tax 50, modification taxes 10 and 20, and concession tax 5 give 85.
      */
     data class OrderItem(val name: String, val id: String, val quantity: Int, val priceInCents: Int, val taxInCents: Int, val concessions: List<ConcessionsModifierDataModel>, val modifications: List<UriModifierInterfaceModificationResultUnmodified>, val note: String?, val discount: Int) {
         // Own amount plus the sums taken over the modifications and the concessions
-        val totalTaxInCents: Int = discount + modifications.fold(0 as Int) { i, modifierDataModel ->
+        val totalTaxInCents: Int = taxInCents + modifications.fold(0 as Int) { i, modifierDataModel ->
             modifierDataModel.taxInCents() + i
         } + concessions.fold(0 as Int) { i, item ->
             item.taxInCents + i
