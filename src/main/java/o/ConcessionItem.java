@@ -76,9 +76,9 @@ public class ConcessionItem {
     // Groups order lines by SKU, counting repeated lines as extra quantity
     public static ArrayList<ConcessionItem> fromMeasure(AspectRatioMeasure aspectRatioMeasure, ConcessionSettings settings) {
         ArrayList<ConcessionItem> arrayList = new ArrayList<>();
-        // Positions count distinct SKUs from 1, and only a new SKU advances them. The constructor
-        // applies its own offset on top.
-        int i = 1;
+        // Positions count distinct SKUs from 0, and only a new SKU advances them. The constructor
+        // stores them one-based, so the first product gets position 1.
+        int i = 0;
         for (ConcessionLine line : aspectRatioMeasure.getItems()) {
             int indexOf = indexOf(line, arrayList);
             if (indexOf < 0) {
