@@ -3106,8 +3106,8 @@ public final class CheckoutActivity extends BaseActivity implements CheckoutScre
         List<String> items = new ArrayList<>(list);
         PaymentSelectActivity.Params params = new PaymentSelectActivity.Params(visibility, mode, title, pickerTitleRes, items);
         Intent intent = PaymentSelectActivity.Companion.createIntent(this, params);
-        // paymentSelectLauncher must be non-null here, or this call throws before the picker
-        // opens.
+        // paymentSelectLauncher is the launcher registered in the constructor; the picked methods
+        // come back to its callback, which refills the payment methods view.
         paymentSelectLauncher.launch(intent);
         int i = branchMirror + 25;
         branchState = i % 128;
