@@ -1747,7 +1747,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Callback
 
     public void openHome() {
         Intent home = new Intent(this, HomeActivity.class);
-        home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(home);
     }
 
