@@ -13,6 +13,10 @@ public class DrawerProgressListener implements DrawerLayout.DrawerListener {
     private ProgressView progressView;
     private boolean progressEnabled;
 
+    public DrawerProgressListener( ProgressView progressView ) {
+        this.progressView = progressView;
+    }
+
     @Override
     public void onDrawerSlide( View drawerView, float slideOffset ) {
         if ( progressEnabled ) {
