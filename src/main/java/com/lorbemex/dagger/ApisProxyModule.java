@@ -8,7 +8,6 @@ import com.lorbemex.BaseRegalApplication;
 import java.io.File;
 import java.net.CookieHandler;
 import java.util.Arrays;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -80,6 +79,8 @@ public final class ApisProxyModule extends BaseProxyModule {
      * newBuilder().
      */
     public static Retrofit retrofit;
+    // The clients' one HTTP cache: a cache directory takes only one Cache, which clients may share.
+    private static CacheConfig cacheConfig;
 
 
     static{
@@ -142,12 +143,15 @@ public final class ApisProxyModule extends BaseProxyModule {
         }
         // This runs after the cookie step and before the cache step, and adds nothing.
         configureBuilder(builder);
-        // A random UUID names the cache directory, so every call gets a fresh, empty cache.
-        // Clients built by earlier calls do not share cached responses, and their directories are
-        // not removed here.
-        File cacheFile = new File(BaseRegalApplication.getInstance().getCacheDir(), UUID.randomUUID().toString());
-        // 50 * 1024 * 1024 = 52,428,800 bytes, which is 50 MiB.
-        CacheConfig cacheConfig = new CacheConfig(cacheFile, 50 * 1024 * 1024);
+        // Every client shares one cache in a fixed directory, made on the first call, so later
+        // calls and launches reuse it instead of leaving a new directory each time.
+        synchronized (ApisProxyModule.class) {
+            if (cacheConfig == null) {
+                File cacheFile = new File(BaseRegalApplication.getInstance().getCacheDir(), "http-cache");
+                // 50 * 1024 * 1024 = 52,428,800 bytes, which is 50 MiB.
+                cacheConfig = new CacheConfig(cacheFile, 50 * 1024 * 1024);
+            }
+        }
         // Passes the builder and the cache through the builder's static dispatcher
         Object[] cacheArgs = {builder, cacheConfig};
         int totalMemory = (int) Runtime.getRuntime().totalMemory();
