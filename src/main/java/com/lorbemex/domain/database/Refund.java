@@ -889,8 +889,7 @@ public class Refund {
     }
 
     public boolean hasFinalStatus() {
-        return Function3.areEqual((Object) refundStatus, (Object) "Pending")
-                || Function3.areEqual((Object) refundStatus, (Object) "Expired")
+        return Function3.areEqual((Object) refundStatus, (Object) "Expired")
                 || Function3.areEqual((Object) refundStatus, (Object) "Failed")
                 || Function3.areEqual((Object) refundStatus, (Object) "Succeeded");
     }
