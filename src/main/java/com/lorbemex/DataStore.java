@@ -314,6 +314,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
 
     public boolean shouldShowSubscriptionPopup() {
         return prefs().getBoolean(PREFS_SHOULD_SHOW_SUBSCRIPTION_POPUP, true)
+                && getConfig() != null
                 && getConfig().isSubscriptionPopupEnabled()
                 && getConfig().isSubscriptionAvailable();
     }
@@ -323,17 +324,17 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
 
     public boolean isNoticeEnabled() {
-        return getConfig().isNoticeEnabled();
+        return getConfig() != null && getConfig().isNoticeEnabled();
     }
 
     public boolean isCouponEnabled() {
-        return getConfig().isCouponEnabled();
+        return getConfig() != null && getConfig().isCouponEnabled();
     }
 
     public boolean shouldShowSubscriptionBanner(int subscriptionType) {
         boolean shouldShowBanner = prefs().getBoolean("boolean.shouldShowSubscriptionBanner", true);
 
-        if (!shouldShowBanner) {
+        if (!shouldShowBanner || getConfig() == null) {
             return false;
         }
 
@@ -1024,6 +1025,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
         }
     }
 
+    /** The stored configuration, else the bundled one; null when neither is there, so callers check for null. */
     public GracePeriodConfig getConfig() {
         if (gracePeriodConfig == null) {
             String configStr = prefs().getString("RegalConfig", "");
@@ -1048,7 +1050,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
 
     public String getConfigText() {
-        return getConfig().getText();
+        return getConfig() == null ? null : getConfig().getText();
     }
 
     // The host of the API the app talks to (the friends list puts it into its friends page's address).
@@ -1216,7 +1218,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
 
     public boolean shouldShowAd() {
         long lastTime = getLastShownAdTime();
-        if (lastTime == -1) {
+        if (lastTime == -1 || getConfig() == null) {
             return false;
         } else {
             boolean isTimeToShow = hasIntervalPassed(System.currentTimeMillis(), getLastShownAdTime(), getConfig().getAdInterval());
@@ -1225,7 +1227,7 @@ public class DataStore extends BusRider implements o.EventTimeSource, o.Animator
     }
 
     public boolean isConfigFeatureEnabled() {
-        return getConfig().isFeatureEnabled();
+        return getConfig() != null && getConfig().isFeatureEnabled();
     }
 
     public void setLastShownAdTime(long startTime) {

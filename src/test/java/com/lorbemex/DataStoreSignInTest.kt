@@ -1,12 +1,15 @@
 package com.lorbemex
 
 import com.google.gson.Gson
+import com.lorbemex.data.config.ConfigFetcher
 import o.JsonSyntaxException
 import o.KmsEnvelope
 import o.PushNotificationManager
+import o.StandInComponent
 import o.StartedApplication
 import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,17 @@ class DataStoreSignInTest {
 
         assertTrue(store.isLoggedIn)
         assertTrue(UAirship.shared().pushManager.userNotificationsEnabled)
+    }
+
+    @Test
+    fun withoutAConfigurationTheSubscriptionPopupIsOff() {
+        // Nothing stored and no bundled configuration (the fetcher reads none here): getConfig gives null
+        val standIn = StandInComponent()
+        standIn.dataStore.configFetcher = ConfigFetcher()
+        try {
+            assertFalse(standIn.dataStore.shouldShowSubscriptionPopup())
+        } finally {
+            standIn.member.server.stop()
+        }
     }
 }
