@@ -21,7 +21,6 @@ import com.lorbemex.screens.checkout.MemberInteractorImpl;
 import java.io.File;
 import java.net.CookieHandler;
 import java.util.Arrays;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import o.JsonConverter;
@@ -99,6 +98,8 @@ public final class ApisModule extends LauncherPresenter {
     private static long lookupKey;
     private static int shiftKey;
     private static char[] lookupTable;
+    // The clients' one HTTP cache: a cache directory takes only one cache, which clients may share.
+    private static InAppActivityMonitor$2 httpCache;
     public static JsonConverter keyFormat;
     public static Retrofit retrofit;
     private Application application;
@@ -578,6 +579,16 @@ public final class ApisModule extends LauncherPresenter {
         return rsaSsaPssParams;
     }
 
+    // Made on the first call in a fixed directory, so later clients and launches reuse it.
+    private static synchronized InAppActivityMonitor$2 httpCache() {
+        if (httpCache == null) {
+            File file = new File(BaseRegalApplication.getInstance().getCacheDir(), "http-cache");
+            // 50 MB cache
+            httpCache = new InAppActivityMonitor$2(file, 52428800L);
+        }
+        return httpCache;
+    }
+
     @getTriggerName
     public InAppMessageActivity provideInAppMessageActivity() {
         InAppMessageActivity.read clientBuilder = new InAppMessageActivity.read();
@@ -592,9 +603,7 @@ public final class ApisModule extends LauncherPresenter {
             int i2 = i % 2;
         }
         configureClientBuilder(clientBuilder);
-        File file = new File(BaseRegalApplication.getInstance().getCacheDir(), UUID.randomUUID().toString());
-        // 50 MB cache
-        clientBuilder.write(new InAppActivityMonitor$2(file, 52428800L));
+        clientBuilder.write(httpCache());
         return write.RemoteActionCompatParcelizer(clientBuilder.MediaBrowserCompat$CustomActionResultReceiver());
     }
 
@@ -624,8 +633,7 @@ public final class ApisModule extends LauncherPresenter {
             int i2 = i % 2;
         }
         configureClientBuilder(clientBuilder);
-        File file = new File(BaseRegalApplication.getInstance().getCacheDir(), UUID.randomUUID().toString());
-        clientBuilder.write(new InAppActivityMonitor$2(file, 52428800L));
+        clientBuilder.write(httpCache());
         return write.RemoteActionCompatParcelizer(clientBuilder.MediaBrowserCompat$CustomActionResultReceiver());
     }
 
@@ -642,8 +650,7 @@ public final class ApisModule extends LauncherPresenter {
             clientBuilder.MediaBrowserCompat$CustomActionResultReceiver(getmessageassets);
         }
         configureClientBuilder(clientBuilder);
-        File file = new File(BaseRegalApplication.getInstance().getCacheDir(), UUID.randomUUID().toString());
-        clientBuilder.write(new InAppActivityMonitor$2(file, 52428800L));
+        clientBuilder.write(httpCache());
         InAppMessageActivity client = write.RemoteActionCompatParcelizer(clientBuilder.MediaBrowserCompat$CustomActionResultReceiver());
         int i = flowCounter + 109;
         flowState = i % 128;
