@@ -27,7 +27,8 @@ import io.reactivex.ObservableSource;
 
 /**
  * Fetches one transaction by id, then matches it against stored entries and fetches its items.
- * Every outcome reaches the Listener, except an empty item list.
+ * Every outcome reaches the Listener, except an empty item list and any that comes after
+ * dispose().
  */
 public final class TransactionDetailModel {
 
@@ -60,6 +61,17 @@ public final class TransactionDetailModel {
 
     public final void setTransactionId(String transactionId) {
         this.transactionId = transactionId;
+    }
+
+    /**
+     * Ends the fetch and the entry load still running, so that neither reaches the listener once
+     * its screen is gone (TransactionDetailActivity.onDestroy).
+     */
+    public final void dispose() {
+        if (fetchDisposable != null) {
+            fetchDisposable.dispose();
+        }
+        entriesDisposable.dispose();
     }
 
     /**

@@ -1002,6 +1002,12 @@ public class TransactionDetailActivity extends BaseActivity
         showErrorState(true);
     }
 
+    @Override
+    public void onDestroy() {
+        model.dispose();
+        super.onDestroy();
+    }
+
     public View findContentView() {
         return findViewById(com.lorbemex.R.id.screen_container);
     }

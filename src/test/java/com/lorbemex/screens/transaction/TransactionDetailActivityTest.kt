@@ -1,5 +1,6 @@
 package com.lorbemex.screens.transaction
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,8 @@ import o.SignedInMember
 import o.StartedApplication
 import o.attachedBehindTheCheck
 import o.awaitMain
+import o.closedBehindTheChecks
+import o.resumedBehindTheChecks
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -87,6 +90,25 @@ class TransactionDetailActivityTest {
         assertTrue(screen.findViewById<TextView>(R.id.details_summary).text.toString().endsWith("$29.00"))
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.details_line_items).adapter!!.itemCount)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.details_empty_lines).visibility)
+    }
+
+    // A screen closed before its transaction came shows nothing after: its model's loads end with it (a second screen
+    // opened after it for the same number shows the transaction).
+    @Test
+    fun aClosedScreenShowsNoLateTransaction() {
+        val number = paidOrder()
+        fun resumed() = resumedBehindTheChecks(TransactionDetailActivity(), Intent()).also {
+            it.model = TransactionDetailModel(it)
+            it.setContentView(R.layout.activity_transaction_detail)
+            ReflectionHelpers.callInstanceMethod<Any>(it, "bindViews")
+            it.handleDeepLink(Uri.parse("regmovies://transaction/$number"))
+        }
+        val closed = resumed()
+        closedBehindTheChecks(closed)
+        val open = resumed()
+        awaitMain { open.findViewById<View>(R.id.details_container).visibility == View.VISIBLE }
+
+        assertEquals(View.GONE, closed.findViewById<View>(R.id.details_container).visibility)
     }
 
     @Test
