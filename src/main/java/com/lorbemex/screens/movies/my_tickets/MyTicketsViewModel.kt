@@ -46,12 +46,15 @@ class MyTicketsViewModel @Inject constructor(
     eventStreamHub: EventStreamHub
 ) : ViewModel(), Consumer<AppEvent> {
 
+    // Ended in onCleared, so that the hub lets go of this view model.
+    private val eventSubscription: Disposable
+
     /**
      * Kotlin runs initializers in declaration order, so this subscription happens before the
      * properties below are assigned.
      */
     init {
-        eventStreamHub.subscribe(this)
+        eventSubscription = eventStreamHub.subscribe(this)
     }
 
     internal val ticketsState = MutableLiveData<MyTicketsUiModel>(null)
@@ -126,6 +129,7 @@ class MyTicketsViewModel @Inject constructor(
     public override fun onCleared() {
         super.onCleared()
         this.disposable.dispose()
+        this.eventSubscription.dispose()
     }
 
     

@@ -5,8 +5,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.SyncFinishedEvent
 import o.AppEvents
 import o.Concession
+import o.EventStreamHub
 import o.MemberHistoryItem
 import o.MyTicketsView
 import o.StandInComponent
@@ -116,5 +118,17 @@ class MyTicketsPresenterTest {
         assertEquals(false, state.isError)
         assertEquals(2, state.tickets.size)
         assertEquals(state.tickets.map { it.showtime }.sorted(), state.tickets.map { it.showtime })
+    }
+
+    // A cleared view model leaves the app's event stream: a finished sync reloads only the live one's tickets.
+    @Test
+    fun clearedViewModelNoLongerReloadsOnEvents() {
+        val cleared = standIn.component.get(MyTicketsViewModel::class.java)
+        val live = standIn.component.get(MyTicketsViewModel::class.java)
+        cleared.onCleared()
+        EventStreamHub.publish(SyncFinishedEvent())
+        standIn.awaitMain { live.getTickets().value != null }
+
+        assertEquals(null, cleared.getTickets().value)
     }
 }
