@@ -579,10 +579,11 @@ public final class ApisModule extends LauncherPresenter {
         return rsaSsaPssParams;
     }
 
-    // Made on the first call in a fixed directory, so later clients and launches reuse it.
+    // Made on the first call in a fixed directory of its own (ApisProxyModule keeps its clients' cache in
+    // http-cache), so later clients and launches reuse it.
     private static synchronized InAppActivityMonitor$2 httpCache() {
         if (httpCache == null) {
-            File file = new File(BaseRegalApplication.getInstance().getCacheDir(), "http-cache");
+            File file = new File(BaseRegalApplication.getInstance().getCacheDir(), "apis-http-cache");
             // 50 MB cache
             httpCache = new InAppActivityMonitor$2(file, 52428800L);
         }
