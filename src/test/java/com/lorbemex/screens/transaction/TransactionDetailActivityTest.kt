@@ -71,7 +71,7 @@ class TransactionDetailActivityTest {
             .asJsonObject["TransactionNumber"].asString
     }
 
-    private fun opened(link: String): TransactionDetailActivity = attachedBehindTheCheck(TransactionDetailActivity()).also {
+    private fun opened(link: String, screen: TransactionDetailActivity = attachedBehindTheCheck(TransactionDetailActivity())) = screen.also {
         it.model = TransactionDetailModel(it)
         it.setContentView(R.layout.activity_transaction_detail)
         ReflectionHelpers.callInstanceMethod<Any>(it, "bindViews")
@@ -97,12 +97,7 @@ class TransactionDetailActivityTest {
     @Test
     fun aClosedScreenShowsNoLateTransaction() {
         val number = paidOrder()
-        fun resumed() = resumedBehindTheChecks(TransactionDetailActivity(), Intent()).also {
-            it.model = TransactionDetailModel(it)
-            it.setContentView(R.layout.activity_transaction_detail)
-            ReflectionHelpers.callInstanceMethod<Any>(it, "bindViews")
-            it.handleDeepLink(Uri.parse("regmovies://transaction/$number"))
-        }
+        fun resumed() = opened("regmovies://transaction/$number", resumedBehindTheChecks(TransactionDetailActivity(), Intent()))
         val closed = resumed()
         closedBehindTheChecks(closed)
         val open = resumed()
